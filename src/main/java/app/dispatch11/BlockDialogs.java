@@ -519,7 +519,7 @@ public abstract class BlockDialogs {
             gradientColors[0] = app.drawing.ColorCalls.box(transparent);
             long base = ((ThemeColors) composer.consume(ColorPalette.tintBase)).background.base;
             gradientColors[1] = app.drawing.ColorCalls.box(base);
-            UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
+            UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f);
             ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
             // Medium padding on every side, then another medium at the bottom. For example, a

@@ -38,7 +38,7 @@ public final class RemoteConfigMapper implements Function1 {
                         Map newMap = (Map) this.mapper.invoke(user.values);
                         // Only the user section changes; the user keeps its id and receives the
                         // mapped values, and the global slot is left null here.
-                        RemoteConfigBundle newBundle = RemoteConfigBundle.copy$default(oldBundle, null, user.copy(user.id, newMap), 1);
+                        RemoteConfigBundle newBundle = oldBundle.copy(oldBundle.getGlobal(), user.copy(user.id, newMap));
                         return new RemoteConfigState(newBundle, state.source);
                     }
                 }
@@ -50,7 +50,7 @@ public final class RemoteConfigMapper implements Function1 {
                     RemoteConfigBundle.Global global = oldBundle.global;
                     Map newGlobalMap = (Map) this.mapper.invoke(global.values);
                     // Only the global section changes; the user slot is left null here.
-                    RemoteConfigBundle newBundle = RemoteConfigBundle.copy$default(oldBundle, global.copy(newGlobalMap), null, 2);
+                    RemoteConfigBundle newBundle = oldBundle.copy(global.copy(newGlobalMap), oldBundle.getUser());
                     return new RemoteConfigState(newBundle, state.source);
                 }
                 return null;

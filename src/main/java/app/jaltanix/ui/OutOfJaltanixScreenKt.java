@@ -1158,7 +1158,7 @@ public abstract class OutOfJaltanixScreenKt {
             }
             // The brush fills the badge with the theme's medium shape, and the badge is padded by
             // small horizontally and extraSmall vertically.
-            ui.UiModifier badgeBackground = androidx.compose.foundation.BackgroundKt.background$default(emptyModifier, brush, Theme.shapes(composerEngine).medium, 0.0f, 4, null);
+            ui.UiModifier badgeBackground = androidx.compose.foundation.BackgroundKt.background(emptyModifier, brush, Theme.shapes(composerEngine).medium, 1.0f);
             float small = dimens.Dimens.small;
             ui.UiModifier badgeModifier = layout.LayoutModifiers.paddingSymmetric(badgeBackground, small, extraSmall);
             float tiny = dimens.Dimens.tiny;
