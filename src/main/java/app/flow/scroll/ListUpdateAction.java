@@ -118,12 +118,7 @@ public final class ListUpdateAction implements Function1 {
                 }
 
                 // Mask 2 keeps local's second field. Only the profile list is replaced.
-                return SwipeLocalState.copy$default(
-                        local,
-                        result,
-                        null,
-                        2
-                );
+                return local.copy(result, local.getLikedUserIds());
             }
 
             case 6: {
@@ -219,11 +214,7 @@ public final class ListUpdateAction implements Function1 {
                 Me meParam = (Me) p0;
 
                 // copy that replaces only the field at the items position
-                return Me.copy$default(meParam, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, items, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, -524289, -1, 63);
+                return meParam.copy(meParam.getName(), meParam.getBirthDate(), meParam.getEmoticons(), meParam.getGender(), meParam.getGenderOtherCategoryId(), meParam.getGenderLastUpdatedAt(), meParam.getGenderRemainingUpdateAttempts(), meParam.getEmail(), meParam.getMaskedPhoneNumber(), meParam.getPhoneCountryCode(), meParam.getBiography(), meParam.getUpdatedAt(), meParam.getCreatedAt(), meParam.getNeedPassword(), meParam.isVerified(), meParam.isCertified(), meParam.getMedia(), meParam.getFriendsCount(), meParam.getWebSocketCredentials(), items, meParam.getUsername(), meParam.getUsernameChanged(), meParam.getLocationCity(), meParam.getLocationCountry(), meParam.getLocationCityPrivate(), meParam.getEnableGeolocation(), meParam.getLocationLatitude(), meParam.getLocationLongitude(), meParam.getFriendsDiscoveryWho(), meParam.getFriendsDiscoveryMinAge(), meParam.getFriendsDiscoveryMaxAge(), meParam.getFriendsDiscoveryWhere(), meParam.getFriendsDiscoveryDistance(), meParam.getFriendsDiscoveryHideFromSwipe(), meParam.getFriendsDiscoveryAllowBlasts(), meParam.getPushNotificationsMatchEnabled(), meParam.getPushNotificationsMessageEnabled(), meParam.getPushNotificationsLiveEnabled(), meParam.getPushNotificationsFriendRequestEnabled(), meParam.getPushNotificationsPixelEnabled(), meParam.getPushNotificationsMediaReactionEnabled(), meParam.getPushNotificationsGlobalEnabled(), meParam.getPushNotificationsToken(), meParam.getUserFeedUnreadCount(), meParam.getProfileCompletionTotal(), meParam.getProfileCompletionBio(), meParam.getProfileCompletionTags(), meParam.getProfileCompletionVerified(), meParam.getProfileCompletionEmojis(), meParam.getProfileCompletionMedia(), meParam.getProfileCompletionJobTitle(), meParam.getProfileCompletionJobCompany(), meParam.getProfileCompletionEducationLevel(), meParam.getProfileCompletionEducationUniversity(), meParam.getSessionCount(), meParam.getAnalyticsStatus(), meParam.getAdjustAdid(), meParam.isForcedToVerify(), meParam.isEmailVerified(), meParam.getGoogleId(), meParam.getPasswordId(), meParam.getCountryCode(), meParam.getCanUpdateCountry(), meParam.getMaxBioLength(), meParam.getJob(), meParam.getEducation(), meParam.getAutoVerifyMediaConsent(), meParam.getAutoBlurDisabled(), meParam.getThirdParty(), meParam.getAgeShield());
         }
     }
 }
