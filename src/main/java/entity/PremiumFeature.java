@@ -1,5 +1,5 @@
 /*
- * Stand-in: the features a premium pack can unlock, as PremiumFeatures and the feature checks
+ * Written from its callers: the features a premium pack can unlock, as PremiumFeatures and the feature checks
  * name them.
  */
 package entity;

@@ -3,7 +3,7 @@
  * per-activity frame hook. The constructor stores the providers, wraps two MetricSupplier
  * instances as lazy labels for memory size and performance class, and turns two FramesFlowBlock
  * producers, kinds 0 and 1, into state flows started in the given scope with a null initial value.
- * attachFrameStats runs per activity as a suspending call: it builds a WindowFrameHandler from the
+ * attachFrameStats runs per activity as a suspending call: it builds a JankStats from the
  * activity window and a SlowFrameListener, either at once when the activity is already resumed or
  * after suspending until it is.
  */

@@ -5,7 +5,7 @@
  */
 package app.analytics5
 
-import app.formatting.toYesNo
+import app.util.FormatUtilsKt
 import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecSource
 
 data class OpenModalGardaTecDradaVikEvent(
@@ -31,7 +31,7 @@ data class OpenModalGardaTecDradaVikEvent(
         "type" to type?.value,
         "card_tap" to cardTap?.value,
         "card_social" to cardSocial?.map { it.value },
-        "card_photo" to cardPhoto?.toYesNo(),
+        "card_photo" to cardPhoto?.let { FormatUtilsKt.toYesNo(it) },
         "paywall_name" to paywallName
     )
 }

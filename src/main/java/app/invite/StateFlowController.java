@@ -28,8 +28,7 @@ public final class StateFlowController extends BaseScreen {
       // Retries until the state flow accepts the update.
       do {
          current = flow.getValue();
-         // The Kotlin default mask 5 marks the first and third copy arguments as defaults, so the
-         // count and the id set are kept and only the enabled flag changes.
+         // Keeps the count and the id set; only the enabled flag changes.
          updated = ((InviteMemoryState)current).copy(((InviteMemoryState)current).getTotalCount(), enabled, ((InviteMemoryState)current).getWaitingIds());
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
@@ -41,8 +40,7 @@ public final class StateFlowController extends BaseScreen {
       InviteMemoryState updated;
       do {
          current = flow.getValue();
-         // Mask 6 keeps the flag and the id set, so the false passed here is ignored and only the
-         // count becomes index.
+         // Keeps the flag and the id set; only the count becomes index.
          updated = ((InviteMemoryState)current).copy(index, ((InviteMemoryState)current).isPaginationBlocked(), ((InviteMemoryState)current).getWaitingIds());
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
@@ -55,7 +53,7 @@ public final class StateFlowController extends BaseScreen {
       do {
          current = flow.getValue();
          InviteMemoryState state = (InviteMemoryState)current;
-         // Mask 3 keeps count and flag. The new ids are merged into the existing waitingIds rather
+         // Keeps count and flag. The new ids are merged into the existing waitingIds rather
          // than replacing them, and the union is recomputed on each retry.
          updated = state.copy(state.getTotalCount(), state.isPaginationBlocked(), ComposerImpl.plus(state.waitingIds, (Iterable)ids));
          this.toStringOrEmpty(updated);

@@ -37,7 +37,7 @@ public final class RemoteConfigMapper implements Function1 {
                     if (user != null) {
                         Map newMap = (Map) this.mapper.invoke(user.values);
                         // Only the user section changes; the user keeps its id and receives the
-                        // mapped values, and the global slot is left null here.
+                        // mapped values, and the global section is kept.
                         RemoteConfigBundle newBundle = oldBundle.copy(oldBundle.getGlobal(), user.copy(user.id, newMap));
                         return new RemoteConfigState(newBundle, state.source);
                     }
@@ -49,7 +49,7 @@ public final class RemoteConfigMapper implements Function1 {
                     RemoteConfigBundle oldBundle = state.bundle;
                     RemoteConfigBundle.Global global = oldBundle.global;
                     Map newGlobalMap = (Map) this.mapper.invoke(global.values);
-                    // Only the global section changes; the user slot is left null here.
+                    // Only the global section changes; the user section is kept.
                     RemoteConfigBundle newBundle = oldBundle.copy(global.copy(newGlobalMap), oldBundle.getUser());
                     return new RemoteConfigState(newBundle, state.source);
                 }

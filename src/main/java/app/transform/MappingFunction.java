@@ -111,7 +111,7 @@ public final class MappingFunction implements Function1 {
                         kept.add(swipeProfile);
                     }
                 }
-                // Mask 2 keeps the second field, so only profiles changes.
+                // Keeps likedUserIds; only profiles changes.
                 return swipeLocalState.copy(kept, swipeLocalState.getLikedUserIds());
             case 9:
                 Iterable<SwipeProfile> profiles = (Iterable) ((SwipeLocalState) obj).profiles;
@@ -125,7 +125,7 @@ public final class MappingFunction implements Function1 {
                 return matching;
             case 10:
                 SwipeLocalState likedState = (SwipeLocalState) obj;
-                // Mask 1 keeps profiles, and likedUserIds is combined with list.
+                // Keeps profiles; likedUserIds is combined with list.
                 return likedState.copy(likedState.getProfiles(), IntValued.combine(likedState.likedUserIds, (Iterable) list));
             case 11:
                 Iterable users = (Iterable) ((List) obj);

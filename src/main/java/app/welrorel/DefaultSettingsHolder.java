@@ -1,5 +1,5 @@
 /*
- * A WorkerResult holding a new FailureResult, created per instance in the constructor.
+ * A WorkerResult holding a new ListenableWorker.Result.Failure, created per instance in the constructor.
  */
 package app.welrorel;
 

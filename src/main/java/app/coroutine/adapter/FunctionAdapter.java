@@ -1,7 +1,7 @@
 /*
  * Adapts a one-argument event callback whose behaviour depends on kind. Kind 0 forwards the
  * argument to h1_2.c and returns its result; any other kind ignores the argument and always
- * returns EmptyMapHolder.INSTANCE.
+ * returns the empty map (MapsKt.emptyMap()).
  */
 package app.coroutine.adapter;
 

@@ -117,7 +117,7 @@ public final class ListUpdateAction implements Function1 {
                     }
                 }
 
-                // Mask 2 keeps local's second field. Only the profile list is replaced.
+                // Keeps likedUserIds; only the profile list is replaced.
                 return local.copy(result, local.getLikedUserIds());
             }
 

@@ -1,5 +1,5 @@
 /*
- * Legal-dialog event that carries a LegalResult to the live screen.
+ * Legal-dialog event that carries a DismissalResult to the live screen.
  */
 package co.dortavio.features.live.main.presentation.live;
 

@@ -51,15 +51,14 @@ public final class LiveDestinationMapper implements Function1 {
         // Any kind outside 0 to 28 falls to the default branch, which expects a JaltanixButton.
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 1 return copies. The final mask passed to copy$default decides which
-                // preceding arguments replace fields, so arguments and mask must change together.
+                // Kinds 0 and 1 return copies with one field replaced.
                 UiState uiState2 = (UiState) obj;
                 return uiState2.copy(uiState2.isVisible(), uiState2.isTopInteractionVisible(), uiState2.getReduceState(), uiState2.getInternalReduceState(), uiState2.getReduceAnchor(), 1, uiState2.getChatState(), uiState2.isFiltersVisible(), uiState2.getActiveLens(), uiState2.getZoomedStreamerId(), uiState2.getInternalReduceCoordinates(), uiState2.getReduceProgressPercentage(), uiState2.isReduceInitiated(), uiState2.getJoinSource());
             case 1:
                 UiState uiState3 = (UiState) obj;
                 return uiState3.copy(uiState3.isVisible(), uiState3.isTopInteractionVisible(), 1, uiState3.getInternalReduceState(), uiState3.getReduceAnchor(), uiState3.getSidePanelState(), uiState3.getChatState(), uiState3.isFiltersVisible(), uiState3.getActiveLens(), uiState3.getZoomedStreamerId(), uiState3.getInternalReduceCoordinates(), uiState3.getReduceProgressPercentage(), uiState3.isReduceInitiated(), uiState3.getJoinSource());
             case 2:
-                // The same mask rule governs which fields of this IdCheckState copy take the null
+                // copy$default's mask decides which fields of this IdCheckState copy take the null
                 // arguments.
                 return IdCheckState.copy$default((IdCheckState) obj, null, null, null, 119);
             case 3:

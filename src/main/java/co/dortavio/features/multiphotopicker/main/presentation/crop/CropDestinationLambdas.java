@@ -71,8 +71,7 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
             case 1:
                 return Boolean.valueOf(((Destination) obj) instanceof MultiPhotoPickerGalleryDestination);
             case 2:
-                // Differs from case 3 only in passing 6 rather than null as the second argument;
-                // the trailing mask is passed to copy$default as it stands.
+                // Differs from case 3 only in setting friendState to 6 rather than null.
                 return ((Profile) obj).copy(((Profile) obj).getUserId(), ((Profile) obj).getName(), ((Profile) obj).getEmoticons(), ((Profile) obj).getAge(), ((Profile) obj).getCountry(), ((Profile) obj).getCity(), ((Profile) obj).getMedia(), ((Profile) obj).getUsername(), ((Profile) obj).getBiography(), 6, ((Profile) obj).isVerified(), ((Profile) obj).isCertified(), ((Profile) obj).getMediaCount(), ((Profile) obj).getMediaCursor(), ((Profile) obj).getCanAddFriend(), ((Profile) obj).getInviteId(), ((Profile) obj).isBlockedOrDeleted(), ((Profile) obj).getSpotlightContext(), ((Profile) obj).getTags(), ((Profile) obj).getCanSendPixel(), ((Profile) obj).getLiveContext(), ((Profile) obj).getModerationContext(), ((Profile) obj).isSpotlightMessageSent(), ((Profile) obj).getJob(), ((Profile) obj).getEducation(), ((Profile) obj).getDistance(), ((Profile) obj).getHasLikedYou(), ((Profile) obj).getThirdPartyList(), ((Profile) obj).getGender());
             case 3:
                 return ((Profile) obj).copy(((Profile) obj).getUserId(), ((Profile) obj).getName(), ((Profile) obj).getEmoticons(), ((Profile) obj).getAge(), ((Profile) obj).getCountry(), ((Profile) obj).getCity(), ((Profile) obj).getMedia(), ((Profile) obj).getUsername(), ((Profile) obj).getBiography(), null, ((Profile) obj).isVerified(), ((Profile) obj).isCertified(), ((Profile) obj).getMediaCount(), ((Profile) obj).getMediaCursor(), ((Profile) obj).getCanAddFriend(), ((Profile) obj).getInviteId(), ((Profile) obj).isBlockedOrDeleted(), ((Profile) obj).getSpotlightContext(), ((Profile) obj).getTags(), ((Profile) obj).getCanSendPixel(), ((Profile) obj).getLiveContext(), ((Profile) obj).getModerationContext(), ((Profile) obj).isSpotlightMessageSent(), ((Profile) obj).getJob(), ((Profile) obj).getEducation(), ((Profile) obj).getDistance(), ((Profile) obj).getHasLikedYou(), ((Profile) obj).getThirdPartyList(), ((Profile) obj).getGender());
@@ -89,8 +88,7 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 if (spotlightContext2 != null) {
                     spotlightContext = SpotlightContext.withState(spotlightContext2, "message_state:sending");
                 }
-                // Puts the new context in the fifth slot and uses a different mask from cases 2
-                // and 3.
+                // Puts the new context in spotlightContext.
                 return profile.copy(profile.getUserId(), profile.getName(), profile.getEmoticons(), profile.getAge(), profile.getCountry(), profile.getCity(), profile.getMedia(), profile.getUsername(), profile.getBiography(), profile.getFriendState(), profile.isVerified(), profile.isCertified(), profile.getMediaCount(), profile.getMediaCursor(), profile.getCanAddFriend(), profile.getInviteId(), profile.isBlockedOrDeleted(), spotlightContext, profile.getTags(), profile.getCanSendPixel(), profile.getLiveContext(), profile.getModerationContext(), profile.isSpotlightMessageSent(), profile.getJob(), profile.getEducation(), profile.getDistance(), profile.getHasLikedYou(), profile.getThirdPartyList(), profile.getGender());
             case 6:
                 return Boolean.valueOf(((Destination) obj) instanceof NpsBottomSheetDestination);
