@@ -1,13 +1,13 @@
 package app.collect.continuations
 
-import app.profile2.BaseGender
+import app.profile2.Gender
 import app.profile2.Irregular
 import app.profile2.NotSpecified
 
 /**
  * Finds one gender by id, using NotSpecified if nothing matches.
  */
-suspend fun lookupGenderById(repository: GenderRepository, id: String): BaseGender =
+suspend fun lookupGenderById(repository: GenderRepository, id: String): Gender =
     repository.getGendersWithDefaults().firstOrNull { gender ->
         gender.id == id
     } ?: NotSpecified

@@ -7,7 +7,7 @@ package app.collect.continuations
 
 import app.network.callApi
 import app.paging.RemoteDataSource
-import app.profile2.BaseGender
+import app.profile2.Gender
 import app.profile2.Female
 import app.profile2.Irregular
 import app.profile2.Male
@@ -32,7 +32,7 @@ class GenderRepository(
      * The known genders are appended after either list, so even with an empty cache and a failed
      * fetch the result holds those three.
      */
-    suspend fun getGendersWithDefaults(): List<BaseGender> =
+    suspend fun getGendersWithDefaults(): List<Gender> =
         genderCache.genders.value.ifEmpty { fetchIrregularGenders() } + KNOWN_GENDERS
 
     suspend fun fetchIrregularGenders(): List<Irregular> = runCatching {

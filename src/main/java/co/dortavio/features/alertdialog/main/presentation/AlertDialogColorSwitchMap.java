@@ -1,7 +1,7 @@
 package co.dortavio.features.alertdialog.main.presentation;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
-import co.dortavio.features.alertdialog.common.presentation.navigation.ColorCompanion;
+import alertdialog.navigation.ButtonPriority.Companion;
 
 /**
  * Lookup table indexed by Color ordinal for switching over colors.
@@ -14,27 +14,27 @@ public abstract class AlertDialogColorSwitchMap {
     // 0.
     int[] colorOrdinals = new int[alertdialog.navigation.ButtonPriority.values().length];
     try {
-      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
+      Companion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[0] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
+      Companion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[1] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
+      Companion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[2] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
+      Companion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[3] = 4;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
+      Companion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[4] = 5;
     } catch (NoSuchFieldError e) {
     }
