@@ -3,7 +3,7 @@ package viewmodel;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Jobs;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Closing this scope cancels the jobs of its context with no cause, so it can be held as a
@@ -18,7 +18,7 @@ public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineSc
 
     @Override
     public final void close() {
-        Jobs.cancel(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 
     @Override

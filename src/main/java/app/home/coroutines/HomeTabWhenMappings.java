@@ -2,7 +2,7 @@ package app.home.coroutines;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeTab;
 
-import hometabs.HomeTabCompanion;
+import co.dortavio.features.home.common.presentation.navigation.HomeTab.Companion;
 
 /**
  * Maps HomeTab ordinals to case numbers 1 to 5. Ordinal 4 maps to 1, 3 to 2, 0 to 3, 1 to 4, and 2
@@ -16,23 +16,23 @@ public abstract class HomeTabWhenMappings {
         // Each entry sits in its own try block, so a NoSuchFieldError leaves only that slot at 0,
         // which matches no case.
         try {
-            HomeTabCompanion companion = HomeTab.Companion;
+            Companion companion = HomeTab.Companion;
             mappings[4] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            HomeTabCompanion companion = HomeTab.Companion;
+            Companion companion = HomeTab.Companion;
             mappings[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            HomeTabCompanion companion = HomeTab.Companion;
+            Companion companion = HomeTab.Companion;
             mappings[0] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            HomeTabCompanion companion = HomeTab.Companion;
+            Companion companion = HomeTab.Companion;
             mappings[1] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            HomeTabCompanion companion = HomeTab.Companion;
+            Companion companion = HomeTab.Companion;
             mappings[2] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$co$dortavio$features$home$common$presentation$navigation$HomeTab = mappings;

@@ -16,7 +16,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.ReportDest
 import moderation.navigation.BlockDestinationArgumentCompanion;
 import moderation.navigation.CallToAction;
 import moderation.navigation.MediaModerationArgument;
-import moderation.navigation.MediaModerationArgumentCompanion;
+import moderation.navigation.MediaModerationArgument.Companion;
 import moderation.navigation.FenraLiaNavigationArgumentCompanion;
 import moderation.navigation.ReportContextArgument;
 import moderation.navigation.ReportDestinationArgumentCompanion;
@@ -80,7 +80,7 @@ public final class ModerationDestinationContent implements Function3 {
                 // 19 = 2, so true, while flags 18 gives exactly 18, so false; when T returns
                 // false, W() runs instead of the screen.
                 if (((Composer) mediaComposer).shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
-                    MediaModerationArgumentCompanion mediaModerationArgumentCompanion = MediaModerationArgument.Companion;
+                    Companion mediaModerationArgumentCompanion = MediaModerationArgument.Companion;
                     app.ui.compose7.MediaModerationComposables.MediaModerationRoute(argument, null, (Composer) mediaComposer, 0);
                 } else {
                     ((Composer) mediaComposer).skipToGroupEnd();

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import delegates.ReadOnlyDelegate
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class ViewBindingLazyObserver : LifecycleObserver, ReadOnlyDelegate<Fragment, Nothing> {
+class ViewBindingLazyObserver : LifecycleObserver, ReadOnlyProperty<Fragment, Nothing> {
 
     /**
      * Every read throws NullPointerException, so the delegated property never yields a value.
