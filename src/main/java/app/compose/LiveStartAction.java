@@ -4,13 +4,13 @@
  */
 package app.compose;
 
-import textfield.FieldAction;
+import app.friends.listener.Listener;
 
 import co.dortavio.features.live.main.presentation.live.SendButtonClick;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LiveStartAction implements FieldAction {
+public final class LiveStartAction implements Listener {
     public final Function1 sink;
 
     public LiveStartAction(Function1 sink) {

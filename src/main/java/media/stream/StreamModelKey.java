@@ -4,10 +4,10 @@
  */
 package media.stream;
 
-import loader.ModelKeyBase;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.media6.CalbeZo2;
 
-public final class StreamModelKey extends ModelKeyBase {
+public final class StreamModelKey extends GlideUrl {
     public final CalbeZo2 model;
 
     public StreamModelKey(CalbeZo2 calbeZo2) {
