@@ -6,7 +6,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.UnsupportedApiCallException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import playservices.PlayServicesChecker
 import timber.log.Timber
 
 internal object SmsRetrieverCoroutine {
@@ -21,7 +20,7 @@ internal object SmsRetrieverCoroutine {
             // Only the availability check runs on the view model's dispatcher; the start call
             // below awaits in the caller's context.
             withContext(viewModel.dispatcher) {
-                PlayServicesChecker.awaitAvailable(context, client)
+                app.availability.AvailabilityChecker.ensureAvailable(context, client)
             }
             // await suspends until the task completes and rethrows its failure into the catch.
             client.startSmsRetriever().await()
