@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import camera.TakePictureNavigationArgument;
+import co.dortavio.core.router.navigationargument.TakePictureNavigationArgument;
 
 /**
  * Two instances are equal exactly when their arguments are equal. A null argument throws in equals

@@ -1,18 +1,18 @@
 package app.polling2;
 
-import talnevo.LiveTalneVoArgument;
+import talnevo.LiveTalneVoNavigationArgument;
 
 /**
- * Action wrapping a LiveTalneVoArgument. Equality and hashing are delegated entirely to the
+ * Action wrapping a LiveTalneVoNavigationArgument. Equality and hashing are delegated entirely to the
  * argument.
  */
 public final class NavigateToTalneVo implements ModerationAction {
-    public final LiveTalneVoArgument argument;
+    public final LiveTalneVoNavigationArgument argument;
 
     /**
      * The argument must be non-null, because equals and hashCode call it without a check.
      */
-    public NavigateToTalneVo(LiveTalneVoArgument liveTalneVoArgument) {
+    public NavigateToTalneVo(LiveTalneVoNavigationArgument liveTalneVoArgument) {
         this.argument = liveTalneVoArgument;
     }
 
