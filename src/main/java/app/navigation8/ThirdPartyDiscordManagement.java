@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import app.thirdparty.reveal.ThirdPartyDiscordArgument;
+import app.navigation.args2.TrackingNavigationArgument;
 
 /**
  * Equality and hash depend only on argument. A null argument makes equals and hashCode throw
@@ -8,9 +8,9 @@ import app.thirdparty.reveal.ThirdPartyDiscordArgument;
  */
 public final class ThirdPartyDiscordManagement implements Destination {
 
-    public final ThirdPartyDiscordArgument argument;
+    public final TrackingNavigationArgument argument;
 
-    public ThirdPartyDiscordManagement(ThirdPartyDiscordArgument thirdPartyDiscordArgument) {
+    public ThirdPartyDiscordManagement(TrackingNavigationArgument thirdPartyDiscordArgument) {
         this.argument = thirdPartyDiscordArgument;
     }
 
