@@ -5,12 +5,12 @@
  */
 package co.dortavio.features.pixels.receive.presentation.ui;
 
-import navigation.PixelNavigationArgument;
+import app.pixel2.BradaVelNavigationArgument;
 
 public final class OpenBradaVelAction extends HelpSerializerFactory {
-    public final PixelNavigationArgument navigationArgument;
+    public final BradaVelNavigationArgument navigationArgument;
 
-    public OpenBradaVelAction(PixelNavigationArgument navigationArgument2) {
+    public OpenBradaVelAction(BradaVelNavigationArgument navigationArgument2) {
         navigationArgument = navigationArgument2;
     }
 
@@ -23,7 +23,7 @@ public final class OpenBradaVelAction extends HelpSerializerFactory {
             return false;
         }
         // Beyond the identity shortcut, equality delegates entirely to
-        // PixelNavigationArgument.equals, which keeps it consistent with hashCode.
+        // BradaVelNavigationArgument.equals, which keeps it consistent with hashCode.
         if (!navigationArgument.equals(((OpenBradaVelAction) other).navigationArgument)) {
             return false;
         }
