@@ -4,12 +4,12 @@
  */
 package app.profile
 
-import model.DeletedAccountProfile
+import co.dortavio.core.datasource.api.model.DeletedUserProfile
 
 object ProfileErrorMapper : Function2<String, String, Any?> {
     override fun invoke(code: String, message: String): Any? {
         return when (code) {
-            "USER_DELETED_ACCOUNT" -> DeletedAccountProfile
+            "USER_DELETED_ACCOUNT" -> DeletedUserProfile
             else -> null
         }
     }
