@@ -6,7 +6,6 @@
  */
 package app.dispatch14;
 
-import screens.IndexMath;
 import app.matching.StringUtil;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public final class ResultSupplier implements Function0 {
                     // bound at 4. For example, selected 3 with the first valid label at 1 clamps
                     // to 1.
                     int min = Math.min(firstMatch != null ? firstMatch.intValue() : Integer.MAX_VALUE, searchState2.getLabels().size() - 1);
-                    return Integer.valueOf(IndexMath.clampIndex(selected, 0, min));
+                    return Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(selected, 0, min));
                 }
                 return -1;
         }

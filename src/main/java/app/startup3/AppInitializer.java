@@ -15,7 +15,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import tracing.TraceUtils;
 
 /**
  * Performs initialization of components and their dependencies.
@@ -109,7 +108,7 @@ public final class AppInitializer {
      */
     @SuppressWarnings({"NewApi", "unchecked"})
     public final Object initialize(Class<?> clazz, HashSet<Class<?>> initializing) {
-        boolean traceEnabled = TraceUtils.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 String section = clazz.getSimpleName();

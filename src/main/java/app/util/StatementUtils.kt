@@ -7,7 +7,7 @@ import logging.Logger2
 public object StatementUtils {
    // Bind indices are 1-based.
    @JvmStatic
-   public fun bindArgs(statement: ic.d_2, args: Array<Any?>?) {
+   public fun bindArgs(statement: androidx.sqlite.db.SupportSQLiteProgram, args: Array<Any?>?) {
       // A null array binds nothing and leaves the statement untouched.
       if (args == null) {
          return
@@ -17,16 +17,16 @@ public object StatementUtils {
          when (val value = arg) {
             // Float is widened to Double; Int, Short and Byte are widened to Long; Boolean is
             // stored as 1 or 0.
-            null -> statement.t(index + 1)
-            is ByteArray -> statement.j0(value, index + 1)
-            is Float -> statement.o(index + 1, value.toDouble())
-            is Double -> statement.o(index + 1, value)
-            is Long -> statement.q(index + 1, value)
-            is Int -> statement.q(index + 1, value.toLong())
-            is Short -> statement.q(index + 1, value.toLong())
-            is Byte -> statement.q(index + 1, value.toLong())
-            is String -> statement.H(index + 1, value)
-            is Boolean -> statement.q(index + 1, if (value) 1L else 0L)
+            null -> statement.bindNull(index + 1)
+            is ByteArray -> statement.bindBlob(index + 1, value)
+            is Float -> statement.bindDouble(index + 1, value.toDouble())
+            is Double -> statement.bindDouble(index + 1, value)
+            is Long -> statement.bindLong(index + 1, value)
+            is Int -> statement.bindLong(index + 1, value.toLong())
+            is Short -> statement.bindLong(index + 1, value.toLong())
+            is Byte -> statement.bindLong(index + 1, value.toLong())
+            is String -> statement.bindString(index + 1, value)
+            is Boolean -> statement.bindLong(index + 1, if (value) 1L else 0L)
             else -> throw IllegalArgumentException("Cannot bind $value at index ${index + 1} " +
                     "Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String")
          }

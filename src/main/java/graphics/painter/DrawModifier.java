@@ -1,9 +1,9 @@
 package graphics.painter;
 
-import modifier.ModifierElement;
+import androidx.compose.ui.Modifier.Element;
 
 /**
- * Marker interface with no members beyond ModifierElement.
+ * Marker interface with no members beyond Element.
  */
-public interface DrawModifier extends ModifierElement {
+public interface DrawModifier extends Element {
 }

@@ -1,6 +1,5 @@
 package ui.shadow;
 
-import floats.FloatUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -35,7 +34,7 @@ public final class IconButtonSizes {
                 IconButtonSizes other2 = (IconButtonSizes) other;
                 // The floats are compared with FloatUtils.areEqual, not ==. shape must be non-null
                 // on this side, or equals throws.
-                if (FloatUtils.areEqual(this.width, other2.width) && FloatUtils.areEqual(this.height, other2.height) && FloatUtils.areEqual(this.iconSize, other2.iconSize) && FloatUtils.areEqual(this.loaderSize, other2.loaderSize) && FloatUtils.areEqual(this.borderWidth, other2.borderWidth) && this.shape.equals(other2.shape)) {
+                if ((Float.compare(this.width, other2.width) == 0) && (Float.compare(this.height, other2.height) == 0) && (Float.compare(this.iconSize, other2.iconSize) == 0) && (Float.compare(this.loaderSize, other2.loaderSize) == 0) && (Float.compare(this.borderWidth, other2.borderWidth) == 0) && this.shape.equals(other2.shape)) {
                     return true;
                 }
             }

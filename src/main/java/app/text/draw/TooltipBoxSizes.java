@@ -1,6 +1,5 @@
 package app.text.draw;
 
-import geometry.FloatUtils;
 import unnamed.ColorFormatter;
 
 /**
@@ -30,7 +29,7 @@ public final class TooltipBoxSizes {
         TooltipBoxSizes tooltipBoxSizes = (TooltipBoxSizes) obj;
         // Every field has to match; a new field added to hashCode but not here would break the
         // equals/hashCode contract.
-        return FloatUtils.areEqual(this.backgroundRadius, tooltipBoxSizes.backgroundRadius) && FloatUtils.areEqual(this.backgroundArrowSize, tooltipBoxSizes.backgroundArrowSize) && FloatUtils.areEqual(this.backgroundArrowRadius, tooltipBoxSizes.backgroundArrowRadius) && FloatUtils.areEqual(this.spacingBetweenTooltipAndContent, tooltipBoxSizes.spacingBetweenTooltipAndContent);
+        return (Float.compare(this.backgroundRadius, tooltipBoxSizes.backgroundRadius) == 0) && (Float.compare(this.backgroundArrowSize, tooltipBoxSizes.backgroundArrowSize) == 0) && (Float.compare(this.backgroundArrowRadius, tooltipBoxSizes.backgroundArrowRadius) == 0) && (Float.compare(this.spacingBetweenTooltipAndContent, tooltipBoxSizes.spacingBetweenTooltipAndContent) == 0);
     }
 
     @Override

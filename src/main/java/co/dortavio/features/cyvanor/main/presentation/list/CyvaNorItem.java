@@ -1,6 +1,5 @@
 package co.dortavio.features.cyvanor.main.presentation.list;
 
-import builder.BuilderEnd;
 
 public final class CyvaNorItem {
     public final boolean includeFriends;
@@ -38,6 +37,6 @@ public final class CyvaNorItem {
         StringBuilder builder = new StringBuilder("Item(text=");
         builder.append(this.text);
         builder.append(", includeFriends=");
-        return BuilderEnd.appendEnd(builder, this.includeFriends, ')');
+        return builder.append(this.includeFriends).append(')').toString();
     }
 }
