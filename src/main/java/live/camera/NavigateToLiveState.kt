@@ -1,13 +1,13 @@
 package live.camera
 
-import app.lens.LensNavigationArgument
+import app.lens.LiveActiveLensNavigationArgument
 
 data class NavigateToLiveState(
     val title: String?, 
     val isMicrophoneActive: Boolean, 
     val isCameraActive: Boolean, 
     val useFrontCamera: Boolean, 
-    val activeLens: LensNavigationArgument?
+    val activeLens: LiveActiveLensNavigationArgument?
 ) : GoLiveEvent {
     /**
      * Prints the label NavigateToLive rather than the class name, so logs differ from the type
