@@ -6,7 +6,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.main
 
 import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination
 import kotlinx.coroutines.CoroutineScope
-import power.TurboPowerArgs
+import navigation4.NavigationArgument
 
 /**
  * Opens the turbo power bottom sheet from the near-you screen.
@@ -14,6 +14,6 @@ import power.TurboPowerArgs
 class NearYouBottomSheetLambda(private val viewModel: NearYouViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.navigator.navigate(TurboPowerDestination.BottomSheet(TurboPowerArgs("near_you", false)), null)
+        viewModel.navigator.navigate(TurboPowerDestination.BottomSheet(NavigationArgument("near_you", false)), null)
     }
 }
