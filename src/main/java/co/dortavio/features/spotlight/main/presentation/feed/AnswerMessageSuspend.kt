@@ -11,7 +11,7 @@ import co.dortavio.features.spotlight.common.domain.exception.AnswerPrivacyFirst
 import app.navigation7.StringExtra
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import tracking.SpotlightMessageAnsweredEvent
+import app.tracking.SpotlightAnswerMessageTrackingEvent
 
 internal suspend fun SpotlightFeedViewModel.answerMessageSuspend(messageId: String, message: String) {
     try {
@@ -22,7 +22,7 @@ internal suspend fun SpotlightFeedViewModel.answerMessageSuspend(messageId: Stri
         withContext(dependencies.scheduler) { dependencies.answerMessage(messageId, message) }
         onMessageAnswered(messageId)
 
-        eventSender.trySend(SpotlightMessageAnsweredEvent(), false)
+        eventSender.onEventSent(SpotlightAnswerMessageTrackingEvent(), false)
     } catch (e: AnswerPrivacyFirstMessageSpotlightException) {
         // The dialog receives the message id and text as string extras under fixed keys.
         dialogNavigator.show(
