@@ -4,15 +4,15 @@ import com.google.firebase.perf.metrics.Trace;
 
 import app.media.logging.PerfLogger;
 
-import metrics.FrameStats;
+import com.google.firebase.perf.metrics.FrameMetricsCalculator.PerfFrameMetrics;
 
 public abstract class TraceMetrics {
     public static final PerfLogger logger = PerfLogger.getInstance();
 
-    public static void putFrameMetrics(final Trace trace, final FrameStats stats) {
-        final int total = stats.total;
-        final int frozen = stats.frozen;
-        final int slow = stats.slow;
+    public static void putFrameMetrics(final Trace trace, final PerfFrameMetrics stats) {
+        final int total = stats.getTotalFrames();
+        final int frozen = stats.getFrozenFrames();
+        final int slow = stats.getSlowFrames();
         // Each count is attached only when positive; zero or negative counts leave that metric
         // unset on the trace.
         if (total > 0) {
@@ -27,7 +27,7 @@ public abstract class TraceMetrics {
             trace.putMetric("_fr_fzn", frozen);
         }
 
-        final String traceName = trace.d;
+        final String traceName = trace.getName();
         logger.log();
     }
 
