@@ -2,7 +2,7 @@ package app.live.boost;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import app.layout2.LayoutItem;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import java.util.List;
 
 /**
@@ -20,10 +20,10 @@ public final class CountLimitCheck implements Function0 {
     @Override
     public final Object invoke() {
         LiveSidePanelState liveSidePanelState = this.state;
-        LayoutItem layoutItem = (LayoutItem) CollectionsKt.lastOrNull((List) liveSidePanelState.dataSource.getState().items);
+        LazyListItemInfo layoutItem = (LazyListItemInfo) CollectionsKt.lastOrNull((List) liveSidePanelState.dataSource.getState().items);
         // End of the last item is its offset plus its size. With no items it is null and counts as
         // 0 below.
-        Integer lastItemEnd = layoutItem != null ? Integer.valueOf(layoutItem.offset + layoutItem.size) : null;
+        Integer lastItemEnd = layoutItem != null ? Integer.valueOf(layoutItem.getOffset() + layoutItem.getSize()) : null;
         // True when the last item ends no lower than the viewport height minus the threshold
         return Boolean.valueOf((lastItemEnd != null ? lastItemEnd.intValue() : 0) <= ((int) (liveSidePanelState.dataSource.getState().getPackedSize() & 4294967295L)) - this.threshold);
     }
