@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import app.thirdparty.reveal.ThirdPartyUsernameArgument;
+import app.navigation.args2.ThirdPartyRevealArgument;
 
 /**
  * Equality and hash depend only on argument. A null argument makes equals and hashCode throw
@@ -8,9 +8,9 @@ import app.thirdparty.reveal.ThirdPartyUsernameArgument;
  */
 public final class ThirdPartyUsernameManagement implements Destination {
 
-    public final ThirdPartyUsernameArgument argument;
+    public final ThirdPartyRevealArgument argument;
 
-    public ThirdPartyUsernameManagement(ThirdPartyUsernameArgument thirdPartyUsernameArgument) {
+    public ThirdPartyUsernameManagement(ThirdPartyRevealArgument thirdPartyUsernameArgument) {
         this.argument = thirdPartyUsernameArgument;
     }
 

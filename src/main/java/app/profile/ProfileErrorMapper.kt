@@ -1,5 +1,5 @@
 /*
- * Maps error codes to profile results; only USER_DELETED_ACCOUNT yields DeletedAccountProfile,
+ * Maps error codes to profile results; only USER_DELETED_ACCOUNT yields DeletedUserProfile,
  * others null.
  */
 package app.profile

@@ -8,13 +8,11 @@ import androidx.startup.StartupException;
 
 import co.dortavio.yellowapp.R;
 
-
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
 
 /**
  * Performs initialization of components and their dependencies.

@@ -3,7 +3,7 @@ package graphics.painter;
 import androidx.compose.ui.Modifier.Element;
 
 /**
- * Marker interface with no members beyond Element.
+ * Marker interface with no members beyond Modifier.Element.
  */
 public interface DrawModifier extends Element {
 }

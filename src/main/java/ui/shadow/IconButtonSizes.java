@@ -1,8 +1,6 @@
 package ui.shadow;
 
-
 import androidx.compose.ui.text.TextStyle;
-
 
 import unnamed.ColorFormatter;
 
@@ -32,7 +30,7 @@ public final class IconButtonSizes {
         if (this != other) {
             if (other instanceof IconButtonSizes) {
                 IconButtonSizes other2 = (IconButtonSizes) other;
-                // The floats are compared with FloatUtils.areEqual, not ==. shape must be non-null
+                // The floats are compared with Float.compare(a, b) == 0, not ==. shape must be non-null
                 // on this side, or equals throws.
                 if ((Float.compare(this.width, other2.width) == 0) && (Float.compare(this.height, other2.height) == 0) && (Float.compare(this.iconSize, other2.iconSize) == 0) && (Float.compare(this.loaderSize, other2.loaderSize) == 0) && (Float.compare(this.borderWidth, other2.borderWidth) == 0) && this.shape.equals(other2.shape)) {
                     return true;

@@ -1,6 +1,5 @@
 package co.dortavio.features.cyvanor.main.presentation.list;
 
-
 public final class CyvaNorItem {
     public final boolean includeFriends;
     public final String text;

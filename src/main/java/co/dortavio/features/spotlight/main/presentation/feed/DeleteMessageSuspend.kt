@@ -21,7 +21,7 @@ internal suspend fun SpotlightFeedViewModel.deleteMessageSuspend(messageId: Stri
         val dependencies = spotlightRemote.dependencies
         // The deletion event is sent only when deleteMessage returns without throwing.
         withContext(dependencies.scheduler) { dependencies.deleteMessage(messageId) }
-        eventSender.trySend(SpotlightMessageDeletedEvent(), false)
+        eventSender.onEventSent(SpotlightMessageDeletedEvent(), false)
     }.onFailure {
         logger.e("Error deleting message", it)
     }
@@ -41,6 +41,6 @@ internal suspend fun SpotlightFeedViewModel.openProfilesSuspend(userId: String) 
         ProfileWindowConfig(2),
         { it.userId == userId }
     )
-    eventSender.trySend(ProfileOpenedEvent(interstitial = Interstitial.SPOTLIGHT), false)
+    eventSender.onEventSent(ProfileOpenedEvent(interstitial = Interstitial.SPOTLIGHT), false)
     dialogNavigator.show(MultiProfileDestination(MultiProfileDestination.createArgument(argument)), null)
 }

@@ -27,7 +27,7 @@ internal suspend fun SpotlightFeedViewModel.startSpotlightSuspend(
     try {
         val dependencies = spotlightRemote.dependencies
         withContext(dependencies.scheduler) { dependencies.startSpotlight(spotlightTime) }
-        eventSender.trySend(
+        eventSender.onEventSent(
             SpotlightStartEvent(
                 button = button,
                 stayInPlace = stayInPlace,
@@ -40,7 +40,7 @@ internal suspend fun SpotlightFeedViewModel.startSpotlightSuspend(
         if (!stayInPlace) return
 
         // Here price carries spotlightTime, and badge carries the value found by findIconRes.
-        eventSender.trySend(
+        eventSender.onEventSent(
             SpotlightPurchaseEvent(
                 context = PurchaseContext.SPOTLIGHT,
                 price = spotlightTime,
