@@ -1,0 +1,40 @@
+package parcelables
+
+import android.os.Parcel
+import android.os.Parcelable
+import co.dortavio.features.takepicture.presentation.ui.TakePictureStateModel
+import co.dortavio.mediapicker.presentation.ui.MediaPickerStateModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ScreenStateParcelTest {
+
+    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
+        val parcel = Parcel.obtain()
+        try {
+            value.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            return creator.createFromParcel(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    @Test
+    fun theCaptureScreenGetsItsFileLensFlashAndZoomBack() {
+        val state = TakePictureStateModel(File("/tmp/capture.jpg"), true, false, 2, 1.5f)
+        assertEquals(state, roundTrip(state, TakePictureStateModel.CREATOR))
+    }
+
+    @Test
+    fun theMediaPickerKeepsItsVideoFlagAndAMissingPath() {
+        val state = MediaPickerStateModel(true, null)
+        assertEquals(state, roundTrip(state, MediaPickerStateModel.CREATOR))
+    }
+}
