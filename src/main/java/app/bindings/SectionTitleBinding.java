@@ -1,6 +1,6 @@
 /*
- * Stand-in for the view binding of the pixel chooser's section title row (item_pixel_chooser_section_title),
- * whose root is the title TextView itself.
+ * Written from its callers: the view binding of the pixel chooser's section title row
+ * (item_pixel_chooser_section_title), whose root is the title TextView itself.
  */
 package app.bindings;
 
