@@ -75,9 +75,9 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
                     obvoTorSource = (ObvoTorSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), obvoTorSource);
                     seenMask |= 2;
                 } else {
-                    // An index outside 0 and 1 goes to FieldErrors.unknownField, which throws;
+                    // An index outside 0 and 1 goes to qa.d_2.f, which throws;
                     // the null return is never reached.
-                    app.errors.FieldErrors.unknownField(index);
+                    qa.d_2.f(index);
                     return null;
                 }
             } else {

@@ -78,9 +78,9 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
                 tagsSource = (TagsSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), tagsSource);
                 seenMask |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to FieldErrors.unknownField, which throws;
+                // Any index other than -1, 0 or 1 goes to qa.d_2.f, which throws;
                 // the null return is never reached.
-                app.errors.FieldErrors.unknownField(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

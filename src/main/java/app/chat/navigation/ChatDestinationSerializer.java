@@ -8,7 +8,6 @@ package app.chat.navigation;
 
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination;
 
-import app.errors.FieldErrors;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -59,9 +58,9 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
                     seenFields = 1;
                     continue;
                 }
-                // Any index other than 0 or -1 stops decoding: FieldErrors.unknownField is called
-                // and null is returned before k() is reached.
-                FieldErrors.unknownField(index);
+                // Any index other than 0 or -1 stops decoding: qa.d_2.f throws
+                // UnknownFieldException before k() is reached.
+                qa.d_2.f(index);
                 return null;
             }
             reading = 0;

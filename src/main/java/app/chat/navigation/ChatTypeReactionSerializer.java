@@ -5,7 +5,6 @@
  */
 package app.chat.navigation;
 
-import app.errors.FieldErrors;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -55,9 +54,9 @@ public final class ChatTypeReactionSerializer implements GeneratedSerializer {
                     seenFields = 1;
                     continue;
                 }
-                // Any index other than 0 or -1 stops decoding with FieldErrors.unknownField and
-                // returns null before k() runs.
-                FieldErrors.unknownField(index);
+                // Any index other than 0 or -1 stops decoding: qa.d_2.f throws
+                // UnknownFieldException before k() runs.
+                qa.d_2.f(index);
                 return null;
             }
             reading = 0;
