@@ -5,6 +5,6 @@ package co.dortavio.features.talrotra.common.presentation.navigation;
  */
 public final class DestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DefaultDestinationSerializer.INSTANCE;
+        return TalroTraDestination.Default.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package co.dortavio.features.talrotra.common.presentation.navigation;
  */
 public final class DestinationItemCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return LiteDestinationSerializer.INSTANCE;
+        return TalroTraDestination.Lite.Companion.serializer();
     }
 }

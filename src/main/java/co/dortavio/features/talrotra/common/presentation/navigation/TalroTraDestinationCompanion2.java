@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class TalroTraDestinationCompanion2 {
     public final KSerializer serializer() {
-        return DefaultSerializer.INSTANCE;
+        return TalroTraDestination.Default.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class TalroTraLiteDestinationCompanion {
     public final KSerializer serializer() {
-        return LiteSerializer.INSTANCE;
+        return TalroTraDestination.Lite.Companion.serializer();
     }
 }
