@@ -5,6 +5,6 @@ package multiprofile.model;
 
 public final class SourceContextSerializerProvider {
     public final kotlinx.serialization.KSerializer serializer() {
-        return MultiProfileContextSerializer.INSTANCE;
+        return MultiProfileContext.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class AlertDialogCloseNavigation {
     public final KSerializer serializer() {
-        return LegacyAlertDialogDestinationSerializer.INSTANCE;
+        return AlertDialogDestination.LegacyAlertDialogDestination.Companion.serializer();
     }
 }

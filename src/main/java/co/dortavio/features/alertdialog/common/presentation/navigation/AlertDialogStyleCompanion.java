@@ -5,6 +5,6 @@ package co.dortavio.features.alertdialog.common.presentation.navigation;
  */
 public final class AlertDialogStyleCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return LegacyAlertDialogDestinationSerializer.INSTANCE;
+        return AlertDialogDestination.LegacyAlertDialogDestination.Companion.serializer();
     }
 }
