@@ -5,6 +5,6 @@ package app.chat.navigation;
 
 public final class ArgumentSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChatNavigationArgumentSerializer.INSTANCE;
+        return ChatNavigationArgument.Companion.serializer();
     }
 }

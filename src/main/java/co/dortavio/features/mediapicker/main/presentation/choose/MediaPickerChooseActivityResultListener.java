@@ -24,7 +24,7 @@ public final class MediaPickerChooseActivityResultListener implements ActivityRe
             case 0: {
                 ActivityResult result = (ActivityResult) object;
                 // -1 is Activity.RESULT_OK.
-                fragment.getViewModel().onEvent(new TakeVideoResult(result.resultCode == -1));
+                fragment.getViewModel().onEvent(new TakeVideoResult(result.getResultCode() == -1));
                 return;
             }
             case 1: {
