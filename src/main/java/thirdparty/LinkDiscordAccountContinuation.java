@@ -17,7 +17,7 @@ public final class LinkDiscordAccountContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit and keeps the low bits, e.g. 2 becomes 0x80000002; anything
         // linkDiscordAccount throws passes straight out of r.

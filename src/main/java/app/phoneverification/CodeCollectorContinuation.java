@@ -18,7 +18,7 @@ public final class CodeCollectorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entering collect, which is called with a null first argument and takes
         // its state from this object.
         this.result = obj;

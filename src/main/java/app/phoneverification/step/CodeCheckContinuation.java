@@ -12,7 +12,7 @@ public final class CodeCheckContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The high bit in label tells execute this is a resume; step and result carry the saved
