@@ -40,14 +40,14 @@ public final class CollectionSyncCoroutine extends SuspendLambda implements Func
         switch (kind) {
             case 0: {
                 CollectionSyncCoroutine coroutine =
-                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
+                        (CollectionSyncCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CollectionSyncCoroutine coroutine =
-                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
+                        (CollectionSyncCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -55,7 +55,7 @@ public final class CollectionSyncCoroutine extends SuspendLambda implements Func
         }
     }
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Makes a copy that shares owner and message; any kind other than 0 becomes 1, which r
         // handles the same way as the original value.
         switch (kind) {

@@ -16,8 +16,8 @@ public final class NotificationsStartContinuation extends ContinuationImpl {
     public final NotificationDisplayController function;
     
     public NotificationsStartContinuation(final NotificationDisplayController function, final ContinuationImpl continuation) {
-        this.function = function;
         super(continuation);
+        this.function = function;
     }
     
     @Override

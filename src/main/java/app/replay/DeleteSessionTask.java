@@ -31,7 +31,7 @@ public final class DeleteSessionTask extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         if (this.kind != 0) {
             return new DeleteSessionTask(this.uploader, this.key, continuation, 1);
         }

@@ -42,14 +42,14 @@ public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.Susp
             case 0:
                 // The receiver acts as a template; each start gets its own instance bound to the
                 // given continuation.
-                LiveRoomCoroutine workDispatcherCoroutine = (LiveRoomCoroutine) p(continuation, coroutineScope);
+                LiveRoomCoroutine workDispatcherCoroutine = (LiveRoomCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 // Mode 0 throws away r's return value and yields Unit, while mode 1 returns r's
                 // list directly.
                 workDispatcherCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((LiveRoomCoroutine) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((LiveRoomCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.Susp
      * instance.
      */
     @Override
-    public final Continuation p(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new LiveRoomCoroutine(this.owner, continuation, 0);

@@ -27,14 +27,14 @@ public final class LiveFeedScrollCoroutine extends SuspendLambda implements Func
         // argument is cast but never stored.
         switch (this.kind) {
             case 0:
-                LiveFeedScrollCoroutine liveFeedScrollCoroutine = (LiveFeedScrollCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+                LiveFeedScrollCoroutine liveFeedScrollCoroutine = (LiveFeedScrollCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 // The value returned by invokeSuspend is discarded, so a caller of invoke always
                 // receives Unit.
                 liveFeedScrollCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                LiveFeedScrollCoroutine liveFeedScrollCoroutine2 = (LiveFeedScrollCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+                LiveFeedScrollCoroutine liveFeedScrollCoroutine2 = (LiveFeedScrollCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 liveFeedScrollCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -42,7 +42,7 @@ public final class LiveFeedScrollCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any kind other than 0 maps to 1, so a copy made from an unknown kind becomes a stop
         // body.
         switch (this.kind) {

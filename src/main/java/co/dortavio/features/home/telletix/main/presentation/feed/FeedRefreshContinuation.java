@@ -16,8 +16,8 @@ public final class FeedRefreshContinuation extends ContinuationImpl {
     public final TelleTixViewModel viewModel;
 
     public FeedRefreshContinuation(TelleTixViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
