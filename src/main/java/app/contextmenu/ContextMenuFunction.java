@@ -155,10 +155,10 @@ public final class ContextMenuFunction implements Function1 {
                 talroTraViewModel.savedState = viewModelInjector2.savedState;
                 return talroTraViewModel;
             case 9:
-                zm1.c_2 mutex = (zm1.c_2) obj2;
-                // The cause is ignored. mutex.b(null) runs for any cause, including null.
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) obj2;
+                // The cause is ignored. mutex.unlock(null) runs for any cause, including null.
                 Throwable cause = (Throwable) obj;
-                mutex.b(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 10:
                 RemoteConfigBundle remoteConfigBundle = (RemoteConfigBundle) obj2;

@@ -17,7 +17,7 @@ public final class b_2 extends ContinuationImpl {
     public Map a;
     public Iterator b;
     public d_2 c;
-    public zm1.c_2 d;
+    public kotlinx.coroutines.sync.Mutex d;
     public final c_2 D;
 
     public b_2(c_2 owner, ContinuationImpl completion) {

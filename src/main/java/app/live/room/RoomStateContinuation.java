@@ -15,7 +15,7 @@ public final class RoomStateContinuation extends ContinuationImpl {
     public RoomPublisher spilledPublisher;
     public StreamAttributes streamAttributes;
     public Object spilledValue;
-    public zm1.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public final RoomPublisher roomPublisher;
 
     public RoomStateContinuation(RoomPublisher roomPublisher, ContinuationImpl continuation) {

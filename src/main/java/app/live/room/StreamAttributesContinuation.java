@@ -12,7 +12,7 @@ public final class StreamAttributesContinuation extends ContinuationImpl {
     public int label;
     public Object spilledValue;
     public UpdatedStreamAttributesRoomLiveEvent event;
-    public zm1.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public final RoomPublisher roomPublisher;
 

@@ -21,7 +21,7 @@ public final class k_2 implements j_2 {
         Object result = a.emit(event, continuation);
         // The suspension marker is returned as is so the caller suspends too. Any other result
         // becomes Unit.INSTANCE.
-        if (result == cj1.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
