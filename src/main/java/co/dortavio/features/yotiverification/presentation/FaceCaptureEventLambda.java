@@ -33,7 +33,7 @@ public final class FaceCaptureEventLambda implements Function0 {
                 return unit;
             default:
                 int stability3 = FaceCaptureViewModel.STABILITY;
-                faceCaptureViewModel.onEvent(NavigationBack.INSTANCE);
+                faceCaptureViewModel.onEvent(NavigationBack.instance);
                 return unit;
         }
     }
