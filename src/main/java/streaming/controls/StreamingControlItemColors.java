@@ -51,7 +51,6 @@ public final class StreamingControlItemColors {
 
     @Override
     public final int hashCode() {
-        int stable = Color.stable;
         // Uses the same eight fields as equals, folded with factor 31. Every step starts from the
         // running value, so the field order changes the result.
         return Long.hashCode(this.disabledTextColor) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.activatedContainerColor) * 31, this.deactivatedContainerColor, 31), this.disabledContainerColor, 31), this.activatedIconColor, 31), this.deactivatedIconColor, 31), this.disabledIconColor, 31), this.textColor, 31);

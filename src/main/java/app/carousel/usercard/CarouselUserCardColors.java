@@ -48,7 +48,6 @@ public final class CarouselUserCardColors {
 
     @Override
     public final int hashCode() {
-        int hash = Color.hashSeed;
         // The hash folds all five fields with a factor of 31, the same fields equals checks; a
         // field added to one must be added to the other.
         int iHashCode = Long.hashCode(this.titleContentFillColor) * 31;
