@@ -1,6 +1,6 @@
 package graphics.painter;
 
-import draw.LayoutDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -9,9 +9,9 @@ public final class LambdaPainter extends Node implements DrawModifierNode {
     public Function1 onDraw;
 
     @Override
-    public final void draw(LayoutDrawScope layoutDrawScope) {
+    public final void draw(ContentDrawScope layoutDrawScope) {
         this.onDraw.invoke(layoutDrawScope);
         // Unlike OnDrawNode, this flushes the scope once onDraw returns.
-        layoutDrawScope.flush();
+        layoutDrawScope.drawContent();
     }
 }

@@ -1,5 +1,7 @@
 package ui.layout.node;
 
+import androidx.compose.ui.node.LayoutNode.NoIntrinsicsMeasurePolicy;
+
 import java.util.List;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
@@ -7,7 +9,7 @@ import androidx.compose.ui.layout.MeasureResult;
 /**
  * Policy for when no measure was supplied. Any measure call fails, whatever the inputs.
  */
-public final class UndefinedMeasurePolicy extends NamedMeasurePolicy {
+public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
 
     public UndefinedMeasurePolicy(String str) {
         super(str);
