@@ -16,7 +16,6 @@ import links.DeepLinkHandler;
 
 import app.resources.ResourceProvider2;
 
-import text.strings.TextUtilsKt;
 
 import app.util.CollectionUtils2;
 
@@ -51,7 +50,7 @@ public final class ConversationDeepLinkHandler implements DeepLinkHandler {
     public Boolean isConversationLink(Uri uri) {
         // The base URI is resolved on first use. A link matches only when it has that prefix and a
         // non-empty conversationId.
-        boolean startsWithOption = TextUtilsKt.startsWithOption(uri.toString(), ((Uri) ((Lazy) this.baseUri).getValue()).toString(), false);
+        boolean startsWithOption = kotlin.text.StringsKt.startsWith(uri.toString(), ((Uri) ((Lazy) this.baseUri).getValue()).toString(), false);
         String queryParameter = uri.getQueryParameter("conversationId");
         if (queryParameter == null || queryParameter.length() <= 0) {
             queryParameter = null;

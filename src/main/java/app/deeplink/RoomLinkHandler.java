@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import deeplink.DeepLinkHandler;
 
-import text.strings.TextUtilsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +40,7 @@ public final class RoomLinkHandler implements DeepLinkHandler {
   public final Boolean canHandle(Uri uri) {
     // Despite the name, true means a non-empty room-id was found.
     boolean absent = false;
-    if(TextUtilsKt.startsWithOption(uri.toString(), "https://app.example/live/join?room-id=", false)) {
+    if(kotlin.text.StringsKt.startsWith(uri.toString(), "https://app.example/live/join?room-id=", false)) {
       String s = uri.getQueryParameter("room-id");
       if(((s == null || s.length() <= 0) ? null : s) != null) {
         absent = true;
