@@ -213,6 +213,10 @@ fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius
     RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
 fun roundOffset(offset: Long): Long = Offset(offset).round().packedValue
 fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+// ---- LinearGradientShader-VjE6UOU(from, to, colors, colorStops) with the default Clamp tile mode, the points as packed
+// Offset longs, for Java brushes (app.ui.theme.SolidGradient)
+fun linearGradientShader(from: Long, to: Long, colors: List<Color>, colorStops: List<Float>?): android.graphics.Shader =
+    androidx.compose.ui.graphics.LinearGradientShader(Offset(from), Offset(to), colors, colorStops)
 // ---- TextAlign.box-impl(value) for Java text calls (TextAlign's codes: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start,
 // 6 End), through the library's own TextAlign.valueOf; and LazyItemScope.animateItem$default(scope, modifier, ..., mask 7)
 // (all three specs default), whose synthetic $default javac cannot see. The TextAlign is returned as TextAlign? so that

@@ -10,7 +10,6 @@ import android.graphics.Shader;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
 
@@ -25,7 +24,7 @@ public final class SolidGradient extends Drawable2 {
    public Shader shader(long size) {
       long solidColor;
       // runs from the origin to (width, 0); the size packs width in the high and height in the low 32 bits
-      return ColorUtils.linearShader(
+      return app.sync3.ComposeModifierCalls.linearGradientShader(
          0L,
          (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
@@ -45,7 +44,6 @@ public final class SolidGradient extends Drawable2 {
 
    @Override
    public int hashCode() {
-      int stable = Color.stable;
       return Long.hashCode(this.color);
    }
 
