@@ -1,5 +1,7 @@
 package app.collections;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+
 import java.util.ArrayList;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
@@ -7,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 /**
  * List that answers lookups only for TypeProjection elements.
  */
-public final class MetadataList extends ArrayList implements ProjectionList {
+public final class MetadataList extends ArrayList implements TypeArgumentListMarker {
 
     public MetadataList(int i) {
         super(i);
