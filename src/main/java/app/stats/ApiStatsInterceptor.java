@@ -21,7 +21,7 @@ public final class ApiStatsInterceptor implements Interceptor {
     public volatile Boolean streamReset;
 
     @Override
-    public final Response intercept(Chain interceptorChain) {
+    public final Response intercept(Chain interceptorChain) throws java.io.IOException {
         // The chain's request; its method and URL go into the failure log line.
         Request componentHost = interceptorChain.request();
         try {
@@ -34,13 +34,13 @@ public final class ApiStatsInterceptor implements Interceptor {
                 this.streamReset = this.streamReset != null ? Boolean.FALSE : Boolean.TRUE;
                 throw th;
             }
-            LogTree logTree = Timber.Forest;
+            Timber.Forest logTree = Timber.Forest;
             StringBuilder sb = new StringBuilder();
             // The log line reads "[method] url".
             sb.append("[" + componentHost.method() + "] " + componentHost.url());
             String message = sb.toString();
             logTree.tag("ApiRequestStatsInterceptor");
-            logTree.log(th, message);
+            logTree.i(th, message);
             this.streamReset = this.streamReset != null ? Boolean.FALSE : Boolean.TRUE;
             throw th;
         }
