@@ -18,6 +18,7 @@ internal object NavigationExtrasSerializer2 {
      * an entry at the same index in both.
      */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun serializer(
     ): KSerializer<CallNumberEvent> = SealedClassSerializer(
         serialName = "co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra",
