@@ -5,4 +5,4 @@ package glide
 
 import imaging.GlideSize
 
-data class ImmediateGlideSize(val size: Size) : GlideSize()
+data class ImmediateGlideSize(val size: ImageSize) : GlideSize()

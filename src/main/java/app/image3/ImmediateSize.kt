@@ -1,5 +1,7 @@
 package app.image3
 
+import glide.ImageSize
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2
 
 class ImmediateSize(
