@@ -1,6 +1,5 @@
 package upload;
 
-import co.dortavio.features.thirdparty.main.presentation.management.username.ViewModelEffect;
 import co.dortavio.features.yotiverification.presentation.FaceCaptureUploadContinuation;
 
 import kotlin.coroutines.Continuation;
@@ -26,5 +25,5 @@ public interface VerificationUploader {
 
     Object uploadFile(File file, boolean flag, Continuation continuation);
 
-    Object validateUsername(ViewModelEffect viewModelEffect);
+    Object validateUsername(kotlin.coroutines.Continuation viewModelEffect);
 }

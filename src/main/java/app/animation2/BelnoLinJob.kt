@@ -4,7 +4,7 @@ import app.drawing.PixelReceivedCardHolder
 import androidx.compose.ui.graphics.Path
 import app.geometry.Geometry
 import app.sync3.ComposeUtils
-import app.sync3.MapOf
+import androidx.compose.runtime.MutableFloatState
 import app.units.Density
 
 /**
@@ -12,7 +12,7 @@ import app.units.Density
  * offsets and options.
  */
 class BelnoLinJob(
-    private val source: MapOf,
+    private val source: MutableFloatState,
     private val primaryProvider: Path,
     private val secondaryProvider: Path,
     private val tertiaryProvider: Path,

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.sync3.MapOf;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FloatValueSetter implements Function1 {
     public final int kind;
-    public final MapOf target;
+    public final MutableFloatState target;
 
-    public FloatValueSetter(MapOf target, int i) {
+    public FloatValueSetter(MutableFloatState target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -26,11 +26,11 @@ public final class FloatValueSetter implements Function1 {
             // Kind 0 stores the value unchanged, and other kinds pass it through xa_2.i with
             // bounds 0 and 1 first.
             case 0:
-                this.target.set(value);
+                this.target.setFloatValue(value);
                 break;
             default:
                 float clamped = kotlin.ranges.RangesKt.coerceIn(value, 0.0f, 1.0f);
-                this.target.set(clamped);
+                this.target.setFloatValue(clamped);
                 break;
         }
         return Unit.INSTANCE;

@@ -88,7 +88,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.Counter;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -294,12 +294,12 @@ public abstract class PixelsFeedScreens {
             if (remembered == composerEmptyMarker) {
                 // Starts at 0, so the content has no bottom padding until the button has been
                 // measured once.
-                remembered = new Counter(0);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer2.updateRememberedValue(remembered);
             }
             // The bottom button's measured size pads the bottom of the feed content.
-            Counter counter2 = (Counter) remembered;
-            float intToDp = StateUtils.pixelsToDp(composer2, counter2.getInt());
+            MutableIntState counter2 = (MutableIntState) remembered;
+            float intToDp = StateUtils.pixelsToDp(composer2, counter2.getIntValue());
             if (pixelsFeedUiState instanceof PixelsFeedContent) {
                 composer2.startReplaceGroup(943386238);
                 // Shifting right by 3 with mask 126 moves the state and list-state slots into

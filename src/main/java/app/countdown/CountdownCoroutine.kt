@@ -1,10 +1,10 @@
 package app.countdown
 
-import app.sync3.Counter
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 // Endlessly counts the state up (steps - 1) times, pauses, then counts it back down.
-suspend fun countdownCoroutine(initialDelayMs: Long, steps: Int, resyncDelayMs: Long, state: Counter): Nothing {
+suspend fun countdownCoroutine(initialDelayMs: Long, steps: Int, resyncDelayMs: Long, state: MutableIntState): Nothing {
     // Never returns; cancel the coroutine to stop it. With steps <= 1 it only waits.
     while (true) {
         delay(initialDelayMs)

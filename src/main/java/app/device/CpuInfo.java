@@ -4,7 +4,6 @@
  */
 package app.device;
 
-import hashes.IntHash;
 
 
 public final class CpuInfo {
@@ -56,8 +55,8 @@ public final class CpuInfo {
     @Override
     public final int hashCode() {
         int countHash = Integer.hashCode(this.count) * 31;
-        int avgHash = IntHash.combine(this.frequencyAvg, countHash, 31);
-        int minHash = IntHash.combine(this.frequencyMin, avgHash, 31);
+        int avgHash = app.chat.alert.LongHashHelper.combineHash(this.frequencyAvg, countHash, 31);
+        int minHash = app.chat.alert.LongHashHelper.combineHash(this.frequencyMin, avgHash, 31);
         return Integer.hashCode(this.frequencyMax) + minHash;
     }
 

@@ -6,7 +6,6 @@
  */
 package app.device;
 
-import hashes.IntHash;
 
 import app.core.support.HashMixer;
 
@@ -72,13 +71,13 @@ public final class ScreenInfo {
         // folded in with IntHash.combine and multiplier 31, and smallestPhysicalWidthDp is added
         // last.
         int sizeHash = (this.size - 1) * 31;
-        int densityHash = IntHash.combine(this.density, sizeHash, 31);
-        int heightHash = IntHash.combine(this.height, densityHash, 31);
-        int widthHash = IntHash.combine(this.width, heightHash, 31);
-        int heightDpHash = IntHash.combine(this.heightDp, widthHash, 31);
-        int widthDpHash = IntHash.combine(this.widthDp, heightDpHash, 31);
-        int physicalHeightHash = IntHash.combine(this.physicalHeightDp, widthDpHash, 31);
-        int physicalWidthHash = IntHash.combine(this.physicalWidthDp, physicalHeightHash, 31);
+        int densityHash = app.chat.alert.LongHashHelper.combineHash(this.density, sizeHash, 31);
+        int heightHash = app.chat.alert.LongHashHelper.combineHash(this.height, densityHash, 31);
+        int widthHash = app.chat.alert.LongHashHelper.combineHash(this.width, heightHash, 31);
+        int heightDpHash = app.chat.alert.LongHashHelper.combineHash(this.heightDp, widthHash, 31);
+        int widthDpHash = app.chat.alert.LongHashHelper.combineHash(this.widthDp, heightDpHash, 31);
+        int physicalHeightHash = app.chat.alert.LongHashHelper.combineHash(this.physicalHeightDp, widthDpHash, 31);
+        int physicalWidthHash = app.chat.alert.LongHashHelper.combineHash(this.physicalWidthDp, physicalHeightHash, 31);
         return Integer.hashCode(this.smallestPhysicalWidthDp) + physicalWidthHash;
     }
 

@@ -1,6 +1,6 @@
 package app.functions;
 
-import constants.LiteralValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -16,7 +16,7 @@ public interface FieldVisitor {
 
     MemberVisitor visitMethodRef(ClassId owner);
 
-    void visitAnnotation(LiteralValue descriptor);
+    void visitAnnotation(ClassLiteralValue descriptor);
 
     void finish();
 }

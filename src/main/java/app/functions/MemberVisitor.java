@@ -2,7 +2,7 @@ package app.functions;
 
 import kotlin.jvm.functions.Function0;
 
-import constants.LiteralValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -15,7 +15,7 @@ public interface MemberVisitor {
 
     void visitValue(Name name, Object value);
     FieldVisitor visitFieldScope(Name name);
-    void visitField(Name name, LiteralValue descriptor);
+    void visitField(Name name, ClassLiteralValue descriptor);
     MemberVisitor visitMethodScope(ClassId owner, Name name);
     void visitMethod(Name name, ClassId owner, Name descriptor);
     void visitEnd();

@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.MapOf;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.sync3.TimeHolder;
@@ -165,11 +165,11 @@ public abstract class EmitterKt {
         Object progressResult = composerImpl.rememberedValue();
         if (progressResult == composerEmptyReference) {
             // Progress starts at 0 and is shared with both the effect and the draw lambda.
-            MapOf mapOf = new MapOf(0.0F);
+            MutableFloatState mapOf = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(mapOf);
             progressResult = mapOf;
         }
-        MapOf progressLiveData = (MapOf) progressResult;
+        MutableFloatState progressLiveData = (MutableFloatState) progressResult;
 
         Object timeResult = composerImpl.rememberedValue();
         if (timeResult == composerEmptyReference) {

@@ -3,7 +3,7 @@ package app.paywall;
 import kotlin.jvm.functions.Function0;
 import app.scroll.Modifier;
 import app.scroll.ScrollDefaults;
-import app.sync3.Counter;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Reads one page-related value from pagerState, chosen by mode. Modes 2, 3 and any unknown mode
@@ -37,7 +37,7 @@ public final class PageIndexLambda implements Function0 {
                 return pagerState.dragState.isDragging() ? pagerState.flingState.getTargetPage() : pagerState.getNearestPage();
             case 5: {
                 boolean dragging = pagerState.dragState.isDragging();
-                Counter counter = pagerState.counter;
+                MutableIntState counter = pagerState.counter;
                 int page;
                 if (!dragging) {
                     page = pagerState.getNearestPage();

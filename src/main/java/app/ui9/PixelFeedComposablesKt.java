@@ -100,7 +100,7 @@ import app.reorder.ReorderCallbackAdapter;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.Counter;
+import androidx.compose.runtime.MutableIntState;
 import app.runtime.DynamicValueLocal;
 import app.runtime.LatestValueState;
 import androidx.compose.runtime.State;
@@ -1454,16 +1454,16 @@ public abstract class PixelFeedComposablesKt {
             Object O = g.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (O == composerEmpty) {
-                O = new Counter(0);
+                O = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 g.updateRememberedValue(O);
             }
             // Height of the section, measured below; half of it offsets the card top.
-            Counter sectionHeight = (Counter) O;
+            MutableIntState sectionHeight = (MutableIntState) O;
             int i8 = Theme.TOKEN;
             // The counter starts at 0, so the first pass has no top offset. A measured 81 px gives
             // 40 px (integer division), converted to dp. The offset lies outside the clip, so the
             // background begins below it, and padding2 applies inside the background.
-            Modifier cardModifier = LayoutModifiers.padding(Padding.backgroundBrush(GraphicsModifiersKt.clip(LayoutModifiers.paddingEdges(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, DensityConversions.toDp(g, sectionHeight.intValue() / 2),
+            Modifier cardModifier = LayoutModifiers.padding(Padding.backgroundBrush(GraphicsModifiersKt.clip(LayoutModifiers.paddingEdges(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, DensityConversions.toDp(g, sectionHeight.getIntValue() / 2),
                     0.0f, 0.0f, 13), shape), pixelColorsHolder.background, null, 6), padding2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int hashCode1 = Long.hashCode(g.getCompositeKeyHashCode());
@@ -1609,16 +1609,16 @@ public abstract class PixelFeedComposablesKt {
             Object O = g.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (O == composerEmpty) {
-                O = new Counter(0);
+                O = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 g.updateRememberedValue(O);
             }
-            Counter counter = (Counter) O;
+            MutableIntState counter = (MutableIntState) O;
             // No strip is drawn until the first measurement makes the counter positive. Each
             // branch has its own group key.
-            if (counter.intValue() > 0) {
+            if (counter.getIntValue() > 0) {
                 g.startReplaceGroup(1992782250);
                 // For example, a measured 60 px gives toDp(30) plus LARGE.
-                Modifier sized = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.intValue() / 2) + Dimens.LARGE);
+                Modifier sized = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.getIntValue() / 2) + Dimens.LARGE);
                 Brush selectedBackground = pixelColorsHolder.selectedBackground;
                 // The strip is emitted before the section box, so the section draws on top of it.
                 BoxLayouts.box(GraphicsModifiersKt.drawWith(sized, new DrawAction(selectedBackground)), g, 0);

@@ -20,7 +20,7 @@ import app.scroll.PagerState;
 import app.shape2.AppHelper;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.Counter;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.composables2.ComposeContentLambda;
 import app.ui9.ColorTextUtils;
@@ -94,11 +94,11 @@ public abstract class PackCardRenderer {
                 modifier2 = defaultModifier;
             }
             composerImpl.endDefaults();
-            // Composer.Companion.getEmpty() marks a slot with nothing stored. The Counter is created once
+            // Composer.Companion.getEmpty() marks a slot with nothing stored. The MutableIntState is created once
             // at this position and then shared across recompositions with the content lambda.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new Counter(0);
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             sf_2.a(scrollModifier, 
@@ -114,7 +114,7 @@ public abstract class PackCardRenderer {
                     null, 
                     null, 
                     null, 
-                    ComposableLambdaKt.rememberComposableLambda(-1464081531, true, new ComposeContentLambda(9, (Counter) rememberedValue, content), composerImpl, 6), 
+                    ComposableLambdaKt.rememberComposableLambda(-1464081531, true, new ComposeContentLambda(9, (MutableIntState) rememberedValue, content), composerImpl, 6), 
                     composerImpl, 
                     defaultModifier2 & 126, 
                     24576, 

@@ -3,7 +3,6 @@ package app.carousel.usercard;
 import app.badge.DotBadgeSizes;
 import app.ui.theme.TextProperties;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import units.FloatValue;
 import unnamed.ColorFormatter;
 
 /**
@@ -39,7 +38,7 @@ public final class CarouselUserCardSizes {
         float f = this.outsideBorderWidth;
         float f2 = carouselUserCardSizes.outsideBorderWidth;
         // the image ratio is fixed at 0.75, so this comparison always holds
-        return FloatValue.areEqual(f, f2) && this.newBadgeSizes.equals(carouselUserCardSizes.newBadgeSizes) && Float.compare(0.75f, 0.75f) == 0;
+        return (Float.compare(f, f2) == 0) && this.newBadgeSizes.equals(carouselUserCardSizes.newBadgeSizes) && Float.compare(0.75f, 0.75f) == 0;
     }
 
     @Override

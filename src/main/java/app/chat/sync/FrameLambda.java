@@ -8,7 +8,7 @@ import app.drawing.PathFactory;
 import app.forwarding.SwitchLambda;
 import kotlin.Unit;
 import app.random.BaseRandom;
-import app.sync3.MapOf;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import metrics.ParticleConfig;
@@ -45,7 +45,7 @@ public final class FrameLambda implements Function1 {
         this.target = target;
     }
 
-    public FrameLambda(long time, Particle[] data, BaseRandom clock, MutableState provider, MapOf target) {
+    public FrameLambda(long time, Particle[] data, BaseRandom clock, MutableState provider, MutableFloatState target) {
         this.kind = 0;
         this.time = time;
         this.data = data;
@@ -62,7 +62,7 @@ public final class FrameLambda implements Function1 {
                 Particle[] particles = (Particle[]) data;
                 BaseRandom random = (BaseRandom) clock;
                 MutableState configState = (MutableState) provider;
-                MapOf map = (MapOf) target;
+                MutableFloatState map = (MutableFloatState) target;
                 // Both times are nanoseconds, so elapsed is in seconds: 1_500_000_000 ns gives 1.5
                 // s.
                 float elapsed = (currentTime - time) / 1_000_000_000.0f;
@@ -77,7 +77,7 @@ public final class FrameLambda implements Function1 {
                     }
                 }
                 // Stored only after all expired particles have been replaced.
-                map.update(elapsed);
+                map.setFloatValue(elapsed);
                 return Unit.INSTANCE;
             }
             default: {

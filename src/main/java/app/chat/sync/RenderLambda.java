@@ -15,7 +15,7 @@ import app.layout.measure.DatabaseTask;
 import kotlin.Unit;
 import app.live.tbh.DatabaseTransaction;
 import app.pointer.StatusUpdate;
-import app.sync3.MapOf;
+import androidx.compose.runtime.MutableFloatState;
 import app.tag.TimestampRequest;
 import metrics.TimeSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
@@ -67,7 +67,7 @@ public final class RenderLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Particle[] particles = (Particle[]) payload;
-                MapOf map = (MapOf) context;
+                MutableFloatState map = (MutableFloatState) context;
                 CanvasDrawScope drawScope = (CanvasDrawScope) scope;
                 if (particles.length == 0) {
                     return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class RenderLambda implements Function1 {
                 for (Particle particle : particles) {
                     // Normalized progress of this particle. For example, 0.5 s since birth at
                     // speed 0.8 gives 0.4.
-                    float elapsed = kotlin.ranges.RangesKt.coerceIn((map.elapsed() - particle.birthTime) * particle.speed, 0.0f, 1.0f);
+                    float elapsed = kotlin.ranges.RangesKt.coerceIn((map.getFloatValue() - particle.birthTime) * particle.speed, 0.0f, 1.0f);
                     // Quadratic ease-out: a progress of 0.4 gives 1 - 0.6 * 0.6 = 0.64, so drift
                     // is fast early and slows near the end.
                     float p2eased = 1.0f - (1.0f - elapsed) * (1.0f - elapsed);

@@ -3,14 +3,14 @@
  */
 package app.feed.collector;
 
-import enums.EnumValues;
+import enumutils.UnboxedEnums;
 
 public abstract class EnumOrdinalMap {
     public static final int[] ordinalMap;
 
     static {
-        // The array is sized by EnumValues.values(4), so any index beyond 3 keeps 0.
-        int[] iArr = new int[EnumValues.values(4).length];
+        // The array is sized by UnboxedEnums.values(4), so any index beyond 3 keeps 0.
+        int[] iArr = new int[UnboxedEnums.values(4).length];
         try {
             iArr[2] = 1;
         } catch (NoSuchFieldError e) {

@@ -89,7 +89,7 @@ import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.Counter;
+import androidx.compose.runtime.MutableIntState;
 import runtime.DynamicCompositionLocal;
 import runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -359,10 +359,10 @@ public abstract class GalneZaKt {
             BringIntoViewRequester requester = (BringIntoViewRequester) rememberedRequester;
             Object rememberedHeight = composerImpl.rememberedValue();
             if (rememberedHeight == empty) {
-                rememberedHeight = new Counter(0);
+                rememberedHeight = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedHeight);
             }
-            Counter fieldHeight = (Counter) rememberedHeight;
+            MutableIntState fieldHeight = (MutableIntState) rememberedHeight;
             Boolean effectKey = showsField;
             Integer heightKey = fieldHeight.getIntValue();
             boolean keysChanged = composerImpl.changed(showsField) | composerImpl.changedInstance(requester);
@@ -373,7 +373,7 @@ public abstract class GalneZaKt {
             // which holds the same counter.
             boolean effectChanged = keysChanged | reasonBits == 4 | (dirty & 0x1c00) == 2048;
             Object rememberedEffect = composerImpl.rememberedValue();
-            Counter heightCounter;
+            MutableIntState heightCounter;
             Object effect;
             if (!effectChanged && rememberedEffect != empty) {
                 heightCounter = fieldHeight;
@@ -576,10 +576,10 @@ public abstract class GalneZaKt {
             ScrollState scrollState = FoundationModifiers.rememberScrollState(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new Counter(0);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Counter bottomHeight = (Counter) remembered;
+            MutableIntState bottomHeight = (MutableIntState) remembered;
             // The stored height is in pixels and is converted to dp before being added to
             // BOTTOM_INSET. For example, 120 px at density 2.0 adds 60 dp. While the counter still
             // holds its initial 0, the padding is BOTTOM_INSET alone.

@@ -86,7 +86,7 @@ import reference.FunctionReference;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.sync3.Counter;
+import androidx.compose.runtime.MutableIntState;
 import java.lang.Object;
 import androidx.compose.runtime.State;
 import runtime.ProvidableLocal;
@@ -346,11 +346,11 @@ public abstract class NpsBottomSheetContent {
             if (rememberedValue == empty) {
                 // The count starts at 0, so the sheet has no top offset until the sticker's size
                 // has been written into it.
-                rememberedValue = new Counter(0);
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer3.updateRememberedValue(rememberedValue);
             }
             // Holds the measured sticker size; half of it offsets the sheet from the top.
-            Counter counter = (Counter) rememberedValue;
+            MutableIntState counter = (MutableIntState) rememberedValue;
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -378,7 +378,7 @@ public abstract class NpsBottomSheetContent {
             int stable = Theme.STABLE;
             // The count is divided as an integer before toDp. A count of 97 gives 48, so the sheet
             // starts half the sticker's size below the box top.
-            Modifier sheetModifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, ComposeStateUtils.toDp(composer3, counter.getCount() / 2),
+            Modifier sheetModifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, ComposeStateUtils.toDp(composer3, counter.getIntValue() / 2),
                     0.0F, 0.0F, 13);
             ProvidableLocal localColors = ThemeLocals.LocalColors;
             long surfaceColor = ((Colors) composer3.consume(localColors)).background.surface;

@@ -42,7 +42,7 @@ import com.belrorix.camerakit.internal.TraceLoggers
 import com.belrorix.camerakit.internal.WindowAttachListener
 import com.belrorix.imageloading.view.SnapImageView
 import com.belrorix.ui.view.LoadingSpinnerView
-import enums.EnumValues
+import enumutils.UnboxedEnums
 import java.util.Arrays
 
 /**
@@ -234,7 +234,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
         val logMessage = LangUtils.plus("DefaultCarouselItemView#bindPlaceholder", "LOOK:")
         TraceLoggers.DEFAULT.log(logMessage)
         // The placeholder type selects whether a lens or an action button is shown
-        when (CarouselItemMappings.placeholderTypes[EnumValues.ordinal(placeholderType)]) {
+        when (CarouselItemMappings.placeholderTypes[UnboxedEnums.ordinal(placeholderType)]) {
             1 -> {
                 bindLens(
                         isVisible = isVisible,

@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import co.dortavio.yellowapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import injection.Injector
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 public abstract class StickyBottomSheetDialogFragment : BaseFullScreenBottomSheetDialogFragment() {
@@ -21,7 +20,7 @@ public abstract class StickyBottomSheetDialogFragment : BaseFullScreenBottomShee
     @CallSuper
     final override fun onStart() {
         super.onStart()
-        Injector.inject(this)
+        com.google.android.gms.internal.mlkit_vision_face_bundled.za_2.c(this)
     }
 
     @CallSuper

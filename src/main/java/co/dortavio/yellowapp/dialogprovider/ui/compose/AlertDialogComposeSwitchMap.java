@@ -1,6 +1,6 @@
 package co.dortavio.yellowapp.dialogprovider.ui.compose;
 
-import enums.EnumValues;
+import enumutils.UnboxedEnums;
 
 public abstract class AlertDialogComposeSwitchMap {
     public static final int[] switchMap;
@@ -8,7 +8,7 @@ public abstract class AlertDialogComposeSwitchMap {
     static {
         // Each slot maps an enum ordinal to a 1-based case number. The NoSuchFieldError catches
         // keep a missing constant from failing class initialisation.
-        int[] twoCaseOrdinals = new int[EnumValues.values(2).length];
+        int[] twoCaseOrdinals = new int[UnboxedEnums.values(2).length];
         try {
             twoCaseOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -18,7 +18,7 @@ public abstract class AlertDialogComposeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         switchMap = twoCaseOrdinals;
-        int[] fiveCaseOrdinals = new int[EnumValues.values(5).length];
+        int[] fiveCaseOrdinals = new int[UnboxedEnums.values(5).length];
         try {
             fiveCaseOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {

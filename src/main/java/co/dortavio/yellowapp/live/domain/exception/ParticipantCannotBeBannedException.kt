@@ -1,8 +1,8 @@
 package co.dortavio.yellowapp.live.domain.exception
 
-import co.dortavio.yellowapp.room.model.participant.Participant
+import app.live5.LiveParticipant
 
 /**
  * Extends RuntimeException directly, so RoomException handlers miss it; it has no message.
  */
-class ParticipantCannotBeBannedException(val participant: Participant) : RuntimeException()
+class ParticipantCannotBeBannedException(val participant: LiveParticipant) : RuntimeException()

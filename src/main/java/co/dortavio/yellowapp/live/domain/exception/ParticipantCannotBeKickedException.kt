@@ -1,8 +1,8 @@
 package co.dortavio.yellowapp.live.domain.exception
 
-import co.dortavio.yellowapp.room.model.participant.Participant
+import app.live5.LiveParticipant
 
 /**
  * Not a RoomException, so catch it separately; carries the affected participant.
  */
-class ParticipantCannotBeKickedException(val participant: Participant) : RuntimeException()
+class ParticipantCannotBeKickedException(val participant: LiveParticipant) : RuntimeException()

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.pixels.main.presentation.earning;
 
-import util.EnumValues;
 
 // Switch mapping from the ordinals of a four-value enum to case indices
 public abstract class PixelsEarningWhenMappings {
@@ -12,9 +11,9 @@ public abstract class PixelsEarningWhenMappings {
     public static final int[] switchMapping;
 
     static {
-        // The length comes from EnumValues.of(4). Entry i from 0 to 3 gets i+1, so ordinal 2 maps
+        // The length comes from enumutils.UnboxedEnums.values(4). Entry i from 0 to 3 gets i+1, so ordinal 2 maps
         // to case 3, and any further slots stay 0.
-        int[] mapping = new int[EnumValues.of(4).length];
+        int[] mapping = new int[enumutils.UnboxedEnums.values(4).length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {

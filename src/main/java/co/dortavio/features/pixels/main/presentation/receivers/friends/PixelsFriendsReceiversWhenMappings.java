@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import util.EnumValues;
 
 // Switch mapping from the ordinals of a four-value enum to case indices
 public abstract class PixelsFriendsReceiversWhenMappings {
@@ -12,9 +11,9 @@ public abstract class PixelsFriendsReceiversWhenMappings {
     public static final int[] switchMapping;
 
     static {
-        // The size comes from EnumValues.of(4). Ordinals 0 to 3 map to cases 1 to 4, so ordinal 3
+        // The size comes from enumutils.UnboxedEnums.values(4). Ordinals 0 to 3 map to cases 1 to 4, so ordinal 3
         // gives 4, and any slot past index 3 keeps 0.
-        int[] mapping = new int[EnumValues.of(4).length];
+        int[] mapping = new int[enumutils.UnboxedEnums.values(4).length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {
