@@ -7,7 +7,6 @@ package emoji;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.Concat;
 
 public final class Emoji implements Parcelable {
 	public static final EmojiCreator CREATOR = new EmojiCreator();
@@ -41,7 +40,7 @@ public final class Emoji implements Parcelable {
 
 	@Override
 	public final String toString() {
-		return Concat.join("Emoji(char=", character, ", category=", category, ")");
+		return ("Emoji(char=" + character + ", category=" + category + ")");
 	}
 
 	@Override

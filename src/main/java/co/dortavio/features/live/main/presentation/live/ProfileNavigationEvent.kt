@@ -5,8 +5,8 @@
 package co.dortavio.features.live.main.presentation.live
 
 import app.feed.actions.ScreenLifecycleEvent
-import profile.ProfileNavigationArgument
+import multiprofile.navigation.MultiProfileNavigationArgument
 
-internal data class ProfileNavigationEvent(val argument: ProfileNavigationArgument) : ProfileNavigationEventBase, ScreenLifecycleEvent {
+internal data class ProfileNavigationEvent(val argument: MultiProfileNavigationArgument) : ProfileNavigationEventBase, ScreenLifecycleEvent {
     override fun toString(): String = "ProfileNavigation(argument=$argument)"
 }
