@@ -1,6 +1,6 @@
 package app.draganddrop
 
-import app.lifecycle4.TransactionBlock
+import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class RootDragAndDropNode(
@@ -17,7 +17,7 @@ internal class RootDragAndDropNode(
     return owner.dragNode.hashCode()
   }
 
-  override fun inspectableProperties(info: TransactionBlock) {
+  override fun inspectableProperties(info: InspectorInfo) {
     info.name = "RootDragAndDropNode"
   }
 

@@ -4,11 +4,11 @@
  */
 package app.replay
 
-import drawing.DrawNode
+import androidx.compose.ui.node.DrawModifierNode
 
 class ModifierNodeData(
     val modifierData: ModifierData,
-    val drawModifierNode: DrawNode?
+    val drawModifierNode: DrawModifierNode?
 ) {
     override fun hashCode(): Int = modifierData.hashCode() * 31 + (drawModifierNode?.hashCode() ?: 0)
 

@@ -7,7 +7,7 @@ package app.compose.lambdas3;
 
 import co.dortavio.features.home.addfeed.main.presentation.AddClick;
 import co.dortavio.features.home.addfeed.main.presentation.ProfileClick;
-import co.dortavio.features.home.addfeed.main.presentation.RemoveClick2;
+import co.dortavio.features.home.addfeed.main.presentation.UserRemoveClick;
 
 public final class EventEmitter implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class EventEmitter implements kotlin.jvm.functions.Function0 {
             }
             case 1: {
                 String userId = payload.userId;
-                RemoveClick2 removeClick = new RemoveClick2(userId);
+                UserRemoveClick removeClick = new UserRemoveClick(userId);
                 listener.invoke(removeClick);
                 break;
             }
