@@ -6,12 +6,12 @@ package app.dispatch17;
 
 import co.dortavio.features.live.main.presentation.live.InAppNotificationAction;
 
-import app.navigation.DestinationKey;
+import kotlin.reflect.KClass;
 
 public final class HideInAppNotificationByType implements InAppNotificationAction {
-    public final DestinationKey type;
+    public final KClass type;
 
-    public HideInAppNotificationByType(DestinationKey type) {
+    public HideInAppNotificationByType(KClass type) {
         this.type = type;
     }
 
@@ -20,7 +20,7 @@ public final class HideInAppNotificationByType implements InAppNotificationActio
         // A null or differently typed argument fails instanceof and gives false; otherwise the
         // stored keys decide equality.
         if (o instanceof HideInAppNotificationByType) {
-            DestinationKey type = ((HideInAppNotificationByType) o).type;
+            KClass type = ((HideInAppNotificationByType) o).type;
             if (this.type.equals(type)) {
                 return true;
             }

@@ -1,10 +1,10 @@
 package app.navigation8
 
 import app.friends.notification.NotificationPayload
-import notification.NotificationType
+import kotlin.reflect.KClass
 
 class CancelInAppNotificationNavigation(
-    val type: NotificationType,
+    val type: KClass<*>,
     val payload: NotificationPayload
 
 ) : Destination {
