@@ -3,7 +3,6 @@ package app.backpress;
 import logging.Logger2;
 
 import androidx.activity.result.ActivityResultLauncher;
-import result.ResultLauncherDelegate;
 
 /**
  * Forwards launches to the launcher held by its LauncherHolder.
@@ -17,7 +16,7 @@ public final class LauncherAdapter extends ActivityResultLauncher {
 
     @Override
     public final void launch(Object obj) {
-        ResultLauncherDelegate launcher = this.owner.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.owner.launcher;
         // A launch made before the launcher is set is logged and dropped, not thrown.
         if (launcher != null) {
             launcher.launch(obj);
