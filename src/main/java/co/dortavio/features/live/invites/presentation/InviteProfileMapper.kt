@@ -1,6 +1,6 @@
 package co.dortavio.features.live.invites.presentation
 
-import co.dortavio.features.live.invites.data.model.DiscoverUserListOfInvites
+import co.dortavio.features.live.invites.internal.data.model.DiscoverUserListOfInvites
 import multiprofile.model.Profile
 import multiprofile.model.ProfileMedium
 
