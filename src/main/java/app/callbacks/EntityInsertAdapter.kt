@@ -12,18 +12,17 @@ import app.entity.AnalyticsEventEntity
 import com.squareup.moshi.Moshi
 import app.pixel.model.BradaVelEntity
 import app.pixel.model.PixelEntity
-import app.sqlite.SqlCursor
+import androidx.sqlite.SQLiteStatement
 import app.ui.compose7.FlagState
 import app.ui.compose7.JsonDecoder
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
 import kotlin.jvm.internal.x_2
 
-internal class EntityInsertAdapter(private val kind: Int, private val owner: Any) : f0_2() {
+internal class EntityInsertAdapter(private val kind: Int, private val owner: Any) : androidx.room.EntityInsertAdapter<Any?>() {
     /**
      * Binds one entity's fields to the prepared statement. The entity must be the class that
      * matches kind, or the cast throws.
      */
-    override fun c(statement: SqlCursor, entity: Any?) {
+    override fun bind(statement: SQLiteStatement, entity: Any?) {
         when (this.kind) {
             0 -> {
                 val analyticsEventEntity = entity as AnalyticsEventEntity
@@ -143,7 +142,7 @@ internal class EntityInsertAdapter(private val kind: Int, private val owner: Any
      * Returns the statement for the current kind. Both methods branch identically on kind, so a
      * kind such as 2 or -1 always pairs the pixels statement with the pixels binding.
      */
-    public override fun e(): String {
+    public override fun createQuery(): String {
         return when (this.kind) {
             // nullif turns a bound generatedId of 0 into NULL, so 0 is never written as the key,
             // while 42 is written as 42. OR ABORT makes a conflicting insert fail instead of

@@ -6,7 +6,6 @@
  */
 package app.callbacks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2;
 
 import app.entity.InviteEntity;
 import app.proxy2.ProxyHolder;
@@ -14,7 +13,7 @@ import java.util.Date;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class InviteInsertAdapter extends f0_2 {
+public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter {
    /**
     * 0 selects INSERT OR ABORT; any other value selects INSERT OR IGNORE.
     */
@@ -28,7 +27,7 @@ public final class InviteInsertAdapter extends f0_2 {
    }
 
    @Override
-   public final void c(SQLiteStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       switch (this.kind) {
          case 0: {
             InviteEntity invite = (InviteEntity)item;
@@ -162,7 +161,7 @@ public final class InviteInsertAdapter extends f0_2 {
    }
 
    @Override
-   public final String e() {
+   public final String createQuery() {
       switch (this.kind) {
          case 0:
             // A conflict on insert aborts the statement and raises an error.

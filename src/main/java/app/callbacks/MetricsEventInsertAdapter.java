@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import app.entity.MetricsEventEntity;
 import app.database.MapEncoder;
 
-public final class MetricsEventInsertAdapter extends com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2 {
+public final class MetricsEventInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final int tableId;
     public final MetricsEventsCleaner dao;
 
@@ -20,7 +20,7 @@ public final class MetricsEventInsertAdapter extends com.google.android.gms.inte
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final void c(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         MetricsEventEntity entity = (MetricsEventEntity) obj;
         statement.bindLong(1, entity.generatedId);
@@ -44,7 +44,7 @@ public final class MetricsEventInsertAdapter extends com.google.android.gms.inte
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final String e() {
+    public final String createQuery() {
         // Only two strategies exist: duplicates either raise an error (0) or are skipped (any
         // other value).
         switch (this.tableId) {

@@ -10,7 +10,7 @@ package app.callbacks;
 import androidx.sqlite.SQLiteStatement;
 import app.pixel.model.PixelEarningEntity;
 
-public final class PixelEarningInsertAdapter extends com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2 {
+public final class PixelEarningInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final int tableId;
     public final PixelEarningDao dao;
 
@@ -23,7 +23,7 @@ public final class PixelEarningInsertAdapter extends com.google.android.gms.inte
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final void c(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         PixelEarningEntity entity = (PixelEarningEntity) obj;
         statement.bindText(1, entity.getId());
@@ -62,7 +62,7 @@ public final class PixelEarningInsertAdapter extends com.google.android.gms.inte
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final String e() {
+    public final String createQuery() {
         // With a duplicate id, variant 0 fails with an error, variant 1 replaces the row, and
         // variant 2 keeps the old row.
         switch (this.tableId) {
