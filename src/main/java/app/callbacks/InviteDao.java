@@ -20,13 +20,13 @@ public final class InviteDao extends UpsertDao {
    public final RoomDatabase database;
    public final EntityInsertAdapters insertAdapter;
    public final EntityInsertAdapters upsertAdapter;
-   public final EntityDeleteAdapter deleteAdapter;
+   public final app.database2.RowUpdater deleteAdapter;
 
    public InviteDao(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new EntityInsertAdapters(16);
       this.upsertAdapter = new EntityInsertAdapters(17);
-      this.deleteAdapter = new EntityDeleteAdapter(4);
+      this.deleteAdapter = new app.database2.RowUpdater(4);
    }
 
    @Override

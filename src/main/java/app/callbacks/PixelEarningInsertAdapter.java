@@ -30,30 +30,30 @@ public final class PixelEarningInsertAdapter extends androidx.room.EntityInsertA
         statement.bindLong(2, entity.getSendAt());
         statement.bindLong(3, entity.getEarning());
         statement.bindText(4, entity.getPixelId());
-        statement.bindText(5, entity.imageUrl);
+        statement.bindText(5, entity.getPixelImageUrl());
         // colors is stored as text produced by the dao's cache. When encode returns null the
         // column gets SQL NULL.
-        String colors = this.dao.cache.encode(entity.colors);
+        String colors = this.dao.cache.encode(entity.getPixelColors());
         if (colors == null) {
             statement.bindNull(6);
         } else {
             statement.bindText(6, colors);
         }
         // name is bound with no null check, unlike the nullable user fields below.
-        statement.bindText(7, entity.name);
+        statement.bindText(7, entity.getPixelName());
         String userId = entity.getUserId();
         if (userId == null) {
             statement.bindNull(8);
         } else {
             statement.bindText(8, userId);
         }
-        String profilePictureUrl = entity.profilePictureUrl;
+        String profilePictureUrl = entity.getUserPicture();
         if (profilePictureUrl == null) {
             statement.bindNull(9);
         } else {
             statement.bindText(9, profilePictureUrl);
         }
-        String username = entity.username;
+        String username = entity.getUserName();
         if (username == null) {
             statement.bindNull(10);
         } else {

@@ -397,7 +397,7 @@ public final class DispatchingLambda implements Function1 {
                     final AnalyticsEventEntity analyticsEventEntity = (AnalyticsEventEntity) this.second;
 
 
-                    return databaseHolder.dataSource.insert((SQLiteConnection) obj, analyticsEventEntity);
+                    return databaseHolder.dataSource.insertAndReturnId((SQLiteConnection) obj, analyticsEventEntity);
                 }
                 // Deletes analytics events by generated_id in batches of at most 500 ids, so no
                 // statement binds more than 500 parameters. Example: 1200 ids produce three DELETE
@@ -466,7 +466,7 @@ public final class DispatchingLambda implements Function1 {
                     final MessageSyncRepository messageSyncRepository = (MessageSyncRepository) this.first;
                     final List collection = (List) this.second;
 
-                    return messageSyncRepository.actionStore.replaceAll((SQLiteConnection) obj, (Collection) collection);
+                    return messageSyncRepository.getRemoteStore().insertAndReturnIdsList((SQLiteConnection) obj, (Collection) collection);
                 }
                 case 17: {
                     final MessageSyncRepository messageSyncRepository = (MessageSyncRepository) this.second;
@@ -507,7 +507,7 @@ public final class DispatchingLambda implements Function1 {
                     final MetricsEventsCleaner metricsEventsCleaner = (MetricsEventsCleaner) this.first;
                     final List collection = (List) this.second;
 
-                    return metricsEventsCleaner.eventsStore.replaceAll((SQLiteConnection) obj, (Collection) collection);
+                    return metricsEventsCleaner.upsertAdapter.insertAndReturnIdsList((SQLiteConnection) obj, (Collection) collection);
                 }
                 case 22: {
                     final MetricsEventsCleaner metricsEventsCleaner = (MetricsEventsCleaner) this.second;
