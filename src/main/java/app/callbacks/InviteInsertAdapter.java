@@ -31,8 +31,8 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
       switch (this.kind) {
          case 0: {
             InviteEntity invite = (InviteEntity)item;
-            statement.bindText(1, invite.id);
-            Date createdAt = invite.createdAt;
+            statement.bindText(1, invite.getId());
+            Date createdAt = invite.getCreatedAt();
             // createdAt becomes epoch milliseconds through ProxyHolder.toMillis; a null result is
             // stored as SQL NULL.
             Long timestamp = ProxyHolder.toMillis(createdAt);
@@ -43,26 +43,26 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
             }
 
             // Booleans are stored as 1 or 0.
-            statement.bindLong(3, (long)(invite.isNew ? 1 : 0));
+            statement.bindLong(3, (long)(invite.isNew() ? 1 : 0));
             // Positions 4 to 9 are bound as text without a null check; position 6 feeds photo_id,
             // 8 feeds name and 9 feeds user_name.
-            statement.bindText(4, invite.type);
-            statement.bindText(5, invite.userId);
-            statement.bindText(6, invite.userPhotoId);
-            statement.bindText(7, invite.userPhotoUrl);
-            statement.bindText(8, invite.userName);
-            statement.bindText(9, invite.userUsername);
+            statement.bindText(4, invite.getType());
+            statement.bindText(5, invite.getUserId());
+            statement.bindText(6, invite.getUserPhotoId());
+            statement.bindText(7, invite.getUserPhotoUrl());
+            statement.bindText(8, invite.getUserName());
+            statement.bindText(9, invite.getUserUsername());
             // tag, distance, userThirdParty, requestedThirdParty and notificationId may be null,
             // and each is bound as SQL NULL in that case.
-            String tag = invite.tag;
+            String tag = invite.getTag();
             if (tag == null) {
                statement.bindNull(10);
             } else {
                statement.bindText(10, tag);
             }
 
-            statement.bindLong(11, (long)(invite.isAccepted ? 1 : 0));
-            Float distance = invite.distance;
+            statement.bindLong(11, (long)(invite.isAccepted() ? 1 : 0));
+            Float distance = invite.getDistance();
             if (distance == null) {
                statement.bindNull(12);
             } else {
@@ -70,7 +70,7 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
                statement.bindDouble(12, distance.floatValue());
             }
 
-            String userThirdParty = invite.userThirdParty;
+            String userThirdParty = invite.getUserThirdParty();
             if (userThirdParty == null) {
                statement.bindNull(13);
             } else {
@@ -78,14 +78,14 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
                statement.bindText(13, userThirdParty);
             }
 
-            String requestedThirdParty = invite.requestedThirdParty;
+            String requestedThirdParty = invite.getRequestedThirdParty();
             if (requestedThirdParty == null) {
                statement.bindNull(14);
             } else {
                statement.bindText(14, requestedThirdParty);
             }
 
-            String notificationId = invite.notificationId;
+            String notificationId = invite.getNotificationId();
             if (notificationId == null) {
                statement.bindNull(15);
             } else {
@@ -94,15 +94,15 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
 
             // is_online and is_verified close the list at positions 16 and 17, again stored as 1
             // or 0.
-            statement.bindLong(16, (long)(invite.userIsOnline ? 1 : 0));
-            statement.bindLong(17, (long)(invite.userIsVerified ? 1 : 0));
+            statement.bindLong(16, (long)(invite.getUserIsOnline() ? 1 : 0));
+            statement.bindLong(17, (long)(invite.getUserIsVerified() ? 1 : 0));
             return;
          }
          // Binds exactly as kind 0 does; only the SQL text differs between kinds.
          default: {
             InviteEntity invite = (InviteEntity)item;
-            statement.bindText(1, invite.id);
-            Date createdAt = invite.createdAt;
+            statement.bindText(1, invite.getId());
+            Date createdAt = invite.getCreatedAt();
             Long timestamp = ProxyHolder.toMillis(createdAt);
             if (timestamp == null) {
                statement.bindNull(2);
@@ -110,51 +110,51 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
                statement.bindLong(2, timestamp);
             }
 
-            statement.bindLong(3, (long)(invite.isNew ? 1 : 0));
-            statement.bindText(4, invite.type);
-            statement.bindText(5, invite.userId);
-            statement.bindText(6, invite.userPhotoId);
-            statement.bindText(7, invite.userPhotoUrl);
-            statement.bindText(8, invite.userName);
-            statement.bindText(9, invite.userUsername);
-            String tag = invite.tag;
+            statement.bindLong(3, (long)(invite.isNew() ? 1 : 0));
+            statement.bindText(4, invite.getType());
+            statement.bindText(5, invite.getUserId());
+            statement.bindText(6, invite.getUserPhotoId());
+            statement.bindText(7, invite.getUserPhotoUrl());
+            statement.bindText(8, invite.getUserName());
+            statement.bindText(9, invite.getUserUsername());
+            String tag = invite.getTag();
             if (tag == null) {
                statement.bindNull(10);
             } else {
                statement.bindText(10, tag);
             }
 
-            statement.bindLong(11, (long)(invite.isAccepted ? 1 : 0));
-            Float distance = invite.distance;
+            statement.bindLong(11, (long)(invite.isAccepted() ? 1 : 0));
+            Float distance = invite.getDistance();
             if (distance == null) {
                statement.bindNull(12);
             } else {
                statement.bindDouble(12, distance.floatValue());
             }
 
-            String userThirdParty = invite.userThirdParty;
+            String userThirdParty = invite.getUserThirdParty();
             if (userThirdParty == null) {
                statement.bindNull(13);
             } else {
                statement.bindText(13, userThirdParty);
             }
 
-            String requestedThirdParty = invite.requestedThirdParty;
+            String requestedThirdParty = invite.getRequestedThirdParty();
             if (requestedThirdParty == null) {
                statement.bindNull(14);
             } else {
                statement.bindText(14, requestedThirdParty);
             }
 
-            String notificationId = invite.notificationId;
+            String notificationId = invite.getNotificationId();
             if (notificationId == null) {
                statement.bindNull(15);
             } else {
                statement.bindText(15, notificationId);
             }
 
-            statement.bindLong(16, (long)(invite.userIsOnline ? 1 : 0));
-            statement.bindLong(17, (long)(invite.userIsVerified ? 1 : 0));
+            statement.bindLong(16, (long)(invite.getUserIsOnline() ? 1 : 0));
+            statement.bindLong(17, (long)(invite.getUserIsVerified() ? 1 : 0));
             return;
          }
       }
