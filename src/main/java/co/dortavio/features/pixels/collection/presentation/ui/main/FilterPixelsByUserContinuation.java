@@ -6,14 +6,14 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import flowstate.FlowState;
 
-public final class FilterPixelsByUserContinuation extends suspending.Continuation {
+public final class FilterPixelsByUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowState previousState;
     public Object result;
     public int label;
     public FlowState state;
     public final PixelsCollectionViewModel viewModel;
 
-    public FilterPixelsByUserContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, suspending.Continuation continuation) {
+    public FilterPixelsByUserContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelsCollectionViewModel;
     }

@@ -6,7 +6,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import app.dispatch.FlowSuspendHandler;
 
-public final class FlowSuspendContinuation extends suspending.Continuation {
+public final class FlowSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSuspendHandler handler;

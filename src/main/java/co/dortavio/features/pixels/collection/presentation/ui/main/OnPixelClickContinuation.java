@@ -4,12 +4,12 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-public final class OnPixelClickContinuation extends suspending.Continuation {
+public final class OnPixelClickContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelsCollectionViewModel viewModel;
 
-    public OnPixelClickContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, suspending.Continuation continuation) {
+    public OnPixelClickContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelsCollectionViewModel;
     }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-public final class PixelsCollectionCase1Continuation extends suspending.Continuation {
+public final class PixelsCollectionCase1Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PixelsCollectionCollector collector;

@@ -6,13 +6,13 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import flowstate.FlowState;
 
-public final class RefreshPixelsContinuation extends suspending.Continuation {
+public final class RefreshPixelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FlowState state;
     public final PixelsCollectionViewModel viewModel;
 
-    public RefreshPixelsContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, suspending.Continuation continuation) {
+    public RefreshPixelsContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelsCollectionViewModel;
     }

@@ -6,13 +6,13 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 
 import flowstate.FlowCommand;
 
-public final class SelectPixelContinuation extends suspending.Continuation {
+public final class SelectPixelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FlowCommand command;
     public final PixelsCollectionViewModel viewModel;
 
-    public SelectPixelContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, suspending.Continuation continuation) {
+    public SelectPixelContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelsCollectionViewModel;
     }

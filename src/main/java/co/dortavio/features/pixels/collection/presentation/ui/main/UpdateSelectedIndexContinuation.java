@@ -8,7 +8,7 @@ import flowstate.FlowState;
 
 import java.util.List;
 
-public final class UpdateSelectedIndexContinuation extends suspending.Continuation {
+public final class UpdateSelectedIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public int index;
     public Object result;
@@ -16,7 +16,7 @@ public final class UpdateSelectedIndexContinuation extends suspending.Continuati
     public FlowState state;
     public final PixelsCollectionViewModel viewModel;
 
-    public UpdateSelectedIndexContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, suspending.Continuation continuation) {
+    public UpdateSelectedIndexContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pixelsCollectionViewModel;
     }
