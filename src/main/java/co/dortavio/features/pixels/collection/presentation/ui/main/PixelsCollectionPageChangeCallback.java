@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Pager callback that reruns card animations when scrolling settles and keeps the view model's
  * selected index in step with the visible page.
  */
-public final class PixelsCollectionPageChangeCallback extends rc.i_2 {
+public final class PixelsCollectionPageChangeCallback extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final PixelsCollectionFragment fragment;
     public int scrollState;
 
@@ -18,7 +18,7 @@ public final class PixelsCollectionPageChangeCallback extends rc.i_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         if (state != this.scrollState) {
             this.scrollState = state;
             PixelsCollectionFragment pixelsCollectionFragment = this.fragment;
@@ -33,7 +33,7 @@ public final class PixelsCollectionPageChangeCallback extends rc.i_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         androidx.room.r_2 holder = this.fragment.viewModel;
         PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (ViewModel) holder.b;
         // Nothing is launched when there is no view model or when the page is already the selected
