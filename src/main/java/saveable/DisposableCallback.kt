@@ -36,13 +36,13 @@ class DisposableCallback(
                 (owner as LifecycleOwner).lifecycle.removeObserver(observer as e7.l_2)
                 // The element may still be null if the effect produced nothing. In that case only
                 // the observer is removed.
-                val effectResult = (handle as Ref.ObjectRef<*>).element as l8.f_2?
-                effectResult?.a()
+                val effectResult = (handle as Ref.ObjectRef<*>).element as androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult?
+                effectResult?.runPauseOrOnDisposeEffect()
             }
             2 -> {
                 (owner as LifecycleOwner).lifecycle.removeObserver(observer as e7.l_2)
-                val effectResult = (handle as Ref.ObjectRef<*>).element as l8.i_2?
-                effectResult?.a()
+                val effectResult = (handle as Ref.ObjectRef<*>).element as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult?
+                effectResult?.runStopOrDisposeEffect()
             }
             3 -> {
                 // The owner may be null. The state sync below still runs either way.

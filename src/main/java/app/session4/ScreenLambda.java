@@ -248,13 +248,13 @@ public final class ScreenLambda implements Function2 {
             case 12: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                v9_2.d((LifecycleOwner) this.target, (l8.g_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                v9_2.d((LifecycleOwner) this.target, (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 13: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                v9_2.g((LifecycleOwner) this.target, (l8.h_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                v9_2.g((LifecycleOwner) this.target, (androidx.lifecycle.compose.LifecycleStartStopEffectScope) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 14: {

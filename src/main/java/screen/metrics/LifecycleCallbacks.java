@@ -50,11 +50,11 @@ public final class LifecycleCallbacks implements Function1 {
 
          return result;
       case 1:
-         l8.h_2 startScope = (l8.h_2)arg;
+         androidx.lifecycle.compose.LifecycleStartStopEffectScope startScope = (androidx.lifecycle.compose.LifecycleStartStopEffectScope)arg;
          component.log("onStart");
          return new LifecycleCallback(startScope, component, 3);
       default:
-         l8.g_2 resumeScope = (l8.g_2)arg;
+         androidx.lifecycle.compose.LifecycleResumePauseEffectScope resumeScope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope)arg;
          component.log("onResume");
          return new ViewModelCleanup(resumeScope, component, 5);
       }

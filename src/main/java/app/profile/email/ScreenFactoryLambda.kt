@@ -495,7 +495,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
             }
             21 -> {
                 val model = captured as ChatViewModel
-                val effectScope = input as l8.g_2
+                val effectScope = input as androidx.lifecycle.compose.LifecycleResumePauseEffectScope
                 val conversation = model.conversation
                 val conversationId = conversation.conversationId
                 // The same conversationId goes to the marker store, typing, draft and presence
