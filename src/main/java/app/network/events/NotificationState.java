@@ -4,15 +4,15 @@ import app.option.OptionItem;
 
 import androidx.compose.runtime.MutableState;
 
-import animation4.n0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 public final class NotificationState {
     public final OptionItem config;
-    public final n0_2 store;
+    public final MutableTransitionState<Boolean> store;
     public boolean dismissed = false;
     public final MutableState visible;
 
-    public NotificationState(OptionItem config, n0_2 store) {
+    public NotificationState(OptionItem config, MutableTransitionState<Boolean> store) {
         this.config = config;
         this.store = store;
         // A new state starts with both visible and dismissed set to false.
