@@ -3,7 +3,7 @@ package app.coroutines5
 import app.listitem.ListItem
 import app.liststate.ListState
 import app.model3.FriendSuggestion
-import c3.i_2
+import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.sqlite.SQLiteConnection
 import app.compose.lambdas.f0_2
 import app.compose.lambdas.p0_2
@@ -26,7 +26,7 @@ class EditActionFunction(
         when (kind) {
             0 -> {
                 var offset = offset
-                val editor = p1 as i_2
+                val editor = p1 as TextFieldBuffer
                 val composition = editor.B
                 if (composition != null) {
                     // The composition range holds its start in the high and its end in the low 32 bits

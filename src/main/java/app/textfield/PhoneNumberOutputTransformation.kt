@@ -5,8 +5,8 @@
 package app.textfield
 
 import android.telephony.PhoneNumberUtils
-import c3.h_2
-import c3.i_2
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldBuffer
 
 /**
  * Inserts the hint's non-digit characters into the text while it has no more
@@ -14,10 +14,10 @@ import c3.i_2
  */
 data class PhoneNumberOutputTransformation(
     val phoneNumberHint: String,
-) : h_2 {
+) : OutputTransformation {
 
-    override fun i_2.d() {
-        val length = a.c.length
+    override fun TextFieldBuffer.transformOutput() {
+        val length = this.length
 
         var j = 0
 
@@ -31,9 +31,9 @@ data class PhoneNumberOutputTransformation(
             // Sequences are lazy, so the filter rereads a.c.length for each separator after c has
             // run for the earlier ones.
             PhoneDigitScanner(this@PhoneNumberOutputTransformation).sequence
-                .filter { (index, _) -> index <= a.c.length }
+                .filter { (index, _) -> index <= this.length }
                 .forEach { (i, ee) ->
-                    c(i, i, ee)
+                    replace(i, i, ee)
                 }
         }
     }

@@ -305,7 +305,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
             }
             19 -> {
                 val state = target as x1_2
-                r0_2.b(state.a.d(), payload as c3.h_2, state.e())
+                r0_2.b(state.a.d(), payload as androidx.compose.foundation.text.input.OutputTransformation, state.e())
             }
             20 -> {
                 // Applies the code point transformation and maps selection and composition to the new text.

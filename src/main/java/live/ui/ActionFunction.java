@@ -31,7 +31,7 @@ import app.tracking.TrackingErrorReporter;
 import app.tracking.TrackingEvent;
 import app.util2.BackHandlerController;
 
-import c3.i_2;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import servertime.ServerClock;
@@ -272,7 +272,7 @@ public final class ActionFunction implements Function1 {
             default:
                 TextFieldState textState = (TextFieldState) this.target;
                 String input = (String) obj;
-                i_2 session = textState.startEdit();
+                TextFieldBuffer session = textState.startEdit();
                 try {
                     // Replaces the whole current text, from 0 to its length, with the input, or
                     // with an empty string when flag is set.

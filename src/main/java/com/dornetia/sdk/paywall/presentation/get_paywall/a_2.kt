@@ -1,7 +1,7 @@
 package com.dornetia.sdk.paywall.presentation.get_paywall
 
 import barstyle.StyleMaps
-import c3.i_2
+import androidx.compose.foundation.text.input.TextFieldBuffer
 import co.dortavio.features.activityfeed.main.presentation.ActivityFeedZone
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem
 import co.dortavio.features.activityfeed.main.presentation.PriorityZone
@@ -228,7 +228,7 @@ class a_2(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit
             }
             15 -> {
-                (value as i_2).g(null)
+                (value as TextFieldBuffer).g(null)
                 Unit
             }
             // Cases 5, 16, 17 and 19 accept any value, including null, and do nothing.

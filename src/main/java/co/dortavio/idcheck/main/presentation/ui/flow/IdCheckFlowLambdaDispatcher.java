@@ -7,7 +7,7 @@ import android.view.Window;
 
 import app.backpress.BackHandlerOwner;
 
-import c3.i_2;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import clock.TimeSource;
@@ -291,7 +291,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
          case 11: {
             TextFieldState textState = (TextFieldState)this.target;
             String newText = (String)input;
-            i_2 buffer = textState.startEdit();
+            TextFieldBuffer buffer = textState.startEdit();
             // textState.finishEditing() runs in finally, so it pairs with g() even when the edit throws.
             try {
                int length = buffer.c.length();

@@ -212,7 +212,7 @@ class PixelsCollectionTask(
             }
             10 -> {
                 val state = first as y1_2
-                val transformation = second as c3.h_2
+                val transformation = second as androidx.compose.foundation.text.input.OutputTransformation
                 // The value returned is whatever d3.s0_2.b gives for the state's current text, the
                 // transformation and the offset mapping from state.e().
                 d3.s0_2.b(state.a.d(), transformation, state.e())
