@@ -15,8 +15,8 @@ public class RaiseYourHandCoroutine(
     override suspend fun invoke(headers: Map<String, String>) {
         // kind 0 cancels the join request; any other value asks to join.
         when (kind) {
-            0 -> owner.api.cancelJoinRequest(RaiseYourHandCancelJoinRequest(roomId), headers)
-            else -> owner.api.askToJoin(RaiseYourHandAskToJoinRequest(roomId), headers)
+            0 -> owner.api.cancelRaiseHand(RaiseYourHandCancelJoinRequest(roomId), headers)
+            else -> owner.api.askToJoinRaiseHand(RaiseYourHandAskToJoinRequest(roomId), headers)
         }
     }
 }
