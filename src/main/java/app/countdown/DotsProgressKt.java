@@ -14,7 +14,7 @@ import app.dispatch7.t2_2;
 
 import mm1.e_2;
 
-import app.sync3.c1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -128,10 +128,10 @@ public abstract class DotsProgressKt {
             if (counterSlot == empty) {
                 // The counter is created only when the slot is empty, then stored, so later
                 // compositions reuse it.
-                counterSlot = new c1_2(0);
+                counterSlot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(counterSlot);
             }
-            c1_2 counter = (c1_2) counterSlot;
+            MutableIntState counter = (MutableIntState) counterSlot;
             Integer key = dotCount;
             boolean effectChanged = composerImpl.changed(spacing) | composerImpl.changed(counter);
             Object effect = composerImpl.rememberedValue();

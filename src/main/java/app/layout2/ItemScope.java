@@ -1,10 +1,10 @@
 package app.layout2;
 
-import app.sync3.c1_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ItemScope {
-    public c1_2 widthState;
-    public c1_2 heightState;
+    public MutableIntState widthState;
+    public MutableIntState heightState;
 
     public static androidx.compose.ui.Modifier itemAnimation(ItemScope scope, z1.c1_2 placementSpec, int mask) {
         // Fade-in and fade-out share the same 400f spec. Mask bit 2 replaces placementSpec.
@@ -20,7 +20,7 @@ public final class ItemScope {
     }
 
     public static androidx.compose.ui.Modifier sizeModifier(ItemScope scope) {
-        c1_2 widthState = scope.widthState;
+        MutableIntState widthState = scope.widthState;
         return new l2.d0_2(widthState);
     }
 }

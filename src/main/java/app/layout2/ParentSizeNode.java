@@ -7,15 +7,15 @@ import androidx.compose.ui.layout.Measurable;
 import c5.v0_2;
 import c5.w0_2;
 
-import app.sync3.c1_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ParentSizeNode extends androidx.compose.ui.Modifier implements e5.v_2 {
     public float fraction;
-    public c1_2 sizeState;
+    public MutableIntState sizeState;
 
     @Override
     public final v0_2 measure_3p2s80s(w0_2 scope, Measurable measurable, long constraints) {
-        c1_2 sizeState = this.sizeState;
+        MutableIntState sizeState = this.sizeState;
         int round;
         // No state, or Integer.MAX_VALUE, means unbounded, so the incoming width constraints are
         // kept.

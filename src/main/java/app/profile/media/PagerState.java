@@ -2,7 +2,7 @@ package app.profile.media;
 
 import app.compose.content.StateGetter;
 import app.ui9.ComposeItemUtils;
-import app.sync3.c1_2;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import animation4.t1_2;
 
@@ -12,7 +12,7 @@ import animation4.t1_2;
  */
 public final class PagerState {
     public final CoroutineScope scope;
-    public final c1_2 currentPageState;
+    public final MutableIntState currentPageState;
     public final p3.w_2 lastPage;
     public final t1_2 pageOffsetAnimation;
     public final androidx.compose.animation.core.Animatable offsetState;
@@ -24,7 +24,7 @@ public final class PagerState {
         this.scope = coroutineScope;
         this.pageCountSource = stateGetter;
         this.player = playerApi;
-        c1_2 counter = new c1_2(0);
+        MutableIntState counter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.currentPageState = counter;
         // lastPage is backed by PagerValueProvider kind 0 and offsetFraction by kind 1. Each
         // getter reads the stored value.
@@ -34,7 +34,7 @@ public final class PagerState {
         this.offsetFraction = p3.p_2.u(new PagerValueProvider(this, 1));
         getLastPageIndex();
         // The requested start page is wrapped against the page count read at construction time.
-        counter.k(ComposeItemUtils.wrapIndex(i, getPageCount()));
+        counter.setIntValue(ComposeItemUtils.wrapIndex(i, getPageCount()));
     }
 
     public final float getOffsetFraction() {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t2_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import app.sync3.c1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import p3.p_2;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +27,12 @@ public final class DeleteAccountContentLambda implements Function3 {
     public final DeleteAccountUiState viewModel;
     public final k2_2 callbacks;
     public final Function1 onAction;
-    public final c1_2 navController;
+    public final MutableIntState navController;
 
     /**
      * padding is applied only to the survey content's modifier; the buttons below get none of it.
      */
-    public DeleteAccountContentLambda(float f, androidx.compose.foundation.text.input.TextFieldState contentState, DeleteAccountUiState deleteAccountUiState, k2_2 galneZaCallbacks, Function1 function1, c1_2 counter) {
+    public DeleteAccountContentLambda(float f, androidx.compose.foundation.text.input.TextFieldState contentState, DeleteAccountUiState deleteAccountUiState, k2_2 galneZaCallbacks, Function1 function1, MutableIntState counter) {
         this.padding = f;
         this.modifier = contentState;
         this.viewModel = deleteAccountUiState;

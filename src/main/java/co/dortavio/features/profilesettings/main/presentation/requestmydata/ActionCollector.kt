@@ -57,7 +57,7 @@ import navigation.PermissionFollowUpDestination
 import navigation.PromptDestination
 import noticebatches.NoticeBatch
 import notices.NoticePresenter
-import app.sync3.c1_2
+import androidx.compose.runtime.MutableIntState
 import pollers.Poller
 import polling.PollingToggle
 import prompts.PromptLauncher
@@ -212,7 +212,7 @@ class ActionCollector(val handler: Int, val data: Any?) : FlowCollector<Any?> {
             14 -> {
                 // Any Number is accepted and truncated toward zero, so 2.9 becomes 2.
                 val intValue = (value as Number).toInt()
-                (data as c1_2).k(intValue)
+                (data as MutableIntState).intValue = intValue
             }
             15 -> {
                 val session = data as e0_2
