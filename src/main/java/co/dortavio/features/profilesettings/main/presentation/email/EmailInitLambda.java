@@ -30,7 +30,7 @@ public final class EmailInitLambda extends kotlin.coroutines.jvm.internal.Suspen
         // unit value is returned whatever r gives back.
         EmailInitLambda emailInitLambda = (EmailInitLambda) p((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        emailInitLambda.r(unit);
+        emailInitLambda.invokeSuspend(unit);
         return unit;
     }
 

@@ -38,7 +38,7 @@ public final class EmailStateLambda extends kotlin.coroutines.jvm.internal.Suspe
         EmailStateLambda emailStateLambda = new EmailStateLambda(this.viewModel, (kotlin.coroutines.Continuation) obj3);
         emailStateLambda.savedFlag = booleanValue;
         emailStateLambda.savedText = str;
-        return emailStateLambda.r(Unit.INSTANCE);
+        return emailStateLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ShopPowerListSuspend extends kotlin.coroutines.jvm.internal.S
                 ShopPowerListSuspend shopPowerListSuspend = new ShopPowerListSuspend(3, 0, continuation);
                 shopPowerListSuspend.count = intValue;
                 shopPowerListSuspend.list = items;
-                return shopPowerListSuspend.r(Unit.INSTANCE);
+                return shopPowerListSuspend.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // Variant 1 receives the list before the count, the reverse of variant 0, so
@@ -46,7 +46,7 @@ public final class ShopPowerListSuspend extends kotlin.coroutines.jvm.internal.S
                 ShopPowerListSuspend shopPowerListSuspend = new ShopPowerListSuspend(3, 1, continuation);
                 shopPowerListSuspend.list = items;
                 shopPowerListSuspend.count = intValue;
-                return shopPowerListSuspend.r(Unit.INSTANCE);
+                return shopPowerListSuspend.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
