@@ -1,5 +1,9 @@
 package app.autofill;
 
+import autofill.AutofillFieldMap;
+
+import autofill.AutofillTarget;
+
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
@@ -11,13 +15,13 @@ import logging.Logger2;
  * Construction fails unless both the system AutofillManager and the view's autofill id are
  * available.
  */
-public final class AutofillBridge implements DialogParams {
+public final class AutofillBridge implements AutofillTarget {
    public final AndroidComposeView view;
-   public final ChatConfig callback;
+   public final AutofillFieldMap callback;
    public final AutofillManager manager;
    public final AutofillId autofillId;
 
-   public AutofillBridge(AndroidComposeView view, ChatConfig callback) {
+   public AutofillBridge(AndroidComposeView view, AutofillFieldMap callback) {
       this.view = view;
       this.callback = callback;
       AutofillManager systemService = view.getContext().getSystemService(AutofillManager.class);
