@@ -5,7 +5,6 @@
  */
 package app.device;
 
-import app.flow5.FlowFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +27,7 @@ public final class DeviceCheck implements Function0 {
                 Object value = owner.blocked.getValue();
                 // Throws NullPointerException before the cast if the value is null.
                 value.getClass();
-                return FlowFactory.toFlow((Boolean) value);
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Boolean) value);
             default:
                 return Boolean.valueOf(owner.getMemoryInfo2().size < 2684354560L);
         }
