@@ -4,6 +4,8 @@
  */
 package app.coroutines12;
 
+import androidx.paging.PagingState;
+
 public final class LoadTypeState
 {
     public final LoadType loadType;
