@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import checks.Preconditions;
 
-import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential$IdToken;
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -163,7 +163,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7: {
                 String first = parcel.readString();
                 String second = parcel.readString();
-                return new GoogleCredential$IdToken(first, second);
+                return new GoogleCredential.IdToken(first, second);
             }
             case 8: {
                 String userId = parcel.readString();
@@ -496,7 +496,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:
                 return new UnknownSource[i];
             case 7:
-                return new GoogleCredential$IdToken[i];
+                return new GoogleCredential.IdToken[i];
             case 8:
                 return new ValleRioReactNavigationArgument[i];
             case 9:

@@ -5,7 +5,7 @@ import app.coroutine9.BufferedFlow;
 import app.motion.MultiStateSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential$IdToken;
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
 
 import app.signup.SignupData;
 
@@ -44,7 +44,7 @@ public final class GoogleCredentialsViewModel {
         return FlowOps.buffer(FlowOps.wrap(new PixelReceivedScale(viewModel.uiState, block)), 1);
     }
 
-    public final void updateCredential(String account, GoogleCredential$IdToken credential) {
+    public final void updateCredential(String account, GoogleCredential.IdToken credential) {
         // The token is published before uiState changes, so a tokenState collector can briefly see
         // the new token alongside the old account.
         tokenState.updateState(null, credential);

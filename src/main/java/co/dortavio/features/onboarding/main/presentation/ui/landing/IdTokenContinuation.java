@@ -1,13 +1,13 @@
 package co.dortavio.features.onboarding.main.presentation.ui.landing;
 
-import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential$IdToken;
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
 
 /**
  * State object for LandingViewModel.onGoogleCredentialReceived, holding idToken and result between
  * calls.
  */
 public final class IdTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public GoogleCredential$IdToken idToken;
+    public GoogleCredential.IdToken idToken;
     public Object result;
     public int label;
     public final LandingViewModel viewModel;
