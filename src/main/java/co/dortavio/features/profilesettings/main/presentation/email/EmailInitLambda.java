@@ -28,14 +28,14 @@ public final class EmailInitLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object obj2) {
         // The arguments arrive as (scope, continuation) but p takes them in the other order. The
         // unit value is returned whatever r gives back.
-        EmailInitLambda emailInitLambda = (EmailInitLambda) p((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
+        EmailInitLambda emailInitLambda = (EmailInitLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emailInitLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per call, so two runs never share the scope field.
         EmailInitLambda emailInitLambda = new EmailInitLambda(this.viewModel, continuation);
         emailInitLambda.scope = obj;
