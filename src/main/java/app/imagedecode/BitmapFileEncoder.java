@@ -21,9 +21,9 @@ public final class BitmapFileEncoder implements i71.l_2 {
      */
     public static final i71.h_2 FORMAT_OPTION = new i71.h_2("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, i71.h_2.e);
     public static final i71.h_2 QUALITY_OPTION = i71.h_2.a(90, "com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality");
-    public final l71.f_2 pool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool;
 
-    public BitmapFileEncoder(l71.f_2 poolByteArray) {
+    public BitmapFileEncoder(com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool poolByteArray) {
         this.pool = poolByteArray;
     }
 
@@ -47,7 +47,7 @@ public final class BitmapFileEncoder implements i71.l_2 {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             stream = fileOutputStream;
-            l71.f_2 poolByteArray = this.pool;
+            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool poolByteArray = this.pool;
             // With a pool, writes go through b_2 with that pool; without one, they go straight to
             // the file.
             if (poolByteArray != null) {

@@ -94,7 +94,7 @@ public final class DelegatingResourceDecoder implements i71.k_2 {
                     stream = (z_2) inputStream;
                     ownsStream = false;
                 } else {
-                    stream = new z_2(inputStream, (l71.f_2) extra);
+                    stream = new z_2(inputStream, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) extra);
                     ownsStream = true;
                 }
                 final ArrayDeque arrayDeque = e81.f_2.c;

@@ -4,14 +4,16 @@
  */
 package app.measurement;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 public enum ConsentType {
 
-    STORAGE(ConsentCategory.AD_STORAGE, ConsentCategory.ANALYTICS_STORAGE),
-    DMA(ConsentCategory.AD_USER_DATA);
+    STORAGE(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE),
+    DMA(FirebaseAnalytics.ConsentType.AD_USER_DATA);
 
-    public final ConsentCategory[] types;
+    public final FirebaseAnalytics.ConsentType[] types;
 
-    ConsentType(ConsentCategory... types) {
+    ConsentType(FirebaseAnalytics.ConsentType... types) {
         this.types = types;
     }
 }

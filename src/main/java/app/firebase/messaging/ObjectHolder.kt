@@ -314,7 +314,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
 
     override fun l(data: Any?, file: File, options: i71.i_2): Boolean {
         val stream = data as InputStream
-        val arrayPool = recordTypes as l71.f_2
+        val arrayPool = recordTypes as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
         // Borrows a 64 KiB buffer from the pool. The `finally` block always returns it with `g`,
         // on success and on failure.
         val buffer = arrayPool.c(ByteArray::class.java, 65536) as ByteArray

@@ -19,11 +19,11 @@ public interface ImageHeaderParser {
     
     ImageType getType(ByteBuffer buffer) throws IOException;
     
-    boolean hasAlpha(InputStream inputStream, l71.f_2 arrayPool) throws IOException;
+    boolean hasAlpha(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
     
-    boolean hasAlpha(ByteBuffer buffer, l71.f_2 arrayPool) throws IOException;
+    boolean hasAlpha(ByteBuffer buffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
     
-    int getOrientation(InputStream inputStream, l71.f_2 arrayPool) throws IOException;
+    int getOrientation(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
     
-    int getOrientation(ByteBuffer byteBuffer, l71.f_2 arrayPool) throws IOException;
+    int getOrientation(ByteBuffer byteBuffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
 }
