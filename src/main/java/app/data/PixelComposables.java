@@ -782,7 +782,7 @@ public abstract class PixelComposables {
                 boolean zChanged = composerImpl.changed(linkColor) | textChanged;
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (zChanged || objRememberedValue == p3.i_2.a) {
-                    am1.n linkPattern = ImageLoader.pattern;
+                    kotlin.text.Regex linkPattern = ImageLoader.pattern;
                     objRememberedValue = ImageLoader.load(context, text, linkTextStyle.a.b, 7);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
