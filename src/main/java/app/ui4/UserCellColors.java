@@ -46,7 +46,6 @@ public final class UserCellColors {
 
    @Override
    public final int hashCode() {
-      int stable = Color.stable;
       int combined = LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.titleColor) * 31, this.subtitleColor, 31), this.titleActivatedColor, 31);
       return Long.hashCode(this.subtitleActivatedColor) + combined;
    }
@@ -55,9 +54,9 @@ public final class UserCellColors {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("UserCellColors(titleColor=");
-      ColorFormatter.appendValue(this.titleColor, ", subtitleColor=", builder);
-      ColorFormatter.appendValue(this.subtitleColor, ", titleActivatedColor=", builder);
-      ColorFormatter.appendValue(this.titleActivatedColor, ", subtitleActivatedColor=", builder);
+      ColorFormatter.appendColor(this.titleColor, ", subtitleColor=", builder);
+      ColorFormatter.appendColor(this.subtitleColor, ", titleActivatedColor=", builder);
+      ColorFormatter.appendColor(this.titleActivatedColor, ", subtitleActivatedColor=", builder);
       return CommonUtils.appendFormatted(this.subtitleActivatedColor, builder, ')');
    }
 }
