@@ -793,7 +793,7 @@ class ComposableLambda(
                         var queryText: CharSequence? = searchField.text
                         // When lm1.p_2.D returns true for the text, the list gets a null query
                         // instead of the text.
-                        if (lm1.p_2.D(queryText)) {
+                        if (queryText.isBlank()) {
                             queryText = null
                         }
                         val query = queryText?.toString()

@@ -171,7 +171,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                             SolidColor labelColor = app.sync3.ComposeModifierCalls.solidColor((((Colors) composer.consume(colorsLocal)).dynamic.labelValue));
                             ActionButtonColors colors = ButtonDefaults.colors(1463, background, ((Colors) composer.consume(colorsLocal)).dynamic.value, labelColor, composer);
                             // The button is only enabled while the input holds non-blank text
-                            boolean enabled = !lm1.p_2.D(contentState.snapshot().text);
+                            boolean enabled = !kotlin.text.StringsKt.isBlank(contentState.snapshot().text);
                             s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_up, composer, 6);
                             // Both captured inputs must be part of this check. A new ClickAction
                             // is created only when one of them changed or the value read back

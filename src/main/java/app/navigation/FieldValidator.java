@@ -21,22 +21,22 @@ public final class FieldValidator implements kotlin.jvm.functions.Function0 {
             case 0:
                 return Boolean.valueOf(this.state.getText().length() > 0);
             case 1:
-                return Boolean.valueOf(!lm1.p_2.D(this.state.getText()));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(this.state.getText()));
             case 2:
                 return this.state.getText();
             case 3:
                 return Boolean.valueOf(this.state.getText().length() == 0);
             case 4:
-                return Boolean.valueOf(!lm1.p_2.D(this.state.getText()));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(this.state.getText()));
             case 5:
-                return Boolean.valueOf(!lm1.p_2.D(this.state.getText()));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(this.state.getText()));
             case 6:
-                c3.u_2.c(this.state);
+                androidx.compose.foundation.text.input.TextFieldStateKt.clearText(this.state);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 return Boolean.valueOf(this.state.getText().length() == 0);
             case 8:
-                c3.u_2.c(this.state);
+                androidx.compose.foundation.text.input.TextFieldStateKt.clearText(this.state);
                 return kotlin.Unit.INSTANCE;
             default:
                 return Boolean.valueOf(this.state.getText().length() == 0);

@@ -105,7 +105,7 @@ public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, mj1.g_2, go
 
     // Returns the name when it is not blank, otherwise the transformed items as "a, b & c"
     public static final String joinNames(String str, Collection collection, kotlin.jvm.functions.Function1 transform) {
-        if (str != null && !lm1.p_2.D(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             return str;
         }
         if (collection != null) {

@@ -107,10 +107,10 @@ public final class FreeTokenSuspendLambda extends SuspendLambda implements Funct
                 if (!z) {
                     // With neither a category id nor a string passing the D check, the result
                     // falls through to HISTORY.
-                    if ((category != null ? category.id : null) != null || str != null && !lm1.p_2.D(str)) {
+                    if ((category != null ? category.id : null) != null || str != null && !kotlin.text.StringsKt.isBlank(str)) {
                         // A string without a category id gives ALL. Any category id gives
                         // BY_CATEGORY, even when a string is also present.
-                        return (category != null ? category.id : null) == null && str != null && !lm1.p_2.D(str) ? SearchMode.ALL : SearchMode.BY_CATEGORY;
+                        return (category != null ? category.id : null) == null && str != null && !kotlin.text.StringsKt.isBlank(str) ? SearchMode.ALL : SearchMode.BY_CATEGORY;
                     }
                 }
                 return SearchMode.HISTORY;

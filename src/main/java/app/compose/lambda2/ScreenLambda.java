@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String label = (String) labelProvider.invoke(composer, 0);
-                    if (lm1.p_2.D(label)) {
+                    if (kotlin.text.StringsKt.isBlank(label)) {
                         i2.a_2.c("Label must not be blank");
                     }
                     contextMenu.getClass();

@@ -139,7 +139,7 @@ class BottomSheetCollector(val delegate: FlowCollector<Any?>, index: Int) : Flow
             }
             17 -> {
                 // The text is trimmed first, so surrounding whitespace never reaches the check.
-                val isBlankQuery = lm1.p_2.D((value as CharSequence).trim().toString())
+                val isBlankQuery = ((value as CharSequence).trim().toString()).isBlank()
                 delegate.emit(isBlankQuery)
             }
             18 -> {
@@ -157,7 +157,7 @@ class BottomSheetCollector(val delegate: FlowCollector<Any?>, index: Int) : Flow
                 }
             }
             21 -> {
-                val isBlankQuery = lm1.p_2.D((value as CharSequence).trim().toString())
+                val isBlankQuery = ((value as CharSequence).trim().toString()).isBlank()
                 delegate.emit(isBlankQuery)
             }
             22 -> {

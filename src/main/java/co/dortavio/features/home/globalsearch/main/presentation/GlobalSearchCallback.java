@@ -40,7 +40,7 @@ public final class GlobalSearchCallback implements Function1 {
                     // lm1.p_2.D applied to it.
                     GlobalSearchHistory history = (GlobalSearchHistory) o;
                     String query = (String) captured;
-                    return new Keyword(history.getId(), history.getKeyword(), !lm1.p_2.D(query));
+                    return new Keyword(history.getId(), history.getKeyword(), !kotlin.text.StringsKt.isBlank(query));
                 }
             case 1:
                 {

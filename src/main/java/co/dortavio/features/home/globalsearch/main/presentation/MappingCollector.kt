@@ -94,7 +94,7 @@ class MappingCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField 
             13 -> if (value is AlertDialogNavigationResult) downstream.emit(value)
             14 -> if (value is AlertDialogNavigationResult) downstream.emit(value)
             15 -> if (value is JaltanixPurchaseResult) downstream.emit(value)
-            16 -> downstream.emit(lm1.p_2.D(value as CharSequence))
+            16 -> downstream.emit((value as CharSequence).isBlank())
             // True for any non-null text, including an empty one.
             17 -> downstream.emit((value as CharSequence?) != null)
             18 -> downstream.emit((value as EntryStateModel).activities)

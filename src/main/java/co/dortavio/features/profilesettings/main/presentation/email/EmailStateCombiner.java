@@ -44,8 +44,8 @@ public final class EmailStateCombiner extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // matches() requires the whole string to fit the pattern; a null email throws here.
         boolean matches = ProfileSettingsEmailViewModel.EMAIL_ADDRESS_PATTERN.matcher(str).matches();
-        // The error flag is set only when lm1.p_2.D(str) is false and the pattern fails.
-        boolean isInvalid = !lm1.p_2.D(str) && !matches;
+        // The error flag is set only when kotlin.text.StringsKt.isBlank(str) is false and the pattern fails.
+        boolean isInvalid = !kotlin.text.StringsKt.isBlank(str) && !matches;
         ProfileSettingsEmailViewModel profileSettingsEmailViewModel = this.viewModel;
         ResourceProvider2 resourceProvider = profileSettingsEmailViewModel.resources;
         int ordinal = profileSettingsEmailViewModel.navigationArgument.mode.ordinal();

@@ -292,7 +292,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                     verificationStatus = VerificationStatus.VERIFIED;
                 } else {
                     String email = profile.email;
-                    verificationStatus = (email == null || lm1.p_2.D(email)) ? flag ? VerificationStatus.REQUIRED : VerificationStatus.OPTIONAL : VerificationStatus.PENDING;
+                    verificationStatus = (email == null || kotlin.text.StringsKt.isBlank(email)) ? flag ? VerificationStatus.REQUIRED : VerificationStatus.OPTIONAL : VerificationStatus.PENDING;
                 }
                 return verificationStatus;
         }
