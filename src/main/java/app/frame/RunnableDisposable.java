@@ -4,9 +4,9 @@
  */
 package app.frame;
 
-import coroutines.core.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RunnableDisposable implements Disposable {
+public final class RunnableDisposable implements DisposableHandle {
    public final HandlerDispatcher handler;
    public final Runnable task;
 
