@@ -1,12 +1,13 @@
 package trace
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.nf_2
+import androidx.compose.runtime.tooling.SourceInformation
 
 /**
  * Only groupKey is required; sourceInfo and groupOffset may be null.
  */
+@OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
 internal data class ComposeStackTraceFrame(
     val groupKey: Int,
-    val sourceInfo: nf_2?,
+    val sourceInfo: SourceInformation?,
     val groupOffset: Int?,
 )
