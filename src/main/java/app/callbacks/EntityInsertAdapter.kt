@@ -1,7 +1,7 @@
 /*
  * Supplies insert statements and parameter binding for three tables, chosen by a kind code fixed
  * at construction: 0 writes analytics events, 1 writes pixel chooser rows and any other value
- * writes pixels. The statement text from e and the binding in c must agree column for column,
+ * writes pixels. The statement text from createQuery and the binding in bind must agree column for column,
  * because parameters are bound by position starting at 1. The owner differs per kind and provides
  * the converter that turns list or map fields into text. It is cast on every bind, so an owner of
  * the wrong type fails with a ClassCastException.

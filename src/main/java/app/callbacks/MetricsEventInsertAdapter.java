@@ -19,7 +19,7 @@ public final class MetricsEventInsertAdapter extends androidx.room.EntityInsertA
         this.dao = metricsEventsCleaner;
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
+    @Override // androidx.room.EntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         MetricsEventEntity entity = (MetricsEventEntity) obj;
@@ -43,7 +43,7 @@ public final class MetricsEventInsertAdapter extends androidx.room.EntityInsertA
         statement.bindText(6, ((MapEncoder) this.dao.propertiesConverter.getValue()).encode(entity.properties));
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
+    @Override // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         // Only two strategies exist: duplicates either raise an error (0) or are skipped (any
         // other value).

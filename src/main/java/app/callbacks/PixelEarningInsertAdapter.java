@@ -22,7 +22,7 @@ public final class PixelEarningInsertAdapter extends androidx.room.EntityInsertA
         this.dao = dao2;
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
+    @Override // androidx.room.EntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         PixelEarningEntity entity = (PixelEarningEntity) obj;
@@ -61,7 +61,7 @@ public final class PixelEarningInsertAdapter extends androidx.room.EntityInsertA
         }
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
+    @Override // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         // With a duplicate id, variant 0 fails with an error, variant 1 replaces the row, and
         // variant 2 keeps the old row.

@@ -2,7 +2,7 @@
  * A coroutine body that changes the shared state held by a FeedbackHandler, using one message.
  * kind picks the update: 0 applies m_2.c0 to the current collection and the message, any other
  * value applies m_2.Y. FeedbackHandler.submitMessage builds kind 0 with a null continuation and
- * passes it to y_2.F, and invoke or p then make the copy that actually runs.
+ * passes it to y_2.F, and invoke or create then make the copy that actually runs.
  */
 package app.feedback;
 
@@ -35,7 +35,7 @@ public final class CollectionSyncCoroutine extends SuspendLambda implements Func
     }
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Both branches are the same: p builds a new instance bound to the given completion, and r
+        // Both branches are the same: create builds a new instance bound to the given completion, and r
         // runs on that copy with Unit.INSTANCE, so the body never runs on the object invoke is called on.
         switch (kind) {
             case 0: {

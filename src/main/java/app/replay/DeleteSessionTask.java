@@ -1,6 +1,6 @@
 /*
  * Runs uploader.scope.b with this task's key, and both kinds take exactly the same path. kind only
- * decides which value the copies carry. invoke and p build a fresh task with the same uploader and
+ * decides which value the copies carry. invoke and create build a fresh task with the same uploader and
  * key, bound to the given continuation, mapping kind 0 to 0 and anything else to 1. invoke then
  * runs r on the copy at once, and r returns kotlin.Unit.INSTANCE in every case.
  */

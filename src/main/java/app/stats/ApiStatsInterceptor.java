@@ -7,7 +7,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 
-import app.logging.LogTree;
 import timber.log.Timber;
 
 import okhttp3.internal.http2.StreamResetException;

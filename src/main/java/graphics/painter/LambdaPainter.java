@@ -11,7 +11,7 @@ public final class LambdaPainter extends Node implements DrawModifierNode {
     @Override
     public final void draw(ContentDrawScope layoutDrawScope) {
         this.onDraw.invoke(layoutDrawScope);
-        // Unlike OnDrawNode, this flushes the scope once onDraw returns.
+        // Unlike OnDrawNode, this draws the content once onDraw returns.
         layoutDrawScope.drawContent();
     }
 }

@@ -2,7 +2,7 @@
  * Implements a two-argument suspend lambda bound to a LiveRoomController, with mode choosing its
  * body. Mode 0 calls i() on the owner's retryPolicy flow. Mode 1 returns the items from
  * retryPolicy.b() that are RoomLiveEvent instances. invoke never runs the body on the receiver
- * itself: it first creates a fresh instance through p with the same owner and mode, then calls r
+ * itself: it first creates a fresh instance through create with the same owner and mode, then calls r
  * on that instance with Unit.
  */
 package app.live.room;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Mode is 0 or treated as 1 for any other value, and p copies it unchanged into each new
+     * Mode is 0 or treated as 1 for any other value, and create copies it unchanged into each new
      * instance.
      */
     public final int mode;

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import co.dortavio.yellowapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import injection.Injector
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 public abstract class StickyBottomSheetDialogFragment : BaseFullScreenBottomSheetDialogFragment() {
@@ -20,7 +21,7 @@ public abstract class StickyBottomSheetDialogFragment : BaseFullScreenBottomShee
     @CallSuper
     final override fun onStart() {
         super.onStart()
-        com.google.android.gms.internal.mlkit_vision_face_bundled.za_2.c(this)
+        Injector.inject(this)
     }
 
     @CallSuper

@@ -1,7 +1,7 @@
 /*
  * Two-kind coroutine body for a LiveFeedViewModel: kind 0 starts its currentUserProvider and kind
- * 1 stops it. invoke asks p for a fresh copy bound to the given continuation, runs that copy once
- * with Unit and returns Unit; p keeps the kind, so a start body never turns into a stop body.
+ * 1 stops it. invoke asks create for a fresh copy bound to the given continuation, runs that copy once
+ * with Unit and returns Unit; create keeps the kind, so a start body never turns into a stop body.
  */
 package co.dortavio.features.home.livefeed.presentation.feed;
 
@@ -23,7 +23,7 @@ public final class LiveFeedScrollCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both branches do the same thing; kind matters only inside p and invokeSuspend. The scope
+        // Both branches do the same thing; kind matters only inside create and invokeSuspend. The scope
         // argument is cast but never stored.
         switch (this.kind) {
             case 0:
