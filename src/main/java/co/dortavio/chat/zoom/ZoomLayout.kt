@@ -22,7 +22,7 @@ class ZoomLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val imageViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.activity_zoom_image)
+        findViewById<ImageView>(R.id.activity_zoom_image)!!
     }
     private val imageView: ImageView by imageViewLazy
 
@@ -49,6 +49,7 @@ class ZoomLayout @JvmOverloads constructor(
         // handling.
         when (gestureListener.handleTouch(event)) {
             true -> return true
+            false -> {}
         }
         return super.onTouchEvent(event)
     }
