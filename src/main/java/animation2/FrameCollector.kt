@@ -2,7 +2,7 @@ package animation2
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import logging.Logs
+import timber.log.Timber
 
 class FrameCollector(private val host: StateHolder, private val mode: Int) :
     FlowCollector<Any?> {
@@ -17,16 +17,16 @@ class FrameCollector(private val host: StateHolder, private val mode: Int) :
                 // The update swaps in a copy with only canAnimate changed.
                 host.stateFlow.update { it.copy(canAnimate = canAnimate) }
             } catch (throwable: Throwable) {
-                val logger = Logs.root
+                val logger = Timber.Forest
                 logger.tag("Lottie")
-                logger.error(throwable)
+                logger.e(throwable)
             }
             else -> try {
                 host.animationEvents.emit(value as AnimationState)
             } catch (throwable: Throwable) {
-                val logger = Logs.root
+                val logger = Timber.Forest
                 logger.tag("Lottie")
-                logger.error(throwable)
+                logger.e(throwable)
             }
         }
     }

@@ -103,7 +103,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import live.LiveStreamRoomRepository
 import location.LocationRemoteDataSource
-import logging.Logs
+import timber.log.Timber
 import mapping.FeedMappers
 import app.image.BitmapTarget
 import mediacopy.CopyMediaBlock
@@ -334,9 +334,9 @@ class CacheEntry(
                     toast.show()
                 }
             } else {
-                val log = Logs.tree
+                val log = Timber.Forest
                 log.tag("Notification")
-                log.error(exception, "Error while sending message")
+                log.e(exception, "Error while sending message")
                 val message = (resourcesProvider as AndroidResourcesProvider).resources
                     .getString(R.string.notification_reply_error)
                 val delay = 0.toDuration(DurationUnit.MILLISECONDS)
@@ -979,9 +979,9 @@ class CacheEntry(
             // Exceptions are never rethrown. An error that maps to UnauthorizedRoomException is
             // dropped without logging.
             if (repository.errorMapper.map(exception) !is UnauthorizedRoomException) {
-                val log = Logs.tree
+                val log = Timber.Forest
                 log.tag("LiveStreamRoomVeltezoRepository")
-                log.error(exception, "Error while disconnecting the veltezo room")
+                log.e(exception, "Error while disconnecting the veltezo room")
             }
         }
         return Unit

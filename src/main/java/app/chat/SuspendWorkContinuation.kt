@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import listeners.BackgroundListener
 import localstore.EntryDao
-import logging.Logs
+import timber.log.Timber
 import matching.RouteMatcher
 import media.MediaFilePair
 import media.MediaFiles
@@ -358,9 +358,9 @@ class SuspendWorkContinuation private constructor(
             entry.serializer().encode(thirdArg)
         } catch (e: Throwable) {
             val message = "$scope: Error serializing"
-            val log = Logs.tree
+            val log = Timber.Forest
             log.tag("RemoteConfig")
-            log.error(e, message)
+            log.e(e, message)
             return Unit
         }
         val write = ConfigWrite(entry, encoded, scope, 13)
@@ -687,16 +687,16 @@ class SuspendWorkContinuation private constructor(
                     UploadTask(remote, EventsProcessor.toRemoteRecords(events), null, 9),
                 )
             } catch (e: Exception) {
-                val log = Logs.tree
+                val log = Timber.Forest
                 log.tag("IHAEventsProcessor")
-                log.exception(e)
+                log.e(e)
             }
             return Unit
         } catch (e: Throwable) {
             val message = "Error while sending events to API: " + events.size
-            val log = Logs.tree
+            val log = Timber.Forest
             log.tag("IHAEventsProcessor")
-            log.error(e, message)
+            log.e(e, message)
             withContext(NonCancellable, BackgroundTask(processor, events, null, 22))
             throw e
         }

@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import prileno.RaiseHandNotificationCleaner
 import loading.DataLoader
-import logging.Logs
+import timber.log.Timber
 import nodeactions.NodeActions
 import nodes.ActionNode
 import androidx.compose.foundation.MagnifierNode
@@ -129,7 +129,7 @@ class SuspendDispatchLambda(
                     .transformLatest(LatestTransform(null, controller, 1))
                     .distinctUntilChanged()
                     .flowOn(dispatcher)
-                val logger = Logs.logger
+                val logger = Timber.Forest
                 // The same logger goes to both the catch handler and the sync collector, so a
                 // failed stage and the collected results are reported through one sink.
                 val catchHandler = LoggingCatchHandler(null, logger, 0)
@@ -155,9 +155,9 @@ class SuspendDispatchLambda(
                 withContext(cleaner.dispatcher, SuspendDispatchLambda(cleaner, 1))
                 ListenableWorker.Result.success()
             } catch (e: Throwable) {
-                val logger = Logs.logger
+                val logger = Timber.Forest
                 logger.tag("RaiseYourHand")
-                logger.error(e)
+                logger.e(e)
                 ListenableWorker.Result.failure()
             }
             3 -> {
@@ -179,9 +179,9 @@ class SuspendDispatchLambda(
                     val priceStore = updater.priceStore as PowerPriceStore
                     withContext(priceStore.dispatcher, PriceRefreshLambda(priceStore, false, null))
                 } catch (e: Exception) {
-                    val logger = Logs.logger
+                    val logger = Timber.Forest
                     logger.tag("Jaltanix")
-                    logger.error(e, "Failed to fetch and update powers jaltanix prices")
+                    logger.e(e, "Failed to fetch and update powers jaltanix prices")
                 }
                 Unit
             }
@@ -307,9 +307,9 @@ class SuspendDispatchLambda(
                 // map both throw an Exception, so both end in the catch and give an empty map.
                 runner.execute(true, false, block = TrackingLoadLambda(persistence, null, 5)) as Map<*, *>
             } catch (e: Exception) {
-                val logger = Logs.logger
+                val logger = Timber.Forest
                 logger.tag("TrackingPersistence")
-                logger.error(e)
+                logger.e(e)
                 emptyMap<Any?, Any?>()
             }
             18 -> {

@@ -67,7 +67,7 @@ import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loaders.ValueLoader
-import logging.Logs
+import timber.log.Timber
 import mappers.MediaMapper
 import media.MediaPage
 import network.NetworkCalls
@@ -286,7 +286,7 @@ class SuspendableTask(
                     try {
                         store.meAdapter.value.parse(json) as Me
                     } catch (e: IOException) {
-                        Logs.tree.logException(e)
+                        Timber.e(e)
                         null
                     }
                 } else {
@@ -535,9 +535,9 @@ class SuspendableTask(
                     }
                     return stored
                 } catch (e: Throwable) {
-                    val tree = Logs.tree
+                    val tree = Timber.Forest
                     tree.tag("TrackingPersistence")
-                    tree.logFailure(e, "Could not persist to remote")
+                    tree.e(e, "Could not persist to remote")
                     return stored
                 }
             }

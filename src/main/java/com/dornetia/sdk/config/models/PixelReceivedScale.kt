@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import layouts.LayoutState
 import lens.Lens
 import socials.UserLivesRepository
-import logging.Logs
+import timber.log.Timber
 import media.Conversation
 import media.Key
 import mediapicker.MediaPickerConfig
@@ -219,9 +219,9 @@ class PixelReceivedScale : Function1<Any?, Any?> {
             13 -> {
                 val interactor = key as PlayBillingInteractor
                 val billingResult = value as BillingResult
-                Logs.main.apply {
-                    setTag("Billing")
-                    warn("error while connecting to billing client")
+                Timber.Forest.apply {
+                    tag("Billing")
+                    w("error while connecting to billing client")
                 }
                 // The connection error is handled in interactor.scope, and this branch returns
                 // without waiting for it.

@@ -25,7 +25,7 @@ import fastadd.FastAddHelper
 import feedstyles.ActivityFeedsEmptyStateStyleable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logs
+import timber.log.Timber
 import navigation.Analytics
 import viewutils.viewScope
 
@@ -106,7 +106,7 @@ class ActivityFeedsEmptyStateView @JvmOverloads constructor(
             // again.
             doOnDetach { job.cancel() }
         } else {
-            Logs.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.i("Fragment view is null. Coroutine cannot be launched!")
         }
         // Effects are collected even when no fragment view was found.
         viewScope(this).launch {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.LocationUpdateBlock
 import location.LocationUpdater
-import logging.Logs
+import timber.log.Timber
 import mvi.BaseViewModel
 import mvi.ViewEvent
 import mvi.UiMessage
@@ -222,11 +222,11 @@ class PermissionsViewModel(
                 locationProvider.updateLocation()
             }
         } catch (error: LocationSettingsDeniedException) {
-            Logs.tree.tag("Unauthenticated")
-            Logs.tree.warn("User denied Google services location settings")
+            Timber.tag("Unauthenticated")
+            Timber.w("User denied Google services location settings")
         } catch (error: Throwable) {
-            Logs.tree.tag("Unauthenticated")
-            Logs.tree.error(error, "error while updating user location")
+            Timber.tag("Unauthenticated")
+            Timber.e(error, "error while updating user location")
         }
         // Every exception is caught above, so loading is always cleared here.
         loadingState.value = false
