@@ -15,7 +15,7 @@ class FrameCollector(private val host: StateHolder, private val mode: Int) :
             0 -> try {
                 val canAnimate = value as Boolean
                 // The update swaps in a copy with only canAnimate changed.
-                host.stateFlow.update { it.copy(canAnimate = canAnimate) }
+                host.stateFlow.update { (it as PlayerState).copy(canAnimate = canAnimate) }
             } catch (throwable: Throwable) {
                 val logger = Timber.Forest
                 logger.tag("Lottie")

@@ -615,9 +615,9 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Load failures are logged under the "Swipe" tag and go no further; the body
                     // still returns Unit.
-                    val log: logging.LogTree = logging.Logs.root
+                    val log = timber.log.Timber.Forest
                     log.tag("Swipe")
-                    log.error(
+                    log.e(
                         failure,
                         "Failed to preload swipes"
                     )
