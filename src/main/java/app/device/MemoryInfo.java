@@ -4,7 +4,6 @@
  */
 package app.device;
 
-import numbers.LongHash;
 
 
 public final class MemoryInfo {
@@ -46,7 +45,7 @@ public final class MemoryInfo {
      */
     @Override
     public final int hashCode() {
-        int sizeHash = LongHash.combine(Long.hashCode(this.free) * 31, this.size, 31);
+        int sizeHash = ((Long.hashCode(this.free) * 31) + Long.hashCode(this.size)) * 31;
         return Boolean.hashCode(this.lowMemory) + sizeHash;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.replay;
 
-import app.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 import jj1.u_2;
 
@@ -12,17 +12,17 @@ import java.util.List;
 import java.util.Map;
 
 public final class DomElementNode extends ReplayNode {
-    @AlternateNames("tagName")
+    @SerializedName("tagName")
     private String tagName;
-    @AlternateNames("attributes")
+    @SerializedName("attributes")
     private Map<String, ? extends Object> attributes;
-    @AlternateNames("childNodes")
+    @SerializedName("childNodes")
     private final List<ReplayNode> childNodes;
-    @AlternateNames("isSVG")
+    @SerializedName("isSVG")
     private Boolean isSvg;
-    @AlternateNames("needBlock")
+    @SerializedName("needBlock")
     private Boolean needBlock;
-    @AlternateNames("isCustom")
+    @SerializedName("isCustom")
     private Boolean isCustom;
 
     public DomElementNode(int id, String tagName, Map attributes, List childNodes, int flags) {
