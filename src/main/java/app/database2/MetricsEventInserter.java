@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.room.EntityInsertAdapter;
 import app.entity.MetricsEventEntity;
-import converters.MetricsEventTableAdapter;
+import app.database.MapEncoder;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -47,8 +47,8 @@ public final class MetricsEventInserter extends EntityInsertAdapter {
                 statement.bindText(4, event.name);
                 statement.bindLong(5, event.timestamp);
                 // properties is stored as the text produced by the owner's
-                // MetricsEventTableAdapter.
-                statement.bindText(6, ((MetricsEventTableAdapter)(this.owner.handleSingle.getValue())).encode(event.properties));
+                // MapEncoder.
+                statement.bindText(6, ((MapEncoder)(this.owner.handleSingle.getValue())).encode(event.properties));
                 return;
             }
             default: {
@@ -70,7 +70,7 @@ public final class MetricsEventInserter extends EntityInsertAdapter {
                 }
                 statement.bindText(4, event.name);
                 statement.bindLong(5, event.timestamp);
-                statement.bindText(6, ((MetricsEventTableAdapter)(this.owner.handleSingle.getValue())).encode(event.properties));
+                statement.bindText(6, ((MapEncoder)(this.owner.handleSingle.getValue())).encode(event.properties));
             }
         }
     }
