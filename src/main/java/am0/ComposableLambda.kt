@@ -791,7 +791,7 @@ class ComposableLambda(
                         val gifs = loadedState.a
                         val nextKey = loadedState.b
                         var queryText: CharSequence? = searchField.text
-                        // When lm1.p_2.D returns true for the text, the list gets a null query
+                        // When isBlank is true for the text, the list gets a null query
                         // instead of the text.
                         if (queryText.isBlank()) {
                             queryText = null

@@ -63,7 +63,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     int stable = wr0.b_2.a;
                     float height = trailingSize.height;
                     Modifier modifier = t2_2.k(androidx.compose.ui.Modifier.Companion, height);
-                    // Visibility is the negation of lm1.p_2.D applied to state.d().c. The trailing
+                    // Visibility is the negation of isBlank applied to the state's text. The trailing
                     // content captures the size read above together with the callback.
                     n6_2.b(!kotlin.text.StringsKt.isBlank(state.getText()), modifier, null, null, null,
                             z3.e_2.c(8390103, new ComposeLambda(2, trailingSize, callback), impl), impl, 196608, 28);

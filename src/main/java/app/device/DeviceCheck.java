@@ -5,7 +5,6 @@
  */
 package app.device;
 
-
 import kotlin.jvm.functions.Function0;
 
 public final class DeviceCheck implements Function0 {

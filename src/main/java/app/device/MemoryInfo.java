@@ -4,6 +4,7 @@
  */
 package app.device;
 
+import app.chat.alert.LongHashHelper;
 
 
 public final class MemoryInfo {
@@ -40,12 +41,12 @@ public final class MemoryInfo {
     }
 
     /**
-     * Seeds with the hash of free times 31, folds in size through LongHash.combine, then adds the
+     * Seeds with the hash of free times 31, folds in size through LongHashHelper.combine, then adds the
      * boolean's hash, covering exactly the fields equals compares.
      */
     @Override
     public final int hashCode() {
-        int sizeHash = ((Long.hashCode(this.free) * 31) + Long.hashCode(this.size)) * 31;
+        int sizeHash = LongHashHelper.combine(Long.hashCode(this.free) * 31, this.size, 31);
         return Boolean.hashCode(this.lowMemory) + sizeHash;
     }
 

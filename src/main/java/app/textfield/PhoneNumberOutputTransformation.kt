@@ -1,6 +1,6 @@
 /*
  * Checks the text length against the hint's digit count, then hands each of the hint's separators
- * from PhoneDigitScanner, with its index, to c.
+ * from PhoneDigitScanner, with its index, to replace.
  */
 package app.textfield
 
@@ -28,7 +28,7 @@ data class PhoneNumberOutputTransformation(
         }
 
         if (length <= j) {
-            // Sequences are lazy, so the filter rereads a.c.length for each separator after c has
+            // Sequences are lazy, so the filter rereads length for each separator after replace has
             // run for the earlier ones.
             PhoneDigitScanner(this@PhoneNumberOutputTransformation).sequence
                 .filter { (index, _) -> index <= this.length }

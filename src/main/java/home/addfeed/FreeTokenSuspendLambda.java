@@ -105,7 +105,7 @@ public final class FreeTokenSuspendLambda extends SuspendLambda implements Funct
                 kotlin.ResultKt.throwOnFailure(obj);
                 // A set flag always yields HISTORY, whatever the category or string.
                 if (!z) {
-                    // With neither a category id nor a string passing the D check, the result
+                    // With neither a category id nor a string that is not blank, the result
                     // falls through to HISTORY.
                     if ((category != null ? category.id : null) != null || str != null && !kotlin.text.StringsKt.isBlank(str)) {
                         // A string without a category id gives ALL. Any category id gives

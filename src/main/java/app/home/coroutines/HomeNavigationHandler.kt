@@ -104,7 +104,7 @@ class HomeNavigationHandler(
         val onContinue = MediaPickerCallback(this, code, 0)
         val onSkip = MediaPickerCallback(this, code, 1)
 
-        val fullKey = if (code.isBlank()) null else code
+        val fullKey = if (code!!.isBlank()) null else code
         // Example: code "chat" gives "request:media_picker_chat". When fullKey is null, the shared
         // key "request:media_picker" is used.
         val requestKey = if (fullKey != null) "request:media_picker_$fullKey" else "request:media_picker"

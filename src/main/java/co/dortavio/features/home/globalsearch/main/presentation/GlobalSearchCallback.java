@@ -37,7 +37,7 @@ public final class GlobalSearchCallback implements Function1 {
             case 0:
                 {
                     // captured is the current query. The third argument is the negation of
-                    // lm1.p_2.D applied to it.
+                    // isBlank applied to it.
                     GlobalSearchHistory history = (GlobalSearchHistory) o;
                     String query = (String) captured;
                     return new Keyword(history.getId(), history.getKeyword(), !kotlin.text.StringsKt.isBlank(query));

@@ -26,8 +26,8 @@ public final class EmailInitLambda extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The arguments arrive as (scope, continuation) but p takes them in the other order. The
-        // unit value is returned whatever r gives back.
+        // The arguments arrive as (scope, continuation), the order create takes them in. The
+        // unit value is returned whatever invokeSuspend gives back.
         EmailInitLambda emailInitLambda = (EmailInitLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emailInitLambda.invokeSuspend(unit);
