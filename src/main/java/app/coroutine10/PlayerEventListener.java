@@ -1,14 +1,14 @@
 package app.coroutine10;
 
-import player.PlayerListener;
-import player.Tracks;
-import player.VideoSize;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * Bridges player callbacks into the StateRef fields of a LivePlayerState, so UI observing those
  * states updates whenever the player reports a change.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Listener {
     public final LivePlayerState state;
 
     public PlayerEventListener(LivePlayerState livePlayerState) {
@@ -16,7 +16,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayingChanged(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         this.state.playing.setValue(Boolean.valueOf(playing));
     }
 
@@ -33,20 +33,20 @@ public final class PlayerEventListener implements PlayerListener {
         // Stores width times pixelRatio divided by height in the state's volume field. For
         // example, 1920x1080 with pixelRatio 1 gives about 1.778, and a zero dimension stores
         // null.
-        this.state.volume.setValue(knownSize != null ? Float.valueOf((((float) knownSize.width) * knownSize.pixelRatio) / ((float) knownSize.height)) : null);
+        this.state.volume.setValue(knownSize != null ? Float.valueOf((((float) knownSize.width) * knownSize.pixelWidthHeightRatio) / ((float) knownSize.height)) : null);
     }
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
         // An empty group list leaves the previous muted value unchanged; otherwise the field
         // records whether a track of type 1 is present.
-        if (!tracks.groups.isEmpty()) {
+        if (!tracks.getGroups().isEmpty()) {
             this.state.muted.setValue(Boolean.valueOf(tracks.containsType(1)));
         }
     }
 
     @Override
-    public final void onBufferingChanged(int reason, boolean buffering) {
+    public final void onDeviceVolumeChanged(int reason, boolean buffering) {
         this.state.buffering.setValue(Boolean.valueOf(buffering));
     }
 
