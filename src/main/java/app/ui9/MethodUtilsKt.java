@@ -1,8 +1,5 @@
 package app.ui9;
 
-import collections.ArrayJoins;
-import functions.DescriptorLambdas;
-import reflection.ClassDescriptors;
 
 import java.lang.reflect.Method;
 
@@ -23,8 +20,8 @@ public abstract class MethodUtilsKt {
         StringBuilder sb = new StringBuilder();
         sb.append(method.getName());
         Class<?>[] parameterTypes = method.getParameterTypes();
-        sb.append(ArrayJoins.joinToString(parameterTypes, "", "(", ")", DescriptorLambdas.DESCRIPTOR, 24));
-        sb.append(ClassDescriptors.descriptor(method.getReturnType()));
+        sb.append(kotlin.collections.ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", type -> kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(type)));
+        sb.append(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(method.getReturnType()));
         return sb.toString();
     }
 }
