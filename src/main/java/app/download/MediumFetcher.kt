@@ -1,6 +1,6 @@
 package app.download
 
-import app.stream.ContentLengthInputStream
+import com.bumptech.glide.util.ContentLengthInputStream
 import app.tracking2.DevDownloadImageErrorTrackingEvent
 import app.tracking2.LiveSessionListener
 import com.bumptech.glide.Priority
@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.engine.GlideException
-import image.loader.UrlModel
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.IOException
 import java.io.InputStream
 import okhttp3.Call
@@ -22,12 +22,12 @@ import timber.log.Timber
 internal class MediumFetcher(
     private val client: OkHttpClient,
     private val listener: LiveSessionListener,
-    model: UrlModel,
+    model: GlideUrl,
     private val fallbackUrl: String?,
     private val sourceId: String
 ) : DataFetcher<InputStream>, Callback {
-    private val currentUrl = model.url()
-    private val headers: Map<String, String> = model.headers.map()
+    private val currentUrl = model.toStringUrl()
+    private val headers: Map<String, String> = model.headers
     private var stream: ContentLengthInputStream? = null
     private var responseBody: ResponseBody? = null
     private var callback: DataFetcher.DataCallback<in InputStream>? = null
@@ -92,7 +92,7 @@ internal class MediumFetcher(
         if (response.isSuccessful) {
             val body = checkNotNull(responseBody)
             val contentLength = body.contentLength()
-            stream = ContentLengthInputStream(body.source().inputStream(), contentLength)
+            stream = ContentLengthInputStream.obtain(body.source().inputStream(), contentLength) as ContentLengthInputStream
             checkNotNull(callback).onDataReady(stream)
         } else {
             // A forbidden or missing original url is retried once with the fallback url.
