@@ -7,9 +7,9 @@ package app.vector
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
-import attrs.XmlAttributes
+import androidx.core.content.res.TypedArrayUtils
 import org.xmlpull.v1.XmlPullParser
-import path.PathBuffer
+import androidx.compose.ui.graphics.vector.PathParser
 
 /**
  * Wraps an [XmlResourceParser] and collects the changing configurations of the attributes read through it.
@@ -18,14 +18,14 @@ class AndroidVectorParser(parser: XmlResourceParser) {
 
     val xmlParser: XmlPullParser
     var config = 0
-    val pathBuffer = PathBuffer(25).also { it.values = FloatArray(64) }
+    val pathBuffer = PathParser()
 
     init {
         xmlParser = parser
     }
 
     fun readFloat(array: TypedArray, v: String, id: Int, default: Float) = when {
-        XmlAttributes.hasAttribute(xmlParser, v) -> array.getFloat(id, default)
+        TypedArrayUtils.hasAttribute(xmlParser, v) -> array.getFloat(id, default)
         else -> default
     }.also {
         // The mask is merged even when the attribute is missing and the default is returned.
