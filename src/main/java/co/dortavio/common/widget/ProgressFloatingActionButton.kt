@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import base.vector.graphics.drawable.VectorDrawableLoader
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import co.dortavio.common.R
 import co.dortavio.data.getColorStateListCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -85,7 +85,7 @@ class ProgressFloatingActionButton @JvmOverloads constructor(
                 DrawableCompat.setTintList(drawable, progressColor)
                 progressBar.indeterminateDrawable = DrawableCompat.unwrap(drawable)
             }
-        actionButton.setImageDrawable(VectorDrawableLoader.create(resources, icon, null))
+        actionButton.setImageDrawable(VectorDrawableCompat.create(resources, icon, null))
         actionButton.imageTintList = iconTint
     }
 
