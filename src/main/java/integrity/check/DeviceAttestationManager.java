@@ -56,7 +56,7 @@ public final class DeviceAttestationManager {
         this.attestationApi = attestationApi;
         this.scope = scope;
         // nonceState starts as null and is also one of the inputs combined into nonces below.
-        this.nonceState = StateFlowFactory.mutableStateFlow(null);
+        this.nonceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         StateFlow value = (StateFlow) clock.lazyFlow.getValue();
         ChoreographerContinuation first = new ChoreographerContinuation(2, 3, null);
         PowerDispatcher source = new PowerDispatcher(23, value, first);

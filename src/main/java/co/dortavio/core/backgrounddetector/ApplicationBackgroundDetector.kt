@@ -3,15 +3,13 @@ package co.dortavio.core.backgrounddetector
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import detector.BackgroundDetector
-import flow.MutableStateFlowHolder
-import flow.StateFlowFactory
-
+import kotlinx.coroutines.flow.MutableStateFlow
 class ApplicationBackgroundDetector : BackgroundDetector, DefaultLifecycleObserver {
 
     /**
      * Starts true, so the app counts as in background until onStart is seen.
      */
-    val backgroundState: MutableStateFlowHolder<Boolean> = StateFlowFactory.create(true)
+    val backgroundState: MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(true)
 
     override fun isBackground(): Boolean {
         return backgroundState.value

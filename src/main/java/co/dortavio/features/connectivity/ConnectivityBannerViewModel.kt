@@ -1,7 +1,7 @@
 package co.dortavio.features.connectivity
 
 import androidx.lifecycle.viewModelScope
-import background.BackgroundDetector
+import detector.BackgroundDetector
 import co.dortavio.core.backgrounddetector.ApplicationBackgroundDetector
 import connectionstate.ConnectionStateSource
 import connectivitybanner.ConnectivityBannerState

@@ -12,10 +12,9 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.c_2
 import coroutines.CoroutineScopeHolder
-import flow.MutableStateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.RewardEventsFlow
 import flow.SharedFlowFactory
-import flow.StateFlowFactory
 import io.ktor.utils.io.internal.r_2
 import kotlin.jvm.internal.m_2
 import scope.ContextScopeHolder
@@ -38,7 +37,7 @@ class PlayBillingClientInteractor(
 
     val billingResults: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
 
-    val isReady: MutableStateFlowHolder<Boolean> = StateFlowFactory.create(false)
+    val isReady: MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     /**
      * Double-checked locking: the volatile field plus the lock make sure the client is built at

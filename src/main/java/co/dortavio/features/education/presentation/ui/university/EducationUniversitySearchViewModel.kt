@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import coroutines.Dispatcher
 import database.DatabaseCalls
 import flow.MutableValueFlow
-import flow.StateFlowFactory
 import io.ktor.utils.io.internal.r_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import local.UniversityLocalDataSource
@@ -35,7 +34,7 @@ class EducationUniversitySearchViewModel(
      * The search starts with no query and isSearching false.
      */
     val searchState: MutableValueFlow<SearchQueryState> =
-        StateFlowFactory.create(SearchQueryState(null, null, false, null))
+        kotlinx.coroutines.flow.MutableStateFlow(SearchQueryState(null, null, false, null))
 
     init {
         r_2.o0(viewModelScope, dispatchers, 0, UniversitiesObserver(this, null), 2)

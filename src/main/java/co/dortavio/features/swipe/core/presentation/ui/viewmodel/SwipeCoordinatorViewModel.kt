@@ -13,7 +13,6 @@ import database.SwipeProfileDao
 import dispatch.AppDispatcher
 import flow.BlockFlow
 import flow.SharedFlowFactory
-import flow.StateFlowFactory
 import inject.LazyValue
 import interactor.SwipeInteractor
 import io.ktor.utils.io.internal.r_2
@@ -59,7 +58,7 @@ class SwipeCoordinatorViewModel(
     val actionEvents = SharedFlowFactory.create(0, 0, null, 7)
     val matchEvents = SharedFlowFactory.create(0, 0, null, 7)
     val reportEvents = SharedFlowFactory.create(0, 0, null, 7)
-    val uiState = StateFlowFactory.create(SwipeOverlay.NONE)
+    val uiState = kotlinx.coroutines.flow.MutableStateFlow(SwipeOverlay.NONE)
     val pendingEvents = SharedFlowFactory.create(0, 0, null, 7)
 
     val cardScale: Float = 1f
@@ -156,7 +155,7 @@ class SwipeCoordinatorViewModel(
         false
     )
 
-    val isAdVisible = StateFlowFactory.create(false)
+    val isAdVisible = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     /**
      * Combines the card stack, profilesState with matchesState, and two block flows. Until they

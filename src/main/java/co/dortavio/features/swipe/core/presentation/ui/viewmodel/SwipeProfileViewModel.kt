@@ -3,7 +3,6 @@ package co.dortavio.features.swipe.core.presentation.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import dispatch.AppDispatcher
 import flow.SharedFlowFactory
-import flow.StateFlowFactory
 import interactor.SwipeInteractor
 import model.SwipeContentState
 import profile.ProfileSource
@@ -21,9 +20,9 @@ class SwipeProfileViewModel(
     /**
      * The *State properties below alias these same flow instances.
      */
-    val currentProfile = StateFlowFactory.create(null)
+    val currentProfile = kotlinx.coroutines.flow.MutableStateFlow(null)
     val profileEvents = SharedFlowFactory.create(0, 0, null, 7)
-    val uiState = StateFlowFactory.create(SwipeContentState())
+    val uiState = kotlinx.coroutines.flow.MutableStateFlow(SwipeContentState())
 
     val currentProfileState = currentProfile
     val profileEventsState = profileEvents
