@@ -1,8 +1,8 @@
 package app.util;
 
 import kotlin.collections.CollectionsKt;
-import app.net.HeaderPair;
-import app.net.HeaderSet;
+import okhttp3.CertificatePinner.Pin;
+import okhttp3.CertificatePinner;
 import app.strings.StringTable;
 
 import java.io.Reader;
@@ -16,21 +16,21 @@ public abstract class NetworkUtils {
      * Both pairs share the key StringTable.firstKey; only the values differ, secondKey for the
      * first and thirdKey for the second.
      */
-    public static final HeaderSet buildHeaderPairs() {
+    public static final CertificatePinner buildHeaderPairs() {
         List list = new ArrayList();
         String ignoredKey = StringTable.firstKey;
         String key = StringTable.firstKey;
         String[] secondValues = {StringTable.secondKey};
         for (int i = 0; i < 1; i++) {
             String value = secondValues[i];
-            list.add(new HeaderPair(key, value));
+            list.add(new Pin(key, value));
         }
         String[] thirdValues = {StringTable.thirdKey};
         for (int i = 0; i < 1; i++) {
             String value = thirdValues[i];
-            list.add(new HeaderPair(key, value));
+            list.add(new Pin(key, value));
         }
-        return new HeaderSet(CollectionsKt.toSet(list), null);
+        return new CertificatePinner(CollectionsKt.toSet(list), null);
     }
 
     public static final String readToString(Reader reader) {
