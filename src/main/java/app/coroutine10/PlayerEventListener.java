@@ -46,7 +46,7 @@ public final class PlayerEventListener implements Listener {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int reason, boolean buffering) {
+    public final void onBufferingChanged(int reason, boolean buffering) {
         this.state.buffering.setValue(Boolean.valueOf(buffering));
     }
 
