@@ -125,7 +125,7 @@ def compile_errors(files):
     if any(f.endswith(".kt") for f in files):
         r = subprocess.run(["java", "-Xmx12g", "-cp", open("target/kotlin-compiler.txt").read().strip(),
                             "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-jvm-target", "17",
-                            "-nowarn", "-Xplugin=" + plugins, "-cp", cp, "-d", out_dir, "@" + lst],
+                            "-nowarn", "-Xnullability-annotations=@android.annotation:warn", "-Xplugin=" + plugins, "-cp", cp, "-d", out_dir, "@" + lst],
                            capture_output=True, text=True)
         bad |= set(ERROR.findall(r.stdout + r.stderr))
         if r.returncode and not bad:
