@@ -4,17 +4,17 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import co.dortavio.chat.R
-import co.dortavio.common.glide.GlideApp
-import co.dortavio.common.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import core.android.intent.getParameterIntExtra
 import core.android.intent.getParameterStringExtra
 import kotlinx.android.synthetic.main.activity_zoom.*
 
 class ZoomActivity : AppCompatActivity(), ZoomCallback {
 
-    private val glide: GlideRequests get() = glideLazy.value
+    private val glide: RequestManager get() = glideLazy.value
     private val glideLazy = lazy(LazyThreadSafetyMode.NONE) {
-        GlideApp.with(this)
+        Glide.with(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

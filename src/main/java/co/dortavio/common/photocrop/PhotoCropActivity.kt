@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import co.dortavio.common.glide.GlideApp
-import co.dortavio.common.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import co.dortavio.common.widget.ProgressFloatingActionButton
 import co.dortavio.ui.widget.throttleClicks
 import com.bumptech.glide.load.DecodeFormat
@@ -39,7 +39,7 @@ class PhotoCropActivity : BaseActivity(), PhotoCropContractView {
      * Crop source for getCropper. It is built from the intent path, not from any later path.
      */
     private val fileUri: Uri by lazy(LazyThreadSafetyMode.NONE) { Uri.fromFile(File(filePath)) }
-    private val glide: GlideRequests by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(this) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
 
     override val screenName: String
         get() = "MediaCrop"

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import co.dortavio.common.glide.GlideApp
-import co.dortavio.common.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import co.dortavio.data.model.Medium
 import co.dortavio.spotlight.R
 import com.bumptech.glide.load.DecodeFormat
@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 internal class SpotlightLoaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val glide: GlideRequests by lazy(NONE) { GlideApp.with(context) }
+    private val glide: RequestManager by lazy(NONE) { Glide.with(context) }
     private val transition: DrawableTransitionOptions by lazy(NONE) { DrawableTransitionOptions.withCrossFade() }
     private val placeholderDrawable: Drawable by lazy(NONE) {
         ContextCompat.getDrawable(context, R.drawable.spotlight_loader_placeholder)!!

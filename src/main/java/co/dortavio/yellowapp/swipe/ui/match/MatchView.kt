@@ -10,8 +10,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import co.dortavio.common.glide.GlideApp
-import co.dortavio.common.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import co.dortavio.common.messages.suggested.SuggestedMessagesView
 import co.dortavio.common.widget.animateVisibility
 import co.dortavio.common.widget.revealAnimated
@@ -48,7 +48,7 @@ class MatchView @JvmOverloads constructor(
     @Inject
     lateinit var viewInjector: DispatchingAndroidInjector<View>
 
-    private val glide: GlideRequests by lazy(NONE) { GlideApp.with(context) }
+    private val glide: RequestManager by lazy(NONE) { Glide.with(context) }
 
     @Inject internal lateinit var leakDetector: LeakDetector
 

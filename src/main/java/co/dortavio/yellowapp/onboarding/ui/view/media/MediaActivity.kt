@@ -10,8 +10,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.BaseActivity
 import co.dortavio.common.exoplayer.ExoPlayerInjector
-import co.dortavio.common.glide.GlideApp
-import co.dortavio.common.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import co.dortavio.common.mediapicker.BottomSheetMediaPicker
 import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.core.leak.LeakDetector
@@ -43,7 +43,7 @@ class MediaActivity : BaseActivity(), IdCheckViewContract, BottomSheetMediaPicke
     private val toolbar: Toolbar by lazy(LazyThreadSafetyMode.NONE) { findViewById<Toolbar>(R.id.toolbar) }
     // Requests are tied to this activity's lifecycle, so Glide drops them when the activity is
     // destroyed.
-    private val glide: GlideRequests by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(this) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     private val glideTransition: DrawableTransitionOptions by lazy(LazyThreadSafetyMode.NONE) { DrawableTransitionOptions.withCrossFade() }
     private val mediaPicker: BottomSheetMediaPicker by lazy(LazyThreadSafetyMode.NONE) { BottomSheetMediaPicker() }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import co.dortavio.common.glide.GlideApp
+import com.bumptech.glide.Glide
 import co.dortavio.data.model.Medium
 import co.dortavio.suggestedmessages.SuggestedMessagesFragment
 import co.dortavio.ui.widget.fadeToggle
@@ -38,7 +38,7 @@ internal class DorsaLiaFragment : BaseFragment(), DorsaLiaView {
     /**
      * Needs an attached fragment on first use, and is only ever touched from the main thread.
      */
-    private val glideRequests by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(requireContext()) }
+    private val glideRequests by lazy(LazyThreadSafetyMode.NONE) { Glide.with(requireContext()) }
 
     override val screenName: String?
         get() = "Match"

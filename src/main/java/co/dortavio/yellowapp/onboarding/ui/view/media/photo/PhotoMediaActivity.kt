@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import co.dortavio.common.glide.GlideApp
-import co.dortavio.common.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
@@ -43,7 +43,7 @@ class PhotoMediaActivity : BaseActivity(), PhotoMediaView, MediaView {
      * throws a NullPointerException.
      */
     private val filePath: String by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("extra:file_path")!! }
-    private val glide: GlideRequests by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(this) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
 
     @Inject
     lateinit var presenter: PhotoMediaPresenter
