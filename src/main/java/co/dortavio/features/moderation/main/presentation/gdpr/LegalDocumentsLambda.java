@@ -1,7 +1,5 @@
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
-import collections.CollectionUtil;
-import collections.ListConversions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
 
@@ -55,7 +53,7 @@ public final class LegalDocumentsLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) this.viewModel.termIds;
         // Presized to the collection's size, or 10 when the iterable is not a collection.
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -79,7 +77,7 @@ public final class LegalDocumentsLambda extends SuspendLambda implements Functio
         }
         // With no ids there is nothing to describe, so null is returned instead of a resource.
         if (arrayList.size() != 0) {
-            List list = ListConversions.toList(arrayList);
+            List list = kotlin.collections.CollectionsKt.toList(arrayList);
             Iterator it2 = GdprFieldCombinations.COMBINATIONS.iterator();
             while (true) {
                 if (!it2.hasNext()) {
