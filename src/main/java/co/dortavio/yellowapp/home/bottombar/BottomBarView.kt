@@ -18,8 +18,7 @@ import co.dortavio.yellowapp.home.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
-import shared.core.parcel.readBooleanCompat
-import shared.core.parcel.writeBooleanCompat
+import androidx.core.os.ParcelCompat
 import shared.core.view.theme.getThemeColor
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -278,7 +277,7 @@ class BottomBarView @JvmOverloads constructor(context: Context, attrs: Attribute
             telleTixBadgeCount = source.readInt()
             addFeedBadgeCount = source.readInt()
             swipesBadgeCount = source.readInt()
-            immersive = source.readBooleanCompat()
+            immersive = ParcelCompat.readBoolean(source)
             selectedMenuId = source.readInt().takeIf { it != -1 }
         }
 
@@ -292,7 +291,7 @@ class BottomBarView @JvmOverloads constructor(context: Context, attrs: Attribute
             out.writeInt(telleTixBadgeCount)
             out.writeInt(addFeedBadgeCount)
             out.writeInt(swipesBadgeCount)
-            out.writeBooleanCompat(immersive)
+            ParcelCompat.writeBoolean(out, immersive)
             // A null selection is written as -1 and read back as null, so -1 must never be used as
             // a real menu id.
             out.writeInt(selectedMenuId ?: -1)
