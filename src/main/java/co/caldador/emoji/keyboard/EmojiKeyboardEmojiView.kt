@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.emoji2.widget.EmojiTextView
 import co.caldador.emoji.core.Emoji
 import co.dortavio.yellowapp.R
-import k.EmojiKeyboardStyleable
 
 public class EmojiKeyboardEmojiView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
@@ -25,7 +24,7 @@ public class EmojiKeyboardEmojiView(context: Context, attrs: AttributeSet?) : Fr
 
     init {
         // Attribute indices follow the emoji view's styleable declaration.
-        val attributes = context.obtainStyledAttributes(attrs, EmojiKeyboardStyleable.emojiKeyboardEmojiView, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.EmojiKeyboardEmojiView, 0, 0)
         // Falls back to ", " when the attribute is not set.
         separator = attributes.getString(4) ?: ", "
         // Defaults to Int.MAX_VALUE when the attribute is not set.

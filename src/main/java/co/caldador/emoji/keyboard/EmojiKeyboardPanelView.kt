@@ -22,7 +22,6 @@ import co.dortavio.yellowapp.R
 import j.EmojiSource
 import k.EmojiKeyboardClickListener
 import k.EmojiKeyboardScrollListener
-import k.EmojiKeyboardStyleable
 import l.EmojiKeyboardPanelBinding
 import m.EmojiItem
 import m.EmojiKeyboardAdapter
@@ -139,7 +138,7 @@ public class EmojiKeyboardPanelView(context: Context, attrs: AttributeSet?) : Co
         val backgroundColor: Int
         val dividerColor: Int
         // Attribute indices follow the panel view's styleable declaration.
-        context.obtainStyledAttributes(attrs, EmojiKeyboardStyleable.emojiKeyboardPanelView, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.EmojiKeyboardPanelView, 0, 0).apply {
             val categoryColors =
                 if (hasValue(2)) {
                     getColorStateList(2)

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import b.a.c.h.AnimatorEndListener
 import b.a.c.h.BottomLayoutChangeListener
-import b.a.c.h.ConnectivityBannerStyleable
 import b.a.c.h.ConnectivityState
 import b.a.c.h.ShowOnLayoutAction
 import b.a.c.h.ShowWithoutAnimation
@@ -60,7 +59,7 @@ class ConnectivityBannerNew @JvmOverloads constructor(context: Context, attrs: A
         visibility = View.INVISIBLE
 
         context.obtainStyledAttributes(attrs,
-            ConnectivityBannerStyleable.styleable,
+            R.styleable.ConnectivityBannerNew,
             0,
             R.style.Widget_Yubo_ConnectivityBanner).run {
 

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
-import banner.ConnectivityStyleables
 import banner.ConnectivityViewModel
 import co.dortavio.yellowapp.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,7 +90,7 @@ class ConnectivityBannerView(context: Context, attrs: AttributeSet?) : Container
     var doOnLayoutAction: (() -> Unit)? = null
 
     init {
-        val array = context.obtainStyledAttributes(attrs, ConnectivityStyleables.connectivityBannerView, 0, R.style.Widget_Yubo_ConnectivityBanner)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ConnectivityBannerView, 0, R.style.Widget_Yubo_ConnectivityBanner)
         mode = array.getIntegerOrThrow(0)
         if (array.hasValue(1)) {
             val hidden = array.getBoolean(1, false)

@@ -9,7 +9,6 @@ import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.modules.ui.core.EditTextFocusChangeListener
 import app.modules.ui.core.EmptyAfterTextChanged
-import app.modules.ui.core.ErrorBarLayoutStyleable
 import app.modules.ui.core.InflateListenerAdapter
 import app.modules.ui.core.InnerLayoutCallback
 import app.modules.ui.core.InnerLayoutChangeListener
@@ -62,7 +61,7 @@ open class TextBar @JvmOverloads constructor(
 
         // Inside init, `context` is the raw constructor parameter, not the context that a.a
         // returned and the superclass received.
-        val a = context.obtainStyledAttributes(attrs, ErrorBarLayoutStyleable.TextBar, defStyleAttr, defStyleRes)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TextBar, defStyleAttr, defStyleRes)
         setHint(a.getString(5))
         setText(a.getString(0))
         setImeOptions(a.getInt(2, 0))

@@ -18,7 +18,6 @@ import co.dortavio.yellowapp.R
 import com.google.android.material.snackbar.ContentViewCallback
 import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import lib.common.ui.databinding.errorbar.ErrorBarLayoutBinding
-import lib.common.ui.errorbar.ErrorBarLayoutStyleable
 import lib.common.ui.extensions.layoutInflater
 
 /**
@@ -57,7 +56,7 @@ class ErrorBarLayout @JvmOverloads constructor(
         // appearance (-1) or an absent tint leaves the inflated defaults in place.
         context.obtainStyledAttributes(
             attrs,
-            ErrorBarLayoutStyleable.ErrorBarLayout,
+            R.styleable.ErrorBarLayout,
             R.attr.errorBarStyle,
             R.style.Widget_Yubo_ErrorBar
         ).run {

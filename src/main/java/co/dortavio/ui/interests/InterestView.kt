@@ -13,7 +13,6 @@ import com.google.android.material.color.MaterialColors
 import lib.common.content.colors.colorOf
 import lib.common.ui.interests.InterestOutlineProvider
 import lib.common.ui.interests.InterestShape
-import lib.common.ui.interests.InterestViewStyleable
 import kotlin.math.abs
 
 class InterestView @JvmOverloads constructor(
@@ -87,7 +86,7 @@ class InterestView @JvmOverloads constructor(
     init {
         // Styleable indices: 0 is the color, 1 the shape, 2 selectable. Selectable changes only
         // when the attribute is present.
-        context.obtainStyledAttributes(attributeSet, InterestViewStyleable.InterestView, 0, 0).apply {
+        context.obtainStyledAttributes(attributeSet, R.styleable.InterestView, 0, 0).apply {
             // Selectable
             if (hasValue(2)) {
                 selectable = getBoolean(2, false)

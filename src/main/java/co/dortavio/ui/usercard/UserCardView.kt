@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import app.common.image.glide.GlideRequestBuilderOptions
 import app.common.image.transformation.ImageTransformation
 import app.common.ui.extensions.layoutInflater
-import app.common.ui.usercard.Styleables
 import app.common.ui.usercard.databinding.ViewUserCardBinding
 import co.dortavio.ui.widget.GradientView
 import co.dortavio.yellowapp.R
@@ -57,7 +56,7 @@ public class UserCardView @JvmOverloads constructor(
     init {
         // Must stay below the binding declaration: Kotlin runs initializers in declaration order,
         // and the setters here write to binding views.
-        context.obtainStyledAttributes(attrs, Styleables.UserCardView, R.attr.materialCardViewStyle, 0).also {
+        context.obtainStyledAttributes(attrs, R.styleable.UserCardView, R.attr.materialCardViewStyle, 0).also {
             if (it.hasValue(9)) {
                 title = it.getString(9)
             }

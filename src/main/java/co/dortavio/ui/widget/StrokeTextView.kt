@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.kit.common.Styleables
+import co.dortavio.yellowapp.R
 
 class StrokeTextView @JvmOverloads constructor (
   context: Context,
@@ -29,7 +29,7 @@ class StrokeTextView @JvmOverloads constructor (
       }
 
   init {
-    with (context.obtainStyledAttributes(attrs, Styleables.StrokeTextView, 0, 0)) {
+    with (context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView, 0, 0)) {
       // A default width of 0 leaves the stroke off.
       strokeWidth = getDimension(1, strokeWidth)
       strokeColor = getColor(0, strokeColor)

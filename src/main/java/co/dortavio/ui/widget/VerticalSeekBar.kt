@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.kit.common.Styleables
 import app.ui.kit.common.databinding.ViewVerticalSeekbarBinding
 import app.ui.kit.common.setTintColor
 import co.dortavio.ui.widget.progressbar.ProgressBar
@@ -32,7 +31,7 @@ class VerticalSeekBar @JvmOverloads constructor (
     // Children are not clipped, so the thumb may draw beyond this layout's bounds.
     clipToPadding = false
     clipChildren = false
-    with(context.obtainStyledAttributes(attrs, Styleables.VerticalSeekBar, 0, 0)) {
+    with(context.obtainStyledAttributes(attrs, R.styleable.VerticalSeekBar, 0, 0)) {
       // -1 marks an unset attribute; an opaque white colour has the same value, so it is skipped
       // too.
       getColor(6, -1).apply {

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import styleables.LensesStatusStyleable
+import co.dortavio.yellowapp.R
 
 /**
  * Draws a clockwise arc for progress from 0 to 100, starting at the top.
@@ -27,7 +27,7 @@ class PercentProgressView(context: Context, attrs: AttributeSet?) : View(context
     init {
         this.setWillNotDraw(false)
 
-        val a: TypedArray = context.obtainStyledAttributes(attrs, LensesStatusStyleable.PercentProgressView)
+        val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.PercentProgressView)
         try {
             strokePaint.isAntiAlias = true
             strokePaint.style = Paint.Style.STROKE

@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import co.dortavio.yellowapp.R
 import com.google.android.material.imageview.ShapeableImageView
 import q3.i.c.d
-import shared.core.ui.components.AvatarStackStyleable
 import shared.core.ui.components.avatar.stroke.Stroke
 import shared.core.ui.components.image.loadWithGlide
 import shared.core.ui.extensions.layoutInflater
@@ -62,7 +61,7 @@ class StrokeAvatarStackView : ConstraintLayout {
         addView(overflowText)
         this.overflowText = overflowText
 
-        val attributes = context.obtainStyledAttributes(attrs, AvatarStackStyleable.AvatarStrokeStackView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.StrokeAvatarStackView)
 
         // Index 0: gravity, index 1: overflow color
         if (attributes.hasValue(0)) {

@@ -9,7 +9,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.TextAppearanceSpan
 import android.util.AttributeSet
-import app.modules.ui.core.ErrorBarLayoutStyleable
 import app.modules.ui.core.button.SpanStartComparator
 import app.modules.ui.extensions.span.ColorStateListSpan
 import app.modules.ui.extensions.view.ViewUtils
@@ -52,7 +51,7 @@ open class ActionButton @JvmOverloads constructor(
     private var secondaryTypeface: Typeface? = null
 
     init {
-        with(context.obtainStyledAttributes(attrs, ErrorBarLayoutStyleable.ActionButton, defStyleAttr, 0)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.ActionButton, defStyleAttr, 0)) {
             val attributes = intArrayOf(
                 R.attr.textAppearanceYuboButtonText,
                 R.attr.textAppearanceYuboButtonSubText

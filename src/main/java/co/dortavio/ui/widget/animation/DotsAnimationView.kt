@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import co.dortavio.uikit.widget.WidgetStyleables
 
 import co.dortavio.yellowapp.R
 
@@ -53,7 +52,7 @@ class DotsAnimationView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         orientation = HORIZONTAL_ORIENTATION
-        val array = context.obtainStyledAttributes(attrs, WidgetStyleables.DotsAnimationView, -1, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.DotsAnimationView, -1, 0)
         // Never fewer than two dots, whatever the attribute asks for.
         val totalDots = 2.coerceAtLeast(array.getInteger(7, resources.getInteger(R.integer.dots_animation_dot_count)))
         dotColor = array.getColor(1, a.b(context, R.color.dots_animation_dot_color))

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import co.dortavio.uikit.widget.WidgetStyleables
 import co.dortavio.uikit.widget.animation.EqualizerAnimationHelper
 import co.dortavio.uikit.widget.animation.RestoreDefaultsListener
 
@@ -19,7 +18,7 @@ class EqualizerView : AppCompatImageView {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs, 0) {
-        val array = context.theme.obtainStyledAttributes(attrs, WidgetStyleables.EqualizerView, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.EqualizerView, 0, 0)
         // An absent attribute gives -1. When no shape resource matches, no image is set.
         val shapeInteger = array.getInt(0, -1)
         when (shapeInteger) {

@@ -20,7 +20,6 @@ import android.view.View
 import avatarbadge.Badge
 import avatarbadge.Badges
 import avatarview.AvatarSavedState
-import avatarview.AvatarStyleables
 import avatarview.AvatarTarget
 import avatarview.DimPictureMode
 import badge.ActivityHost
@@ -144,9 +143,9 @@ class AvatarView @JvmOverloads constructor(
     init {
         setWillNotDraw(false)
 
-        // Attributes are read by index from AvatarStyleables.AVATAR_VIEW. The mode is applied
+        // Attributes are read by index from R.styleable.AvatarView. The mode is applied
         // first because the stroke attributes below adjust the stroke that the mode created.
-        val ta = context.obtainStyledAttributes(attrs, AvatarStyleables.AVATAR_VIEW, defStyleAttr, defStyleRes)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.AvatarView, defStyleAttr, defStyleRes)
 
         if (ta.hasValue(3)) {
             setMode(ta.getInt(3, DEFAULT_MODE))
@@ -206,7 +205,7 @@ class AvatarView @JvmOverloads constructor(
      */
     fun badgeStyleFromResource(resId: Int): Badge? =
         if (resId != -1) {
-            context.obtainStyledAttributes(resId, AvatarStyleables.AVATAR_BADGE).let { ta ->
+            context.obtainStyledAttributes(resId, R.styleable.AvatarBadge).let { ta ->
                 Badge(
                     size = ta.getFloat(5, 0.28F),
                     paddingPercent = ta.getFloat(4, 0.1F),

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import styleable.BannerViewStyleable
 
 /**
  * This matches the two-argument constructor used by XML inflation, with defStyleAttr fixed at 0.
@@ -31,7 +30,7 @@ class BannerView(
     val titleTextView = ViewBindings.findChildViewById<TextView>(this, R.id.title_text_view)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title_text_view))
 
-    val ta = context.obtainStyledAttributes(attrs, BannerViewStyleable.attributes)
+    val ta = context.obtainStyledAttributes(attrs, R.styleable.BannerView)
     // Index 4: title text
     if (ta.hasValue(4)) {
       titleTextView.text = ta.getString(4)

@@ -13,7 +13,7 @@ import animation.AnimationHolder
 
 import bars.BarAnimatorListener
 import bars.BarLayoutListener
-import bars.EqualizerStyleable
+import co.dortavio.yellowapp.R
 
 import interpolators.TaggedInterpolator
 
@@ -40,7 +40,7 @@ class EqualizerView(
         }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, EqualizerStyleable.attrs, DEFAULT_ATTR_FLAGS, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.EqualizerView, DEFAULT_ATTR_FLAGS, 0)
 
         // An absent attribute reads as -1. Any value matching neither integer resource throws, so
         // the shape attribute is effectively required.

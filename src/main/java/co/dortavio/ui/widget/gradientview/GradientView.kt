@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 
-import gradients.GradientStyleable
+import co.dortavio.yellowapp.R
 
 /**
  * This [class][GradientView] reads its color attributes, fetches their literal int colors and sets up the
@@ -19,7 +19,7 @@ class GradientView(
     init {
         val array = context.obtainStyledAttributes(
             attrs,
-            GradientStyleable.attrs, 0, 0
+            R.styleable.GradientView, 0, 0
         )
 
         // Only each list's default color is used, so per-state colors never reach the gradient.

@@ -16,7 +16,7 @@ import kotlin.random.Random
 
 import shapes.BackgroundShape
 import shapes.InterestOutlineProvider
-import shapes.InterestStyleable
+import co.dortavio.yellowapp.R
 
 class InterestView(
     context: Context,
@@ -75,7 +75,7 @@ class InterestView(
     private val notchRadius = resources.getDimension(R.dimen.rt_keyline1)
 
     init {
-        context.obtainStyledAttributes(attrs, InterestStyleable.attrs).run {
+        context.obtainStyledAttributes(attrs, R.styleable.InterestView).run {
             if (hasValue(2)) {
                 selectable = getBoolean(2, false)
             }

@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 
 import co.dortavio.yellowapp.R
 
-import dotsanimation.DotsAnimationStyleable
 
 import views.ViewUpdateListener
 
@@ -56,7 +55,7 @@ class DotsAnimationView(context: Context, attributeSet: AttributeSet?) : LinearL
 
     init {
         orientation = HORIZONTAL
-        val attributes = context.obtainStyledAttributes(attributeSet, DotsAnimationStyleable.attrs, -1, 0)
+        val attributes = context.obtainStyledAttributes(attributeSet, R.styleable.DotsAnimationView, -1, 0)
         // At least two dots are shown
         val dotsCount = attributes.getInteger(7, resources.getInteger(R.integer.dots_animation_dot_count)).takeIf { 2 < it } ?: 2
         dotColor = attributes.getColor(1, ContextCompat.getColor(context, R.color.dots_animation_dot_color))

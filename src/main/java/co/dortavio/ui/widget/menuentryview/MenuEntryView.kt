@@ -26,7 +26,6 @@ import flows.ClickFlow
 
 import menuentry.MenuEntryClickHandler
 import menuentry.MenuEntryStateFlow
-import menuentry.MenuEntryStyleable
 
 import themes.ThemeAttributes
 
@@ -130,7 +129,7 @@ class MenuEntryView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
             setSwitchVisible(false)
             setProgressVisible(false)
         }
-        context.obtainStyledAttributes(attrs, MenuEntryStyleable.attrs, 0, R.style.Widget_Yubo_MenuEntryView).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.MenuEntryView, 0, R.style.Widget_Yubo_MenuEntryView).apply {
             setSwitchVisible(getBoolean(7, false))
             getDrawable(3).let {
                 leftIcon.setImageDrawable(it)

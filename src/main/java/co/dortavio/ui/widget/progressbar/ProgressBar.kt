@@ -18,7 +18,7 @@ import flowkit.MutableValueFlow
 import flowkit.ReadableFlow
 
 import progresskit.ProgressBarCollector
-import progresskit.ProgressStyleables
+import co.dortavio.yellowapp.R
 
 import textkit.Messages
 
@@ -48,7 +48,7 @@ open class ProgressBar : android.widget.ProgressBar {
     val events: ReadableFlow = Flows.asReadOnly(mutableEvents)
 
     constructor(context: Context, set: AttributeSet?) : super(context, set, 2130969878) {
-        context.obtainStyledAttributes(set, ProgressStyleables.progressBar, 2130969878, 0).apply {
+        context.obtainStyledAttributes(set, R.styleable.ProgressBar, 2130969878, 0).apply {
             thumbViewId = getResourceId(0, -1)
             recycle()
         }

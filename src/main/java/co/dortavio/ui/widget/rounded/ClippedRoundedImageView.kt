@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 import roundedkit.ClippedRoundedOutlineProvider
-import roundedkit.RoundedStyleables
+import co.dortavio.yellowapp.R
 
 open class ClippedRoundedImageView : AppCompatImageView {
 
@@ -60,7 +60,7 @@ open class ClippedRoundedImageView : AppCompatImageView {
     constructor(context: Context, set: AttributeSet?, defStyleAttr: Int = 0) : super(context, set, 0) {
         // Without this the outline shapes only shadows and does not clip the drawn image.
         clipToOutline = true
-        context.obtainStyledAttributes(set, RoundedStyleables.clippedRoundedImageView, 0, 0).apply {
+        context.obtainStyledAttributes(set, R.styleable.ClippedRoundedImageView, 0, 0).apply {
             cornerRadius = getDimension(5, cornerRadius)
             // Attribute 4 sets all four margins, and the per-side attributes read after it
             // override single sides. For example, 4 = 8px and 1 = 2px gives left 2 and the other

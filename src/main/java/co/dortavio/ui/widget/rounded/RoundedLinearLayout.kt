@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import roundedview.BaseRoundedLinearLayout
 
-import styleables.WidgetStyleables
+import co.dortavio.yellowapp.R
 
 class RoundedLinearLayout @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class RoundedLinearLayout @JvmOverloads constructor(
     init {
         // Children are clipped to the view's outline.
         clipToOutline = true
-        context.obtainStyledAttributes(attrs, WidgetStyleables.roundedLayout, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.RoundedLinearLayout, 0, 0).apply {
             // Falls back to defaultCornerRadius when the attribute is not set.
             cornerRadius = getDimension(0, defaultCornerRadius)
             recycle()

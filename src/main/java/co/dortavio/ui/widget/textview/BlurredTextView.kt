@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import blurtext.BlurStyleables
+import co.dortavio.yellowapp.R
 
 class BlurredTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AppCompatTextView(context, attrs, defStyleAttr) {
@@ -25,7 +25,7 @@ class BlurredTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         // hardware-accelerated drawing.
         setLayerType(LAYER_TYPE_SOFTWARE, null)
 
-        context.obtainStyledAttributes(attrs, BlurStyleables.blurredTextViewAttrs, defStyleAttr, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.BlurredTextView, defStyleAttr, 0).apply {
             // With the attribute missing, the radius passed to the filter is 0.
             blurredRadius = getDimension(0, 0f)
             recycle()

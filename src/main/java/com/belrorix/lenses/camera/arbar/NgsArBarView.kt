@@ -19,7 +19,7 @@ import com.belrorix.camerakit.internal.FirstButtonSelectedArBarViewModel
 import com.belrorix.camerakit.internal.HiddenArBarViewModel
 import com.belrorix.camerakit.internal.ScanSelectedArBarViewModel
 import com.belrorix.camerakit.internal.VisibleArBarViewModel
-import styleables.LensesStatusStyleable
+import co.dortavio.yellowapp.R
 
 /**
  * Shows the AR bar. A visible state selects one of four text buttons and a hidden state makes the
@@ -57,7 +57,7 @@ class NgsArBarView(
         // Without attrs, both colors and slideDistance stay 0, so the entrance animation fades in
         // without sliding.
         if (attrs != null) {
-            context.obtainStyledAttributes(attrs, LensesStatusStyleable.NgsArBarView).run {
+            context.obtainStyledAttributes(attrs, R.styleable.NgsArBarView).run {
                 try {
                     unselectedColor = getColor(1, 0)
                     selectedColor = getColor(0, 0)

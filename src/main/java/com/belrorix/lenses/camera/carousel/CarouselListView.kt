@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.math.roundToInt
 
-import shared.core.base.Styleables
+import co.dortavio.yellowapp.R
 import shared.core.base.support.CarouselDecoration
 import shared.core.base.support.Easing
 import shared.core.base.support.ItemTransformer
@@ -158,7 +158,7 @@ class CarouselListView(context: Context, attrs: AttributeSet?) : RecyclerView(co
         visibleRect = Rect()
         if (attrs != null) {
             val defaultStyle = ThemeAttributes.DEFAULT_STYLE
-            val styles: TypedArray = context.obtainStyledAttributes(attrs, Styleables.CAROUSEL_LIST_VIEW)
+            val styles: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CarouselListView)
             styles.run {
                 try {
                     // Index 0 is the spacing and index 1 is the width; both default to 0.

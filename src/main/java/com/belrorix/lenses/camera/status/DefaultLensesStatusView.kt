@@ -16,7 +16,7 @@ import com.belrorix.camerakit.internal.StatusConsumer
 import com.belrorix.camerakit.internal.StatusHideEvent
 import com.belrorix.camerakit.internal.StatusTextModel
 import com.belrorix.ui.view.SnapFontTextView
-import styles.LensesStatusStyleable
+import co.dortavio.yellowapp.R
 import shimmer.ShimmerUpdateListener
 import fade.FadeActionListener
 
@@ -24,7 +24,7 @@ import fade.FadeActionListener
  * Lens status consumer showing the text provided as [StatusTextModel.text], or a default string when none is given,
  * with a shimmer gradient drawn over the text.
  *
- * Shimmer color, width ratio and sweep ratio are read from the [LensesStatusStyleable.DefaultLensesStatusView] attributes.
+ * Shimmer color, width ratio and sweep ratio are read from the [R.styleable.DefaultLensesStatusView] attributes.
  */
 class DefaultLensesStatusView(
     context: Context,
@@ -131,7 +131,7 @@ class DefaultLensesStatusView(
     }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, LensesStatusStyleable.DefaultLensesStatusView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.DefaultLensesStatusView)
         try {
             val fullTransparentColor = array.getColor(1, Color.TRANSPARENT)
             // The middle stop uses the text's own default colour, so the band shows the text in

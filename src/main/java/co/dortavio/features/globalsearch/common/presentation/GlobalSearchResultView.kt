@@ -26,7 +26,6 @@ import globalsearch.ResultsDataObserver
 import recycler.RecyclerViewUtils
 import recycler.ReducibleAdapter
 
-import styleables.Styleables
 
 /**
  * One result section with a title, a list, a see-all button and a no-result group. The binding is
@@ -64,7 +63,7 @@ class GlobalSearchResultView(context: Context, attrs: AttributeSet?) : Constrain
         binding = ViewBindingHolder(this, group, image, subtitle, title, recycler, button, titleView, 6)
         dataObserver = ResultsDataObserver(this)
 
-        val array = context.obtainStyledAttributes(attrs, Styleables.GLOBAL_SEARCH_RESULT_VIEW, 0, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.GlobalSearchResultView, 0, 0)
         // Index 2: title, index 1: integer attribute (read but unused), index 0: filter reduced items flag
         titleView.setText(array.getString(2))
 

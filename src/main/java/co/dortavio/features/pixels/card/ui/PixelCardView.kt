@@ -41,7 +41,6 @@ import formatting.OrdinalNumberFormatter
 import inflation.LayoutInflaters
 import scaling.FitScaling
 import scaling.ImageScaling
-import styleable.PixelCardAttributes
 import app.tilt.TiltSensorController
 import viewlookup.ViewLookup
 import java.util.Locale
@@ -277,7 +276,7 @@ class PixelCardView @JvmOverloads constructor(
         // an integer of 8000 give 16000.
         cameraDistance = resources.displayMetrics.density * resources.getInteger(R.integer.pixel_card_camera_distance)
         cornerRadius = resources.getDimension(R.dimen.pixel_card_corner_radius)
-        context.obtainStyledAttributes(attrs, PixelCardAttributes.ATTRIBUTES, 0, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.PixelCardView, 0, 0).run {
             // Attribute index 0 sets moveMotionEnabled, defaulting to false when absent.
             moveMotionEnabled = getBoolean(0, moveMotionEnabled)
             recycle()

@@ -27,7 +27,6 @@ import co.dortavio.yellowapp.R
 import java.util.concurrent.TimeUnit
 import powercard.BottomCardContent
 import powercard.ClickAction
-import powerstyles.PowerStyleables
 
 /**
  * Bottom card of a power, with a title, a subtitle, a start button and a content area
@@ -112,7 +111,7 @@ class PowerBottomCardLayout(
 
         // The default style is passed as defStyleRes, so attributes missing from the XML fall back
         // to that style.
-        context.obtainStyledAttributes(attrs, PowerStyleables.powerBottomCardLayout, 0, R.style.PowerBottomCardLayout_Default).also {
+        context.obtainStyledAttributes(attrs, R.styleable.PowerBottomCardLayout, 0, R.style.PowerBottomCardLayout_Default).also {
             // The main color is required: getColorOrThrow fails if neither attrs nor the default
             // style provide index 6.
             setMainColor(it.getColorOrThrow(6))

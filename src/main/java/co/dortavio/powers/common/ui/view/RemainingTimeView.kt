@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import powercard.BottomCardContent
-import powerstyles.PowerStyleables
 import timebinding.RemainingTimeViewBinding
 
 /**
@@ -78,7 +77,7 @@ class RemainingTimeView(
 
         // withStyledAttributes recycles the array after the block, and each attribute is applied
         // only when set.
-        context.withStyledAttributes(attrs, PowerStyleables.remainingTimeView) {
+        context.withStyledAttributes(attrs, R.styleable.RemainingTimeView) {
             if (hasValue(1)) {
                 // One color tints the indicator, the clock and the text together through setColor.
                 setColor(getColor(1, 0))

@@ -17,7 +17,6 @@ import flexstate.FlexLineResult
 import inflation.InflateFinishedCallback
 import java.util.ArrayDeque
 import shapes.ContextUtils
-import styleable.FlexboxAttributes
 import taglist.TagDimensionProvider
 import taglist.TagListener
 
@@ -46,7 +45,7 @@ class TagListView(context: Context, attributes: AttributeSet?) : c_2(context, at
         q = b_2(this)
         r = ArrayList()
         s = FlexLineResult(1, 0)
-        context.obtainStyledAttributes(attributes, FlexboxAttributes.ATTRS, 0, 0).apply {
+        context.obtainStyledAttributes(attributes, R.styleable.TagListView, 0, 0).apply {
             b = getInt(6, 0)
             c = getInt(7, 0)
             d = getInt(8, 0)

@@ -24,7 +24,6 @@ import androidx.core.view.isVisible
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
 import app.profile3.ErrorBarViews
-import s31.ErrorBarStyleable
 import app.ui.node.InflaterHelper
 import app.ui5.ComposableSections
 import app.core.support.ErrorReporter
@@ -103,7 +102,7 @@ class ErrorBarLayout @JvmOverloads constructor(
         }
 
         val attributes =
-            context.obtainStyledAttributes(attrs, ErrorBarStyleable.ATTRS, defStyleAttr, defStyleRes)
+            context.obtainStyledAttributes(attrs, R.styleable.ErrorBarLayout, defStyleAttr, defStyleRes)
 
         // Style index 4 is the title appearance, 3 the subtitle appearance and 1 the icon tint. A
         // value of -1 or a null list leaves the inflated defaults in place.

@@ -18,7 +18,7 @@ import dragkit.HorizontalThumbDragHandler
 import dragkit.ThumbDragHandler
 import dragkit.VerticalThumbDragHandler
 
-import progresskit.ProgressStyleables
+import co.dortavio.yellowapp.R
 
 import textkit.Messages
 
@@ -38,7 +38,7 @@ open class ThumbView : AppCompatImageView {
     val dragHandler: ThumbDragHandler
 
     constructor(context: Context, set: AttributeSet?) : super(context, set, 0) {
-        context.obtainStyledAttributes(set, ProgressStyleables.thumbView, 0, 0).apply {
+        context.obtainStyledAttributes(set, R.styleable.ThumbView, 0, 0).apply {
             // -1 when unset. Attaching outside edit mode then throws, because no ProgressBar can
             // be found.
             targetId = getResourceId(0, -1)

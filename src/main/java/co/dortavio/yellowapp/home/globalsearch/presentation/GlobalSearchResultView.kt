@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import co.dortavio.ui.widget.recyclerview.EmptyRecyclerView
 import co.dortavio.yellowapp.R
-import lib.shared.feature.home.SearchResultStyleable
 import lib.shared.feature.home.databinding.ViewGlobalSearchItemBinding
 import lib.shared.feature.home.search.observer.SearchResultDataObserver
 import lib.shared.list.recycler.RxUtils
@@ -28,9 +27,9 @@ class GlobalSearchResultView @JvmOverloads constructor(
     private var isFilterReducedItemsEnabled: Boolean = false
 
     init {
-        // Indices are positions in SearchResultStyleable.ATTRS: 2 is the title and 0 is the reduce
+        // Indices are positions in R.styleable.GlobalSearchResultView: 2 is the title and 0 is the reduce
         // filter flag, which defaults to off.
-        val obtainStyledAttributes = context.obtainStyledAttributes(attrs, SearchResultStyleable.ATTRS, 0, 0)
+        val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.GlobalSearchResultView, 0, 0)
         binding.globalSearchItemTitleView.text = obtainStyledAttributes.getString(2)
         obtainStyledAttributes.getInteger(1, -1)
         isFilterReducedItemsEnabled = obtainStyledAttributes.getBoolean(0, false)

@@ -32,7 +32,6 @@ import interpolators.IndicatorInterpolator
 
 import textappearance.TextAppearances
 
-import styleables.ProfileMediaIndicatorLegacy
 
 import listeners.AnimatorCallbacks
 
@@ -211,7 +210,7 @@ class ProfileMediaIndicator(context: Context, attributeSet: AttributeSet?) : Vie
         // stays distinct.
         paint.alpha = 127
         itemPaint = paint
-        val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, ProfileMediaIndicatorLegacy.ATTRS, 0, 0)
+        val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ProfileMediaIndicator, 0, 0)
         setIndicatorHeight(typedArray.getDimension(1, indicatorHeight))
         setInterstitialLabelText(typedArray.getString(3))
         setInterstitialLabelTextAppearanceRes(typedArray.getResourceId(8, interstitialLabelTextAppearanceRes))

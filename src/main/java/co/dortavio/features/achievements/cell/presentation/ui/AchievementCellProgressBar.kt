@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.withClip
 import com.bumptech.glide.e_2
-import styleables.AchievementStyleables
+import co.dortavio.yellowapp.R
 
 public class AchievementCellProgressBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
     private val clipPath = Path()
@@ -51,7 +51,7 @@ public class AchievementCellProgressBar(context: Context, attrs: AttributeSet?) 
         }
 
     init {
-        context.obtainStyledAttributes(attrs, AchievementStyleables.PROGRESS_BAR, 0, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.AchievementCellProgressBar, 0, 0).run {
             progress = getInt(0, progress)
             progressCount = getInt(3, progressCount)
             progressSpace = getDimension(4, progressSpace)

@@ -18,7 +18,6 @@ import extensions.layoutInflater
 import extensions.setTextOrNull
 import imageoptions.ImageOptions
 import images.ImageLoader
-import styleables.AchievementStyleables
 import theme.getAttr
 
 public class AchievementCellView(context: Context, attrs: AttributeSet?) : RoundedConstraintLayout(context, attrs) {
@@ -153,7 +152,7 @@ public class AchievementCellView(context: Context, attrs: AttributeSet?) : Round
         background = ContextCompat.getDrawable(context, R.drawable.background_achievement_cell)
         foreground = ContextCompat.getDrawable(context, getAttr(android.R.attr.selectableItemBackground, context))
 
-        context.obtainStyledAttributes(attrs, AchievementStyleables.CELL, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.AchievementCellView, 0, 0).apply {
             color = getColor(0, color)
             // The sticker and reward drawables go straight to the views, leaving stickerUrl and
             // the reward icon fields null.

@@ -20,7 +20,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2
 import com.bytedance.R as BytedanceR
 import java.util.ArrayList
 import softinput.SoftInputHelper
-import styleable.EnterPhoneCodeStyleable
 import themecolor.ThemeColors
 import themeoverlay.ThemeOverlayWrapper
 import viewhelpers.ViewHelpers
@@ -157,7 +156,7 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
         }
 
     init {
-        context.obtainStyledAttributes(attrs, EnterPhoneCodeStyleable.enterPhoneCodeSms, R.attr.enterPhoneCodeSmsStyle, R.style.Widget_Yubo_EnterPhoneCodeSms).also {
+        context.obtainStyledAttributes(attrs, R.styleable.EnterPhoneCodeSmsView, R.attr.enterPhoneCodeSmsStyle, R.style.Widget_Yubo_EnterPhoneCodeSms).also {
             // codeLength is applied before code, so the length filter and the cells exist when the
             // initial code is set. A length of 0 builds no cells.
             if (it.hasValue(9)) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.collectAsState
 
 import co.dortavio.yellowapp.R
 
-import attrs.PillsStyleable
 
 import powerpills.PowerPillsState
 import powerpills.PowerPillsViewModel
@@ -50,7 +49,7 @@ class PowerPillsView(context: Context, attrs: AttributeSet?) : BaseCompositeView
     init {
         elevation = resources.getDimension(R.dimen.spacing_xs)
 
-        context.obtainStyledAttributes(attrs, PillsStyleable.ATTRS, DEFAULT_VALUE, DEFAULT_VALUE)
+        context.obtainStyledAttributes(attrs, R.styleable.PowerPillsView, DEFAULT_VALUE, DEFAULT_VALUE)
             .apply {
                 animateVisibility = getBoolean(0, animateVisibility)
                 // -1 means the attribute was not set; other values index PowerSource.entries and

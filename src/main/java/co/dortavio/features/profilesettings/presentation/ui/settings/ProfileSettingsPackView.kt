@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import styleable.ProfileSettingsPackViewStyleable
 import theme.ThemeResolver
 
 /**
@@ -41,10 +40,10 @@ class ProfileSettingsPackView(context: Context, set: AttributeSet?) :
                                 ThemeResolver.resolveResourceId(android.R.attr.selectableItemBackground, context)
                             )
                         )
-                        // Indexes 0 to 3 are positions in ProfileSettingsPackViewStyleable.attrs:
+                        // Indexes 0 to 3 are positions in R.styleable.ProfileSettingsPackView:
                         // 0 icon, 1 subtitle, 2 title, 3 title colour. A missing string or
                         // drawable yields null.
-                        val array = context.obtainStyledAttributes(set, ProfileSettingsPackViewStyleable.attrs, 0, 0)
+                        val array = context.obtainStyledAttributes(set, R.styleable.ProfileSettingsPackView, 0, 0)
                         titleView.text = array.getString(2)
                         // Without this attribute the title keeps its colour from the layout.
                         if (array.hasValue(3)) {

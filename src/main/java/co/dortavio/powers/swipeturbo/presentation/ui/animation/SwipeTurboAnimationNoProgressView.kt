@@ -11,7 +11,6 @@ import binding.RemainingTimeViewBinding
 import co.dortavio.ui.widget.lottie.LottieAnimationView
 import co.dortavio.yellowapp.R
 import lottieprogress.LottieProgressController
-import styleable.StyleableAttrs
 
 /**
  * Both max and progress write through progressHelper and call update() straight away, so each
@@ -48,7 +47,7 @@ class SwipeTurboAnimationNoProgressView(
         progressHelper = LottieProgressController(animationView)
         // progressHelper must already be assigned here, because the max setter below writes
         // through it.
-        val styledAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.SwipeTurboAnimationNoProgressView, 0, 0)
+        val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.SwipeTurboAnimationNoProgressView, 0, 0)
         // Index 1 controls the ring and defaults to visible; index 0 sets max and falls back to
         // the helper's current max.
         ring.visibility = if (styledAttrs.getBoolean(1, true)) VISIBLE else GONE

@@ -17,7 +17,6 @@ import swipeturbobinding.SwipeTurboAnimationBinding
 
 import swipeturboprogress.ProgressState
 
-import swipeturbostyleable.SwipeTurboStyleable
 
 /**
  * Lottie animation with a circular loader on top, sized and padded from XML attributes.
@@ -44,7 +43,7 @@ internal class SwipeTurboAnimationView(
             )
         binding = SwipeTurboAnimationBinding(this, animationView, loader, 1)
         progressState = ProgressState(animationView)
-        val styledAttributes = context.obtainStyledAttributes(attrs, SwipeTurboStyleable.animationView, 0, 0)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SwipeTurboAnimationView, 0, 0)
         // Attribute 1 sizes the loader, attribute 0 pads the animation.
         if (styledAttributes.hasValue(1)) {
             loader.indicatorSize = styledAttributes.getDimensionPixelSize(1, 0)

@@ -19,7 +19,6 @@ import insets.BottomNavigationInsetsListener
 import navigationbar.BaseNavigationBar
 import navigationmenu.ItemReselectedListener
 import navigationmenu.ItemSelectedListener
-import navigationstyleables.NavigationStyleables
 import viewsupport.StyledAttributes
 import viewsupport.ViewInsets
 
@@ -67,7 +66,7 @@ class BottomNavigationView(
         val attributes = StyledAttributes.obtainTinted(
             context,
             attrs,
-            NavigationStyleables.BOTTOM_NAVIGATION_VIEW,
+            R.styleable.BottomNavigationView,
             R.attr.bottomNavigationStyle,
             R.style.Widget_Design_BottomNavigationView
         )

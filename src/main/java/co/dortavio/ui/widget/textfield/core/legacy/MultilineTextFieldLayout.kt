@@ -10,7 +10,6 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import styleables.MultilineTextFieldStyleable
 import co.dortavio.yellowapp.R
 import com.moloco.sdk.internal.publisher.nativead.p_2
 import extensions.applyStroke
@@ -53,7 +52,7 @@ class MultilineTextFieldLayout(
         // Attrs and styling
         context.obtainStyledAttributes(
             attrs,
-            MultilineTextFieldStyleable.styleable,
+            R.styleable.MultilineTextFieldLayout,
             R.attr.textFieldLegacyStyle,
             0
         )

@@ -22,7 +22,7 @@ import emptystate.FastAddEvent
 import emptystate.SpotlightEvent
 import emptystate.SwipeTurboEvent
 import fastadd.FastAddHelper
-import feedstyles.ActivityFeedsEmptyStateStyleable
+import co.dortavio.yellowapp.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logs
@@ -50,7 +50,7 @@ class ActivityFeedsEmptyStateView @JvmOverloads constructor(
     }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, ActivityFeedsEmptyStateStyleable.ATTRS, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActivityFeedsEmptyStateView, 0, 0)
         // Attribute values are applied once the view is attached, when the view model is reachable
         typedArray.getString(3)?.let { title -> doOnAttach { setTitle(title) } }
         typedArray.getString(0)?.let { description -> doOnAttach { setDescription(description) } }

@@ -18,7 +18,6 @@ import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.yellowapp.R
 import constants.OnlineUserState
 import kotlin.properties.Delegates
-import styleables.MessageStyleables
 
 /**
  * Message bubble with an avatar and an action row. The same default style feeds both the
@@ -90,7 +89,7 @@ class MessageWithActionView(context: Context, attrs: AttributeSet?) : Constraint
 
     init {
         val visibleVisibility = resources.getInteger(R.integer.message_visibility_visible)
-        context.obtainStyledAttributes(attrs, MessageStyleables.messageWithActionView, 0, R.style.Conversation_Message_Container).run {
+        context.obtainStyledAttributes(attrs, R.styleable.MessageWithActionView, 0, R.style.Conversation_Message_Container).run {
             // Adjust avatar visibility
             setAvatarVisible(getInt(3, visibleVisibility) == 0)
             // The typed array must not be read after recycle.

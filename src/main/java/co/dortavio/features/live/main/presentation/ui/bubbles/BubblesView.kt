@@ -20,7 +20,7 @@ import profiles.AnalyticsTracker
 import recyclerbase.InjectedRecyclerView
 import recyclerhelpers.GestureDelegates
 import routing.Analytics
-import styleables.BubblesStyleable
+import co.dortavio.yellowapp.R
 import viewholders.BubbleViewHolder
 import viewscopes.ViewCoroutineScope
 
@@ -64,7 +64,7 @@ class BubblesView(
         clipToPadding = false
         clipChildren = false
 
-        val array = context.obtainStyledAttributes(attrs, BubblesStyleable.bubblesView, defStyleAttr, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.BubblesView, defStyleAttr, 0)
         // A missing attribute yields -1 and fails construction. Values other than 0 or 1 pass here
         // but throw on attach.
         bubbleType = array.getInt(0, -1).takeIf { it != -1 }

@@ -26,7 +26,6 @@ import layouttype.TagSearchAllLayout
 import listbinding.ListStateBinding
 import qb1.c_2
 import screen.JobCancellingAttachListener
-import styleables.TagSearchAllStyleable
 import tagsearchall.BaseTagSearchAllView
 import tagsearchall.TagSearchAllAdapter
 import tagsearchall.TagSearchAllViewModel
@@ -74,7 +73,7 @@ public class TagSearchAllView(
     private val layoutType: TagSearchAllLayout
 
     init {
-        val array = context.obtainStyledAttributes(attributes, TagSearchAllStyleable.attrs, 0, 0)
+        val array = context.obtainStyledAttributes(attributes, R.styleable.TagSearchAllView, 0, 0)
         // The attribute is used as an index into the entries, so 0 (the default) picks the first;
         // a value past the last entry throws.
         layoutType = TagSearchAllLayout.entries[array.getInt(0, 0)]

@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import co.dortavio.yellowapp.R
-import rewardstyles.BackgroundViewStyleable
 import viewutils.resolveResourceId
 
 class BackgroundView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
@@ -30,7 +29,7 @@ class BackgroundView(context: Context, attrs: AttributeSet?) : View(context, att
     private val path: Path = Path()
 
     init {
-        context.obtainStyledAttributes(attrs, BackgroundViewStyleable.ATTRS, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.BackgroundView, 0, 0).apply {
             // Without the attribute the color stays 0, which is fully transparent.
             if (hasValue(0)) {
                 color = getColor(0, 0)

@@ -16,7 +16,6 @@ import shared.base.features.live.games.trivia.domain.model.prize.GiftCardPrize
 import shared.base.features.live.games.trivia.domain.model.prize.IconPrize
 import shared.base.features.live.games.trivia.domain.model.prize.TriviaCountedPrize
 import shared.base.features.live.games.trivia.domain.model.prize.TriviaPrize
-import shared.base.features.live.games.trivia.ui.resources.TriviaGameStatusStyleable
 import shared.base.features.live.games.trivia.ui.resources.databinding.ViewTriviaGameStatusBinding
 import shared.base.features.live.games.trivia.ui.widget.prize.ColorDrawableFactory
 import shared.base.features.live.games.trivia.ui.widget.prize.TriviaIconPrizeView
@@ -112,7 +111,7 @@ class TriviaGameStatusView @JvmOverloads constructor(context: Context, attrs: At
         cornerRadius = resources.getDimension(R.dimen.space_16)
         setBackgroundResource(R.drawable.background_trivia_game_status)
 
-        val attributes = context.obtainStyledAttributes(attrs, TriviaGameStatusStyleable.TriviaGameStatusView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TriviaGameStatusView)
         title = attributes.getText(2)
         subtitle = attributes.getText(1)
 

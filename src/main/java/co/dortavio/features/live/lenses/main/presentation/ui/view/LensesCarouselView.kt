@@ -35,7 +35,6 @@ import lenssession.CameraKitSessionConfig
 import lenssession.IdleSubscriber
 import listeners.LensAppliedListener
 import listeners.LensIdleListener
-import styleable.LensesCarouselStyleable
 import viewext.prepareButton
 import viewext.refreshLayout
 import views.BaseView
@@ -113,8 +112,8 @@ class LensesCarouselView(
         isFocusable = true
         isFocusableInTouchMode = true
 
-        context.withStyledAttributes(attrs, LensesCarouselStyleable.attributes) {
-            // Attribute indexes are positions in LensesCarouselStyleable.attributes. Unset
+        context.withStyledAttributes(attrs, R.styleable.LensesCarouselView) {
+            // Attribute indexes are positions in R.styleable.LensesCarouselView. Unset
             // booleans default to true, so apply is enabled and the helper text is visible.
             applyEnabled = getBoolean(3, true)
             helperText.visibility =

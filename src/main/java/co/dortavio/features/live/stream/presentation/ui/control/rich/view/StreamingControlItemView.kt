@@ -4,7 +4,7 @@ import Ab.ViewListeners
 import BG.ViewFinder
 import Cl.ItemClickListener
 import Gd.ItemViews
-import Ml.StreamingControlItemStyleable
+import co.dortavio.yellowapp.R
 import Oj.ViewTintUpdateListener
 import Zl.TintAnimatorListener
 import android.animation.ArgbEvaluator
@@ -54,7 +54,7 @@ class StreamingControlItemView(context: Context, attributeSet: AttributeSet) : L
 
         orientation = VERTICAL
 
-        val ta = context.obtainStyledAttributes(attributeSet, StreamingControlItemStyleable.ATTRS, 0, 0)
+        val ta = context.obtainStyledAttributes(attributeSet, R.styleable.StreamingControlItemView, 0, 0)
 
         // Styleable indices: 0 enabled, 1 activated, 2/3 active icon/text, 4/5 inactive icon/text, 6 button tint, 7 new icon
         val activeIcon = ta.getDrawable(2)

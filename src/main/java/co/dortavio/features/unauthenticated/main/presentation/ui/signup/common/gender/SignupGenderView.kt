@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import styleables.Styleables
 import theme.ThemeResolver
 import viewbindings.ViewSignupGenderBinding
 
@@ -41,7 +40,7 @@ class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstrai
         foreground = ContextCompat.getDrawable(context, ThemeResolver.resolve(android.R.attr.selectableItemBackground, context))
         background = ContextCompat.getDrawable(context, R.drawable.background_view_signup_gender)
 
-        val attributes = context.obtainStyledAttributes(attrs, Styleables.SignupGenderView, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.SignupGenderView, 0, 0)
         // Each attribute is applied only when present. Otherwise the inflated defaults stay.
         if (attributes.hasValue(1)) {
             text = attributes.getString(1)

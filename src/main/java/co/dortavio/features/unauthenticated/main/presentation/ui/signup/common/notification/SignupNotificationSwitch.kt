@@ -13,7 +13,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import delegates.ViewModelDelegates
 import notificationswitch.ColorState
 import notificationswitch.NotificationSwitchType
-import styleables.Styleables
 import theme.ThemeResolver
 import viewbindings.ViewSignupNotificationSwitchBinding
 
@@ -59,7 +58,7 @@ class SignupNotificationSwitch(context: Context, attrs: AttributeSet?) : Rounded
         foreground = ContextCompat.getDrawable(context, ThemeResolver.resolve(android.R.attr.selectableItemBackground, context))
         // The click listener sits on the whole card, not just the inner switch.
         setOnClickListener(SafetyAndPrivacyClickListener(this, 10))
-        val attrsArray = context.obtainStyledAttributes(attrs, Styleables.SignupNotificationSwitch, 0, 0)
+        val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.SignupNotificationSwitch, 0, 0)
         // The attribute's integer is used as an index into the enum's declaration order. When it
         // is unset the first constant is used, and a value past the last constant throws
         // ArrayIndexOutOfBoundsException.
