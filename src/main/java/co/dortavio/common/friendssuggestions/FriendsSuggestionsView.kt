@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.ui.LayoutIds
-import app.shared.ui.StyleableIds
+import co.dortavio.yellowapp.R
 import co.dortavio.common.friendssuggestions.model.FriendSuggestionViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlinx.android.synthetic.main.item_friends_suggestions.view.item_friends_suggestions_list
@@ -20,7 +20,7 @@ class FriendsSuggestionsView @JvmOverloads constructor(context: Context, attrs: 
      * and any other value the plain horizontal one.
      */
     private val type: Int by lazy(LazyThreadSafetyMode.NONE) {
-        context.obtainStyledAttributes(attrs, StyleableIds.FriendsSuggestionsView, defStyleAttr, 0).getInt(StyleableIds.FriendsSuggestionsView_friendsSuggestionsType, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.FriendsSuggestionsView, defStyleAttr, 0).getInt(R.styleable.FriendsSuggestionsView_friendsSuggestionsType, 0)
     }
     /**
      * The adapter gets the same type as the layout manager, so the item layout and the list

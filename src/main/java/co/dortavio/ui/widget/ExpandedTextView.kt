@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import app.core.base.events.ChatInputEvents
 import app.core.ui.widget.ExpandTextClickSpan
-import app.core.ui.widget.WidgetStyleables
+import co.dortavio.yellowapp.R
 
 /**
  * TextView which takes care of showing an expand text after the truncated text content.
@@ -25,8 +25,8 @@ class ExpandedTextView @JvmOverloads constructor(context: Context, attrs: Attrib
   private var expandText: String? = null
 
   init {
-    val styleAttrs = context.theme.obtainStyledAttributes(attrs, WidgetStyleables.ExpandedTextView, 0, 0)
-    expandText = styleAttrs.getString(WidgetStyleables.ExpandedTextView_expand_text)
+    val styleAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.ExpandedTextView, 0, 0)
+    expandText = styleAttrs.getString(R.styleable.ExpandedTextView_expand_text)
     // Without LinkMovementMethod, clickable spans such as the expand text get no taps.
     movementMethod = LinkMovementMethod.getInstance()
     styleAttrs.recycle()

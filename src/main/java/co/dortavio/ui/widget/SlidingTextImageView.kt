@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.kit.common.Styleables
 import app.ui.kit.common.databinding.ViewSlidingTextImageBinding
 import co.dortavio.yellowapp.R
 
@@ -53,7 +52,7 @@ class SlidingTextImageView @JvmOverloads constructor (
     with(
       context.obtainStyledAttributes(
         attrs,
-        Styleables.SlidingTextImageView,
+        R.styleable.SlidingTextImageView,
         0,
         0
       )

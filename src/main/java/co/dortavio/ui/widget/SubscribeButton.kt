@@ -14,7 +14,7 @@ import app.core.ui.widget.WidgetDimens
 import app.core.ui.widget.WidgetDrawables
 import app.core.ui.widget.WidgetIds
 import app.core.ui.widget.WidgetLayouts
-import app.core.ui.widget.WidgetStyleables
+import co.dortavio.yellowapp.R
 import app.core.ui.widget.WidgetStyles
 import java.util.HashMap
 
@@ -32,12 +32,12 @@ class SubscribeButton @JvmOverloads constructor(context: Context, attrs: Attribu
 
     // The attributes are read for the subtitle text and color, with the default color used when no
     // color is set. They are recycled once both are read.
-    val themeAttr = context.obtainStyledAttributes(attrs, WidgetStyleables.SubscribeButton, 0, 0)
+    val themeAttr = context.obtainStyledAttributes(attrs, R.styleable.SubscribeButton, 0, 0)
     val subtitleId = WidgetIds.profile_powers_subscribe_button_subtitle
-    (findCachedView(subtitleId) as TextView).text = themeAttr.getString(WidgetStyleables.SubscribeButton_subtitle)
+    (findCachedView(subtitleId) as TextView).text = themeAttr.getString(R.styleable.SubscribeButton_subtitle)
     (findCachedView(subtitleId) as TextView).setTextColor(
       themeAttr.getColor(
-        WidgetStyleables.SubscribeButton_subtitleTextColor,
+        R.styleable.SubscribeButton_subtitleTextColor,
         ContextCompat.getColor(context, DEFAULT_SUBTITLE_COLOR)
       )
     )

@@ -24,7 +24,7 @@ import com.belrorix.camerakit.internal.ViewTask
 import com.belrorix.camerakit.internal.CarouselAccessibilityDelegate
 import com.belrorix.lenses.common.SmoothScrollerLinearLayoutManager
 
-import k01.LensesStatusStyleable
+import co.dortavio.yellowapp.R
 
 internal class CarouselListView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ internal class CarouselListView @JvmOverloads constructor(
         if (attrs != null) {
             context.obtainStyledAttributes(
                 attrs,
-                LensesStatusStyleable.CarouselListView
+                R.styleable.CarouselListView
             ).apply {
                 try {
                     // Item spacing is kept even so it splits evenly between both sides.

@@ -5,14 +5,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import o31.SpinnerDrawable
-import o31.SpinnerStyleable
 
 class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
     private val loadingDrawable: SpinnerDrawable
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, SpinnerStyleable.LoadingSpinnerView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingSpinnerView)
 
         loadingDrawable = SpinnerDrawable(context)
         background = loadingDrawable

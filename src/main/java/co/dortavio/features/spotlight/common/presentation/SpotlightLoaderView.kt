@@ -16,7 +16,6 @@ import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.avatar.delegate.badge.AvatarBadge
 import co.dortavio.ui.widget.avatar.delegate.badge.AvatarBadges
 import co.dortavio.yellowapp.R
-import u70.SpotlightStyleables
 import vu0.MediumCacheStrategy
 
 class SpotlightLoaderView(
@@ -86,7 +85,7 @@ class SpotlightLoaderView(
         clipToPadding = false
         clipChildren = false
 
-        val typedArray = context.obtainStyledAttributes(attrs, SpotlightStyleables.spotlightLoaderView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpotlightLoaderView, 0, 0)
         // Attribute value 1 selects the small particle layout. Any other value, or no attribute,
         // selects the normal one.
         val inflateResource = if (typedArray.getInt(

@@ -23,7 +23,7 @@ import m91.LazyHolder
 import o.ThemeResolver
 import qb1.LoggerProvider
 import t2.AttachStateListener
-import u70.SpotlightStyleables
+import co.dortavio.yellowapp.R
 import v70.ActiveFlowTransform
 import v70.FadeInterpolatorProvider
 import v70.LifecycleCollectBlock
@@ -57,7 +57,7 @@ class SpotlightParticlesView(
     private val screenDensity: LazyHolder = ViewModelDelegates.contextLazy(context, 9, 3)
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, SpotlightStyleables.spotlightParticlesView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpotlightParticlesView)
         // Falls back to DEFAULT_DURATION (2300) when the attribute is absent.
         fadeInDuration = typedArray.getInt(1, DEFAULT_DURATION).toLong()
         particleBitmap = ThemeResolver.decodeBitmap(typedArray.getResourceId(0, 0), context)

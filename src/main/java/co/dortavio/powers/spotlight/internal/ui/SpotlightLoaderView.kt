@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.dortavio.yellowapp.R
 import kotlin.math.roundToInt
 import shared.core.media.model.Medium
-import shared.core.powers.spotlight.SpotlightLoaderStyleable
 import shared.core.powers.spotlight.databinding.ViewSpotlightLoaderBinding
 import shared.core.ui.components.avatar.badge.Badge
 import shared.core.ui.extensions.layoutInflater
@@ -55,7 +54,7 @@ class SpotlightLoaderView @JvmOverloads constructor(
     init {
         clipToPadding = false
         clipChildren = false
-        context.obtainStyledAttributes(attrs, SpotlightLoaderStyleable.attributes, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SpotlightLoaderView, 0, 0).apply {
             // Attribute index 0 picks the layout: 1 gives the small particles layout, and any
             // other value gives the normal one.
             val layoutState = getInt(0, 0)

@@ -11,7 +11,6 @@ import androidx.core.graphics.drawable.WrappedDrawable
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.viewbinding.ViewBindings
 import bindings.PairViewBinding
-import buttonstyleables.ButtonStyleables
 import co.dortavio.yellowapp.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import fab.FabVisibilityListener
@@ -52,7 +51,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
         fabVisibilityHolder = lazy(LazyThreadSafetyMode.NONE, ViewSupplier(this, 23))
         // Index 0 is the button background tint, 1 the icon resource, 2 the icon tint, 3 the
         // progress bar tint.
-        context.obtainStyledAttributes(attrs, ButtonStyleables.PROGRESS_FLOATING_ACTION_BUTTON, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.ProgressFloatingActionButton, 0, 0).apply {
             if (hasValue(0)) {
                 button.backgroundTintList = getColorStateList(0)
             }

@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.withClip
-import com.bumptech.glide.e_2
+import androidx.core.math.MathUtils
 import co.dortavio.yellowapp.R
 
 public class AchievementCellProgressBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
@@ -83,7 +83,7 @@ public class AchievementCellProgressBar(context: Context, attrs: AttributeSet?) 
             val h = height
             // Above ten segments the fill is proportional: progress 6 of 20 on a 200px bar gives
             // 1200 / 20 = 60px.
-            val progressWidth = e_2.P((progress * w).toFloat() / progressCount, 0F, w.toFloat())
+            val progressWidth = MathUtils.clamp((progress * w).toFloat() / progressCount, 0F, w.toFloat())
             val radius = h / 2F
             canvas.drawRoundRect(0F, 0F, w.toFloat(), h.toFloat(), radius, radius, backgroundPaint)
             canvas.drawRoundRect(0F, 0F, progressWidth, h.toFloat(), radius, radius, progressPaint)
