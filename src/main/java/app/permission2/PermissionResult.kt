@@ -8,7 +8,7 @@ import permission.PermissionOutcome
  * @param result: the outcome for that permission.
  */
 data class PermissionResult(
-    val type: CameraFacingMapping,
+    val type: PermissionType,
     val result: PermissionOutcome
 ) {
     /** Computed on first access, without synchronization. */
