@@ -7,15 +7,14 @@ package app.flow6;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSource;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 
 public final class SearchFlow implements Flow {
     public final int kind;
-    public final GlobalSearchSource owner;
+    public final kotlinx.coroutines.flow.Flow owner;
 
-    public SearchFlow(GlobalSearchSource searchSource, int i) {
+    public SearchFlow(kotlinx.coroutines.flow.Flow searchSource, int i) {
         this.kind = i;
         this.owner = searchSource;
     }
