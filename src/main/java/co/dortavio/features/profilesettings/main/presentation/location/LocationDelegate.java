@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.location;
 import app.feed.actions.ScreenCoroutineOwner;
 import app.camera3.PermissionDialogBase;
 import app.eventbus.EventRouter;
-import messages.BaseNotificationMessage;
+import app.nav.popup.PopUpRepository;
 import notification.actions.NotificationHandler;
 import strings.StringProvider;
 
@@ -22,7 +22,7 @@ public final class LocationDelegate extends PermissionDialogBase {
     }
 
     @Override
-    public final BaseNotificationMessage getState() {
+    public final PopUpRepository createDialogState() {
         // Returns the handler stored at construction, always the same instance.
         return this.locationState;
     }
