@@ -4,16 +4,16 @@
  */
 package app.feed.collector;
 
-import co.dortavio.features.activityfeed.main.presentation.FeedState;
+import co.dortavio.features.activityfeed.main.presentation.ActivityContentType;
 import runtime.Composables;
 import androidx.compose.ui.Modifier;
 
 public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final FeedState state;
+    public final ActivityContentType state;
     public final Modifier modifier;
 
-    public FeedSectionLambda(FeedState state, Modifier modifier, int changed, int kind) {
+    public FeedSectionLambda(ActivityContentType state, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
