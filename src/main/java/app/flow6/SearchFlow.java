@@ -1,5 +1,5 @@
 /*
- * Flow adapter over a GlobalSearchSource. It wraps the downstream collector in a FrameMonitor with
+ * Flow adapter over a Flow. It wraps the downstream collector in a FrameMonitor with
  * mode 3 for kind 0 and mode 5 for every other kind, and the source's own collect does the work.
  */
 package app.flow6;

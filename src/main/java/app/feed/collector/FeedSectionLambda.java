@@ -1,5 +1,5 @@
 /*
- * Defers a FeedBadge call for a stored FeedState and modifier until invoke, passing the first
+ * Defers a FeedBadge call for a stored ActivityContentType and modifier until invoke, passing the first
  * invoke argument as p3.j_2 and flags built from the constant 1.
  */
 package app.feed.collector;

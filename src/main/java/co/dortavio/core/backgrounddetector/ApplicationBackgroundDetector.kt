@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import detector.BackgroundDetector
 import kotlinx.coroutines.flow.MutableStateFlow
+
 class ApplicationBackgroundDetector : BackgroundDetector, DefaultLifecycleObserver {
 
     /**

@@ -15,6 +15,7 @@ import app.common.domain.model.Medium
 import app.common.ui.avatar.badge.model.Badge
 import app.common.ui.avatar.badge.model.Badges
 import app.common.ui.extensions.layoutInflater
+import app.common.ui.usercell.Styleables
 import app.common.ui.usercell.databinding.ViewUserCellBinding
 import co.dortavio.ui.avatar.AvatarNewView
 import co.dortavio.ui.core.textview.TextView
@@ -52,7 +53,7 @@ public open class UserCellView @JvmOverloads constructor(
         clipChildren = false
         clipToPadding = false
 
-        context.obtainStyledAttributes(attrs, R.styleable.UserCellView, defStyleAttr, defStyleRes).also {
+        context.obtainStyledAttributes(attrs, Styleables.UserCellView, defStyleAttr, defStyleRes).also {
             // Inflate layouts
             getResourceIdOrNull(it, 5)?.let { layoutId ->
                 binding.endLayout.also { stub ->

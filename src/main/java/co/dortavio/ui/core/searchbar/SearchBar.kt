@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.app.ui.common.layoutInflater
 import base.app.ui.common.view.setTextAndSelectEnd
+import base.app.ui.core.ErrorBarLayoutStyleable
 import base.app.ui.core.SearchBarAnimator
 import base.app.ui.core.databinding.ViewSearchBarBinding
 import base.app.ui.core.searchbar.CloseIconClickListener
@@ -31,7 +32,7 @@ class SearchBar @JvmOverloads constructor(context: Context) : ConstraintLayout(c
     init {
         // Attributes are read by index. Any that are absent leave the edit text's own defaults in
         // place.
-        context.obtainStyledAttributes(null, R.styleable.SearchBar, R.attr.searchViewStyle, 0).also { attr ->
+        context.obtainStyledAttributes(null, ErrorBarLayoutStyleable.SearchBar, R.attr.searchViewStyle, 0).also { attr ->
             if (attr.hasValue(3)) {
                 queryHint = attr.getString(3)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import appbar.BaseAppBarLayout
 import compat.ScrollableView
 import lists.ScrollableList
-import co.dortavio.yellowapp.R
+import res.Styleables
 import scroll.ScrollCollapseListener
 import utils.Views
 
@@ -42,7 +42,7 @@ class AppBarLayout(context: Context, attrs: AttributeSet?) : BaseAppBarLayout(co
         get() = screenHeightLazy.value.toFloat()
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AppBarLayout, R.attr.ywAppBarLayoutStyle, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, Styleables.appBarLayout, R.attr.ywAppBarLayoutStyle, 0)
         val defaultCollapsedHeight = context.resources.getDimension(R.dimen.appbar_height_collapsed)
         val defaultExpandedHeight = context.resources.getDimension(R.dimen.appbar_height_expanded)
         val defaultSmallScreenHeightThreshold = context.resources.getDimensionPixelSize(R.dimen.appbar_small_screen_height_threshold)

@@ -18,7 +18,7 @@ import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.textview.TextView
 import dimming.DimPictureMode
 import media.AvatarKey
-import co.dortavio.yellowapp.R
+import styleables.UserCellStyleable
 import viewutils.ChildViews
 import viewutils.LayoutInflaters
 
@@ -83,7 +83,7 @@ open class UserCellView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         clipChildren = false
         clipToPadding = false
 
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.UserCellView, 0, 2132149848)
+        val ta = context.obtainStyledAttributes(attrs, UserCellStyleable.attrs, 0, 2132149848)
         // -1 marks an absent attribute, and a stub is inflated only when a layout is given. A
         // ViewStub removes itself on inflate, so each slot can be filled only once, here or later.
         ta.getResourceId(7, -1).takeIf { it != -1 }?.let { resId ->

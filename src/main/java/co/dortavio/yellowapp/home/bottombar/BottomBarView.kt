@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import androidx.core.os.ParcelCompat
-import shared.core.view.theme.getThemeColor
+import com.google.android.material.color.MaterialColors
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +45,7 @@ class BottomBarView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val itemDefaultColor by lazy(LazyThreadSafetyMode.NONE) { ContextCompat.getColorStateList(context, R.color.bottom_bar_item) }
     private val itemImmersiveColor by lazy(LazyThreadSafetyMode.NONE) { ContextCompat.getColorStateList(context, R.color.bottom_bar_immersive_item) }
-    private val defaultBackground by lazy(LazyThreadSafetyMode.NONE) { ColorDrawable(context.getThemeColor(android.R.attr.colorPrimary)) as Drawable }
+    private val defaultBackground by lazy(LazyThreadSafetyMode.NONE) { ColorDrawable(MaterialColors.getColor(context, android.R.attr.colorPrimary, null)) as Drawable }
     private val immersiveBackground by lazy(LazyThreadSafetyMode.NONE) { ColorDrawable(Color.TRANSPARENT) as Drawable }
 
     // Emits the id of the clicked menu item; debounced while the view is attached

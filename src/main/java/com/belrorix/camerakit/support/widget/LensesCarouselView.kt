@@ -25,6 +25,7 @@ import o31.ContentState
 import o31.DecelerateInterpolatorFactory
 import o31.IdleState
 import o31.ListenerRemover
+import p31.CarouselStyleable
 
 /**
  * Maps each BottomSheetViewModel to a CarouselState and keeps the list, the close button and any
@@ -172,7 +173,7 @@ open class LensesCarouselView(
     }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LensesCarouselView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, CarouselStyleable.LensesCarouselView, 0, 0)
         // there is no default styled attributes for LensesCarouselView. It gets the
         // default value from it's theme as set in the application's style
         val layoutId: Int

@@ -25,6 +25,7 @@ import functionkit.ActionClickCallback
 import keyboardkit.KeyboardFocus
 
 import searchbarkit.EditorActionClickListener
+import searchbarkit.SearchBarStyleables
 import searchbarkit.TextChangeCallback
 
 import textwatchkit.CallbackTextWatcher
@@ -101,7 +102,7 @@ class SearchBar(
         }
         // No attribute set is passed, so only the default style attribute and the theme supply
         // these values.
-        val array = context.obtainStyledAttributes(null, R.styleable.SearchBar, 2130969946, 0)
+        val array = context.obtainStyledAttributes(null, SearchBarStyleables.searchBar, 2130969946, 0)
         if (array.hasValue(5)) {
             queryHint = array.getString(5)
         }

@@ -36,6 +36,7 @@ import com.moloco.sdk.internal.publisher.nativead.p_2
 import animation.HintTextAnimator
 import focus.TextFieldFocusListener
 import inputtype.isPassword
+import styleable.TextFieldStyleable
 import textfield.TextFieldClickListener
 import textfield.ValidityState
 import textfieldbinding.TextFieldBinding
@@ -119,7 +120,7 @@ open class TextFieldLayout constructor(
         binding.endIcon.hide()
 
         // Attributes
-        context.obtainStyledAttributes(attrs, R.styleable.TextFieldLayout, R.attr.textFieldLegacyStyle, 0).run {
+        context.obtainStyledAttributes(attrs, TextFieldStyleable.ATTRS, R.attr.textFieldLegacyStyle, 0).run {
             if (hasValue(13)) {
                 forcePlaceholderCollapsedState = getBoolean(13, false)
             }

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
 import permissionbinding.ViewPermissionCardBinding
+import styleables.Styleables
 
 class PermissionCardView(context: Context, attrs: AttributeSet?) : RoundedConstraintLayout(context, attrs, R.attr.permissionCardViewStyle) {
 
@@ -29,7 +30,7 @@ class PermissionCardView(context: Context, attrs: AttributeSet?) : RoundedConstr
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.permissions_title))
         binding = ViewPermissionCardBinding(this, titleView, 1)
 
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.PermissionCardView, R.attr.permissionCardViewStyle, 0)
+        val attributes = context.obtainStyledAttributes(attrs, Styleables.PermissionCardView, R.attr.permissionCardViewStyle, 0)
         // The title attribute is applied only when set, so otherwise the layout's own text stays.
         if (attributes.hasValue(0)) {
             title = attributes.getString(0)
