@@ -1,8 +1,8 @@
 package app.animation.keyframes;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import keyframe.PathKeyframeData;
-import keyframe.SplitDimensionKeyframeData;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class AnimatableSplitDimensionValue implements AnimatableValue {
 
     @Override
     public final BaseKeyframeAnimation createKeyframeData() {
-        // Both casts hold because ListKeyframeFactory.r0 always returns PathKeyframeData.
-        return new SplitDimensionKeyframeData((PathKeyframeData) this.xDimension.r0(), (PathKeyframeData) this.yDimension.r0());
+        // Both casts hold because ListKeyframeFactory.r0 always returns FloatKeyframeAnimation.
+        return new SplitDimensionPathKeyframeAnimation((FloatKeyframeAnimation) this.xDimension.r0(), (FloatKeyframeAnimation) this.yDimension.r0());
     }
 
     @Override

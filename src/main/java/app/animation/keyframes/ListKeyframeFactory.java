@@ -3,7 +3,7 @@ package app.animation.keyframes;
 import androidx.room.r_2;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import keyframe.PathKeyframeData;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class ListKeyframeFactory extends r_2 {
     @Override
     public final BaseKeyframeAnimation r0() {
-        return new PathKeyframeData((List) this.b);
+        return new FloatKeyframeAnimation((List) this.b);
     }
 
     public ListKeyframeFactory(int i, Object list2) {
