@@ -1,0 +1,8 @@
+/*
+ * Stand-in: receives the failure of a validation (app.validation.ValidationErrorMessageResolver).
+ */
+package app.ranges;
+
+public interface ValidationListener {
+    void onValidationFailed(ValidationFailure validationFailure);
+}
