@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.internal.ContextScope;
-import sets.StartupJobSet;
 import startup.AppStartable;
 
 /**
@@ -18,7 +17,7 @@ public final class ScopedStartupJobs implements AppStartable {
     public final AtomicBoolean started;
     public volatile WeakReference currentTarget;
 
-    public ScopedStartupJobs(StartupJobSet startupJobSet, ContextScope contextScope) {
+    public ScopedStartupJobs(java.util.Set startupJobSet, ContextScope contextScope) {
         this.jobs = startupJobSet;
         this.scope = contextScope;
         this.started = new AtomicBoolean(false);

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: work that the app starts once it is up (app.di.ScopedStartupJobs launches its startup job set on start).
+ */
+package startup;
+
+public interface AppStartable {
+    void start();
+}
