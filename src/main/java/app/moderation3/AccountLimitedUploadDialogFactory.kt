@@ -3,7 +3,7 @@ package app.moderation3
 import app.featuredisable.GetFeatureDisableRemainingTimeUseCase
 import app.resources.ResourceProvider
 import servertime.ServerClock
-import app.tracking2.AppSessionTracker
+import app.tracking2.LiveSessionListener
 import app.tracking2.ModerationFeatureTrackingEvent
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.yellowapp.R
@@ -18,7 +18,7 @@ import kotlin.time.DurationUnit
 class AccountLimitedUploadDialogFactory(
     private val remainingTimeSource: GetFeatureDisableRemainingTimeUseCase,
     private val stringProvider: ResourceProvider,
-    private val eventTracker: AppSessionTracker,
+    private val eventTracker: LiveSessionListener,
     private val timeProvider: ServerClock
 ) {
 

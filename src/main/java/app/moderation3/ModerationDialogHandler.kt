@@ -10,7 +10,7 @@ import app.navigation.Navigator
 import app.resources.ResourceProvider
 import app.session.SessionId
 import servertime.ServerClock
-import app.tracking2.AppSessionTracker
+import app.tracking2.LiveSessionListener
 import app.tracking2.ModerationFeatureTrackingEvent
 import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination
 import co.dortavio.yellowapp.R
@@ -19,7 +19,7 @@ import kotlin.math.max
 
 internal class ModerationDialogHandler(
     private val lifecycleScope: LifecycleCoroutineScope,
-    private val eventTracker: AppSessionTracker,
+    private val eventTracker: LiveSessionListener,
     private val dialogManager: AlertDialogNavigator,
     private val navigator: Navigator,
     private val remoteTimeSource: GetFeatureDisableRemainingTimeUseCase,
