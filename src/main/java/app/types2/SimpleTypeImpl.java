@@ -9,8 +9,8 @@ package app.types2;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import errors.ErrorScope;
-import errors.ThrowingScope;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
+import kotlin.reflect.jvm.internal.impl.types.error.ThrowingScope;
 
 import kotlin.jvm.functions.Function1;
 
