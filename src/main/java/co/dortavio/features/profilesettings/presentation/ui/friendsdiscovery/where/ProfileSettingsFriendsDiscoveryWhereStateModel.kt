@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.arch.common.StateModel
 import friendsdiscoverywhere.ProfileSettingsFriendsDiscoveryWhereStateModelCreator
-import parcelhelpers.ParcelWriters
+import helpers.ModelHelpers
 
 /**
  * Parcelable screen state. Both fields stay null until preferences are loaded or read from the
@@ -55,7 +55,7 @@ class ProfileSettingsFriendsDiscoveryWhereStateModel(
         if (where == null) {
             out.writeInt(0)
         } else {
-            ParcelWriters.writeFlaggedInt(out, 1, where)
+            ModelHelpers.writeFlaggedInt(out, 1, where)
         }
         val distance = distance
         if (distance == null) {
