@@ -5,7 +5,6 @@ import android.content.Context;
 import co.dortavio.yellowapp.R;
 
 import app.preload.Preloader;
-import app.resource.RawResourceLoader;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -33,7 +32,7 @@ public final class RawResourcePreloader implements Preloader {
             Context context = this.context;
             // Each id is resolved against the context first, and the result is passed on with the
             // id.
-            RawResourceLoader.preload(resId, context, RawResourceLoader.resolve(context, resId));
+            com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, resId);
         }
     }
 }
