@@ -20,7 +20,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.ViewBindingHelper
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CropDestinationLambdas
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.ScreenActionContinuation
@@ -134,41 +133,41 @@ internal class PixelReceivedFragment : Hilt_PixelReceivedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_pixel_received, container, false)
         var missingId = R.id.pixel_received_avatar
-        val avatar = ViewBindingHelper.findChildViewById(R.id.pixel_received_avatar, view) as AvatarView?
+        val avatar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_avatar) as AvatarView?
         if (avatar != null) {
             missingId = R.id.pixel_received_background
-            val background = ViewBindingHelper.findChildViewById(R.id.pixel_received_background, view) as View?
+            val background = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_background) as View?
             if (background != null) {
                 missingId = R.id.pixel_received_bottom_inset
-                val bottomInset = ViewBindingHelper.findChildViewById(R.id.pixel_received_bottom_inset, view) as View?
+                val bottomInset = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_bottom_inset) as View?
                 if (bottomInset != null) {
                     missingId = R.id.pixel_received_close_button
-                    val closeButton = ViewBindingHelper.findChildViewById(R.id.pixel_received_close_button, view) as ImageView?
+                    val closeButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_close_button) as ImageView?
                     if (closeButton != null) {
                         missingId = R.id.pixel_received_collection_button
                         val collectionButton =
-                            ViewBindingHelper.findChildViewById(R.id.pixel_received_collection_button, view) as ActionButton?
+                            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_collection_button) as ActionButton?
                         if (collectionButton != null) {
                             missingId = R.id.pixel_received_lottie_lights
                             val lottieLights =
-                                ViewBindingHelper.findChildViewById(R.id.pixel_received_lottie_lights, view) as LottieAnimationView?
+                                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_lottie_lights) as LottieAnimationView?
                             if (lottieLights != null) {
                                 missingId = R.id.pixel_received_pixel_card
-                                val pixelCard = ViewBindingHelper.findChildViewById(R.id.pixel_received_pixel_card, view) as PixelCardView?
+                                val pixelCard = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_pixel_card) as PixelCardView?
                                 if (pixelCard != null) {
                                     missingId = R.id.pixel_received_pixel_card_back
                                     val pixelCardBack =
-                                        ViewBindingHelper.findChildViewById(R.id.pixel_received_pixel_card_back, view) as PixelReceiveCardBackView?
+                                        androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_pixel_card_back) as PixelReceiveCardBackView?
                                     if (pixelCardBack != null) {
                                         missingId = R.id.pixel_received_send_button
                                         val sendButton =
-                                            ViewBindingHelper.findChildViewById(R.id.pixel_received_send_button, view) as ActionButton?
+                                            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_send_button) as ActionButton?
                                         if (sendButton != null) {
                                             missingId = R.id.pixel_received_title
-                                            val title = ViewBindingHelper.findChildViewById(R.id.pixel_received_title, view) as TextView?
+                                            val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_title) as TextView?
                                             if (title != null) {
                                                 missingId = R.id.pixel_received_top_inset
-                                                val topInset = ViewBindingHelper.findChildViewById(R.id.pixel_received_top_inset, view) as View?
+                                                val topInset = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pixel_received_top_inset) as View?
                                                 if (topInset != null) {
                                                     // The inflated root is cast to ConstraintLayout, and
                                                     // onViewCreated reads it back from holder.context

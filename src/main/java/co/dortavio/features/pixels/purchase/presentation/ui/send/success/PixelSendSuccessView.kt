@@ -11,11 +11,9 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.ViewBindingHelper
 import co.dortavio.ui.widget.rounded.RoundedView
 import co.dortavio.yellowapp.R
 import app.core.support.ErrorReporter
-import views.ViewHelper
 
 internal class PixelSendSuccessView @JvmOverloads constructor(
     context: Context,
@@ -24,14 +22,14 @@ internal class PixelSendSuccessView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        ViewHelper.layoutInflater(this).inflate(R.layout.view_pixel_send_success, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_pixel_send_success, this)
         // The first required child that could not be found, if any.
         val missingId: Int? = when {
-            (ViewBindingHelper.findChildViewById(R.id.pixel_send_success_image, this) as ImageView?) == null ->
+            (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(this, R.id.pixel_send_success_image) as ImageView?) == null ->
                 R.id.pixel_send_success_image
-            (ViewBindingHelper.findChildViewById(R.id.pixel_send_success_text, this) as TextView?) == null ->
+            (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(this, R.id.pixel_send_success_text) as TextView?) == null ->
                 R.id.pixel_send_success_text
-            (ViewBindingHelper.findChildViewById(R.id.pixel_send_success_wrapper, this) as RoundedView?) == null ->
+            (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(this, R.id.pixel_send_success_wrapper) as RoundedView?) == null ->
                 R.id.pixel_send_success_wrapper
             else -> null
         }
