@@ -1,5 +1,5 @@
 /*
- * Stand-in: the number requirement a password check reports (app.cache.SecurityStatus); callers tell the
+ * The number requirement a password check reports (app.cache.SecurityStatus); callers tell the
  * kinds apart by subtype (NumberRequired) and write it into parcels.
  */
 package digits;

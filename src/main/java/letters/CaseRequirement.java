@@ -1,5 +1,5 @@
 /*
- * Stand-in: the letter-case requirement a password check reports (app.cache.SecurityStatus); callers tell the
+ * The letter-case requirement a password check reports (app.cache.SecurityStatus); callers tell the
  * kinds apart by subtype (LowerCaseOnly/UpperCaseOnly/BothCases) and write it into parcels.
  */
 package letters;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: work that the app starts once it is up (app.di.ScopedStartupJobs launches its startup job set on start).
+ * Work that the app starts once it is up (app.di.ScopedStartupJobs launches its startup job set on start).
  */
 package startup;
 

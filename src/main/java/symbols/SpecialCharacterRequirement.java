@@ -1,5 +1,5 @@
 /*
- * Stand-in: the special-character requirement a password check reports (app.cache.SecurityStatus); callers tell the
+ * The special-character requirement a password check reports (app.cache.SecurityStatus); callers tell the
  * kinds apart by subtype (SpecialCharacterRequired) and write it into parcels.
  */
 package symbols;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a validation failure whose message is the app string resource named resourceName (or the name
+ * A validation failure whose message is the app string resource named resourceName (or the name
  * itself when no such string exists), as ValidationErrorMessageResolver resolves it.
  */
 package app.ranges;
@@ -11,8 +11,4 @@ public final class StringResourceFailure extends ValidationFailure {
         this.resourceName = resourceName;
     }
 
-    @Override
-    public String toString() {
-        return "StringResourceFailure(resourceName=" + this.resourceName + ')';
-    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a failed validation; its listener tells the kinds apart by subtype (StringResourceFailure).
+ * A failed validation; its listener tells the kinds apart by subtype (StringResourceFailure).
  */
 package app.ranges;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: receives the failure of a validation (app.validation.ValidationErrorMessageResolver).
+ * Receives the failure of a validation (app.validation.ValidationErrorMessageResolver).
  */
 package app.ranges;
 
