@@ -10,5 +10,4 @@ public final class StringResourceFailure extends ValidationFailure {
     public StringResourceFailure(String resourceName) {
         this.resourceName = resourceName;
     }
-
 }
