@@ -9,13 +9,13 @@ package app.cache;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import digits.NumberRequirement;
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute;
 
-import letters.CaseRequirement;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
 
 import parcel.ParcelCreator;
 
-import symbols.SpecialCharacterRequirement;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute;
 
 public final class BasicSecurityStatus extends SecurityStatus {
     /**
@@ -23,11 +23,11 @@ public final class BasicSecurityStatus extends SecurityStatus {
      * writeToParcel writes them.
      */
     public static final Parcelable.Creator<BasicSecurityStatus> CREATOR = new ParcelCreator(14);
-    public final CaseRequirement lengthPolicy;
-    public final NumberRequirement casePolicy;
-    public final SpecialCharacterRequirement symbolPolicy;
+    public final LetterPasswordComplexityAttribute lengthPolicy;
+    public final NumberPasswordComplexityAttribute casePolicy;
+    public final SpecialCharacterComplexityAttribute symbolPolicy;
 
-    public BasicSecurityStatus(CaseRequirement lengthPolicy, NumberRequirement casePolicy, SpecialCharacterRequirement symbolPolicy) {
+    public BasicSecurityStatus(LetterPasswordComplexityAttribute lengthPolicy, NumberPasswordComplexityAttribute casePolicy, SpecialCharacterComplexityAttribute symbolPolicy) {
         this.lengthPolicy = lengthPolicy;
         this.casePolicy = casePolicy;
         this.symbolPolicy = symbolPolicy;
@@ -40,17 +40,17 @@ public final class BasicSecurityStatus extends SecurityStatus {
     }
 
     @Override // app.cache.SecurityStatus
-    public final CaseRequirement getLengthPolicy() {
+    public final LetterPasswordComplexityAttribute getLengthPolicy() {
         return this.lengthPolicy;
     }
 
     @Override // app.cache.SecurityStatus
-    public final NumberRequirement getCasePolicy() {
+    public final NumberPasswordComplexityAttribute getCasePolicy() {
         return this.casePolicy;
     }
 
     @Override // app.cache.SecurityStatus
-    public final SpecialCharacterRequirement getSymbolPolicy() {
+    public final SpecialCharacterComplexityAttribute getSymbolPolicy() {
         return this.symbolPolicy;
     }
 

@@ -27,7 +27,7 @@ import coroutine.base.AbstractSuspendLambda;
 import digits.NumberRequired;
 
 import letters.BothCases;
-import letters.CaseRequirement;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
 import letters.LowerCaseOnly;
 import letters.UpperCaseOnly;
 
@@ -93,11 +93,11 @@ public final class SecurityCheckCoroutine extends AbstractSuspendLambda implemen
             SecurityStatus securityStatus = fa_2.c(input);
             StrengthLevel level = securityStatus.getLevel();
             boolean isBasic = securityStatus instanceof BasicSecurityStatus;
-            CaseRequirement lengthPolicy = securityStatus.getLengthPolicy();
+            LetterPasswordComplexityAttribute lengthPolicy = securityStatus.getLengthPolicy();
             // The lowercase flag is true for LowerCaseOnly or BothCases; getLengthPolicy returns
-            // the CaseRequirement despite its name.
+            // the LetterPasswordComplexityAttribute despite its name.
             boolean hasLowerCase = (lengthPolicy instanceof LowerCaseOnly) || (lengthPolicy instanceof BothCases);
-            CaseRequirement lengthPolicy2 = securityStatus.getLengthPolicy();
+            LetterPasswordComplexityAttribute lengthPolicy2 = securityStatus.getLengthPolicy();
             // A BothCases policy sets both case flags. hasLength is false only for
             // BasicSecurityStatus. The number and symbol flags test the other two policies for
             // their "required" types.

@@ -6,18 +6,18 @@ package app.cache;
 
 import android.os.Parcelable;
 
-import digits.NumberRequirement;
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute;
 
-import letters.CaseRequirement;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
 
-import symbols.SpecialCharacterRequirement;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute;
 
 public abstract class SecurityStatus implements Parcelable {
     public abstract StrengthLevel getLevel();
 
-    public abstract CaseRequirement getLengthPolicy();
+    public abstract LetterPasswordComplexityAttribute getLengthPolicy();
 
-    public abstract NumberRequirement getCasePolicy();
+    public abstract NumberPasswordComplexityAttribute getCasePolicy();
 
-    public abstract SpecialCharacterRequirement getSymbolPolicy();
+    public abstract SpecialCharacterComplexityAttribute getSymbolPolicy();
 }

@@ -17,7 +17,7 @@ public final class ScopedStartupJobs implements AppStartable {
     public final AtomicBoolean started;
     public volatile WeakReference currentTarget;
 
-    public ScopedStartupJobs(java.util.Set startupJobSet, ContextScope contextScope) {
+    public ScopedStartupJobs(Set startupJobSet, ContextScope contextScope) {
         this.jobs = startupJobSet;
         this.scope = contextScope;
         this.started = new AtomicBoolean(false);

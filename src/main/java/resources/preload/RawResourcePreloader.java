@@ -30,8 +30,7 @@ public final class RawResourcePreloader implements Preloader {
             }
             int resId = ((Number) it.next()).intValue();
             Context context = this.context;
-            // Each id is resolved against the context first, and the result is passed on with the
-            // id.
+            // fromRawRes caches the composition under Lottie's raw-resource key.
             com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, resId);
         }
     }

@@ -8,7 +8,7 @@ import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import java.util.List;
 
 /**
- * r0 always builds path data from the stored list, whatever i is.
+ * r0 always builds a float keyframe animation from the stored list, whatever i is.
  */
 public final class ListKeyframeFactory extends r_2 {
     @Override
