@@ -75,7 +75,7 @@ import app.bluetooth.BluetoothPermissionChecker;
 import app.download.DeepLinkHolder;
 
 import app.ui.textfield.CompositionLocal;
-import app.ui.textfield.TextFieldScroller;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import app.livestream.ScreenSharingController;
 
@@ -218,7 +218,7 @@ public final class StartupTask implements Function0 {
                 return ((CompositionLocal) payload).current();
             case 11:
                 DensityHolder holder = (DensityHolder) payload;
-                return new TextFieldScroller(holder, 0.0f);
+                return new TextFieldScrollerPosition(holder, 0.0f);
             case 12:
                 long timestamp = ((TimeSource) payload).now();
                 return new TimestampValue(timestamp);

@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.textfield.DelegatingScrollState;
 import app.ui.textfield.KeyboardOptions;
-import app.ui.textfield.TextFieldScroller;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import backgrounds.BackgroundModifiers;
 
@@ -527,7 +527,7 @@ public final class ComposeContent implements Function3 {
                 return unit;
             }
             case 7: {
-                TextFieldScroller scroller = (TextFieldScroller) first;
+                TextFieldScrollerPosition scroller = (TextFieldScrollerPosition) first;
                 MutableState orientation = scroller.orientation;
                 InteractionSource interactionSource = (InteractionSource) second;
                 Composer composer = (Composer) arg1;

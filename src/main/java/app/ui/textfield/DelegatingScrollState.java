@@ -1,5 +1,7 @@
 package app.ui.textfield;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 /**
  * Forwards scrolling itself to the delegate, but answers the can-scroll queries from the text
  * field's own offset and limit, not from the delegate.
@@ -9,7 +11,7 @@ public final class DelegatingScrollState implements f2.v2_2 {
     public final p3.w_2 canScrollForward;
     public final f2.v2_2 delegate;
 
-    public DelegatingScrollState(f2.v2_2 scrollableState, TextFieldScroller textFieldScroller) {
+    public DelegatingScrollState(f2.v2_2 scrollableState, TextFieldScrollerPosition textFieldScroller) {
         this.delegate = scrollableState;
         // Each flag wraps a ScrollBoundsCheck: kind 0 gives forward, kind 1 gives backward.
         this.canScrollForward = p3.p_2.u(new ScrollBoundsCheck(textFieldScroller, 0));

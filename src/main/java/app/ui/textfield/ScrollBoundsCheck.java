@@ -1,10 +1,12 @@
 package app.ui.textfield;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 public final class ScrollBoundsCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final TextFieldScroller scrollState;
+    public final TextFieldScrollerPosition scrollState;
 
-    public ScrollBoundsCheck(TextFieldScroller textFieldScroller, int kind) {
+    public ScrollBoundsCheck(TextFieldScrollerPosition textFieldScroller, int kind) {
         this.kind = kind;
         this.scrollState = textFieldScroller;
     }
@@ -13,12 +15,12 @@ public final class ScrollBoundsCheck implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                TextFieldScroller textFieldScroller = this.scrollState;
+                TextFieldScrollerPosition textFieldScroller = this.scrollState;
                 // True while offset is below maxOffset, so content remains past the visible end.
-                return Boolean.valueOf(textFieldScroller.offset.j() < textFieldScroller.maxOffset.j());
+                return Boolean.valueOf(textFieldScroller.getOffset() < textFieldScroller.getMaximum());
             default:
                 // True once offset is above zero, so content lies before the visible start.
-                return Boolean.valueOf(this.scrollState.offset.j() > 0.0f);
+                return Boolean.valueOf(this.scrollState.getOffset() > 0.0f);
         }
     }
 }
