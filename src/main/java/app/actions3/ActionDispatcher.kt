@@ -172,7 +172,7 @@ class ActionDispatcher(
             // Kinds 13 and 15 take the same steps with different owner types. Each reads the
             // state's value, derives a key from that value and a type held by the owner, and
             // returns the result of the final call.
-            val state = target as p3.w_2<*>
+            val state = target as androidx.compose.runtime.State<*>
             val owner = payload as o2.w_2
             val value = state.value as o2.d_2
             val type = (owner.c.D as n2.u0_2<*>).value as rj1.d_2<*>
@@ -190,7 +190,7 @@ class ActionDispatcher(
             builder.build()
         }
         15 -> {
-            val state = target as p3.w_2<*>
+            val state = target as androidx.compose.runtime.State<*>
             val owner = payload as p2.a0_2
             val value = state.value as p2.p_2
             val type = (owner.d.B as n2.u0_2<*>).value as rj1.d_2<*>

@@ -12,7 +12,7 @@ import n2.e1_2;
 public final class ListSemanticState implements e1_2 {
     public final z_2 state;
     public final boolean vertical;
-    public final p3.w_2 itemCountState;
+    public final androidx.compose.runtime.State itemCountState;
 
     public ListSemanticState(z_2 state, boolean vertical) {
         this.state = state;
@@ -66,7 +66,7 @@ public final class ListSemanticState implements e1_2 {
     @Override
     public final m5.c_2 f() {
         boolean vertical = this.vertical;
-        p3.w_2 count = itemCountState;
+        androidx.compose.runtime.State count = itemCountState;
         // Vertical lists report count rows by 1 column; horizontal ones the reverse.
         if (vertical) {
             return new m5.c_2(((Number) count.getValue()).intValue(), 1);

@@ -13,10 +13,10 @@ import animation4.t1_2;
 public final class PagerState {
     public final CoroutineScope scope;
     public final MutableIntState currentPageState;
-    public final p3.w_2 lastPage;
+    public final androidx.compose.runtime.State lastPage;
     public final t1_2 pageOffsetAnimation;
     public final androidx.compose.animation.core.Animatable offsetState;
-    public final p3.w_2 offsetFraction;
+    public final androidx.compose.runtime.State offsetFraction;
     public final StateGetter pageCountSource;
     public final PlayerApi player;
 

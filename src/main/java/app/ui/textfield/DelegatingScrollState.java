@@ -6,12 +6,12 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition;
  * Forwards scrolling itself to the delegate, but answers the can-scroll queries from the text
  * field's own offset and limit, not from the delegate.
  */
-public final class DelegatingScrollState implements f2.v2_2 {
-    public final p3.w_2 canScrollBackward;
-    public final p3.w_2 canScrollForward;
-    public final f2.v2_2 delegate;
+public final class DelegatingScrollState implements androidx.compose.foundation.gestures.ScrollableState {
+    public final androidx.compose.runtime.State canScrollBackward;
+    public final androidx.compose.runtime.State canScrollForward;
+    public final androidx.compose.foundation.gestures.ScrollableState delegate;
 
-    public DelegatingScrollState(f2.v2_2 scrollableState, TextFieldScrollerPosition textFieldScroller) {
+    public DelegatingScrollState(androidx.compose.foundation.gestures.ScrollableState scrollableState, TextFieldScrollerPosition textFieldScroller) {
         this.delegate = scrollableState;
         // Each flag wraps a ScrollBoundsCheck: kind 0 gives forward, kind 1 gives backward.
         this.canScrollForward = p3.p_2.u(new ScrollBoundsCheck(textFieldScroller, 0));
@@ -19,30 +19,30 @@ public final class DelegatingScrollState implements f2.v2_2 {
     }
 
     @Override
-    public final float e(float delta) {
-        return this.delegate.e(delta);
+    public final float dispatchRawDelta(float delta) {
+        return this.delegate.dispatchRawDelta(delta);
     }
 
     @Override
-    public final boolean a() {
-        return this.delegate.a();
+    public final boolean isScrollInProgress() {
+        return this.delegate.isScrollInProgress();
     }
 
     @Override
-    public final Object b(b2.y1_2 inputType, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return this.delegate.b(inputType, block, continuation);
+    public final Object scroll(androidx.compose.foundation.MutatePriority inputType, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return this.delegate.scroll(inputType, block, continuation);
     }
 
     /**
      * c reports backward and d reports forward. Swapping the fields would invert both answers.
      */
     @Override
-    public final boolean c() {
+    public final boolean getCanScrollBackward() {
         return ((Boolean) this.canScrollBackward.getValue()).booleanValue();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getCanScrollForward() {
         return ((Boolean) this.canScrollForward.getValue()).booleanValue();
     }
 }
