@@ -34,7 +34,7 @@ public final class DelegatingScrollState implements androidx.compose.foundation.
     }
 
     /**
-     * c reports backward and d reports forward. Swapping the fields would invert both answers.
+     * getCanScrollBackward reports backward and getCanScrollForward forward. Swapping the fields would invert both answers.
      */
     @Override
     public final boolean getCanScrollBackward() {
