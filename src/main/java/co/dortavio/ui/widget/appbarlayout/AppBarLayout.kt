@@ -3,7 +3,6 @@ package co.dortavio.ui.widget.appbarlayout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import appbar.BaseAppBarLayout
 import compat.ScrollableView
 import lists.ScrollableList
 import res.Styleables
@@ -14,7 +13,7 @@ import utils.Views
  * App bar whose height follows a scrolling sibling while attached. The sibling, heights and the
  * small-screen rule come from style attributes.
  */
-class AppBarLayout(context: Context, attrs: AttributeSet?) : BaseAppBarLayout(context, attrs) {
+class AppBarLayout(context: Context, attrs: AttributeSet?) : com.google.android.material.appbar.AppBarLayout(context, attrs) {
 
     /**
      * Read once on first use and never refreshed afterwards. No locking is used.

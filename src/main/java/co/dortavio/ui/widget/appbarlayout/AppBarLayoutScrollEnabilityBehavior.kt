@@ -4,32 +4,30 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import appbar.BaseAppBarLayout
-import behavior.ScrollDragCallback
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.Behavior
-import compat.LayoutCompat
 
 /**
  * Refuses nested scrolling of the app bar when the content fits without it.
  */
 class AppBarLayoutScrollEnabilityBehavior : Behavior {
     constructor(c: Context?, attrs: AttributeSet?) : super(c, attrs) {
-        o = ScrollDragCallback(1)
+        setDragCallback(co.dortavio.ui.widget.AppBarLayoutScrollEnabilityBehavior.DragDisabledCallback())
     }
 
     constructor() : this(null, null)
 
-    override fun t(
+    override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        control: BaseAppBarLayout,
+        control: AppBarLayout,
         targetChild: View,
         target: View,
         nestedScrollAxes: Int,
         type: Int,
     ): Boolean {
-        val started = super.t(coordinatorLayout, control, targetChild, target, nestedScrollAxes, type)
+        val started = super.onStartNestedScroll(coordinatorLayout, control, targetChild, target, nestedScrollAxes, type)
         // Once laid out, only allow scrolling when the content overflows or can scroll itself.
-        return if (LayoutCompat.isLaidOut(target)) {
+        return if (androidx.core.view.ViewCompat.isLaidOut(target)) {
             // Example: coordinator 2000, target 1500, bar 400. Since 2000 > 1900, scrolling starts
             // only if the target can scroll up or down.
             started && (coordinatorLayout.height <= target.height + control.height
