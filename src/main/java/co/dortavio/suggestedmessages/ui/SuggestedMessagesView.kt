@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 
 import suggestions.SuggestedMessagesLayout
 
-import theming.StyledAttributes
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 
 /**
  * Horizontal list of suggested messages; a tapped message comes out as its text through
@@ -30,7 +30,7 @@ public open class SuggestedMessagesView(
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int,
     @StyleRes defStyleRes: Int
-) : RecyclerView(StyledAttributes.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr) {
+) : RecyclerView(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr) {
 
     private val viewPool = ClickEventSource()
 

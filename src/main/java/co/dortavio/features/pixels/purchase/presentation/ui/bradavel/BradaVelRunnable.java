@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.camera.core.CameraControl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chooser.ChooserItem;
+import features.pixels.temporary.PixelsTemporaryModel;
 
 import java.util.HashSet;
 import java.util.List;
@@ -37,9 +37,9 @@ public final class BradaVelRunnable implements Runnable {
     }
 
     /**
-     * Fixes variant 0, so subject must be a ChooserItem and target the fragment.
+     * Fixes variant 0, so subject must be a PixelsTemporaryModel and target the fragment.
      */
-    public BradaVelRunnable(boolean flag, ChooserItem chooserItem, BradaVelFragment bradaVelFragment) {
+    public BradaVelRunnable(boolean flag, PixelsTemporaryModel chooserItem, BradaVelFragment bradaVelFragment) {
         this.variant = 0;
         this.flag = flag;
         this.subject = chooserItem;
@@ -52,7 +52,7 @@ public final class BradaVelRunnable implements Runnable {
             case 0:
                 {
                     boolean flag = this.flag;
-                    ChooserItem chooserItem = (ChooserItem) this.subject;
+                    PixelsTemporaryModel chooserItem = (PixelsTemporaryModel) this.subject;
                     BradaVelFragment bradaVelFragment = (BradaVelFragment) this.target;
                     List list = BradaVelFragment.STATIC_ITEMS;
                     // Scrolls to position 0 only when flag is false, an item is present and the

@@ -8,7 +8,7 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import anchor.Anchor;
 
-import chooser.ChooserItem;
+import features.pixels.temporary.PixelsTemporaryModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -58,7 +58,7 @@ public final class BradaVelStateCollector implements kotlinx.coroutines.flow.Flo
                 }
             default:
                 {
-                    ChooserItem chooserItem = (ChooserItem) obj;
+                    PixelsTemporaryModel chooserItem = (PixelsTemporaryModel) obj;
                     MutableStateFlow state = this.viewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, chooserItem, null, false, 55))) {}

@@ -5,7 +5,7 @@
 package co.dortavio.features.live.activities.panel.internal.presentation.ui.entry
 
 import androidx.lifecycle.viewModelScope
-import event.TbhEndGameEvent
+import app.tracking.LiveGameTbhEndGameEvent
 import game.ActiveTbhGame
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ fun EntryViewModel.endActivity(activityType: String) {
             // navigator's game is an ActiveTbhGame.
             if (activityType == "tbh") {
                 if (navigator.game.value is ActiveTbhGame) {
-                    navigator.tracker.track(TbhEndGameEvent("menu"), false)
+                    navigator.tracker.track(LiveGameTbhEndGameEvent("menu"), false)
                 }
             }
         } catch (e: Throwable) {
