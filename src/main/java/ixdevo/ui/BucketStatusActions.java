@@ -8,8 +8,8 @@ package ixdevo.ui;
 
 import app.people.DefaultItemModel;
 
-import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.FriendStatus;
-import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.FriendStatusClick;
+import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoRelationState;
+import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileHideClick;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileActionClick;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileClick;
 
@@ -42,37 +42,37 @@ public final class BucketStatusActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
-                final String userId = state.userId;
+                final String userId = state.getUserId();
                 final ProfileClick destination = new ProfileClick(userId);
                 callback.invoke(destination);
             }
             case 1 -> {
                 final DefaultItemModel state = this.state;
-                final boolean isFriend = state.isFriend;
-                final String userId = state.userId;
+                final boolean isFriend = state.isFriend();
+                final String userId = state.getUserId();
                 final Function1 callback = this.callback;
                 // A friend sends code 2, and a non-friend not yet added sends code 1. A non-friend
                 // already added sends nothing, so the tap is ignored.
                 if (isFriend) {
                     callback.invoke(new ProfileActionClick(userId, 2));
-                } else if (!state.isAdded) {
+                } else if (!state.isAdded()) {
                     callback.invoke(new ProfileActionClick(userId, 1));
                 }
                 return Unit.INSTANCE;
             }
             default -> {
                 final DefaultItemModel state = this.state;
-                FriendStatus status;
+                IxdeVoRelationState status;
                 // isFriend is checked before isAdded, so a model with both flags set reports
                 // FRIEND. Example: isFriend false and isAdded true gives PENDING.
-                if (state.isFriend) {
-                    status = FriendStatus.FRIEND;
-                } else if (state.isAdded) {
-                    status = FriendStatus.PENDING;
+                if (state.isFriend()) {
+                    status = IxdeVoRelationState.FRIEND;
+                } else if (state.isAdded()) {
+                    status = IxdeVoRelationState.PENDING;
                 } else {
-                    status = FriendStatus.NONE;
+                    status = IxdeVoRelationState.NONE;
                 }
-                FriendStatusClick action = new FriendStatusClick(state.userId, status);
+                ProfileHideClick action = new ProfileHideClick(state.getUserId(), status);
                 callback.invoke(action);
             }
         }
