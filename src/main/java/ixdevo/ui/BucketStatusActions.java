@@ -9,7 +9,7 @@ package ixdevo.ui;
 import app.people.DefaultItemModel;
 
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoRelationState;
-import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileHideClick;
+import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.FriendStatusClick;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileActionClick;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileClick;
 
@@ -72,7 +72,7 @@ public final class BucketStatusActions implements Function0 {
                 } else {
                     status = IxdeVoRelationState.NONE;
                 }
-                ProfileHideClick action = new ProfileHideClick(state.getUserId(), status);
+                ProfileHideClick action = new FriendStatusClick(state.getUserId(), status);
                 callback.invoke(action);
             }
         }
