@@ -72,7 +72,7 @@ public final class BucketStatusActions implements Function0 {
                 } else {
                     status = IxdeVoRelationState.NONE;
                 }
-                ProfileHideClick action = new FriendStatusClick(state.getUserId(), status);
+                FriendStatusClick action = new FriendStatusClick(state.getUserId(), status);
                 callback.invoke(action);
             }
         }
