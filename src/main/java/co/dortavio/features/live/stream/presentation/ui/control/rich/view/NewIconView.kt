@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
+import co.dortavio.yellowapp.R
 
 class NewIconView(context: Context, attributeSet: AttributeSet) : AppCompatTextView(
     context,
