@@ -5,6 +5,7 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
 
+import co.dortavio.yellowapp.R;
 import java.util.List;
 
 public abstract class JaltanixPurchaseIconIds {

@@ -30,6 +30,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import co.dortavio.yellowapp.R;
 
 import logging.Logger2;
 
