@@ -1,7 +1,9 @@
 package parcelables
 
+import android.graphics.Point
 import android.os.Parcel
 import android.os.Parcelable
+import co.dortavio.features.globalsearch.common.presentation.result.GlobalSearchResultStateModel
 import co.dortavio.features.takepicture.presentation.ui.TakePictureStateModel
 import co.dortavio.mediapicker.presentation.ui.MediaPickerStateModel
 import org.junit.Assert.assertEquals
@@ -30,6 +32,12 @@ class ScreenStateParcelTest {
     fun theCaptureScreenGetsItsFileLensFlashAndZoomBack() {
         val state = TakePictureStateModel(File("/tmp/capture.jpg"), true, false, 2, 1.5f)
         assertEquals(state, roundTrip(state, TakePictureStateModel.CREATOR))
+    }
+
+    @Test
+    fun theGlobalSearchGetsItsResultsQueryAndLimitBack() {
+        val state = GlobalSearchResultStateModel(3, listOf(Point(1, 2), Point(3, 4)), "anna", true)
+        assertEquals(state, roundTrip(state, GlobalSearchResultStateModel.CREATOR))
     }
 
     @Test
