@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.globalsearch.common.presentation.result.GlobalSearchResultStateModel
+import co.dortavio.features.profilesettings.presentation.ui.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereStateModel
 import co.dortavio.features.takepicture.presentation.ui.TakePictureStateModel
 import co.dortavio.mediapicker.presentation.ui.MediaPickerStateModel
 import org.junit.Assert.assertEquals
@@ -38,6 +39,12 @@ class ScreenStateParcelTest {
     fun theGlobalSearchGetsItsResultsQueryAndLimitBack() {
         val state = GlobalSearchResultStateModel(3, listOf(Point(1, 2), Point(3, 4)), "anna", true)
         assertEquals(state, roundTrip(state, GlobalSearchResultStateModel.CREATOR))
+    }
+
+    @Test
+    fun theFriendsDiscoveryAreaKeepsAMissingPlaceAndItsDistance() {
+        val state = ProfileSettingsFriendsDiscoveryWhereStateModel(null, 25.5f)
+        assertEquals(state, roundTrip(state, ProfileSettingsFriendsDiscoveryWhereStateModel.CREATOR))
     }
 
     @Test
