@@ -36,7 +36,7 @@ class SwipeController(
     val settlingState: MutableState = p3.p_2.y(false)
     val animatingState: MutableState = p3.p_2.y(false)
 
-    val derivedCurrentPage: androidx.compose.runtime.State = p3.p_2.t { indexOfCurrentPage(this) }
+    val derivedCurrentPage: androidx.compose.runtime.State<*> = p3.p_2.t { indexOfCurrentPage(this) }
 
     val items: List<ActiveItem> get() = itemsState.value as List<ActiveItem>
     val layoutItems: List<*> get() = pagesSource.pages() as List<*>

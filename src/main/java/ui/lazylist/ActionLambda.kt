@@ -74,7 +74,7 @@ class ActionLambda(
             // Reads the current items and the current range, then builds the key-index map from
             // both. Kinds 12 and 28 follow the same steps with their own types.
             0 -> {
-                val itemsState = first as androidx.compose.runtime.State
+                val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as m2.x_2
                 val itemsProvider = itemsState.getValue() as m2.g_2
                 val range = stateHolder.d.f.getValue() as ck1.d_2
@@ -113,7 +113,7 @@ class ActionLambda(
             10 -> (first as Function1<ContentClick, Unit>).invoke(ContentClick(second as SwipeWhoLikesNotificationContent))
             11 -> (first as Function1<LevelClick, Unit>).invoke(LevelClick((second as Level2).id))
             12 -> {
-                val itemsState = first as androidx.compose.runtime.State
+                val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as o2.w_2
                 val itemsProvider = itemsState.getValue() as o2.d_2
                 val range = (stateHolder.c.D as n2.t0).getValue() as ck1.d_2
@@ -179,7 +179,7 @@ class ActionLambda(
                 source
             }
             28 -> {
-                val itemsState = first as androidx.compose.runtime.State
+                val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as p2.z_2
                 val itemsProvider = itemsState.getValue() as p2.p_2
                 val range = (stateHolder.d.B as n2.t0).getValue() as ck1.d_2

@@ -16,7 +16,7 @@ public final class ScrollBoundsCheck implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 TextFieldScrollerPosition textFieldScroller = this.scrollState;
-                // True while offset is below maxOffset, so content remains past the visible end.
+                // True while offset is below maximum, so content remains past the visible end.
                 return Boolean.valueOf(textFieldScroller.getOffset() < textFieldScroller.getMaximum());
             default:
                 // True once offset is above zero, so content lies before the visible start.
