@@ -32,8 +32,8 @@ class RocketAnimationView @JvmOverloads constructor(
             // The launch animation plays once, unlike the loop animation.
             repeatCount = 0
             setAnimation(launchAnimationRes)
-            a(LaunchAnimationListener(this@RocketAnimationView))
-            f()
+            addAnimatorListener(LaunchAnimationListener(this@RocketAnimationView))
+            playAnimation()
         }
     }
 
@@ -55,18 +55,18 @@ class RocketAnimationView @JvmOverloads constructor(
             // The loop animation repeats without end, restarting from its first frame each time.
             repeatCount = LottieDrawable.INFINITE
             repeatMode = LottieDrawable.RESTART
-            f()
+            playAnimation()
         }
     }
 
     fun restartLaunchAnimation() {
-        findViewById<LottieAnimationView>(R.id.rocket_animation).a()
+        findViewById<LottieAnimationView>(R.id.rocket_animation).cancelAnimation()
         startLaunchAnimation()
     }
 
     fun resetAnimation() {
         findViewById<LottieAnimationView>(R.id.rocket_animation).apply {
-            a()
+            cancelAnimation()
             setAnimation(launchAnimationRes)
             // Rewinds to the first launch frame, the same state init leaves the view in.
             frame = 0

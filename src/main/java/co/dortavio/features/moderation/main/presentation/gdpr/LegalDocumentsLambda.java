@@ -1,7 +1,7 @@
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model4.PriceKind;
+import app.model4.KnownGdprField;
 import app.model4.UnknownGdprField;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +48,7 @@ public final class LegalDocumentsLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         GdprFieldCombination gdprFieldCombination;
-        e0_2 field;
+        uc_2 field;
         Object obj2;
         ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) this.viewModel.termIds;
@@ -63,13 +63,13 @@ public final class LegalDocumentsLambda extends SuspendLambda implements Functio
             String str = (String) next;
             // Maps each legal document id to its field; unknown ids keep their raw value.
             if (str.equals("COMMUNITY_GUIDELINES")) {
-                field = PriceKind.first;
+                field = KnownGdprField.Primary;
             } else if (str.equals("COOKIES_POLICY")) {
-                field = PriceKind.second;
+                field = KnownGdprField.Secondary;
             } else if (str.equals("PRIVACY_POLICY")) {
-                field = PriceKind.third;
+                field = KnownGdprField.Tertiary;
             } else if (str.equals("TERMS_OF_SERVICE")) {
-                field = PriceKind.fourth;
+                field = KnownGdprField.Quaternary;
             } else {
                 field = new UnknownGdprField(str);
             }
@@ -78,7 +78,7 @@ public final class LegalDocumentsLambda extends SuspendLambda implements Functio
         // With no ids there is nothing to describe, so null is returned instead of a resource.
         if (arrayList.size() != 0) {
             List list = kotlin.collections.CollectionsKt.toList(arrayList);
-            Iterator it2 = GdprFieldCombinations.COMBINATIONS.iterator();
+            Iterator it2 = GdprFieldCombinations.combinations.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     gdprFieldCombination = null;
@@ -94,7 +94,7 @@ public final class LegalDocumentsLambda extends SuspendLambda implements Functio
             }
             // With no match, the all-fields text is used. For example, TERMS_OF_SERVICE,
             // PRIVACY_POLICY and COMMUNITY_GUIDELINES have no entry, so they get it.
-            return gdprFieldCombination != null ? gdprFieldCombination.textRes : GdprFieldCombinations.ALL_FIELDS_COMBINATION.textRes;
+            return gdprFieldCombination != null ? gdprFieldCombination.textRes : GdprFieldCombinations.allFieldsCombination.textRes;
         }
         return null;
     }
