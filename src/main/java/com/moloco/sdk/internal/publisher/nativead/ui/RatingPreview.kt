@@ -12,11 +12,11 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun RatingPreview() {
     Column {
         // Rows cover a rating within range, one above maxRating, and a negative one.
-        RatingSmall(rating = 3, maxRating = 5) {}
+        RatingSmall(stars = 3, outOf = 5) {}
         SpacerS()
-        RatingMedium(rating = 6, maxRating = 4, onClick = null)
+        RatingMedium(stars = 6, outOf = 4, onClick = null)
         SpacerS()
-        Rating(rating = -1, maxRating = 6) {}
+        Rating(stars = -1, outOf = 6) {}
         SpacerS()
     }
 }
