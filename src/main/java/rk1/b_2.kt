@@ -618,16 +618,16 @@ class b_2 : n, m_2 {
    */
   fun k(type: sg0.h_2): sg0.k_2? {
     if (type is sg0.c_2) {
-      return (c as wi1.a_2<*>).get() as sg0.k_2
+      return (c as javax.inject.Provider<*>).get() as sg0.k_2
     }
     if (type is sg0.g_2) {
-      return (b as wi1.a_2<*>).get() as sg0.k_2
+      return (b as javax.inject.Provider<*>).get() as sg0.k_2
     }
     if (type is sg0.f_2) {
-      return (d as wi1.a_2<*>).get() as sg0.k_2
+      return (d as javax.inject.Provider<*>).get() as sg0.k_2
     }
     if (type is sg0.a_2) {
-      return (e as wi1.a_2<*>).get() as sg0.k_2
+      return (e as javax.inject.Provider<*>).get() as sg0.k_2
     }
     x.d0_2.f()
     return null

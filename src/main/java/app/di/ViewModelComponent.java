@@ -13,7 +13,7 @@ import co.dortavio.yellowapp.main.MainActivityComponent;
 public final class ViewModelComponent implements 
     PixelReceivedCardHolder, 
     MainActivityComponent, 
-    wi1.a_2, 
+    javax.inject.Provider, 
     wi1.f_2, 
     kotlin.Pair, 
     xi1.k_2, 

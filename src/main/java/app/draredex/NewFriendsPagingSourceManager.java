@@ -8,15 +8,15 @@ import app.factory2.ComponentProvider;
 import app.installations.TaggedLogger;
 import app.session7.ListenerBinding;
 import state.StateHolder;
-import wi1.a_2;
+import javax.inject.Provider;
 
 public final class NewFriendsPagingSourceManager extends ListenerBinding {
     public static final TaggedLogger LOGGER = new TaggedLogger("NewFriendsPagingSourceManager");
-    public final a_2 sessionStore;
+    public final Provider sessionStore;
 
     public NewFriendsPagingSourceManager(StateHolder stateHolder, ComponentProvider componentProvider) {
         super(new String[]{"new_friend", "new_friend_undiscovered"}, stateHolder, LOGGER);
-        // The ComponentProvider is stored in a field typed as wi1.a_2.
+        // The ComponentProvider is stored in a field typed as javax.inject.Provider.
         this.sessionStore = componentProvider;
     }
 }

@@ -11,23 +11,23 @@ public final class AppDependencies {
 
   public final Application application;
 
-  public final wi1.a_2 provider1;
+  public final javax.inject.Provider provider1;
 
-  public final wi1.a_2 provider2;
+  public final javax.inject.Provider provider2;
 
-  public final wi1.a_2 provider3;
+  public final javax.inject.Provider provider3;
 
-  public final wi1.a_2 provider4;
+  public final javax.inject.Provider provider4;
 
-  public final wi1.a_2 provider5;
+  public final javax.inject.Provider provider5;
 
   public boolean initialized;
 
   public final kotlinx.coroutines.CoroutineScope scheduler;
 
-  public AppDependencies(Application application, wi1.a_2 provider1,
-      wi1.a_2 provider2, wi1.a_2 provider3,
-      wi1.a_2 provider4, pe1.a_2 provider5,
+  public AppDependencies(Application application, javax.inject.Provider provider1,
+      javax.inject.Provider provider2, javax.inject.Provider provider3,
+      javax.inject.Provider provider4, dagger.internal.Provider provider5,
       kotlinx.coroutines.CoroutineScope scheduler) {
     this.application = application;
     this.provider1 = provider1;

@@ -2390,7 +2390,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Provider visibilityHolders = app.provider7;
                 dagger.internal.Provider backgroundListeners = app.backgroundListenerProvider;
                 dagger.internal.Provider sessionAccessors = app.garviNixAccessorProvider;
-                pe1.a_2 trackingListeners = app.delegate3;
+                dagger.internal.Provider trackingListeners = app.delegate3;
                 // The only case in this range that uses ApplicationComponent.mainScope() instead
                 // of defaultScope().
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.mainScope();

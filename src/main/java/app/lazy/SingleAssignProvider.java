@@ -54,7 +54,7 @@ public final class SingleAssignProvider implements Provider {
                 d5_2.c(fourthProvider);
                 return fourthProvider;
             default:
-                wi1.a_2 delegate = (Provider) this.value;
+                javax.inject.Provider delegate = (Provider) this.value;
                 if (delegate != null) {
                     return delegate.get();
                 }
