@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                         Object sourceValue = composerImpl.rememberedValue();
                         h2.j_2 interactionSource = (h2.j_2) (sourceValue == empty ? unnamed.a_2.c(composerImpl) : sourceValue);
-                        SpringSpec animationSpec = z1.c_2.x(0.0F, 400.0F, null, 5);
+                        SpringSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0F, null);
                         boolean enabled = flag;
                         // The target alpha is 1 when flag is false and 0 when flag is true, and it
                         // is animated with the spec above.

@@ -679,11 +679,11 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                         } else {
                             val running = animatable.d.getValue() as Boolean
                             spec = third as z1.x_2
-                            // While the animatable is already running, a spec that is not z1.c1_2
+                            // While the animatable is already running, a spec that is not androidx.compose.animation.core.SpringSpec
                             // is replaced by n2.e0_2.a. In that case the f(start) call is skipped
                             // and owner.c is not invoked.
                             if (running) {
-                                spec = if (spec is z1.c1_2) spec else n2.e0_2.a
+                                spec = if (spec is androidx.compose.animation.core.SpringSpec) spec else n2.e0_2.a
                             }
                             if (animatable.d.getValue() as Boolean) {
                                 callbackDue = false
