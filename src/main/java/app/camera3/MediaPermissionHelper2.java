@@ -244,18 +244,18 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         }
         Companion companion = HasPriority.Companion;
         AndroidResources androidResources = (AndroidResources) resources;
-        TextValue textValue = alertdialog.navigation.TextCompanionKt.create(companion, androidResources.c(R.string.permission_title));
-        TextValue textValue2 = new TextValue(androidResources.c(R.string.id_check_scan_id_landing_camera_permission), null);
-        AlertDialogButton messageButton = new AlertDialogButton(androidResources.c(message), null, 6);
+        TextValue textValue = alertdialog.navigation.TextCompanionKt.create(companion, androidResources.getString(R.string.permission_title));
+        TextValue textValue2 = new TextValue(androidResources.getString(R.string.id_check_scan_id_landing_camera_permission), null);
+        AlertDialogButton messageButton = new AlertDialogButton(androidResources.getString(message), null, 6);
         AlertDialogButton titleButton;
         if (title2 != null) {
-            titleButton = new AlertDialogButton(androidResources.c(title2.intValue()), null, 6);
+            titleButton = new AlertDialogButton(androidResources.getString(title2.intValue()), null, 6);
         } else {
             titleButton = null;
         }
         AlertDialogButton alertDialogButton = null;
         if (num != null) {
-            alertDialogButton = new AlertDialogButton(androidResources.c(num.intValue()), null, 6);
+            alertDialogButton = new AlertDialogButton(androidResources.getString(num.intValue()), null, 6);
         }
         return new NavigationArgument(tag, null, false, null, textValue, textValue2, null, messageButton, alertDialogButton, titleButton, null, 2254);
     }
