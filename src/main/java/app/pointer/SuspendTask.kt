@@ -683,7 +683,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                             // is replaced by n2.e0_2.a. In that case the f(start) call is skipped
                             // and owner.c is not invoked.
                             if (running) {
-                                spec = if (spec is androidx.compose.animation.core.SpringSpec) spec else n2.e0_2.a
+                                spec = if (spec is androidx.compose.animation.core.SpringSpec<*>) spec else n2.e0_2.a
                             }
                             if (animatable.d.getValue() as Boolean) {
                                 callbackDue = false
