@@ -33,17 +33,17 @@ public final class BlastPowerDestinationSerializer implements GeneratedSerialize
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        BlastSourceArgument argument = ((BlastPowerDestination) obj).argument;
+        BlastSourceArgument argument = ((BlastPowerDestination) obj).getArgument();
         // The argument goes straight to the encoder returned by i, without field indices or an a/v
         // pair.
-        encoder.encodeInline(descriptor).r(BlastPowerNavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(BlastPowerNavigationArgumentSerializer.instance, argument);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: u on the reader from l returns the BlastSourceArgument, which is
         // wrapped in a new destination.
-        BlastSourceArgument argument = (BlastSourceArgument) decoder.decodeInline(descriptor).u(BlastPowerNavigationArgumentSerializer.instance);
+        BlastSourceArgument argument = (BlastSourceArgument) decoder.decodeInline(descriptor).decodeSerializableValue(BlastPowerNavigationArgumentSerializer.instance);
         return new BlastPowerDestination(argument);
     }
 
