@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.live.main.presentation.live
 
+import co.dortavio.features.live.main.presentation.live.LiveAction
+
 import android.os.Bundle
 import app.feed.actions.ScreenLifecycleEvent
 
-internal data class BottomSheetDialogResultEvent(val tag: String?, val itemId: Int?, val extras: Bundle?) : ProfileNavigationEventBase, ScreenLifecycleEvent {
+internal data class BottomSheetDialogResultEvent(val tag: String?, val itemId: Int?, val extras: Bundle?) : LiveAction, ScreenLifecycleEvent {
     override fun toString(): String = "BottomSheetDialogResult(tag=$tag, itemId=$itemId, extras=$extras)"
 }

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.live.main.presentation.live
 
+import co.dortavio.features.live.main.presentation.live.LiveAction
+
 import app.feed.actions.ScreenLifecycleEvent
 import permission.PermissionRequestResult
 
-internal data class PermissionResultEvent(val userId: String, val isVideoEnabled: Boolean, val result: PermissionRequestResult) : ProfileNavigationEventBase, ScreenLifecycleEvent {
+internal data class PermissionResultEvent(val userId: String, val isVideoEnabled: Boolean, val result: PermissionRequestResult) : LiveAction, ScreenLifecycleEvent {
     override fun toString(): String = "PermissionResult(userId=$userId, isVideoEnabled=$isVideoEnabled, result=$result)"
 }

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.live.main.presentation.live
 
+import co.dortavio.features.live.main.presentation.live.LiveAction
+
 import app.feed.actions.ScreenLifecycleEvent
 import multiprofile.navigation.MultiProfileNavigationArgument
 
-internal data class ProfileNavigationEvent(val argument: MultiProfileNavigationArgument) : ProfileNavigationEventBase, ScreenLifecycleEvent {
+internal data class ProfileNavigationEvent(val argument: MultiProfileNavigationArgument) : LiveAction, ScreenLifecycleEvent {
     override fun toString(): String = "ProfileNavigation(argument=$argument)"
 }
