@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.live.main.presentation.live
 
-import co.dortavio.features.live.main.presentation.live.LiveAction
+import co.dortavio.features.live.main.presentation.live.LiveEventBase
 
 import app.feed.actions.ScreenLifecycleEvent
 import permission.PermissionRequestResult
 
-internal data class PermissionResultEvent(val userId: String, val isVideoEnabled: Boolean, val result: PermissionRequestResult) : LiveAction, ScreenLifecycleEvent {
+internal data class PermissionResultEvent(val userId: String, val isVideoEnabled: Boolean, val result: PermissionRequestResult) : LiveEventBase, ScreenLifecycleEvent {
     override fun toString(): String = "PermissionResult(userId=$userId, isVideoEnabled=$isVideoEnabled, result=$result)"
 }

@@ -4,11 +4,11 @@
  */
 package co.dortavio.features.live.main.presentation.live
 
-import co.dortavio.features.live.main.presentation.live.LiveAction
+import co.dortavio.features.live.main.presentation.live.LiveEventBase
 
 import app.feed.actions.ScreenLifecycleEvent
 import multiprofile.navigation.MultiProfileNavigationArgument
 
-internal data class ProfileNavigationEvent(val argument: MultiProfileNavigationArgument) : LiveAction, ScreenLifecycleEvent {
+internal data class ProfileNavigationEvent(val argument: MultiProfileNavigationArgument) : LiveEventBase, ScreenLifecycleEvent {
     override fun toString(): String = "ProfileNavigation(argument=$argument)"
 }
