@@ -1,12 +1,14 @@
 package co.dortavio.features.melratec.main.presentation
 
+import co.dortavio.features.melratec.main.presentation.MelraTecContent
+
 import app.image2.AsyncImageItem
 
 data class Viewer2(
     val id: String,
     val userId: String?,
     val photo: AsyncImageItem,
-    val title: MelraTecViewerContent,
+    val title: MelraTecContent,
     val wasActiveRecently: Boolean,
     val isNow: Boolean,
     val count: Int?,
