@@ -1,10 +1,10 @@
 /*
- * Wraps a Throwable as an it0.a_2 value. The default branch of PhoneCodeFlowCollector unwraps it
+ * Wraps a Throwable as a navigation.NavigationResult value. The default branch of PhoneCodeFlowCollector unwraps it
  * and hands the error to handleError.
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-public final class PhoneVerificationCodeErrorResult implements it0.a_2 {
+public final class PhoneVerificationCodeErrorResult implements navigation.NavigationResult {
 
     public final Throwable error;
 
