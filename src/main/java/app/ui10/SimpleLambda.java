@@ -50,7 +50,7 @@ public final class SimpleLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        ComposableSingletons.InfoDialog((String) this.label, (String) this.value, (String) this.tracer, (AsyncImageItem) this.description, (Modifier) this.Companion, this.color, (Function0) this.action, (Function0) this.menu, this.dismissAction, (ActionButtonSize) this.selectedIndex, (ActionButtonColors) this.enabledColor, composer, ComposeUtils.updateChangedFlags(1));
+        ComposableSingletons.InfoDialog((String) this.label, (String) this.value, (String) this.tracer, (AsyncImageItem) this.description, (Modifier) this.modifier, this.color, (Function0) this.action, (Function0) this.menu, this.dismissAction, (ActionButtonSize) this.selectedIndex, (ActionButtonColors) this.enabledColor, composer, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
