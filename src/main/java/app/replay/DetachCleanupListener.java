@@ -4,6 +4,8 @@
  */
 package app.replay;
 
+import app.render.IdCounter;
+
 import android.view.View;
 
 import java.util.Map;
@@ -32,7 +34,7 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
         kotlin.Lazy trackedViews = this.holder.bridge.trackedViews;
         ((Map) trackedViews.getValue()).remove(Integer.valueOf(this.key));
         if (((Map) trackedViews.getValue()).isEmpty()) {
-            ((AtomicInteger) TrackingState.counter.getValue()).set(10);
+            ((AtomicInteger) IdCounter.idCounter.getValue()).set(10);
         }
     }
 }
