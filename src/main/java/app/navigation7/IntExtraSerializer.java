@@ -13,39 +13,39 @@ import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 
-import serialization.errors.DecodingErrors;
 
-import serialization.output.OutputEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization.schema.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.support.ClassDescriptorBuilder;
-import serialization.support.GeneratedClassSerializer;
-import serialization.support.IntValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class IntExtraSerializer implements GeneratedClassSerializer {
+public final class IntExtraSerializer implements GeneratedSerializer {
     public static final IntExtraSerializer INSTANCE = new IntExtraSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.Int", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.Int", INSTANCE, 1);
         builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntValueSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder reader = decoder.beginStructure(desc);
         boolean decodeFlag = true;
         int decodeFail = 0;
@@ -58,10 +58,10 @@ public final class IntExtraSerializer implements GeneratedClassSerializer {
             int sizeOf = reader.decodeElementIndex(desc);
             if (sizeOf != -1) {
                 if (sizeOf == 0) {
-                    value = reader.readInt(desc, 0);
+                    value = reader.decodeIntElement(desc, 0);
                     decodeFail |= 1;
                 } else {
-                    DecodingErrors.unknownIndex(sizeOf);
+                    qa.d_2.f(sizeOf);
                     return null;
                 }
             } else {
@@ -77,11 +77,11 @@ public final class IntExtraSerializer implements GeneratedClassSerializer {
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         IntExtra intExtra = (IntExtra) obj;
-        TypeDescriptor desc = descriptor;
-        OutputEncoder output = encoder.beginStructure(desc);
-        output.encodeIntElement(0, intExtra.value, desc);
-        output.endStructure();
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, intExtra.value);
+        output.endStructure(desc);
     }
 }

@@ -16,22 +16,22 @@ import kotlinx.serialization.KSerializer;
 
 import serialization.output.OutputEncoder;
 
-import serialization.schema.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.support.ClassDescriptorBuilder;
-import serialization.support.GeneratedClassSerializer;
-import serialization.support.InlineDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import serialization.support.MapValueSerializer;
-import serialization.support.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NavigationExtrasSerializer implements GeneratedClassSerializer {
+public final class NavigationExtrasSerializer implements GeneratedSerializer {
     public static final NavigationExtrasSerializer INSTANCE = new NavigationExtrasSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor is built as inline, which is why serialize uses encodeInline and
         // deserialize uses getChild instead of opening a structure.
-        ClassDescriptorBuilder builder = new InlineDescriptorBuilder("co.dortavio.foundation.kotlin.navigation.NavigationExtras", INSTANCE);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("co.dortavio.foundation.kotlin.navigation.NavigationExtras", INSTANCE);
         builder.addElement("extras", false);
         descriptor = builder;
     }
@@ -44,14 +44,14 @@ public final class NavigationExtrasSerializer implements GeneratedClassSerialize
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Decoder inlineDecoder = decoder.getChild(descriptor);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer extraSerializer = CallNumberEvent.Companion.serializer();
         // The cast assumes the map serializer yields a Map, and whatever it returns becomes the
         // extras of the new object. An empty encoded map gives extras with no entries.
@@ -63,7 +63,7 @@ public final class NavigationExtrasSerializer implements GeneratedClassSerialize
     public final void serialize(OutputEncoder encoder, Object value) {
         Map map = ((NavigationExtras) value).extras;
         OutputEncoder inlineEncoder = encoder.encodeInline(descriptor);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer extraSerializer = CallNumberEvent.Companion.serializer();
         // Must stay the mirror of deserialize. Both sides build the same map serializer shape, so
         // a map written here reads back as an equal one.

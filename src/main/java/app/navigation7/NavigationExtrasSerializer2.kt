@@ -27,8 +27,8 @@ internal object NavigationExtrasSerializer2 {
             IntExtra::class, StringExtra::class
         ),
         subclassSerializers = arrayOf<KSerializer<out CallNumberEvent>>(
-            IntExtraSerializer.INSTANCE,
-            StringExtraSerializer.INSTANCE
+            IntExtraSerializer.INSTANCE as KSerializer<IntExtra>,
+            StringExtra.serializer()
         ),
         classAnnotations = emptyArray()
     )

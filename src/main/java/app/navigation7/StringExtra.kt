@@ -3,9 +3,11 @@
  */
 package app.navigation7
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.String")
 data class StringExtra(
     val value: String
 ) : CallNumberEvent {

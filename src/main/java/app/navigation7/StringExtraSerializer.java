@@ -12,39 +12,38 @@ import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 
-import serialization.errors.DecodingErrors;
 
 import serialization.output.OutputEncoder;
 
-import serialization.schema.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.support.ClassDescriptorBuilder;
-import serialization.support.GeneratedClassSerializer;
-import serialization.support.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class StringExtraSerializer implements GeneratedClassSerializer {
+public final class StringExtraSerializer implements GeneratedSerializer {
     public static final StringExtraSerializer INSTANCE = new StringExtraSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.String", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.String", INSTANCE, 1);
         builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder reader = decoder.beginStructure(desc);
         boolean decodeFlag = true;
         int decodeFail = 0;
@@ -60,7 +59,7 @@ public final class StringExtraSerializer implements GeneratedClassSerializer {
                     decodeString = reader.decodeStringElement(desc, 0);
                     decodeFail |= 1;
                 } else {
-                    DecodingErrors.unknownIndex(sizeOf);
+                    qa.d_2.f(sizeOf);
                     return null;
                 }
             } else {
@@ -76,7 +75,7 @@ public final class StringExtraSerializer implements GeneratedClassSerializer {
     @Override
     public final void serialize(OutputEncoder encoder, Object obj) {
         StringExtra stringExtra = (StringExtra) obj;
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         OutputEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, stringExtra.value);
         output.endStructure();
