@@ -1,5 +1,5 @@
 /*
- * Companion accessor returning the shared StringExtraSerializer instance.
+ * Companion accessor returning StringExtra's own (plugin) serializer.
  */
 package app.navigation7;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class StringExtraCompanion {
     public final KSerializer serializer() {
-        return StringExtraSerializer.INSTANCE;
+        return StringExtra.Companion.serializer();
     }
 }
