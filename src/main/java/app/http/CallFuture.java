@@ -3,9 +3,9 @@ package app.http;
 import java.util.concurrent.CompletableFuture;
 
 public final class CallFuture extends CompletableFuture {
-    public final HttpCall call;
+    public final retrofit2.Call call;
 
-    public CallFuture(HttpCall call) {
+    public CallFuture(retrofit2.Call call) {
         this.call = call;
     }
 

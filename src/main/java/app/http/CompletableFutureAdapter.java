@@ -36,7 +36,7 @@ public final class CompletableFutureAdapter implements CallAdapter, kf1.p_2 {
     }
 
     @Override
-    public Object adapt(HttpCall call) {
+    public Object adapt(retrofit2.Call call) {
         // The future is returned at once; it completes through the enqueued callback.
         CallFuture callFuture = new CallFuture(call);
         call.enqueue(new g4.o_2(12, callFuture));
