@@ -15,7 +15,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -61,7 +60,7 @@ val `ObvoTorDestination$$serializer`: KSerializer<ObvoTorDestination> = object :
                 1 -> {
                     local1 = compositeDecoder.decodeStringElement(descriptor, 1)
                 }
-                else -> throw UnknownFieldException(elementIndex)
+                else -> qa.d_2.f(elementIndex)
             }
         }
         compositeDecoder.endStructure(descriptor)
