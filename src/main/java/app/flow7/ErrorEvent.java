@@ -3,12 +3,12 @@ package app.flow7;
 import androidx.compose.foundation.interaction.Interaction;
 
 /**
- * Event carrying an ErrorCause; a null cause is accepted unchanged.
+ * Event carrying a HoverEvent; a null cause is accepted unchanged.
  */
 public final class ErrorEvent implements Interaction {
-    public final ErrorCause error;
+    public final HoverEvent error;
 
-    public ErrorEvent(ErrorCause error) {
+    public ErrorEvent(HoverEvent error) {
         this.error = error;
     }
 }
