@@ -1,7 +1,7 @@
 /*
  * Implements a family of small two-argument suspend lambdas in one class, selected by type. invoke
  * casts the first argument to the type that branch expects, builds a fresh instance of the same
- * type through p, and runs its invokeSuspend with Unit. invokeSuspend passes its input to l1_2.d
+ * type through create, and runs its invokeSuspend with Unit. invokeSuspend passes its input to l1_2.d
  * and returns a fixed result per type: Unit, Boolean.TRUE, the calling thread's Choreographer for
  * type 2, or a CommunityGuidelinesDestination with ACCEPT for type 17. The invoke argument itself
  * is never stored or used beyond its cast.
@@ -55,64 +55,64 @@ public final class ChoreographerContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                // Example for type 0: invoke("x", k) casts "x" to String, p(k, "x") returns new
+                // Example for type 0: invoke("x", k) casts "x" to String, create("x", k) returns new
                 // ChoreographerContinuation(2, 0, k), and its invokeSuspend(Unit) yields Unit.
-                return ((ChoreographerContinuation) p((Continuation) obj2, (String) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (FloatMapper) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((FloatMapper) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 // Types 3 and 4 unbox a Number. A null value throws NullPointerException and a
                 // non-Number throws ClassCastException, before any lambda is built.
-                return ((ChoreographerContinuation) p((Continuation) obj2, ((Number) obj).longValue())).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create(((Number) obj).longValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ChoreographerContinuation) p((Continuation) obj2, ((Number) obj).longValue())).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create(((Number) obj).longValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Types 5, 6, 9, 12, 18 and 19 ignore the body's result and return Boolean.TRUE
             // directly. Their bodies also return TRUE, so the outcome only differs if the body
             // throws.
             case 5:
-                ((ChoreographerContinuation) p((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ChoreographerContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 6:
-                ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 7:
                 // Types 6 to 17 all take a UserState, yet each has its own body and result.
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 10:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 13:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (UserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((UserState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                ((ChoreographerContinuation) p((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ChoreographerContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 19:
-                ((ChoreographerContinuation) p((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ChoreographerContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 20:
                 // Type 20 and the default both take a FlowCollector and end with Unit.
-                return ((ChoreographerContinuation) p((Continuation) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ChoreographerContinuation extends SuspendLambda implements Fu
      * arity 2 and the given completion, so repeated invocations never share a lambda object.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 return new ChoreographerContinuation(2, 0, continuation);
@@ -241,7 +241,7 @@ public final class ChoreographerContinuation extends SuspendLambda implements Fu
                 kotlin.ResultKt.throwOnFailure(obj);
                 CommunityGuidelinesNavigationArgumentCompanion companion = CommunityGuidelinesNavigationArgument.Companion;
                 // Builds a new destination on every call, always with CallToAction.ACCEPT.
-                return new CommunityGuidelinesDestination(CallToAction.ACCEPT);
+                return new CommunityGuidelinesDestination(new CommunityGuidelinesNavigationArgument(CallToAction.ACCEPT));
             case 18:
                 kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
