@@ -28,13 +28,13 @@ public final class BradaVelFlowAdapter implements kotlinx.coroutines.flow.Flow {
                     Object collect = this.upstream.collect(bradaVelFlowCollector, continuation);
                     // A suspended collection passes COROUTINE_SUSPENDED back unchanged; otherwise
                     // the unit value is returned, whatever collect produced.
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                    return collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect;
                 }
             default:
                 {
                     BradaVelFlowCollector bradaVelFlowCollector = new BradaVelFlowCollector(flowCollector, this.fragment, 1);
                     Object collect = this.upstream.collect(bradaVelFlowCollector, continuation);
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                    return collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect;
                 }
         }
     }

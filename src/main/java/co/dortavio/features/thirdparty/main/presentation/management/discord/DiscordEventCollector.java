@@ -32,7 +32,7 @@ public final class DiscordEventCollector implements kotlinx.coroutines.flow.Flow
                 Object unit = kotlin.Unit.INSTANCE;
                 if (discordLink != null) {
                     Object loadResult = thirdPartyManagementDiscordViewModel.loadPreferences(false, continuation);
-                    return loadResult == cj1.a_2.COROUTINE_SUSPENDED ? loadResult : unit;
+                    return loadResult == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadResult : unit;
                 }
                 // A null link skips the reload and instead passes null to m on both preferences
                 // and selectedPreferenceIds.
@@ -46,7 +46,7 @@ public final class DiscordEventCollector implements kotlinx.coroutines.flow.Flow
                 // Only Sign.Positive counts as confirmation; every other role passes
                 // false.
                 Object confirmationResult = ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult(this.viewModel, alertDialogNavigationResult.getTag(), alertDialogNavigationResult.getResult() == Sign.Positive, continuation);
-                return confirmationResult == cj1.a_2.COROUTINE_SUSPENDED ? confirmationResult : kotlin.Unit.INSTANCE;
+                return confirmationResult == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? confirmationResult : kotlin.Unit.INSTANCE;
         }
     }
 }
