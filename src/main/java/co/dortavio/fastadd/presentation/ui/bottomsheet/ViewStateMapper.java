@@ -53,14 +53,14 @@ public final class ViewStateMapper extends kotlin.coroutines.jvm.internal.Suspen
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         FastAddBottomSheetViewModel fastAddBottomSheetViewModel = this.viewModel;
-                        return new Consumed(((ResourceProvider) fastAddBottomSheetViewModel.stringProvider).context.getString(R.string.fast_add_new_people_found));
+                        return new Consumed(((ResourceProvider) fastAddBottomSheetViewModel.stringProvider).getContext().getString(R.string.fast_add_new_people_found));
                     }
                     // Any ordinal above 3 reaches d1_2.c() and then yields null.
                     d1_2.c();
                     return null;
                 }
-                // The argument order is position, list, count, which differs from the field order.
-                return new Consuming(i2, list, i);
+                // The arguments are the suggestions list, the position and the count, in the field order.
+                return new Consuming(list, i2, i);
             }
         }
         return new FastAddBottomSheetIdleState(i);

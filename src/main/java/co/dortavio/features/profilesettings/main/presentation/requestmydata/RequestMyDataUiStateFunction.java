@@ -35,7 +35,7 @@ public final class RequestMyDataUiStateFunction extends SuspendLambda implements
         boolean isRequesting = this.isRequesting;
         RequestStatus status2 = this.status;
         kotlin.ResultKt.throwOnFailure(obj);
-        ResourceProvider2 contextProvider = this.viewModel.contextProvider;
+        ResourceProvider2 contextProvider = this.viewModel.getContextProvider();
         String status;
         if (status2 != null) {
             int titleRes;
@@ -57,7 +57,7 @@ public final class RequestMyDataUiStateFunction extends SuspendLambda implements
             }
             // Assumes the provider is a ResourceProvider; any other ResourceProvider2 fails with a
             // ClassCastException.
-            status = ((ResourceProvider) contextProvider).context.getString(titleRes);
+            status = ((ResourceProvider) contextProvider).getContext().getString(titleRes);
         } else {
             status = null;
         }
@@ -86,7 +86,7 @@ public final class RequestMyDataUiStateFunction extends SuspendLambda implements
                     ErrorReporter.noBranchMatched();
                     return null;
             }
-            string = ((ResourceProvider) contextProvider).context.getString(descriptionRes);
+            string = ((ResourceProvider) contextProvider).getContext().getString(descriptionRes);
         }
         String str = string != null ? string : s;
         // The request button shows only for SUCCESS; a null status hides it.
