@@ -1,15 +1,15 @@
 package app.navigation8;
 
-import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination;
+import monetization.pack.navigation.InfinityPackNavigationArgument;
 
 /**
  * Equals compares the whole argument, but the hash uses only argument.origin.
  */
 public final class InfinityPack implements Destination {
 
-    public final InfinityPackPurchaseDestination.NavigationArgument argument;
+    public final InfinityPackNavigationArgument argument;
 
-    public InfinityPack(InfinityPackPurchaseDestination.NavigationArgument navigationArgument) {
+    public InfinityPack(InfinityPackNavigationArgument navigationArgument) {
         this.argument = navigationArgument;
     }
 
