@@ -1,15 +1,15 @@
 /*
- * Draws the toolbar through k0_2.e with the stored ToolbarUiState and onAction, in one of two
+ * Draws the toolbar through SdpContinuationObserver.LiveFeedTopBar with the stored ToolbarUiState and onAction, in one of two
  * modes chosen by the constructor. The two-argument constructor sets kind 0, a restartable body
  * that reads the incoming changed flags and asks the composer whether to draw or skip. The
- * three-argument constructor always sets kind 1, which calls k0_2.e unconditionally with flags
+ * three-argument constructor always sets kind 1, which calls LiveFeedTopBar unconditionally with flags
  * built from J(1).
  */
 package app.features.display;
 
 import co.dortavio.features.home.livefeed.presentation.feed.ToolbarUiState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import app.webrtc.SdpContinuationObserver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,11 +47,11 @@ public final class ScreenContent implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 // Example: flags 2 give shouldRender false and forced 0, while flags 3 give
                 // shouldRender true and forced 1. Both values then go to T, which decides whether
-                // k0_2.e runs or W is called instead.
+                // LiveFeedTopBar runs or W is called instead.
                 int forced = changedFlags & 1;
                 Composer restartable = (Composer) composer;
                 if (restartable.shouldExecute(shouldRender, forced)) {
-                    k0_2.e(content, this.onAction, restartable, 0);
+                    SdpContinuationObserver.LiveFeedTopBar(content, this.onAction, restartable, 0);
                 } else {
                     restartable.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ScreenContent implements Function2 {
             }
             default: {
                 int updateChangedFlags = p3.p_2.J(1);
-                k0_2.e(content, this.onAction, composer, updateChangedFlags);
+                SdpContinuationObserver.LiveFeedTopBar(content, this.onAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
