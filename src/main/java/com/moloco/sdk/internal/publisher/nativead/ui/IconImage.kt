@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import kotlin.jvm.internal.n_2
+import coil.compose.AsyncImage
 
 /**
  * IconImage clips to these shapes before adding clickable, so the press ripple is cut to the same
@@ -56,7 +56,7 @@ fun IconImageMedium(modifier: Modifier = Modifier, imageUri: String, onClick: ((
  * It is part of the group of simple composables to be used as helpers for building the native ad UI.
  */
 @Composable
-private fun IconImage(modifier: Modifier, imageUri: String, shape: RoundedCornerShape, onClick: (() -> Unit)?) = n_2.a(
+private fun IconImage(modifier: Modifier, imageUri: String, shape: RoundedCornerShape, onClick: (() -> Unit)?) = AsyncImage(
     imageUri,
     "ad icon",
     // order is important
