@@ -4,10 +4,10 @@ package app.tracking2
  * Failure reason and both Discord fields may be null.
  */
 data class ThirdPartySocialHandleTrackingEvent(
-    val source: SocialHandleSource,
-    val socialHandle: ThirdPartySocialHandle,
+    val source: ModalSource,
+    val socialHandle: HasValue,
     val action: ConnectionEventType,
-    val visibility: SocialHandleVisibility,
+    val visibility: Visibility,
     val failureReason: String?,
     val discordServerId: String?,
     val discordServerName: String?
