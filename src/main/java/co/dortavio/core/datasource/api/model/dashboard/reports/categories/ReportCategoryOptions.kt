@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.dashboard.reports.categories
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel6.ParcelableCreator
+import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportParcelableCreator as ParcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
