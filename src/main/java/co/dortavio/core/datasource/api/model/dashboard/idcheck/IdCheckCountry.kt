@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.chat.model.ParcelCreator
+import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckCountryParcelCreator as ParcelCreator
 
 @JsonClass(generateAdapter = true)
 public data class IdCheckCountry(
