@@ -2,7 +2,7 @@ package app.tags5
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel6.ParcelableCreator
+import app.tags5.TagsParcelableCreator as ParcelableCreator
 
 data class Category(
         val id: String,
