@@ -9,7 +9,7 @@ package alert.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.chat.model.ParcelCreator
+import alert.navigation.LiveTalneVoParcelCreator as ParcelCreator
 
 class LiveTalneVoNavigationArgument(
     val title: String,

@@ -6,7 +6,7 @@ package app.lenses
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.chat.model.ParcelCreator
+import app.lenses.LensesParcelCreator as ParcelCreator
 
 data class LensesConfig(val groupIds: Set<String>, val idsToIgnore: Set<String>) : Parcelable {
     override fun describeContents() = 0
