@@ -3,12 +3,11 @@ package spotlight.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel6.ParcelableCreator;
 
 import app.tracking2.FeedSource;
 
 public final class SpotlightFeedNavigationArgument implements Parcelable {
-    public static final Parcelable.Creator<SpotlightFeedNavigationArgument> CREATOR = new ParcelableCreator(18);
+    public static final Parcelable.Creator<SpotlightFeedNavigationArgument> CREATOR = new SpotlightFeedParcelableCreator(18);
     public final FeedSource source;
 
     public SpotlightFeedNavigationArgument(FeedSource source) {

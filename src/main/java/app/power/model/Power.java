@@ -4,13 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.chat.alert.LongHashHelper;
-import app.parcel6.ParcelableCreator;
 
 /**
  * Immutable value; equals and hashCode compare price, type and count.
  */
 public final class Power implements Priceable {
-    public static final Parcelable.Creator<Power> CREATOR = new ParcelableCreator(15);
+    public static final Parcelable.Creator<Power> CREATOR = new PowerParcelableCreator(15);
     public final int price;
     public final int type;
     public final int count;
