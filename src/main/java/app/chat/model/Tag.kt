@@ -6,6 +6,7 @@ package app.chat.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.chat.model.ChatModelParcelCreator as ParcelCreator
 import app.serialization.SerializerWith
 import kotlinx.serialization.Serializable
 

@@ -6,6 +6,7 @@ package app.chat.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.chat.model.ChatModelParcelCreator as ParcelCreator
 
 data class UserLocation(val country: String, val city: String?) : Parcelable {
     constructor(pipe: Parcel) : this(pipe.readString()!!, pipe.readString())
