@@ -3,7 +3,7 @@ package app.photo.upload
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.photo.upload.PhotoUploadParcelCreator as ParcelCreator
 
 data class Data(val path: Uri, val data: CropData) : Parcelable {
 

@@ -2,7 +2,7 @@ package app.photo.upload
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.photo.upload.PhotoUploadParcelCreator as ParcelCreator
 
 data class MultiPhotoPickerUploadForegroundServiceArgument(val data: List<Data>) : Parcelable {
 
