@@ -3,7 +3,7 @@ package app.profile
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.parcel.ParcelCreator
+import app.profile.ProfileParcelCreator as ParcelCreator
 
 data class ModerationContext(
     val isBlockedProfilePictures: Boolean = false,

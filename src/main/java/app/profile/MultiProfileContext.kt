@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.model3.Tag
 
-import app.parcel.ParcelCreator
+import app.profile.ProfileParcelCreator as ParcelCreator
 
 import app.tracking2.ScreenSource
 
