@@ -2,6 +2,7 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.JaltanixPowerMultiplierParcelCreator as ParcelCreator
 
 data class JaltanixPowerMultiplierModel(
     val multiplier: Int,
