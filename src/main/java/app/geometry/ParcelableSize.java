@@ -3,13 +3,12 @@ package app.geometry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 
 
 public final class ParcelableSize implements Parcelable {
     public final int width;
     public final int height;
-    public static final Parcelable.Creator<ParcelableSize> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<ParcelableSize> CREATOR = new ParcelableSizeParcelCreator(22);
 
     public ParcelableSize(int width, int height) {
         this.width = width;
