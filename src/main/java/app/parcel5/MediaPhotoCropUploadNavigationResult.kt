@@ -2,6 +2,7 @@ package app.parcel5
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel5.MediaUploadParcelCreator as ParcelCreator
 import navigation.NavigationResult
 
 data class MediaPhotoCropUploadNavigationResult(val source: String, val filePath: String, val photoUrl: String?, val isBlockContext: Boolean) : Parcelable,

@@ -2,6 +2,7 @@ package app.parcel5
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel5.MediaUploadParcelCreator as ParcelCreator
 import app.tracking.UploadImageSource
 
 // video compress-upload navigation parcelable

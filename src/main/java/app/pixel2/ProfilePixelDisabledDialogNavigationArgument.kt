@@ -2,7 +2,7 @@ package app.pixel2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel5.ParcelCreator
+import app.pixel2.ProfilePixelDisabledDialogParcelCreator as ParcelCreator
 
 data class ProfilePixelDisabledDialogNavigationArgument(val userName: String) : Parcelable {
 
