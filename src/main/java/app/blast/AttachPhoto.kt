@@ -3,7 +3,7 @@ package app.blast
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.parcelable.ParcelCreator
+import app.blast.BlastParcelCreator as ParcelCreator
 
 data class AttachPhoto(val medium: LinkedAccount) : BlastMenuAction {
 

@@ -2,7 +2,7 @@ package app.blast
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcelable.ParcelCreator
+import app.blast.BlastParcelCreator as ParcelCreator
 
 data class FreeBlast(val count: Int, val token: String) : Parcelable {
 

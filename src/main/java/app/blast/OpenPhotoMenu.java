@@ -3,14 +3,13 @@ package app.blast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelable.ParcelCreator;
 
 /**
  * Stateless singleton action. Equality is by type, so any copy read from a parcel equals INSTANCE.
  */
 public final class OpenPhotoMenu implements BlastMenuAction {
     public static final OpenPhotoMenu INSTANCE = new OpenPhotoMenu();
-    public static final Parcelable.Creator<OpenPhotoMenu> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<OpenPhotoMenu> CREATOR = new BlastParcelCreator(19);
 
     public int describeContents() {
         return 0;

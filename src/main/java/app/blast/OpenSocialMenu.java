@@ -3,14 +3,13 @@ package app.blast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelable.ParcelCreator;
 
 /**
  * Stateless singleton action. Equality is by type, so any copy read from a parcel equals INSTANCE.
  */
 public final class OpenSocialMenu implements BlastMenuAction {
     public static final OpenSocialMenu INSTANCE = new OpenSocialMenu();
-    public static final Parcelable.Creator<OpenSocialMenu> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<OpenSocialMenu> CREATOR = new BlastParcelCreator(20);
 
     public int describeContents() {
         return 0;

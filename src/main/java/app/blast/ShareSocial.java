@@ -3,11 +3,10 @@ package app.blast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelable.ParcelCreator;
 import app.social2.Platform;
 
 public final class ShareSocial implements BlastMenuAction {
-    public static final Parcelable.Creator<ShareSocial> CREATOR = new ParcelCreator(21);
+    public static final Parcelable.Creator<ShareSocial> CREATOR = new BlastParcelCreator(21);
     public final Platform social;
 
     public ShareSocial(Platform platform) {
