@@ -3,7 +3,6 @@ package media.reactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dialog.ParcelCreator;
 
 /**
  * Stateless menu action. Every instance equals every other, so the shared INSTANCE can stand in
@@ -12,7 +11,7 @@ import app.dialog.ParcelCreator;
 public final class OpenPhotoMenu implements ShareMenuAction {
     public static final OpenPhotoMenu INSTANCE = new OpenPhotoMenu();
 
-    public static final Parcelable.Creator<OpenPhotoMenu> CREATOR = new ParcelCreator(9);
+    public static final Parcelable.Creator<OpenPhotoMenu> CREATOR = new ShareMenuParcelCreator(9);
 
     @Override
     public final int describeContents() {

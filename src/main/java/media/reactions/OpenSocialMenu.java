@@ -3,7 +3,6 @@ package media.reactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dialog.ParcelCreator;
 
 /**
  * Stateless menu action. Every instance equals every other, so the shared INSTANCE can stand in
@@ -12,7 +11,7 @@ import app.dialog.ParcelCreator;
 public final class OpenSocialMenu implements ShareMenuAction {
     public static final OpenSocialMenu INSTANCE = new OpenSocialMenu();
 
-    public static final Parcelable.Creator<OpenSocialMenu> CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator<OpenSocialMenu> CREATOR = new ShareMenuParcelCreator(10);
 
     @Override
     public final int describeContents() {

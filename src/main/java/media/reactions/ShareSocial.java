@@ -3,7 +3,6 @@ package media.reactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dialog.ParcelCreator;
 import app.social2.Platform;
 
 /**
@@ -13,7 +12,7 @@ import app.social2.Platform;
 public final class ShareSocial implements ShareMenuAction {
     public final Platform social;
 
-    public static final Parcelable.Creator<ShareSocial> CREATOR = new ParcelCreator(11);
+    public static final Parcelable.Creator<ShareSocial> CREATOR = new ShareMenuParcelCreator(11);
 
     public ShareSocial(Platform platform) {
         this.social = platform;
