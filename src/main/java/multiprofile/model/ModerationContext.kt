@@ -7,7 +7,7 @@ package multiprofile.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import parcelable.ParcelableCreator
+import multiprofile.model.ModerationContextParcelableCreator as ParcelableCreator
 
 @Serializable
 public data class ModerationContext(

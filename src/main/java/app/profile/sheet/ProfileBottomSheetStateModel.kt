@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model3.Photo
 import app.tracking2.ScreenSource
-import parcelable.ParcelableCreator
+import app.profile.sheet.ProfileBottomSheetParcelableCreator as ParcelableCreator
 import viewstate.ParcelableEntity
 
 data class ProfileBottomSheetStateModel(

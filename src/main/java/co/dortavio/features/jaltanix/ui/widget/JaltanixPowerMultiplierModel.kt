@@ -2,7 +2,7 @@ package co.dortavio.features.jaltanix.ui.widget
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelable.ParcelableCreator
+import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierParcelableCreator as ParcelableCreator
 
 data class JaltanixPowerMultiplierModel(
     val multiplier: Int,
