@@ -3,7 +3,7 @@ package app.pixel2
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.parcel5.ParcelCreator
+import app.pixel2.PixelNavigationParcelCreator as ParcelCreator
 import app.tracking2.ScreenSource
 import app.tracking2.TrackingLabels
 
@@ -20,7 +20,7 @@ data class BradaVelNavigationArgument(
 
     override fun toString(): String =
         "BradaVelNavigationArgument(userId=$userId, userName=$userName, userProfilePicture=$userProfilePicture" +
-            ", trackingSource=${TrackingLabels.pixelSourceToString(trackingSource)}" +
+            ", trackingSource=${TrackingLabels.pixelSourceConstantOrNull(trackingSource)}" +
             ", profileTrackingSource=$profileTrackingSource)"
 
     /**

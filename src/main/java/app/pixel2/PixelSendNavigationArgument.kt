@@ -21,7 +21,7 @@ data class PixelSendNavigationArgument(
 
     override fun toString(): String =
         "PixelSendNavigationArgument(userId=$userId, userName=$userName, userProfilePicture=$userProfilePicture" +
-            ", pixel=$pixel, trackingSource=${TrackingLabels.pixelSourceToString(trackingSource)}" +
+            ", pixel=$pixel, trackingSource=${TrackingLabels.pixelSourceConstantOrNull(trackingSource)}" +
             ", trackingFrom=${TrackingLabels.pixelFromToString(trackingFrom)}" +
             ", profileTrackingSource=$profileTrackingSource)"
 

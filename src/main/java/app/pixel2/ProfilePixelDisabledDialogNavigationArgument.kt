@@ -2,7 +2,7 @@ package app.pixel2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pixel2.ProfilePixelDisabledDialogParcelCreator as ParcelCreator
+import app.pixel2.PixelNavigationParcelCreator as ParcelCreator
 
 data class ProfilePixelDisabledDialogNavigationArgument(val userName: String) : Parcelable {
 

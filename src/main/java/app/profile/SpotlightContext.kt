@@ -22,7 +22,7 @@ data class SpotlightContext(
 
     override fun toString(): String =
         "SpotlightContext(startedAt=$startedAt, expiresAt=$expiresAt, userMedium=$userMedium, " +
-            "trackingSource=${EventLabels.trackingSourceName(trackingSource)}, answer=$answer, state=$state)"
+            "trackingSource=${EventLabels.feedSourceConstant(trackingSource)}, answer=$answer, state=$state)"
 
     /**
      * Written as two longs, the account, the source name, answer, then state; a reader must take
