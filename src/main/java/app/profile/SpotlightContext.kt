@@ -3,7 +3,7 @@ package app.profile
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.parcel.ParcelCreator
+import app.profile.ProfilePartParcelCreator as ParcelCreator
 import app.tracking2.EventLabels
 
 data class SpotlightContext(
