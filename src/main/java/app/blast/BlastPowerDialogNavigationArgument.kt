@@ -2,8 +2,7 @@ package app.blast
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcelable.ParcelCreator
-import app.swipe.SourceNames
+import app.blast.BlastParcelCreator as ParcelCreator
 import app.tracking2.SwipeFeedSource
 data class BlastPowerDialogNavigationArgument(
   val source: SwipeFeedSource,
@@ -25,7 +24,7 @@ data class BlastPowerDialogNavigationArgument(
 
   override fun toString(): String =
     "BlastPowerDialogNavigationArgument(source=$source, freeBlast=$freeBlast, initialAction=$initialAction" +
-      ", enrichedSource=${SourceNames.nameOf(enrichedSource)})"
+      ", enrichedSource=${app.tracking2.UiEventLabels.promoBannerConstant(enrichedSource)})"
 
   /**
    * Each optional part is preceded by a 0/1 flag, so a reader knows whether a value follows.
