@@ -3,7 +3,7 @@ package app.block
 import android.os.Parcel
 import android.os.Parcelable
 import app.model4.ActionType
-import app.parcel5.ParcelCreator
+import app.block.BlockParcelCreator as ParcelCreator
 
 data class BlockDef(
     val title: String,

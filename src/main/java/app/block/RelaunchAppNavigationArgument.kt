@@ -2,7 +2,7 @@ package app.block
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel5.ParcelCreator
+import app.block.BlockParcelCreator as ParcelCreator
 
 data class RelaunchAppNavigationArgument(
     val navigation: String?,
