@@ -3,7 +3,7 @@ package app.pixel2
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.pixel2.PixelNavigationParcelCreator as ParcelCreator
+import app.pixel2.PixelParcelCreator as ParcelCreator
 import app.tracking2.ScreenSource
 import app.tracking2.TrackingLabels
 

@@ -2,8 +2,8 @@ package app.pixel2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel5.ParcelCreator
-import rarity.Attachment
+import app.pixel2.PixelParcelCreator as ParcelCreator
+import app.pixel.senders.PixelRarityLegacy
 
 data class Pixel(
     val id: String,
@@ -16,7 +16,7 @@ data class Pixel(
     val editionName: String?,
     val number: Int,
     val colors: List<String>,
-    val rarity: Attachment
+    val rarity: PixelRarityLegacy
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

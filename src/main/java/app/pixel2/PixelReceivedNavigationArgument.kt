@@ -3,7 +3,7 @@ package app.pixel2
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.parcel5.ParcelCreator
+import app.pixel2.PixelParcelCreator as ParcelCreator
 
 data class PixelReceivedNavigationArgument(
     val userId: String,

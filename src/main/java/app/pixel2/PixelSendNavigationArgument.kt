@@ -3,7 +3,7 @@ package app.pixel2
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.parcel5.ParcelCreator
+import app.pixel2.PixelParcelCreator as ParcelCreator
 import app.tracking2.ScreenSource
 import app.tracking2.TrackingLabels
 
@@ -22,7 +22,7 @@ data class PixelSendNavigationArgument(
     override fun toString(): String =
         "PixelSendNavigationArgument(userId=$userId, userName=$userName, userProfilePicture=$userProfilePicture" +
             ", pixel=$pixel, trackingSource=${TrackingLabels.pixelSourceConstantOrNull(trackingSource)}" +
-            ", trackingFrom=${TrackingLabels.pixelFromToString(trackingFrom)}" +
+            ", trackingFrom=${TrackingLabels.storeSectionConstant(trackingFrom)}" +
             ", profileTrackingSource=$profileTrackingSource)"
 
     /**

@@ -2,7 +2,7 @@ package app.pixel2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pixel2.PixelNavigationParcelCreator as ParcelCreator
+import app.pixel2.PixelParcelCreator as ParcelCreator
 
 data class ProfilePixelDisabledDialogNavigationArgument(val userName: String) : Parcelable {
 

@@ -2,8 +2,8 @@ package app.pixel2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel5.ParcelCreator
-import rarity.Attachment
+import app.pixel2.PixelParcelCreator as ParcelCreator
+import app.pixel.senders.PixelRarityLegacy
 
 data class PromotablePixel(
     val id: String,
@@ -17,7 +17,7 @@ data class PromotablePixel(
     val number: Int,
     val colors: List<String>,
     val originalPrice: Int,
-    val rarity: Attachment,
+    val rarity: PixelRarityLegacy,
     val isTemporary: Boolean?,
     val isPromoted: Boolean,
     val discountPrice: Int
