@@ -3,7 +3,7 @@ package app.profile
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.LinkedAccount
-import app.parcel.ParcelCreator
+import app.profile.ProfilePartParcelCreator as ParcelCreator
 import app.tracking2.EventLabels
 
 data class SpotlightContext(
@@ -22,7 +22,7 @@ data class SpotlightContext(
 
     override fun toString(): String =
         "SpotlightContext(startedAt=$startedAt, expiresAt=$expiresAt, userMedium=$userMedium, " +
-            "trackingSource=${EventLabels.trackingSourceName(trackingSource)}, answer=$answer, state=$state)"
+            "trackingSource=${EventLabels.feedSourceConstant(trackingSource)}, answer=$answer, state=$state)"
 
     /**
      * Written as two longs, the account, the source name, answer, then state; a reader must take
