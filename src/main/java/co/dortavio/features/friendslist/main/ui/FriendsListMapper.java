@@ -36,7 +36,7 @@ import socialmapping.SocialViewMapper;
 import app.social2.Platform;
 import thirdparty.ThirdPartySocialView;
 
-public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
+public final class FriendsListMapper implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public FriendsListMapper(int kind) {
