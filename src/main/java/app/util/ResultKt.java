@@ -1,20 +1,20 @@
 package app.util;
 
 import kotlin.Result.Failure;
-import app.scopes.KindFilter;
-import app.scopes.NameFilters;
-import app.scopes.Scope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
 
 import java.util.Collection;
 
 public abstract class ResultKt {
-    public static Collection collectWithDefaults(Scope scope, KindFilter kindFilter, int i) {
+    public static Collection collectWithDefaults(ResolutionScope scope, DescriptorKindFilter kindFilter, int i) {
         // Bit 0 of i marks kindFilter as omitted, and ALL is used instead. The name filter is
         // always ALL_NAMES.
         if ((i & 1) != 0) {
-            kindFilter = KindFilter.ALL;
+            kindFilter = DescriptorKindFilter.ALL;
         }
-        return scope.getContents(kindFilter, NameFilters.ALL_NAMES);
+        return scope.getContributedDescriptors(kindFilter, MemberScope.Companion.getALL_NAME_FILTER());
     }
 
     public static final void throwIfFailure(Object obj) {
