@@ -1,6 +1,6 @@
 package identity
 
-import co.dortavio.core.exception.InterlocutorIsMeException
+import co.dortavio.data.exception.InterlocutorIsMeException
 import logging.Logger2
 import text.strings.p_2
 import video.webrtc.ParticipantEntry

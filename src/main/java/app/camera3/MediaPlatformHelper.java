@@ -20,7 +20,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
-import co.dortavio.core.exception.InterlocutorIsMeException;
+import co.dortavio.data.exception.InterlocutorIsMeException;
 import co.dortavio.core.exception.NotFriendsException;
 import co.dortavio.core.exception.ResourceNotFoundException;
 import co.dortavio.core.exception.UserBlockedYouException;

@@ -73,7 +73,7 @@ import app.util.ImageConverter;
 import verification.CodeContentLambda;
 
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
-import co.dortavio.core.exception.InterlocutorIsMeException;
+import co.dortavio.data.exception.InterlocutorIsMeException;
 import co.dortavio.core.exception.NotFriendsException;
 import co.dortavio.core.exception.ResourceNotFoundException;
 import co.dortavio.core.exception.UserBlockedYouException;

@@ -2,8 +2,8 @@ package co.dortavio.core.datasource.ws.internal.interceptor
 
 import co.dortavio.core.datasource.ws.exception.WebSocketException
 import co.dortavio.core.exception.AuthTokenExpiredException
-import co.dortavio.core.exception.InvalidSessionException
-import co.dortavio.core.exception.InvalidSignatureException
+import co.veldelix.nucleus.core.shelper.exception.InvalidSessionException
+import co.veldelix.nucleus.core.network.api.exception.InvalidSignatureException
 import co.dortavio.core.security.SecurityProvider
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
