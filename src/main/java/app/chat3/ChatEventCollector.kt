@@ -8,8 +8,6 @@ import app.diff2.DiffNullable
 import app.model3.AudioSummary
 import app.model3.DeletedChatEvent2
 import app.model3.GifChatEvent2
-import app.model3.JoinChatEvent2
-import app.model3.LeaveChatEvent2
 import app.model3.LiveInviteChatEvent2
 import app.model3.MessageActionLink
 import app.model3.MessageActionPopup
@@ -196,8 +194,8 @@ class ChatEventCollector(
                         roomParticipantCount = data.roomParticipantCount,
                     )
                     is DeletedChatEvent -> DeletedChatEvent2
-                    is JoinChatEvent -> JoinChatEvent2(data.linkedUid, data.socketId, data.timestamp)
-                    is LeaveChatEvent -> LeaveChatEvent2(data.linkedUid, data.socketId, data.timestamp)
+                    is JoinChatEvent -> app.model3.JoinChatEvent(data.linkedUid, data.socketId, data.timestamp)
+                    is LeaveChatEvent -> app.model3.LeaveChatEvent(data.linkedUid, data.socketId, data.timestamp)
                     is ReactionChatEvent -> ReactionChatEvent2(
                         messageId = data.messageId,
                         uid = data.uid,
