@@ -4,18 +4,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow.core.FlowSource;
-import app.flow.core.FlowTransform;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
+import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-public final class FilteredFlow implements FlowSource {
+public final class FilteredFlow implements Flow {
 
-    public final FlowTransform source;
+    public final Flow source;
     public final CoroutineDispatcher dispatcher;
     public final int index;
 
-    public FilteredFlow(FlowTransform source, CoroutineDispatcher dispatcher, int i) {
+    public FilteredFlow(Flow source, CoroutineDispatcher dispatcher, int i) {
         this.index = i;
         this.source = source;
         this.dispatcher = dispatcher;
@@ -25,14 +24,14 @@ public final class FilteredFlow implements FlowSource {
     @Override
     public final Object collect(final FlowCollector collector, Continuation continuation) {
         int i;
-        FriendsListFlowMapper handler2;
+        FriendsListFlow handler2;
         Object willCollect;
         // Index 0 builds a mapper with mode 4 and index 1 uses mode 6; any other index, including
         // negatives, uses mode 7.
         switch (this.index) {
             default:
                 i = 7;
-                handler2 = new FriendsListFlowMapper(collector, dispatcher, i);
+                handler2 = new FriendsListFlow(collector, dispatcher, i);
                 willCollect = source.collect(handler2, continuation);
                 // The suspended marker is passed back unchanged so the caller suspends as well;
                 // once collection has finished, Unit is returned instead.
@@ -42,7 +41,7 @@ public final class FilteredFlow implements FlowSource {
                 return Unit.INSTANCE;
             case 0:
                 i = 4;
-                handler2 = new FriendsListFlowMapper(collector, dispatcher, i);
+                handler2 = new FriendsListFlow(collector, dispatcher, i);
                 willCollect = source.collect(handler2, continuation);
                 if (willCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return willCollect;
@@ -50,7 +49,7 @@ public final class FilteredFlow implements FlowSource {
                 return Unit.INSTANCE;
             case 1:
                 i = 6;
-                handler2 = new FriendsListFlowMapper(collector, dispatcher, i);
+                handler2 = new FriendsListFlow(collector, dispatcher, i);
                 willCollect = source.collect(handler2, continuation);
                 if (willCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return willCollect;

@@ -11,7 +11,7 @@ import app.database2.DatabaseQueryFunction;
 import app.di.provider.ScopedProvider;
 import app.flags.FeatureFlags;
 import app.flow.core.VelveVio;
-import app.flow.core.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.friends2.FeedRemoteMediator;
 import app.friends2.NewFriendsPagingSourceManager;
 import app.friends4.PageLoader;
@@ -109,7 +109,7 @@ public final class FriendsRepository {
         }
     }
 
-    public final FlowSource observeNewFriends() {
+    public final Flow observeNewFriends() {
         QueryFlow queryFlow = androidx.room.CoroutinesRoom.createFlow(((PersistentDatabase) ((DatabaseHolder) this.databaseProvider.first).getDatabase()).pixelEarningDao().database, false,
                 new String[]{"new_friend_undiscovered"}, new DatabaseQueryFunction(6));
         // flowOn is given dispatcher, not ioDispatcher, for the mapped query flow returned to
