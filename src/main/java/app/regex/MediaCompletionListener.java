@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 
-import app.coroutine.core.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One-shot bridge that resumes a suspended caller with Unit when the player reports completion.
@@ -12,9 +12,9 @@ import app.coroutine.core.Continuation;
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MediaPlayer player;
 
-    public final Continuation continuation;
+    public final CancellableContinuation continuation;
 
-    public MediaCompletionListener(MediaPlayer mediaPlayer, Continuation continuation) {
+    public MediaCompletionListener(MediaPlayer mediaPlayer, CancellableContinuation continuation) {
         this.player = mediaPlayer;
         this.continuation = continuation;
     }
@@ -24,7 +24,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         // Unregister first so a later completion on the same player cannot resume the caller a
         // second time.
         this.player.setOnCompletionListener(null);
-        Continuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // A cancelled or already resumed continuation is left alone.
         if (continuation.isActive()) {
             continuation.resumeWith(Unit.INSTANCE);

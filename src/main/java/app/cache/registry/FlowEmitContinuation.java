@@ -1,6 +1,6 @@
 package app.cache.registry;
 
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow19.SwitchedFlowEmitter;

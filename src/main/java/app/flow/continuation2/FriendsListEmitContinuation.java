@@ -2,7 +2,7 @@ package app.flow.continuation2;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
 
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsListEmitContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.flow.continuation2;
 
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pipeline3.FlowTransform;
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management;
 
-import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
+import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FriendsListEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FriendsListFlowMapper collector;
+    public final FriendsListFlow collector;
 
-    public FriendsListEmitContinuation(FriendsListFlowMapper friendsListFlowMapper, Continuation continuation) {
+    public FriendsListEmitContinuation(FriendsListFlow friendsListFlowMapper, Continuation continuation) {
         super(continuation);
         this.collector = friendsListFlowMapper;
     }
