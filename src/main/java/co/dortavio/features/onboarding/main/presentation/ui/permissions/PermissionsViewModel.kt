@@ -84,9 +84,9 @@ class PermissionsViewModel(
      */
     val uiState = stateInScope(
         isLoading.map { isLoading ->
-                ContentUiState(argument.isLocationRequested, argument.isDatingFlow, !isLoading, isLoading)
+                PermissionsContentUiState(argument.isLocationRequested, argument.isDatingFlow, !isLoading, isLoading)
             }.distinctUntilChanged(),
-        ContentUiState(false, false, true, false)
+        PermissionsContentUiState(false, false, true, false)
     )
 
     override fun onAction(action: UiAction) {
