@@ -2,8 +2,8 @@ package app.drawing;
 
 import com.google.firebase.encoders.proto.Protobuf;
 import app.model4.Photo;
-import proto.ProtoSink;
-import proto.ProtoWriter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,13 +142,13 @@ public abstract class MiscUtils {
     /**
      * Flushing must follow the write so the value just written is pushed out of the sink.
      */
-    public static void writeIntAndFlush(int writer, ProtoWriter pw, ProtoSink sink) {
-        pw.write(sink, writer);
+    public static void writeIntAndFlush(int writer, JsonAdapter pw, JsonWriter sink) throws java.io.IOException {
+        pw.toJson(sink, writer);
         sink.flush();
     }
 
-    public static void writeLongAndFlush(long writer, ProtoWriter pw, ProtoSink sink) {
-        pw.write(sink, writer);
+    public static void writeLongAndFlush(long writer, JsonAdapter pw, JsonWriter sink) throws java.io.IOException {
+        pw.toJson(sink, writer);
         sink.flush();
     }
 
@@ -156,8 +156,8 @@ public abstract class MiscUtils {
         Collections.unmodifiableMap(new HashMap(map));
     }
 
-    public static void writeBooleanAndFlush(boolean writer, ProtoWriter pw, ProtoSink sink) {
-        pw.write(sink, writer);
+    public static void writeBooleanAndFlush(boolean writer, JsonAdapter pw, JsonWriter sink) throws java.io.IOException {
+        pw.toJson(sink, writer);
         sink.flush();
     }
 

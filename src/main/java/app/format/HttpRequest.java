@@ -59,7 +59,7 @@ import app.strings.StringHashHelper;
         // then the body's content hash is added. Arrays.hashCode gives 0 for a null body.
         int urlHash = StringHashHelper.mixStringHash(this.name.hashCode() * 31, this.url, 31);
         int methodHash = LongHashHelper.mixIntHash(this.method, urlHash, 31);
-        int headersHash = MiscUtils.mixMapHash(this.headers, methodHash, 31);
+        int headersHash = MiscUtils.hashCombineMap(this.headers, methodHash, 31);
         return Arrays.hashCode(this.body) + headersHash;
     }
 

@@ -49,7 +49,7 @@ public final class HttpResponse2 {
     public int hashCode() {
         // request must be non-null here. A null body contributes 0 through Arrays.hashCode.
         int i = ((this.request.hashCode() * 31) + this.status) * 31;
-        int headersHash = MiscUtils.mixMapHash(this.headers, i, 31);
+        int headersHash = MiscUtils.hashCombineMap(this.headers, i, 31);
         return Arrays.hashCode(this.body) + headersHash;
     }
 

@@ -8,7 +8,7 @@ import android.util.Size;
 
 import java.util.Locale;
 
-import helpers.Logger2;
+import logging.Logger2;
 import app.drawing.MiscUtils;
 
 public abstract class ImageGeometry {
@@ -88,7 +88,7 @@ public abstract class ImageGeometry {
         } else {
             // Any other value, such as -90 or 450, is logged and treated as not swapped, so
             // callers must normalize first.
-            Logger2.warn(MiscUtils.concat(degrees, "Invalid rotation degrees: "));
+            Logger2.warn(MiscUtils.appendInt(degrees, "Invalid rotation degrees: "));
             return false;
         }
     }

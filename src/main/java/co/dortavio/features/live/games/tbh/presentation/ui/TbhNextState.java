@@ -35,7 +35,7 @@ public final class TbhNextState implements TbhVoteStatus {
         StringBuilder sb = new StringBuilder("Next(isEnabled=");
         sb.append(this.isEnabled);
         sb.append(", voters=");
-        return MiscUtils.appendObjectChar(sb, this.voters, ')');
+        return MiscUtils.appendListAndChar(sb, this.voters, ')');
     }
     
     public final boolean isEnabled;
