@@ -1,7 +1,7 @@
 package calbezo;
 
-import ck1.b_2;
-import ck1.d_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import co.dortavio.framework.calbezo.api.domain.resolver.CalbeZoExpiredException;
 
@@ -9,15 +9,15 @@ import app.drawing.MiscUtils;
 
 
 public abstract class CalbeZoValidator {
-    public static final d_2 expiredRange = kotlin.ranges.RangesKt.until(400, 500);
+    public static final IntRange expiredRange = kotlin.ranges.RangesKt.until(400, 500);
 
     /**
      * Returns an exception only when code lies within the expiredRange bounds, inclusive.
      * Otherwise it returns null, which callers must check.
      */
     public static final CalbeZoExpiredException createException(int code) {
-        b_2 range = expiredRange;
-        if (code <= range.b && range.a <= code) {
+        IntProgression range = expiredRange;
+        if (code <= range.getLast() && range.getFirst() <= code) {
             return new CalbeZoExpiredException(MiscUtils.appendInt(code, "Private media rejected with code "));
         }
         return null;

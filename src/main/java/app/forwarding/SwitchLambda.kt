@@ -691,9 +691,9 @@ class SwitchLambda(
                 val rangesBySection = firstCapture as Map<*, *>
                 val scope = secondCapture as CoroutineScope
                 val gridState = thirdCapture as m2.x_2
-                val range: ck1.b_2? = rangesBySection[p1 as SectionKey] as ck1.d_2?
+                val range: kotlin.ranges.IntProgression? = rangesBySection[p1 as SectionKey] as kotlin.ranges.IntRange?
                 if (range != null) {
-                    val firstIndex = range.a
+                    val firstIndex = range.first
                     pm1.z_2.F(scope, null, 0, ScrollCoroutineBlock(gridState, firstIndex, null, 14), 3)
                 }
             }

@@ -3,7 +3,7 @@ package app.motion;
 
 import java.util.concurrent.CancellationException;
 
-import ck1.b_2;
+import kotlin.ranges.IntProgression;
 
 import i2.a_2;
 
@@ -57,9 +57,9 @@ public final class RequestQueue {
         e_2 queue = this.requests;
         // Each entry is resumed with unit in index order, then g() runs. On an empty queue the
         // loop is skipped.
-        b_2 range = kotlin.ranges.RangesKt.until(0, queue.c);
-        int index = range.a;
-        int last = range.b;
+        IntProgression range = kotlin.ranges.RangesKt.until(0, queue.c);
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
                 ((MotionRequest) queue.a[index]).continuation.resumeWith(Unit.INSTANCE);

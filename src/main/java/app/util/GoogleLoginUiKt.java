@@ -95,7 +95,7 @@ public abstract class GoogleLoginUiKt {
                     // Lower-cases the leading run of capitals, leaving the last one when a lower-case letter follows it.
                     if (stripped.length() != 0 && ma1.o7_2.b(0, stripped)) {
                         if (stripped.length() != 1 && ma1.o7_2.b(1, stripped)) {
-                            Iterator iterator = new ck1.d_2(0, stripped.length() - 1, 1).iterator();
+                            Iterator iterator = new kotlin.ranges.IntRange(0, stripped.length() - 1).iterator();
                             Object next;
                             do {
                                 if (!((ck1.c_2) iterator).c) {

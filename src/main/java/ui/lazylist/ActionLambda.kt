@@ -77,7 +77,7 @@ class ActionLambda(
                 val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as m2.x_2
                 val itemsProvider = itemsState.getValue() as m2.g_2
-                val range = stateHolder.d.f.getValue() as ck1.d_2
+                val range = stateHolder.d.f.getValue() as kotlin.ranges.IntRange
                 LazyItemProvider(stateHolder, itemsProvider, bb.d0_2(range, itemsProvider))
             }
             1 -> {
@@ -116,7 +116,7 @@ class ActionLambda(
                 val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as o2.w_2
                 val itemsProvider = itemsState.getValue() as o2.d_2
-                val range = (stateHolder.c.D as n2.t0).getValue() as ck1.d_2
+                val range = (stateHolder.c.D as n2.t0).getValue() as kotlin.ranges.IntRange
                 o2.e_2(stateHolder, itemsProvider, bb.d0_2(range, itemsProvider))
             }
             13 -> {
@@ -182,7 +182,7 @@ class ActionLambda(
                 val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as p2.z_2
                 val itemsProvider = itemsState.getValue() as p2.p_2
-                val range = (stateHolder.d.B as n2.t0).getValue() as ck1.d_2
+                val range = (stateHolder.d.B as n2.t0).getValue() as kotlin.ranges.IntRange
                 p2.q_2(stateHolder, itemsProvider, bb.d0_2(range, itemsProvider))
             }
             else -> {

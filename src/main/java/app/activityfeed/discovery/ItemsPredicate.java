@@ -63,10 +63,10 @@ public final class ItemsPredicate implements Function2 {
                } else {
                   // A negative start is clamped to 0.
                   coerceIn = coerceIn < 0 ? 0 : coerceIn;
-                  ck1.b_2 bounds = new ck1.d_2(coerceIn, charSequence.length(), 1);
+                  kotlin.ranges.IntProgression bounds = new kotlin.ranges.IntRange(coerceIn, charSequence.length());
                   boolean z = charSequence instanceof String;
-                  int i = bounds.c;
-                  int i2 = bounds.b;
+                  int i = bounds.getStep();
+                  int i2 = bounds.getLast();
                   if (z) {
                      // An empty range skips the scan and gives null, as does an empty item list.
                      if ((i > 0 && coerceIn <= i2) || (i < 0 && i2 <= coerceIn)) {

@@ -210,7 +210,7 @@ class TaskDispatcher(
         val state = second as l2.z_2
         val scope = third as l2.c_2
         val content = contentState.value as l2.h_2
-        val range = state.e.f.value as ck1.d_2
+        val range = state.e.f.value as kotlin.ranges.IntRange
         val keyIndexMap = bb.d0_2(range, content)
         l2.i_2(state, content, scope, keyIndexMap)
       }

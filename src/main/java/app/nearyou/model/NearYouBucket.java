@@ -3,7 +3,6 @@ package app.nearyou.model;
 import java.util.ArrayList;
 
 import app.drawing.MiscUtils;
-import app.hashing.HashUtils;
 import app.location.LatLng2;
 
 /**
@@ -45,7 +44,7 @@ public final class NearYouBucket {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal buckets always hash alike.
-        return this.users.hashCode() + ((this.latLnt.hashCode() + HashUtils.combineHash(this.count, this.id.hashCode() * 31, 31)) * 31);
+        return this.users.hashCode() + ((this.latLnt.hashCode() + app.chat.alert.LongHashHelper.combineHash(this.count, this.id.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package co.veldelix.nucleus.core.shelper.cs
 
 import app.bluetooth.syncWithBackend
-import mn1.OkHttpClient
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.CoroutineScope
-import pm1.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import sm1.update
+import kotlinx.coroutines.flow.update
 
 class SyncManager(private val scope: CoroutineScope) {
     private val state = MutableStateFlow<List<SyncFlag>>(emptyList())

@@ -601,11 +601,11 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                             return suspended
                         }
                     }
-                    // The bounds are read as ck1.d_2, and their a and b become the first emitted
+                    // The bounds are read as kotlin.ranges.IntRange, and their a and b become the first emitted
                     // range. The collector therefore gets the full bounds before any user change.
-                    val ageBounds: ck1.b_2 = bounds as ck1.d_2
-                    val start: Float = ageBounds.a.toFloat()
-                    val end: Float = ageBounds.b.toFloat()
+                    val ageBounds: kotlin.ranges.IntProgression = bounds as kotlin.ranges.IntRange
+                    val start: Float = ageBounds.first.toFloat()
+                    val end: Float = ageBounds.last.toFloat()
                     val initialRange = ck1.a_2(start, end)
                     captured = collector
                     label = 2
