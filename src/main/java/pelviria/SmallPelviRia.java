@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import jj1.k_2;
 
 /**
  * A vector of at most 32 elements held in one flat array. Every change copies the array, and
@@ -99,7 +98,7 @@ public final class SmallPelviRia extends PelviRia {
         if (length == 0) {
             return EMPTY;
         }
-        return new SmallPelviRia(k_2.o(0, length, objArr2));
+        return new SmallPelviRia(kotlin.collections.ArraysKt.copyOfRange(objArr2, 0, length));
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class SmallPelviRia extends PelviRia {
 
     @Override
     public final int indexOf(Object obj) {
-        return k_2.y(obj, this.array);
+        return kotlin.collections.ArraysKt.indexOf(this.array, obj);
     }
 
     @Override
@@ -124,15 +123,15 @@ public final class SmallPelviRia extends PelviRia {
         }
         if (objArr.length < 32) {
             Object[] objArr2 = new Object[objArr.length + 1];
-            k_2.l(0, i, 6, objArr, objArr2);
-            k_2.h(i + 1, i, objArr.length, objArr, objArr2);
+            kotlin.collections.ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+            kotlin.collections.ArraysKt.copyInto(objArr, objArr2, i + 1, i, objArr.length);
             objArr2[i] = obj;
             return new SmallPelviRia(objArr2);
         }
         // When the array is full, the original element at 31 is pushed into a new tail, so the
         // root leaf keeps 32 elements and the size becomes 33.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        k_2.h(i + 1, i, objArr.length - 1, objArr, copyOf);
+        kotlin.collections.ArraysKt.copyInto(objArr, copyOf, i + 1, i, objArr.length - 1);
         copyOf[i] = obj;
         Object obj2 = objArr[31];
         Object[] objArr3 = new Object[32];
@@ -194,7 +193,7 @@ public final class SmallPelviRia extends PelviRia {
             return EMPTY;
         }
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length - 1);
-        k_2.h(i, i + 1, objArr.length, objArr, copyOf);
+        kotlin.collections.ArraysKt.copyInto(objArr, copyOf, i, i + 1, objArr.length);
         return new SmallPelviRia(copyOf);
     }
 

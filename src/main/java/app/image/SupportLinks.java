@@ -1,11 +1,9 @@
 package app.image;
 
-import app.resources.ContextResourceProvider;
 import app.resources.ResourceProvider;
 
 import co.dortavio.yellowapp.R;
 
-import jj1.k_2;
 
 
 public final class SupportLinks {
@@ -15,7 +13,7 @@ public final class SupportLinks {
    static {
       // DEFAULT_FLAGS is set only here, so it is always 0.
       DEFAULT_FLAGS = 0;
-      k_2.N(new String[]{"da", "de", "en", "es", "fi", "hi", "fr", "it", "ja", "ko", "nl", "no", "pt", "sv", "th", "zh"});
+      kotlin.collections.ArraysKt.toSet(new String[]{"da", "de", "en", "es", "fi", "hi", "fr", "it", "ja", "ko", "nl", "no", "pt", "sv", "th", "zh"});
    }
 
    public SupportLinks(ResourceProvider provider) {
@@ -23,14 +21,14 @@ public final class SupportLinks {
    }
 
    /**
-    * Both getters require the provider to be a ContextResourceProvider. Any other implementation
+    * Both getters require the provider to be a app.resources.ResourceProvider. Any other implementation
     * throws ClassCastException at the cast.
     */
    public final String getCommunityGuidelinesUrl() {
-      return ((ContextResourceProvider) this.provider).context.getString(R.string.community_guidelines_url);
+      return ((app.resources.ResourceProvider) this.provider).application.getString(R.string.community_guidelines_url);
    }
 
    public final String getReportUrl() {
-      return kotlin.text.StringsKt.replace("https://support.app.example/hc/{LANG}", "{LANG}", ((ContextResourceProvider) this.provider).context.getString(R.string.report_url_lang_path), false);
+      return kotlin.text.StringsKt.replace("https://support.app.example/hc/{LANG}", "{LANG}", ((app.resources.ResourceProvider) this.provider).application.getString(R.string.report_url_lang_path), false);
    }
 }

@@ -9,7 +9,6 @@ import serialization2.k1_2;
 import serialization2.n1_2;
 import serialization2.q1_2;
 
-import jj1.k_2;
 
 public abstract class InlineSerializers {
 
@@ -18,5 +17,5 @@ public abstract class InlineSerializers {
         return descriptor.isInline() && InlineSerializers.inlineDescriptors.contains(descriptor);
     }
 
-    public static final Set inlineDescriptors = k_2.N(new SerialDescriptor[]{k1_2.b, n1_2.b, h1_2.b, q1_2.b});
+    public static final Set inlineDescriptors = kotlin.collections.ArraysKt.toSet(new SerialDescriptor[]{k1_2.b, n1_2.b, h1_2.b, q1_2.b});
 }

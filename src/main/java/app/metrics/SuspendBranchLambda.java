@@ -319,7 +319,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                         neighbour = (Profile) kotlin.collections.CollectionsKt.getOrNull(list, (((intValue - num.intValue()) * 1) + intValue));
                     }
                     Profile profile = (Profile) kotlin.collections.CollectionsKt.getOrNull(list, intValue);
-                    return jj1.k_2.s(new Profile[]{profile, neighbour});
+                    return kotlin.collections.ArraysKt.filterNotNull(new Profile[]{profile, neighbour});
                 case 6:
                     SpotlightFeedListItem spotlightFeedListItem = (SpotlightFeedListItem) this.resultValue;
                     SpotlightFeedListItem spotlightFeedListItem2 = (SpotlightFeedListItem) this.capturedArg;

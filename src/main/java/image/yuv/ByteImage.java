@@ -4,7 +4,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
 import java.io.Serializable;
 
-import jj1.k_2;
 
 public final class ByteImage implements Image2, Serializable {
     public final byte[] data;
@@ -23,7 +22,7 @@ public final class ByteImage implements Image2, Serializable {
     @Override // image.yuv.Image2
     public final void fillBytes(byte[] output) {
         // Copies from data into output through k_2.m; output must be large enough to hold it.
-        k_2.m(this.data, output, 0, 0, 14);
+        kotlin.collections.ArraysKt.copyInto(this.data, output, 0, 0, this.data.length);
     }
 
     @Override // image.yuv.Image2

@@ -4,7 +4,6 @@ import app.media4.MediaType;
 
 import java.util.Iterator;
 
-import jj1.k_2;
 
 public abstract class TrackUtils {
     // NAL unit start code prefixes (3-byte and 4-byte forms)
@@ -24,6 +23,6 @@ public abstract class TrackUtils {
     }
 
     public static Iterator getTrackIterator(final TrackSampleSource trackSampleSource) {
-        return k_2.s(new Object[]{trackSampleSource.getVideoTrack(), trackSampleSource.getAudioTrack()}).iterator();
+        return kotlin.collections.ArraysKt.filterNotNull(new Object[]{trackSampleSource.getVideoTrack(), trackSampleSource.getAudioTrack()}).iterator();
     }
 }

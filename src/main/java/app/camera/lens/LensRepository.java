@@ -26,7 +26,6 @@ import belnolin.ContentFetcher;
 
 import java.util.Set;
 
-import jj1.k_2;
 
 import app.coroutine2.BooleanCombineLambda;
 
@@ -48,7 +47,7 @@ public final class LensRepository {
     /**
      * Fixed set of five lens id strings, kept exactly as given.
      */
-    public static final Set lensIds = k_2.N(
+    public static final Set lensIds = kotlin.collections.ArraysKt.toSet(
             new String[]{"6f3963ee-6994-4ba4-8019-79ffd5a38ad9", "2c0cb388-a30c-46e2-b5fd" +
                     "-14a4080f0977", "5d21c40f-c3de-4189-b301-321ddf5d9ef0", "4aaba34a-57b8" +
                     "-48b7-8175-bfd5b0cca62f", "eb7e6212-e9e5-47d7-a0b3-299d79664dc7"});
