@@ -7,7 +7,7 @@
 package app.chat.model
 
 import android.os.Parcel
-import app.chat.navigation.ChatParcelableCreator
+import app.chat.model.ChatModelParcelableCreator as ChatParcelableCreator
 import app.verification.model.VerificationStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

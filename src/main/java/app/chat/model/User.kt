@@ -7,6 +7,7 @@ package app.chat.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.chat.model.ChatModelParcelCreator as ParcelCreator
 import app.chat3.OnlineUserState
 
 data class User(

@@ -7,7 +7,8 @@ package app.chat.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.analytics4.ServiceFactory
+import app.chat.model.ChatModelChildSerializerLambda as ServiceFactory
+import app.chat.model.ChatModelParcelCreator as ParcelCreator
 import app.verification.model.VerificationStatus
 import app.serialization.SerializerWith
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
