@@ -7,7 +7,7 @@ package app.viewers
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.live2.ParcelCreator
+import app.viewers.ViewerParcelCreator as ParcelCreator
 
 data class MelraTec(
     val count: Int?,

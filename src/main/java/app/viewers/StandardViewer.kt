@@ -8,7 +8,7 @@ package app.viewers
 import android.os.Parcel
 import android.os.Parcelable
 import app.chat.model.Photo
-import app.live2.ParcelCreator
+import app.viewers.ViewerParcelCreator as ParcelCreator
 
 data class StandardViewer(
     val previewId: String?,
