@@ -13,7 +13,6 @@ import app.chat.model.Video;
 
 import logging.Logger2;
 
-import app.text.Strings;
 
 public abstract class MediaTypeFactory {
     public static final ProfileMedia createMedium(String str, String str2, String str3, String str4) {
@@ -34,7 +33,7 @@ public abstract class MediaTypeFactory {
         } else if (str3.equals("audio")) {
             return new AudioAttachment(str2, str, null);
         }
-        Logger2.reportError(Strings.concat("MediumType: ", str3, " is unknown"));
+        Logger2.reportError("MediumType: " + str3 + " is unknown");
         return null;
     }
 }

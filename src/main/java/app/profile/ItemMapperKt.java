@@ -15,12 +15,12 @@ import app.model4.IndexedMedium;
 
 import multiprofile.model.ProfileMedium;
 
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
 public abstract class ItemMapperKt {
     public static final ArrayList mapItems(List list) {
         // A null list maps to an empty result rather than failing.
-        Iterable iterable = (Iterable) (list == null ? EmptyListValue.INSTANCE : list);
+        Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object item : iterable) {
@@ -32,13 +32,13 @@ public abstract class ItemMapperKt {
                 throw null;
             }
             IndexedMedium indexedMedium = (IndexedMedium) item;
-            ProfileMedia media = sf_2.a(indexedMedium.medium);
+            ProfileMedia media = sf_2.a(indexedMedium.getMedium());
             // An explicit index takes the place of the position in the list.
-            Integer index = indexedMedium.index;
+            Integer index = indexedMedium.getIndex();
             if (index != null) {
                 i = index;
             }
-            arrayList.add(new ProfileMedium(media, i, indexedMedium.isVerified, false));
+            arrayList.add(new ProfileMedium(media, i, indexedMedium.isVerified(), false));
             // The next position comes from the loop count, not from the explicit index, so indexes
             // null, 7, null give positions 0, 7, 2.
             i = next;
