@@ -12,7 +12,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 
-import app.location.LatLng
+import app.location.LatLng2
 import app.location.Location
 
 import kotlin.coroutines.resumeWithException
@@ -40,12 +40,12 @@ class AddressGeocoder(context: Context, private val dispatcher: CoroutineDispatc
             val region = address.locality ?: address.subAdminArea
             val isoCountryCode = address.countryCode
             val city = address.thoroughfare ?: address.subThoroughfare
-            return Location(LatLng(lat, lng), region, country, isoCountryCode, city)
+            return Location(LatLng2(lat, lng), region, country, isoCountryCode, city)
         }
     }
 
     @Suppress("DEPRECATION")
-    suspend fun reverseGeocode(latLng: LatLng): Location? {
+    suspend fun reverseGeocode(latLng: LatLng2): Location? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val addresses = suspendCoroutine<List<Address>?> {
                 try {

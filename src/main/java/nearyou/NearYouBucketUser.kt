@@ -5,6 +5,6 @@ package nearyou
 
 import app.chat.model.Photo
 
-import app.location.LatLng
+import app.location.LatLng2
 
-data class NearYouBucketUser(val id: String, val uid: String?, val photo: Photo, val latLnt: LatLng)
+data class NearYouBucketUser(val id: String, val uid: String?, val photo: Photo, val latLnt: LatLng2)

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import app.chat.model.Photo
 import app.chat.model.ProfileMedia
 
-import app.live2.ParcelableCreator
+import multiprofile.model.SpotlightContextParcelableCreator as ParcelableCreator
 
 import app.tracking.FeedSource
 
