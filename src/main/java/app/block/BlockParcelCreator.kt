@@ -32,7 +32,8 @@ class BlockParcelCreator(private val index: Int) : Parcelable.Creator<Parcelable
         else -> throw IllegalArgumentException("No block model for index $index")
     }
 
-    // An unknown or null name is reported and read as no icon.
+    // An unknown or null name is reported and read as no icon, as the merged creator reports it
+    // (its null report, app.checks.NullChecks, is defined nowhere).
     private fun icon(name: String?): BlockDefIcon? {
         if (name == null) {
             Logger2.invalidArgument("Name is null")
@@ -40,7 +41,7 @@ class BlockParcelCreator(private val index: Int) : Parcelable.Creator<Parcelable
         }
         val icon = BlockDefIcon.entries.firstOrNull { it.name == name }
         if (icon == null) {
-            Logger2.invalidArgument("No enum constant app.block.BlockDefIcon.$name")
+            Logger2.invalidArgument("No enum constant co.dortavio.core.datasource.model.BlockIcon.$name")
         }
         return icon
     }

@@ -52,7 +52,7 @@ public final class IntExtraSerializer implements GeneratedSerializer {
         int value = 0;
         // Each pass asks the reader for the next element index through sizeOf. A result of -1 ends
         // the loop, 0 reads the int and sets bit 0, and any other index goes to
-        // DecodingErrors.unknownIndex. For input holding only value 7, the passes see 0 and then
+        // qa.d_2.f, which throws. For input holding only value 7, the passes see 0 and then
         // -1, ending with mask 1 and value 7.
         while (decodeFlag) {
             int sizeOf = reader.decodeElementIndex(desc);

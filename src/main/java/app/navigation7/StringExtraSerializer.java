@@ -50,7 +50,7 @@ public final class StringExtraSerializer implements GeneratedSerializer {
         String decodeString = null;
         // Each pass asks the reader for the next element index through sizeOf. A result of -1
         // stops, 0 reads the string and sets bit 0, and any other index goes to
-        // DecodingErrors.unknownIndex. Input holding value "a" sees 0 and then -1, giving mask 1
+        // qa.d_2.f, which throws. Input holding value "a" sees 0 and then -1, giving mask 1
         // and "a".
         while (decodeFlag) {
             int sizeOf = reader.decodeElementIndex(desc);

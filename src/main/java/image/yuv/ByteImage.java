@@ -21,7 +21,7 @@ public final class ByteImage implements Image2, Serializable {
 
     @Override // image.yuv.Image2
     public final void fillBytes(byte[] output) {
-        // Copies from data into output through k_2.m; output must be large enough to hold it.
+        // Copies from data into output through ArraysKt.copyInto; output must be large enough to hold it.
         kotlin.collections.ArraysKt.copyInto(this.data, output, 0, 0, this.data.length);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Wraps a downstream collector so that each incoming value is passed through transformHost before
+ * Wraps a downstream collector so that each incoming value is mapped through PagingData.map before
  * it is forwarded. The mapper used is fixed once by num, and every branch passes the same argument
  * derived from scope.
  */
@@ -14,7 +14,7 @@ class FriendsListFlow(private val collector: FlowCollector<Any?>, private val sc
     override suspend fun emit(value: Any?) {
         val mapped: PagingData<Any>
         when (num) {
-            // A null value, or one that is not a ServiceEventHost, makes this cast throw, and the
+            // A null value, or one that is not a PagingData, makes this cast throw, and the
             // exception ends the collecting flow.
             0 -> mapped = (value as PagingData<Any>).map(coroutines.core.y_2.g(scope), FriendsListMapper(0))
             // From num 1 through 6 the mapper index is num + 1, so num 3 uses FriendsListMapper(4)
