@@ -1,5 +1,5 @@
 /*
- * Stand-in base of VeltezoVideoTrack and VeltezoAudioTrack, written from their callers (the twin of
+ * The base of VeltezoVideoTrack and VeltezoAudioTrack, written from their callers (the twin of
  * app.veltezo.TrackWrapper): holds the WebRTC track by weak reference, with its id and owner.
  */
 package video.webrtc
