@@ -25,7 +25,7 @@ public final class NavigateToPixelDisabledDialog implements MultiProfileNavigati
     public final int hashCode() {
         // Only userName is hashed, so arguments that are equal must also have equal userName
         // values; a null userName throws NullPointerException.
-        return this.navigationArgument.userName.hashCode();
+        return this.navigationArgument.getUserName().hashCode();
     }
 
     @Override
