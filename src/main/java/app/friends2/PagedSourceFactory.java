@@ -30,23 +30,23 @@ public final class PagedSourceFactory implements Flow {
     }
 
     @Override
-    public final Object load(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         FriendsListFlow friendsListFlow;
         switch (this.pageSize) {
             case 0:
                 friendsListFlow = new FriendsListFlow(collector, pager, 4);
-                Object load = source.load(friendsListFlow, continuation);
+                Object load = source.collect(friendsListFlow, continuation);
                 // Returns the suspension marker when load suspends, and Unit otherwise, so
                 // whatever value load finished with is dropped. For example, a source that
                 // completes synchronously with any result still yields Unit.
                 return load != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load;
             case 1:
                 friendsListFlow = new FriendsListFlow(collector, pager, 6);
-                Object load1 = source.load(friendsListFlow, continuation);
+                Object load1 = source.collect(friendsListFlow, continuation);
                 return load1 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load1;
             default:
                 friendsListFlow = new FriendsListFlow(collector, pager, 7);
-                Object load2 = source.load(friendsListFlow, continuation);
+                Object load2 = source.collect(friendsListFlow, continuation);
                 return load2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load2;
         }
     }
