@@ -31,19 +31,19 @@ public final class FriendsListFlowAdapter implements kotlinx.coroutines.flow.Flo
                     // When upstream collection suspends, the COROUTINE_SUSPENDED marker is
                     // returned as is, so the caller suspends too; any other outcome is reported as
                     // the unit value.
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                    return collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect;
                 }
             case 1:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 2);
                     Object collect = this.upstream.collect(friendsListFlow, continuation);
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                    return collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect;
                 }
             default:
                 {
                     FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 5);
                     Object collect = this.upstream.collect(friendsListFlow, continuation);
-                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                    return collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect;
                 }
         }
     }
