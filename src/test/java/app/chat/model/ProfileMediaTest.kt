@@ -1,0 +1,41 @@
+package app.chat.model
+
+import android.os.Parcel
+import app.verification.model.VerificationStatus
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfileMediaTest {
+
+    private val video = Video("https://v/1.mp4", "u1", "high", "low", "medium", "blurred", VerificationStatus.VERIFIED)
+
+    @Test
+    fun aProfileVideoGoesThroughTheMediumSerializerWithItsStatus() {
+        val json = Json.encodeToString(MediumSerializer.serializer(), video)
+
+        assertTrue(json, json.contains("\"type\":\"co.dortavio.data.model.Video\""))
+        assertTrue(json, json.contains("\"idCheckStatus\":\"VERIFIED\""))
+        assertEquals(video, Json.decodeFromString(MediumSerializer.serializer(), json))
+    }
+
+    @Test
+    fun aProfileVideoComesBackFromAParcelWithAndWithoutItsStatus() {
+        for (value in listOf(video, video.copy(idCheckStatus = null))) {
+            val parcel = Parcel.obtain()
+            try {
+                value.writeToParcel(parcel, 0)
+                parcel.setDataPosition(0)
+                assertEquals(value, Video.CREATOR.createFromParcel(parcel))
+            } finally {
+                parcel.recycle()
+            }
+        }
+    }
+}
