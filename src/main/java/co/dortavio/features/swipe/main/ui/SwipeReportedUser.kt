@@ -5,7 +5,7 @@ package co.dortavio.features.swipe.main.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import co.dortavio.features.phoneverification.main.presentation.code.TypedParcelableCreator
+import co.dortavio.features.swipe.main.ui.SwipeReportedUserParcelCreator as TypedParcelableCreator
 import app.chat.model.ProfileMedia
 
 data class SwipeReportedUser(
