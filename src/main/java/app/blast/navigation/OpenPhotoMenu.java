@@ -5,14 +5,13 @@
  */
 package app.blast.navigation;
 
-import app.state.LazyValueProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 @kotlinx.serialization.Serializable
 public final class OpenPhotoMenu implements BlastPowerInitialAction {
     public static final OpenPhotoMenu INSTANCE = new OpenPhotoMenu();
-    public static final Object serializerDelegate = k1_2.c(2, new LazyValueProvider(13));
+    public static final Object serializerDelegate = k1_2.c(2, new BlastInitialActionSerializerLambda(13));
 
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();

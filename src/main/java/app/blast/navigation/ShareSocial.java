@@ -5,7 +5,6 @@
 package app.blast.navigation;
 
 import app.social2.Platform;
-import app.state.LazyValueProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
@@ -18,7 +17,7 @@ public final class ShareSocial implements BlastPowerInitialAction {
      * Its single entry is the serializer for social, produced by k1_2.c from LazyValueProvider(15)
      * and read by ShareSocialSerializer at index 0.
      */
-    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new LazyValueProvider(15))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new BlastInitialActionSerializerLambda(15))};
     public final Platform social;
 
     public ShareSocial(Platform shareSocialTarget) {
@@ -33,7 +32,7 @@ public final class ShareSocial implements BlastPowerInitialAction {
         if (1 == (i & 1)) {
             this.social = shareSocialTarget;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ShareSocialSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ShareSocialSerializer.instance.getDescriptor());
             throw null;
         }
     }
