@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 
-import app.status.ContentLambda;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -122,7 +121,7 @@ public final class EmoticonParser {
             androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(cameraRequestBuilder, group, "\uFFFD");
             // Keyed by the token text, so a repeated token keeps one entry. Unknown names still
             // get identifier 0 here.
-            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-6041429, true, new ContentLambda(resources.getIdentifier(kotlin.text.StringsKt.replace(group.toLowerCase(Locale.US), "##", "", false), "drawable", packageName), 1))));
+            linkedHashMap.put(group, new InlineTextContent(TextLayoutSpec.placeholder(i, j, j), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-6041429, true, new EmoticonImageContent(resources.getIdentifier(kotlin.text.StringsKt.replace(group.toLowerCase(Locale.US), "##", "", false), "drawable", packageName)))));
             i2 = entry.getRange().getLast() + 1;
         }
         // Copies the text after the last match. Empty input gives empty text and an empty map.

@@ -150,7 +150,7 @@ open class ActionButton @JvmOverloads constructor(
                 parentView.post(TouchAreaExpander(textSize, textSize, this, parentView))
             }
         } else {
-            this.addOnLayoutChangeListener(layoutlisteners.ViewLayoutListener(1, this))
+            this.addOnLayoutChangeListener(layoutlisteners.MinTouchTargetLayoutListener(this))
         }
         if (autoContractTextSize) {
             val typefaceAttrs = intArrayOf(android.R.attr.fontFamily, android.R.attr.textStyle)
