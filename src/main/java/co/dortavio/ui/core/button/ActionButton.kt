@@ -10,12 +10,13 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.TextAppearanceSpan
 import android.util.AttributeSet
 import app.modules.ui.core.button.SpanStartComparator
-import app.modules.ui.extensions.span.ColorStateListSpan
+import app.text.ColorStateSpan
 import app.modules.ui.extensions.view.ViewUtils
+import androidx.core.content.res.getBooleanOrThrow
+import androidx.core.content.res.getDimensionPixelSizeOrThrow
 import co.dortavio.yellowapp.R
 import com.google.android.material.button.MaterialButton
 import kotlin.properties.Delegates
-import q3.k.b.f
 
 /**
  * Title and subtitle share one text, split at the first "\n". The first line is the title and the
@@ -71,12 +72,9 @@ open class ActionButton @JvmOverloads constructor(
             setSubText(getString(4))
 
             // Each of these attributes is required and throws when missing.
-            f.k(this, 3)
-            autoContractTextSize = getBoolean(3, false)
-            f.k(this, 2)
-            autoContractMinTextSize = getDimensionPixelSize(2, 0)
-            f.k(this, 1)
-            autoContractGranularity = getDimensionPixelSize(1, 0)
+            autoContractTextSize = getBooleanOrThrow(3)
+            autoContractMinTextSize = getDimensionPixelSizeOrThrow(2)
+            autoContractGranularity = getDimensionPixelSizeOrThrow(1)
 
             // hasValue keeps an absent attribute on the default touch area instead of expanding it
             // by 0.
@@ -118,7 +116,7 @@ open class ActionButton @JvmOverloads constructor(
         titleText?.let { mainText ->
             if (textAppearanceId != -1) {
                 newText.append(mainText, TextAppearanceSpan(context, textAppearanceId), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                newText.setSpan(ColorStateListSpan(textColors), 0, mainText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                newText.setSpan(ColorStateSpan(textColors), 0, mainText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             } else {
                 newText.append(mainText)
             }
@@ -137,7 +135,7 @@ open class ActionButton @JvmOverloads constructor(
 
             if (subTextAppearanceId != -1) {
                 newText.append(subText, TextAppearanceSpan(context, subTextAppearanceId), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                newText.setSpan(ColorStateListSpan(textColors), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                newText.setSpan(ColorStateSpan(textColors), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             } else {
                 newText.append(subText)
             }
