@@ -21,10 +21,10 @@ public final class FeedActionLambda implements kotlin.jvm.functions.Function0 {
         // id read at invoke time.
         switch (this.kind) {
             case 0:
-                this.onEvent.invoke(new ActivityLongClick(this.item.id));
+                this.onEvent.invoke(new ActivityLongClick(this.item.getId()));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new ActivityClick(this.item.id));
+                this.onEvent.invoke(new ActivityClick(this.item.getId()));
                 return kotlin.Unit.INSTANCE;
         }
     }

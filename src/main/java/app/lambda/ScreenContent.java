@@ -22,7 +22,7 @@ import app.camera.SpotlightDestination;
 import app.camera.ToggleContinuation;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
-import co.dortavio.features.activityfeed.main.presentation.ActivityListItem;
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedZone;
 import co.dortavio.features.activityfeed.main.presentation.FullSpanActivityItem;
 import co.dortavio.features.blast.common.presentation.navigation.BlastCandidatesParticlesDestination;
 import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination;
@@ -250,7 +250,7 @@ public final class ScreenContent implements Function3 {
             case 4:
                 {
                     SpanScope spanScope = (SpanScope) arg1;
-                    ActivityListItem item = (ActivityListItem) arg2;
+                    ActivityFeedZone item = (ActivityFeedZone) arg2;
                     ((Integer) arg3).intValue();
                     // Maps each activity list item to a grid span. Full-span items get the span
                     // built from 2 and plain activity items the span built from 1. The third

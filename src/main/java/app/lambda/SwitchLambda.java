@@ -44,8 +44,8 @@ import app.core.support.ErrorReporter;
 import app.textfield.FieldComposables;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
-import co.dortavio.features.activityfeed.main.presentation.ActivityListItem;
-import co.dortavio.features.activityfeed.main.presentation.PriorityZoneItem;
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedZone;
+import co.dortavio.features.activityfeed.main.presentation.PriorityZone;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
@@ -352,17 +352,17 @@ public final class SwitchLambda implements Function2 {
                         return contextMinusKey == emptyContext ? new CombinedContext(element2, continuationInterceptor) : new CombinedContext(new CombinedContext(contextMinusKey, element2), continuationInterceptor);
                   default:
                         // The default branch keys activity feed rows. An ActivityItem uses its own
-                        // id, while every PriorityZoneItem shares priority_zone, so two priority
+                        // id, while every PriorityZone shares priority_zone, so two priority
                         // zone rows would get the same key.
-                        ActivityListItem activityListItem = (ActivityListItem) obj1;
+                        ActivityFeedZone activityListItem = (ActivityFeedZone) obj1;
                         ((Integer) obj2).intValue();
                         if (activityListItem instanceof ActivityItem) {
-                              return ((ActivityItem) activityListItem).id;
+                              return ((ActivityItem) activityListItem).getId();
                         }
-                        if (activityListItem instanceof PriorityZoneItem) {
+                        if (activityListItem instanceof PriorityZone) {
                               return "priority_zone";
                         }
-                        // Other ActivityListItem subtypes are reported and get a null key, the
+                        // Other ActivityFeedZone subtypes are reported and get a null key, the
                         // same fallback as in cases 16 and 17.
                         ErrorReporter.fail();
                         return null;

@@ -6,7 +6,7 @@
 package app.feed.collector;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
-import co.dortavio.features.activityfeed.main.presentation.ActivityListItem;
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedZone;
 import co.dortavio.features.activityfeed.main.presentation.MultiActivityListItem;
 import failures.ComposeErrors;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class ActivityFeedCardLambda implements lj1.t_2 {
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        ActivityListItem activityListItem = (ActivityListItem) obj2;
-        ActivityListItem activityListItem2 = (ActivityListItem) obj4;
+        ActivityFeedZone activityListItem = (ActivityFeedZone) obj2;
+        ActivityFeedZone activityListItem2 = (ActivityFeedZone) obj4;
         int intValue = ((Number) obj6).intValue();
         int i;
         // If bits 48 of the incoming flags are clear, they are filled from f on the first item: 32

@@ -25,11 +25,11 @@ public final class ClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // item.id is read when invoke runs, not when the handler is built.
-                this.callback.invoke(new ActivityLongClick(this.item.id));
+                // item.getId() is read when invoke runs, not when the handler is built.
+                this.callback.invoke(new ActivityLongClick(this.item.getId()));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.callback.invoke(new ActivityClick(this.item.id));
+                this.callback.invoke(new ActivityClick(this.item.getId()));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -19,8 +19,8 @@ internal data class ActivityItem(
     val distance: String?,
     val type: Type,
     val thirdPartyList: ArrayList<Any?>,
-    val contentType: ModerationAction
-) : ActivityListItem {
+    val contentType: ActivityContentType
+) : ActivityFeedZone {
 
     enum class Type {
         REACTION,

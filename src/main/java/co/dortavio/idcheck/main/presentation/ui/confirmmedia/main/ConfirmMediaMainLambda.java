@@ -225,7 +225,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 ActivityFeedZone zone = (ActivityFeedZone) obj;
                 ((Integer) obj2).intValue();
                 if (zone instanceof ActivityItem) {
-                    result = ((ActivityItem) zone).id;
+                    result = ((ActivityItem) zone).getId();
                 } else if (zone instanceof PriorityZone) {
                     result = "priority_zone";
                 } else {
