@@ -1,5 +1,7 @@
 package co.dortavio.features.live.boost.main.presentation.power
 
+import co.dortavio.features.live.boost.main.presentation.power.BoostPowerMarker
+
 import ui3.RemainingTime
 
 /**
@@ -7,6 +9,6 @@ import ui3.RemainingTime
  */
 public data class ContentUiState(
     val button: ButtonUiState,
-    val multipliers: BoostPowerMultiplier,
+    val multipliers: BoostPowerMarker,
     val remainingTime: RemainingTime?,
 )

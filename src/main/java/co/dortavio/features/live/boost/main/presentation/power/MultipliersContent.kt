@@ -4,12 +4,14 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power
 
+import co.dortavio.features.live.boost.main.presentation.power.BoostPowerMarker
+
 /** Multiplier list state; always enabled. */
 public class MultipliersContent(
     public val items: ArrayList<*>,
     public val selectedPrice: Int?,
     public val selectedItem: Int?,
-) : BoostPowerMultiplier {
+) : BoostPowerMarker {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
