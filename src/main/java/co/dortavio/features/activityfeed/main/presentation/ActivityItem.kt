@@ -3,9 +3,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation
 
-import co.dortavio.features.activityfeed.main.presentation.ActivityFeedZone
-
-
 import app.image2.AsyncImageItem
 
 internal data class ActivityItem(

@@ -5,10 +5,13 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaFilter;
+
+
 
 import java.util.List;
 
-public final class TagsByCategory implements TagsContent {
+public final class TagsByCategory implements WelreLiaFilter {
 
     public final int minTagsCount;
 

@@ -5,12 +5,14 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaFilter;
+
 
 import java.util.Set;
 
 public final class WelreLiaFilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
 
-    public TagsContent tagsContent;
+    public WelreLiaFilter tagsContent;
 
     public boolean isEnabled;
     public Set selectedTags;
@@ -27,7 +29,7 @@ public final class WelreLiaFilterContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object content, Object enabled, Object tags, Object minCount, Object continuationArg) {
-        TagsContent tagsContent = (TagsContent) content;
+        WelreLiaFilter tagsContent = (WelreLiaFilter) content;
         boolean booleanValue = ((Boolean) enabled).booleanValue();
         Set set = (Set) tags;
         // Any Number is accepted for the minimum, and intValue truncates it, so 2.9 becomes 2.
@@ -38,14 +40,14 @@ public final class WelreLiaFilterContinuation extends kotlin.coroutines.jvm.inte
         welreLiaFilterContinuation.isEnabled = booleanValue;
         welreLiaFilterContinuation.selectedTags = set;
         welreLiaFilterContinuation.minTagsCount = intValue;
-        return welreLiaFilterContinuation.r(kotlin.Unit.INSTANCE);
+        return welreLiaFilterContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         WelreLiaUiState welreLiaUiState;
         boolean hasEnoughTags;
-        TagsContent tagsContent = this.tagsContent;
+        WelreLiaFilter tagsContent = this.tagsContent;
         boolean enabled = this.isEnabled;
         Set tags = this.selectedTags;
         int minCount = this.minTagsCount;
