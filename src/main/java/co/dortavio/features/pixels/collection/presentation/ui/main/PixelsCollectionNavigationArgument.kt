@@ -1,5 +1,7 @@
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
+import app.tracking.ProfileViewSource
+
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.pixels.common.domain.model.PixelRarity
@@ -13,7 +15,7 @@ sealed class PixelsCollectionNavigationArgument(open val pixelId: String) : Parc
 
     abstract val userId: String
     abstract val userName: String
-    abstract val trackingSource: TrackingSource
+    abstract val trackingSource: ProfileViewSource
 
     /**
      * Only id, imageUrl and colors are required; every other field may be unknown and then stays
