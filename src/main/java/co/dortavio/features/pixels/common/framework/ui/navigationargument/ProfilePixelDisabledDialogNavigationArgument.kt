@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.common.framework.ui.navigationargument
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelcreator.StateModelParcelCreator
+import co.dortavio.features.pixels.common.framework.ui.navigationargument.ProfilePixelDisabledDialogParcelCreator
 
 /**
  * Only userName is written, so the CREATOR must read back exactly one string for Parcel reads to
@@ -25,6 +25,6 @@ data class ProfilePixelDisabledDialogNavigationArgument(val userName: String) :
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ProfilePixelDisabledDialogNavigationArgument> =
-            StateModelParcelCreator(20) as Parcelable.Creator<ProfilePixelDisabledDialogNavigationArgument>
+            ProfilePixelDisabledDialogParcelCreator(20) as Parcelable.Creator<ProfilePixelDisabledDialogNavigationArgument>
     }
 }
