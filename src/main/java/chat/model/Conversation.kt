@@ -5,6 +5,8 @@
  */
 package chat.model
 
+import app.social2.Platform
+
 import app.chat.model.Photo
 import app.chat3.MessageType
 
@@ -24,5 +26,5 @@ data class Conversation(
     val interlocutorName: String,
     val interlocutorPhoto: Photo,
     val interlocutorLastLogin: Long,
-    val linkedThirdPartyList: List<ThirdParty>,
+    val linkedThirdPartyList: List<Platform>,
 )
