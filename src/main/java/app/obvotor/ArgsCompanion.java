@@ -7,6 +7,6 @@ public final class ArgsCompanion {
      * Returns the shared INSTANCE on every call instead of a new serializer.
      */
     public final KSerializer serializer() {
-        return ObvoTorDestinationSerializer.INSTANCE;
+        return ObvoTorDestinationSerializerKt.getObvoTorDestination$$serializer();
     }
 }

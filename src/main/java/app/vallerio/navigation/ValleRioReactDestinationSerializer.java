@@ -44,7 +44,7 @@ public final class ValleRioReactDestinationSerializer implements GeneratedSerial
         // Only the argument is written through the encoder obtained for the inline descriptor; no
         // other field exists to encode.
         final Encoder compositeOutput = encoder.encodeInline(serialDesc);
-        compositeOutput.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, self.argument);
+        compositeOutput.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, self.getArgument());
     }
 
     public final Object deserialize(Decoder decoder) {
