@@ -15,6 +15,7 @@ import android.os.Build
 import app.location.LatLng2
 import app.location.Location
 
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
@@ -49,7 +50,7 @@ class AddressGeocoder(context: Context, private val dispatcher: CoroutineDispatc
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val addresses = suspendCoroutine<List<Address>?> {
                 try {
-                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1, ChangeEmailArgument(it, 0))
+                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { addresses -> it.resume(addresses) }
                 } catch (ex: Throwable) {
                     it.resumeWithException(ex)
                 }
@@ -67,7 +68,7 @@ class AddressGeocoder(context: Context, private val dispatcher: CoroutineDispatc
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val addresses = suspendCoroutine<List<Address>?> {
                 try {
-                    geocoder.getFromLocationName(query, 1, ChangeEmailArgument(it, 1))
+                    geocoder.getFromLocationName(query, 1) { addresses -> it.resume(addresses) }
                 } catch (ex: Throwable) {
                     it.resumeWithException(ex)
                 }

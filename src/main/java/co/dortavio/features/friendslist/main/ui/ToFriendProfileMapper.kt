@@ -18,4 +18,4 @@ object ToFriendProfileMapper {
 }
 
 private fun toFriendProfile(entity: FriendsListUserEntity): Profile =
-    Profile(entity.userId, entity.name, medias = listOf(ProfileMedium(sf_2.c(entity.avatar))))
+    Profile(entity.userId, entity.name, media = listOf(ProfileMedium(sf_2.c(entity.profilePictureUrl))))
