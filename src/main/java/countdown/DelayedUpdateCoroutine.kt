@@ -25,7 +25,7 @@ suspend fun collectVisibility(
   targetTime: Long,
   visibleState: MutableState<Boolean>
 ) {
-  sm1.k1_2(
+  kotlinx.coroutines.flow.flow(
     PixelReceiveCoroutine(
       clock,
       Date(targetTime),

@@ -9,7 +9,7 @@ import navigation.NavigationResult;
 
 import rm1.l_2;
 
-import sm1.k1_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubscriptionHub {
@@ -22,10 +22,10 @@ public final class SubscriptionHub {
         this.subscriptionsByKey = state;
     }
 
-    public final k1_2 flowFor(String key) {
+    public final Flow flowFor(String key) {
         // Each call builds a new flow tied to this hub and this key.
         TaskCoroutine coroutine = new TaskCoroutine(this, key, null, 3);
-        return new k1_2(coroutine);
+        return kotlinx.coroutines.flow.FlowKt.flow(coroutine);
     }
 
     /**

@@ -10,20 +10,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import sm1.k1_2;
 
 /**
  * Flow that collects the source flow through a mapping collector chosen by {@code mode}.
  */
 public final class IndexedMappingFlow implements Flow {
-    public final k1_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     /**
      * Fixed at construction, so every collect on one instance uses the same collector kind; the
      * switch below holds the table.
      */
     public final int mode;
 
-    public IndexedMappingFlow(k1_2 source, int i) {
+    public IndexedMappingFlow(kotlinx.coroutines.flow.Flow source, int i) {
         this.mode = i;
         this.source = source;
     }

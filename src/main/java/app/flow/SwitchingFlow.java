@@ -72,7 +72,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect2 = this.upstream.collect(flowEmitter2, continuation);
                 return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
             case 2:
-                // Here upstream must also be a FlowStateView. Kinds 5, 6, 12 and 21 need sm1.k1_2;
+                // Here upstream must also be a FlowStateView. Kinds 5, 6, 12 and 21 need kotlinx.coroutines.flow.Flow;
                 // 9 and 23 need VariantFlow; 14 and 28 need tm1.j_2; 17 needs TransformingFlow; 25
                 // needs CredentialsFlow; 11, 13, 16, 19 and 20 need kotlinx.coroutines.flow.MutableStateFlow.
                 Object collect3 = ((app.chat.flow2.FlowStateView) this.upstream).collect(new FlowEmitter(4, flowCollector, (androidx.lifecycle.q_2) this.argument), continuation);
@@ -86,10 +86,10 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect5 = this.upstream.collect(flowEmitter4, continuation);
                 return collect5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect5 : kotlin.Unit.INSTANCE;
             case 5:
-                Object collect6 = ((sm1.k1_2) this.upstream).collect(new FlowEmitter(11, flowCollector, (VoiceRecordingViewModel) this.argument), continuation);
+                Object collect6 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new FlowEmitter(11, flowCollector, (VoiceRecordingViewModel) this.argument), continuation);
                 return collect6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect6 : kotlin.Unit.INSTANCE;
             case 6:
-                Object collect7 = ((sm1.k1_2) this.upstream).collect(new FlowEmitter(12, flowCollector, (PeerConnectionClient) this.argument), continuation);
+                Object collect7 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new FlowEmitter(12, flowCollector, (PeerConnectionClient) this.argument), continuation);
                 return collect7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect7 : kotlin.Unit.INSTANCE;
             case 7:
                 // The trailing number of BottomSheetCollector, BlockTitleCollector and
@@ -113,7 +113,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow {
                 ((kotlinx.coroutines.flow.MutableStateFlow) this.upstream).collect(new BottomSheetCollector(flowCollector, (ConsentTelemetryViewModel) this.argument, 14), continuation);
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 12:
-                Object collect12 = ((sm1.k1_2) this.upstream).collect(new BottomSheetCollector(flowCollector, (GendersSearchViewModel) this.argument, 21), continuation);
+                Object collect12 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new BottomSheetCollector(flowCollector, (GendersSearchViewModel) this.argument, 21), continuation);
                 return collect12 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect12 : kotlin.Unit.INSTANCE;
             // As in kind 11, the upstream result is ignored and COROUTINE_SUSPENDED is returned
             // even if collect returns. Kinds 16, 19 and 20 do the same.
@@ -144,7 +144,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow {
             case 21:
                 // ReportCategoriesCollector also takes a ReportDetailsViewModel here, with
                 // selector 1.
-                Object collect17 = ((sm1.k1_2) this.upstream).collect(new ReportCategoriesCollector(flowCollector, (ReportDetailsViewModel) this.argument, 1), continuation);
+                Object collect17 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new ReportCategoriesCollector(flowCollector, (ReportDetailsViewModel) this.argument, 1), continuation);
                 return collect17 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect17 : kotlin.Unit.INSTANCE;
             case 22:
                 // The argument is cast to a raw ArrayList, so element types are not checked here.

@@ -2,9 +2,9 @@ package app.flow;
 
 public final class ThrottledFlow implements kotlinx.coroutines.flow.Flow {
     public final long delayMillis;
-    public final sm1.k1_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public ThrottledFlow(sm1.k1_2 flowBuilder, long delayMillis) {
+    public ThrottledFlow(kotlinx.coroutines.flow.Flow flowBuilder, long delayMillis) {
         this.upstream = flowBuilder;
         this.delayMillis = delayMillis;
     }

@@ -114,7 +114,6 @@ import pm1.c1_2
 import pm1.z_2
 import rm1.h_2
 import kotlinx.coroutines.flow.StateFlow
-import sm1.k1_2
 import sm1.u_2
 import animation4.p1_2
 
@@ -366,7 +365,7 @@ class FlowSuspendLambda(
                 val source = owner.c.c as PowerFlow
                 val mapped = MappedFlow(source, l_2(receiver, null, 2))
                 val block = FlowBlock(mapped, pb.v0_2(receiver, owner, null), null, 19)
-                val wrapped = WrappedFlow(k1_2(block), 11)
+                val wrapped = WrappedFlow(kotlinx.coroutines.flow.flow(block), 11)
                 val step = FlowStep(null, owner, receiver, 2)
                 val latest = pb.x_2.l(pb.v_2(wrapped, step, null, 1))
                 latest.collect(ForwardingCollector(9, scope))

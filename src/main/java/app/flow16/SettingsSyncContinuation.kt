@@ -22,7 +22,7 @@ import power.PowerModeFlow
 import power.PowerModeLambda
 import app.purchase.PurchaseConfigRepository
 import sm1.e1_2
-import sm1.k1_2
+import kotlinx.coroutines.flow.Flow
 import sm1.u_2
 import state.StateMappedFlow
 import app.sessions.MappedFlow
@@ -192,7 +192,7 @@ class SettingsSyncContinuation(
                 val input17 = (repo as PurchaseConfigRepository).factory
                     .forKey(WhoAddsUnreadCountKey).observe()
                 val input18 = owner.appStateRepository.state
-                val input19 = k1_2(
+                val input19 = kotlinx.coroutines.flow.flow(
                     SuspendTask(
                         owner.abTestRepository,
                         null,

@@ -6,7 +6,7 @@ import app.background.SuspendBlock;
 import pm1.z_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import sm1.k1_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SharedHeaderState {
@@ -14,6 +14,6 @@ public final class SharedHeaderState {
 
     public SharedHeaderState() {
         vm1.c_2 scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), xm1.c_2.a));
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(new k1_2(new SuspendBlock(this, null, 4)), scope, SharingStarted.Companion.getEagerly(), null);
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(new SuspendBlock(this, null, 4)), scope, SharingStarted.Companion.getEagerly(), null);
     }
 }

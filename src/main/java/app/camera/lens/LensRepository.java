@@ -37,7 +37,6 @@ import screen.metrics.ScopeCancelTask;
 import sm1.e1_2;
 import sm1.i1_2;
 import kotlinx.coroutines.flow.Flow;
-import sm1.k1_2;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import servertime.ServerClock;
@@ -81,11 +80,11 @@ public final class LensRepository {
         Flow lensJsonReader = ie_2.c(contentFetcher, lensCacheDir, "A");
         FlowStateView lensCache = new FlowStateView(lensJsonReader, 10);
         Flow storedLenses = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new e1_2(6, lensCache, this));
-        k1_2 installStateFlow = new k1_2(new CameraKitConfig(cameraX, null, 0));
+        kotlinx.coroutines.flow.Flow installStateFlow = kotlinx.coroutines.flow.FlowKt.flow(new CameraKitConfig(cameraX, null, 0));
         // cameraX.delegate must be a CameraKitSplitInstallChecker, or this cast throws
         // ClassCastException.
         CameraKitSplitInstallChecker installChecker = (CameraKitSplitInstallChecker) cameraX.delegate;
-        Flow checkerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new k1_2(new ContinuationLambda(installChecker, null, 4)),
+        Flow checkerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new ContinuationLambda(installChecker, null, 4)),
                 installChecker.dispatcher);
         // Availability merges install state with the checker's result. The checker runs on its own
         // dispatcher, and the merged flow runs on cameraX.store.

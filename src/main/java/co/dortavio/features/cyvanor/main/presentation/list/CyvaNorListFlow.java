@@ -50,7 +50,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import sm1.k1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import viewedflow.ViewedFlow;
@@ -100,8 +99,8 @@ public final class CyvaNorListFlow implements Flow {
             }
             case 2: {
                 // IndexedFlowCollector takes its selector first: 27 here, 28 in case 4 and 29 in
-                // case 9. upstream must be a k1_2, or the cast throws before collection starts.
-                result = ((k1_2)this.upstream).collect(new IndexedFlowCollector(27, collector, (NearYouViewModel)this.viewModel), continuation);
+                // case 9. upstream must be a kotlinx.coroutines.flow.Flow, or the cast throws before collection starts.
+                result = ((kotlinx.coroutines.flow.Flow)this.upstream).collect(new IndexedFlowCollector(27, collector, (NearYouViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
@@ -127,12 +126,12 @@ public final class CyvaNorListFlow implements Flow {
             }
             case 8: {
                 // Cases 8 and 9 both bind PixelsCollectionViewModel but need different upstream
-                // types, CollectionFlow and k1_2, and different collectors.
+                // types, CollectionFlow and kotlinx.coroutines.flow.Flow, and different collectors.
                 result = ((CollectionFlow)this.upstream).collect(new PhoneStateMapper(collector, (PixelsCollectionViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 9: {
-                result = ((k1_2)this.upstream).collect(new IndexedFlowCollector(29, collector, (PixelsCollectionViewModel)this.viewModel), continuation);
+                result = ((kotlinx.coroutines.flow.Flow)this.upstream).collect(new IndexedFlowCollector(29, collector, (PixelsCollectionViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 10: {
@@ -160,9 +159,9 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 14: {
-                // upstream must be a k1_2 here, unlike the other EarningStateCollector branches
+                // upstream must be a kotlinx.coroutines.flow.Flow here, unlike the other EarningStateCollector branches
                 // that take any Flow or a MutableStateFlow.
-                result = ((k1_2)this.upstream).collect(new EarningStateCollector(2, collector, (PixelSendViewModel)this.viewModel), continuation);
+                result = ((kotlinx.coroutines.flow.Flow)this.upstream).collect(new EarningStateCollector(2, collector, (PixelSendViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 15: {

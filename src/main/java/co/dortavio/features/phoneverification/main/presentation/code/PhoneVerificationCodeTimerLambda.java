@@ -6,7 +6,7 @@ import app.motion.a3_2;
 import app.motion.z2_2;
 
 
-import sm1.k1_2;
+import kotlinx.coroutines.flow.Flow;
 
 // Shared body of three suspend lambdas; kind selects which one runs.
 public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -107,10 +107,10 @@ public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jv
                     // Durations of one and zero seconds feed the tick flow; each tick goes through
                     // the countdown collector seeded with start.
                     long zeroSeconds = mm1.e_2.n(0, seconds);
-                    k1_2 ticks = c1_2.j(mm1.e_2.n(1, seconds), zeroSeconds);
+                    Flow ticks = c1_2.j(mm1.e_2.n(1, seconds), zeroSeconds);
                     ResendCountdownCollector collector = new ResendCountdownCollector((PhoneVerificationCodeViewModel) receiver, start, null);
                     pb.v_2 transformed = new pb.v_2(ticks, collector, null, 2);
-                    return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new k1_2(transformed));
+                    return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flow(transformed));
                 }
             case 1:
                 {

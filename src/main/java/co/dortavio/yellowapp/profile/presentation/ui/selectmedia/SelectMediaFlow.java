@@ -80,7 +80,6 @@ import app.live.room.StateEmitter;
 
 import sm1.f_2;
 import sm1.h_2;
-import sm1.k1_2;
 import sm1.m_2;
 
 import app.sync2.MessageRepository;
@@ -247,7 +246,7 @@ public final class SelectMediaFlow implements Flow {
                 }
                 return Unit.INSTANCE;
             case 24:
-                Object collect25 = ((k1_2) this.upstream).collect(new FlowDispatcher(7, flowCollector, (MessageRepository) this.captured), continuation);
+                Object collect25 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new FlowDispatcher(7, flowCollector, (MessageRepository) this.captured), continuation);
                 return collect25 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect25 : Unit.INSTANCE;
             case 25:
                 Object collect26 = this.upstream.collect(new IndexedCollector(flowCollector, (CompatHelper) this.captured, 9), continuation);
