@@ -5,7 +5,7 @@
 package co.dortavio.features.melratec.main.presentation;
 
 
-public final class Text {
+public final class Text implements MelraTecContent {
     public final String value;
 
     public Text(String str) {
