@@ -14,7 +14,7 @@ import app.metastore.CommonMetaStore
 import app.roomdata.LiveRoomSettingsRepository
 import app.roomstore.RoomState
 import app.roomstore.RoomStateStore
-import app.share.ShareInfo
+import co.dortavio.features.live.main.presentation.ui.broadcastreceiver.ShareBroadcastParams
 import app.streamer.StreamStatusProvider
 import app.title.LiveRoomTitleState
 import app.tracking2.LiveDeeplinkShareTapTrackingEvent
@@ -119,7 +119,7 @@ internal class LiveRoomViewModel(
         val streamerCount = withContext(roomSettings.dispatcher as CoroutineDispatcher) {
             roomSettings.streamerCount()
         }
-        val shareInfo = ShareInfo(isStreaming, streamerCount)
+        val shareInfo = ShareBroadcastParams(isStreaming, streamerCount)
         // Reports 1 while streaming and 2 otherwise, along with the current streamer count.
         analytics.tracker.track(LiveDeeplinkShareTapTrackingEvent(if (!isStreaming) 2 else 1, streamerCount), false)
         sendEvent(ShareChooserRequest(roomId, shareInfo))
