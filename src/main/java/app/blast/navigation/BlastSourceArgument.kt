@@ -15,7 +15,7 @@ import app.tracking.ShareSource
 data class BlastSourceArgument(
     val source: SwipeFeedSource,
     val freeBlast: FreeBlastArgument? = null,
-    val initialAction: BlastPowerInitialAction? = null,
+    val initialAction: @Serializable(with = InitialActionSealedSerializer::class) BlastPowerInitialAction? = null,
     val enrichedSource: ShareSource? = null
 ) {
     override fun toString(): String =

@@ -19,7 +19,7 @@ data class ValleRioArgument(
     val gender: String?,
     @Required val source: ProfileBrowseMode = ProfileBrowseMode.MULTI_PROFILE,
     val isFriend: Boolean,
-    val initialAction: InitialAction?
+    val initialAction: @Serializable(with = InitialActionSealedSerializer::class) InitialAction?
 ) {
     // Printed under its navigation argument name.
     override fun toString(): String =
