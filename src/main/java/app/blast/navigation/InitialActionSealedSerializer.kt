@@ -1,5 +1,5 @@
 /*
- * Stand-in: BlastSourceArgument's initialAction is a Java interface, for which the serialization
+ * BlastSourceArgument's initialAction is a Java interface, for which the serialization
  * plugin would give a PolymorphicSerializer with no subclasses; the first commit's argument
  * serializer hands that element to InitialActionSerializer's sealed serializer, and so does this.
  */
