@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JvmInline
 @Suppress("UNCHECKED_CAST")
-value class NavigationExtras(val extras: Map<String, CallNumberEvent>) {
+value class NavigationExtras(val extras: Map<String, @Serializable(with = CallNumberEventSealedSerializer::class) CallNumberEvent>) {
 
     /**
      * Returns the [Int] which has [key], or null if the map doesn't contain the [key] at all

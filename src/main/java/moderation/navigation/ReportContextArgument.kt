@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("co.dortavio.features.moderation.common.presentation.navigation.ReportDestination.NavigationArgument")
 data class ReportContextArgument(
-    val context: ReportContext,
+    val context: @Serializable(with = ReportContextSealedSerializer::class) ReportContext,
     val tag: String? = null
 ) {
     override fun toString(): String = "NavigationArgument(context=$context, tag=$tag)"

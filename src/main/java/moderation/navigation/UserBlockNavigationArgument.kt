@@ -5,6 +5,7 @@
  */
 package moderation.navigation
 
+import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import app.tracking.ActivitySource
 import app.moderation.support.ReportSource
@@ -13,11 +14,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserBlockNavigationArgument(
     val userToBlockId: String,
-    val userToBlockMedium: ProfileMedia,
+    val userToBlockMedium: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,
     val userToBlockName: String,
     val isUserStreaming: Boolean,
     val isFriend: Boolean = false,
-    val sourceId: BlockSourceId? = null,
+    val sourceId: @Serializable(with = BlockSourceIdSealedSerializer::class) BlockSourceId? = null,
     val blockSource: ActivitySource,
     val isUserIdEncrypted: Boolean = false,
     val isUserMediumBlurred: Boolean = false,

@@ -5,6 +5,7 @@
 package multiprofile.model
 
 import android.os.Parcelable
+import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class ProfileMedium(
-    val medium: ProfileMedia,
+    val medium: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,
     val index: Int = 0,
     val isVerified: Boolean = false,
     val isReacted: Boolean = false

@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.chat.model.Photo
+import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 
 import multiprofile.model.SpotlightContextParcelableCreator as ParcelableCreator
@@ -21,7 +22,7 @@ import kotlinx.serialization.Serializable
 data class SpotlightContext(
     val startedAt: Long,
     val expiresAt: Long,
-    val userMedium: ProfileMedia,
+    val userMedium: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,
     val trackingSource: FeedSource,
     val answer: String? = null,
     val state: String? = null

@@ -7,9 +7,10 @@ package report.navigation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import moderation.navigation.ReportContext
+import moderation.navigation.ReportContextSealedSerializer
 
 @Serializable
 @SerialName("co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination.NavigationArgument")
-data class ReasonNavigationArgument(val reportContext: ReportContext, val reportCategory: ReportCategoryNavigationModel, val reason: String?, val thanksMessage: String) {
+data class ReasonNavigationArgument(val reportContext: @Serializable(with = ReportContextSealedSerializer::class) ReportContext, val reportCategory: ReportCategoryNavigationModel, val reason: String?, val thanksMessage: String) {
     override fun toString(): String = "NavigationArgument(reportContext=$reportContext, reportCategory=$reportCategory, reason=$reason, thanksMessage=$thanksMessage)"
 }

@@ -7,10 +7,11 @@ package report.navigation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import moderation.navigation.ReportContext
+import moderation.navigation.ReportContextSealedSerializer
 
 @Serializable
 @SerialName("co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.NavigationArgument")
-data class ThanksNavigationArgument(val reportContext: ReportContext, val reportCategory: ReportCategoryNavigationModel, val thanksMessage: String, val mainCategoryId: Int) {
+data class ThanksNavigationArgument(val reportContext: @Serializable(with = ReportContextSealedSerializer::class) ReportContext, val reportCategory: ReportCategoryNavigationModel, val thanksMessage: String, val mainCategoryId: Int) {
     /**
      * Prints as NavigationArgument, like the other argument classes.
      */

@@ -5,6 +5,7 @@
  */
 package app.vallerio.navigation
 
+import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
@@ -15,7 +16,7 @@ data class ValleRioArgument(
     val userId: String,
     val mediaId: String,
     val profileName: String,
-    val profilePicture: ProfileMedia,
+    val profilePicture: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,
     val gender: String?,
     @Required val source: ProfileBrowseMode = ProfileBrowseMode.MULTI_PROFILE,
     val isFriend: Boolean,
