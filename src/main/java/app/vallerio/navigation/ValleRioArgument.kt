@@ -5,6 +5,7 @@
  */
 package app.vallerio.navigation
 
+import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
@@ -15,11 +16,11 @@ data class ValleRioArgument(
     val userId: String,
     val mediaId: String,
     val profileName: String,
-    val profilePicture: ProfileMedia,
+    val profilePicture: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,
     val gender: String?,
     @Required val source: ProfileBrowseMode = ProfileBrowseMode.MULTI_PROFILE,
     val isFriend: Boolean,
-    val initialAction: InitialAction?
+    val initialAction: @Serializable(with = InitialActionSealedSerializer::class) InitialAction?
 ) {
     // Printed under its navigation argument name.
     override fun toString(): String =
