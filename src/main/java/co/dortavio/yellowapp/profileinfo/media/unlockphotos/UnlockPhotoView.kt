@@ -28,20 +28,20 @@ class UnlockPhotoView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         // Only the action button goes into the binding. The other six children are checked only
         // for presence, so removing any of them from the layout still makes construction throw.
         var bound: ViewUnlockPhotoBinding? = null
-        val button = ViewBindings.a<ActionButton>(R.id.action_button, this)
+        val button = ViewBindings.findChildViewById<ActionButton>(this, R.id.action_button)
         if (button != null) {
             missingId = R.id.description_text_view
-            if (ViewBindings.a<TextView>(R.id.description_text_view, this) != null) {
+            if (ViewBindings.findChildViewById<TextView>(this, R.id.description_text_view) != null) {
                 missingId = R.id.end_guideline
-                if (ViewBindings.a<Guideline>(R.id.end_guideline, this) != null) {
+                if (ViewBindings.findChildViewById<Guideline>(this, R.id.end_guideline) != null) {
                     missingId = R.id.icon_image_view
-                    if (ViewBindings.a<ImageView>(R.id.icon_image_view, this) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(this, R.id.icon_image_view) != null) {
                         missingId = R.id.note_text_view
-                        if (ViewBindings.a<TextView>(R.id.note_text_view, this) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(this, R.id.note_text_view) != null) {
                             missingId = R.id.start_guideline
-                            if (ViewBindings.a<Guideline>(R.id.start_guideline, this) != null) {
+                            if (ViewBindings.findChildViewById<Guideline>(this, R.id.start_guideline) != null) {
                                 missingId = R.id.title_text_view
-                                if (ViewBindings.a<TextView>(R.id.title_text_view, this) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(this, R.id.title_text_view) != null) {
                                     bound = ViewUnlockPhotoBinding(this, button)
                                 }
                             }
