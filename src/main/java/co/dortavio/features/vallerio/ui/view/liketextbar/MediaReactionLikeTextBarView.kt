@@ -44,14 +44,14 @@ class MediaReactionLikeTextBarView(context: Context, attrs: AttributeSet?) : Lin
         orientation = HORIZONTAL
 
         // Like button
-        ViewBindings.a<RoundButton>(R.id.like_button, this)?.apply {
+        ViewBindings.findChildViewById<RoundButton>(this, R.id.like_button)?.apply {
             setOnClickListener { likeButtonClickListener?.invoke(it) }
         } ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.like_button)
         )
 
         // Text bar
-        ViewBindings.a<TextView>(R.id.text_bar, this)?.apply {
+        ViewBindings.findChildViewById<TextView>(this, R.id.text_bar)?.apply {
             setOnClickListener { textbarClickListener?.invoke(it) }
         } ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.text_bar)
