@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import java.util.Calendar
 
-// Stand-in written from its caller, TextInputDate: a date picker dialog limited to a range of years
+// Written from its caller, TextInputDate: a date picker dialog limited to a range of years
 // that reports the picked month 1-based, as TextInputDate.setDate reads it.
 class TextInputDateDialog(context: Context) : DatePickerDialog(
     context,
