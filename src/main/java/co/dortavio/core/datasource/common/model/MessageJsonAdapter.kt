@@ -33,7 +33,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     )
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "senderId")
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(), "photoWidth")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "photoWidth")
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "clickable")
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "createdAt")
     private val listOfMessageActionAdapter: JsonAdapter<List<MessageAction>> = moshi.adapter(Types.newParameterizedType(List::class.java, MessageAction::class.java), emptySet(), "actions")
@@ -151,15 +151,15 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
                 String::class.java,
                 String::class.java,
                 String::class.java,
-                Double::class.java,
-                Double::class.java,
+                Double::class.javaObjectType,
+                Double::class.javaObjectType,
                 List::class.java,
                 Double::class.javaPrimitiveType,
                 List::class.java,
                 String::class.java,
                 String::class.java,
                 List::class.java,
-                Double::class.java,
+                Double::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {

@@ -42,7 +42,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(),
         "processedAt")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.java, emptySet(),
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(),
         "raisedHandAt")
 
     private val nullableLiveGameStatesResponseAdapter:
@@ -175,7 +175,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?: RoomGetResponse::class.java.getDeclaredConstructor(String::class.java,
 	RoomGetResponse.Panel::class.java, List::class.java, Boolean::class.javaPrimitiveType,
 	String::class.java, RoomGetResponse.Power::class.java, Long::class.javaPrimitiveType,
-	Long::class.java, LiveGameStatesResponse::class.java,
+	Long::class.javaObjectType, LiveGameStatesResponse::class.java,
                     RoomGetResponse.Invites::class.java, String::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // isLocked and processedAt pass their initial values when absent, but their set bits
