@@ -8,9 +8,11 @@ import app.tracking.UploadImageSource
 import app.upload.events.UploadResponseMediumSerializer
 import app.upload.model.UploadResponseMedium
 import moderation.support.MediaModerationType
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination.NavigationArgument")
 data class MediaModerationArgument(
     val source: UploadImageSource,
     val mediaModerationType: MediaModerationType,

@@ -9,9 +9,11 @@ import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import app.tracking.ActivitySource
 import app.moderation.support.ReportSource
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination.NavigationArgument")
 data class UserBlockNavigationArgument(
     val userToBlockId: String,
     val userToBlockMedium: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,

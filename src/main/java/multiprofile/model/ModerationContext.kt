@@ -6,10 +6,12 @@ package multiprofile.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import multiprofile.model.ModerationContextParcelableCreator as ParcelableCreator
 
 @Serializable
+@SerialName("co.dortavio.features.multiprofile.common.domain.model.ModerationContext")
 public data class ModerationContext(
     val isBlockedProfilePictures: Boolean = false,
     val isBlockedForBadBehavior: Boolean = false,

@@ -8,9 +8,11 @@ import android.os.Parcelable
 import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.multiprofile.common.domain.model.ProfileMedium")
 @Parcelize
 data class ProfileMedium(
     val medium: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,

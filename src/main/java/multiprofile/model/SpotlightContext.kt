@@ -16,9 +16,11 @@ import multiprofile.model.SpotlightContextParcelableCreator as ParcelableCreator
 
 import app.tracking.FeedSource
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.multiprofile.common.domain.model.SpotlightContext")
 data class SpotlightContext(
     val startedAt: Long,
     val expiresAt: Long,

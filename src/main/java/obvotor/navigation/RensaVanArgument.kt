@@ -4,11 +4,13 @@
  */
 package obvotor.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.chat.model.Tag
 import app.tracking.TagsSource
 
 @Serializable
+@SerialName("co.dortavio.features.obvotor.main.presentation.navigation.RensaVanDestination.NavigationArgument")
 data class RensaVanArgument(
     val tag: Tag,
     val trackingSource: TagsSource

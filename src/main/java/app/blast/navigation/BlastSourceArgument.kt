@@ -4,6 +4,7 @@
  */
 package app.blast.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.tracking2.SwipeFeedSource
 import app.tracking.ShareSource
@@ -12,6 +13,7 @@ import app.tracking.ShareSource
  * Only source is required; the other three become null when they are absent.
  */
 @Serializable
+@SerialName("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument")
 data class BlastSourceArgument(
     val source: SwipeFeedSource,
     val freeBlast: FreeBlastArgument? = null,

@@ -3,9 +3,11 @@
  */
 package app.blast.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.FreeBlast")
 data class FreeBlastArgument(
     val count: Int,
     val token: String

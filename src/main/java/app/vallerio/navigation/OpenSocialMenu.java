@@ -11,7 +11,7 @@ import app.lambdas.SerializerLambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 @Serializable
 public final class OpenSocialMenu implements InitialAction {

@@ -8,10 +8,12 @@ package app.vallerio.navigation
 import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import kotlinx.serialization.Required
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import share.social.ProfileBrowseMode
 
 @Serializable
+@SerialName("co.dortavio.vallerio.common.presentation.ui.navigation.ValleRioReactDestination.NavigationArgument")
 data class ValleRioArgument(
     val userId: String,
     val mediaId: String,

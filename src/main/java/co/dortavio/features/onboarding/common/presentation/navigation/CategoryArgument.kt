@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaSearch.NavigationArgument")
 data class CategoryArgument(
     val categoryId: String?
 ) {

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor.NavigationArgument")
 data class ImportedFileNavigationArgument(
     val originalFilePath: String,
     val originalFileName: String,
