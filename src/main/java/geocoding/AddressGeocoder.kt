@@ -1,8 +1,8 @@
 /*
  * Looks up a place for coordinates, or coordinates for a text query, with the platform Geocoder,
  * asks for at most one match and maps it to the app's Location. On API 33 and above each lookup
- * uses the listener form of the Geocoder call and suspends on the continuation that it hands to
- * ChangeEmailArgument. Below that, the blocking form runs on the injected dispatcher. Both paths
+ * uses the listener form of the Geocoder call and suspends until the GeocodeListener that it passes
+ * resumes the continuation. Below that, the blocking form runs on the injected dispatcher. Both paths
  * return null when no address comes back.
  */
 package geocoding

@@ -72,7 +72,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect2 = this.upstream.collect(flowEmitter2, continuation);
                 return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
             case 2:
-                // Here upstream must also be a FlowStateView. Kinds 5, 6, 12 and 21 need kotlinx.coroutines.flow.Flow;
+                // Here upstream must also be a FlowStateView. Kinds 5, 6, 12 and 21 need a flow { } flow;
                 // 9 and 23 need VariantFlow; 14 and 28 need tm1.j_2; 17 needs TransformingFlow; 25
                 // needs CredentialsFlow; 11, 13, 16, 19 and 20 need kotlinx.coroutines.flow.MutableStateFlow.
                 Object collect3 = ((app.chat.flow2.FlowStateView) this.upstream).collect(new FlowEmitter(4, flowCollector, (androidx.lifecycle.q_2) this.argument), continuation);

@@ -22,7 +22,6 @@ import power.PowerModeFlow
 import power.PowerModeLambda
 import app.purchase.PurchaseConfigRepository
 import sm1.e1_2
-import kotlinx.coroutines.flow.Flow
 import sm1.u_2
 import state.StateMappedFlow
 import app.sessions.MappedFlow

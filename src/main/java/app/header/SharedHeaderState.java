@@ -6,7 +6,6 @@ import app.background.SuspendBlock;
 import pm1.z_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SharedHeaderState {

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ArgsCompanion {
     /**
-     * Returns the shared INSTANCE on every call instead of a new serializer.
+     * Returns the shared ObvoTorDestination$$serializer on every call instead of a new serializer.
      */
     public final KSerializer serializer() {
         return ObvoTorDestinationSerializerKt.getObvoTorDestination$$serializer();

@@ -1,5 +1,5 @@
 /*
- * Holds the data needed to render one activity row in the feed, typed as an ActivityListItem.
+ * Holds the data needed to render one activity row in the feed, typed as an ActivityFeedZone.
  */
 package co.dortavio.features.activityfeed.main.presentation
 

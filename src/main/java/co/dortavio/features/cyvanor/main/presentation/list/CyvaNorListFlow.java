@@ -99,7 +99,7 @@ public final class CyvaNorListFlow implements Flow {
             }
             case 2: {
                 // IndexedFlowCollector takes its selector first: 27 here, 28 in case 4 and 29 in
-                // case 9. upstream must be a kotlinx.coroutines.flow.Flow, or the cast throws before collection starts.
+                // case 9. upstream is a flow { } flow (kotlinx's SafeFlow), collected as a Flow.
                 result = ((kotlinx.coroutines.flow.Flow)this.upstream).collect(new IndexedFlowCollector(27, collector, (NearYouViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class CyvaNorListFlow implements Flow {
             }
             case 8: {
                 // Cases 8 and 9 both bind PixelsCollectionViewModel but need different upstream
-                // types, CollectionFlow and kotlinx.coroutines.flow.Flow, and different collectors.
+                // types, CollectionFlow and a flow { } flow, and different collectors.
                 result = ((CollectionFlow)this.upstream).collect(new PhoneStateMapper(collector, (PixelsCollectionViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class CyvaNorListFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 14: {
-                // upstream must be a kotlinx.coroutines.flow.Flow here, unlike the other EarningStateCollector branches
+                // upstream is a flow { } flow here, unlike the other EarningStateCollector branches
                 // that take any Flow or a MutableStateFlow.
                 result = ((kotlinx.coroutines.flow.Flow)this.upstream).collect(new EarningStateCollector(2, collector, (PixelSendViewModel)this.viewModel), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

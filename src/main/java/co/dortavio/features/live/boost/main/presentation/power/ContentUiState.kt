@@ -1,7 +1,5 @@
 package co.dortavio.features.live.boost.main.presentation.power
 
-import co.dortavio.features.live.boost.main.presentation.power.BoostPowerMarker
-
 import ui3.RemainingTime
 
 /**

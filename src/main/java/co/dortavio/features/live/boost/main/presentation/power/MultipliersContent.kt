@@ -4,8 +4,6 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power
 
-import co.dortavio.features.live.boost.main.presentation.power.BoostPowerMarker
-
 /** Multiplier list state; always enabled. */
 public class MultipliersContent(
     public val items: ArrayList<*>,

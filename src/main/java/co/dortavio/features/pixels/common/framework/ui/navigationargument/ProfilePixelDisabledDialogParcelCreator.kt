@@ -1,6 +1,6 @@
 /*
- * Written from its caller: the CREATOR of ProfilePixelDisabledDialogNavigationArgument, which names it
- * StateModelParcelCreator(20), a merged creator whose other indexes serve unrelated models. The branch reads
+ * Written from its caller: the CREATOR of ProfilePixelDisabledDialogNavigationArgument, which the first commit
+ * named parcelcreator.StateModelParcelCreator(20). The branch reads
  * back what the argument's writeToParcel writes: the one userName string.
  */
 package co.dortavio.features.pixels.common.framework.ui.navigationargument

@@ -1,12 +1,9 @@
 /*
- * Immutable TagsContent holding a minimum tag count and a list of tags with categories. Equality
+ * Immutable WelreLiaFilter holding a minimum tag count and a list of tags with categories. Equality
  * needs both fields to match, the list by its own equals, and the hash mixes both fields in the
  * same way.
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
-
-import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaFilter;
-
 
 
 import java.util.List;

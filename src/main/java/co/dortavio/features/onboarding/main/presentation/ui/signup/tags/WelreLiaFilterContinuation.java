@@ -1,11 +1,9 @@
 /*
  * Combines tag content, an enabled flag, the selected tags and a minimum count into one
- * WelreLiaUiState. q unpacks its five arguments into a fresh instance and runs r on it. r yields
+ * WelreLiaUiState. q unpacks its five arguments into a fresh instance and runs invokeSuspend on it, which yields
  * null until content is present; otherwise it records whether enough tags are selected.
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
-
-import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaFilter;
 
 
 import java.util.Set;
