@@ -4,6 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.verification.model.VerificationStatus
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckProblem
+import co.dortavio.core.router.navigationargument.BoostsNavigationArgument
+import co.dortavio.core.router.navigationargument.GdprNavigationArgument
+import co.dortavio.core.router.navigationargument.GenderSearchNavigationArgument
+import co.dortavio.core.router.navigationargument.TakePictureNavigationArgument
 import co.dortavio.data.model.AnalyticsData
 import co.dortavio.data.model.AnalyticsStatus
 import co.dortavio.data.model.Audio
@@ -12,6 +16,7 @@ import co.dortavio.data.model.MeLocation
 import co.dortavio.data.model.OnlineUserRoom
 import co.dortavio.data.model.Photo
 import co.dortavio.data.model.PixelPreview
+import java.io.File
 
 /**
  * Written from its callers: the CREATOR that the data models share, picked by the index each one
@@ -28,6 +33,14 @@ class k_2(private val index: Int) : Parcelable.Creator<Any> {
             parcel.readString(),
             parcel.readString()
         )
+        12 -> {
+            val roomId = parcel.readString()!!
+            val isStreaming = parcel.readInt() != 0
+            BoostsNavigationArgument(roomId, parcel.readString(), parcel.readString(), isStreaming)
+        }
+        13 -> GdprNavigationArgument(parcel.createStringArrayList()!!)
+        14 -> GenderSearchNavigationArgument(parcel.readString()!!)
+        19 -> TakePictureNavigationArgument(parcel.readSerializable() as File)
         22 -> AnalyticsData(AnalyticsStatus.valueOf(parcel.readString()!!))
         23 -> Audio(parcel.readString()!!, parcel.readString()!!, readStatus(parcel))
         24 -> {
@@ -54,6 +67,10 @@ class k_2(private val index: Int) : Parcelable.Creator<Any> {
 
     override fun newArray(size: Int): Array<Any?> = when (index) {
         8 -> arrayOfNulls<IdCheckProblem>(size)
+        12 -> arrayOfNulls<BoostsNavigationArgument>(size)
+        13 -> arrayOfNulls<GdprNavigationArgument>(size)
+        14 -> arrayOfNulls<GenderSearchNavigationArgument>(size)
+        19 -> arrayOfNulls<TakePictureNavigationArgument>(size)
         22 -> arrayOfNulls<AnalyticsData>(size)
         23 -> arrayOfNulls<Audio>(size)
         24 -> arrayOfNulls<FriendsDiscovery>(size)

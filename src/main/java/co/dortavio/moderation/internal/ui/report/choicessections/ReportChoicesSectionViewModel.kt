@@ -14,7 +14,7 @@ internal data class ReportChoicesSectionViewModel(
      * Fields are read in the order writeToParcel writes them: id, title, then choices.
      */
     constructor(parcel: Parcel) : this(
-        id = parcel.readString()!!,
+        id = parcel.readString(),
         title = parcel.readString()!!,
         choices = parcel.createTypedArrayList(ReportChoiceViewModel.CREATOR)!!
     )
