@@ -6,19 +6,6 @@
  */
 package app.navigation7
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
+import app.serialization.SealedSerializerField
 
-internal object CallNumberEventSealedSerializer : KSerializer<CallNumberEvent> {
-    private val sealed: KSerializer<CallNumberEvent> = NavigationExtrasSerializer2.serializer()
-
-    override val descriptor: SerialDescriptor = sealed.descriptor
-
-    // Passed through the encoder and decoder, so a format such as Json writes and reads the sealed
-    // serializer's type discriminator.
-    override fun serialize(encoder: Encoder, value: CallNumberEvent) = encoder.encodeSerializableValue(sealed, value)
-
-    override fun deserialize(decoder: Decoder): CallNumberEvent = decoder.decodeSerializableValue(sealed)
-}
+internal object CallNumberEventSealedSerializer : SealedSerializerField<CallNumberEvent>(NavigationExtrasSerializer2.serializer())

@@ -5,19 +5,6 @@
  */
 package moderation.navigation
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
+import app.serialization.SealedSerializerField
 
-internal object BlockSourceIdSealedSerializer : KSerializer<BlockSourceId> {
-    private val sealed: KSerializer<BlockSourceId> = BlockSourceIdSerializerProvider.serializer()
-
-    override val descriptor: SerialDescriptor = sealed.descriptor
-
-    // Passed through the encoder and decoder, so a format such as Json writes and reads the sealed
-    // serializer's type discriminator.
-    override fun serialize(encoder: Encoder, value: BlockSourceId) = encoder.encodeSerializableValue(sealed, value)
-
-    override fun deserialize(decoder: Decoder): BlockSourceId = decoder.decodeSerializableValue(sealed)
-}
+internal object BlockSourceIdSealedSerializer : SealedSerializerField<BlockSourceId>(BlockSourceIdSerializerProvider.serializer())

@@ -5,19 +5,6 @@
  */
 package app.blast.navigation
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
+import app.serialization.SealedSerializerField
 
-object InitialActionSealedSerializer : KSerializer<BlastPowerInitialAction> {
-    private val sealed: KSerializer<BlastPowerInitialAction> = InitialActionSerializer.serializer()
-
-    override val descriptor: SerialDescriptor = sealed.descriptor
-
-    // Passed through the encoder and decoder, so a format such as Json writes and reads the sealed
-    // serializer's type discriminator.
-    override fun serialize(encoder: Encoder, value: BlastPowerInitialAction) = encoder.encodeSerializableValue(sealed, value)
-
-    override fun deserialize(decoder: Decoder): BlastPowerInitialAction = decoder.decodeSerializableValue(sealed)
-}
+object InitialActionSealedSerializer : SealedSerializerField<BlastPowerInitialAction>(InitialActionSerializer.serializer())
