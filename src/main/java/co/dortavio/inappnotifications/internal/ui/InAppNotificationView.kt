@@ -135,22 +135,22 @@ internal class InAppNotificationView(
         // Updated before each lookup so that the exception below names the first view that is
         // missing.
         var missingId = R.id.in_app_notification_container
-        val container = ViewBindings.a<ConstraintLayout>(R.id.in_app_notification_container, this)
+        val container = ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.in_app_notification_container)
         if (container != null) {
             missingId = R.id.in_app_notification_left_frame
-            val leftFrame = ViewBindings.a<FrameLayout>(R.id.in_app_notification_left_frame, this)
+            val leftFrame = ViewBindings.findChildViewById<FrameLayout>(this, R.id.in_app_notification_left_frame)
             if (leftFrame != null) {
                 missingId = R.id.in_app_notification_preview
-                val preview = ViewBindings.a<ImageView>(R.id.in_app_notification_preview, this)
+                val preview = ViewBindings.findChildViewById<ImageView>(this, R.id.in_app_notification_preview)
                 if (preview != null) {
                     missingId = R.id.in_app_notification_right_frame
-                    val rightFrame = ViewBindings.a<FrameLayout>(R.id.in_app_notification_right_frame, this)
+                    val rightFrame = ViewBindings.findChildViewById<FrameLayout>(this, R.id.in_app_notification_right_frame)
                     if (rightFrame != null) {
                         missingId = R.id.in_app_notification_subtitle
-                        val subtitleView = ViewBindings.a<TextView>(R.id.in_app_notification_subtitle, this)
+                        val subtitleView = ViewBindings.findChildViewById<TextView>(this, R.id.in_app_notification_subtitle)
                         if (subtitleView != null) {
                             missingId = R.id.in_app_notification_title
-                            val titleView = ViewBindings.a<TextView>(R.id.in_app_notification_title, this)
+                            val titleView = ViewBindings.findChildViewById<TextView>(this, R.id.in_app_notification_title)
                             if (titleView != null) {
                                 return@run HeaderPixelsEarningFeedBinding(
                                     this,

@@ -35,7 +35,7 @@ internal class ImageFullScreenLayout(context: Context, attrs: AttributeSet?) : B
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.view_image_full_screen_layout, this)
-        val photo = ViewBindings.a<ImageView>(R.id.image_full_screen_layout_photo, this)
+        val photo = ViewBindings.findChildViewById<ImageView>(this, R.id.image_full_screen_layout_photo)
         if (photo == null) {
             val resourceName = resources.getResourceName(R.id.image_full_screen_layout_photo)
             throw NullPointerException("Missing required view with ID: " + resourceName)

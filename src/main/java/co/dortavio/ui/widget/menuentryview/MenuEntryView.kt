@@ -94,7 +94,7 @@ class MenuEntryView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         // Throws with the resource name if the inflated layout lacks a required id, rather than
         // failing later on a null view.
         fun <T : View> requireChild(id: Int): T =
-            ViewBindings.a<T>(id, this)
+            ViewBindings.findChildViewById<T>(this, id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
         val countText = requireChild<TextView>(R.id.menu_entry_count_text)
         val endBarrier = requireChild<Barrier>(R.id.menu_entry_end_barrier)

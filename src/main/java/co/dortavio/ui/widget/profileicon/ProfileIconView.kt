@@ -67,7 +67,7 @@ class ProfileIconView(context: Context) : BaseComponentView(context), ComponentV
         // Inflated into this view, so the required children are looked up on this view.
         LayoutInflater.from(context).inflate(R.layout.view_profile_button, this)
         fun <T : View> requireChild(id: Int): T =
-            ViewBindings.a<T>(id, this)
+            ViewBindings.findChildViewById<T>(this, id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
         val badge = requireChild<ImageView>(R.id.badge)
         val badgeText = requireChild<TextView>(R.id.badge_text)

@@ -128,29 +128,29 @@ class AlertDialogFragment : Hilt_AlertDialogFragment() {
         // missing. When every view is found, the method returns inside run.
         var missingId = R.id.buttons_barrier
         run {
-            val buttonsBarrier = ViewBindings.a<Barrier>(R.id.buttons_barrier, view) ?: return@run
+            val buttonsBarrier = ViewBindings.findChildViewById<Barrier>(view, R.id.buttons_barrier) ?: return@run
             missingId = R.id.icon
-            val icon = ViewBindings.a<ImageView>(R.id.icon, view) ?: return@run
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon) ?: return@run
             missingId = R.id.insert_content_text
-            val insertContentText = ViewBindings.a<TextView>(R.id.insert_content_text, view) ?: return@run
+            val insertContentText = ViewBindings.findChildViewById<TextView>(view, R.id.insert_content_text) ?: return@run
             missingId = R.id.message
-            val message = ViewBindings.a<LinkTextView>(R.id.message, view) ?: return@run
+            val message = ViewBindings.findChildViewById<LinkTextView>(view, R.id.message) ?: return@run
             missingId = R.id.message_scroll_view
-            val messageScrollView = ViewBindings.a<ScrollView>(R.id.message_scroll_view, view) ?: return@run
+            val messageScrollView = ViewBindings.findChildViewById<ScrollView>(view, R.id.message_scroll_view) ?: return@run
             missingId = R.id.negative_button
-            val negativeButton = ViewBindings.a<SyncViewStub>(R.id.negative_button, view) ?: return@run
+            val negativeButton = ViewBindings.findChildViewById<SyncViewStub>(view, R.id.negative_button) ?: return@run
             missingId = R.id.negative_button_wrapper
-            val negativeButtonWrapper = ViewBindings.a<FrameLayout>(R.id.negative_button_wrapper, view) ?: return@run
+            val negativeButtonWrapper = ViewBindings.findChildViewById<FrameLayout>(view, R.id.negative_button_wrapper) ?: return@run
             missingId = R.id.neutral_button
-            val neutralButton = ViewBindings.a<SyncViewStub>(R.id.neutral_button, view) ?: return@run
+            val neutralButton = ViewBindings.findChildViewById<SyncViewStub>(view, R.id.neutral_button) ?: return@run
             missingId = R.id.neutral_button_wrapper
-            val neutralButtonWrapper = ViewBindings.a<FrameLayout>(R.id.neutral_button_wrapper, view) ?: return@run
+            val neutralButtonWrapper = ViewBindings.findChildViewById<FrameLayout>(view, R.id.neutral_button_wrapper) ?: return@run
             missingId = R.id.positive_button
-            val positiveButton = ViewBindings.a<SyncViewStub>(R.id.positive_button, view) ?: return@run
+            val positiveButton = ViewBindings.findChildViewById<SyncViewStub>(view, R.id.positive_button) ?: return@run
             missingId = R.id.positive_button_wrapper
-            val positiveButtonWrapper = ViewBindings.a<FrameLayout>(R.id.positive_button_wrapper, view) ?: return@run
+            val positiveButtonWrapper = ViewBindings.findChildViewById<FrameLayout>(view, R.id.positive_button_wrapper) ?: return@run
             missingId = R.id.title
-            val title = ViewBindings.a<TextView>(R.id.title, view) ?: return@run
+            val title = ViewBindings.findChildViewById<TextView>(view, R.id.title) ?: return@run
             _binding = FragmentAlertDialogBinding(
                 view as ConstraintLayout, buttonsBarrier, icon, insertContentText, message, messageScrollView,
                 negativeButton, negativeButtonWrapper, neutralButton, neutralButtonWrapper, positiveButton,

@@ -35,11 +35,11 @@ class BffIconView(context: Context) : FrameLayout(context, null) {
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        val bffIcon = ViewBindings.a<ImageView>(R.id.bff_icon, this)
+        val bffIcon = ViewBindings.findChildViewById<ImageView>(this, R.id.bff_icon)
             ?: missingView(R.id.bff_icon)
-        val bffIconContainer = ViewBindings.a<FrameLayout>(R.id.bff_icon_container, this)
+        val bffIconContainer = ViewBindings.findChildViewById<FrameLayout>(this, R.id.bff_icon_container)
             ?: missingView(R.id.bff_icon_container)
-        val lottieIcon = ViewBindings.a<LottieAnimationView>(R.id.bff_lottie_icon, this)
+        val lottieIcon = ViewBindings.findChildViewById<LottieAnimationView>(this, R.id.bff_lottie_icon)
             ?: missingView(R.id.bff_lottie_icon)
 
         // Built only after all three required children are found.

@@ -67,18 +67,18 @@ public class ResetPasswordFragment : Hilt_ResetPasswordFragment(), ResetPassword
         val view = inflater.inflate(R.layout.fragment_reset_password, container, false)
         // Each lookup fails at once, naming the missing view's resource, rather than crashing
         // later on a null view.
-        val resetPasswordPasswordComplexityProgressBar = ViewBindings.a<ProgressBar>(R.id.password_complexity_progress_bar, view)
+        val resetPasswordPasswordComplexityProgressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.password_complexity_progress_bar)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.password_complexity_progress_bar)}")
         val resetPasswordPasswordComplexityProgressBinding = IncludeBinding(resetPasswordPasswordComplexityProgressBar, 8)
-        val resetPasswordComplexity = ViewBindings.a<PasswordComplexityView>(R.id.reset_password_complexity, view)
+        val resetPasswordComplexity = ViewBindings.findChildViewById<PasswordComplexityView>(view, R.id.reset_password_complexity)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.reset_password_complexity)}")
-        val resetPasswordInputLayout = ViewBindings.a<TextInputLayout>(R.id.reset_password_input_layout, view)
+        val resetPasswordInputLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.reset_password_input_layout)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.reset_password_input_layout)}")
-        val resetPasswordInputText = ViewBindings.a<TextInputEditText>(R.id.reset_password_input_text, view)
+        val resetPasswordInputText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.reset_password_input_text)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.reset_password_input_text)}")
-        val resetPasswordSubmitButton = ViewBindings.a<ProgressFloatingActionButton>(R.id.reset_password_submit_button, view)
+        val resetPasswordSubmitButton = ViewBindings.findChildViewById<ProgressFloatingActionButton>(view, R.id.reset_password_submit_button)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.reset_password_submit_button)}")
-        val resetPasswordText = ViewBindings.a<TextView>(R.id.reset_password_text, view)
+        val resetPasswordText = ViewBindings.findChildViewById<TextView>(view, R.id.reset_password_text)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.reset_password_text)}")
         binding = HeaderPixelsEarningFeedBinding(
             view as CoordinatorLayout,

@@ -75,9 +75,9 @@ class SpotlightLoaderView(
 
     init {
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_spotlight_loader, this)
-        val avatar = ViewBindings.a<AvatarView>(R.id.avatar, this)
+        val avatar = ViewBindings.findChildViewById<AvatarView>(this, R.id.avatar)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.avatar)}")
-        val particlesWrapper = ViewBindings.a<FrameLayout>(R.id.particles_wrapper, this)
+        val particlesWrapper = ViewBindings.findChildViewById<FrameLayout>(this, R.id.particles_wrapper)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.particles_wrapper)}")
         binding = SpotlightLoaderBinding(this, avatar, 20, particlesWrapper)
 

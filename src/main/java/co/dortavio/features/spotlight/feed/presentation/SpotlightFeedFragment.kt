@@ -134,17 +134,17 @@ class SpotlightFeedFragment : Hilt_SpotlightFeedFragment(), ChatScreenListener {
         // missingId is updated before each lookup, so the exception names the first required view
         // that was not found.
         var missingId = R.id.list
-        val list = ViewBindings.a<View>(R.id.list, view) as PagedRecyclerView?
+        val list = ViewBindings.findChildViewById<View>(view, R.id.list) as PagedRecyclerView?
         if (list != null) {
             missingId = R.id.main_app_bar_layout
-            val appBarLayout = ViewBindings.a<View>(R.id.main_app_bar_layout, view) as AppBarLayout?
+            val appBarLayout = ViewBindings.findChildViewById<View>(view, R.id.main_app_bar_layout) as AppBarLayout?
             if (appBarLayout != null) {
                 missingId = R.id.spotlight_feed_bottom_card
                 val cardLayout =
-                    ViewBindings.a<View>(R.id.spotlight_feed_bottom_card, view) as SpotlightFeedCardLayout?
+                    ViewBindings.findChildViewById<View>(view, R.id.spotlight_feed_bottom_card) as SpotlightFeedCardLayout?
                 if (cardLayout != null) {
                     missingId = R.id.toolbar
-                    val toolbar = ViewBindings.a<View>(R.id.toolbar, view) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                     if (toolbar != null) {
                         // The binding exists only after all four views are found; getBinding
                         // throws until this point.

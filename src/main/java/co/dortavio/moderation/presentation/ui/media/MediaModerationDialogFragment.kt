@@ -56,22 +56,22 @@ class MediaModerationDialogFragment : Hilt_MediaModerationDialogFragment(), Medi
 
         // Tracks the view being looked up so a missing one can be reported by name
         var id = R.id.moderation_main_button
-        val mainButton = ViewBindings.a<ActionButton>(id, view)
+        val mainButton = ViewBindings.findChildViewById<ActionButton>(view, id)
         if (mainButton != null) {
             id = R.id.moderation_media_description
-            val description = ViewBindings.a<TextView>(id, view)
+            val description = ViewBindings.findChildViewById<TextView>(view, id)
             if (description != null) {
                 id = R.id.moderation_media_lottie
-                val lottie = ViewBindings.a<LottieAnimationView>(id, view)
+                val lottie = ViewBindings.findChildViewById<LottieAnimationView>(view, id)
                 if (lottie != null) {
                     id = R.id.moderation_media_medium_card
-                    val mediumCard = ViewBindings.a<MediaModerationMediumView>(id, view)
+                    val mediumCard = ViewBindings.findChildViewById<MediaModerationMediumView>(view, id)
                     if (mediumCard != null) {
                         id = R.id.moderation_media_title_text
-                        val title = ViewBindings.a<TextView>(id, view)
+                        val title = ViewBindings.findChildViewById<TextView>(view, id)
                         if (title != null) {
                             id = R.id.moderation_retake_button
-                            val retakeButton = ViewBindings.a<ActionButton>(id, view)
+                            val retakeButton = ViewBindings.findChildViewById<ActionButton>(view, id)
                             if (retakeButton != null) {
                                 // The inflated root must be a ConstraintLayout; any other root
                                 // type fails this cast.

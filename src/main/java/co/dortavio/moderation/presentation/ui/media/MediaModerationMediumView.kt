@@ -51,11 +51,11 @@ class MediaModerationMediumView(context: Context, attrs: AttributeSet?) :
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_media_moderation_medium, this)
         // Each required child missing from the inflated layout fails with a NullPointerException
         // naming its ID.
-        val player = ViewBindings.a<PlayerView>(R.id.moderation_media_player, this)
+        val player = ViewBindings.findChildViewById<PlayerView>(this, R.id.moderation_media_player)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.moderation_media_player)
             )
-        val userImage = ViewBindings.a<ImageView>(R.id.moderation_media_user_image, this)
+        val userImage = ViewBindings.findChildViewById<ImageView>(this, R.id.moderation_media_user_image)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.moderation_media_user_image)
             )

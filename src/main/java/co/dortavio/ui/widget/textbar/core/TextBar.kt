@@ -59,15 +59,15 @@ class TextBar : ConstraintLayout {
 
         // A missing required view fails construction with its resource name rather than leaving a
         // null binding field.
-        val editTextView = ViewBindings.a<EditText>(R.id.edit_text, this)
+        val editTextView = ViewBindings.findChildViewById<EditText>(this, R.id.edit_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.edit_text))
-        val endLayoutStub = ViewBindings.a<ViewStub>(R.id.end_layout, this)
+        val endLayoutStub = ViewBindings.findChildViewById<ViewStub>(this, R.id.end_layout)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.end_layout))
-        val innerLayoutStub = ViewBindings.a<ViewStub>(R.id.inner_layout, this)
+        val innerLayoutStub = ViewBindings.findChildViewById<ViewStub>(this, R.id.inner_layout)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.inner_layout))
-        val startLayoutStub = ViewBindings.a<ViewStub>(R.id.start_layout, this)
+        val startLayoutStub = ViewBindings.findChildViewById<ViewStub>(this, R.id.start_layout)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.start_layout))
-        val textArea = ViewBindings.a<View>(R.id.text_area, this)
+        val textArea = ViewBindings.findChildViewById<View>(this, R.id.text_area)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.text_area))
         binding = TextBarBinding(this, editTextView, endLayoutStub, innerLayoutStub, startLayoutStub, textArea)
 

@@ -30,16 +30,16 @@ class ProfileMediumView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         // Stays null unless all four children are found, and missingId always holds the ID of the
         // last lookup tried.
         var bound: RemainingTimeViewBinding? = null
-        val playButton = ViewBindings.a<ClippedRoundedImageView>(R.id.play_button, this)
+        val playButton = ViewBindings.findChildViewById<ClippedRoundedImageView>(this, R.id.play_button)
         if (playButton != null) {
             missingId = R.id.view_profile_medium_image
-            val image = ViewBindings.a<ImageView>(R.id.view_profile_medium_image, this)
+            val image = ViewBindings.findChildViewById<ImageView>(this, R.id.view_profile_medium_image)
             if (image != null) {
                 missingId = R.id.view_profile_medium_progress
-                val progress = ViewBindings.a<ProgressBar>(R.id.view_profile_medium_progress, this)
+                val progress = ViewBindings.findChildViewById<ProgressBar>(this, R.id.view_profile_medium_progress)
                 if (progress != null) {
                     missingId = R.id.view_profile_medium_video_player
-                    val videoPlayer = ViewBindings.a<AsyncViewStub>(R.id.view_profile_medium_video_player, this)
+                    val videoPlayer = ViewBindings.findChildViewById<AsyncViewStub>(this, R.id.view_profile_medium_video_player)
                     if (videoPlayer != null) {
                         bound = RemainingTimeViewBinding(this, playButton, image, progress, videoPlayer, 18)
                     }

@@ -79,19 +79,19 @@ class YourSwipesFragment : Hilt_YourSwipesFragment(), FeedTab {
     val view = inflater.inflate(R.layout.fragment_your_swipes, container, false)
     // Set before each lookup so the exception names the first view the layout lacks.
     var missingId = R.id.elite_pack_button
-    val gardaTecButton = ViewBindings.a<ViewGardaTecButton>(R.id.elite_pack_button, view)
+    val gardaTecButton = ViewBindings.findChildViewById<ViewGardaTecButton>(view, R.id.elite_pack_button)
     if (gardaTecButton != null) {
       missingId = R.id.empty_state
-      val emptyState = ViewBindings.a<ActivityFeedsEmptyStateView>(R.id.empty_state, view)
+      val emptyState = ViewBindings.findChildViewById<ActivityFeedsEmptyStateView>(view, R.id.empty_state)
       if (emptyState != null) {
         missingId = R.id.error_view
-        val errorView = ViewBindings.a<SimpleErrorView>(R.id.error_view, view)
+        val errorView = ViewBindings.findChildViewById<SimpleErrorView>(view, R.id.error_view)
         if (errorView != null) {
           missingId = R.id.loader
-          val loader = ViewBindings.a<CircularProgressIndicator>(R.id.loader, view)
+          val loader = ViewBindings.findChildViewById<CircularProgressIndicator>(view, R.id.loader)
           if (loader != null) {
             missingId = R.id.recycler_view
-            val recyclerView = ViewBindings.a<RecyclerView>(R.id.recycler_view, view)
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
             if (recyclerView != null) {
               // The layout root must be a ConstraintLayout, or this cast throws
               // ClassCastException.

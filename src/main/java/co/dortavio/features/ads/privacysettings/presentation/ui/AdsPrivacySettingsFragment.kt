@@ -131,24 +131,24 @@ abstract class AdsPrivacySettingsFragment : BaseFullScreenDialogFragment(), Frag
 
         // Every child is required: the first one missing aborts view creation with its resource
         // name.
-        val acceptButton = ViewBindings.a<ActionButton>(R.id.ads_settings_privacy_accept_button, view)
+        val acceptButton = ViewBindings.findChildViewById<ActionButton>(view, R.id.ads_settings_privacy_accept_button)
             ?: missingView(R.id.ads_settings_privacy_accept_button)
-        val adsContainer = ViewBindings.a<MenuEntryView>(R.id.ads_settings_privacy_ads_container, view)
+        val adsContainer = ViewBindings.findChildViewById<MenuEntryView>(view, R.id.ads_settings_privacy_ads_container)
             ?: missingView(R.id.ads_settings_privacy_ads_container)
-        val adsPartnersContainer = ViewBindings.a<MenuEntryView>(R.id.ads_settings_privacy_ads_partners_container, view)
+        val adsPartnersContainer = ViewBindings.findChildViewById<MenuEntryView>(view, R.id.ads_settings_privacy_ads_partners_container)
             ?: missingView(R.id.ads_settings_privacy_ads_partners_container)
-        val analyticsContainer = ViewBindings.a<MenuEntryView>(R.id.ads_settings_privacy_analytics_container, view)
+        val analyticsContainer = ViewBindings.findChildViewById<MenuEntryView>(view, R.id.ads_settings_privacy_analytics_container)
             ?: missingView(R.id.ads_settings_privacy_analytics_container)
         val crashDetectionContainer =
-            ViewBindings.a<MenuEntryView>(R.id.ads_settings_privacy_crash_detection_container, view)
+            ViewBindings.findChildViewById<MenuEntryView>(view, R.id.ads_settings_privacy_crash_detection_container)
                 ?: missingView(R.id.ads_settings_privacy_crash_detection_container)
-        val saveButton = ViewBindings.a<ActionButton>(R.id.ads_settings_privacy_save_button, view)
+        val saveButton = ViewBindings.findChildViewById<ActionButton>(view, R.id.ads_settings_privacy_save_button)
             ?: missingView(R.id.ads_settings_privacy_save_button)
-        val subtitle = ViewBindings.a<LinkTextView>(R.id.ads_settings_privacy_subtitle, view)
+        val subtitle = ViewBindings.findChildViewById<LinkTextView>(view, R.id.ads_settings_privacy_subtitle)
             ?: missingView(R.id.ads_settings_privacy_subtitle)
-        val appBarLayout = ViewBindings.a<AppBarLayout>(R.id.main_app_bar_layout, view)
+        val appBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.main_app_bar_layout)
             ?: missingView(R.id.main_app_bar_layout)
-        val toolbar = ViewBindings.a<Toolbar>(R.id.main_toolbar, view)
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.main_toolbar)
             ?: missingView(R.id.main_toolbar)
 
         // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.

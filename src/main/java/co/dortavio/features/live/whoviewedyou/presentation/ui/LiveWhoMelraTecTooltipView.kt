@@ -48,16 +48,16 @@ class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseT
 
         // Each required view fails fast with its resource name, so a layout missing one crashes at
         // construction rather than later.
-        val avatarView = ViewBindings.a<AvatarView>(R.id.avatar_view, this) ?: throw NullPointerException(
+        val avatarView = ViewBindings.findChildViewById<AvatarView>(this, R.id.avatar_view) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.avatar_view)
         )
-        val textView = ViewBindings.a<TextView>(R.id.text_view, this) ?: throw NullPointerException(
+        val textView = ViewBindings.findChildViewById<TextView>(this, R.id.text_view) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.text_view)
         )
-        val viewButton = ViewBindings.a<ActionButton>(R.id.view_button, this) ?: throw NullPointerException(
+        val viewButton = ViewBindings.findChildViewById<ActionButton>(this, R.id.view_button) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.view_button)
         )
-        val imageView = ViewBindings.a<ImageView>(R.id.who_viewed_you_image_view, this) ?: throw NullPointerException(
+        val imageView = ViewBindings.findChildViewById<ImageView>(this, R.id.who_viewed_you_image_view) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.who_viewed_you_image_view)
         )
 

@@ -68,45 +68,45 @@ class LogoutBottomSheetFragment : Hilt_LogoutBottomSheetFragment(), ScreenListen
         run {
             // Some views are only checked for presence and are not passed to the binding. A
             // missing one still fails inflation.
-            if (ViewBindings.a<RoundedConstraintLayout>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<RoundedConstraintLayout>(view, missingId) == null) return@run
             missingId = R.id.close_button
-            val closeButton = ViewBindings.a<RoundButton>(missingId, view) ?: return@run
+            val closeButton = ViewBindings.findChildViewById<RoundButton>(view, missingId) ?: return@run
             missingId = R.id.description
-            if (ViewBindings.a<TextView>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@run
             missingId = R.id.google_id
-            val googleId = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val googleId = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.google_id_icon
-            if (ViewBindings.a<ImageView>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<ImageView>(view, missingId) == null) return@run
             missingId = R.id.google_id_loader
-            val googleIdLoader = ViewBindings.a<ProgressBar>(missingId, view) ?: return@run
+            val googleIdLoader = ViewBindings.findChildViewById<ProgressBar>(view, missingId) ?: return@run
             missingId = R.id.google_id_title
-            if (ViewBindings.a<TextView>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@run
             missingId = R.id.google_id_wrapper
-            val googleIdWrapper = ViewBindings.a<View>(missingId, view) ?: return@run
+            val googleIdWrapper = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             missingId = R.id.login_methods_button
-            val loginMethodsButton = ViewBindings.a<ActionButton>(missingId, view) ?: return@run
+            val loginMethodsButton = ViewBindings.findChildViewById<ActionButton>(view, missingId) ?: return@run
             missingId = R.id.logout_button
-            val logoutButton = ViewBindings.a<ActionButton>(missingId, view) ?: return@run
+            val logoutButton = ViewBindings.findChildViewById<ActionButton>(view, missingId) ?: return@run
             missingId = R.id.outside_area
-            val outsideArea = ViewBindings.a<View>(missingId, view) ?: return@run
+            val outsideArea = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             missingId = R.id.phone
-            val phone = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val phone = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.phone_icon
-            val phoneIcon = ViewBindings.a<ImageView>(missingId, view) ?: return@run
+            val phoneIcon = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = R.id.phone_title
-            val phoneTitle = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val phoneTitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.phone_wrapper
-            val phoneWrapper = ViewBindings.a<View>(missingId, view) ?: return@run
+            val phoneWrapper = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             missingId = com.bytedance.R.id.title
-            if (ViewBindings.a<TextView>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@run
             missingId = R.id.username
-            val username = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val username = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.username_icon
-            if (ViewBindings.a<ImageView>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<ImageView>(view, missingId) == null) return@run
             missingId = R.id.username_title
-            if (ViewBindings.a<TextView>(missingId, view) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@run
             missingId = R.id.username_wrapper
-            val usernameWrapper = ViewBindings.a<View>(missingId, view) ?: return@run
+            val usernameWrapper = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             // The layout root must be a ConstraintLayout; any other root throws ClassCastException
             // here.
             val root = view as ConstraintLayout

@@ -53,25 +53,25 @@ class ProfileSettingsManagePermissionsFragment : Hilt_ProfileSettingsManagePermi
         // Each required child is looked up in turn; missingId holds the one that was not found.
         var missingId = R.id.main_app_bar_layout
         run {
-            val mainAppBarLayout = ViewBindings.a<AppBarLayout>(missingId, view) ?: return@run
+            val mainAppBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, missingId) ?: return@run
             missingId = R.id.main_toolbar
-            val mainToolbar = ViewBindings.a<Toolbar>(missingId, view) ?: return@run
+            val mainToolbar = ViewBindings.findChildViewById<Toolbar>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_camera_container
-            val cameraContainer = ViewBindings.a<ConstraintLayout>(missingId, view) ?: return@run
+            val cameraContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_camera_subtitle
-            val cameraSubtitle = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val cameraSubtitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_camera_switch
-            val cameraSwitch = ViewBindings.a<SwitchCompat>(missingId, view) ?: return@run
+            val cameraSwitch = ViewBindings.findChildViewById<SwitchCompat>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_camera_title
-            val cameraTitle = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val cameraTitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_microphone_container
-            val microphoneContainer = ViewBindings.a<ConstraintLayout>(missingId, view) ?: return@run
+            val microphoneContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_microphone_subtitle
-            val microphoneSubtitle = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val microphoneSubtitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_microphone_switch
-            val microphoneSwitch = ViewBindings.a<SwitchCompat>(missingId, view) ?: return@run
+            val microphoneSwitch = ViewBindings.findChildViewById<SwitchCompat>(view, missingId) ?: return@run
             missingId = R.id.profile_settings_microphone_title
-            val microphoneTitle = ViewBindings.a<TextView>(missingId, view) ?: return@run
+            val microphoneTitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             _binding = EvmeTraPreviewBinding(
                 view as CoordinatorLayout, mainAppBarLayout, mainToolbar, cameraContainer, cameraSubtitle,
                 cameraSwitch, cameraTitle, microphoneContainer, microphoneSubtitle, microphoneSwitch, microphoneTitle

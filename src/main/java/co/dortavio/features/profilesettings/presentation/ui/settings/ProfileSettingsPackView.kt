@@ -24,13 +24,13 @@ class ProfileSettingsPackView(context: Context, set: AttributeSet?) :
             // id tracks the view being looked up, so the exception names the first one that is
             // missing.
             var id = com.bytedance.R.id.icon
-            val iconView = ViewBindings.a<ImageView>(com.bytedance.R.id.icon, this)
+            val iconView = ViewBindings.findChildViewById<ImageView>(this, com.bytedance.R.id.icon)
             if (iconView != null) {
                 id = R.id.subtitle
-                val subtitleView = ViewBindings.a<TextView>(R.id.subtitle, this)
+                val subtitleView = ViewBindings.findChildViewById<TextView>(this, R.id.subtitle)
                 if (subtitleView != null) {
                     id = com.bytedance.R.id.title
-                    val titleView = ViewBindings.a<TextView>(com.bytedance.R.id.title, this)
+                    val titleView = ViewBindings.findChildViewById<TextView>(this, com.bytedance.R.id.title)
                     if (titleView != null) {
                         setCornerRadius(context.resources.getDimension(R.dimen.radius_rounded))
                         setBackgroundColor(ThemeResolver.resolveColor(R.attr.colorFix200, context))

@@ -411,7 +411,7 @@ class SwipeFragment :
 
         // Looks up a required child view, failing with its resource name when it is missing.
         fun <T : View> requireChild(id: Int): T {
-            return ViewBindings.a<T>(id, view)
+            return ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         }
 

@@ -51,31 +51,31 @@ class MediaReactionCellView(context: Context, attrs: AttributeSet?) : BaseCellVi
 
         // These lookups only check that the view exists; apart from the profile picture, the
         // results are discarded.
-        ViewBindings.a<ShapeableImageView>(R.id.reacted_media, this) ?: throw NullPointerException(
+        ViewBindings.findChildViewById<ShapeableImageView>(this, R.id.reacted_media) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reacted_media)
         )
 
-        ViewBindings.a<Guideline>(R.id.reaction_media_guideline, this) ?: throw NullPointerException(
+        ViewBindings.findChildViewById<Guideline>(this, R.id.reaction_media_guideline) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reaction_media_guideline)
         )
 
-        ViewBindings.a<TextView>(R.id.reaction_sender_name, this) ?: throw NullPointerException(
+        ViewBindings.findChildViewById<TextView>(this, R.id.reaction_sender_name) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reaction_sender_name)
         )
 
-        ViewBindings.a<TextView>(R.id.reaction_sender_name_placeholder, this) ?: throw NullPointerException(
+        ViewBindings.findChildViewById<TextView>(this, R.id.reaction_sender_name_placeholder) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reaction_sender_name_placeholder)
         )
 
-        val profilePicture = ViewBindings.a<AvatarView>(R.id.reaction_sender_profile_picture, this) ?: throw NullPointerException(
+        val profilePicture = ViewBindings.findChildViewById<AvatarView>(this, R.id.reaction_sender_profile_picture) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reaction_sender_profile_picture)
         )
 
-        ViewBindings.a<TextView>(R.id.reaction_text, this) ?: throw NullPointerException(
+        ViewBindings.findChildViewById<TextView>(this, R.id.reaction_text) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reaction_text)
         )
 
-        ViewBindings.a<TextView>(R.id.reaction_time, this) ?: throw NullPointerException(
+        ViewBindings.findChildViewById<TextView>(this, R.id.reaction_time) ?: throw NullPointerException(
             "Missing required view with ID: " + resources.getResourceName(R.id.reaction_time)
         )
 

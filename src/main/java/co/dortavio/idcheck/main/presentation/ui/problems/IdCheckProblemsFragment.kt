@@ -86,16 +86,16 @@ class IdCheckProblemsFragment : Hilt_IdCheckProblemsFragment(), IdCheckProblemsV
         // missingId always holds the id checked last. A failed lookup therefore reports the first
         // absent view in check order, not every missing one.
         var missingId = R.id.id_check_problems_app_bar
-        val appBar = ViewBindings.a<AppBarLayout>(R.id.id_check_problems_app_bar, view)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.id_check_problems_app_bar)
         if (appBar != null) {
             missingId = R.id.id_check_problems_list
-            val list = ViewBindings.a<RecyclerView>(R.id.id_check_problems_list, view)
+            val list = ViewBindings.findChildViewById<RecyclerView>(view, R.id.id_check_problems_list)
             if (list != null) {
                 missingId = R.id.id_check_problems_subtitle
-                val subtitle = ViewBindings.a<TextView>(R.id.id_check_problems_subtitle, view)
+                val subtitle = ViewBindings.findChildViewById<TextView>(view, R.id.id_check_problems_subtitle)
                 if (subtitle != null) {
                     missingId = R.id.id_check_problems_toolbar
-                    val toolbar = ViewBindings.a<Toolbar>(R.id.id_check_problems_toolbar, view)
+                    val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.id_check_problems_toolbar)
                     if (toolbar != null) {
                         // The root must be a CoordinatorLayout. Any other layout root throws
                         // ClassCastException here.

@@ -27,19 +27,19 @@ class SwipeTurboAnimationNoProgressView(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_swipe_turbo_animation_no_progress, this)
-        val animationView = ViewBindings.a<LottieAnimationView>(R.id.swipe_turbo_animation, this)
+        val animationView = ViewBindings.findChildViewById<LottieAnimationView>(this, R.id.swipe_turbo_animation)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.swipe_turbo_animation)
             )
-        val backgroundRing = ViewBindings.a<View>(R.id.swipe_turbo_background_ring, this)
+        val backgroundRing = ViewBindings.findChildViewById<View>(this, R.id.swipe_turbo_background_ring)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.swipe_turbo_background_ring)
             )
-        val imageView = ViewBindings.a<ImageView>(R.id.swipe_turbo_image_view, this)
+        val imageView = ViewBindings.findChildViewById<ImageView>(this, R.id.swipe_turbo_image_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.swipe_turbo_image_view)
             )
-        val ring = ViewBindings.a<View>(R.id.swipe_turbo_ring, this)
+        val ring = ViewBindings.findChildViewById<View>(this, R.id.swipe_turbo_ring)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.swipe_turbo_ring)
             )

@@ -33,11 +33,11 @@ internal class SwipeTurboAnimationView(
         LayoutInflater.from(context).inflate(R.layout.view_swipe_turbo_animation, this)
         // Each required child missing from the inflated layout throws NullPointerException naming
         // its resource.
-        val animationView = ViewBindings.a<LottieAnimationView>(R.id.swipe_turbo_animation, this)
+        val animationView = ViewBindings.findChildViewById<LottieAnimationView>(this, R.id.swipe_turbo_animation)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.swipe_turbo_animation)
             )
-        val loader = ViewBindings.a<CircularProgressIndicator>(R.id.swipe_turbo_loader, this)
+        val loader = ViewBindings.findChildViewById<CircularProgressIndicator>(this, R.id.swipe_turbo_loader)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.swipe_turbo_loader)
             )

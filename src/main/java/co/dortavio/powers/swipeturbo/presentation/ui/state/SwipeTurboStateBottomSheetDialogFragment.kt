@@ -78,54 +78,54 @@ class SwipeTurboStateBottomSheetDialogFragment : Hilt_SwipeTurboStateBottomSheet
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_swipe_turbo_state_bottom_sheet, container, false)
         var missingId = R.id.banner_icon
-        val bannerIcon = ViewBindings.a<ImageView>(R.id.banner_icon, view)
+        val bannerIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.banner_icon)
         if (bannerIcon != null) {
             missingId = R.id.banner_layout
-            val bannerLayout = ViewBindings.a<RoundedConstraintLayout>(R.id.banner_layout, view)
+            val bannerLayout = ViewBindings.findChildViewById<RoundedConstraintLayout>(view, R.id.banner_layout)
             if (bannerLayout != null) {
                 missingId = R.id.banner_subtitle
-                val bannerSubtitle = ViewBindings.a<TextView>(R.id.banner_subtitle, view)
+                val bannerSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.banner_subtitle)
                 if (bannerSubtitle != null) {
                     missingId = R.id.banner_title
-                    val bannerTitle = ViewBindings.a<TextView>(R.id.banner_title, view)
+                    val bannerTitle = ViewBindings.findChildViewById<TextView>(view, R.id.banner_title)
                     if (bannerTitle != null) {
                         missingId = R.id.banner_with_remaining_time_layout
                         // This layout must exist, but it is not kept in the binding.
-                        if (ViewBindings.a<PowerBottomCardContentConstraintLayout>(R.id.banner_with_remaining_time_layout, view) != null) {
+                        if (ViewBindings.findChildViewById<PowerBottomCardContentConstraintLayout>(view, R.id.banner_with_remaining_time_layout) != null) {
                             missingId = R.id.notif_icon
-                            val notifIcon = ViewBindings.a<ImageView>(R.id.notif_icon, view)
+                            val notifIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.notif_icon)
                             if (notifIcon != null) {
                                 missingId = R.id.notif_layout
-                                val notifLayout = ViewBindings.a<RoundedConstraintLayout>(R.id.notif_layout, view)
+                                val notifLayout = ViewBindings.findChildViewById<RoundedConstraintLayout>(view, R.id.notif_layout)
                                 if (notifLayout != null) {
                                     missingId = R.id.notif_subtitle
-                                    val notifSubtitle = ViewBindings.a<TextView>(R.id.notif_subtitle, view)
+                                    val notifSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.notif_subtitle)
                                     if (notifSubtitle != null) {
                                         missingId = R.id.notif_title
-                                        val notifTitle = ViewBindings.a<TextView>(R.id.notif_title, view)
+                                        val notifTitle = ViewBindings.findChildViewById<TextView>(view, R.id.notif_title)
                                         if (notifTitle != null) {
                                             missingId = R.id.or_separator_left_view
-                                            val orSeparatorLeftView = ViewBindings.a<View>(R.id.or_separator_left_view, view)
+                                            val orSeparatorLeftView = ViewBindings.findChildViewById<View>(view, R.id.or_separator_left_view)
                                             if (orSeparatorLeftView != null) {
                                                 missingId = R.id.or_separator_right_view
-                                                val orSeparatorRightView = ViewBindings.a<View>(R.id.or_separator_right_view, view)
+                                                val orSeparatorRightView = ViewBindings.findChildViewById<View>(view, R.id.or_separator_right_view)
                                                 if (orSeparatorRightView != null) {
                                                     missingId = R.id.or_separator_text_view
-                                                    val orSeparatorTextView = ViewBindings.a<TextView>(R.id.or_separator_text_view, view)
+                                                    val orSeparatorTextView = ViewBindings.findChildViewById<TextView>(view, R.id.or_separator_text_view)
                                                     if (orSeparatorTextView != null) {
                                                         missingId = R.id.remaining_time
-                                                        val remainingTime = ViewBindings.a<RemainingTimeView>(R.id.remaining_time, view)
+                                                        val remainingTime = ViewBindings.findChildViewById<RemainingTimeView>(view, R.id.remaining_time)
                                                         if (remainingTime != null) {
                                                             missingId = R.id.swipe_turbo_state_animation
-                                                            val stateAnimation = ViewBindings.a<SwipeTurboAnimationNoProgressView>(
-                                                                R.id.swipe_turbo_state_animation,
-                                                                view
+                                                            val stateAnimation = ViewBindings.findChildViewById<SwipeTurboAnimationNoProgressView>(
+                                                                view,
+                                                                R.id.swipe_turbo_state_animation
                                                             )
                                                             if (stateAnimation != null) {
                                                                 missingId = R.id.swipe_turbo_state_card_layout
-                                                                val cardLayout = ViewBindings.a<PowerBottomCardLayout>(
-                                                                    R.id.swipe_turbo_state_card_layout,
-                                                                    view
+                                                                val cardLayout = ViewBindings.findChildViewById<PowerBottomCardLayout>(
+                                                                    view,
+                                                                    R.id.swipe_turbo_state_card_layout
                                                                 )
                                                                 if (cardLayout != null) {
                                                                     // The root view is cast to ConstraintLayout, so a

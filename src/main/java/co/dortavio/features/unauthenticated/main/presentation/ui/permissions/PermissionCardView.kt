@@ -26,7 +26,7 @@ class PermissionCardView(context: Context, attrs: AttributeSet?) : RoundedConstr
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_permission_card, this)
         // A layout without the title view throws here at construction, naming the missing
         // resource.
-        val titleView = ViewBindings.a<TextView>(R.id.permissions_title, this)
+        val titleView = ViewBindings.findChildViewById<TextView>(this, R.id.permissions_title)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.permissions_title))
         binding = ViewPermissionCardBinding(this, titleView, 1)
 

@@ -119,12 +119,12 @@ class IdCheckCountryPickerFragment : Hilt_IdCheckCountryPickerFragment(), ViewMo
         var id = R.id.app_bar_layout
         // Views are checked in the order app bar, recycler, toolbar. The id is advanced before
         // each lookup, so the exception names the first view that is missing.
-        if (ViewBindings.a<AppBarLayout>(R.id.app_bar_layout, view) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar_layout) != null) {
             id = R.id.recycler_view
-            val recyclerView = ViewBindings.a<RecyclerView>(R.id.recycler_view, view)
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
             if (recyclerView != null) {
                 id = R.id.toolbar
-                val toolbar = ViewBindings.a<Toolbar>(R.id.toolbar, view)
+                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
                 if (toolbar != null) {
                     val layout = view as CoordinatorLayout
                     binding = IdCheckCountryPickerBinding(layout, recyclerView, toolbar, 2)

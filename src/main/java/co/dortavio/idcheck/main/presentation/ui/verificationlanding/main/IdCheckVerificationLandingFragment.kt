@@ -102,47 +102,47 @@ class IdCheckVerificationLandingFragment : Hilt_IdCheckVerificationLandingFragme
         // missingId always holds the id checked last. A failed lookup reports the first absent
         // view in check order.
         var missingId = R.id.automated_card_view
-        val automatedCardView = ViewBindings.a<MaterialCardView>(R.id.automated_card_view, view)
+        val automatedCardView = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.automated_card_view)
         if (automatedCardView != null) {
             missingId = R.id.automated_short_description_text_view
             // Several views are checked for presence but not kept in the binding. Removing one
             // from the layout still fails inflation with its id in the message.
-            if (ViewBindings.a<TextView>(R.id.automated_short_description_text_view, view) != null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.automated_short_description_text_view) != null) {
                 missingId = R.id.automated_subtitle_text_view
-                val automatedSubtitle = ViewBindings.a<TextView>(R.id.automated_subtitle_text_view, view)
+                val automatedSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.automated_subtitle_text_view)
                 if (automatedSubtitle != null) {
                     missingId = R.id.automated_title_text_view
-                    if (ViewBindings.a<TextView>(R.id.automated_title_text_view, view) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.automated_title_text_view) != null) {
                         missingId = R.id.choose_method_title_text_view
-                        if (ViewBindings.a<TextView>(R.id.choose_method_title_text_view, view) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.choose_method_title_text_view) != null) {
                             missingId = R.id.content_layout
-                            if (ViewBindings.a<ConstraintLayout>(R.id.content_layout, view) != null) {
+                            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.content_layout) != null) {
                                 missingId = R.id.landing_description
-                                val landingDescription = ViewBindings.a<TextView>(R.id.landing_description, view)
+                                val landingDescription = ViewBindings.findChildViewById<TextView>(view, R.id.landing_description)
                                 if (landingDescription != null) {
                                     missingId = R.id.main_app_bar_layout
-                                    if (ViewBindings.a<AppBarLayout>(R.id.main_app_bar_layout, view) != null) {
+                                    if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.main_app_bar_layout) != null) {
                                         missingId = R.id.main_toolbar
-                                        val mainToolbar = ViewBindings.a<Toolbar>(R.id.main_toolbar, view)
+                                        val mainToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.main_toolbar)
                                         if (mainToolbar != null) {
                                             missingId = R.id.manual_card_view
-                                            val manualCardView = ViewBindings.a<MaterialCardView>(R.id.manual_card_view, view)
+                                            val manualCardView = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.manual_card_view)
                                             if (manualCardView != null) {
                                                 missingId = R.id.manual_short_description_text_view
-                                                if (ViewBindings.a<TextView>(R.id.manual_short_description_text_view, view) != null) {
+                                                if (ViewBindings.findChildViewById<TextView>(view, R.id.manual_short_description_text_view) != null) {
                                                     missingId = R.id.manual_subtitle_text_view
-                                                    val manualSubtitle = ViewBindings.a<TextView>(R.id.manual_subtitle_text_view, view)
+                                                    val manualSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.manual_subtitle_text_view)
                                                     if (manualSubtitle != null) {
                                                         missingId = R.id.manual_title_text_view
-                                                        if (ViewBindings.a<TextView>(R.id.manual_title_text_view, view) != null) {
+                                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.manual_title_text_view) != null) {
                                                             missingId = R.id.or_separator_left_view
-                                                            val separatorLeft = ViewBindings.a<View>(R.id.or_separator_left_view, view)
+                                                            val separatorLeft = ViewBindings.findChildViewById<View>(view, R.id.or_separator_left_view)
                                                             if (separatorLeft != null) {
                                                                 missingId = R.id.or_separator_right_view
-                                                                val separatorRight = ViewBindings.a<View>(R.id.or_separator_right_view, view)
+                                                                val separatorRight = ViewBindings.findChildViewById<View>(view, R.id.or_separator_right_view)
                                                                 if (separatorRight != null) {
                                                                     missingId = R.id.or_separator_text_view
-                                                                    if (ViewBindings.a<TextView>(R.id.or_separator_text_view, view) != null) {
+                                                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.or_separator_text_view) != null) {
                                                                         // The layout root must be a CoordinatorLayout. Any
                                                                         // other root throws ClassCastException here.
                                                                         val root = view as CoordinatorLayout

@@ -36,17 +36,17 @@ class UserWhoMelraTecView(
 
     init {
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_who_viewed_you_viewer_user, this)
-        val actionButton = ViewBindings.a<RoundButton>(R.id.action_button, this)
+        val actionButton = ViewBindings.findChildViewById<RoundButton>(this, R.id.action_button)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.action_button))
-        val avatar = ViewBindings.a<AvatarView>(R.id.avatar, this)
+        val avatar = ViewBindings.findChildViewById<AvatarView>(this, R.id.avatar)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar))
-        val firstNameText = ViewBindings.a<TextView>(R.id.first_name_text, this)
+        val firstNameText = ViewBindings.findChildViewById<TextView>(this, R.id.first_name_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.first_name_text))
-        val lastViewDateText = ViewBindings.a<TextView>(R.id.last_view_date_text, this)
+        val lastViewDateText = ViewBindings.findChildViewById<TextView>(this, R.id.last_view_date_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.last_view_date_text))
-        val loader = ViewBindings.a<CircularProgressIndicator>(R.id.loader, this)
+        val loader = ViewBindings.findChildViewById<CircularProgressIndicator>(this, R.id.loader)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.loader))
-        val subtitleText = ViewBindings.a<TextView>(R.id.subtitle_text, this)
+        val subtitleText = ViewBindings.findChildViewById<TextView>(this, R.id.subtitle_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.subtitle_text))
         binding = HeaderPixelsEarningFeedBinding(
             this,

@@ -166,31 +166,31 @@ internal class NotificationsSimpleFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_notifications_simple, container, false)
         var missingId = R.id.bottom_description
-        val bottomDescription = ViewBindings.a<TextView>(R.id.bottom_description, view)
+        val bottomDescription = ViewBindings.findChildViewById<TextView>(view, R.id.bottom_description)
         if (bottomDescription != null) {
             missingId = R.id.bottom_description_space
-            val bottomDescriptionSpace = ViewBindings.a<Space>(R.id.bottom_description_space, view)
+            val bottomDescriptionSpace = ViewBindings.findChildViewById<Space>(view, R.id.bottom_description_space)
             if (bottomDescriptionSpace != null) {
                 missingId = R.id.continue_button
-                val continueButton = ViewBindings.a<RoundButton>(R.id.continue_button, view)
+                val continueButton = ViewBindings.findChildViewById<RoundButton>(view, R.id.continue_button)
                 if (continueButton != null) {
                     missingId = R.id.description
-                    val description = ViewBindings.a<TextView>(R.id.description, view)
+                    val description = ViewBindings.findChildViewById<TextView>(view, R.id.description)
                     if (description != null) {
                         missingId = R.id.lottie_animation_view
-                        val lottieAnimationView = ViewBindings.a<LottieAnimationView>(R.id.lottie_animation_view, view)
+                        val lottieAnimationView = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.lottie_animation_view)
                         if (lottieAnimationView != null) {
                             missingId = R.id.main_app_bar_layout
-                            val mainAppBarLayout = ViewBindings.a<AppBarLayout>(R.id.main_app_bar_layout, view)
+                            val mainAppBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.main_app_bar_layout)
                             if (mainAppBarLayout != null) {
                                 missingId = com.bytedance.R.id.title
-                                val title = ViewBindings.a<TextView>(com.bytedance.R.id.title, view)
+                                val title = ViewBindings.findChildViewById<TextView>(view, com.bytedance.R.id.title)
                                 if (title != null) {
                                     missingId = R.id.toolbar
-                                    val toolbar = ViewBindings.a<Toolbar>(R.id.toolbar, view)
+                                    val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
                                     if (toolbar != null) {
                                         missingId = R.id.wrapper
-                                        val wrapper = ViewBindings.a<ConstraintLayout>(R.id.wrapper, view)
+                                        val wrapper = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.wrapper)
                                         if (wrapper != null) {
                                             // The layout root must be a CoordinatorLayout, or this
                                             // cast throws.

@@ -26,11 +26,11 @@ class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstrai
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_signup_gender, this)
         // All three child views are required. If the layout lacks any of them, construction throws
         // with that view's resource name.
-        val extraIcon: View = ViewBindings.a<ImageView>(R.id.extra_icon, this)
+        val extraIcon: View = ViewBindings.findChildViewById<ImageView>(this, R.id.extra_icon)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.extra_icon))
-        val icon = ViewBindings.a<ImageView>(com.bytedance.R.id.icon, this)
+        val icon = ViewBindings.findChildViewById<ImageView>(this, com.bytedance.R.id.icon)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(com.bytedance.R.id.icon))
-        val label = ViewBindings.a<TextView>(R.id.label, this)
+        val label = ViewBindings.findChildViewById<TextView>(this, R.id.label)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
         binding = ViewSignupGenderBinding(this, extraIcon, icon, label, 11)
 

@@ -48,9 +48,9 @@ class SignupNotificationSwitch(context: Context, attrs: AttributeSet?) : Rounded
         // The label and the switch must both exist in the inflated layout, or construction throws
         // with the missing ID's name.
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_signup_notification_switch, this)
-        val label = ViewBindings.a<TextView>(R.id.label, this)
+        val label = ViewBindings.findChildViewById<TextView>(this, R.id.label)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-        val switchView = ViewBindings.a<SwitchMaterial>(R.id.switch_view, this)
+        val switchView = ViewBindings.findChildViewById<SwitchMaterial>(this, R.id.switch_view)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.switch_view))
         binding = ViewSignupNotificationSwitchBinding(this, label, 22, switchView)
 
