@@ -225,7 +225,7 @@ class MediaPickerFragment :
                 ViewBindings.findChildViewById<CircularProgressIndicator>(view, missingId) ?: return@run
             missingId = R.id.photo_item
             val photoItem = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
-            missingId = com.bytedance.R.id.title
+            missingId = co.dortavio.yellowapp.R.id.title
             val title = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.video_gallery_item
             val videoGalleryItem = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run

@@ -72,7 +72,7 @@ class ProfileIconView(context: Context) : BaseComponentView(context), ComponentV
         val badge = requireChild<ImageView>(R.id.badge)
         val badgeText = requireChild<TextView>(R.id.badge_text)
         // This id comes from a different R class than the other ids here.
-        val icon = requireChild<ImageView>(com.bytedance.R.id.icon)
+        val icon = requireChild<ImageView>(co.dortavio.yellowapp.R.id.icon)
         val profileIconContainer = requireChild<ConstraintLayout>(R.id.profile_icon_container)
         // Every child is looked up before the binding is built, so a missing view fails
         // construction immediately.

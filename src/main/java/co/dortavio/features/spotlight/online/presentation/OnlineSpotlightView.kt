@@ -27,8 +27,8 @@ class OnlineSpotlightView(context: Context, attributeSet: AttributeSet?) :
         LayoutInflater.from(context).inflate(R.layout.view_online_spotlight, this)
         val loaderView = ViewBindings.findChildViewById<SpotlightLoaderView>(this, R.id.loader)
             ?: missingView(R.id.loader)
-        val titleView = ViewBindings.findChildViewById<TextView>(this, com.bytedance.R.id.title)
-            ?: missingView(com.bytedance.R.id.title)
+        val titleView = ViewBindings.findChildViewById<TextView>(this, co.dortavio.yellowapp.R.id.title)
+            ?: missingView(co.dortavio.yellowapp.R.id.title)
         binding = OnlineSpotlightBinding(this, loaderView, 21, titleView)
 
         // Children may draw beyond the view's bounds and padding.

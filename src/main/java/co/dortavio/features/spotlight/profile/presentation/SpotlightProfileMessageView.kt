@@ -101,8 +101,8 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
                                                     id = R.id.suggested_message
                                                     val suggestedMessage: SuggestedMessagesView? = ViewBindings.findChildViewById(this, R.id.suggested_message)
                                                     if (suggestedMessage != null) {
-                                                        id = com.bytedance.R.id.title
-                                                        val title: TextView? = ViewBindings.findChildViewById(this, com.bytedance.R.id.title)
+                                                        id = co.dortavio.yellowapp.R.id.title
+                                                        val title: TextView? = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.title)
                                                         if (title != null) {
                                                             return@bind FragmentReportMoreActionBinding(
                                                                 this, answerLoader, answerTextBar, background, endGuideline,

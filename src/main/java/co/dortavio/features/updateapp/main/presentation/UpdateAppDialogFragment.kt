@@ -83,11 +83,11 @@ class UpdateAppDialogFragment :
         var missingId = R.id.cancel_button
         val cancelButton = ViewBindings.findChildViewById(view, R.id.cancel_button) as ActionButton?
         if (cancelButton != null) {
-            missingId = com.bytedance.R.id.message
-            val message = ViewBindings.findChildViewById(view, com.bytedance.R.id.message) as TextView?
+            missingId = co.dortavio.yellowapp.R.id.message
+            val message = ViewBindings.findChildViewById(view, co.dortavio.yellowapp.R.id.message) as TextView?
             if (message != null) {
-                missingId = com.bytedance.R.id.title
-                val title = ViewBindings.findChildViewById(view, com.bytedance.R.id.title) as TextView?
+                missingId = co.dortavio.yellowapp.R.id.title
+                val title = ViewBindings.findChildViewById(view, co.dortavio.yellowapp.R.id.title) as TextView?
                 if (title != null) {
                     missingId = R.id.update_button
                     val updateButton = ViewBindings.findChildViewById(view, R.id.update_button) as ActionButton?

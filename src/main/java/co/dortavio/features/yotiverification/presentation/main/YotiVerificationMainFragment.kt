@@ -145,9 +145,9 @@ class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(), ChatSc
             ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = R.id.start_analysing_button
             val startAnalysingButton = ViewBindings.findChildViewById<ActionButton>(view, missingId) ?: return@run
-            // This id is taken from `com.bytedance.R`, not the app's `R`. The layout must use that
+            // This id is taken from `co.dortavio.yellowapp.R`, not the app's `R`. The layout must use that
             // same id for the lookup to succeed.
-            missingId = com.bytedance.R.id.title
+            missingId = co.dortavio.yellowapp.R.id.title
             val title = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<Toolbar>(view, missingId) ?: return@run

@@ -74,8 +74,8 @@ class PowerBottomCardLayout(
             ?: throw missingView(R.id.balance_text)
         val closeButton = ViewBindings.findChildViewById(this, R.id.close_button) as ImageView?
             ?: throw missingView(R.id.close_button)
-        val contentLayout = ViewBindings.findChildViewById(this, com.bytedance.R.id.content) as FrameLayout?
-            ?: throw missingView(com.bytedance.R.id.content)
+        val contentLayout = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.content) as FrameLayout?
+            ?: throw missingView(co.dortavio.yellowapp.R.id.content)
         val endGuideline = ViewBindings.findChildViewById(this, R.id.end_guideline) as Guideline?
             ?: throw missingView(R.id.end_guideline)
         val multiplier = ViewBindings.findChildViewById(this, R.id.multiplier) as JaltanixPowerMultiplierView?
@@ -88,8 +88,8 @@ class PowerBottomCardLayout(
             ?: throw missingView(R.id.subtitle)
         val subtitleBottomBarrier = ViewBindings.findChildViewById(this, R.id.subtitle_bottom_barrier) as Barrier?
             ?: throw missingView(R.id.subtitle_bottom_barrier)
-        val title = ViewBindings.findChildViewById(this, com.bytedance.R.id.title) as TextView?
-            ?: throw missingView(com.bytedance.R.id.title)
+        val title = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.title) as TextView?
+            ?: throw missingView(co.dortavio.yellowapp.R.id.title)
 
         binding = PowerBottomCardLayoutBinding(
             this,

@@ -39,9 +39,9 @@ class RefreshButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         android.view.LayoutInflater.from(this.context).inflate(R.layout.view_refresh_button, this)
         val textView = ViewBindings.findChildViewById(this, R.id.button_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.button_text)}")
-        val iconView = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?
+        val iconView = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.icon) as ImageView?
             ?: throw NullPointerException(
-                "Missing required view with ID: ${resources.getResourceName(com.bytedance.R.id.icon)}"
+                "Missing required view with ID: ${resources.getResourceName(co.dortavio.yellowapp.R.id.icon)}"
             )
         val loader = ViewBindings.findChildViewById(this, R.id.loader) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.loader)}")

@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings
 
 import co.dortavio.yellowapp.R
 
-import com.bytedance.R.id.message as messageId
+import co.dortavio.yellowapp.R.id.message as messageId
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
 import databinding.ViewTextFieldBinding

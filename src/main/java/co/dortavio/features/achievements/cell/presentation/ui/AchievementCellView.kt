@@ -49,8 +49,8 @@ public class AchievementCellView(context: Context, attrs: AttributeSet?) : Round
             ?: missingView(R.id.sticker)
         val stickerSpace = ViewBindings.findChildViewById<ArcView>(this, R.id.sticker_space)
             ?: missingView(R.id.sticker_space)
-        val title = ViewBindings.findChildViewById<TextView>(this, com.bytedance.R.id.title)
-            ?: missingView(com.bytedance.R.id.title)
+        val title = ViewBindings.findChildViewById<TextView>(this, co.dortavio.yellowapp.R.id.title)
+            ?: missingView(co.dortavio.yellowapp.R.id.title)
         ViewAchievementCellBinding(
             this,
             claimButton,

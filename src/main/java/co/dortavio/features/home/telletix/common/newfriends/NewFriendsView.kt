@@ -31,8 +31,8 @@ public class NewFriendsView : LinearLayout, LoadMoreTarget {
         val pagedRecyclerView = ViewBindings.findChildViewById(this, R.id.new_friends_view) as PagedRecyclerView?
         if (pagedRecyclerView != null) {
             // This title id comes from another package's R, not the app's R.
-            missingId = com.bytedance.R.id.title
-            val title = ViewBindings.findChildViewById(this, com.bytedance.R.id.title) as TextView?
+            missingId = co.dortavio.yellowapp.R.id.title
+            val title = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.title) as TextView?
             if (title != null) {
                 binding = TitledListBinding(this, pagedRecyclerView, title)
 

@@ -17,7 +17,7 @@ import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2
-import com.bytedance.R as BytedanceR
+import co.dortavio.yellowapp.R as BytedanceR
 import java.util.ArrayList
 import softinput.SoftInputHelper
 import themecolor.ThemeColors

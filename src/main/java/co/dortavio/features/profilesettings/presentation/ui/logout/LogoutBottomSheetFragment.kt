@@ -97,7 +97,7 @@ class LogoutBottomSheetFragment : Hilt_LogoutBottomSheetFragment(), ScreenListen
             val phoneTitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.phone_wrapper
             val phoneWrapper = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
-            missingId = com.bytedance.R.id.title
+            missingId = co.dortavio.yellowapp.R.id.title
             if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@run
             missingId = R.id.username
             val username = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run

@@ -23,14 +23,14 @@ class ProfileSettingsPackView(context: Context, set: AttributeSet?) :
             LayoutInflater.from(context).inflate(R.layout.item_profile_settings_pack, this)
             // id tracks the view being looked up, so the exception names the first one that is
             // missing.
-            var id = com.bytedance.R.id.icon
-            val iconView = ViewBindings.findChildViewById<ImageView>(this, com.bytedance.R.id.icon)
+            var id = co.dortavio.yellowapp.R.id.icon
+            val iconView = ViewBindings.findChildViewById<ImageView>(this, co.dortavio.yellowapp.R.id.icon)
             if (iconView != null) {
                 id = R.id.subtitle
                 val subtitleView = ViewBindings.findChildViewById<TextView>(this, R.id.subtitle)
                 if (subtitleView != null) {
-                    id = com.bytedance.R.id.title
-                    val titleView = ViewBindings.findChildViewById<TextView>(this, com.bytedance.R.id.title)
+                    id = co.dortavio.yellowapp.R.id.title
+                    val titleView = ViewBindings.findChildViewById<TextView>(this, co.dortavio.yellowapp.R.id.title)
                     if (titleView != null) {
                         setCornerRadius(context.resources.getDimension(R.dimen.radius_rounded))
                         setBackgroundColor(ThemeResolver.resolveColor(R.attr.colorFix200, context))

@@ -43,8 +43,8 @@ internal class SwipeOnlineStateView(
                 missingId = R.id.glow_2
                 val glow2 = ViewBindings.findChildViewById<EqualizerView>(this, R.id.glow_2)
                 if (glow2 != null) {
-                    missingId = com.bytedance.R.id.icon
-                    val icon = ViewBindings.findChildViewById<ImageView>(this, com.bytedance.R.id.icon)
+                    missingId = co.dortavio.yellowapp.R.id.icon
+                    val icon = ViewBindings.findChildViewById<ImageView>(this, co.dortavio.yellowapp.R.id.icon)
                     if (icon != null) {
                         missingId = R.id.lottie
                         val lottie = ViewBindings.findChildViewById<LottieAnimationView>(this, R.id.lottie)
@@ -52,8 +52,8 @@ internal class SwipeOnlineStateView(
                             missingId = R.id.subtitle
                             val subtitle = ViewBindings.findChildViewById<TextView>(this, R.id.subtitle)
                             if (subtitle != null) {
-                                missingId = com.bytedance.R.id.title
-                                val title = ViewBindings.findChildViewById<TextView>(this, com.bytedance.R.id.title)
+                                missingId = co.dortavio.yellowapp.R.id.title
+                                val title = ViewBindings.findChildViewById<TextView>(this, co.dortavio.yellowapp.R.id.title)
                                 if (title != null) {
                                     return@run GlobalSearchAllBinding(
                                         this, container, glow1, glow2, icon, lottie, subtitle, title, 17

@@ -123,7 +123,7 @@ class TinderPowerPackPurchaseFragment :
             val productsList = ViewBindings.findChildViewById<HorizontalScrollView>(view, id) ?: return@run
             id = R.id.submit_button
             val submitButton = ViewBindings.findChildViewById<ActionButton>(view, id) ?: return@run
-            id = com.bytedance.R.id.title
+            id = co.dortavio.yellowapp.R.id.title
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@run
             id = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@run

@@ -22,13 +22,13 @@ class BalanceIcon(context: Context) : LinearLayout(context, null) {
         android.view.LayoutInflater.from(this.context).inflate(R.layout.icon_jaltanix_shop_balance, this)
         // If the inflated layout lacks either view, construction fails with a NullPointerException
         // naming the missing ID.
-        val icon = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.icon) as ImageView?
             ?: throw NullPointerException(
-                "Missing required view with ID: ".plus(resources.getResourceName(com.bytedance.R.id.icon))
+                "Missing required view with ID: ".plus(resources.getResourceName(co.dortavio.yellowapp.R.id.icon))
             )
-        val text = ViewBindings.findChildViewById(this, com.bytedance.R.id.text) as TextView?
+        val text = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.text) as TextView?
             ?: throw NullPointerException(
-                "Missing required view with ID: ".plus(resources.getResourceName(com.bytedance.R.id.text))
+                "Missing required view with ID: ".plus(resources.getResourceName(co.dortavio.yellowapp.R.id.text))
             )
         binding = IconTextBinding(this, icon, text, 1)
         val spacing = resources.getDimensionPixelSize(R.dimen.spacing_m)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import co.dortavio.features.live.main.presentation.ui.gesture.GestureView
 import co.dortavio.ui.widget.progressbar.ProgressBar
-import com.bytedance.R
+import co.dortavio.yellowapp.R
 import ho.GestureListener
 import ho.GestureTarget
 import pl0.EmptyViewFinder

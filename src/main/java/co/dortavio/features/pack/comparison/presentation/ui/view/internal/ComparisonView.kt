@@ -101,11 +101,11 @@ internal class ComparisonView(context: Context, attrs: AttributeSet?) : RoundedC
                 missingId = R.id.features
                 val featuresView = ViewBindings.findChildViewById(this, R.id.features) as FeaturesListView?
                 if (featuresView != null) {
-                    missingId = com.bytedance.R.id.icon
-                    val iconView = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?
+                    missingId = co.dortavio.yellowapp.R.id.icon
+                    val iconView = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.icon) as ImageView?
                     if (iconView != null) {
-                        missingId = com.bytedance.R.id.title
-                        val titleView = ViewBindings.findChildViewById(this, com.bytedance.R.id.title) as TextView?
+                        missingId = co.dortavio.yellowapp.R.id.title
+                        val titleView = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.title) as TextView?
                         if (titleView != null) {
                             missingId = R.id.upgrade_button_large_wrapper
                             val largeWrapper = ViewBindings.findChildViewById(this, R.id.upgrade_button_large_wrapper) as FrameLayout?

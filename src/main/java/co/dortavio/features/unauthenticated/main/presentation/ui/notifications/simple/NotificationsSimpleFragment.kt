@@ -183,8 +183,8 @@ internal class NotificationsSimpleFragment :
                             missingId = R.id.main_app_bar_layout
                             val mainAppBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.main_app_bar_layout)
                             if (mainAppBarLayout != null) {
-                                missingId = com.bytedance.R.id.title
-                                val title = ViewBindings.findChildViewById<TextView>(view, com.bytedance.R.id.title)
+                                missingId = co.dortavio.yellowapp.R.id.title
+                                val title = ViewBindings.findChildViewById<TextView>(view, co.dortavio.yellowapp.R.id.title)
                                 if (title != null) {
                                     missingId = R.id.toolbar
                                     val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)

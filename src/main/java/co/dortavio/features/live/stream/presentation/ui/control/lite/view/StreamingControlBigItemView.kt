@@ -30,11 +30,11 @@ class StreamingControlBigItemView(context: Context, attrs: AttributeSet?) : Cons
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_live_control_big_item, this)
-        var missingId = com.bytedance.R.id.icon
-        val icon = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as RoundButton?
+        var missingId = co.dortavio.yellowapp.R.id.icon
+        val icon = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.icon) as RoundButton?
         val text = if (icon != null) {
-            missingId = com.bytedance.R.id.text
-            ViewBindings.findChildViewById(this, com.bytedance.R.id.text) as TextView?
+            missingId = co.dortavio.yellowapp.R.id.text
+            ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.text) as TextView?
         } else {
             null
         }

@@ -28,8 +28,8 @@ class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstrai
         // with that view's resource name.
         val extraIcon: View = ViewBindings.findChildViewById<ImageView>(this, R.id.extra_icon)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.extra_icon))
-        val icon = ViewBindings.findChildViewById<ImageView>(this, com.bytedance.R.id.icon)
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(com.bytedance.R.id.icon))
+        val icon = ViewBindings.findChildViewById<ImageView>(this, co.dortavio.yellowapp.R.id.icon)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(co.dortavio.yellowapp.R.id.icon))
         val label = ViewBindings.findChildViewById<TextView>(this, R.id.label)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
         binding = ViewSignupGenderBinding(this, extraIcon, icon, label, 11)
