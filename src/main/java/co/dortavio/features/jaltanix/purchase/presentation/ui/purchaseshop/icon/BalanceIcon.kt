@@ -34,7 +34,7 @@ class BalanceIcon(context: Context) : LinearLayout(context, null) {
         val spacing = resources.getDimensionPixelSize(R.dimen.spacing_m)
         iconView = icon
         orientation = HORIZONTAL
-        gravity = CENTER_VERTICAL
+        gravity = android.view.Gravity.CENTER_VERTICAL
         // Only horizontal padding is replaced; top and bottom keep their current values.
         setPadding(spacing, paddingTop, spacing, paddingBottom)
     }
