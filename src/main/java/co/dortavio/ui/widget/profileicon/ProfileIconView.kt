@@ -67,12 +67,12 @@ class ProfileIconView(context: Context) : BaseComponentView(context), ComponentV
         // Inflated into this view, so the required children are looked up on this view.
         LayoutInflater.from(context).inflate(R.layout.view_profile_button, this)
         fun <T : View> requireChild(id: Int): T =
-            ViewBindings.a<T>(id, this)
+            ViewBindings.findChildViewById<T>(this, id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
         val badge = requireChild<ImageView>(R.id.badge)
         val badgeText = requireChild<TextView>(R.id.badge_text)
         // This id comes from a different R class than the other ids here.
-        val icon = requireChild<ImageView>(com.bytedance.R.id.icon)
+        val icon = requireChild<ImageView>(co.dortavio.yellowapp.R.id.icon)
         val profileIconContainer = requireChild<ConstraintLayout>(R.id.profile_icon_container)
         // Every child is looked up before the binding is built, so a missing view fails
         // construction immediately.
