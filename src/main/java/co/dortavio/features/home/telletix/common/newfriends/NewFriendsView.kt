@@ -30,7 +30,7 @@ public class NewFriendsView : LinearLayout, LoadMoreTarget {
         var missingId = R.id.new_friends_view
         val pagedRecyclerView = ViewBindings.findChildViewById(this, R.id.new_friends_view) as PagedRecyclerView?
         if (pagedRecyclerView != null) {
-            // This title id comes from another package's R, not the app's R.
+            // This title id comes from another package's R.
             missingId = co.dortavio.yellowapp.R.id.title
             val title = ViewBindings.findChildViewById(this, co.dortavio.yellowapp.R.id.title) as TextView?
             if (title != null) {
