@@ -310,6 +310,23 @@ for d, _, fs in os.walk(SRC):
         if f.endswith('.java') or f.endswith('.kt'):
             scan_file(os.path.join(d, f))
 
+# names that the linked Android libraries define (their R.txt, staged in target/android-libs by the build): the
+# library's resource serves, so none is written for them (a written attr in another format would clash)
+LIBS = os.path.join(root, 'target/android-libs')
+lib_names = defaultdict(set)
+for d in (os.listdir(LIBS) if os.path.isdir(LIBS) else []):
+    if os.path.exists(os.path.join(LIBS, d, 'R.txt')):
+        for line in open(os.path.join(LIBS, d, 'R.txt')):
+            f = line.split()
+            if len(f) > 2:
+                lib_names[f[1]].add(f[2])
+if not lib_names:
+    print('no target/android-libs/*/R.txt: run the build first, or library names are written too', file=sys.stderr)
+for t in TYPES:
+    if t != 'id':  # ids are kept: aapt v1 does not find a library's id from the app's layouts, and a second id is harmless
+        names[t] -= lib_names[t]
+lib_styleable_left = sorted(n for n in names['styleable'] if any(n.startswith(a + '_') for a in lib_names['styleable']))
+
 # ---------------------------------------------------------------- helpers for values
 def esc(s):
     return s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;')
@@ -426,6 +443,8 @@ for n in sorted(names['style']):
         parent = '@android:style/Theme.Material.Light.NoActionBar'
     elif 'Dialog' in n or 'BottomSheet' in n:
         parent = '@android:style/Theme.Material.Light.Dialog'
+    elif n.startswith('Theme_'):  # an app theme: the built views are AppCompat/Material ones, which check for it
+        parent = '@style/Theme.MaterialComponents.Light.NoActionBar'
     elif 'Theme' in n:
         parent = '@android:style/Theme.Material.Light.NoActionBar'
     elif 'TextAppearance' in n or 'Text' in n:
@@ -474,7 +493,8 @@ for a in sorted(groups):
             items.append(f'        <attr name="{attr}"/>\n')
     styleable_xml.append(f'    <declare-styleable name="{a}">\n' + ''.join(items) + '    </declare-styleable>\n')
 write(f'{RES}/values/attrs.xml', HDR + '<resources>\n' + ''.join(
-    f'    <attr name="{n}" format="{f}"/>\n' for n, f in sorted(attr_fmt.items())) + ''.join(styleable_xml) + '</resources>\n')
+    f'    <attr name="{n}" format="{f}"/>\n' for n, f in sorted(attr_fmt.items()) if n not in lib_names['attr'])
+    + ''.join(styleable_xml) + '</resources>\n')
 
 write(f'{RES}/values/public.xml', HDR + '<resources>\n' + ''.join(
     f'    <public type="{t}" name="{n}" id="0x{v:08x}"/>\n' for (t, n), v in sorted(literal_pins.items(), key=lambda x: x[1]))
@@ -538,5 +558,7 @@ for t in TYPES:
 print('pinned literals\t%d' % len(literal_pins))
 for r, vs in sorted(lit_unpinned.items()):
     print('unpinned literals, %s\t%d' % (r, len(vs)))
+if lib_styleable_left:
+    print('styleable indexes under a library styleable that the library lacks:', lib_styleable_left, file=sys.stderr)
 if skipped:
     print('skipped (names aapt refuses for files):', skipped, file=sys.stderr)
