@@ -7,12 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+
+import composetest.Compositions;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,8 +53,7 @@ public class NavEntryContentTest {
 
     private void show(Function2<Object, Object, Unit> body) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, body));
-        shadowOf(Looper.getMainLooper()).idle();
+        Compositions.compose(activity, body);
     }
 
     @Test

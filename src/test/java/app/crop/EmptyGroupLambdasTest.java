@@ -6,18 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import app.image2.RecompositionLambda;
 
+import composetest.Compositions;
+
 import java.time.Duration;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +35,13 @@ public class EmptyGroupLambdasTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableState<Integer> state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         int[] seen = {0};
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Object, Object, Unit>) (composer, changed) -> {
+        Compositions.compose(activity, (composer, changed) -> {
             seen[0] = state.getValue();
             PlaceholderContent.INSTANCE.invoke(composer, 0);
             RecompositionLambda.first.invoke(composer, 0);
             RecompositionLambda.second.invoke(composer, 0);
             return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
+        });
 
         state.setValue(1);
         Snapshot.Companion.sendApplyNotifications();

@@ -1,20 +1,18 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
-import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.painter.BrushPainter;
 
 import app.screens.dispatch.RememberStateLambda;
+
+import composetest.Compositions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +38,12 @@ public class BrushPainterLambdasTest {
                 new RememberStateLambda(brush, 0), new RememberStateLambda(brush, 1));
         List<Object> painters = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Object, Object, Unit>) (composer, changed) -> {
+        Compositions.compose(activity, (composer, changed) -> {
             for (Function2 lambda : lambdas) {
                 painters.add(lambda.invoke(composer, 0));
             }
             return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
+        });
 
         assertEquals(4, painters.size());
         for (Object painter : painters) {

@@ -1,22 +1,19 @@
 package ui.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import composetest.Compositions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
@@ -39,11 +36,10 @@ public class ContentLambdaTest {
         });
         Function0<Unit> callback = () -> Unit.INSTANCE;
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Object, Object, Unit>) (composer, changed) -> {
+        Compositions.compose(activity, (composer, changed) -> {
             new ContentLambda(driver, callback, 0).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
+        });
 
         assertEquals(List.of(ColumnScopeInstance.INSTANCE, callback), received);
     }

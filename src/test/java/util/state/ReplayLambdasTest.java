@@ -1,12 +1,8 @@
 package util.state;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -16,6 +12,8 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import app.text.compose.TextComposableLambda;
 
 import flow.collect.ComposableInvoker;
+
+import composetest.Compositions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +36,7 @@ public class ReplayLambdasTest {
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 
     private void show(Function2<Object, Object, Unit> body) {
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, body));
-        shadowOf(Looper.getMainLooper()).idle();
+        Compositions.compose(activity, body);
     }
 
     // c_2 replays its lambda with the nine captured arguments in order; TextComposableLambda replays the text composable

@@ -7,10 +7,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ModifierInfo;
@@ -23,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdComposeViewWrapperKt;
+
+import composetest.Compositions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,7 @@ public class NativeAdComposablesTest {
     };
 
     private List<SemanticsNode> show(Function2<Object, Object, Unit> body) {
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, body));
-        shadowOf(Looper.getMainLooper()).idle();
+        Compositions.compose(activity, body);
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view.getChildAt(0)).getSemanticsOwner(), false, false);
     }
