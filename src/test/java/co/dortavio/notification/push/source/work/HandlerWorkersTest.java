@@ -9,11 +9,6 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
-import com.google.common.util.concurrent.Futures;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,18 +17,15 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 
 import co.dortavio.notification.push.display.work.acceptinvite.AcceptInviteWorker;
 import co.dortavio.notification.push.display.work.markasreadmessage.MarkAsReadMessageWorker;
 import co.dortavio.notification.push.display.work.replymessage.ReplyMessageWorker;
 import co.dortavio.notification.push.source.work.chatmessage.ChatMessageWorker;
 import io.reactivex.Single;
-import kotlinx.coroutines.Dispatchers;
+import worktest.DirectWorkers;
 
 // The push workers are built by their own factories (app.core.worker.WorkerFactory) with the push's handler.
 @RunWith(RobolectricTestRunner.class)
@@ -42,21 +34,9 @@ public class HandlerWorkersTest {
 
     private static final Data INPUT = new Data.Builder().putString("type", "match").build();
 
-    private static WorkerParameters parameters() {
-        Executor direct = Runnable::run;
-        return new WorkerParameters(UUID.randomUUID(), INPUT, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, direct, Dispatchers.getUnconfined(),
-                new WorkManagerTaskExecutor(direct), new WorkerFactory() {
-                    @Override
-                    public ListenableWorker createWorker(Context context, String name, WorkerParameters parameters) {
-                        return null;
-                    }
-                }, (context, id, data) -> Futures.immediateVoidFuture(), (context, id, info) -> Futures.immediateVoidFuture());
-    }
-
     private static ListenableWorker.Result run(app.core.worker.WorkerFactory factory) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        return factory.createWorker(context, parameters()).startWork().get();
+        return factory.createWorker(context, DirectWorkers.parameters(INPUT)).startWork().get();
     }
 
     @Test
