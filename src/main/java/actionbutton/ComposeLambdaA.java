@@ -1,6 +1,6 @@
 package actionbutton;
 
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainKt;

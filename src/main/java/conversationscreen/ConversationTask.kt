@@ -90,7 +90,7 @@ class ConversationTask(
                 // Collector variant 0 casts each value to Boolean, so the mapped screen-state
                 // values must be Booleans.
                 val collector = ConversationResultCollector(viewModel, 0)
-                val ref = kotlin.jvm.internal.s_2()
+                val ref = kotlin.jvm.internal.Ref.BooleanRef()
                 values.d(RefCollector(ref, collector, filter))
             }
             4 -> {

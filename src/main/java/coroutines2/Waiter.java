@@ -13,7 +13,7 @@ import app.reflect2.ReflectCallback;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.jvm.functions.Function3;
 

@@ -3,7 +3,7 @@ package tooltip;
 import app.core.support.ErrorReporter;
 import popup.PopupPositionProvider;
 import androidx.compose.ui.unit.LayoutDirection;
-import units.TimeSource;
+import androidx.compose.ui.unit.IntRect;
 
 public final class AnchorPositionProvider implements PopupPositionProvider {
     public final AnchorPosition anchor;
@@ -15,9 +15,9 @@ public final class AnchorPositionProvider implements PopupPositionProvider {
     }
 
     @Override // popup.PopupPositionProvider
-    public final long calculatePosition(TimeSource anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
-        int left = anchorBounds.left;
-        int x = (anchorBounds.width() - (int) (popupSize >> 32)) / 2 + left;
+    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+        int left = anchorBounds.getLeft();
+        int x = (anchorBounds.getWidth() - (int) (popupSize >> 32)) / 2 + left;
         int ordinal = this.anchor.ordinal();
         int offset = this.offset;
         int y;
@@ -27,11 +27,11 @@ public final class AnchorPositionProvider implements PopupPositionProvider {
                 ErrorReporter.reportUnreachable();
                 return 0L;
             }
-            y = anchorBounds.bottom + offset;
+            y = anchorBounds.getBottom() + offset;
         } else {
             // Popup height is read from the low 32 bits. The popup's bottom edge ends up offset
             // pixels above the anchor top.
-            y = anchorBounds.top - (int) (popupSize & 4294967295L) - offset;
+            y = anchorBounds.getTop() - (int) (popupSize & 4294967295L) - offset;
         }
         // x goes into the high 32 bits, y into the low 32 bits
         return (y & 4294967295L) | ((long) x << 32);

@@ -45,7 +45,7 @@ import app.paging2.DelegatingInvoker
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -246,7 +246,7 @@ class MediaTimingController {
         val mapper = sixth as ListingMapper
         val callback = PageCallback(25, this, loader)
         // The same ref is passed to both the invoker and the result lambda.
-        val ref = w_2()
+        val ref = ObjectRef()
         val invoker = DelegatingInvoker(callback, ref)
         val blockLambda = BlockViewModelSuspendLambda(invoker, null, 2)
         val pagedSource = PagedSource(blockLambda, pageConfig, pageLoader)

@@ -45,7 +45,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import app.factory2.ComponentHolderJ3
 import app.factory2.ViewModelInjector
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import l2.g_2
 import kotlin.jvm.functions.Function1
 import app.core.e0_2
@@ -151,15 +151,15 @@ class ActionDispatcher : Function1 {
                 f_2.l0(drawScope, outline.c, brush, 0.0f, null, 60)
                 unit
             }
-            // found.a acts as a sticky flag that becomes true once any call is handled, and e
-            // returns its negation. Example: with found.a false, an e0 result of true sets found.a
+            // found.element acts as a sticky flag that becomes true once any call is handled, and e
+            // returns its negation. Example: with found.element false, an e0 result of true sets found.element
             // to true and returns false, and every later call then returns false even when e0
             // returns false.
             4 -> {
                 val target = first as w4.d_2
-                val found = second as s_2
+                val found = second as BooleanRef
                 val handled = (value as b1_2).e0(target)
-                if (found.a || handled) {
+                if (found.element || handled) {
                     changed = true
                 }
                 found.a = changed
@@ -168,9 +168,9 @@ class ActionDispatcher : Function1 {
             // Same sticky-flag rule as case 4, with J deciding whether the call was handled.
             5 -> {
                 val target = first as z4.r_2
-                val found = second as s_2
+                val found = second as BooleanRef
                 val handled = (value as b1_2).J(target)
-                if (found.a || handled) {
+                if (found.element || handled) {
                     changed = true
                 }
                 found.a = changed
@@ -353,7 +353,7 @@ class ActionDispatcher : Function1 {
                 viewModel.E = viewModelComponent.b
                 viewModel
             }
-            // Hands coroutines.core.y_2.F a scope obtained from the model through x0_2.i and an s_2 block
+            // Hands coroutines.core.y_2.F a scope obtained from the model through x0_2.i and an BooleanRef block
             // built from model and media. The picker result in value is not read.
             13 -> {
                 val model: IdCheckConfirmMediaMainViewModel = first as IdCheckConfirmMediaMainViewModel

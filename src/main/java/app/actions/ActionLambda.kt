@@ -7,7 +7,7 @@ import app.chat.fetch.SendQueue
 import app.camera4.FaceCaptureView
 import app.facecapture.FaceCaptureConfiguration
 import androidx.compose.ui.geometry.Offset
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.live5.LiveParticipant
@@ -63,11 +63,11 @@ class ActionLambda(
          }
          1 -> {
             val actionHandler: State = this.firstArg as MutableObservableState;
-            val latitude: s_2 = this.secondArg as s_2;
+            val latitude: BooleanRef = this.secondArg as BooleanRef;
             val hit: SelectionHit = it as SelectionHit;
             // The x coordinate is packed into the high 32 bits
             val distance: Float = Float.fromBits((SelectionHitTester.positionOf(hit, false) shr 32).toInt());
-            (actionHandler.value as Function2<Any?, Any?, Any?>).invoke(latitude.a, if (this.enabled) -distance else distance);
+            (actionHandler.value as Function2<Any?, Any?, Any?>).invoke(latitude.element, if (this.enabled) -distance else distance);
             return Unit
          }
          2 -> {

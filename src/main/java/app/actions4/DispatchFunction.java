@@ -95,8 +95,8 @@ import kotlin.sequences.Sequence;
 import sequence.SequenceOps;
 import sequence.TransformingSequence;
 
-import text.strings.Regex;
-import text.strings.RegexOption;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 import textparts.TextPart;
 
@@ -323,7 +323,7 @@ public final class DispatchFunction implements Function0 {
                 String str2 = mutedWord2.text;
                 RegexOption[] regexOptions = {RegexOption.MULTILINE, RegexOption.IGNORE_CASE};
                 // Splits the muted text into emoji sequences and word tokens.
-                Sequence matches = Regex.a(new Regex("(?:[\\u2700-\\u27bf]|\n(?:[\\ud83c\\udde6-\\ud83c\\uddff]){2}|\n[\\ud800\\udc00-\\uDBFF\\uDFFF]|\n[\\u2600-\\u26FF])[\\ufe0e\\ufe0f]?(?:[\\u0300-\\u036f\\ufe20-\\ufe23\\u20d0-\\u20f0]|\n[\\ud83c\\udffb-\\ud83c\\udfff])?(?:\\u200d(?:[^\\ud800-\\udfff]|\n(?:[\\ud83c\\udde6-\\ud83c\\uddff]){2}|[\\ud800\\udc00-\\uDBFF\\uDFFF]|\n[\\u2600-\\u26FF])[\\ufe0e\\ufe0f]?(?:[\\u0300-\\u036f\\ufe20-\\ufe23\\u20d0-\\u20f0]|\n[\\ud83c\\udffb-\\ud83c\\udfff])?)*|\n[\\u0023-\\u0039]\\ufe0f?\\u20e3|\\u3299|\\u3297|\\u303d|\\u3030|\\u24c2|[\\ud83c\\udd70-\\ud83c\\udd71]|\n[\\ud83c\\udd7e-\\ud83c\\udd7f]|\\ud83c\\udd8e|[\\ud83c\\udd91-\\ud83c\\udd9a]|[\\ud83c\\udde6-\\ud83c\\uddff]|\n[\\ud83c\\ude01-\\ud83c\\ude02]|\\ud83c\\ude1a|\\ud83c\\ude2f|[\\ud83c\\ude32-\\ud83c\\ude3a]|\n[\\ud83c\\ude50-\\ud83c\\ude51]|\\u203c|\\u2049|[\\u25aa-\\u25ab]|\\u25b6|\\u25c0|[\\u25fb-\\u25fe]|\n\\u00a9|\\u00ae|\\u2122|\\u2139|\\ud83c\\udc04|[\\u2600-\\u26FF]|\\u2b05|\\u2b06|\\u2b07|\\u2b1b|\\u2b1c|\n\\u2b50|\\u2b55|\\u231a|\\u231b|\\u2328|\\u23cf|[\\u23e9-\\u23f3]|[\\u23f8-\\u23fa]|\\ud83c\\udccf|\\u2934|\\u2935|[\\u2190-\\u21ff]|(\\w+)", ArraySets.toSet(regexOptions)), str2);
+                Sequence matches = (new Regex("(?:[\\u2700-\\u27bf]|\n(?:[\\ud83c\\udde6-\\ud83c\\uddff]){2}|\n[\\ud800\\udc00-\\uDBFF\\uDFFF]|\n[\\u2600-\\u26FF])[\\ufe0e\\ufe0f]?(?:[\\u0300-\\u036f\\ufe20-\\ufe23\\u20d0-\\u20f0]|\n[\\ud83c\\udffb-\\ud83c\\udfff])?(?:\\u200d(?:[^\\ud800-\\udfff]|\n(?:[\\ud83c\\udde6-\\ud83c\\uddff]){2}|[\\ud800\\udc00-\\uDBFF\\uDFFF]|\n[\\u2600-\\u26FF])[\\ufe0e\\ufe0f]?(?:[\\u0300-\\u036f\\ufe20-\\ufe23\\u20d0-\\u20f0]|\n[\\ud83c\\udffb-\\ud83c\\udfff])?)*|\n[\\u0023-\\u0039]\\ufe0f?\\u20e3|\\u3299|\\u3297|\\u303d|\\u3030|\\u24c2|[\\ud83c\\udd70-\\ud83c\\udd71]|\n[\\ud83c\\udd7e-\\ud83c\\udd7f]|\\ud83c\\udd8e|[\\ud83c\\udd91-\\ud83c\\udd9a]|[\\ud83c\\udde6-\\ud83c\\uddff]|\n[\\ud83c\\ude01-\\ud83c\\ude02]|\\ud83c\\ude1a|\\ud83c\\ude2f|[\\ud83c\\ude32-\\ud83c\\ude3a]|\n[\\ud83c\\ude50-\\ud83c\\ude51]|\\u203c|\\u2049|[\\u25aa-\\u25ab]|\\u25b6|\\u25c0|[\\u25fb-\\u25fe]|\n\\u00a9|\\u00ae|\\u2122|\\u2139|\\ud83c\\udc04|[\\u2600-\\u26FF]|\\u2b05|\\u2b06|\\u2b07|\\u2b1b|\\u2b1c|\n\\u2b50|\\u2b55|\\u231a|\\u231b|\\u2328|\\u23cf|[\\u23e9-\\u23f3]|[\\u23f8-\\u23fa]|\\ud83c\\udccf|\\u2934|\\u2935|[\\u2190-\\u21ff]|(\\w+)", ArraySets.toSet(regexOptions))).findAll(str2, 0);
                 // Builds one pattern from the tokens. The first token gets "(^|\W+)" before it,
                 // later tokens are joined with "(\W?)", and the last token gets "($|\W+)" after
                 // it. Example: "bad word" gives "(^|\W+)bad(\W?)word($|\W+)". A single token "bad"

@@ -32,7 +32,7 @@ import format.RequestBuilderHelper
 import java.io.File
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import lookup.LookupRequest
 import media.MediaBucket
 import types.ChatMessage
@@ -59,7 +59,7 @@ class ReplayLambda(
     val kind: Int,
     val arg: Any?,
     val target: Any?
-) : kotlin.jvm.internal.l_2(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda(0), Function0<Any?> {
     /**
      * Stores header as arg and manager as target, matching the casts in case 4.
      */
@@ -67,7 +67,7 @@ class ReplayLambda(
     /**
      * Stores owner as arg and ref as target, matching the casts in case 16.
      */
-    constructor(owner: yk1.y_2, scope: ScopeModule, ref: w_2) : this(16, owner, ref)
+    constructor(owner: yk1.y_2, scope: ScopeModule, ref: ObjectRef) : this(16, owner, ref)
 
     override fun invoke(): Any? {
         val lambdaKind = kind
@@ -244,7 +244,7 @@ class ReplayLambda(
             }
             16 -> {
                 val handler = ((argValue as yk1.y_2).b.a as xk1.a_2).h
-                val element = (targetValue as w_2).a as ElementDescriptor
+                val element = (targetValue as ObjectRef).a as ElementDescriptor
                 handler.javaClass
                 return null
             }

@@ -3,7 +3,7 @@ package app.analytics5;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import jj1.CollectionSizeUtil;
 
 import app.collections2.CountryOptionList;

@@ -27,7 +27,7 @@ import app.adapter.m_2
 import androidx.fragment.app.Fragment
 import app.adapter.v0_2
 import app.adapter.z_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.animation3.PlayerCollector
 import o0.f_2
 import p3.t1_2
@@ -89,7 +89,7 @@ class ViewAttachListener : View.OnAttachStateChangeListener {
                 // When an owner is found, the result goes into payload's field a and the listener
                 // removes itself. Without an owner it reports the missing lifecycle owner instead.
                 if (lifecycleOwner != null) {
-                    (payload as w_2).a = k0_2.c(composeView, lifecycleOwner.lifecycle)
+                    (payload as ObjectRef).a = k0_2.c(composeView, lifecycleOwner.lifecycle)
                     composeView.removeOnAttachStateChangeListener(this)
                     return
                 }

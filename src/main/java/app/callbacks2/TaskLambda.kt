@@ -48,8 +48,8 @@ import java.nio.FloatBuffer
 import java.security.cert.X509Certificate
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.s_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 import members.MemberSource
@@ -81,7 +81,7 @@ class TaskLambda(
         when (kind) {
             0 -> {
                 // The callback is unregistered only when the flag is set.
-                if ((owner as s_2).a) {
+                if ((owner as BooleanRef).a) {
                     ProviderFactory.getInstance()
                     NetworkLogging.tag
 
@@ -299,7 +299,7 @@ class TaskLambda(
                 // read.
                 val scope = owner as LazyScope
                 val storageManager = (scope.context.components as ResolverComponents).storage
-                val computation = ReplayLambda(scope, first as MemberSource, second as w_2)
+                val computation = ReplayLambda(scope, first as MemberSource, second as ObjectRef)
                 return StoredLazyValue(storageManager, computation)
             }
         }

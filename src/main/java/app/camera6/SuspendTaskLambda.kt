@@ -30,10 +30,10 @@ import blockhooks.BlockHooks
 import blocking.ReportActions
 import blockrun.BlockAction
 import callbacks.ResultListener
-import channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 import channels.ChannelClosed
 import channels.ChannelFailed
-import channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelIterator
 import channels.ChannelResults
 import chatcollect.ChatEventCollector
 import chatui.ChatViewModel
@@ -1460,7 +1460,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                     val context: CoroutineContext = scope.coroutineContext
                     val update = StoreUpdate(transform as Function2<Any?, Any?, Any?>, acknowledgement, currentState, context)
                     val actor = store.writeActor
-                    val sendResult = (actor.third as BufferedChannel).trySend(update)
+                    val sendResult = (actor.third as Channel).trySend(update)
                     // A closed channel rethrows the channel's close cause, or a
                     // ClosedSendChannelException when it was closed without one.
                     if (sendResult is ChannelClosed) {

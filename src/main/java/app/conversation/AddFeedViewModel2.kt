@@ -28,7 +28,7 @@ import home.HomeTabs
 import app.invites2.InviteRepository
 import invitedata.InviteQuery
 import invitestate.InviteAnswerState
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import coroutines.core.Coroutines
 import app.coroutine2.Navigator
 import navigation.Section
@@ -89,7 +89,7 @@ class AddFeedViewModel2(
         val transformer = dataSource.transformer
         val sourceFactory = SourceFactory(11, dataSource)
         // Shared between the source factory and the transform below
-        val sourceRef = w_2()
+        val sourceRef = ObjectRef()
         val trackingFactory = TrackingSourceFactory(sourceFactory, sourceRef)
         val pageFlowBuilder = PageFlowBuilder(SourceFactoryTask(trackingFactory, null, 2), pageSettings, remoteMediator)
         val sourceTransform = SourceTransform(transformer, sourceRef, null, 1)

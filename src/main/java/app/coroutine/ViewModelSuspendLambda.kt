@@ -247,7 +247,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val factory = MelraTecSourceFactory(dataSources, 1)
         // This one holder object goes to both re.h_2 (with the source factory) and re.j_2 (with
         // the cache), so the two steps share it.
-        val sourceRef = kotlin.jvm.internal.w_2()
+        val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
         // The cache is nullable; when it is null the mediator is not linked to it, but the pager
         // is still built with the mediator.
         if (cache != null) {
@@ -270,7 +270,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         val mediator = PagingRemoteMediator(dispatcher, api, mapper, coroutineName, 0)
         val cache: te.b_2? = dataSources.alternatePagingCache as AlternateMelraTecPagingCache?
         val factory = MelraTecSourceFactory(dataSources, 0)
-        val sourceRef = kotlin.jvm.internal.w_2()
+        val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
         if (cache != null) {
           cache.h = mediator
         }
@@ -767,7 +767,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val mediator = PagingRemoteMediator(dispatcher, api, mediatorMapper, coroutineName, 4)
           val cache: te.b_2? = sources.pagingCache as ActivityFeedPagingCache?
           val factory = SourceFactoryLambda(5, sources, mapper)
-          val sourceRef = kotlin.jvm.internal.w_2()
+          val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
           if (cache != null) {
             cache.h = mediator
           }
@@ -848,7 +848,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // The factory captures the query, so each new query from arg2 gets its own source
           // factory and pager.
           val factory = SearchSourceFactory(24, dependencies, query)
-          val sourceRef = kotlin.jvm.internal.w_2()
+          val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
           val sourceFactory = re.h_2(factory, sourceRef)
           val pager = rb.x0_2(d3.y0_2(sourceFactory, null, 3), config, null)
           val invalidation = re.j_2(cache, sourceRef, null, 1)
@@ -1545,7 +1545,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val mediator = HistoryRemoteMediator(dispatcher, request, mapper, coroutineName)
           val cache: te.b_2? = dependencies.cache as HistoryPagingCache?
           val factory = ReceiveFunctionLambda(23, dependencies)
-          val sourceRef = kotlin.jvm.internal.w_2()
+          val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
           // As in the other paging bodies, the mediator is linked to the cache only when a cache
           // exists.
           if (cache != null) {

@@ -29,14 +29,14 @@ import coroutines.core.y_2
 import androidx.fragment.app.Fragment
 import il1.n
 import java.lang.reflect.Modifier
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.p_2
 import kotlin.jvm.internal.x_2
 import app.types2.l0_2
 import kotlin.Unit
 import yi1.f0_2
 
-class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) : l_2(0), kotlin.jvm.functions.Function0 {
+class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) : Lambda(0), kotlin.jvm.functions.Function0 {
 
     override fun b(): Any? = when (kind) {
         0 -> {

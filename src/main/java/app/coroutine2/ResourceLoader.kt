@@ -8,10 +8,10 @@ import android.content.Context
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import app.ui5.m7_2
 
-class ResourceLoader(@JvmField val context: Context, @JvmField val kind: Int) : l_2(0), kotlin.jvm.functions.Function0 {
+class ResourceLoader(@JvmField val context: Context, @JvmField val kind: Int) : Lambda(0), kotlin.jvm.functions.Function0 {
 
     override fun b(): Any = when (kind) {
         0 -> File(context.applicationContext.filesDir, "datastore/${"media_performance_class"}.preferences_pb")

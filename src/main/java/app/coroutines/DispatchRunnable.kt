@@ -166,7 +166,7 @@ class DispatchRunnable : Runnable {
             )
             4 -> CredentialProviderBeginSignInController.`$r8$lambda$bX94tmVfw35tJWeqEKGAQZzZkaQ`(
                 target as CredentialProviderBeginSignInController,
-                argument as kotlin.jvm.internal.w_2
+                argument as kotlin.jvm.internal.Ref.ObjectRef
             )
             5 -> CredentialProviderCreatePasswordController.`$r8$lambda$Ouy92hLAUwNAoROWelNBYm7ZzyE`(
                 target as CredentialProviderCreatePasswordController,
@@ -182,7 +182,7 @@ class DispatchRunnable : Runnable {
             )
             8 -> CredentialProviderGetSignInIntentController.`$r8$lambda$fNn2sods0o4EhIetJSRAYQ11CJQ`(
                 target as CredentialProviderGetSignInIntentController,
-                argument as kotlin.jvm.internal.w_2
+                argument as kotlin.jvm.internal.Ref.ObjectRef
             )
             9 -> CredentialProviderGetSignInIntentController.`$r8$lambda$qynShnDH1EKYkeaXnveY_I0znos`(
                 target as CredentialProviderGetSignInIntentController,

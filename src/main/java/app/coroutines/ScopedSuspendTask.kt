@@ -371,7 +371,7 @@ class ScopedSuspendTask(
     private suspend fun resumeBillingConnection(billingResult: Any?): Any? {
         val result = billingResult as com.android.billingclient.api.h_2
         if ((result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
-            (capture1 as kotlin.jvm.internal.v_2).a = billingstate.BillingConnected
+            (capture1 as kotlin.jvm.internal.Ref.LongRef).a = billingstate.BillingConnected
             (capture2 as billingflow.PendingPurchaseFlow).process()
         } else {
             (capture3 as billingerrors.BillingErrorHandler).onError(result)
@@ -438,7 +438,7 @@ class ScopedSuspendTask(
                 }
                 try {
                     tracker.changes.collect(
-                        TableChangeCollector(kotlin.jvm.internal.w_2(), collector, capture3 as Array<String>, tableIds, 0),
+                        TableChangeCollector(kotlin.jvm.internal.Ref.ObjectRef(), collector, capture3 as Array<String>, tableIds, 0),
                     )
                 } finally {
                     // Unregistering sits in finally, so every onAdded is matched by onRemoved even

@@ -54,7 +54,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.FloatRef
 import layout.ItemPlacementAnimation
 import layout.PlacementDefaults
 import liveevents.ActionEvent
@@ -341,7 +341,7 @@ class SuspendTask : AbstractSuspendLambda,
             }
 
             7 -> {
-                val task = SuspendTask(payload as ScrollController?, timeMillis, extra as t_2?, continuation, 7)
+                val task = SuspendTask(payload as ScrollController?, timeMillis, extra as FloatRef?, continuation, 7)
                 task.holder = value
                 return task
             }
@@ -703,7 +703,7 @@ class SuspendTask : AbstractSuspendLambda,
                     val receiver = holder as ScrollReceiver
                     // The axis conversion is done once, before the animation starts.
                     val target = controller.toAxis(timeMillis)
-                    val ref = extra as t_2
+                    val ref = extra as FloatRef
                     val step = ScrollStepCall(ref, controller, receiver, 21)
                     label = 1
                     // The block completes only when the whole animation has finished.

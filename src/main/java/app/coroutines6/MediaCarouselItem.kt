@@ -18,7 +18,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaState
 import app.jaltanix.ui.u0_2
 import androidx.compose.ui.Modifier
 import f5.p1_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.functions.Function4
 import app.core2.k_2
 import androidx.compose.runtime.Composer
@@ -71,7 +71,7 @@ class MediaCarouselItem(
             }
             val visibleState = visible as State<*>
             // Last known layout coordinates of this page, updated once it is positioned
-            val coordinates = w_2<l4.c_2?>()
+            val coordinates = ObjectRef<l4.c_2?>()
             var savedCoordinates = impl.rememberedValue()
             if (savedCoordinates === empty) {
                 savedCoordinates = null

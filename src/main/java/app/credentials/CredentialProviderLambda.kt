@@ -1,10 +1,10 @@
 package app.credentials
 
 import androidx.credentials.playservices.controllers.CredentialProviderController
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Runs one of two CredentialProviderController.Companion lambdas, selected by kind.
-class CredentialProviderLambda(val request: Function1<*, *>, val callback: w_2, val kind: Int) : Function0<Any?> {
+class CredentialProviderLambda(val request: Function1<*, *>, val callback: ObjectRef, val kind: Int) : Function0<Any?> {
     /**
      * kind 0 runs the first lambda; every other value, not only 1, runs the second, with the same
      * request and callback.

@@ -52,7 +52,7 @@ import app.util.ModuleRegistry;
 import app.util.SqlExecutor;
 import app.util.ThicknessType;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.dispatch11.AppContext;
 import app.dispatch11.AppMetadata;

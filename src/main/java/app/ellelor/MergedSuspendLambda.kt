@@ -1134,7 +1134,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
       }
       // Collects the boost store's state into a `MergedCollector` bound to this view model and
       // screen. The chain goes through a `DistinctCollector` that also holds `PowerUpdateLambda`
-      // and a fresh `kotlin.jvm.internal.s_2`.
+      // and a fresh `kotlin.jvm.internal.Ref.BooleanRef`.
       24 -> {
         val viewModel = slot as BoostViewModel
         when (label) {
@@ -1147,7 +1147,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
             // screen.
             val collector = MergedCollector(16, viewModel, screen)
             label = 1
-            val previous = kotlin.jvm.internal.s_2()
+            val previous = kotlin.jvm.internal.Ref.BooleanRef()
             // Collecting the state flow never completes, so this lambda stays suspended.
             state.d(DistinctCollector(previous, collector, onUpdate), this)
             suspended

@@ -53,7 +53,7 @@ import app.dispatch7.j0_2
 import jobs.CoroutineBlock
 import keylambdas.SelectorLambda
 import keys.KeySelectorLambda
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.FloatRef
 import listcontent.ListItemLambda
 import listitems.ListItemStyle
 import loadstate.LoadStateItems
@@ -113,7 +113,7 @@ class SwitchLambda(
     /**
      * This always selects branch 16. Only the first three arguments are kept as captures.
      */
-    constructor(firstCapture: t_2?, secondCapture: x2_2?, thirdCapture: t_2?, flingBehavior: o_2?) :
+    constructor(firstCapture: FloatRef?, secondCapture: x2_2?, thirdCapture: FloatRef?, flingBehavior: o_2?) :
         this(firstCapture, secondCapture, thirdCapture, 16)
 
     /**
@@ -323,9 +323,9 @@ class SwitchLambda(
             // The drag start position is recorded and the running total is reset to 0 before H
             // runs. H receives the new start.
             11 -> {
-                val dragStart = firstCapture as kotlin.jvm.internal.v_2
+                val dragStart = firstCapture as kotlin.jvm.internal.Ref.LongRef
                 val manager = secondCapture as e3.x_2
-                val dragTotal = thirdCapture as kotlin.jvm.internal.v_2
+                val dragTotal = thirdCapture as kotlin.jvm.internal.Ref.LongRef
                 p1 as l4.c_2
                 dragStart.a = e0_2.a(manager.p().b())
                 dragTotal.a = 0L
@@ -334,7 +334,7 @@ class SwitchLambda(
                 // Raw value used when no layout coordinates are attached
                 val position = if (coordinates != null) coordinates.c(0L) else 9205357640488583168L
                 manager.q.value = l4.c_2(position)
-                manager.H(a1_2.Cursor, dragStart.a)
+                manager.H(a1_2.Cursor, dragStart.element)
             }
             // onTap runs on every tap. The selection changes only when manager.j and manager.d are
             // both set.
@@ -446,11 +446,11 @@ class SwitchLambda(
             // Each frame forwards only the increment since the previous frame. For example, if the
             // value moves from 100 to 110, the delta is 10.
             16 -> {
-                val lastValue = firstCapture as t_2
+                val lastValue = firstCapture as FloatRef
                 val scrollScope = secondCapture as x2_2
-                val velocityLeft = thirdCapture as t_2
+                val velocityLeft = thirdCapture as FloatRef
                 val animationScope = p1 as z1.g_2
-                val delta = (animationScope.e.value as Number).toFloat() - lastValue.a
+                val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
                 val consumed = scrollScope.a(delta)
                 // lastValue must be updated after the delta is computed, or the next frame would
                 // measure from a stale base.
@@ -509,7 +509,7 @@ class SwitchLambda(
             19 -> {
                 val observer = firstCapture as h3.k_2
                 val constraints = secondCapture as ed.o_2
-                val handled = thirdCapture as kotlin.jvm.internal.s_2
+                val handled = thirdCapture as kotlin.jvm.internal.Ref.BooleanRef
                 p1 as r_2
                 if (observer.b(p1.c, constraints)) {
                     p1.a()

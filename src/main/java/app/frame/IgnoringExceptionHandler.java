@@ -1,10 +1,9 @@
 package app.frame;
 
-import mj1.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import pm1.CoroutineExceptionHandlerKey;
 
 /**
  * Coroutine exception handler registered under the standard handler key. It drops every exception
@@ -14,7 +13,7 @@ public final class IgnoringExceptionHandler extends AbstractCoroutineContextElem
     private volatile Object _preHandler;
 
     public IgnoringExceptionHandler() {
-        super(CoroutineExceptionHandlerKey.INSTANCE);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         _preHandler = this;
     }
 

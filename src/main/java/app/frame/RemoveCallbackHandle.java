@@ -1,6 +1,6 @@
 package app.frame;
 
-import pm1.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class RemoveCallbackHandle implements DisposableHandle {
     public final HandlerContext host;

@@ -7,7 +7,7 @@ package app.functions;
 
 import kotlin.jvm.functions.Function1;
 
-import collection.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class SwitchFunction implements Function1 {
     public static final SwitchFunction INSTANCE = new SwitchFunction(0);
@@ -23,7 +23,7 @@ public final class SwitchFunction implements Function1 {
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             default:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -11,7 +11,7 @@ package app.functions2;
 
 import android.view.View;
 
-import app.base.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import app.block.actions.ReportSubmitContinuation;
 import androidx.compose.ui.Modifier;
@@ -345,7 +345,7 @@ public final class DestinationContent implements TriFunction {
                 ReportSubmitContinuation placement = new ReportSubmitContinuation(placeable, 11);
                 // An empty map is the third layout argument, and the layout result is returned in
                 // place of Unit.
-                return spotlightDestination.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
+                return spotlightDestination.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
             }
             case 15: {
                 ItemScope itemScope = (ItemScope) p0;

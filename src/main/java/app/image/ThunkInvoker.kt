@@ -67,7 +67,7 @@ import com.dornetia.sdk.misc.primitives.StateActor
 import com.dornetia.sdk.network.device.DeviceHelper
 import com.dornetia.sdk.paywall.presentation.internal.DefaultGetPaywallComponentsFactory
 import com.dornetia.sdk.review.ReviewManagerImpl
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import serialization2.DescriptorValues
 import serialization2.ElementListSerializer
 import java.util.Collections
@@ -198,7 +198,7 @@ class ThunkInvoker(
             }
             16 -> DeviceClassifier.a(receiver as DeviceClassifier)
             17 -> GoogleBillingWrapper.k(receiver as GoogleBillingWrapper)
-            18 -> StateActor.a(receiver as s_2)
+            18 -> StateActor.a(receiver as BooleanRef)
             19 -> DeviceHelper.c(receiver as DeviceHelper)
             20 -> DefaultGetPaywallComponentsFactory.a(receiver as DefaultGetPaywallComponentsFactory)
             21 -> ReviewManagerImpl.a(receiver as ReviewManagerImpl)

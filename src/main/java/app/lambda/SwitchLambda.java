@@ -50,13 +50,13 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
 
-import coroutines.core.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import draw.offset.DrawDefaults;
 
 import app.samples.SampleFields;
 
-import app.coroutines.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import app.coroutines.Context;
 import app.coroutines.ContextElement;
 import app.coroutines.ContextKey;

@@ -19,7 +19,7 @@ import collections.TrackList;
 
 import kotlin.jvm.functions.Function1;
 
-import maps.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import math.IconComposables;
 
@@ -512,6 +512,6 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         }
         // Width and height are clamped to the incoming constraints; the placement block receives
         // the layout info and the item holder with the offsets set above.
-        return measure.layout(Constraints.constrainWidth(layoutInfoHolder.totalWidth, constraints), Constraints.constrainHeight(layoutInfoHolder.totalHeight, constraints), EmptyMap.INSTANCE, new SwitchLambda(18, layoutInfoHolder, placeablesArrayRef));
+        return measure.layout(Constraints.constrainWidth(layoutInfoHolder.totalWidth, constraints), Constraints.constrainHeight(layoutInfoHolder.totalHeight, constraints), MapsKt.emptyMap(), new SwitchLambda(18, layoutInfoHolder, placeablesArrayRef));
     }
 }

@@ -21,7 +21,7 @@ import app.resolve.DescriptorHelpers
 import app.support.CapabilityHandler
 import app.typed.TypedElement
 import app.utils.MessageUtils
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 val DEFAULT_INDEX = 0
 private val defaultValueName = Name.identifier("value")
@@ -38,7 +38,7 @@ val CallableDescriptor.original: CallableDescriptor
     get() = if (this is DelegatingDescriptor) getDelegate() else this
 
 fun CallableDescriptor.copyWithSubstitution(condition: Function1<*, *>): CallableDescriptor {
-    val substitutions = w_2()
+    val substitutions = ObjectRef()
     val result = Dfs.dfs(
         listOf<CallableDescriptor>(this),
         ItemsExtractor(1),

@@ -26,7 +26,7 @@ import co.dortavio.features.nearyou.common.presentation.navigation.NearYouGender
 import collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.dornetia.sdk.store.abstractions.product.BasePlanType;
 import com.dornetia.sdk.store.abstractions.product.OfferType;

@@ -106,7 +106,7 @@ internal class SuspendingActionRunner(
                 val mediatorHolder: MediatorHolder? = dependencies.mediatorHolder as FeedMediatorHolder?
                 val sourceFactory = SourceFactoryLambda(17, dependencies, dataSource)
                 // Shared between the source factory and the completion action
-                val currentSource = kotlin.jvm.internal.w_2()
+                val currentSource = kotlin.jvm.internal.Ref.ObjectRef()
                 // The holder gets the mediator before the pages are collected; the release action
                 // receives the same holder and currentSource.
                 if (mediatorHolder != null) {

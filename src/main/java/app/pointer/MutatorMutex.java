@@ -8,7 +8,7 @@ import androidx.lifecycle.StatefulSuspendLambda;
 
 import coroutines.core.Coroutines;
 
-import semaphore.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import semaphore.MutexFactory;
 
 import kotlin.jvm.functions.Function1;

@@ -172,7 +172,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
             }
             8 -> {
                 val scrollTarget = captured2 as a3_2
-                val ref = captured3 as kotlin.jvm.internal.t_2
+                val ref = captured3 as kotlin.jvm.internal.Ref.FloatRef
                 val task = SuspendTask(scrollTarget, capturedLong, ref, completion, 8)
                 task.captured1 = value
                 return task
@@ -517,7 +517,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                     val scope = captured1 as z2_2
                     // The animation runs from 0 to the value g gives for longArg.
                     val end = scrollTarget.g(longArg)
-                    val ref = third as kotlin.jvm.internal.t_2
+                    val ref = third as kotlin.jvm.internal.Ref.FloatRef
                     val block = a41.h_2(ref, scrollTarget, scope, 15)
                     label = 1
                     if (z1.c_2.f(0.0f, end, null, block, this, 12) == suspended) {

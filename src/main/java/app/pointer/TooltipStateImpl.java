@@ -10,7 +10,7 @@ import androidx.lifecycle.StatefulSuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.core.Coroutines;
 
 /**
@@ -18,7 +18,7 @@ import coroutines.core.Coroutines;
  * MutatorMutex.
  */
 public final class TooltipStateImpl implements TooltipState {
-    public Continuation job;
+    public CancellableContinuation job;
     public final MutatorMutex mutator;
     public final MutableState visibleState;
 
@@ -52,7 +52,7 @@ public final class TooltipStateImpl implements TooltipState {
 
     @Override // app.pointer.TooltipState
     public final void cancel() {
-        Continuation job = this.job;
+        CancellableContinuation job = this.job;
         // Does nothing while no job is set.
         if (job != null) {
             job.cancel(null);

@@ -143,7 +143,7 @@ import scopes.ViewModelScopeLocal;
 
 import app.chat.ui.ComposeScreensKt;
 
-import semaphore.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import semaphore.Owner;
 import semaphore.Semaphore;
 

@@ -13,7 +13,7 @@ import app.media6.DecoderTimerStep
 import app.media6.FormatFilter
 import app.media6.FrameTimestampStep
 import java.util.Collections
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import media.track.DelegatingTrackSource
 import mediautil.MediaUtils
 import kotlin.jvm.functions.Function0
@@ -27,7 +27,7 @@ class AudioPipelineFactory(
     @JvmField val format: MediaFormat,
     @JvmField val renderer: TimestampSource,
     @JvmField val logger: ScreenCastHelper,
-) : l_2(0), Function0 {
+) : Lambda(0), Function0 {
 
     /**
      * Each call builds a new pipeline. Its order is track source, format filter, decoder timer,

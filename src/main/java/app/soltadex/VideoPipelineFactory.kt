@@ -13,7 +13,7 @@ import app.media6.DecoderTimerStep
 import app.media6.FormatFilter
 import app.media6.FrameTimestampStep
 import java.util.Collections
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import media.track.DelegatingTrackSource
 import kotlin.jvm.functions.Function0
 
@@ -24,7 +24,7 @@ class VideoPipelineFactory(
     @JvmField val format: MediaFormat,
     @JvmField val renderer: TimestampSource,
     @JvmField val logger: ScreenCastHelper,
-) : l_2(0), Function0 {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any? {
         val mediaType = MediaType.VIDEO

@@ -9,11 +9,11 @@ package app.spec;
 
 import kotlin.jvm.functions.Function1;
 
-import core.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class IndexedMapper implements Function1 {
     /**
-     * The shared constants cover only 0 to 20. The EmptyMap branches are reached only through
+     * The shared constants cover only 0 to 20. The MapsKt branches are reached only through
      * instances built directly with the public constructor.
      */
     public static final IndexedMapper IDENTITY = new IndexedMapper(0);
@@ -50,7 +50,7 @@ public final class IndexedMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // For example, INDEX_5.apply(x) returns androidx.navigation3.runtime.NavEntryKt.defaultContentKey(x), while new IndexedMapper(-1).apply(x)
-        // falls to the default branch and returns EmptyMap.INSTANCE.
+        // falls to the default branch and returns MapsKt.emptyMap().
         switch (this.index) {
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
@@ -97,23 +97,23 @@ public final class IndexedMapper implements Function1 {
             // Cases 21 to 28 and the default all return the same instance, so a negative index or
             // one above 28 behaves exactly like 21.
             case 21:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 22:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 23:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 24:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 25:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 26:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 27:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 28:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -6,7 +6,7 @@ package app.spec;
 
 import kotlin.jvm.functions.Function1;
 
-import core.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class NoOpMapper implements Function1 {
     /**
@@ -23,21 +23,21 @@ public final class NoOpMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 1:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 2:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 3:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 4:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 5:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 6:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

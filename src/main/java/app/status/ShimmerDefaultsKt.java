@@ -16,7 +16,7 @@ import m4.j0_2;
 import androidx.compose.runtime.Composer;
 import p3.j2_2;
 
-import runtime.Pair;
+import kotlin.Pair;
 
 public abstract class ShimmerDefaultsKt {
     public static final j0_2 lightBrush;

@@ -54,7 +54,7 @@ import interaction.CancelInteraction
 import interaction.InteractionEmitter
 import interaction.StopInteraction
 import java.io.IOException
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlinx.coroutines.CompletableDeferred
@@ -467,7 +467,7 @@ class SuspendableTask(
                 return database.recordDao().replace(third as Record)
             }
             23 -> {
-                (second as w_2<Any?>).a = (third as ValueLoader).load()
+                (second as ObjectRef<Any?>).a = (third as ValueLoader).load()
                 return Unit
             }
             24 -> {

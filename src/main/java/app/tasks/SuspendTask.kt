@@ -55,7 +55,7 @@ import components.AppComponent
 import content.ContentSubscriber
 import content.ContentSubscriberLambda
 import kotlin.coroutines.Continuation
-import continuations.ContinuationInterceptor
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.Coroutines

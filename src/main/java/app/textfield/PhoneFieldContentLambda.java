@@ -34,8 +34,8 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
     public final boolean $shape;
     public final Object $visualTransformation;
     public final Object $interactionSource;
-    public final base.Function $dirty1;
-    public final base.Function $extra;
+    public final kotlin.Function $dirty1;
+    public final kotlin.Function $extra;
     /**
      * Changed-bit mask captured from the first call; invoke sets bit 0 on it before passing it
      * through ChangedFlags.update.

@@ -2,13 +2,13 @@ package app.textfield2;
 
 import android.widget.TextView;
 import app.phone.input.PhoneInputView;
-import app.sync3.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * kind selects what dispose detaches: 0 the validity listener, 1 the text watchers and text view,
  * anything else the country listener.
  */
-public final class DisposableListener implements DisposableHandle {
+public final class DisposableListener implements DisposableEffectResult {
     public final int kind;
     public final PhoneInputView view;
 
@@ -17,7 +17,7 @@ public final class DisposableListener implements DisposableHandle {
         this.view = phoneInputView;
     }
 
-    @Override // app.sync3.DisposableHandle
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.textfield2;
 import android.telephony.PhoneNumberUtils;
 import app.actions4.DispatchFunction;
 import kotlin.collections.CollectionsKt;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import input.CharSequenceHolder;
 import input.DialogLauncher;
 import input.InputFilter;
@@ -24,7 +24,7 @@ public final class PhoneNumberFilter implements InputFilter {
         // edits. isISODigit accepts only 0-9.
         ArrayList list = new ArrayList<>();
         for (Object o : iterable) {
-            if (!PhoneNumberUtils.isISODigit((Character) ((IndexedValue) o).value)) {
+            if (!PhoneNumberUtils.isISODigit((Character) ((IndexedValue) o).getValue())) {
                 list.add(o);
             }
         }

@@ -21,7 +21,7 @@ import app.futures.FutureResolver;
 import app.futures.FutureState;
 import app.futures.ResolvableFuture;
 import app.core.support.HashMixer;
-import app.coroutines.core.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.coroutines12.ReturnCallback;
 import app.coroutine10.AddedYouHighlight;
 import app.coroutine10.Biography;

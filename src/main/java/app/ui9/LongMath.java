@@ -6,7 +6,7 @@ import app.lazy2.Lazy;
 import app.reflect.FunctionData;
 import app.reflect.KotlinReflect;
 import app.reflect.PropertyData;
-import app.reflection.KFunction;
+import kotlin.reflect.KFunction;
 import kotlin.reflect.KProperty;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;

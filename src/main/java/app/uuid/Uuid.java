@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 
 import java.io.Serializable;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Comparable<Uuid>, Serializable {
     public final long leastSignificantBits;
@@ -62,6 +62,6 @@ public final class Uuid implements Comparable<Uuid>, Serializable {
         ec_2.d(this.leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = 45;
         ec_2.d(this.leastSignificantBits, bytes, 24, 2, 8);
-        return new String(bytes, Charsets.ASCII);
+        return new String(bytes, Charsets.US_ASCII);
     }
 }

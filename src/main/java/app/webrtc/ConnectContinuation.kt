@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.live5.StreamAttributes
 import kotlin.jvm.internal.Lambda
 import org.webrtc.VideoSource
-import semaphore.Mutex
+import kotlinx.coroutines.sync.Mutex
 
 internal class ConnectContinuation(
     val engine: PeerConnectionClient,

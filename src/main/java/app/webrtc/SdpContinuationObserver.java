@@ -57,7 +57,7 @@ import composition.CompositionLocalsMap;
 
 import content.ContentRestartLambda;
 
-import continuations.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

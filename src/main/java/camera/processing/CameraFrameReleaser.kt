@@ -5,7 +5,7 @@ import android.view.Surface
 import d7.ValueConsumer
 import f0.SurfaceResult
 import java.io.Closeable
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import timber.log.Timber.Forest
 import timber.log.Timber
 import app.camera8.SurfaceProcessor
@@ -20,7 +20,7 @@ class CameraFrameReleaser private constructor(
     constructor(owner: SurfaceProcessor, surfaceTexture: SurfaceTexture, resource: Surface) :
         this(1, owner, resource, surfaceTexture)
 
-    constructor(owner: w_2, resource: Closeable, surfaceTexture: SurfaceTexture) :
+    constructor(owner: ObjectRef, resource: Closeable, surfaceTexture: SurfaceTexture) :
         this(0, owner, resource, surfaceTexture)
 
     /**
@@ -29,14 +29,14 @@ class CameraFrameReleaser private constructor(
     override fun accept(frame: Any?) {
         when (kind) {
             0 -> {
-                val holder = owner as w_2
+                val holder = owner as ObjectRef
                 val closeable = resource as Closeable
                 val result = frame as SurfaceResult
                 val logger: Forest = Timber.Forest
                 logger.tag("CameraKitVideoFrameProcessor")
                 logger.i("Release input surface")
                 // The held closeable is optional and closed before this instance's own resource.
-                val heldCloseable = holder.a as Closeable?
+                val heldCloseable = holder.element as Closeable?
                 if (heldCloseable != null) {
                     heldCloseable.close()
                 }

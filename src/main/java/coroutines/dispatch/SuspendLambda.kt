@@ -15,7 +15,7 @@ import activity.ActivitiesRepository
 import activitycache.ActivityCacheSource
 import activityfeed.ActivityFeedPresenter
 import activitystate.ActivityState
-import basics.Pair
+import kotlin.Pair
 import kotlin.Unit
 import caching.CachedFlow
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import flows.Flows
 import kotlinx.coroutines.flow.MutableStateFlow
-import flows.SafeFlow
 import flows.TimedFlow
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -1074,7 +1073,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                     // receives 10, then 5, after the source. Any Number is accepted, and toLong
                     // truncates fractions, so 2.7 becomes 2.
                     val producer = TimingFlowLambda(target as TimingSource, second, first, null)
-                    val flow = SafeFlow(producer)
+                    val flow = kotlinx.coroutines.flow.flow(producer)
                     savedFirst = null
                     savedSecond = null
                     label = 1
@@ -1100,7 +1099,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                     val collector = savedFirst as FlowCollector
                     if (!(savedSecond as Boolean)) {
                         val producer = HeartbeatLambda(target as HeartbeatService, null, 14)
-                        selectedFlow = SafeFlow(producer)
+                        selectedFlow = kotlinx.coroutines.flow.flow(producer)
                     }
                     savedFirst = null
                     savedSecond = null
@@ -1131,7 +1130,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                     if (tracked != null) {
                         val trackedId = tracked.trackedId
                         val producer = ItemTrackingLambda(target as ItemTracker, trackedId, null)
-                        flow = Flows.distinctUntilChanged(SafeFlow(producer))
+                        flow = Flows.distinctUntilChanged(kotlinx.coroutines.flow.flow(producer))
                     } else {
                         val initial = false
                         flow = ValueFlow(21, initial)

@@ -8,11 +8,11 @@ package credentials.lambda
 import androidx.credentials.playservices.controllers.CredentialProviderController
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class CredentialLambda(
     @JvmField val controller: Function1,
-    @JvmField val callback: w_2,
+    @JvmField val callback: ObjectRef,
     @JvmField val kind: Int,
 ) : Function0 {
     override fun run(): Any {

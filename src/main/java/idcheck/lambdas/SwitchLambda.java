@@ -7,7 +7,7 @@ package idcheck.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import units.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class SwitchLambda implements Function1 {
     public final int arity;
@@ -24,8 +24,8 @@ public final class SwitchLambda implements Function1 {
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(it);
             default:
-                // Every non-zero arity ignores the argument and returns the shared EmptyMap.
-                return EmptyMap.instance;
+                // Every non-zero arity ignores the argument and returns the shared MapsKt.
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -8,7 +8,6 @@ package render.option;
 
 import app.chat.model.EventUtils;
 
-import collections.ReversedList;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
 
@@ -82,7 +81,7 @@ public final class NameRenderer {
                         } while (current instanceof ProtoBinding);
                         // Reversal puts the outermost name first: collected [c, b] becomes [b, c]
                         // before s0_2.c renders it.
-                        rendered = s0_2.c(new ReversedList(segments));
+                        rendered = s0_2.c(kotlin.collections.CollectionsKt.asReversedMutable(segments));
                     }
                     return rendered;
                 }

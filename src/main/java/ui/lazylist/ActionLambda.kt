@@ -104,7 +104,7 @@ class ActionLambda(
             // a PagedListSource and a pb.r2_2.
             8 -> {
                 val factory = first as DeferredAction
-                val holder = second as kotlin.jvm.internal.w_2
+                val holder = second as kotlin.jvm.internal.Ref.ObjectRef
                 val source = factory.invoke()
                 holder.a = source as PagedListSource
                 source as pb.r2_2

@@ -74,8 +74,8 @@ import handlers.ActionLambda
 import haptics.HapticPerformer
 import home.HomeUiState
 import iconbuttons.IconButtons
-import kotlin.jvm.internal.t_2
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.LongRef
 import layout.AlignScope
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnPolicies
@@ -590,16 +590,16 @@ class ComposeLambdaWrapper2 private constructor(
             18 -> {
                 // dragTotal is a captured mutable holder that keeps the running drag offset across
                 // pointer events. startOffset holds the position the drag began from.
-                val dragTotal = firstArg as v_2
+                val dragTotal = firstArg as LongRef
                 val selection = secondArg as TextFieldSelection
-                val startOffset = thirdArg as v_2
+                val startOffset = thirdArg as LongRef
                 val change = p1 as PointerChange
                 val dragAmount = p2 as OffsetValue
                 // Worked example: starting at (10, 20), drags of (3, 0) and then (2, 1) make the
                 // total (5, 1), so the cursor position becomes (15, 21).
-                dragTotal.a = OffsetValue.plus(dragTotal.a, dragAmount.packed)
-                val total = dragTotal.a
-                val position = OffsetValue.plus(startOffset.a, total)
+                dragTotal.a = OffsetValue.plus(dragTotal.element, dragAmount.packed)
+                val total = dragTotal.element
+                val position = OffsetValue.plus(startOffset.element, total)
                 // The cursor handle is moved to the new position before the selection is asked to
                 // update.
                 selection.updateHandle(HandleKind.Cursor, position)
@@ -637,13 +637,13 @@ class ComposeLambdaWrapper2 private constructor(
             21 -> {
                 // consumed is a captured mutable holder recording how much of the target has
                 // already been scrolled, and it persists across calls.
-                val consumed = firstArg as t_2
+                val consumed = firstArg as FloatRef
                 val logic = secondArg as ScrollLogic
                 val holder = thirdArg as ScrollScopeHolder
                 val target = p1 as Float
                 // Only the part not yet consumed is requested. For example, target 100 with
                 // consumed 40 asks to scroll 60.
-                val offset = logic.toOffset(logic.reverseIfNeeded(target - consumed.a))
+                val offset = logic.toOffset(logic.reverseIfNeeded(target - consumed.element))
                 val scopeLogic = holder.logic
                 // reverseIfNeeded is applied both to the request and to the result, so consumed
                 // stays in the same direction as target.
@@ -652,7 +652,7 @@ class ComposeLambdaWrapper2 private constructor(
                 )
                 // If the scroll uses less than requested, consumed stays below target, and the
                 // next call with the same target asks for the remainder.
-                consumed.a += delta
+                consumed.element += delta
             }
 
             22 -> {

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import app.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Splits each emitted EvlaRo into one-time coin ids and subscription ids, then publishes
@@ -57,7 +57,7 @@ public final class EvlaRoCollector implements FlowCollector {
         if (!linkedHashSet.isEmpty() || !linkedHashSet2.isEmpty()) {
             EvlaRoSync evlaRoSync = this.owner;
             MutableStateFlow mutableStateFlow = ((PurchaseApi) evlaRoSync.billingProvider.get())._productIds;
-            mutableStateFlow.set(null, linkedHashSet);
+            mutableStateFlow.setValue(linkedHashSet);
             evlaRoSync.userStore._subscriptionIds.set(null, linkedHashSet2);
             Boolean bool = Boolean.TRUE;
             // The loaded flag is written last, so by the time it reads true both id sets are

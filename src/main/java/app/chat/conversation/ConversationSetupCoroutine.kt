@@ -11,7 +11,7 @@ import co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker
 import app.flow.chain.ChainedCollector
 import remoteconfig.SwitchedFlow
 import app.friend.notification.NewFriendInAppNotificationContent
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -85,7 +85,7 @@ class ConversationSetupCoroutine(private val index: Int, private val owner: Conv
         // transformLatest cancels the previous inner flow whenever isInBackground changes.
         // Subscription state is forwarded only while that flag is false.
         val subscriptions = this.owner.lifecycleTracker.isInBackground.transformLatest(ConversationFlowLauncher(0, this.owner))
-        subscriptions.collect(GuardedFlowCollector(s_2(), ConversationEventCollector(this.owner, 0), LifecycleTriggerSuspendLambda(2, 6, null)))
+        subscriptions.collect(GuardedFlowCollector(BooleanRef(), ConversationEventCollector(this.owner, 0), LifecycleTriggerSuspendLambda(2, 6, null)))
     }
 
     private suspend fun setupRemoval() {

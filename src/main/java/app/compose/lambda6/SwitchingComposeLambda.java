@@ -145,7 +145,7 @@ import app.compose.SheetStateController;
 
 import app.slider.SliderState;
 
-import stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import streamcontrols.StreamingControlsActions;

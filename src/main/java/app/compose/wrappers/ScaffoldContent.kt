@@ -53,7 +53,7 @@ import input.InputState
 import item.ItemSize
 import item.ItemStyle
 import java.io.Serializable
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.FloatRef
 import layout.ScopeOwner
 import layout.SubcomposeScope
 import layout.SuspendLauncher
@@ -769,8 +769,8 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val startState = first as FloatState
                 val endState = third as FloatState
                 val valueRange = second as FloatRange
-                val minOffset = fourth as t_2
-                val maxOffset = fifth as t_2
+                val minOffset = fourth as FloatRef
+                val maxOffset = fifth as FloatRef
                 val changeState: State = sixth as MutableState
                 val sliderRange = seventh as FloatRange
                 // Here the first argument is a Boolean (true means the start thumb moved) and the
@@ -791,7 +791,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     // Only the reported range is clamped, so the start cannot pass the end. For
                     // example, with minimum 0 and end 300, a start of 250 + 80 = 330 is reported
                     // as 300.
-                    val start = MathHelpers.coerceIn(startState.get(), minOffset.a, end)
+                    val start = MathHelpers.coerceIn(startState.get(), minOffset.element, end)
 
                     offsetRange = FloatRange(
                         start,
@@ -804,8 +804,8 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     val start = startState.get()
 
                     // This mirrors the start case: the end is clamped between the current start
-                    // and maxOffset.a, so it cannot go below the start thumb.
-                    val end = MathHelpers.coerceIn(endState.get(), start, maxOffset.a)
+                    // and maxOffset.element, so it cannot go below the start thumb.
+                    val end = MathHelpers.coerceIn(endState.get(), start, maxOffset.element)
 
                     offsetRange = FloatRange(
                         start,
@@ -815,8 +815,8 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 // The listener is read from the state at each drag event, so the value currently
                 // held in that state receives the result.
                 val listener = changeState.value as ValueListener
-                val minPx = minOffset.a
-                val maxPx = maxOffset.a
+                val minPx = minOffset.element
+                val maxPx = maxOffset.element
                 val rangeStart = sliderRange.start
                 val rangeEnd = sliderRange.end
                 // Both ends are converted from the offset span (minPx to maxPx) back into

@@ -377,7 +377,7 @@ class SuspendLambdaBlock private constructor(
                 // The invoke argument is the downstream collector that FirstValueCollector
                 // forwards to.
                 val collector = value as FlowCollector
-                return (payload as im1.u_2).d(FirstValueCollector(4, kotlin.jvm.internal.s_2(), collector))
+                return (payload as im1.u_2).d(FirstValueCollector(4, kotlin.jvm.internal.Ref.BooleanRef(), collector))
             }
             22 -> {
                 val uploader = receiver as ContactUploader

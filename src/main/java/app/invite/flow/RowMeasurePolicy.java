@@ -15,7 +15,7 @@ import c5.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 
-import yi1.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class RowMeasurePolicy implements MeasurePolicy {
     public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
@@ -38,6 +38,6 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         int width = first.a + second.a - overlap;
         int height = Math.max(first.b, second.b);
         OverlapPlacement placement = new OverlapPlacement(first, second, overlap);
-        return measureScope.b0(width, height, EmptyMap.a, placement);
+        return measureScope.b0(width, height, MapsKt.emptyMap(), placement);
     }
 }

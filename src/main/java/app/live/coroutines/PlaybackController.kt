@@ -35,7 +35,7 @@ import function.IndexedFunction
 import holder.LazyHolder
 import inflate.LayoutPreloader
 import app.invite2.InvitePagingDataSource
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.min
 import kotlin.Lazy
 import media.MultiTypeHolder
@@ -237,7 +237,7 @@ class PlaybackController {
         val adapter = durations as TextArrayAdapter
         val sourceFactory = IndexedFunction(12, this, dataSource)
         // Shared between the source provider and the mapping step below.
-        val sharedRef = w_2()
+        val sharedRef = ObjectRef()
         val sources = CanShowSpotlightContinuation(
             FetchResultProvider(sourceFactory, sharedRef),
             null,

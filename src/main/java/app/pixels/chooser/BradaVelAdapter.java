@@ -54,7 +54,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import coroutines.android.MainDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.ErrorLogger;

@@ -92,7 +92,7 @@ class ActionSuspendLambda(private val kind: Int, private val tagsViewModel: Tags
           val pagingSource = TagsPagingSource(Dispatchers.Default, tagsQuery, cache)
           val holder: PagingSourceHolder? = repository.tagsSourceHolder
           val sourceFactory = SourceFactoryLambda(5, repository, cache)
-          val sourceRef = kotlin.jvm.internal.w_2()
+          val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
           // The new paging source is stored only when the repository has a holder; with no holder,
           // nothing keeps a reference to it here.
           if (holder != null) {
@@ -127,7 +127,7 @@ class ActionSuspendLambda(private val kind: Int, private val tagsViewModel: Tags
         val config = rb.p1_2(30, 15, 60, 48)
         val holder = repository.searchSourceHolder
         val sourceFactory = SourceFactoryLambda(6, repository, query)
-        val sourceRef = kotlin.jvm.internal.w_2()
+        val sourceRef = kotlin.jvm.internal.Ref.ObjectRef()
         val invalidatingFactory = InvalidatingFactory(sourceFactory, sourceRef)
         val factory = PagingSourceFactoryLambda(invalidatingFactory, null, 3)
         // Unlike kind 1, this uses no initial paging source and no category cache: the query goes

@@ -1,7 +1,7 @@
 package app.text.draw;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import geometry.TimeSource;
+import androidx.compose.ui.unit.IntRect;
 
 import popup.PopupPositionProvider;
 
@@ -20,10 +20,10 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
     }
 
     @Override // popup.PopupPositionProvider
-    public final long calculatePosition(TimeSource anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // Popup width is taken from the high 32 bits. Example: left 100, anchor width 200, popup
         // width 80 gives 100 + 60 = 160; the result may be negative.
-        int centerX = anchorBounds.left + ((anchorBounds.getWidth() - ((int) (popupContentSize >> 32))) / 2);
+        int centerX = anchorBounds.getLeft() + ((anchorBounds.getWidth() - ((int) (popupContentSize >> 32))) / 2);
         int ordinal = this.anchor.ordinal();
         int y;
         // Relies on enum order: ordinal 0 is AboveAnchor and ordinal 1 is BelowAnchor.
@@ -32,11 +32,11 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
                 ErrorReporter.throwNoWhenBranch();
                 return 0L;
             }
-            y = anchorBounds.bottom + this.offset;
+            y = anchorBounds.getBottom() + this.offset;
         } else {
             // Popup height is taken from the low 32 bits. Example: top 500, height 40, offset 24
             // gives 436.
-            y = (anchorBounds.top - ((int) (popupContentSize & 4294967295L))) - this.offset;
+            y = (anchorBounds.getTop() - ((int) (popupContentSize & 4294967295L))) - this.offset;
         }
         // x in the high 32 bits, y in the low 32 bits
         return (4294967295L & ((long) y)) | (((long) centerX) << 32);

@@ -494,7 +494,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             20 -> {
                 val annotatedText = param1 as p5.g_2
                 val style = param2 as p5.q0_2
-                val fontSize = param3 as kotlin.jvm.internal.v_2
+                val fontSize = param3 as kotlin.jvm.internal.Ref.LongRef
                 val constraintsScope = param4 as j2.v_2
                 val placeholders = param5 as List<*>
                 val composer = rawComposer as Composer
@@ -506,7 +506,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 // The plain text and, further down, the span list are read from the same annotated
                 // text, so the measured paragraph keeps its styling.
                 val text = annotatedText.b
-                val resizedStyle = p5.q0_2.g(style, 0L, fontSize.a, 0L, null, 0, 0L, 16777213)
+                val resizedStyle = p5.q0_2.g(style, 0L, fontSize.element, 0L, null, 0, 0L, 16777213)
                 // The maximum width is derived from constraintsScope.d() converted to pixels with
                 // the current composer's density; the other constraint values are left at their
                 // defaults.

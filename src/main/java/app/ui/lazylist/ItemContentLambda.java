@@ -10,7 +10,7 @@ import app.forwarding.DeferredAction;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.lazy.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.pointer.Padding;

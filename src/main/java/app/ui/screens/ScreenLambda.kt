@@ -68,7 +68,7 @@ import app.ui.compose4.ThirdPartyManagementUsernameComposeKt
 import blast.presentation.BlastComposablesKt
 import jz0.InviteTextStyle
 import k11.BadgeComposable
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import lj1.Lambda2
@@ -245,13 +245,13 @@ class ScreenLambda : Lambda2 {
             }
             7 -> {
                 val sliderState = capture0 as SliderState
-                val lastStart = capture1 as t_2
+                val lastStart = capture1 as FloatRef
                 // Here p1 and p2 are the new start and end of a range, not a composer and flags.
                 val start = p1 as Float
                 val end = p2 as Float
                 val values = sliderState.values
                 // Both ends are written before lastStart. A call with 0.2f and 0.8f leaves the
-                // values at 0.2f and 0.8f and lastStart.a at 0.2f.
+                // values at 0.2f and 0.8f and lastStart.element at 0.2f.
                 values.start.setValue(start)
                 values.end.setValue(end)
                 lastStart.a = start

@@ -161,7 +161,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import jsoncodec.JsonCodec
 import keyvalue.KeyValueStore
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.x_2
 import launching.CoroutineBuilders
 import launching.LaunchScope
@@ -665,7 +665,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
             6 -> ViewModelSuspendLambda(slot as ActivityFeedViewModel, captured as FeedItem, continuation, 6)
             7 -> ViewModelSuspendLambda(slot as ChatAction, captured as ChatActionHandler, continuation, 7)
             8 -> ViewModelSuspendLambda(slot as Function2<*, *, *>, captured as CallbackValue, continuation, 8)
-            9 -> ViewModelSuspendLambda(slot as Function2<*, *, *>, captured as w_2, continuation, 9)
+            9 -> ViewModelSuspendLambda(slot as Function2<*, *, *>, captured as ObjectRef, continuation, 9)
             10 -> ViewModelSuspendLambda(slot as ResolutionHost, captured as ResolvableApiException, continuation, 10)
             11 -> {
                 val lambda = ViewModelSuspendLambda(captured as SpotlightRepository, continuation, 11)
@@ -1113,7 +1113,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return function.invoke(value, this)
             }
             // Kind 9 follows the same pattern as kind 8, except that the function receives the a
-            // field of the w_2 held in captured instead of the captured object itself.
+            // field of the ObjectRef held in captured instead of the captured object itself.
             9 -> {
                 val i1 = label
                 if (i1 != 0) {
@@ -1126,7 +1126,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 l1_2.d(resumeValue)
                 val function = slot as Function2<Any?, Any?, Any?>
-                val value = (captured as w_2).a
+                val value = (captured as ObjectRef).a
                 label = 1
                 return function.invoke(value, this)
             }

@@ -21,8 +21,6 @@ import f21.ComponentManagerHolder
 
 import dagger.hilt.internal.Preconditions
 
-import kotlin.jvm.internal.b_2
-
 import t7.EventDispatcher
 
 import yl0.FragmentComponentImpl
@@ -82,7 +80,7 @@ abstract class Hilt_AlertDialogFragment : BaseDialogFragment(), ComponentManager
         if (componentManager == null) {
             // The base context is wrapped only once, on the first call.
             componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextAvailable = b_2.l(super.getContext())
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

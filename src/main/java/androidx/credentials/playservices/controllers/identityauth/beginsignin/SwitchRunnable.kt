@@ -40,7 +40,7 @@ import feed.ViewHandle
 import future.AccountContinuation
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import labels.MutableEnumLabels
 import labels.Token
 import logging.Logger2
@@ -84,7 +84,7 @@ class SwitchRunnable(
             )
             2 -> CredentialProviderBeginSignInController.`$r8$lambda$bX94tmVfw35tJWeqEKGAQZzZkaQ`(
                 first as CredentialProviderBeginSignInController?,
-                second as w_2?,
+                second as ObjectRef?,
             )
             3 -> CredentialProviderCreatePasswordController.`$r8$lambda$Ouy92hLAUwNAoROWelNBYm7ZzyE`(
                 first as CredentialProviderCreatePasswordController?,
@@ -100,7 +100,7 @@ class SwitchRunnable(
             )
             6 -> CredentialProviderGetSignInIntentController.`$r8$lambda$fNn2sods0o4EhIetJSRAYQ11CJQ`(
                 first as CredentialProviderGetSignInIntentController?,
-                second as w_2?,
+                second as ObjectRef?,
             )
             7 -> CredentialProviderGetSignInIntentController.`$r8$lambda$qynShnDH1EKYkeaXnveY_I0znos`(
                 first as CredentialProviderGetSignInIntentController?,

@@ -64,7 +64,7 @@ public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedCo
     // Created once, and later attaches reuse the first wrapper.
     if (componentManager == null) {
       componentManager = l_2(super.getContext(), this)
-      injected = kotlin.jvm.internal.b_2.l(super.getContext())
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 

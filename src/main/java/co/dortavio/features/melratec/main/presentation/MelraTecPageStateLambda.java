@@ -18,7 +18,7 @@ import coroutine.base.AbstractSuspendLambda;
 
 import kotlin.jvm.functions.Function6;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class MelraTecPageStateLambda extends AbstractSuspendLambda implements Function6 {
@@ -67,10 +67,10 @@ public final class MelraTecPageStateLambda extends AbstractSuspendLambda impleme
         Pair pair = this.countAndLoadState;
         boolean z4 = this.enabled;
         kotlin.ResultKt.throwOnFailure(obj);
-        int intValue = ((Number) pair.first).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
         // Ordinal 0 gives PhoneLoginBlock, 1 an empty state, 2 InviteToStreamClick and 3 a list
         // state. Any other ordinal reaches noMatch.
-        int resolve = Ordinals.ordinalOf(ListStateResolver.resolve((ListLoadState) pair.second, intValue));
+        int resolve = Ordinals.ordinalOf(ListStateResolver.resolve((ListLoadState) pair.getSecond(), intValue));
         if (resolve != 0) {
             if (resolve != 1) {
                 if (resolve != 2) {

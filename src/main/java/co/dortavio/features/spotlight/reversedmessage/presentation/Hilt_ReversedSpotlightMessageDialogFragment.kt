@@ -54,7 +54,7 @@ abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialo
         // The wrapped context is built once, from the first base context, and then reused.
         if (componentManager == null) {
             componentManager = l_2(super.getContext(), this)
-            contextCreated = kotlin.jvm.internal.b_2.l(super.getContext())
+            contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -55,7 +55,7 @@ abstract class Hilt_GlobalSearchAllFragment : BaseFragment(), ComponentHolder {
         if (componentManager == null) {
             val context = super.getContext()
             componentManager = l_2(context, this)
-            disableGetContextFix = kotlin.jvm.internal.b_2.l(super.getContext())
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -65,7 +65,7 @@ abstract class Hilt_GlobalSearchFriendsFragment : BaseFragment(), GeneratedCompo
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = ViewComponentManager.FragmentContextWrapper(context, this)
-            disableGetContextFix = kotlin.jvm.internal.b_2.l(super.getContext())
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

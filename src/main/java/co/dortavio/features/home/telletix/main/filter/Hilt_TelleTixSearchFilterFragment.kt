@@ -58,7 +58,7 @@ public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), Genera
   private fun initComponentContext() {
     if (componentManager == null) {
       componentManager = l_2(super.getContext(), this)
-      injectedContext = kotlin.jvm.internal.b_2.l(super.getContext())
+      injectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import app.util.lists.IntegerLists;
 import kotlin.Unit;
 import theme.ThemeMode;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda whose logic is chosen by kind. flag and value carry the first two

@@ -52,7 +52,7 @@ abstract class Hilt_ProfileSettingsSafetyFragment : BaseFragment(), GeneratedCom
         if (this.componentManager == null) {
             val context = super.getContext()
             this.componentManager = ViewComponentManager.FragmentContextWrapper(context, this)
-            this.needsContextFallback = kotlin.jvm.internal.b_2.l(super.getContext())
+            this.needsContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -62,7 +62,7 @@ abstract class Hilt_EvmeTraFragment : BaseFragment(), GeneratedComponentManager 
         if (fragmentComponentManager == null) {
             fragmentComponentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
 
-            disableGetContextFix = kotlin.jvm.internal.b_2.l(super.getContext())
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

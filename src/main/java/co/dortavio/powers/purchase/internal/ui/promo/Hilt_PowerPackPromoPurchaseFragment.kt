@@ -49,7 +49,7 @@ abstract class Hilt_PowerPackPromoPurchaseFragment : BaseFullScreenDialogFragmen
         if (componentManager == null) {
             // The wrapper is built once, from the context of the first attach.
             componentManager = FragmentContextWrapper(super.getContext(), this)
-            injectionAllowed = kotlin.jvm.internal.b_2.l(super.getContext())
+            injectionAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -97,7 +97,7 @@ abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManage
                 super.getContext(),
                 this
             )
-            parentContextPresent = kotlin.jvm.internal.b_2.l(super.getContext())
+            parentContextPresent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

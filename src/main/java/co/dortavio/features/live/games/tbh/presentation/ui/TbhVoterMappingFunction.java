@@ -8,7 +8,7 @@ import list.ListItem;
 import app.live5.NullResult;
 import app.live5.StreamerLiveParticipant;
 import app.live5.TimestampedFlag;
-import unit.Empty;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class TbhVoterMappingFunction extends SuspendLambda implements Susp
         function.profiles = map;
         function.isEnabled = booleanValue;
         function.phase = intValue;
-        return function.invokeSuspend(Empty.INSTANCE);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -65,7 +65,7 @@ abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomS
         if (componentContextWrapper == null) {
             // Created once and reused across later attaches.
             componentContextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextReady = kotlin.jvm.internal.b_2.l(super.getContext())
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
 import f21.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
-import kotlin.jvm.internal.b_2
 import sw.FragmentEntryPoint
 import sw.YouTubeSearchPresenter
 import t7.EventDispatcher
@@ -75,7 +74,7 @@ abstract class Hilt_YouTubeSearchFragment : BaseFullScreenDialogFragment(), Gene
     private fun ensureComponentManager() {
         if (componentManager == null)  {
             // Also caches the flag that getContext() consults when the fragment has no context.
-            componentManager = l_2(super.getContext(), this).also { directBootAware = b_2.l(super.getContext()) }
+            componentManager = l_2(super.getContext(), this).also { directBootAware = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()) }
         }
     }
 

@@ -229,7 +229,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     val values = u6.h(scope, 0, hm1.q_2(stateFour as kotlinx.coroutines.flow.Flow<*>, null, 0), 3)
     // lastValue is the single pending slot shared with the select handlers: null means nothing is
     // pending, a pending im1.b_2.b is sent downstream as null, and im1.b_2.d ends the loop.
-    val lastValue = kotlin.jvm.internal.w_2()
+    val lastValue = kotlin.jvm.internal.Ref.ObjectRef()
     while (true) {
         var value = lastValue.a
         if (value === im1.b_2.d) {
@@ -238,7 +238,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         // The timeout is computed fresh for each pending value, so values can wait different
         // times; with nothing pending it stays at its initial value, and no timeout clause is
         // added.
-        val timeoutMillis = kotlin.jvm.internal.v_2()
+        val timeoutMillis = kotlin.jvm.internal.Ref.LongRef()
         if (value != null) {
             val nullSymbol = im1.b_2.b
             if (value === nullSymbol) {

@@ -4,7 +4,6 @@ import argumentfunctions.ArgumentFunction;
 
 import flows.CombinedFlow;
 import flows.ContentFlow;
-import flows.SafeFlow;
 import flows.ViewModelLogger;
 import flows.ViewStateFlow;
 
@@ -49,7 +48,7 @@ public final class NearYouDialogViewModel extends BaseViewModel {
     public NearYouDialogViewModel(NearYouDialogDependencies dependencies, LocationSource locationManager, DialogRouter dialogRouter) {
         this.dialogRouter = dialogRouter;
         // Combines the location, the items, the content and the current user into the content state.
-        this.viewState = BaseViewModel.createViewState(this, ViewModelLogger.combine(dependencies.stateFlowSource(), new CombinedFlow(new CombinedFlow(new SafeFlow(new ContentSuspendLambda(dependencies, null)), new ItemsFilterLambda(2, null)), new CombineTransform(3, 4, null)), (ContentFlow) ((DependencyContainer) dependencies.component.container).contentFlow, new ArgumentFunction(locationManager.locations(), 5), new ContentUiStateFunction(5, this, NearYouDialogViewModel.class, "createContentUiState", "createContentUiState(Lco/veldelix/nucleus/core/location/domain/model/LatLng;Ljava/util/List;Ljava/lang/Integer;Lco/dortavio/data/model/Me;)Lco/dortavio/features/nearyou/main/presentation/ui/openapp/NearYouDialogContentState;", 4, 18)), new NearYouDialogInitialState(LoadingState.INSTANCE, null, null, EmptyDefaults.INSTANCE), null, 6);
+        this.viewState = BaseViewModel.createViewState(this, ViewModelLogger.combine(dependencies.stateFlowSource(), new CombinedFlow(new CombinedFlow(kotlinx.coroutines.flow.FlowKt.flow(new ContentSuspendLambda(dependencies, null)), new ItemsFilterLambda(2, null)), new CombineTransform(3, 4, null)), (ContentFlow) ((DependencyContainer) dependencies.component.container).contentFlow, new ArgumentFunction(locationManager.locations(), 5), new ContentUiStateFunction(5, this, NearYouDialogViewModel.class, "createContentUiState", "createContentUiState(Lco/veldelix/nucleus/core/location/domain/model/LatLng;Ljava/util/List;Ljava/lang/Integer;Lco/dortavio/data/model/Me;)Lco/dortavio/features/nearyou/main/presentation/ui/openapp/NearYouDialogContentState;", 4, 18)), new NearYouDialogInitialState(LoadingState.INSTANCE, null, null, EmptyDefaults.INSTANCE), null, 6);
     }
 
     @Override

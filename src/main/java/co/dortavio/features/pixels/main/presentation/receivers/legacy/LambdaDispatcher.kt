@@ -80,7 +80,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.util.HashSet
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * The index is set once at construction and picks the body on every call, so one instance always
@@ -319,7 +319,7 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
             Unit
          }
          22 -> {
-            ((captured as w_2).a as Function0<*>).invoke()
+            ((captured as ObjectRef).a as Function0<*>).invoke()
             Unit
          }
          // True only when the popup has coordinates, they are attached, and its content size is

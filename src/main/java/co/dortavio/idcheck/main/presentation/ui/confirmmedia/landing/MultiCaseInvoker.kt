@@ -401,8 +401,8 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
             }
             27 -> {
                 // Calls a() on the change from p1, then copies the a field of the p2 position into
-                // ref.a.
-                val ref = target as kotlin.jvm.internal.v_2
+                // ref.element.
+                val ref = target as kotlin.jvm.internal.Ref.LongRef
                 val change = p1 as z4.r_2
                 val position = p2 as l4.b_2
                 change.a()

@@ -10,7 +10,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlin.jvm.internal.b_2
 import tinderpurchase.TinderPowerPackPurchaseFragmentInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -36,7 +35,7 @@ abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragme
     private fun initContext() {
         if (contextWrapper == null) {
             contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextInitialized = b_2.l(super.getContext())
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

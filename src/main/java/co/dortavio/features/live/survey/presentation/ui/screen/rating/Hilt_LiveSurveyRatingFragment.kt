@@ -55,7 +55,7 @@ abstract class Hilt_LiveSurveyRatingFragment : BaseFragment(), GeneratedComponen
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = ViewComponentManager.FragmentContextWrapper(context, this)
-            componentContextReady = kotlin.jvm.internal.b_2.l(super.getContext())
+            componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -59,7 +59,7 @@ abstract class Hilt_LiveSurveyTellUsMoreFragment : BaseFragment(), GeneratedComp
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = ViewComponentManager.FragmentContextWrapper(context, this)
-            componentContextReady = kotlin.jvm.internal.b_2.l(super.getContext())
+            componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
