@@ -162,7 +162,7 @@ class ActionDispatcher : Function1 {
                 if (found.element || handled) {
                     changed = true
                 }
-                found.a = changed
+                found.element = changed
                 !changed
             }
             // Same sticky-flag rule as case 4, with J deciding whether the call was handled.
@@ -173,7 +173,7 @@ class ActionDispatcher : Function1 {
                 if (found.element || handled) {
                     changed = true
                 }
-                found.a = changed
+                found.element = changed
                 !changed
             }
             // Same as case 2: the item goes to owner.c whatever value holds.
@@ -353,7 +353,7 @@ class ActionDispatcher : Function1 {
                 viewModel.E = viewModelComponent.b
                 viewModel
             }
-            // Hands coroutines.core.y_2.F a scope obtained from the model through x0_2.i and an BooleanRef block
+            // Hands coroutines.core.y_2.F a scope obtained from the model through x0_2.i and a BooleanRef block
             // built from model and media. The picker result in value is not read.
             13 -> {
                 val model: IdCheckConfirmMediaMainViewModel = first as IdCheckConfirmMediaMainViewModel

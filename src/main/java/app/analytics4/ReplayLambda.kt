@@ -244,7 +244,7 @@ class ReplayLambda(
             }
             16 -> {
                 val handler = ((argValue as yk1.y_2).b.a as xk1.a_2).h
-                val element = (targetValue as ObjectRef).a as ElementDescriptor
+                val element = (targetValue as ObjectRef).element as ElementDescriptor
                 handler.javaClass
                 return null
             }

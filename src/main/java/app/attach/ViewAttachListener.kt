@@ -89,7 +89,7 @@ class ViewAttachListener : View.OnAttachStateChangeListener {
                 // When an owner is found, the result goes into payload's field a and the listener
                 // removes itself. Without an owner it reports the missing lifecycle owner instead.
                 if (lifecycleOwner != null) {
-                    (payload as ObjectRef).a = k0_2.c(composeView, lifecycleOwner.lifecycle)
+                    (payload as ObjectRef).element = k0_2.c(composeView, lifecycleOwner.lifecycle)
                     composeView.removeOnAttachStateChangeListener(this)
                     return
                 }

@@ -81,7 +81,7 @@ class TaskLambda(
         when (kind) {
             0 -> {
                 // The callback is unregistered only when the flag is set.
-                if ((owner as BooleanRef).a) {
+                if ((owner as BooleanRef).element) {
                     ProviderFactory.getInstance()
                     NetworkLogging.tag
 

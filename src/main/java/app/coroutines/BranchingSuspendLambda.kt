@@ -2,8 +2,6 @@
 
 package app.coroutines
 
-import kotlinx.coroutines.Job
-
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

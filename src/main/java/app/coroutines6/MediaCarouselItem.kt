@@ -77,7 +77,7 @@ class MediaCarouselItem(
                 savedCoordinates = null
                 impl.updateRememberedValue(null)
             }
-            coordinates.a = savedCoordinates as l4.c_2?
+            coordinates.element = savedCoordinates as l4.c_2?
             impl.startReplaceGroup(-1885630017)
             val positioned = a0_2.m(Modifier.Companion, u0_2(coordinates, 1))
             val id = medium.id

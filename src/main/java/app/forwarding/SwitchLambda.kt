@@ -327,8 +327,8 @@ class SwitchLambda(
                 val manager = secondCapture as e3.x_2
                 val dragTotal = thirdCapture as kotlin.jvm.internal.Ref.LongRef
                 p1 as l4.c_2
-                dragStart.a = e0_2.a(manager.p().b())
-                dragTotal.a = 0L
+                dragStart.element = e0_2.a(manager.p().b())
+                dragTotal.element = 0L
                 manager.C(true)
                 val coordinates = manager.v()
                 // Raw value used when no layout coordinates are attached
@@ -454,8 +454,8 @@ class SwitchLambda(
                 val consumed = scrollScope.a(delta)
                 // lastValue must be updated after the delta is computed, or the next frame would
                 // measure from a stale base.
-                lastValue.a = (animationScope.e.value as Number).toFloat()
-                velocityLeft.a = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
+                lastValue.element = (animationScope.e.value as Number).toFloat()
+                velocityLeft.element = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
                 // If more than 0.5 of the delta is left unconsumed, the animation stops. For
                 // example, a delta of 10 with 9.3 consumed leaves 0.7, which cancels it.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -513,7 +513,7 @@ class SwitchLambda(
                 p1 as r_2
                 if (observer.b(p1.c, constraints)) {
                     p1.a()
-                    handled.a = true
+                    handled.element = true
                 }
             }
             // availableItems is a bit set: 1 is copy, 2 is paste, 4 is cut, 8 is select all and 16

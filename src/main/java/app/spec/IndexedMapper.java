@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 
 public final class IndexedMapper implements Function1 {
     /**
-     * The shared constants cover only 0 to 20. The MapsKt branches are reached only through
+     * The shared constants cover only 0 to 20. The empty-map branches are reached only through
      * instances built directly with the public constructor.
      */
     public static final IndexedMapper IDENTITY = new IndexedMapper(0);

@@ -467,7 +467,7 @@ class SuspendableTask(
                 return database.recordDao().replace(third as Record)
             }
             23 -> {
-                (second as ObjectRef<Any?>).a = (third as ValueLoader).load()
+                (second as ObjectRef<Any?>).element = (third as ValueLoader).load()
                 return Unit
             }
             24 -> {

@@ -30,7 +30,7 @@ public final class PhoneNumberFilter implements InputFilter {
         }
         // Each match removes exactly one character, at its recorded index.
         for (IndexedValue indexedValue : (ArrayList<IndexedValue>) list) {
-            int i = indexedValue.index;
+            int i = indexedValue.getIndex();
             DialogLauncher.deleteRange(charSequenceHolder, i, i + 1);
         }
     }

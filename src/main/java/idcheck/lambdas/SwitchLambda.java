@@ -24,7 +24,7 @@ public final class SwitchLambda implements Function1 {
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(it);
             default:
-                // Every non-zero arity ignores the argument and returns the shared MapsKt.
+                // Every non-zero arity ignores the argument and returns the shared empty map.
                 return MapsKt.emptyMap();
         }
     }

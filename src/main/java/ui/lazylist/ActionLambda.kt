@@ -106,7 +106,7 @@ class ActionLambda(
                 val factory = first as DeferredAction
                 val holder = second as kotlin.jvm.internal.Ref.ObjectRef
                 val source = factory.invoke()
-                holder.a = source as PagedListSource
+                holder.element = source as PagedListSource
                 source as pb.r2_2
             }
             9 -> (first as Function1<ThemeModeClick, Unit>).invoke(ThemeModeClick(second as ThemeMode))

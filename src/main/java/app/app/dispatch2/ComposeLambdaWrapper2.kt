@@ -597,7 +597,7 @@ class ComposeLambdaWrapper2 private constructor(
                 val dragAmount = p2 as OffsetValue
                 // Worked example: starting at (10, 20), drags of (3, 0) and then (2, 1) make the
                 // total (5, 1), so the cursor position becomes (15, 21).
-                dragTotal.a = OffsetValue.plus(dragTotal.element, dragAmount.packed)
+                dragTotal.element = OffsetValue.plus(dragTotal.element, dragAmount.packed)
                 val total = dragTotal.element
                 val position = OffsetValue.plus(startOffset.element, total)
                 // The cursor handle is moved to the new position before the selection is asked to

@@ -254,7 +254,7 @@ class ScreenLambda : Lambda2 {
                 // values at 0.2f and 0.8f and lastStart.element at 0.2f.
                 values.start.setValue(start)
                 values.end.setValue(end)
-                lastStart.a = start
+                lastStart.element = start
                 unit
             }
             8 -> {

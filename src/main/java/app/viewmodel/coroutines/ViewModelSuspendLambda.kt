@@ -1126,7 +1126,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 l1_2.d(resumeValue)
                 val function = slot as Function2<Any?, Any?, Any?>
-                val value = (captured as ObjectRef).a
+                val value = (captured as ObjectRef).element
                 label = 1
                 return function.invoke(value, this)
             }

@@ -231,7 +231,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // pending, a pending im1.b_2.b is sent downstream as null, and im1.b_2.d ends the loop.
     val lastValue = kotlin.jvm.internal.Ref.ObjectRef()
     while (true) {
-        var value = lastValue.a
+        var value = lastValue.element
         if (value === im1.b_2.d) {
             return
         }
@@ -247,8 +247,8 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
             // For example, if the timeout function returns 0 for a value, that value is sent
             // downstream at once and the slot is cleared; if it returns 300, the value stays
             // pending and 300 is registered below.
-            timeoutMillis.a = (timeout.invoke(value) as Number).toLong()
-            val millis = timeoutMillis.a
+            timeoutMillis.element = (timeout.invoke(value) as Number).toLong()
+            val millis = timeoutMillis.element
             // A negative timeout passes the message to of1.d_2.r and leaves the loop, which ends
             // the function.
             if (millis < 0L) {
@@ -256,19 +256,19 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
                 break
             }
             if (millis == 0L) {
-                var pending = lastValue.a
+                var pending = lastValue.element
                 if (pending === nullSymbol) {
                     pending = null
                 }
                 downstream.a(pending)
-                lastValue.a = null
+                lastValue.element = null
             }
         }
         // Each turn builds a new select over the coroutine's context, and the timed clause is
         // added only while a value is still pending.
         val select = mm1.e_2(coroutineContext)
-        if (lastValue.a != null) {
-            mm1.g_2.a(select, timeoutMillis.a, a3.c_2(downstream, lastValue, null, 8))
+        if (lastValue.element != null) {
+            mm1.g_2.a(select, timeoutMillis.element, a3.c_2(downstream, lastValue, null, 8))
         }
         // The clause on values.d() is always added; both handlers receive lastValue and
         // downstream, which is the slot the next turn reads.

@@ -319,7 +319,7 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
             Unit
          }
          22 -> {
-            ((captured as ObjectRef).a as Function0<*>).invoke()
+            ((captured as ObjectRef).element as Function0<*>).invoke()
             Unit
          }
          // True only when the popup has coordinates, they are attached, and its content size is

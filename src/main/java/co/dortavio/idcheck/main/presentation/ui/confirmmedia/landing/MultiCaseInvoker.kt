@@ -406,7 +406,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                 val change = p1 as z4.r_2
                 val position = p2 as l4.b_2
                 change.a()
-                ref.a = position.a
+                ref.element = position.a
                 Unit
             }
             28 -> {
