@@ -6,7 +6,7 @@ import design.Theme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import material.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.Modifier;
 import pack.PackThemeLocal;
 import ui.painter.Painter;
@@ -119,8 +119,7 @@ public abstract class ComposeSurfaces {
             composerImpl.endDefaults();
             // Slots 0 to 2 pass straight through. Surface slot 4 (0xe000) shifts down to
             // IconButton slot 3 (0x1c00), and 0x6000 marks the content lambda as not compared.
-            IconButtonKt.IconButton(onClick, modifier2, enabled, ComposableLambdas.composableLambda(1693338426, new ComposeLambdaE(enabled, buttonColors, content, 0), composerImpl), composerImpl,
-                    dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00);
+            IconButtonKt.IconButton(onClick, modifier2, enabled, null, ComposableLambdas.composableLambda(1693338426, new ComposeLambdaE(enabled, buttonColors, content, 0), composerImpl), composerImpl, dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 8);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

@@ -76,7 +76,7 @@ import app.textfield.FieldComposables;
 import filters.ItemFilter;
 import nearyou.genderfilter.ui.GenderFilterComposablesKt;
 import app.multi.SplitInstallHolder;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens.SoftIdLandingScreenKt;
 import app.coroutines6.ProfileMediaScreenKt;
 import feed.ui.RefreshPagingSource;

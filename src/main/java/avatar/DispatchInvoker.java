@@ -32,7 +32,7 @@ import kotlin.Unit;
 import app.ui.compose7.InviteComposablesKt;
 import ui.stepped.StepBasedConfig;
 import image.ImageSource;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DispatchInvoker implements Function2 {
     // Selects which composable invoke() calls.

@@ -110,7 +110,6 @@ import themelocals.Typography;
 import app.routing.LambdaActionHandler;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
 import updaters.UpdaterHelpers;
@@ -167,7 +166,7 @@ public abstract class BlockDialogs {
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(boxModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             // On first composition a new layout node is created. Later passes reuse the node
@@ -232,7 +231,7 @@ public abstract class BlockDialogs {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifier.materialize(emptyModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -262,7 +261,7 @@ public abstract class BlockDialogs {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = ComposedModifier.materialize(rowModifier, composerImpl);
+            Modifier rowMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // Opens a second node nested in the column. It is closed by the first of the two
             // end(true) calls below.
             composerImpl.startReusableNode();
@@ -323,7 +322,7 @@ public abstract class BlockDialogs {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(contentModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -409,7 +408,7 @@ public abstract class BlockDialogs {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(contentModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -505,7 +504,7 @@ public abstract class BlockDialogs {
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(boxModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();

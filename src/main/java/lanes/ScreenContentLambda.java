@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function2;
 
 import animation.ColorAnimations;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import lanestyle.LaneDefaults;
 

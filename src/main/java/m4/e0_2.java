@@ -1,5 +1,7 @@
 package m4;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.ScrollKt;

@@ -42,7 +42,7 @@ import layout.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentPadding;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;

@@ -3,7 +3,7 @@ package profile2;
 import android.os.Looper;
 import android.util.Log;
 
-import animation.AnimationVector;
+import androidx.compose.animation.core.AnimationVector;
 import animation.DurationAnimationSpec;
 
 import binding.DependencyHolder;

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import app.image2.AsyncImageItem;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.LayoutNode;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -48,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 
 import animation4.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 
 import design.Theme;
 
@@ -70,7 +69,7 @@ import app.pointer.Padding;
 
 import ui.shape.corner.CornerSizes;
 
-import painter.ColorPainter;
+import androidx.compose.ui.graphics.painter.ColorPainter;
 
 import theme.PackThemeLocal;
 import theme.ThemeShapes;
@@ -246,7 +245,7 @@ public abstract class ProfileCompletionComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier elementModifier = BoxLayout.materialize(modifier, composerImpl);
 
-            LayoutNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             // A new layout node is created only while inserting. On recomposition the existing
@@ -436,7 +435,7 @@ public abstract class ProfileCompletionComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier elementModifier = BoxLayout.materialize(modifier, composerImpl);
 
-            LayoutNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();

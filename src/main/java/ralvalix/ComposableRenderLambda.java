@@ -39,7 +39,7 @@ import app.image2.AsyncImageItem;
 
 import androidx.compose.ui.graphics.Brush;
 
-import z3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 

@@ -87,7 +87,7 @@ import graphics.ColorValues;
 import initializers.ArgumentExtras;
 
 import internals.ComposableFactory;
-import internals.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import internals.LocalsMap;
 
 import app.dispatch4.SwitchInvoker;
@@ -196,7 +196,7 @@ public abstract class ValleRioScreensKt {
 
     static {
         PlaceholderText lambda = new PlaceholderText(12);
-        contentCache = new ComposableLambda(lambda, false, 1187015840);
+        contentCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(1187015840, false, lambda);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 
-import ralvalix.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ralvalix.ComposableLambdas;
 import ralvalix.LocalMap;
 
@@ -96,7 +96,7 @@ public abstract class SpotlightAvatarKt {
 
    static {
       DefaultContentLambda content = new DefaultContentLambda(2);
-      defaultOverlayContent = new ComposableLambda(content, false, -1798236161);
+      defaultOverlayContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1798236161, false, content);
    }
 
    // Draws the avatar with particles and, while a progress is given, a progress border.

@@ -17,7 +17,7 @@ import autofill.ViewModelFactoryKt;
 import app.billing.purchase.ComposeLambda;
 import telletix.lambdas.SwitchingLambda;
 import composelambda.ComposableFactory;
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import country.CountryFormatter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -58,9 +58,9 @@ public abstract class PushNotificationTroubleshootKt {
 
     static {
         SwitchingLambda switchingLambda = new SwitchingLambda(16);
-        ComposableLambdaTroubleshoot16 = new ComposableLambda(switchingLambda, false, 1793193091);
+        ComposableLambdaTroubleshoot16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1793193091, false, switchingLambda);
         SwitchingLambda switchingLambda1 = new SwitchingLambda(17);
-        ComposableLambdaTroubleshoot17 = new ComposableLambda(switchingLambda1, false, 1134338652);
+        ComposableLambdaTroubleshoot17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1134338652, false, switchingLambda1);
     }
 
     public static final void TroubleshootStateContent(TroubleshootContentState state, Composer composer, int i) {

@@ -38,7 +38,7 @@ import app.fade.ScreenDispatchLambda;
 
 import app.compose3.ComposeUtilsKt;
 
-import foundation.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.Columns;
@@ -429,7 +429,7 @@ public abstract class TelneTecComponents {
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(ModifierLayout, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
-            ObserveSendState(BoxScope.INSTANCE.matchParentSize(model), composerImpl, 0);
+            ObserveSendState(BoxScopeInstance.INSTANCE.matchParentSize(model), composerImpl, 0);
 
             Boxes.box(GraphicsModifiersKt.shadow(SizeKt.squareSize(model, spacerHeight), ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).full, new Shadow(iconSize, 60, YotiStatusColors.accent, 0L)), composerImpl, 0);
 

@@ -121,7 +121,7 @@ import spec.TextSpec;
 
 import app.math.SupportUtils;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import textfield.TextFields;

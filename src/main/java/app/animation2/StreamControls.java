@@ -38,7 +38,7 @@ import app.compose.lambdas3.EventDispatchAction;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import layout.LimitInsets;
+import androidx.compose.foundation.layout.LimitInsets;
 import layout.Paddings;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;

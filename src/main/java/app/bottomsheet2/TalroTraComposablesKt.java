@@ -47,7 +47,7 @@ import foundation.ModifierDecorations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import headers.HeaderRestartLambda;
 

@@ -7,7 +7,7 @@ import app.colors.Colors;
 import dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
-import app.dispatch7.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.dispatch7.FriendTrackingEvent;
 import app.dispatch7.PagingResult;
 import app.dispatch7.WeightModifiers;
@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements Function3 {
                     final int themeMode = Theme.mode;
                     final Modifier padded = Arrangement.paddingAll(PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F),
                             ((Spacing) composerImpl.consume(ColorPalette.tint17)).vertical);
-                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.DEFAULT, false);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, false);
                     // compositeKeyHash is a long; Long.hashCode folds it to the int stored as the
                     // node's key hash.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

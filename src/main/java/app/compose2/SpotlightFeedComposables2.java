@@ -51,7 +51,7 @@ import foundation.FoundationModifiers;
 
 import foundationlayout.AndroidInsets;
 import app.dispatch7.Arrangement;
-import foundationlayout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundationlayout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundationlayout.Columns;
@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.drawing.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.RectangleShapes;
 
 import app.image2.AsyncImageItem;
@@ -87,7 +87,7 @@ import outlined.OutlinedCalls;
 
 import platform.CompositionLocals;
 
-import relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import relocation.RelocationModifiers;
 
 import app.sync3.ComposeUtils;
@@ -136,7 +136,7 @@ import uinode.NodeBlock;
 import uinode.NodeSetters;
 
 import androidx.compose.ui.unit.Density;
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 import unnamed.Interactions;
 
@@ -346,7 +346,7 @@ public abstract class SpotlightFeedComposables2 {
             Object requesterValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (requesterValue == emptyMarker) {
-                requesterValue = new BringIntoViewRequester();
+                requesterValue = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(requesterValue);
             }
             BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) requesterValue;
@@ -602,7 +602,7 @@ public abstract class SpotlightFeedComposables2 {
                 RoundedShape circle = CircleShapes.circle;
                 Modifier badgeBackground = FoundationModifiers.background(badgeSize, BrandColors.friend, circle);
                 Alignment corner = Alignment.Companion.getBottomEnd();
-                xc_2.a(R.drawable.ic_smash_user_check_fill, BoxScope.instance.align(badgeBackground, corner), 0L,
+                xc_2.a(R.drawable.ic_smash_user_check_fill, BoxScopeInstance.INSTANCE.align(badgeBackground, corner), 0L,
                         composerImpl, 0, 4);
             } else {
                 composerImpl.startReplaceGroup(-890112531);

@@ -45,9 +45,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import focushelpers.FocusRequesters;
 
 import app.dispatch7.Arrangement;
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import foundation.HorizontalAlignElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import foundation.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -169,7 +169,7 @@ public abstract class PasswordScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             // The outer box applies the system insets, so the form is laid out inside them.
             Modifier rootModifier = WindowInsetsKt.insetsPadding(modifierCompanion, insets, true);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(rootModifier, composerImpl);

@@ -52,7 +52,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxMeasure;
-import foundation.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.ColumnMeasure;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.Paddings;
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierExtensions;
 
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStates;
 
 import app.list.item.ListItemModel;
@@ -73,7 +73,6 @@ import app.list.item.ListItemModel;
 import logging.Logger2;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.LayoutNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -268,7 +267,7 @@ public abstract class PixelsFeedScreens {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            LayoutNode.constructor.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the node at this position is
@@ -322,7 +321,7 @@ public abstract class PixelsFeedScreens {
                 throw WhenErrors.noBranchMatched(composer2, 943385229, false);
             }
             Alignment bottomAlignment = Alignment.bottomAlignment;
-            Modifier alignedModifier = BoxScope.INSTANCE.align(emptyModifier, bottomAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, bottomAlignment);
             Object rememberedSize = composer2.rememberedValue();
             if (rememberedSize == composerEmptyMarker) {
                 // Remembered once. Id 0 writes the low 32 bits of the reported size into counter2,
@@ -434,7 +433,7 @@ public abstract class PixelsFeedScreens {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            LayoutNode.constructor.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -531,7 +530,7 @@ public abstract class PixelsFeedScreens {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            LayoutNode.constructor.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -16,7 +16,7 @@ import app.coroutine.SuspendHandlerAdapter;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import node.CompositionLocalConsumer;
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.GlobalPositionAwareNode;
 
 import java.lang.Object;

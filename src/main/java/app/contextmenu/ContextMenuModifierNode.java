@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import menulambdas.DerivedDataLambda;
 
 import node.CompositionLocalConsumer;
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 import runtime.Composables;
 import androidx.compose.runtime.State;

@@ -7,7 +7,7 @@ package app.contextmenu;
 import kotlin.jvm.functions.Function2;
 
 import node.CompositionLocalConsumer;
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class ContextMenuNode extends DelegatingNode implements CompositionLocalConsumer {
     public Function2 modifier;

@@ -111,7 +111,7 @@ import synctime.SyncState
 import text.ResponseState
 import transform.ContextTransform
 import transport.EventContext
-import units.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import units.ScreenDensity
 import upload.FileBody
 import verification.VerificationCall
@@ -1105,7 +1105,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
         }
     }
 
-    override fun getLayoutDirection(): Direction {
+    override fun getLayoutDirection(): LayoutDirection {
         return (tertiary as DrawSurface).state.layoutDirection
     }
 
@@ -1306,7 +1306,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
         }
     }
 
-    override fun setLayoutDirection(a: Direction) {
+    override fun setLayoutDirection(a: LayoutDirection) {
         (tertiary as DrawSurface).state.layoutDirection = a
     }
 

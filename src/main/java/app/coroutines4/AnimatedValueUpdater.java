@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import ui.unit.TimestampArg;
 
 public final class AnimatedValueUpdater implements Function1 {
@@ -25,7 +25,7 @@ public final class AnimatedValueUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ((DrawScope) obj).setAlpha(((Number) this.$state.value
+                ((GraphicsLayerScope) obj).setAlpha(((Number) this.$state.value
                     .getValue()).floatValue());
                 break;
             default:

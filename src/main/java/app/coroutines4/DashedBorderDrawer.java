@@ -19,7 +19,7 @@ import ui.graphics.ColorUtils;
 import ui.graphics.PaintColor;
 import ui.graphics.PathEffectStyle;
 import ui.shape.ComposeScope;
-import ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DashedBorderDrawer implements Function1 {
     public final float $dashLength;

@@ -70,20 +70,20 @@ import app.ui5.ImageComponentsKt;
 import images.ImageLoaders;
 
 public abstract class ProfileMediaScreenKt {
-    public static final composelambda.ComposableLambda screenLambda;
-    public static final composelambda.ComposableLambda secondaryButtonLambda;
-    public static final composelambda.ComposableLambda unlockButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda unlockButtonLambda;
 
     static {
         // Each lambda is built once at class load with a fixed key and a false flag, so every
         // composition shares the same three instances; unlockButtonLambda supplies the content of
         // the button that unlockPhotosPrompt emits.
         screencontent.ScreenContent screenContent = new screencontent.ScreenContent(24);
-        screenLambda = new composelambda.ComposableLambda(screenContent, false, 1799603973);
+        screenLambda = new androidx.compose.runtime.internal.ComposableLambda(screenContent, false, 1799603973);
         buttoncontent.ButtonContent secondaryContent = new buttoncontent.ButtonContent(22);
-        secondaryButtonLambda = new composelambda.ComposableLambda(secondaryContent, false, 991787631);
+        secondaryButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(secondaryContent, false, 991787631);
         buttoncontent.ButtonContent unlockContent = new buttoncontent.ButtonContent(23);
-        unlockButtonLambda = new composelambda.ComposableLambda(unlockContent, false, -687235340);
+        unlockButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(unlockContent, false, -687235340);
     }
 
     /**

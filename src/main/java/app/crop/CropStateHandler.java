@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Offset;
 
-import size.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One Function1 covers several callbacks, picked by variant: 0 sets layer transform, 1 sets alpha,
@@ -73,10 +73,10 @@ public final class CropStateHandler implements Function1 {
                 // The new layout size replaces the cropped rect, anchored at offset 0L. Until a
                 // fit has applied, this can launch PanAnimation (see setCroppedRect). Variant 3
                 // and default behave the same.
-                cropState.setCroppedRect(app.sync3.ComposeModifierCalls.rectOf(0L, b1_2.g(((IntSize) obj).packedValue)));
+                cropState.setCroppedRect(app.sync3.ComposeModifierCalls.rectOf(0L, b1_2.g(((IntSize) obj).getPackedValue())));
                 return Unit.INSTANCE;
             default:
-                cropState.setCroppedRect(app.sync3.ComposeModifierCalls.rectOf(0L, b1_2.g(((IntSize) obj).packedValue)));
+                cropState.setCroppedRect(app.sync3.ComposeModifierCalls.rectOf(0L, b1_2.g(((IntSize) obj).getPackedValue())));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import button.ButtonDefaults;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ import label.style.LabelsColors;
 import ui.theme.ScreenThemeAccess;
 
 public abstract class PlayerFactory {
-    public static final ComposableLambda DEFAULT_CONFIG = new ComposableLambda(new ScreenContent(29), false, 1666428664);
+    public static final ComposableLambda DEFAULT_CONFIG = new androidx.compose.runtime.internal.ComposableLambdaImpl(1666428664, false, new ScreenContent(29));
 
     public static final PaywallColors create(Brush background, Brush accent, Composer $composer, int $changed) {
         PaintColor fillColor = ga_2.e($composer).root.background.fill;

@@ -43,7 +43,6 @@ import app.collections.Collections2
 import kotlin.collections.EmptyList
 import app.collections.SetOps
 import app.compat.PermissionCompat
-import app.compose.ComposableLambda
 import app.compose.lambdas2.ComposeState
 import app.compose.lambdas2.JobHolder
 import app.compose.lambdas2.SubscriptionHolder
@@ -171,7 +170,7 @@ class MultiLambda(
                     // content type "reason".
                     val key = "reason_" + option.code
                     val content = ThreeArgLambda(option, reasonPicker, eventSink, 25)
-                    lazyColumn.item(key, "reason", ComposableLambda(content, true, -1888711234))
+                    lazyColumn.item(key, "reason", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1888711234, true, content))
                 }
                 done
             }
@@ -475,7 +474,7 @@ class MultiLambda(
                 val levels = content.levels
                 val keySelector = ItemKeySelector(3)
                 val itemContent = ItemContentLambda(5, content, eventSink)
-                ListItems.items(lazyColumn, levels, keySelector, "education_level", ComposableLambda(itemContent, true, 1735828365))
+                ListItems.items(lazyColumn, levels, keySelector, "education_level", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1735828365, true, itemContent))
                 done
             }
             // Returns the offset for a reaction area. The result is zero unless the captured key
@@ -725,7 +724,7 @@ class MultiLambda(
                 val universities = content.universities
                 val keySelector = ItemKeySelector(10)
                 val itemContent = ItemContentLambda(6, content, eventSink)
-                ListItems.items(lazyColumn, universities, keySelector, "education_university", ComposableLambda(itemContent, true, -1320494154))
+                ListItems.items(lazyColumn, universities, keySelector, "education_university", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1320494154, true, itemContent))
                 done
             }
             else -> {

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.core2.BlockState;
-import app.core2.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 import app.colors.Colors;
 
@@ -121,7 +121,7 @@ public abstract class EmojiPickerKt {
             }
             composerImpl.endDefaults();
             Modifier gridModifier = app.sync3.ComposeModifierCalls.height(resolvedModifier, EmojiGridHeight);
-            GridCells columns = new GridCells(4);
+            GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(4);
             // Content is rebuilt only when the emoji map, the range map or the click sink was
             // flagged as changed; 4, 32 and 256 are the changed values of those three slots.
             int invalid = ((dirtyWithDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyWithDefaults & 0x70) == 32 ? 1 : 0)

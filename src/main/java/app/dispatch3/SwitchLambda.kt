@@ -57,7 +57,7 @@ import androidx.compose.ui.layout.AlignmentLine
 import app.ui.attrs.InsetsRuler
 import app.ui.attrs.InsetsRulerPair
 import app.ui.attrs.InsetsRulerState
-import app.ui.attrs.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.RectRulers
 import app.ui.attrs.WindowInsetsRulers
 import androidx.compose.ui.graphics.drawscope.DrawScope

@@ -109,7 +109,7 @@ import livesheetcontent.SheetContentState
 import material.DismissDefaults
 import androidx.compose.material.DismissDirection
 import material.DismissOffsetLambda
-import material.DismissState
+import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
 import material.SwipeableElement
 import material.ThresholdConfig
@@ -156,9 +156,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.Modifiers
 import uilocals.UiLocals
-import unit.Constraints
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import verification.VerificationConfig
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import app.graphics.CanvasDefaults;
 import app.graphics.CanvasWrapper;
 
-import ui.drawing.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import ui.drawing.DrawParams;
 
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {

@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
 import androidx.compose.ui.graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import composelambda.ComposableFactory;
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.RecompositionScopeHolder;
 
 import composeruntime.Composables;
@@ -101,7 +101,7 @@ public abstract class TelleTixFilterKt {
 
     static {
         DestinationContent content = new DestinationContent(19);
-        composableLambda = new ComposableLambda(content, false, 964512880);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(964512880, false, content);
     }
 
     /**

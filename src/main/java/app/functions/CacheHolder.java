@@ -6,13 +6,13 @@ package app.functions;
 
 import app.lambda.ScreenContent;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CacheHolder {
     public static final ComposableLambda cache;
 
     static {
         ScreenContent screenContent = new ScreenContent(2);
-        cache = new ComposableLambda(screenContent, false, 619250105);
+        cache = new androidx.compose.runtime.internal.ComposableLambdaImpl(619250105, false, screenContent);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.graphics.Canvas;
 
-import app.drawing.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas;
 import app.drawing.EmptyCanvas;
 import app.drawing.PaintFilter;
 
@@ -86,7 +86,7 @@ public final class DrawablePainter extends Painter {
                     // The finally block restores the canvas even if draw throws.
                     canvas.save();
                     android.graphics.Canvas canvas2 = EmptyCanvas.nativeCanvas;
-                    drawable.draw(((AndroidCanvas) canvas).a);
+                    drawable.draw(((AndroidCanvas) canvas).getInternalCanvas());
                     return;
                 } finally {
                     canvas.restore();

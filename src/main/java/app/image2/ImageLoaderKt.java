@@ -15,7 +15,7 @@ import app.compose.runtime.Composables;
 import app.compose.runtime.CompositionKey;
 import app.compose.runtime.ScopeUpdateScope;
 import app.compose.tooling.PreviewLocals;
-import app.compose.ui.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.di.component.ComponentHolder;
 import app.factory2.ApplicationComponent;
 import logging.Logger2;

@@ -6,7 +6,7 @@ package app.image2;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
-import app.compose.ui.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.tracking.FeatureSource;

@@ -9,14 +9,14 @@ package app.input;
 import app.coroutine.SuspendHandlerAdapter;
 
 import focus.FocusAwareNode;
-import focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 import focus.FocusState;
 import focus.FocusStatus;
 
 import kotlin.jvm.functions.Function0;
 
 import node.ConnectivityStore;
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.PointerInputModifierNode;
 import node.TouchExpansion;
 import node.TouchExpansionDefaults;

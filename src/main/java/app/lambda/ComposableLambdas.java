@@ -13,7 +13,7 @@ import app.modifier.ModifierMaterializer;
 import androidx.compose.ui.graphics.Shape;
 import app.dispatch7.RoundedShape;
 import app.dispatch7.ShapeLocals;
-import app.dispatch7.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.ui.chip.BaseChip;
 
@@ -213,7 +213,7 @@ public abstract class ComposableLambdas {
             }
             composerImpl.endDefaults();
             Modifier boxModifier = Padding.box(modifierValue, brushValue, null, 6);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);

@@ -2,7 +2,7 @@ package app.lanrevan;
 
 import kotlin.coroutines.CoroutineContext;
 import app.coroutine.context.Element;
-import app.coroutine.context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 import modifier.ContextElement;
 

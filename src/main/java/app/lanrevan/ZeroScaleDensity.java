@@ -6,11 +6,11 @@
  */
 package app.lanrevan;
 
-import app.chat.send.Density;
+import androidx.compose.ui.unit.Density;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Element;
-import coroutine.context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 public final class ZeroScaleDensity implements Density {

@@ -29,7 +29,7 @@ import runtime.ValueState;
 
 import app.media.guard.RectDefaults;
 
-import unit.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.SizeLimits;
 
 import viewport.ViewportTransform;
@@ -129,9 +129,9 @@ public final class FitSurfaceTransform implements Function1 {
                 // Both sizes are rounded to whole pixels before the centering offset is taken.
                 long scaledViewportAligned = b1_2.a(Math.round(scaledViewportSize.getWidth()), Math.round(scaledViewportSize.getHeight()));
                 long bitmapSizeAligned = b1_2.a(Math.round(scaledBitmapSize.getWidth()), Math.round(scaledBitmapSize.getHeight()));
-                Direction ltr = Direction.Ltr;
+                LayoutDirection ltr = LayoutDirection.Ltr;
                 int direction = this.layoutDirection;
-                Direction resolvedDirection;
+                LayoutDirection resolvedDirection;
                 // 0 means left-to-right and 1 means right-to-left. Any other value logs and
                 // returns null.
                 if (direction != 0) {
@@ -139,7 +139,7 @@ public final class FitSurfaceTransform implements Function1 {
                         Logger2.fail(Messages.withValue(direction, "Invalid layout direction: "));
                         return null;
                     }
-                    resolvedDirection = Direction.Rtl;
+                    resolvedDirection = LayoutDirection.Rtl;
                 } else {
                     resolvedDirection = ltr;
                 }

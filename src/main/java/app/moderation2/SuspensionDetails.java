@@ -89,7 +89,7 @@ import app.ui.style.StyleParams;
 import app.formatting.CountryFormatter;
 
 import app.compose.lambda.ComposableFactory;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SuspensionDetails {
@@ -97,16 +97,16 @@ public abstract class SuspensionDetails {
     /**
      * Used as onExit when bit 256 of $default is set.
      */
-    public static final ComposableLambda styleCacheA = new ComposableLambda(new ContentTransformProvider(24), false, 24369340);
+    public static final ComposableLambda styleCacheA = new androidx.compose.runtime.internal.ComposableLambdaImpl(24369340, false, new ContentTransformProvider(24));
     /**
      * Used as enterDuration when bit 512 of $default is set.
      */
-    public static final ComposableLambda styleCacheB = new ComposableLambda(new ScreenContentLambda(5), false, -2040081513);
+    public static final ComposableLambda styleCacheB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2040081513, false, new ScreenContentLambda(5));
 
     static {
-        new ComposableLambda(new ScreenContentLambda(6), false, -466319030);
-        new ComposableLambda(new ContentTransformProvider(25), false, 379897909);
-        new ComposableLambda(new ScreenContentLambda(7), false, -206589874);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-466319030, false, new ScreenContentLambda(6));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(379897909, false, new ContentTransformProvider(25));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-206589874, false, new ScreenContentLambda(7));
     }
 
     /**

@@ -48,7 +48,7 @@ import app.pointer.PlacementBlock;
 import kotlin.jvm.functions.Function3;
 
 import app.unit.Checks;
-import app.unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import app.unit.ConstraintsKt;
 
 import view.touch.InitialPadding;

@@ -136,7 +136,7 @@ import theme.Theme;
 
 import topbar.TopBarComposables;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -314,8 +314,8 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ContentCallback contentCallback = (ContentCallback) remembered;
-                        FieldComponents.renderBar(contentState, modifier, null, null, ComposableLambdaKt.composableLambda(-1700011830, new TitleLambda(title, 1), composerImpl), false, null,
-                                ComposableLambdaKt.composableLambda(-1310144442, new BarActionsContent(action, contentState), composerImpl), false, false, null, insets, contentCallback, style, null,
+                        FieldComponents.renderBar(contentState, modifier, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1700011830, true, new TitleLambda(title, 1), composerImpl, 6), false, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1310144442, true, new BarActionsContent(action, contentState), composerImpl, 6), false, false, null, insets, contentCallback, style, null,
                                 null, null, null, null, composerImpl, 100687872, 24576, 2068204);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -568,7 +568,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Keying SaveableStateProvider by tab gives each HomeTab its own saved
                         // state, so returning to a tab restores that tab's state instead of
                         // sharing one.
-                        holder.SaveableStateProvider(tab, ComposableLambdaKt.composableLambda(-2113937625, new ScreenComposable(lifecycleOwner, str, homeUiState, tab, homeFlowFactory, 20), composerImpl), composerImpl, 48);
+                        holder.SaveableStateProvider(tab, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2113937625, true, new ScreenComposable(lifecycleOwner, str, homeUiState, tab, homeFlowFactory, 20), composerImpl, 6), composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import lists.LayoutMetrics;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * The variant picks which layout measure invoke returns. Variants 3 and 6 return the same value,

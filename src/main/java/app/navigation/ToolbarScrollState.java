@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import scroll.ScrollStateHolder;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * The variant picks which scroll-state value invoke reads and returns.

@@ -73,7 +73,7 @@ import java.util.List;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -91,7 +91,7 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import runtimeinternal.ComposableFactory;
-import runtimeinternal.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.screens.ScreenContentLambda;
 
@@ -165,7 +165,7 @@ public abstract class NotificationsScreenKt {
             Modifier companion = Modifier.Companion;
             // The box takes weight 1 in the parent column, then gets padding from
             // Dimens.screenPadding.
-            Modifier boxModifier = PaddingModifiers.padding(ColumnScope.weight(columnScope, companion, 1.0F), 0.0F,
+            Modifier boxModifier = PaddingModifiers.padding(columnScope.weight(companion, 1.0F, true), 0.0F,
                     0.0F, 0.0F, Dimens.screenPadding, 7);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

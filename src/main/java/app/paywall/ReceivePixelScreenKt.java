@@ -705,7 +705,7 @@ public abstract class ReceivePixelScreenKt {
                     composerImpl.updateRememberedValue(rememberedText);
                 }
                 emoji.EmojiAnnotatedText emojiText = (emoji.EmojiAnnotatedText) rememberedText;
-                text.AnnotatedString annotatedString = emojiText.text;
+                androidx.compose.ui.text.AnnotatedString annotatedString = emojiText.text;
                 LinkedHashMap inlineContent = emojiText.inlineContent;
                 ff_2.d(annotatedString, null, colors.secondaryTextColor, 0L, null, 0, false, 0, 0, inlineContent, null,
                         null, null, ((Typography) composerImpl.consume(typographyLocal)).title.emphasis, composerImpl,

@@ -50,7 +50,7 @@ import co.dortavio.features.takepicture.main.presentation.camera.TakePictureStat
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composeruntime.Composables;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;

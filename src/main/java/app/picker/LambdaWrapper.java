@@ -9,7 +9,7 @@ package app.picker;
 
 import androidx.compose.ui.Modifier;
 
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeruntime.Composables;
 import androidx.compose.runtime.Composer;

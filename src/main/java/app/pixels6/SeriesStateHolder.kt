@@ -1,6 +1,6 @@
 package app.pixels6
 
-import animation4.AnimationVector
+import androidx.compose.animation.core.AnimationVector
 import app.compat.CompatHelper
 import app.flow.continuation2.FetchActiveItemsBlock
 import app.flow.continuation2.ScreenDependencies

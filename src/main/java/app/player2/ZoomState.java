@@ -2,7 +2,7 @@ package app.player2;
 
 import animation4.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
-import animation4.AnimationVector;
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 import app.actions4.DispatchFunction;
 import coroutines.core.Coroutines;

@@ -19,7 +19,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -193,7 +192,7 @@ public abstract class ActiveStatusKt {
             // The compound key hash is folded to an int for the node's key setter.
             int compoundKeyHash = Long.hashCode(composeUtils.compoundKeyHash);
             CompositionLocalMap localMap = composeUtils.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(modifier1, composeUtils);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composeUtils, modifier1);
             Function0 constructor = NodeSetters.constructor;
             composeUtils.startNode();
 
@@ -1026,7 +1025,7 @@ public abstract class ActiveStatusKt {
 
             int compoundKeyHash = Long.hashCode(composeUtils.compoundKeyHash);
             CompositionLocalMap localMap = composeUtils.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(modifier3, composeUtils);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composeUtils, modifier3);
             Function0 constructor = NodeSetters.constructor;
             composeUtils.startNode();
 

@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import measure.PlaceholderImage;
 
@@ -134,7 +134,7 @@ public abstract class BrandComposables {
             // The 64-bit compound key hash is folded to an int because the node's composite-hash
             // setter takes an int.
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(background, composerImpl);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the node group. While inserting, a fresh node is built from
@@ -206,7 +206,7 @@ public abstract class BrandComposables {
             // badge, a later child, can be aligned to the box's top end.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ModifierExtensions.composed(companion, composerImpl);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
@@ -238,7 +238,7 @@ public abstract class BrandComposables {
             // and the taller logo boxes share one center line.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierExtensions.composed(bordered, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -283,7 +283,7 @@ public abstract class BrandComposables {
                 Modifier itemModifier = app.sync3.ComposeModifierCalls.size(companion, iconSize);
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int itemHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierExtensions.composed(itemModifier, composerImpl);
                 Callback itemConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -398,7 +398,7 @@ public abstract class BrandComposables {
             Modifier bordered = ModifierFactory.drawBehind(background, new DashedBorderDrawer(1, dash = 3, dash, shape, borderPaint));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(bordered, composerImpl);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -445,7 +445,7 @@ public abstract class BrandComposables {
             Modifier padded = Arrangement.padding(filled, Dimens.screenPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(padded, composerImpl);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -564,7 +564,7 @@ public abstract class BrandComposables {
             // between the bordered list and each tile.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(modifier, composerImpl);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -648,7 +648,7 @@ public abstract class BrandComposables {
             androidx.compose.ui.Alignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(rowModifier, composerImpl);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -681,7 +681,7 @@ public abstract class BrandComposables {
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -9,14 +9,13 @@ import actionbutton.ChipStyle;
 import app.compose2.FeedUiLambda;
 import dimens.Dimens;
 import app.dispatch7.Arrangement;
-import app.dispatch7.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.theme.Theme;
 import app.ui.compose4.ScreenEventDispatcher;
-import app.util.state.ComposableLambda;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.IdCheckLandingCallbackAction;
 import co.dortavio.yellowapp.R;
@@ -121,7 +120,7 @@ public final class RaiseHandPopup implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The content lambda is remembered under a fixed key and captures isWaiting.
-                    ActionButtonKt.Surface((Function0) rememberedValue, null, false, null, ComposableLambda.rememberComposableLambda(-8876771, new FeedUiLambda(z, 6), composerImpl), composerImpl, 196608, 30);
+                    ActionButtonKt.Surface((Function0) rememberedValue, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-8876771, true, new FeedUiLambda(z, 6), composerImpl, 6), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ import app.fonts.SynthesisValue
 import app.fonts.WeightValue
 import app.graphics.ColorUtils
 import app.graphics.ColorValue
-import app.graphics.DrawScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.graphics.ShadowValue
 import app.jobs.Cancellable
 import app.locale.LocaleListValue
@@ -292,7 +292,7 @@ public class ValueDecoder(
         // Moves the content right by 30 percent of its width and turns it 45 degrees; for a width
         // of 200 the X offset is 60.
         20 -> {
-            p1 as DrawScope
+            p1 as GraphicsLayerScope
             // The upper 32 bits of the packed size hold the width.
             p1.setOffsetX(0.3f * Float.fromBits((p1.size shr 32).toInt()))
             p1.setRotation(45.0f)

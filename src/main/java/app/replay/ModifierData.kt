@@ -4,12 +4,12 @@
 package app.replay
 
 import f5.b2_2
-import graphics.DrawScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.ModifierInfo
 
 data class ModifierData(
     val info: ModifierInfo,
     val hashCode: Int,
     val inspectableValue: b2_2?,
-    val graphicsLayerScope: DrawScope?
+    val graphicsLayerScope: GraphicsLayerScope?
 )

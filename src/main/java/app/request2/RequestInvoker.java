@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.Composables;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -296,7 +296,7 @@ public final class UiLambda implements Function3 {
                         // may reach.
                         LifecycleStateSync lifecycleSync = w9_2.h(maxState, composerImpl, 2);
                         ComposeUtils.provideLocal(LocalLifecycleOwnerProvider.LOCAL_LIFECYCLE_OWNER.provides(lifecycleSync),
-                                ComposableLambdaKt.rememberComposable(-1713684244, new NavEntryLambda(entry, 1), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new NavEntryLambda(entry, 1), composerImpl, 6),
                                 composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class UiLambda implements Function3 {
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             ((Function3) remembered).invoke(
-                                    ComposableLambdaKt.rememberComposable(-804085656, new NavEntryLambda(entry, 2), composerImpl),
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-804085656, true, new NavEntryLambda(entry, 2), composerImpl, 6),
                                     composerImpl, 54);
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
@@ -665,7 +665,7 @@ public final class UiLambda implements Function3 {
                         }
                         ViewModelHolder viewModelHolder = (ViewModelHolder) remembered;
                         ComposeUtils.provideLocal(ViewModelComposables.viewModelStoreOwnerKey.provides(viewModelHolder),
-                                ComposableLambdaKt.rememberComposable(1108866301, new NavEntryLambda(entry, 3), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1108866301, true, new NavEntryLambda(entry, 3), composerImpl, 6),
                                 composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -65,7 +65,7 @@ import flows.FlowCollectors;
 import formatting.DateFormatting;
 
 import app.dispatch7.Arrangement;
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import foundation.HorizontalArrangement;
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.Brush;
 import graphics.ComposeColor;
 import androidx.compose.ui.graphics.Shape;
@@ -135,7 +135,7 @@ import androidx.compose.runtime.State;
 import runtime.Updaters;
 
 import runtimeinternal.ComposableLambdas;
-import runtimeinternal.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import scaffold.ScaffoldKt;
 
@@ -307,7 +307,7 @@ public abstract class PixelsEarningContentKt {
             // fillMaxSize comes before the scaffold padding, so the box fills its slot and its
             // content is inset by the padding.
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
@@ -492,7 +492,7 @@ public abstract class PixelsEarningContentKt {
             Updaters.applyCompositeKeyHash(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = NodeOperations.SET_MODIFIER;
             Updaters.set(materialized, impl, setModifier);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -690,7 +690,7 @@ public abstract class PixelsEarningContentKt {
             int themeVersion = Theme.VERSION;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMax = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillMax);
@@ -819,7 +819,7 @@ public abstract class PixelsEarningContentKt {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeVersion = Theme.VERSION;
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillMax);
@@ -898,7 +898,7 @@ public abstract class PixelsEarningContentKt {
             long headerColor = Colors.EARNINGS_HEADER;
             Shape rectangle = androidx.compose.ui.graphics.Color.RECTANGLE_SHAPE;
             Modifier cardModifier = ModifierExtensions.background(weighted, headerColor, rectangle);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -968,7 +968,7 @@ public abstract class PixelsEarningContentKt {
             Modifier footerModifier = ModifierExtensions.background(
                     SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 28), db.c(impl).background.footer,
                     rectangle);
-            MeasurePolicy footerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int footerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap footerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, footerModifier);
@@ -1073,7 +1073,7 @@ public abstract class PixelsEarningContentKt {
             int themeVersion = Theme.VERSION;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMax = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillMax);

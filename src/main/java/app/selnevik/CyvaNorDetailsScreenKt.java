@@ -17,7 +17,7 @@ import app.ui3.VideoClick;
 
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxMeasure;
-import app.dispatch7.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
@@ -269,7 +269,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Spacers.spacerWithHeight(modifier2, 72, composerImpl, true);
             Modifier paddedAll = Arrangement.paddedAll(modifier2, f);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            Modifier align = BoxScope.INSTANCE.align(paddedAll, alignment);
+            Modifier align = BoxScopeInstance.INSTANCE.align(paddedAll, alignment);
             ActionButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             ActionButtonSize size = ButtonSizes.large(composerImpl);
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);

@@ -137,7 +137,7 @@ import sj1.FunctionAdapter;
 
 import app.chat.ui.RestartHandler;
 
-import app.telletix.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui.compose7.Launchers;
 
@@ -411,7 +411,7 @@ public abstract class ReportDetailsScreenKt {
             // each execution; no check of the typed text happens in this function.
             TextFieldValidation fieldValidation = TextFieldDefaults.validation(contentUiState.visibleValidation, 0, false, false, 62);
             LineLimits lineLimits = new LineLimits(3, 1);
-            KeyboardOptions keyboardOptions = KeyboardOptions.copy(KeyboardOptions.DEFAULT, 7, 118);
+            KeyboardOptions keyboardOptions = KeyboardOptions.copy(KeyboardOptions.Companion.getDefault(), 7, 118);
             // Remembers a composable lambda under a fixed key and captures contentUiState in it.
             // The field receives the same block instance until the composer invalidates it.
             ComposableBlock composableLambda = ComposableLambdas.remember(109018399, new ReportComposableLambda(0, contentUiState), startRestartGroup);

@@ -9,7 +9,7 @@ package app.slider
 
 import kotlin.math.abs
 import ui.gestures.awaitFirstDown
-import ui.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 class BlockUserContinuation(private val state: CarouselState, private val threshold: Float) {

@@ -10,7 +10,7 @@ import app.ui.theme.Shapes;
 import app.ui.theme.ThemeLocals;
 
 
-import m4.Color;
+import androidx.compose.ui.graphics.Color;
 import m4.j0_2;
 
 import androidx.compose.runtime.Composer;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui3.z0_2;
 
-import m4.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;

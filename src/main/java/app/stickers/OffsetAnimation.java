@@ -8,7 +8,7 @@ package app.stickers;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
@@ -24,18 +24,18 @@ public final class OffsetAnimation implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        DrawScope drawScope = (DrawScope) obj;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         switch (mode) {
             case 0:
                 // The animatable is read each time the block runs, so the rotation follows the
                 // current animation value.
-                drawScope.setRotation(((Number) this.owner.animatable.invoke()).floatValue());
+                drawScope.setRotationZ(((Number) this.owner.animatable.invoke()).floatValue());
                 break;
             case 1:
-                drawScope.setRotation(-((Number) this.owner.animatable.invoke()).floatValue());
+                drawScope.setRotationZ(-((Number) this.owner.animatable.invoke()).floatValue());
                 break;
             default:
-                drawScope.setRotation(-((Number) this.owner.animatable.invoke()).floatValue());
+                drawScope.setRotationZ(-((Number) this.owner.animatable.invoke()).floatValue());
                 break;
         }
         return Unit.INSTANCE;

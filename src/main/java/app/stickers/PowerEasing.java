@@ -4,7 +4,7 @@
  */
 package app.stickers;
 
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 
 public final class PowerEasing implements Easing {
     public final int strength;

@@ -61,7 +61,7 @@ import shapes.Shapes;
 
 import stickerconfig.StickerConstants;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import units.DensityProvider;

@@ -33,7 +33,7 @@ import hilt.HiltViewModelFactories;
 import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
-import foundation.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.Boxes;
 import foundation.Paddings;
 import androidx.compose.foundation.layout.RowKt;
@@ -275,7 +275,7 @@ public abstract class SignupMediumChooserScreenKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             Alignment contentAlignment = androidx.compose.ui.Alignment.contentAlignment;
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This modifier is recomputed with the same arguments in tip1Modifier for the first
             // tooltip.
             Modifier tipsBoxModifier = boxScope.align(modifier, contentAlignment);

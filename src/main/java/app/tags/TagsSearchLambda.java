@@ -34,7 +34,7 @@ import ui.shadow.ShadowUtils;
 
 import style.Theme;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * One class serves several composable bodies. switchIndex picks the body, and each case casts the

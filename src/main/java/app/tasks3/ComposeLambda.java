@@ -89,7 +89,7 @@ import app.resetpassword.ResetPasswordScreens;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import lottie.compose.LottieRawResSpec;
 
 import lottie.model.LottieComposition;

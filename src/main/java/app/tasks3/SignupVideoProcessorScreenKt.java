@@ -34,7 +34,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -42,7 +42,7 @@ import layout.WeightModifier;
 
 
 import androidx.compose.ui.graphics.Brush;
-import app.drawing.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.Shapes;
 
 import components.ProgressIndicators;
@@ -66,7 +66,7 @@ import app.sync3.StaticCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -100,7 +100,7 @@ import corners.RoundedCorners;
 
 import gradient.Gradients;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import textstyle.TextAlign;
 
@@ -144,7 +144,7 @@ import kotlin.reflect.KFunction;
 
 import errors.Errors;
 
-import lottiemodel.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 import lottiespec.CompositionResult;
 import lottiespec.RawResSpec;
@@ -198,7 +198,7 @@ public abstract class SignupVideoProcessorScreenKt {
             int config = UiConfig.value;
             Modifier root = Modifier.Companion;
             Modifier columnModifier = columnScope.align(
-                    ColumnScope.weight(columnScope, SizeModifiers.heightIn(root, 0.0F, 250, 1), 1.0F),
+                    columnScope.weight(SizeModifiers.heightIn(root, 0.0F, 250, 1), 1.0F, true),
                     Alignment.Companion.getCenterHorizontally());
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             HorizontalOrVertical spacedArrangement = app.sync3.ComposeModifierCalls.spacedBy(Spacings.large);
@@ -507,7 +507,7 @@ public abstract class SignupVideoProcessorScreenKt {
             Modifier iconModifier = LayoutModifiers.offset(SizeModifiers.size(
                     boxScope.align(ye_2.d(Modifier.Companion, iconAnimationState), Alignment.Companion.getTopEnd()), 80), 36,
                     -36);
-            AnimationView.animation((Composition) composition.getValue(), iconModifier, animationController.isPlaying(),
+            AnimationView.animation((LottieComposition) composition.getValue(), iconModifier, animationController.isPlaying(),
                     false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false,
                     false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
         } else {

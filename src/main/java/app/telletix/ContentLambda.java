@@ -96,7 +96,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ScopedContext;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import autofill.DurationFormatter;
 import co.dortavio.framework.navigation.api.Destination;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -127,7 +127,6 @@ import app.colors.Colors;
 import app.turbo4.NotificationAction;
 import app.turbo4.TurboNotificationsKt;
 import app.turbo4.TurboTimerNotification;
-import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -462,8 +461,8 @@ public final class ContentLambda implements Function3 {
                         // The compound key hash identifies this node's position in the
                         // composition, and it is stored on the node through setKeyHash below.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node emission order: start a reusable node; create it when inserting for
@@ -766,8 +765,8 @@ public final class ContentLambda implements Function3 {
                         // A row laid out from the start, with children centered vertically.
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -873,8 +872,8 @@ public final class ContentLambda implements Function3 {
                         Modifier insetsModifier = Arrangement.windowInsetsPadding(modifier, new InsetsPaddingModifier(insets, 32));
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(insetsModifier, composerImpl);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, insetsModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -991,8 +990,8 @@ public final class ContentLambda implements Function3 {
                         // start. It holds the optional alert box and the two buttons.
                         ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(companion, composerImpl);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -1028,8 +1027,8 @@ public final class ContentLambda implements Function3 {
                                     1.0F), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Dimens.horizontalPadding, spacing);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int alertKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            ComposeView alertLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier alertMaterialized = ComposedModifier.materialize(alertModifier, composerImpl);
+                            CompositionLocalMap alertLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier alertMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, alertModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
@@ -1123,8 +1122,8 @@ public final class ContentLambda implements Function3 {
                         Modifier paddedModifier = Arrangement.padding(modifier, horizontal, vertical);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -1149,8 +1148,8 @@ public final class ContentLambda implements Function3 {
                         Modifier scrollModifier = BackgroundModifiers.verticalScroll(Arrangement.paddingEachWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 140, 7), BackgroundModifiers.rememberScrollState(composerImpl), true);
                         ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifier.materialize(scrollModifier, composerImpl);
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

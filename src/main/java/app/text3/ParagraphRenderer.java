@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.Brush;
 import graphics.DrawOptions;
 
-import ui.drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public abstract class ParagraphRenderer {
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.drawing.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.Shapes;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.dispatch7.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class ComposeLambdaToggle implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i)) {
             // Emits a box layout node holding the switch and, while loading, an indicator.
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             // The compound key hash is folded from long to int before it is stored on the node.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

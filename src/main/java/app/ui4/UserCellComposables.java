@@ -9,7 +9,6 @@ import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -556,7 +555,7 @@ public abstract class UserCellComposables {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, $composer2, 48);
          int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifier.materialize(modifier, $composer2);
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeNodeHelper.constructor;
          // The node is created on the first composition. While the composer is not inserting, the
@@ -589,7 +588,7 @@ public abstract class UserCellComposables {
          MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.vertical, Alignment.columnAlignment, $composer2, 6);
          int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifier.materialize(weighted, $composer2);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, weighted);
          $composer2.startReusableNode();
          if ($composer2.getInserting()) {
             $composer2.createNode(factory);

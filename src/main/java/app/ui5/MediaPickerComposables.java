@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import logging.Logger2;
 import measure.ContentScales;
 import names.SpecialNames;
@@ -120,7 +120,7 @@ public abstract class MediaPickerComposables {
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write these exact values into the node.
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -152,7 +152,7 @@ public abstract class MediaPickerComposables {
             MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(
                     androidx.compose.foundation.layout.Arrangement.alignedSpacedBy(gap, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rowBase);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -237,7 +237,7 @@ public abstract class MediaPickerComposables {
             MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(itemPadding),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -565,7 +565,7 @@ public abstract class MediaPickerComposables {
                     (Function0) closeHandler, 28);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxBase);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -609,7 +609,7 @@ public abstract class MediaPickerComposables {
             // The sheet column centres its children vertically and aligns them to the start.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, sheetModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -657,7 +657,7 @@ public abstract class MediaPickerComposables {
             Modifier cardBase = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.height(ModifierFactory.clip(modifier, shape), 135), 0.5625F, false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, cardBase);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -695,7 +695,7 @@ public abstract class MediaPickerComposables {
             // strip's height.
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView badgeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeBase);
             impl.startReusableNode();
             if (impl.getInserting()) {

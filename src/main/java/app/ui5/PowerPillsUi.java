@@ -30,7 +30,7 @@ import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import lists.SmallList;
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -109,7 +109,7 @@ public abstract class PowerPillsUi {
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
                     Alignment.HORIZONTAL, composerImpl, 0);
             int hashImpl = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentView = composerImpl.getCurrentView();
+            CompositionLocalMap currentView = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();

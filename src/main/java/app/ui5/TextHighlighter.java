@@ -17,7 +17,7 @@ import highlight.HighlightClickListener;
 import highlight.HighlightMode;
 import highlight.InlineHighlight;
 import java.util.ArrayList;
-import richtext.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import richtext.AnnotatedTextBuilder;
 import richtext.LinkStyles;
 import app.ranges.MutableRange;

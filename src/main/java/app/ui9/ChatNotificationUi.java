@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.colors.Colors;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxPolicies;
-import app.dispatch7.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.image2.AsyncImageItem;
 import app.media.model.LocalFile;
@@ -109,7 +109,7 @@ public abstract class ChatNotificationUi {
             AlignmentValue center = Alignment.Companion.getCenter();
             // The close icon is inset by 3 and sized with the same value as the corner radius.
             xc_2.a(R.drawable.ic_smash_x_circle_fill,
-                    Padding.clickable(app.sync3.ComposeModifierCalls.size(Arrangement.padding(BoxScope.Companion.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
+                    Padding.clickable(app.sync3.ComposeModifierCalls.size(Arrangement.padding(BoxScopeInstance.INSTANCE.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).fix.primary, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {

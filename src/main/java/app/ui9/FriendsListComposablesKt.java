@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorStyle;
 import imagesource.ImageSource;
 import friendslist.FriendsListLambda;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ContentPadding;
 import layout.PaddingModifiers;
@@ -73,9 +73,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import app.navigation.SearchBarKt;
 import app.math.SupportUtils;
 import theme.Theme;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
@@ -281,7 +281,7 @@ public abstract class FriendsListComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(800992025);
-                float converted = ComposeUtilsKt.dpToSpValue(badgeSize.value, composerImpl);
+                float converted = ComposeUtilsKt.dpToSpValue(badgeSize.getValue(), composerImpl);
                 composerImpl.endReplaceGroup();
                 badgeOffset = converted;
             }
@@ -357,7 +357,7 @@ public abstract class FriendsListComposablesKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                     contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

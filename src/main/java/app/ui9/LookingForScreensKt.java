@@ -42,7 +42,6 @@ import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.LayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -115,7 +114,7 @@ public abstract class LookingForScreensKt {
          Updater.set(materialized, composerImpl, setModifier);
 
          // Title row: label on the left, selected age range on the right
-         Modifier titleRowModifier = LayoutKt.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
+         Modifier titleRowModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
          Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Horizontal start = Arrangement.start;
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -142,7 +141,7 @@ public abstract class LookingForScreensKt {
             Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
-         LayoutKt.spacer(new LayoutWeightElement(1.0F, true), composerImpl);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
          String ageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageRangeInfo.selectedRange.start), Math.round(ageRangeInfo.selectedRange.end)}, composerImpl, 0);
          TextStyle ageStyle = db.f(composerImpl).body;
          TextComposables.text(ageText, null, db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, ageStyle, composerImpl, 0, 0, 2042);
@@ -151,7 +150,7 @@ public abstract class LookingForScreensKt {
          composerImpl.endNode();
 
          // Slider row on a clipped card background
-         Modifier sliderRowModifier = LayoutKt.paddingSymmetric(BackgroundKt.background(ClipKt.clip(SizeKt.height(
+         Modifier sliderRowModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(BackgroundKt.background(ClipKt.clip(SizeKt.height(
                ComposeHelpers.spaceAndFillWidth(empty, Dimens.sectionSpacing, composerImpl, empty, 1.0F), 60), db.e(composerImpl).medium),
                db.c(composerImpl).background.card, Shapes.rectangle), Dimens.cardPadding, 0.0F, 2);
          MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);

@@ -26,7 +26,7 @@ import app.designsystem.dimens.DimensProvider;
 import app.dispatch4.DispatchingComposable;
 import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
-import app.dispatch7.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.ContentInsets;
 import app.dispatch7.LayoutModifiers;
 import app.dispatch7.MeasuredLineWrapper;
@@ -48,7 +48,6 @@ import app.lottie.model.LottieScene;
 import app.lottie.state.LottieRawSpec;
 import app.lottie.state.LottieResult;
 import androidx.compose.ui.Alignment;
-import app.modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
@@ -131,7 +130,7 @@ public abstract class ModerationScreensKt {
             MeasuredLineWrapper rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolve = ComposedModifier.resolve(contentModifier, composerImpl);
+            Modifier resolve = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             NodeCompanion.INSTANCE.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node must be started and then created (first composition) or reused before any of
@@ -169,7 +168,7 @@ public abstract class ModerationScreensKt {
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolve2 = ComposedModifier.resolve(mediaModifier, composerImpl);
+            Modifier resolve2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, mediaModifier);
             // Opens a second layout node inside the row for the media box. It is closed by the
             // endGroup at the end of the box content.
             composerImpl.startNode();
@@ -183,7 +182,7 @@ public abstract class ModerationScreensKt {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composerImpl, setBlock3, composerImpl, setDensity);
             ComposeUtils.set(resolve2, composerImpl, setBlock4);
             CornerShape shape = ((Shapes) composerImpl.consume(PackThemeLocal.shapes)).large;
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The border and the clip use the same theme shape, so both follow one outline. The
             // matchParentSize call makes the media fill the box.
             Modifier clipToShape = GraphicsModifiersKt.clipToShape(Padding.withBorder(boxScope.matchParentSize(companion), 4, mediaModerationUiState.mediumStrokeColor, shape), shape);

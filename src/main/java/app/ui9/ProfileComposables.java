@@ -14,7 +14,7 @@ import app.dispatch4.DispatchingComposable;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Column;
-import app.dispatch7.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;

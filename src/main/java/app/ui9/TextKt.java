@@ -36,7 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.CameraMode;
 import androidx.compose.ui.text.AnnotatedString;
 import app.textlayout.CameraRequestWrapper;
-import app.textlayout.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.theme4.ColorPalette;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.lambda.DelegatingLambda;
-import app.layout.direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.layout.measure.MediaComposablesKt;
 import app.layout.measure.MediaEffects;
 import app.layout.measure.PairInvokeLambda;

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import lambdas.RestartLambda;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -137,7 +137,7 @@ public abstract class IxdeVoContent {
                 composerImpl.startReplaceGroup(1358136490);
                 int stable = DesignSystem.stable;
                 Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(fillModifier, composerImpl);

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import material.DismissState;
+import androidx.compose.material.DismissState;
 import androidx.compose.material.DismissValue;
 import androidx.compose.material.DrawerState;
 import androidx.compose.material.DrawerValue;

@@ -3,8 +3,8 @@
  */
 package app.updateapp;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class UpdateAppDialogHolder {
-    public static final ComposableLambda dialogPresenter = new ComposableLambda(UpdateAppDialogRenderer.INSTANCE, false, 1525391840);
+    public static final ComposableLambda dialogPresenter = new androidx.compose.runtime.internal.ComposableLambdaImpl(1525391840, false, UpdateAppDialogRenderer.INSTANCE);
 }

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 import layout.LayoutModifiers;
 import live.compose.LiveCallbackAdapter;
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import restart.CoinCounterRestart;
 import theme.PackThemeLocal;
@@ -142,7 +141,7 @@ public abstract class CoinCounterKt {
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(rowModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             // A node is created only while inserting. On recomposition the existing node is reused

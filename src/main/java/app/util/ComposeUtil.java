@@ -4,7 +4,7 @@ import app.R;
 import app.colors.Colors;
 import androidx.compose.ui.text.TextStyle;
 import app.dispatch7.Arrangement;
-import app.dispatch7.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.ShapeColor;
@@ -171,7 +171,7 @@ public abstract class ComposeUtil {
                 Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits at the card's top-end corner, shifted by 8 and -8, and takes its
                 // size from size.badgeSize.
-                Modifier badgeModifier = app.sync3.ComposeModifierCalls.size(Arrangement.offset(BoxScope.INSTANCE.align(Modifier.Companion, topEnd), 8, -8), size.badgeSize);
+                Modifier badgeModifier = app.sync3.ComposeModifierCalls.size(Arrangement.offset(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), 8, -8), size.badgeSize);
                 MeasurePolicy badgeMeasurePolicy = Layouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();

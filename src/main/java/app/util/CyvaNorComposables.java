@@ -41,7 +41,7 @@ import image.ImageModel;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InsetValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;

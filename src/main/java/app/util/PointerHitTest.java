@@ -1,7 +1,7 @@
 package app.util;
 
 import app.draganddrop.DragAndDropNode;
-import app.layout.coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.registry.Registry;
 import ui.layout.node.LayoutNodeUtils;
 

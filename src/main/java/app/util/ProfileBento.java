@@ -12,7 +12,7 @@ import design.CardTokens;
 import dimens.Dimens;
 import draw.Decorations;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.Boxes;
 import foundation.Columns;
 import foundation.LayoutModifiers;
@@ -124,7 +124,7 @@ public abstract class ProfileBento {
             Modifier modifierC = ComposedModifiers.materialize(modifier, composerH);
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
             // Outer box node. Its end(true) comes after the plus badge, so the badge is placed
-            // inside the box and can use BoxScope alignment.
+            // inside the box and can use BoxScopeInstance alignment.
             composerH.startReusableNode();
             if (composerH.getInserting()) {
                 composerH.createNode(nodeFactory);
@@ -192,7 +192,7 @@ public abstract class ProfileBento {
                 composerH.startReplaceGroup(-911394002);
                 Shape badgeShape = ((Shapes) composerH.consume(shapesLocal)).full;
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                Modifier alignedModifier = BoxScope.INSTANCE.align(emptyModifier, topEnd);
+                Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd);
                 float small = Dimens.small;
                 float extraSmall = Dimens.extraSmall;
                 // The plus badge reuses onClick, so tapping the badge or the card fires the same

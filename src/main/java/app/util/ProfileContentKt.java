@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.handlers.ActionWrapper;
 import app.dispatch7.Arrangement;
 import app.layout.Box;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.Column;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Paddings;
@@ -137,7 +137,7 @@ public abstract class ProfileContentKt {
             // Closes the column. The badge below is a sibling of the card inside the box.
             composerImpl.endNode();
             androidx.compose.ui.Alignment topEnd = Alignment.Companion.getTopEnd();
-            Modifier badge = BoxScope.INSTANCE.align(empty, topEnd);
+            Modifier badge = BoxScopeInstance.INSTANCE.align(empty, topEnd);
             float spacingSmall = Dimens.SPACING_SMALL;
             float spacingMedium = Dimens.SPACING_MEDIUM;
             // The offset is positive on x and negative on y, so the badge sits right of and above

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import handles.HandlePair;
 import logging.Logger2;
 import platform.RangeContinuation;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import tracking.ChangeListenerHolder;
 import tracking.ChangeTracker;

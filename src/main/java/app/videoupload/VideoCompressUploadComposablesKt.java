@@ -26,7 +26,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.Column;
 import app.dispatch7.ContentPadding;
@@ -189,7 +189,7 @@ public abstract class VideoCompressUploadComposablesKt {
             // The box is clipped to the theme shape, given weight 1 and an aspect ratio of 0.5625,
             // which is 9/16.
             Modifier aspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(clipToShape.then(new LayoutWeightElement(1.0F, false)), 0.5625f, false);
-            MeasurePolicy videoPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxLayout.materialize(aspectRatio, startRestartGroup);
@@ -210,7 +210,7 @@ public abstract class VideoCompressUploadComposablesKt {
             // toggle.
             startRestartGroup.endNode();
             Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
-            MeasurePolicy bottomPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeOf3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize3 = BoxLayout.materialize(fillMaxHeight, startRestartGroup);
@@ -290,7 +290,7 @@ public abstract class VideoCompressUploadComposablesKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ProvidableCompositionLocal providableCompositionLocal = PackThemeLocal.colors;
             Modifier background = BackgroundKt.background(fillMaxWidth, ((Colors) startRestartGroup.consume(providableCompositionLocal)).fix.background, ShapeColor.shape);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(background, startRestartGroup);
@@ -333,7 +333,7 @@ public abstract class VideoCompressUploadComposablesKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ThemeProvider themeProvider = PackThemeLocal.shapes;
             Modifier clipToShape = GraphicsModifiersKt.clipToShape(fillMaxWidth, ((ShapeTheme) startRestartGroup.consume(themeProvider)).shape);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(clipToShape, startRestartGroup);

@@ -98,7 +98,7 @@ import app.compose.lambda2.ScreenLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import lottie.LottieCompositionSpec;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 import lottie.LottieCompositionState;
 
 import lottiemodel.LottieComposition;
@@ -162,7 +162,7 @@ import theme.Theme;
 import topbar.TopBarColors;
 import topbar.TopBarDefaults;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 

@@ -2,7 +2,6 @@ package app.wrappers;
 
 
 
-import animation4.Animation;
 
 import app.colors.ColorDefaults;
 import app.colors.Colors;
@@ -634,8 +633,8 @@ public abstract class SwipeMessageDialogKt {
         if (composerImpl.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyExtra2 & 0x93) != 146, dirty3 & 1)) {
             // An unselected card is drawn at 0.8 scale and 0.2 alpha and animates to 1.0 for both
             // when selected.
-            State scale = Animation.animateFloat(selected ? 1.0F : 0.8F, null, null, composerImpl, 0, 30);
-            State alpha = Animation.animateFloat(selected ? 1.0F : 0.2F, null, null, composerImpl, 0, 30);
+            State scale = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.8F, null, 0.0f, null, null, composerImpl, 0, 30);
+            State alpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.2F, null, 0.0f, null, null, composerImpl, 0, 30);
             int themeVersion = Theme.version;
             boolean animationsChanged = composerImpl.changed(scale) | composerImpl.changed(alpha);
             Object rememberedLayer = composerImpl.rememberedValue();

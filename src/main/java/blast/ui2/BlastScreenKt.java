@@ -2,7 +2,7 @@ package blast.ui2;
 
 import com.google.firebase.encoders.ObjectEncoder;
 
-import animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -74,7 +74,7 @@ import slots.SlotLambda;
 
 import theme.Theme;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.shop.UiLambda;
@@ -173,7 +173,7 @@ public abstract class BlastScreenKt {
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             // str is null when the list was empty.
-            AnimatedContentKt.animatedContent(str, null, (Function1) rememberedTransition, alignment, "CatchPhrasesLabel", null, catchPhraseContent, composerImpl, 1600896, 34);
+            AnimatedContentKt.AnimatedContent(str, null, (Function1) rememberedTransition, alignment, "CatchPhrasesLabel", null, catchPhraseContent, composerImpl, 1600896, 34);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ import app.profileinfo.ComposableContentWrapper;
 import compose.runtime.ComposeKey;
 import compose.runtime.Composables;
 import androidx.compose.runtime.Composer;
-import compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.DrawModifierNode;
 import ui.layout.node.IntrinsicMeasurePolicy;
 import ui.painter.Painter;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import unit.ConstraintsUtils;
 
 /**

@@ -78,7 +78,7 @@ import app.ui.compose6.ComposeContentSwitch;
 import app.sheet2.SheetLambda;
 
 import app.compose.ComposableFactory;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dispatch19.DialogComposeLambda;

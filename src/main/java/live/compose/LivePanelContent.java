@@ -10,7 +10,7 @@ import app.chat.LiveChatContentUiState;
 import app.chat.RecordingState;
 import app.compose3.ComposeUtilsKt;
 import app.coroutines.actions.PipLayout;
-import app.dispatch7.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.dispatch7.InsetsSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -260,14 +260,14 @@ public final class LivePanelContent implements Function3 {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // These update-state wrappers are read only when the controller is created, so the
             // controller holds the callback values from that moment.
-            State mappedCallbackState = EffectsKt.rememberUpdatedState(mappedCallback, composerImpl);
-            State secondMappedCallbackState = EffectsKt.rememberUpdatedState(secondMappedCallback, composerImpl);
-            State stageCallbackState = EffectsKt.rememberUpdatedState(stageCallback, composerImpl);
-            State panelCallbackState = EffectsKt.rememberUpdatedState(panelCallback, composerImpl);
-            State thirdMappedCallbackState = EffectsKt.rememberUpdatedState(thirdMappedCallback, composerImpl);
-            State fourthMappedCallbackState = EffectsKt.rememberUpdatedState(fourthMappedCallback, composerImpl);
-            State navigationActionState = EffectsKt.rememberUpdatedState(navigationAction, composerImpl);
-            State fifthMappedCallbackState = EffectsKt.rememberUpdatedState(fifthMappedCallback, composerImpl);
+            State mappedCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(mappedCallback, composerImpl, 0);
+            State secondMappedCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(secondMappedCallback, composerImpl, 0);
+            State stageCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(stageCallback, composerImpl, 0);
+            State panelCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(panelCallback, composerImpl, 0);
+            State thirdMappedCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(thirdMappedCallback, composerImpl, 0);
+            State fourthMappedCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(fourthMappedCallback, composerImpl, 0);
+            State navigationActionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigationAction, composerImpl, 0);
+            State fifthMappedCallbackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(fifthMappedCallback, composerImpl, 0);
             Density decayDensity = (Density) composerImpl.consume(localDensity);
             // The fling and decay specs depend on the current density, and a new pair is built on
             // every pass. Only the instance built on the first pass reaches the controller.
@@ -322,14 +322,14 @@ public final class LivePanelContent implements Function3 {
                 rememberedConstraintsEffect = new PhoneVerificationCodeTimerLambda(dragController, constraints, null);
                 composerImpl.updateRememberedValue(rememberedConstraintsEffect);
             }
-            EffectsKt.launchedEffectForKeys(maxWidth, maxHeight, (Function2) rememberedConstraintsEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(maxWidth, maxHeight, (Function2) rememberedConstraintsEffect, composerImpl, 0);
             boolean pipLayoutChanged = composerImpl.changed(pipLayout);
             Object rememberedPipLayoutEffect = composerImpl.rememberedValue();
             if (pipLayoutChanged || rememberedPipLayoutEffect == empty) {
                 rememberedPipLayoutEffect = new SuspendBranchLambda(dragController, pipLayout, null, 15);
                 composerImpl.updateRememberedValue(rememberedPipLayoutEffect);
             }
-            EffectsKt.launchedEffect(pipLayout, composerImpl, (Function2) rememberedPipLayoutEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pipLayout, (Function2) rememberedPipLayoutEffect, composerImpl, 0);
             // Enum keys are compared by ordinal, and each effect lambda is rebuilt when its key
             // changes so it holds the new value for the controller.
             boolean sizeChanged = composerImpl.changed(reduceSize.ordinal());
@@ -338,21 +338,21 @@ public final class LivePanelContent implements Function3 {
                 rememberedSizeEffect = new SuspendBranchLambda(dragController, reduceSize, null, 16);
                 composerImpl.updateRememberedValue(rememberedSizeEffect);
             }
-            EffectsKt.launchedEffect(reduceSize, composerImpl, (Function2) rememberedSizeEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(reduceSize, (Function2) rememberedSizeEffect, composerImpl, 0);
             boolean anchorChanged = composerImpl.changed(reduceAnchor.ordinal());
             Object rememberedAnchorEffect = composerImpl.rememberedValue();
             if (anchorChanged || rememberedAnchorEffect == empty) {
                 rememberedAnchorEffect = new SuspendBranchLambda(dragController, reduceAnchor, null, 17);
                 composerImpl.updateRememberedValue(rememberedAnchorEffect);
             }
-            EffectsKt.launchedEffect(reduceAnchor, composerImpl, (Function2) rememberedAnchorEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(reduceAnchor, (Function2) rememberedAnchorEffect, composerImpl, 0);
             boolean stageChanged = composerImpl.changed(reduceStage.ordinal());
             Object rememberedStageEffect = composerImpl.rememberedValue();
             if (stageChanged || rememberedStageEffect == empty) {
                 rememberedStageEffect = new SuspendBranchLambda(dragController, reduceStage, null, 18);
                 composerImpl.updateRememberedValue(rememberedStageEffect);
             }
-            EffectsKt.launchedEffect(reduceStage, composerImpl, (Function2) rememberedStageEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(reduceStage, (Function2) rememberedStageEffect, composerImpl, 0);
             // Boxed only so it can serve as the effect key. The change check itself uses the
             // primitive value.
             Boolean isLowKey = isLow;
@@ -362,28 +362,28 @@ public final class LivePanelContent implements Function3 {
                 rememberedIsLowEffect = new FlagSetterLambda(dragController, isLow, null, 0);
                 composerImpl.updateRememberedValue(rememberedIsLowEffect);
             }
-            EffectsKt.launchedEffect(isLowKey, composerImpl, (Function2) rememberedIsLowEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(isLowKey, (Function2) rememberedIsLowEffect, composerImpl, 0);
             boolean panelStateChanged = composerImpl.changed(panelState.ordinal());
             Object rememberedPanelStateEffect = composerImpl.rememberedValue();
             if (panelStateChanged || rememberedPanelStateEffect == empty) {
                 rememberedPanelStateEffect = new SuspendBranchLambda(dragController, panelState, null, 19);
                 composerImpl.updateRememberedValue(rememberedPanelStateEffect);
             }
-            EffectsKt.launchedEffect(panelState, composerImpl, (Function2) rememberedPanelStateEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(panelState, (Function2) rememberedPanelStateEffect, composerImpl, 0);
             boolean fadeStateChanged = composerImpl.changed(fadeState.ordinal());
             Object rememberedFadeStateEffect = composerImpl.rememberedValue();
             if (fadeStateChanged || rememberedFadeStateEffect == empty) {
                 rememberedFadeStateEffect = new SuspendBranchLambda(dragController, fadeState, null, 20);
                 composerImpl.updateRememberedValue(rememberedFadeStateEffect);
             }
-            EffectsKt.launchedEffect(fadeState, composerImpl, (Function2) rememberedFadeStateEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(fadeState, (Function2) rememberedFadeStateEffect, composerImpl, 0);
             boolean recordingStateChanged = composerImpl.changed(recordingState.ordinal());
             Object rememberedRecordingStateEffect = composerImpl.rememberedValue();
             if (recordingStateChanged || rememberedRecordingStateEffect == empty) {
                 rememberedRecordingStateEffect = new SuspendBranchLambda(dragController, recordingState, null, 21);
                 composerImpl.updateRememberedValue(rememberedRecordingStateEffect);
             }
-            EffectsKt.launchedEffect(recordingState, composerImpl, (Function2) rememberedRecordingStateEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(recordingState, (Function2) rememberedRecordingStateEffect, composerImpl, 0);
             // The bottom inset is in pixels. A change relaunches the effect that sends the new
             // inset to the controller.
             Integer bottomKey = bottom;
@@ -393,7 +393,7 @@ public final class LivePanelContent implements Function3 {
                 rememberedBottomEffect = new MultiStateSuspendLambda(dragController, bottom, null);
                 composerImpl.updateRememberedValue(rememberedBottomEffect);
             }
-            EffectsKt.launchedEffect(bottomKey, composerImpl, (Function2) rememberedBottomEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(bottomKey, (Function2) rememberedBottomEffect, composerImpl, 0);
             Boolean areFiltersVisibleKey = areFiltersVisible;
             boolean areFiltersVisibleChanged = composerImpl.changed(areFiltersVisible);
             Object rememberedFiltersEffect = composerImpl.rememberedValue();
@@ -401,7 +401,7 @@ public final class LivePanelContent implements Function3 {
                 rememberedFiltersEffect = new FlagSetterLambda(dragController, areFiltersVisible, null, 1);
                 composerImpl.updateRememberedValue(rememberedFiltersEffect);
             }
-            EffectsKt.launchedEffect(areFiltersVisibleKey, composerImpl, (Function2) rememberedFiltersEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(areFiltersVisibleKey, (Function2) rememberedFiltersEffect, composerImpl, 0);
             LiveViewModel liveViewModel = this.viewModel;
             // Non-short-circuit | makes every changed and changedInstance call run on every pass.
             // With ||, a true result would skip the later calls, and their stored comparisons
@@ -425,7 +425,7 @@ public final class LivePanelContent implements Function3 {
             }
             // Keyed on Unit, so this key never changes between passes. Only the lambda stored
             // above is replaced when its dependencies change.
-            EffectsKt.launchedEffect(unit, composerImpl, (Function2) rememberedViewModelEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) rememberedViewModelEffect, composerImpl, 0);
             ProvidedValue providedValue = ProvidingLocals.local.provides(liveViewModel.compositionValue);
             ContentState content = this.contentState;
             LiveScreenConfig config = this.screenConfig;
@@ -442,7 +442,7 @@ public final class LivePanelContent implements Function3 {
             // The composable lambda key must stay constant across passes so the composer can match
             // the group. The content reads the chat and side-panel holders as well as the numbered
             // states.
-            EffectsKt.provideLocal(providedValue,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValue,
                     ComposableLambdaKt.rememberComposableLambda(-1488867391, true, new LiveScreenFunction(dragController, content, controller, config, handler, secondaryContent, eventCallback, first, second, chatStateHolder, third, fourth, fifth, sixth, seventh, sidePanelStateHolder,
                     eighth, shared, ninth), composerImpl, 6), composerImpl, 56);
             return unit;

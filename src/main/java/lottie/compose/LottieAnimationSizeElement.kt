@@ -1,7 +1,7 @@
 package lottie.compose
 
 import androidx.compose.ui.node.ModifierNodeElement
-import ui.platform.InspectorInfo
+import androidx.compose.ui.platform.InspectorInfo
 
 /**
  * Modifier element that sizes a Lottie animation.

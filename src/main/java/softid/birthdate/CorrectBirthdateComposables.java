@@ -104,7 +104,6 @@ import theme.PackThemeLocal;
 import theme.PackThemeValues;
 
 import androidx.compose.ui.Alignment;
-import ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import ui.SubcomposeLayout;
 import androidx.compose.ui.Alignment.Vertical;
@@ -163,7 +162,7 @@ public abstract class CorrectBirthdateComposables
             Row rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer$impl, 48);
             int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CombinedModifier.materialize(rowModifier, composer$impl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$impl, rowModifier);
             LayoutNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while the composer is inserting. On recomposition useNode keeps
@@ -244,7 +243,7 @@ public abstract class CorrectBirthdateComposables
             int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
             SubcomposeLayout companion = SubcomposeLayout.companion;
-            Modifier materialized = CombinedModifier.materialize(companion, composer$impl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$impl, companion);
             LayoutNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer$impl.startNode();

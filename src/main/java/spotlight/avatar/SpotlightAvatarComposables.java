@@ -356,10 +356,7 @@ public abstract class SpotlightAvatarComposables {
                     null,
                     2,
                     (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL,
-                    ComposableLambdaKt.rememberComposableLambda(
-                            -703611760,
-                            new SpotlightAvatarBoxLambda(boxPadding, mmsContent, progress, sizes, active, contentHolder, onDecoderRetry, onDecoderComplete),
-                            composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-703611760, true, new SpotlightAvatarBoxLambda(boxPadding, mmsContent, progress, sizes, active, contentHolder, onDecoderRetry, onDecoderComplete), composerImpl, 6),
                     composerImpl,
                     dirtyDefaults >> 15 & 0xe | 0x6180,
                     2);

@@ -16,7 +16,7 @@ import dimens.Spacings;
 import draw.ClipModifiers;
 
 import foundation.FoundationModifiers;
-import foundation.Indication;
+import androidx.compose.foundation.Indication;
 import foundation.Indications;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import draw.CanvasDrawScope
 
 import graphics.BitmapImage
-import graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorFilter
 import app.drawing.ImageAsset
 
 import unit.SizeValue

@@ -3,7 +3,7 @@ package ui.painter
 import draw.CanvasDrawScope
 
 import androidx.compose.ui.graphics.Brush
-import graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * A [Painter] implementation that supports the use of any [Brush] as an input.

@@ -2,7 +2,7 @@ package ui.painter
 
 import draw.CanvasDrawScope
 
-import graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorFilter
 import graphics.Paint
 import graphics.Paints
 

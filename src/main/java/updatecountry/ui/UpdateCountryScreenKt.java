@@ -83,7 +83,7 @@ import switchlambdas.UiEventReference;
 
 import theme.Theme;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.shop.UiLambda;

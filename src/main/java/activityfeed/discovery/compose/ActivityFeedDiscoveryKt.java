@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import animation.AnimateAsState;
 import animation.Animations;
 import animation.DefaultEasings;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.EasingConstants;
 import animation.InfiniteAnimationState;
 import androidx.compose.animation.core.TweenSpec;
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import graphics.GraphicsLayers;
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -93,7 +93,7 @@ import mediacards.MediaCardRestartLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import painters.BitmapPainter;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 
 import references.FunctionReference;
@@ -469,9 +469,9 @@ public abstract class ActivityFeedDiscoveryKt {
             Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Modifier glowModifier = SizeKt.squareSize(modifierCompanion, GLOW_SIZE);
             // Endless full turn of the glow, one revolution every 16 seconds.
-            InfiniteAnimationState glowAngle = Animations.animateFloat(
-                    Animations.rememberInfiniteTransition("glow", composerImpl, 0), 0.0F, 360.0F,
-                    Animations.infiniteRepeatable(4, 0L, Animations.tween(16000, 0, EasingConstants.LINEAR, 2)),
+            InfiniteAnimationState glowAngle = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
+                    androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("glow", composerImpl, 0, 0), 0.0F, 360.0F,
+                    Animations.infiniteRepeatable(4, 0L, androidx.compose.animation.core.AnimationSpecKt.tween(16000, 0, EasingConstants.LINEAR)),
                     "glow_angle", composerImpl, 29112, 0);
             // The rotation block is rebuilt whenever the animated state object differs, so the
             // layer always reads the current animation.
@@ -617,7 +617,7 @@ public abstract class ActivityFeedDiscoveryKt {
             specBlock = new BuilderLambda(27);
             composerImpl.updateRememberedValue(specBlock);
         }
-        State scale = AnimateAsState.animateFloatAsState(targetScale, Animations.keyframes((Function1) specBlock),
+        State scale = AnimateAsState.animateFloatAsState(targetScale, androidx.compose.animation.core.AnimationSpecKt.keyframes((Function1) specBlock),
                 "media_card_scale", composerImpl, 3120, 20);
         boolean scaleChanged = composerImpl.changed(scale);
         Object scaleBlock = composerImpl.rememberedValue();

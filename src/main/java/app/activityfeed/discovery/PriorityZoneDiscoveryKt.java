@@ -9,10 +9,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.AnimatedState;
 import animation4.AnimationSpecKt;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.EasingFunctions;
 import animation.Easings;
 import androidx.compose.animation.core.TweenSpec;
@@ -46,7 +46,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import foundation.Foundation;
 
 import app.dispatch7.Arrangement;
-import foundationlayout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import foundationlayout.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
@@ -94,7 +94,7 @@ import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import runtimeinternal.ComposableLambdas;
-import runtimeinternal.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import wellevex.AssistedArgumentsLambda;
 import wellevex.OverlayContentLambda;
@@ -375,7 +375,7 @@ public abstract class PriorityZoneDiscoveryKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier drawnModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(layeredModifier, (Function1) drawBlock);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, drawnModifier);
@@ -408,7 +408,7 @@ public abstract class PriorityZoneDiscoveryKt {
             }
             Modifier rotatedModifier = GraphicsLayers.graphicsLayer(ringModifier, (Function1) rotationBlock);
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.tintBase);
-            BoxKt.box(id_2.a(rotatedModifier, PaintTheme.current(composerImpl).colors.glow, GraphicsLayers.rectangleShape),
+            BoxKt.Box(id_2.a(rotatedModifier, PaintTheme.current(composerImpl).colors.glow, GraphicsLayers.rectangleShape),
                     composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -447,7 +447,7 @@ public abstract class PriorityZoneDiscoveryKt {
             int themeLevel = Theme.level;
             Modifier emptyModifier = Modifier.Companion;
             Modifier containerModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ContainerHeight);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
@@ -526,8 +526,7 @@ public abstract class PriorityZoneDiscoveryKt {
             specBlock = new IndexedLambda(15);
             composerImpl.updateRememberedValue(specBlock);
         }
-        State scale = AnimateAsStateKt.animateFloatAsState(targetScale, androidx.compose.animation.core.AnimationSpecKt.keyframes((Function1) specBlock),
-                "media_card_scale", composerImpl, 3120, 20);
+        State scale = AnimateAsStateKt.animateFloatAsState(targetScale, androidx.compose.animation.core.AnimationSpecKt.keyframes((Function1) specBlock), 0.0f, "media_card_scale", null, composerImpl, 3120, 20);
         // The layer block is keyed on the state object, so it is rebuilt only if that object
         // changes.
         boolean scaleChanged = composerImpl.changed(scale);
@@ -545,8 +544,7 @@ public abstract class PriorityZoneDiscoveryKt {
         // blocks below scale by this value.
         float targetSpread = expanded ? 1.0F : 0.0F;
         Easing easing = Easings.standard;
-        State spread = AnimateAsStateKt.animateFloatAsState(targetSpread, new TweenSpec(220, 500, easing), "media_card_spread",
-                composer, 3072, 20);
+        State spread = AnimateAsStateKt.animateFloatAsState(targetSpread, new TweenSpec(220, 500, easing), 0.0f, "media_card_spread", null, composer, 3072, 20);
         Composer composerImpl = (Composer) composer;
         boolean spreadChanged = composerImpl.changed(spread);
         Object offsetBlock = composerImpl.rememberedValue();

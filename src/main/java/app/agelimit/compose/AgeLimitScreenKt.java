@@ -48,7 +48,6 @@ import icons.IconComposables;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.LayoutKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import navigation.NavigationLambda;
@@ -134,10 +133,10 @@ public abstract class AgeLimitScreenKt {
             Modifier modifier = Modifier.Companion;
             // The column fills the width, then takes padding from the handle, then horizontal
             // screen padding.
-            Modifier paddedModifier = LayoutKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), handle);
+            Modifier paddedModifier = app.sync3.ComposeModifierCalls.paddingValues(SizeKt.fillMaxWidth(modifier, 1.0F), handle);
             ((DimensionsLocal) h.consume(ShapeTokens.slightShape)).getClass();
             float screenPadding = Dimens.screenPadding;
-            Modifier columnModifier = LayoutKt.paddingSymmetric(paddedModifier, screenPadding, 0.0F, 2);
+            Modifier columnModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(paddedModifier, screenPadding, 0.0F, 2);
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, h, 48);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
@@ -161,8 +160,8 @@ public abstract class AgeLimitScreenKt {
             float itemSpacing = Dimens.itemSpacing;
             // The column opens with an itemSpacing spacer. The description and learn-more text
             // each get itemSpacing horizontal padding.
-            LayoutKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h);
-            Modifier descriptionModifier = LayoutKt.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h, 0);
+            Modifier descriptionModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
             String description = ageLimitUiState.description;
             ProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             TextStyle body2 = ((AppTypography) h.consume(typographyLocal)).body2;
@@ -172,18 +171,18 @@ public abstract class AgeLimitScreenKt {
             }
             // Each weight is checked to be above zero and clamped to Float.MAX_VALUE. The spacers
             // above and below the icon use weights 1 and 4.
-            LayoutKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), h);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), h, 0);
             IconComposables.DrawableIcon(R.drawable.sticker_age_limit, app.sync3.ComposeModifierCalls.size(modifier, 256), null, null, 0.0F, null, h, 0, 124);
             float weight = 4.0F;
             if (!(4.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            LayoutKt.Spacer(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), h);
-            Modifier learnMoreModifier = LayoutKt.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), h, 0);
+            Modifier learnMoreModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
             CharSequence learnMoreText = ComposeUtilsKt.textResource(h, R.string.common_learn_more_description_with_url);
             TextStyle largeText2 = ((AppTypography) h.consume(typographyLocal)).largeText2;
             x0_2.a(learnMoreText, learnMoreModifier, 0L, 0L, new TextAlignment(3), 0, false, 0, null, null, largeText2, h, 0, 0, 2012);
-            LayoutKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, itemSpacing), h, 0);
             ActionButtonSize buttonSize = app.ui.compose3.ButtonComposables.actionButtonSize(270, 0.0F, 0.0F, null, null, 0.0F, 0.0F, h, 254);
             ActionButtonColors buttonColors = ActionButtonDefaults.colors(h);
             String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, h, 0);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.BlurSpec;
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class LetterSlideModifier implements Function1 {
    public final LetterTransition transition;
@@ -29,7 +29,7 @@ public final class LetterSlideModifier implements Function1 {
 
    @Override
    public Object invoke(Object p1) {
-      DrawScope modifier = (DrawScope)p1;
+      GraphicsLayerScope modifier = (GraphicsLayerScope)p1;
       LetterTransition transition = this.transition;
       // each letter starts after the base delay plus its own stagger
       float letterStart = transition.delayMillis + transition.staggerMillis * (float)this.letterIndex;

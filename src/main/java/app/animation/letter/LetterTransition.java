@@ -5,7 +5,7 @@
  */
 package app.animation.letter;
 
-import easing.Easing;
+import androidx.compose.animation.core.Easing;
 import hashing.Hashing;
 
 public final class LetterTransition {

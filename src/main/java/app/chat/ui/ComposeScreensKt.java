@@ -163,7 +163,7 @@ import lottie.DynamicProperty;
 import lottie.RawSpec;
 
 import lottiecore.ColorFilterValue;
-import lottiecore.Composition;
+import com.airbnb.lottie.LottieComposition;
 import lottiecore.LottieKeys;
 
 
@@ -305,7 +305,7 @@ public abstract class ComposeScreensKt {
             Modifier animationModifier = app.sync3.ComposeModifierCalls.size(modifier, iconSize);
             // An iteration count of Integer.MAX_VALUE keeps the animation repeating. The icon and
             // the animation are both 32 wide and sit side by side in the row.
-            LottieViews.animation((Composition) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
+            LottieViews.animation((LottieComposition) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, properties, null, null, false, false, null, false, null, impl, 1573248, 4096, 0, 2088888);
             impl.endNode();
         } else {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.IntOffset;
+import androidx.compose.ui.unit.IntOffset;
 
 import app.ui12.ComposeHelpers;
 

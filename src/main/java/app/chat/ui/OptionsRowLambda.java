@@ -65,7 +65,7 @@ public final class OptionsRowLambda implements Function2 {
                     CompositionLocal spacingLocal = SpacingLocals.spacing;
                     float sectionTop = ((Dimens) composerImpl.consume(spacingLocal)).sectionTop;
                     // sectionTop is the only non-zero padding value passed.
-                    Modifier modifier = LayoutKt.paddingDefault(Modifier.Companion, 0.0f, sectionTop, 0.0f, 0.0f, 13);
+                    Modifier modifier = app.sync3.ComposeModifierCalls.paddingEdges(Modifier.Companion, 0.0f, sectionTop, 0.0f, 0.0f, 13);
                     Vertical topArrangement = Arrangement.Top;
                     // Items are separated by itemGap both across and down, and are centered
                     // vertically within each line.

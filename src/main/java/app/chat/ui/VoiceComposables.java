@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 
-import animation.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.Easings;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -47,15 +47,13 @@ import density.DensityKt;
 
 import dimens.Dimens;
 
-import draw.DrawModifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.dispatch7.Arrangement;
-import layout.BoxKt;
-import layout.ColumnScope;
-import layout.LayoutKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +61,6 @@ import layout.SizeKt;
 
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -190,13 +187,13 @@ public abstract class VoiceComposables {
             int stable = Theme.stable;
             float medium = Dimens.medium;
             float large = Dimens.large;
-            Modifier boxModifier = LayoutKt.paddingDefault(Modifier.Companion, 0.0f, 0.0f, medium, large, 3);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = app.sync3.ComposeModifierCalls.paddingEdges(Modifier.Companion, 0.0f, 0.0f, medium, large, 3);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash is read before the node starts so the value stored on the node matches
             // this position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(boxModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -239,8 +236,8 @@ public abstract class VoiceComposables {
             float borderWidthPx = DensityKt.dpToPx(8, composerImpl);
             long primary = Colors.primary;
             TweenSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, Easings.linear);
-            State widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, " - width", composerImpl, 0, 20);
-            State alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, " - alpha", composerImpl, 0, 20);
+            State widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, 0.0f, " - width", null, composerImpl, 0, 20);
+            State alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, 0.0f, " - alpha", null, composerImpl, 0, 20);
             // The draw lambda is rebuilt when the color or either animated state object changes.
             boolean z2 = composerImpl.changed(primary) | composerImpl.changed(alphaState) | composerImpl.changed(widthState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -250,12 +247,12 @@ public abstract class VoiceComposables {
             }
             // Everything chains onto offsetModifier, so the border drawn behind, the full-shape
             // background and the padding all follow the offset.
-            Modifier rowModifier = LayoutKt.paddingSymmetricDefault(BackgroundsKt.background(DrawModifier.drawBehind(offsetModifier, (Function1) objRememberedValue2), primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full), 0.0f, medium, 1);
+            Modifier rowModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(BackgroundsKt.background(androidx.compose.ui.draw.DrawModifierKt.drawBehind(offsetModifier, (Function1) objRememberedValue2), primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full), 0.0f, medium, 1);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifier.materialize(rowModifier, composerImpl);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -277,7 +274,7 @@ public abstract class VoiceComposables {
             }
             // The weighted spacer with fill takes the remaining row width, which pushes the icon
             // button to the row's end.
-            LayoutKt.Spacer(new LayoutWeight(1.0f, true), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeight(1.0f, true), composerImpl, 0);
             iconButton(overscrollState, function1, composerImpl, i3 & 126);
             // Nodes close in reverse order of opening: first the row, then the box.
             composerImpl.endNode();
@@ -309,10 +306,10 @@ public abstract class VoiceComposables {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int stable = Theme.stable;
             Modifier sizeModifier = SizeKt.size(Modifier.Companion, 64);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(sizeModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -424,12 +421,12 @@ public abstract class VoiceComposables {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundsKt.background(modifierCompanion, backgroundColor, shape);
             float medium = Dimens.medium;
-            Modifier paddedModifier = LayoutKt.paddingSymmetric(backgroundModifier, Dimens.small, medium);
+            Modifier paddedModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(backgroundModifier, Dimens.small, medium);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             composerImpl.startReusableNode();

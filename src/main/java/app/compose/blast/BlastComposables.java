@@ -7,18 +7,18 @@ package app.compose.blast;
 
 import app.lambda.ScreenContent;
 
-import composition.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BlastComposables {
     public static final ComposableLambda primaryEnter =
-            new ComposableLambda(BlastDestinationContent.ENTRY, false, 26683747);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(26683747, false, BlastDestinationContent.ENTRY);
 
     public static final ComposableLambda primaryExit =
-            new ComposableLambda(BlastDestinationContent.EXIT, false, 994526477);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(994526477, false, BlastDestinationContent.EXIT);
 
     public static final ComposableLambda secondaryEnter =
-            new ComposableLambda(new ScreenContent(16), false, -2067228368);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-2067228368, false, new ScreenContent(16));
 
     public static final ComposableLambda secondaryExit =
-            new ComposableLambda(new ScreenContent(17), false, -2086463678);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-2086463678, false, new ScreenContent(17));
 }

@@ -22,7 +22,7 @@ import app.chat.send.VerticalAlignment;
 import app.colors.Colors;
 import kotlin.Unit;
 import app.composables.ComposableFactory;
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.wrappers.AlertTitleLambda;
 import app.compose.wrappers.CallbackLambda;
@@ -88,12 +88,12 @@ public abstract class AlertComposablesKt {
         // Shared composable lambdas are built once when the class loads. panelAction is the
         // default action for AnimatedAlertPanel, errorAction is the default action slot for
         // ErrorPanel, and scaffoldSlot is always passed to the layout in AlertScaffold.
-        panelAction = new ComposableLambda(new ActionConfig(22), false, 776590381);
-        errorAction = new ComposableLambda(new ActionConfig(23), false, -584586663);
-        new ComposableLambda(new ActionConfig(24), false, -532782969);
-        new ComposableLambda(new ActionConfig(25), false, -19083417);
-        scaffoldSlot = new ComposableLambda(new NavigationContentRenderer(13), false, -339896711);
-        new ComposableLambda(new ActionConfig(26), false, -1711499782);
+        panelAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(776590381, false, new ActionConfig(22));
+        errorAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(-584586663, false, new ActionConfig(23));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-532782969, false, new ActionConfig(24));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-19083417, false, new ActionConfig(25));
+        scaffoldSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-339896711, false, new NavigationContentRenderer(13));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1711499782, false, new ActionConfig(26));
     }
 
     /**

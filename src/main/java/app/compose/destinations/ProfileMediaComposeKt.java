@@ -12,7 +12,7 @@ import actionbutton.IconButtonColors;
 import adapters.ArityAdapter;
 
 import animation4.Animatable;
-import animation.AnimatableKt;
+import androidx.compose.animation.core.AnimatableKt;
 import animation.ProfileMediaRouteLambda;
 
 import app.chat.action.ComposeSwitchLambda;
@@ -91,7 +91,7 @@ import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import app.dispatch7.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +117,7 @@ import ui.counter.CounterRow;
 
 import pager.PagerRecomposeLambda;
 
-import painter.ColorPainter;
+import androidx.compose.ui.graphics.painter.ColorPainter;
 
 import app.colors.Colors;
 import palette.StaticColors;
@@ -376,7 +376,7 @@ public abstract class ProfileMediaComposeKt {
             int styleId = Theme.styleId;
             Modifier companion = Modifier.Companion;
             Modifier sized = app.sync3.ComposeModifierCalls.size(companion, 72);
-            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(sized, composerImpl);
@@ -430,7 +430,7 @@ public abstract class ProfileMediaComposeKt {
             }
             // enabled goes to clickable, so a disabled button still draws but ignores taps.
             Modifier clickable = Foundation.clickable(buttonModifier, enabled, null, null, (Function0) onClick, 14);
-            MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(clickable, composerImpl);
@@ -791,7 +791,7 @@ public abstract class ProfileMediaComposeKt {
             if (animatableValue == empty) {
                 // Created once at 0 with no key. The bar starts empty on first show and then
                 // animates from its last value on later updates.
-                animatableValue = AnimatableKt.createAnimatable(0.0F);
+                animatableValue = AnimatableKt.Animatable(0.0F, 0.01f);
                 composerImpl.updateRememberedValue(animatableValue);
             }
             Animatable animatedProgress = (Animatable) animatableValue;

@@ -47,7 +47,7 @@ import ui.compose.lambda.ItemLambda;
 
 import kotlin.Unit;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DatabaseAction implements Function1 {
     public final int kind;
@@ -76,7 +76,7 @@ public final class DatabaseAction implements Function1 {
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(0, this.block);
                 // The string literal is the section's tag. The integer given to each
                 // ComposableLambda is fixed and different in every branch.
-                app.ui9.ScrollUtils.addKeyedItem(layoutNode2, feedSource, switchLambda, "tags_search_history_item", multiCaseFunction, new ComposableLambda(screenContentLambda, true, -943194072));
+                app.ui9.ScrollUtils.addKeyedItem(layoutNode2, feedSource, switchLambda, "tags_search_history_item", multiCaseFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-943194072, true, screenContentLambda));
                 break;
             case 1:
                 LayoutNode2 layoutNode22 = (LayoutNode2) obj;
@@ -84,7 +84,7 @@ public final class DatabaseAction implements Function1 {
                 SwitchLambda switchLambda2 = new SwitchLambda(17);
                 MultiCaseFunction multiCaseFunction2 = new MultiCaseFunction(17);
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(1, this.block);
-                app.ui9.ScrollUtils.addKeyedItem(layoutNode22, feedSource2, switchLambda2, "tags_search_result_item", multiCaseFunction2, new ComposableLambda(screenContentLambda2, true, -1708612188));
+                app.ui9.ScrollUtils.addKeyedItem(layoutNode22, feedSource2, switchLambda2, "tags_search_result_item", multiCaseFunction2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1708612188, true, screenContentLambda2));
                 break;
             case 2:
                 LayoutNode2 layoutNode23 = (LayoutNode2) obj;
@@ -93,7 +93,7 @@ public final class DatabaseAction implements Function1 {
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(0);
                 NavigationRegistrar navigationRegistrar = new NavigationRegistrar(24);
                 ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(2, this.block);
-                app.ui9.ScrollUtils.addKeyedItem(layoutNode23, feedSource3, lambdaDispatcher, "social_views", navigationRegistrar, new ComposableLambda(screenContentLambda3, true, -340379877));
+                app.ui9.ScrollUtils.addKeyedItem(layoutNode23, feedSource3, lambdaDispatcher, "social_views", navigationRegistrar, new androidx.compose.runtime.internal.ComposableLambdaImpl(-340379877, true, screenContentLambda3));
                 // The footer goes after the items section and reads the same FeedSource.
                 PagingComposables.addPagingFooter(layoutNode23, (FeedSource) adapters.items);
                 break;
@@ -104,7 +104,7 @@ public final class DatabaseAction implements Function1 {
                 StringLambda anchorData = new StringLambda(4, "anchor");
                 DispatchFunction dispatchFunction = new DispatchFunction(13);
                 ComposableLambdas composableLambdas = new ComposableLambdas(3);
-                ComposableLambda initialContent = new ComposableLambda(composableLambdas, true, 1062451479);
+                ComposableLambda initialContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1062451479, true, composableLambdas);
                 GridInterval anchorInterval = new GridInterval(anchorData, dispatchFunction, null, initialContent);
                 // Adds a one-entry interval carrying the string anchor ahead of the feed items, so
                 // it always comes first in the grid.
@@ -112,7 +112,7 @@ public final class DatabaseAction implements Function1 {
                 FeedSource feedSource4 = (FeedSource) this.dbProvider.items;
                 ItemLambda itemLambda = new ItemLambda(2);
                 ScreenContentLambda screenContentLambda4 = new ScreenContentLambda(4, this.block);
-                ComposableLambda composableLambda2 = new ComposableLambda(screenContentLambda4, true, 1300127336);
+                ComposableLambda composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1300127336, true, screenContentLambda4);
                 // Called before itemCount, so the interval's size is read only after loading is
                 // ensured. For example, 20 items give a 20-entry interval after the anchor, 21
                 // entries in all.
@@ -125,7 +125,7 @@ public final class DatabaseAction implements Function1 {
                 // work from one item list.
                 ItemContentLambda content = new ItemContentLambda(composableLambda2, feedSource4, 2);
 
-                ComposableLambda contentTemplate = new ComposableLambda(content, true, -1581954531);
+                ComposableLambda contentTemplate = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1581954531, true, content);
                 scope.intervals.add(count, new GridInterval(coroutineBlock, returnCallback, null, contentTemplate));
                 break;
         }

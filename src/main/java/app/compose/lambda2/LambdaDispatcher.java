@@ -54,7 +54,7 @@ import app.ui5.ImageComponentsKt;
 import app.ui5.LiveFeedCountriesComposables;
 
 import compose.ComposableFactory;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;

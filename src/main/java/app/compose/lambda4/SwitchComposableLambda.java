@@ -33,7 +33,7 @@ import app.paywall.PaywallViewModel;
 import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
-import arrange.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import arrange.Boxes;
 import arrange.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -120,7 +120,7 @@ import updatecountry.ui.UpdateCountryScreenKt;
 
 import checks.Preconditions;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -256,7 +256,7 @@ public final class SwitchComposableLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) next;
                     Modifier modifier = Arrangement.padding(
-                            BoxScope.INSTANCE.align(Padding.clickable(Modifier.Companion, false, null, null, onClick, 15), Alignment.BANNER),
+                            BoxScopeInstance.INSTANCE.align(Padding.clickable(Modifier.Companion, false, null, null, onClick, 15), Alignment.BANNER),
                             0.0f, 0.0f, 0.0f, Dimens.PADDING, 7);
                     BoostRemainingTime boostRemaining = null;
                     // Any banner state other than ActiveBoostBanner gives zero viewers and a null
@@ -361,7 +361,7 @@ public final class SwitchComposableLambda implements Function2 {
                         // The badge background uses badge.background and the icon tint uses
                         // badge.content, both from the LOCAL_COLORS composition local.
                         Modifier background = Padding.background(sized, appColors.badge.background, CornerSizes.CIRCLE);
-                        Modifier withAlignment = BoxScope.INSTANCE.align(Arrangement.sizeMode(background, 1), Alignment.BADGE);
+                        Modifier withAlignment = BoxScopeInstance.INSTANCE.align(Arrangement.sizeMode(background, 1), Alignment.BADGE);
 
                         xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6), withAlignment, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).badge.content, composerImpl, 0, 0);
                     }

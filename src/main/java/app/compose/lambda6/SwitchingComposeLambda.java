@@ -80,7 +80,7 @@ import drawing.BackgroundKt;
 import feed.FeedState;
 
 import app.dispatch7.Arrangement;
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import foundation.LayoutKt;
 import foundation.RowKt;
@@ -406,7 +406,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 // The empty else group keeps the groups balanced for the single
                                 // endGroup that follows.
                                 composerImpl11.startReplaceableGroup(-1458521966);
-                                BoxKt.box(BackgroundKt.background(SizeModifiers.size(companion, 8), Colors.ACCENT, Shapes.DEFAULT), composerImpl11, 0);
+                                BoxKt.Box(BackgroundKt.background(SizeModifiers.size(companion, 8), Colors.ACCENT, Shapes.DEFAULT), composerImpl11, 0);
                             } else {
                                 composerImpl11.startReplaceableGroup(-1481463113);
                             }
@@ -505,7 +505,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 f2 = 0;
                             }
                             int themeMarker2 = Theme.CURRENT;
-                            Modifier modifierOffset = LayoutKt.offset(modifier, f2, 0.0f, 2);
+                            Modifier modifierOffset = app.sync3.ComposeModifierCalls.offset(modifier, f2, 0.0f, 2);
                             String label;
                             if (ChatItemsKt.isFromCurrentUser(reaction)) {
                                 // The sender label is a fixed string. The recipient label is
@@ -519,18 +519,18 @@ public final class SwitchingComposeLambda implements Function2 {
                             }
                             TextStyle labelStyle = db.f(composerImpl12).label;
                             TextLogger.renderText(label, modifierOffset, db.c(composerImpl12).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl12, 0, 0, 2040);
-                            LayoutKt.spacer(SizeModifiers.height(modifier, Dimens.extraSmall), composerImpl12);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, Dimens.extraSmall), composerImpl12, 0);
                             // A null media renders a muted placeholder of the same mediaSize with
                             // an alert icon and the deleted text. The reaction keeps the same
                             // footprint whether or not its media is present.
                             if (reaction.media != null) {
                                 composerImpl12.startReplaceableGroup(1154311022);
-                                Modifier mediaModifier = ClipKt.clip(LayoutKt.offset(SizeModifiers.sizeDp(mediaSize, modifier), f2, 0.0f, 2), db.e(composerImpl12).medium);
+                                Modifier mediaModifier = ClipKt.clip(app.sync3.ComposeModifierCalls.offset(SizeModifiers.sizeDp(mediaSize, modifier), f2, 0.0f, 2), db.e(composerImpl12).medium);
                                 app.ui5.ProfileSettingsLegalKt.LegalScreen(reaction.media, mediaModifier, null, null, null, null, null, null, composerImpl12, 0, 252);
                                 composerImpl12.endReplaceGroup();
                             } else {
                                 composerImpl12.startReplaceableGroup(1154551520);
-                                Modifier deletedModifier = LayoutKt.offset(BackgroundKt.background(SizeModifiers.sizeDp(mediaSize, modifier), db.c(composerImpl12).surface.muted, db.e(composerImpl12).medium), f2, 0.0f, 2);
+                                Modifier deletedModifier = app.sync3.ComposeModifierCalls.offset(BackgroundKt.background(SizeModifiers.sizeDp(mediaSize, modifier), db.c(composerImpl12).surface.muted, db.e(composerImpl12).medium), f2, 0.0f, 2);
                                 androidx.compose.ui.layout.MeasurePolicy deletedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER, Alignment.Companion.getCenterHorizontally(), composerImpl12, 54);
                                 int changes3 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
                                 CompositionLocalMap changesList2 = composerImpl12.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 composerImpl12.endReplaceGroup();
                             }
                             float gap = Dimens.small;
-                            LayoutKt.spacer(SizeModifiers.height(modifier, gap), composerImpl12);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composerImpl12, 0);
                             // The quoted original message appears only when present. The extra
                             // spacer after it appears only if the reaction carries content. When
                             // either is missing, an empty group is opened so the single endGroup
@@ -566,7 +566,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 ChatItemsKt.MessageRow(messageInfo.id, reaction.originalMessage, zoomState, onMessageAction, composerImpl12, 0);
                                 if (!(reactionMessage instanceof EmptyContent)) {
                                     composerImpl12.startReplaceableGroup(1155756242);
-                                    LayoutKt.spacer(SizeModifiers.height(modifier, gap), composerImpl12);
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composerImpl12, 0);
                                 } else {
                                     composerImpl12.startReplaceableGroup(1128792318);
                                 }
@@ -586,7 +586,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             } else if (reactionMessage instanceof TextContent) {
                                 composerImpl12.startReplaceableGroup(730032269);
                                 Modifier textBubble = ChatItemsKt.bubble(modifier, reaction, null, null, ColorProvider.DEFAULT, composerImpl12, 3456, 0);
-                                MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                                MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int changes4 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
                                 CompositionLocalMap changesList3 = composerImpl12.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, textBubble);
@@ -713,7 +713,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             int themeMarker4 = Theme.CURRENT;
                             // A medium gap sits above the multiplier list and a large gap sits
                             // between the list and the popup button.
-                            LayoutKt.spacer(SizeModifiers.height(modifierCompanion, Dimens.medium), composerImpl24);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, Dimens.medium), composerImpl24, 0);
                             List list = turboState.multipliers;
                             Integer num = turboState.selectedMultiplier;
                             ActionButtonColors actionButtonColorsTurboTheme = TurboPowerComposablesKt.turboTheme(composerImpl24);
@@ -729,7 +729,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 composerImpl24.updateRememberedValue(objRememberedValue);
                             }
                             WeightedListComposables.renderWeightedItems(list, num, (Function1) objRememberedValue, null, false, actionButtonColorsTurboTheme, null, composerImpl24, 0, 88);
-                            LayoutKt.spacer(SizeModifiers.height(modifierCompanion, Dimens.large), composerImpl24);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, Dimens.large), composerImpl24, 0);
                             boolean zChanged2 = composerImpl24.changed(onTurboAction);
                             Object objRememberedValue2 = composerImpl24.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == emptyMarker) {

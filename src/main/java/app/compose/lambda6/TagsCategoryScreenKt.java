@@ -41,7 +41,7 @@ import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicies;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.drawing.Color;
+import androidx.compose.ui.graphics.Color;
 import drawing.ColorFilterWrapper;
 import app.drawing.ShapeColor;
 

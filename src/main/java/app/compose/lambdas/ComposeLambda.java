@@ -230,7 +230,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     saving.SaveScope scope = (saving.SaveScope) first;
                     SpanStyle span = (SpanStyle) second;
                     long color = span.textForeground.color();
-                    app.drawing.Color colorValue = new app.drawing.Color(color);
+                    androidx.compose.ui.graphics.Color colorValue = new androidx.compose.ui.graphics.Color(color);
                     ValueSaver colorSaver = Savers.colorSaver;
                     Object savedColor = Savers.save(colorValue, colorSaver, scope);
                     long fontSize = span.fontSize;
@@ -252,7 +252,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     locales.LocaleList defaultLocaleList = locales.LocaleList.DEFAULT;
                     Object savedLocaleList = Savers.save(localeList, Savers.localeListSaver, scope);
                     long background = span.background;
-                    Object savedBackground = Savers.save(new app.drawing.Color(background), colorSaver, scope);
+                    Object savedBackground = Savers.save(new androidx.compose.ui.graphics.Color(background), colorSaver, scope);
                     Object savedDecoration = Savers.save(span.textDecoration, Savers.textDecorationSaver, scope);
                     Shadow shadow = span.shadow;
                     Shadow defaultShadow = Shadow.DEFAULT;

@@ -42,7 +42,7 @@ import app.runtime.CompositionLocalKey;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.internal.ComposableFactory;
-import app.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.settings.ui.SettingsComposableLambda;
 import app.ui.ContentCard;
@@ -109,7 +109,7 @@ public abstract class DrareDexKt {
         // Runs once at class initialization; the body is created with selector 4 and then wrapped
         // with a false flag and a fixed int into the shared lambda.
         ComposableBody body = new ComposableBody(4);
-        keyedLambdaCache = new ComposableLambda(body, false, -258629227);
+        keyedLambdaCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-258629227, false, body);
     }
 
     /**

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import modifiers.VerticalAlignment;
 
 import material.DismissBox;
-import material.DismissState;
+import androidx.compose.material.DismissState;
 import material.Ripples;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -28,7 +28,7 @@ import dialogs.DialogState
 import dialogs.Dialogs
 import dimenlocals.DimensionLocals
 import dimens.Dimens
-import dimension.Constraints
+import androidx.compose.ui.unit.Constraints
 import dimension.ConstraintsMath
 import dimension.DensityScope
 import fieldlambdas.FieldStateLambda

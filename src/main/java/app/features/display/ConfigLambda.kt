@@ -34,7 +34,7 @@ import defaults.RepositoryDefaults
 import easing.Easings
 import events.EventPayload
 import androidx.compose.ui.graphics.Color
-import graphics.DrawScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import lists.Repository
 import measure.MeasureScope
 import messaging.MessageScheduler
@@ -166,7 +166,7 @@ class ConfigLambda(private val id: Int) : EventSink<Any?, Any?> {
             14 -> {
                 // Shifts the layer by 40% of its width, so a width of 200 gives 80, then rotates
                 // it 45 degrees.
-                arg as DrawScope
+                arg as GraphicsLayerScope
                 // The upper 32 bits of the packed size hold the width.
                 arg.setTranslationX(Float.fromBits((arg.size shr 32).toInt()) * 0.4f)
                 arg.setRotation(45f)

@@ -177,7 +177,7 @@ import app.theme4.TypographyScale;
 
 import tokens.Nuance;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 

@@ -7,7 +7,7 @@ import dimens.Dimens;
 import app.chat.alert.LongHashHelper;
 
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import units.TextUnit;
 
 import unnamed.ColorFormatter;

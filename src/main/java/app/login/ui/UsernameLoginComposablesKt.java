@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.compose.lambda.ComposableFactory;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.lambdas.UsernameLoginScreenUpdate;
@@ -125,8 +125,8 @@ public abstract class UsernameLoginComposablesKt {
      * field calls in LoginFormContent; because they are static, every composition passes the same
      * instance.
      */
-    public static final ComposableLambda usernameFieldContent = new ComposableLambda(new ActionConfig(19), false, 1824632456);
-    public static final ComposableLambda passwordFieldContent = new ComposableLambda(new ActionConfig(20), false, -481036783);
+    public static final ComposableLambda usernameFieldContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1824632456, false, new ActionConfig(19));
+    public static final ComposableLambda passwordFieldContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-481036783, false, new ActionConfig(20));
 
     /**
      * Emits the login form for one UsernameLoginState. Each parameter's change status is packed

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 
 import kotlin.Unit;
 
-import app.dispatch7.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 

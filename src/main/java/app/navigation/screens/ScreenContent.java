@@ -51,7 +51,7 @@ import legacycolors.ThemeColors;
 
 import legacytheme.ThemeLocals;
 
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -376,7 +376,7 @@ public final class ScreenContent implements Function3 {
               ((Spacing) composerImpl_25.consume(TextStyles.mediumFont)).xxxxl);
           final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.BOX_DEFAULT, false);
           final int hashCode = Long.hashCode(composerImpl_25.getCompositeKeyHashCode());
-          final ComposeView localMap = composerImpl_25.getCurrentCompositionLocalMap();
+          final CompositionLocalMap localMap = composerImpl_25.getCurrentCompositionLocalMap();
           final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl_25, padded);
           final ComposeCache cache = ComposeCache.INSTANCE;
           cache.getClass();

@@ -5,7 +5,7 @@
  */
 package app.onboarding.navigation;
 
-import app.compose.ui.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.navigation.content.NavigationContentRenderer;
 
 public abstract class NavigationTransitions {
@@ -14,8 +14,8 @@ public abstract class NavigationTransitions {
 
     static {
         NavigationContentRenderer renderer = new NavigationContentRenderer(29);
-        landingContent = new ComposableLambda(renderer, false, 1995957677);
+        landingContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1995957677, false, renderer);
         NavigationScreenLambda screenLambda = new NavigationScreenLambda(0);
-        defaultContent = new ComposableLambda(screenLambda, false, -645917389);
+        defaultContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-645917389, false, screenLambda);
     }
 }

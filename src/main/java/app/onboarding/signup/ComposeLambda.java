@@ -35,8 +35,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxKt;
-import foundation.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.ColumnLayout;
 import foundation.ColumnPolicy;
@@ -163,8 +162,8 @@ import threading.ThreadingLogger;
 import draw.Clips;
 import conversions.DpConversions;
 import unit.ConstraintsKt;
-import unit.Dp;
-import unit.IntSize;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One Function3 that holds many composable bodies, chosen by id. What owner, callback and scope
@@ -250,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                 PaddingProvider paddingProvider = (PaddingProvider) obj6;
                 WelreLiaUiState welreLiaUiState = (WelreLiaUiState) obj5;
                 Function1 function12 = (Function1) obj4;
-                BoxScope boxScope = (BoxScope) obj;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // This body tracks no argument of its own, so only bits 16 and 1 matter. Masked
@@ -321,7 +320,7 @@ public final class ComposeLambda implements Function3 {
                 String str = (String) obj6;
                 LabelSpec labelSpec = (LabelSpec) obj4;
                 LabelTint labelTint = (LabelTint) obj5;
-                BoxScope boxScope2 = (BoxScope) obj;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope2 = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if ((intValue6 & 6) == 0) {
@@ -548,10 +547,10 @@ public final class ComposeLambda implements Function3 {
                         Dp dp = new Dp(d5);
                         Dp dp2 = new Dp(0);
                         Dp dp3 = dp.compareTo(dp2) < 0 ? dp2 : dp;
-                        O3 = new Dp(dp3.value);
+                        O3 = new Dp(dp3.getValue());
                         composerImpl2.updateRememberedValue(O3);
                     }
-                    float f4 = ((Dp) O3).value;
+                    float f4 = ((Dp) O3).getValue();
                     // The model must be a PreviewPicture or a TakePictureState. Any other type
                     // throws through invalidBranch.
                     if (takePictureModel instanceof PreviewPicture) {
@@ -828,13 +827,13 @@ public final class ComposeLambda implements Function3 {
                         O6 = new IntSize(packed);
                         composerImpl3.updateRememberedValue(O6);
                     }
-                    long j6 = ((IntSize) O6).packed;
+                    long j6 = ((IntSize) O6).getPackedValue();
                     // The remembered value is unpacked: the high 32 bits give the width and the
                     // low 32 bits the height, both in pixels. They are then turned into dp for the
                     // size modifier.
                     int i19 = (int) (j6 >> 32);
                     int i20 = (int) (j6 & 4294967295L);
-                    MeasurePolicy d7 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy d7 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i22 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap l3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier d8 = BoxLayout.materialize(companion, composerImpl3);
@@ -940,7 +939,7 @@ public final class ComposeLambda implements Function3 {
                     // The content padding is applied to the wrapping box, not passed into the
                     // content.
                     Modifier I = LayoutModifiers.padding(companion, contentPadding8);
-                    MeasurePolicy d9 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy d9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i26 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d10 = BoxLayout.materialize(I, composerImpl);
@@ -969,7 +968,7 @@ public final class ComposeLambda implements Function3 {
                 AsyncImageItem asyncImageItem = (AsyncImageItem) obj6;
                 AvatarSize avatarSize = (AvatarSize) obj4;
                 Function0 function02 = (Function0) obj5;
-                BoxScope boxScope3 = (BoxScope) obj;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope3 = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 boolean z = (intValue22 & 17) != 16;
@@ -993,7 +992,7 @@ public final class ComposeLambda implements Function3 {
                 TextMessage textMessage = (TextMessage) obj6;
                 ResultItem resultItem = (ResultItem) obj5;
                 Function1 function119 = (Function1) obj4;
-                BoxScope boxScope4 = (BoxScope) obj;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope4 = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 boolean z = (intValue23 & 17) != 16;
@@ -1042,7 +1041,7 @@ public final class ComposeLambda implements Function3 {
         State observableState = (State) this.owner;
         androidx.compose.ui.graphics.Shape layoutBuilder = (androidx.compose.ui.graphics.Shape) this.scope;
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.callback;
-        BoxScope boxScope = (BoxScope) obj;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         boolean z = (intValue & 17) != 16;
@@ -1059,7 +1058,7 @@ public final class ComposeLambda implements Function3 {
             }
             Function1 function1 = (Function1) O;
             Modifier p = Graphics.graphicsLayer(Modifier.Companion, function1);
-            MeasurePolicy d = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier d2 = BoxLayout.materialize(p, composerImpl);

@@ -88,7 +88,6 @@ import links.LinkTypes;
 
 import logging.Logger2;
 
-import lottie.Composition;
 
 import media.LottieUtils;
 import media.TextFields;
@@ -337,7 +336,7 @@ public abstract class WelreLiaScreenKt {
             Modifier trainerSized = app.sync3.ComposeModifierCalls.size(trainerAligned, lottieSize);
             float noOffset = 0;
             Modifier trainerModifier = SpacerKt.offset(trainerSized, noOffset, CameraFacingMapping.trainerOffset);
-            TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,
+            TextFields.LottieAnimation((com.airbnb.lottie.LottieComposition) trainerComposition.getValue(), trainerModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0,
                     2097080);
@@ -345,7 +344,7 @@ public abstract class WelreLiaScreenKt {
             // and offset.
             Modifier joyModifier = SpacerKt.offset(app.sync3.ComposeModifierCalls.size(boxScope.align(ye_2.d(companion, contentSlot3),
                     Alignment.Companion.getBottomEnd()), lottieSize), noOffset, CameraFacingMapping.joyOffset);
-            TextFields.LottieAnimation((Composition) joyComposition.getValue(), joyModifier,
+            TextFields.LottieAnimation((com.airbnb.lottie.LottieComposition) joyComposition.getValue(), joyModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0,
                     2097080);
@@ -490,7 +489,7 @@ public abstract class WelreLiaScreenKt {
             androidx.compose.ui.Alignment bottomStart = Alignment.Companion.getBottomStart();
             Modifier trainerModifier = SpacerKt.offset(app.sync3.ComposeModifierCalls.size(ModifierScope.INSTANCE.align(trainerAnchored,
                     bottomStart), CameraFacingMapping.lottieSize), 0, CameraFacingMapping.trainerOffset);
-            TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,
+            TextFields.LottieAnimation((com.airbnb.lottie.LottieComposition) trainerComposition.getValue(), trainerModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0,
                     2097080);

@@ -10,7 +10,7 @@ import app.session2.ChatRoomSession;
 import app.ui3.SegmentedTab;
 
 import androidx.compose.ui.graphics.Color;
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import controls.KickButtonClick;
 
@@ -40,7 +40,7 @@ public final class DrawScopeLambda implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
-            DrawScope drawScope = (DrawScope) obj;
+            GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
             // first drives both scale axes so the content scales uniformly; second supplies alpha.
             drawScope.setScaleX(((Number) this.first.getValue()).floatValue());
             drawScope.setScaleY(((Number) this.first.getValue()).floatValue());
@@ -72,13 +72,13 @@ public final class DrawScopeLambda implements Function1 {
             }
             return Unit.INSTANCE;
         } else if (kind == 3) {
-            DrawScope drawScope2 = (DrawScope) obj;
+            GraphicsLayerScope drawScope2 = (GraphicsLayerScope) obj;
             drawScope2.setScaleX(((Number) this.first.getValue()).floatValue());
             drawScope2.setScaleY(((Number) this.first.getValue()).floatValue());
             drawScope2.setAlpha(((Number) this.second.getValue()).floatValue());
             return Unit.INSTANCE;
         } else {
-            DrawScope drawScope3 = (DrawScope) obj;
+            GraphicsLayerScope drawScope3 = (GraphicsLayerScope) obj;
             // first sets a vertical offset, and second sets alpha.
             drawScope3.setTranslationY(((Number) this.first.getValue()).floatValue());
             drawScope3.setAlpha(((Number) this.second.getValue()).floatValue());

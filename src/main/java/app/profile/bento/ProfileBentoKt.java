@@ -50,7 +50,7 @@ import markers.ColumnMarker;
 
 import style.TextAlignment;
 
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -116,7 +116,7 @@ public abstract class ProfileBentoKt {
             Modifier cardModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(modifier, ga_2.f(composerImpl).card), ga_2.e(composerImpl).palette.surface.secondary, null, 6), false, null, onClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -148,7 +148,7 @@ public abstract class ProfileBentoKt {
             VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -185,7 +185,7 @@ public abstract class ProfileBentoKt {
                         ga_2.e(composerImpl).palette.surface.primary, null, 6), false, null, onClick, 15);
                 androidx.compose.ui.layout.MeasurePolicy plusPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int plusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView plusLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap plusLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier plusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, plusModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -13,7 +13,7 @@ package app.profile.bento;
 import anchors.ComposeAnchor;
 
 import animation.AnimatedFloat;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.Easings;
 import androidx.compose.animation.core.InfiniteTransition;
 import animation.Transitions;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.layout.Arrangement;
 import app.layout.ArrangementConstants;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.matching.TextComposables;
 import androidx.compose.ui.text.TextStyle;
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         boolean changed;
-        BoxScope receiver = (BoxScope) p1;
+        BoxScopeInstance receiver = (BoxScopeInstance) p1;
         Composer composer = (Composer) p2;
         int p = (Integer) p3;
         // changed is false only when p & 17 equals exactly 16. For example, p = 16 gives false,

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import app.search.ui.GlobalSearchScreenKt;
 import app.search.ui.NavigationAction;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import app.image2.ImageStateHolder;
 import image.Photo;
 import androidx.compose.foundation.layout.RowKt;

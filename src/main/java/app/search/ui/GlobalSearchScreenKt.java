@@ -24,7 +24,6 @@ import app.dispatch10.ActionDispatcher;
 
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Alignments;
-import app.dispatch7.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import app.dispatch7.ModifierCompanion;
 
@@ -156,7 +155,7 @@ public abstract class GlobalSearchScreenKt {
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emit the row's layout node
@@ -262,7 +261,7 @@ public abstract class GlobalSearchScreenKt {
             MeasurePolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emit the column's layout node
@@ -345,7 +344,7 @@ public abstract class GlobalSearchScreenKt {
             MeasurePolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emit the column's layout node

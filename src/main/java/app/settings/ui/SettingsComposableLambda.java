@@ -42,7 +42,7 @@ import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonSizes;
 import iconbuttons.TransparentIconButtons;
 import app.ui.compose7.IdCheckComposables;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingModifiers;

@@ -143,7 +143,7 @@ import shapes.CornerShape;
 
 import shared.SharedLambda;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import textrestart.ValueRestartLambda;

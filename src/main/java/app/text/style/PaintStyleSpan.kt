@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import ui.drawing.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import ui.drawing.FillStyle
 import ui.drawing.StrokeStyle
 

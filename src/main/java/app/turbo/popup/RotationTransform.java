@@ -4,7 +4,7 @@
  */
 package app.turbo.popup;
 
-import app.graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -19,15 +19,15 @@ public final class RotationTransform implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         switch (this.variant) {
             case 0:
                 // For example, a progress of 0.5 gives 90 degrees here and 180 degrees in the
                 // default branch.
-                drawScope.setRotation(((Number) this.state.secondaryProgress.currentValue()).floatValue() * 180);
+                drawScope.setRotationZ(((Number) this.state.secondaryProgress.currentValue()).floatValue() * 180);
                 break;
             default:
-                drawScope.setRotation(((Number) this.state.primaryProgress.currentValue()).floatValue() * 360.0f);
+                drawScope.setRotationZ(((Number) this.state.primaryProgress.currentValue()).floatValue() * 360.0f);
                 break;
         }
         return Unit.INSTANCE;

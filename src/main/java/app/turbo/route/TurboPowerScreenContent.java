@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
@@ -155,7 +155,7 @@ public final class TurboPowerScreenContent implements Function3 {
                     int themeDefault = Theme.DEFAULT;
                     // Root box fills the full available size, aligned to the top start.
                     Modifier modifier = SizeKt.fill(emptyModifier, 1.0f);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
@@ -234,7 +234,7 @@ public final class TurboPowerScreenContent implements Function3 {
                     // The click handler is attached, then symmetric padding of SCREEN_PADDING on
                     // one axis and 0 on the other is added.
                     Modifier clickableModifier = PaddingModifiers.paddingSymmetric(Clickable.clickable(paddedModifier, null, null, false, null, (Function0) rememberedValue2, 28), Dimens.SCREEN_PADDING, 0.0f, 2);
-                    MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(clickableModifier, composerImpl2);

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import arch.BaseViewModel;
 
 import bringintoview.BringIntoViewModifiers;
-import bringintoview.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import app.style2.ButtonColors;
 import app.style2.ButtonSizes;
@@ -114,7 +114,7 @@ import textfield.TextFieldStyle;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.DialogLauncher;
-import textinput.InputTransformation;
+import androidx.compose.foundation.text.input.InputTransformation;
 import textinput.MaxLengthTransformation;
 import textinput.TextFieldLayout;
 
@@ -353,7 +353,7 @@ public abstract class GalneZaKt {
             Object rememberedRequester = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
-                rememberedRequester = new BringIntoViewRequester();
+                rememberedRequester = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedRequester);
             }
             BringIntoViewRequester requester = (BringIntoViewRequester) rememberedRequester;
@@ -779,7 +779,7 @@ public abstract class GalneZaKt {
             float verticalPadding = ThemeValues.spacing(composerImpl).small;
             TextFieldStyle fieldStyle = AnimatedFloatUtils.textFieldStyle(new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), composerImpl, 119);
             // Input is limited to 250 characters by this transformation.
-            MaxLengthTransformation maxLength = DialogLauncher.maxLength(InputTransformation.DEFAULT, 250);
+            MaxLengthTransformation maxLength = DialogLauncher.maxLength(InputTransformation.Companion, 250);
             TextFieldOptions options = new TextFieldOptions(4, 4, 2, false);
             KeyboardOptions keyboard = new KeyboardOptions(3, Boolean.TRUE, 0, 0, 124);
             TextFieldLayout layout = new TextFieldLayout(4, 1);

@@ -19,7 +19,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +45,7 @@ import textitems.TextItemDimens;
 
 import kotlin.text.StringsKt;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import design.CropViews;
 import design.ItemModifiers;
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     Modifier clickableModifier = Decorations.clickable(sizedModifier, isClickable, null, null, (Function0) onClick, 14);
 
-                    MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(clickableModifier, composer);
@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements Function4 {
                     Modifier rowModifier = PaddingModifiers.padding(
                             Decorations.clickable(itemModifier, isEnabled, null, null, (Function0) onClick, 14),
                             Dimens.contentPadding);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemGap), Alignment.centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemGap), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function4 {
                     Modifier badgeBackground = PaddingModifiers.padding(
                             Decorations.background(badgeModifier, badgeColor, ShapeDefaults.circle),
                             Dimens.badgePadding);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(badgeBackground, composer);
@@ -412,7 +412,7 @@ public final class ComposeContentLambda implements Function4 {
                     // Padding is horizontal only. The row spacing reuses the same value, so the
                     // gaps between icon, name and chip match the side padding.
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(itemModifier, horizontalPadding, 0.0F, 2);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(horizontalPadding), Alignment.centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(horizontalPadding), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(rowModifier, composer);
@@ -618,7 +618,7 @@ public final class ComposeContentLambda implements Function4 {
                     composer.updateRememberedValue(callback);
                 }
                 Modifier positionedModifier = LayoutCallbacks.onPositioned(sizedModifier, (Function1) callback);
-                MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.topStart, true);
+                MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                 int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materialize(positionedModifier, composer);
@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements Function4 {
                     // contentPadding, and takes width = height × 0.5625. For example, a
                     // 1600-unit-tall area gives a 900-unit-wide frame.
                     Modifier frameModifier = PaddingModifiers.aspectRatio(0.5625F,
-                            PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), Alignment.center), Dimens.contentPadding),
+                            PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), Alignment.Companion.getCenter()), Dimens.contentPadding),
                             false);
                     float borderWidth = 2;
                     long borderColor = Palette.primary;

@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) handle;
                     composerImpl.startReplaceGroup(-2137546592);
                     // Reads the layout direction through the composer; rtl is 1 only for Rtl.
-                    int rtl = composerImpl.consume(PlatformLocals.LAYOUT_DIRECTION) == units.Direction.Rtl ? 1 : 0;
+                    int rtl = composerImpl.consume(PlatformLocals.LAYOUT_DIRECTION) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
                     // False only for a non-vertical axis with Rtl direction; a vertical axis, or
                     // any direction other than Rtl, gives true.
                     boolean reverseDirection = (scroll.ScrollAxis) orientationState.getValue() == scroll.ScrollAxis.Vertical || rtl == 0;

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.nd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 import app.drawing.ShapeColor;
 import graphics.painter.GraphicsModifiersKt;
-import lottie.Composition;
+import com.airbnb.lottie.LottieComposition;
 import lottie.LottieProperties;
 import lottie.compose.CompositionResult;
 import lottie.compose.DynamicProperty;
@@ -110,7 +110,7 @@ public final class GallemexAtomsLambda implements Function3 {
             // The Lottie layer reuses the same callback as the background layer, so both stay
             // positioned together.
             Modifier modifier6 = nd_2.c(function1);
-            Composition composition = (Composition) compositionResult.getValue();
+            LottieComposition composition = (LottieComposition) compositionResult.getValue();
             // The array length must match the five replacements filled in below.
             DynamicProperty[] properties = new DynamicProperty[5];
             Resources resources = ((Context) composerImpl.consume(CompositionLocals.localContext)).getResources();

@@ -154,7 +154,7 @@ import textinput.LineLimits;
 
 import theme.ThemeDefaults;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
@@ -608,7 +608,7 @@ public final class ComposeContent implements Function3 {
                         float shift = 3;
                         int themeMarker = ThemeDefaults.marker;
                         Modifier shiftedModifier = LayoutModifiers.offsetXY(
-                                box.align(SizeModifiers.size(root, 24), Alignment.TOP_END), shift, -shift);
+                                box.align(SizeModifiers.size(root, 24), Alignment.Companion.getTopEnd()), shift, -shift);
                         RoundedShape circle = Shapes.CIRCLE;
                         // Order matters: shadow, then clip, then background, each wrapping the
                         // previous modifier.
@@ -641,8 +641,8 @@ public final class ComposeContent implements Function3 {
                         impl.startReplaceGroup(-1223384839);
                         int themeMarker = ThemeDefaults.marker;
                         Modifier badgeModifier = box.align(LayoutModifiers.padding(root, Dimens.small),
-                                Alignment.BOTTOM_END);
-                        MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
+                                Alignment.Companion.getBottomEnd());
+                        MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                         // Hash, locals and the materialized modifier are taken before the node
                         // starts, so the setters below apply values for this position.
                         int hash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -9,7 +9,7 @@ import app.design.PackTheme;
 import app.design.PackThemeLocal;
 import dimens.Dimens;
 import app.dispatch7.Arrangement;
-import app.dispatch7.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.ColumnLayout;
 import app.dispatch7.ColumnPolicy;
@@ -204,7 +204,7 @@ public abstract class LiveContentKt {
         if (composerImpl.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             int themeVersion = Theme.version;
             Modifier background = Padding.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j, ShapeColor.Default);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(background, composerImpl);

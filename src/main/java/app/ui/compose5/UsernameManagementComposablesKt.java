@@ -30,7 +30,6 @@ import ui.layout.node.NodeSetters;
 import f0.ThemeAccess;
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -151,7 +150,7 @@ public abstract class UsernameManagementComposablesKt {
             // The compound key hash ties the column node to its position in the composition.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(fillModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -219,7 +218,7 @@ public abstract class UsernameManagementComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifier.materialize(emptyModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -249,7 +248,7 @@ public abstract class UsernameManagementComposablesKt {
                     composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifier.materialize(emptyModifier, composerImpl);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             // A second, nested column holds the title and description with the smaller text gap.
             // It reuses the outer factory and setters.
             composerImpl.startReusableNode();

@@ -13,7 +13,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 import app.coroutines4.DispatchingFunction1;
-import density.Density;
+import androidx.compose.ui.unit.Density;
 import drawing.ModifierFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import locals.ColorScheme;
 import locals.LocalColorScheme;
 import androidx.compose.ui.Modifier;
-import paint.Color;
+import androidx.compose.ui.graphics.Color;
 import paint.PaintColor;
 import paint.PaintFactory;
 import paint.PaintHolder;

@@ -68,7 +68,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.Updaters;
 import runtimeinternal.ComposableLambdas;
-import runtimeinternal.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import scroll.Scrolling;
 import sheet.SheetState;
 import sheetcontent.ContentLambda;

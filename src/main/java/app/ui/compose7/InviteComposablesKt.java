@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.ModifierFactory;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import monetization.pack.navigation.ArgumentProvider;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -316,7 +316,7 @@ public abstract class InviteComposablesKt {
             // Emits the box node that holds the avatar and its badges.
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

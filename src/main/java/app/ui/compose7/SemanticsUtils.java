@@ -21,7 +21,7 @@ import graphics.AndroidPaint;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import graphics.PaintSpec;
-import semantics.CollectionInfo;
+import androidx.compose.ui.semantics.CollectionInfo;
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 import semantics.SemanticsNode;

@@ -4,13 +4,13 @@
  */
 package app.ui.compose8;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.navigation8.DestinationRenderer;
 
 public abstract class DefaultStyles {
    public static final ComposableLambda defaultStyle;
 
    static {
-      defaultStyle = new ComposableLambda(new DestinationRenderer(19), false, 874598522);
+      defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(874598522, false, new DestinationRenderer(19));
    }
 }

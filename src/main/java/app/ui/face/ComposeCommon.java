@@ -16,7 +16,7 @@ import foundation.Backgrounds;
 import functions.Lambda0;
 import kotlin.jvm.functions.Function2;
 import functions.Lambda3;
-import app.drawing.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.SolidColor;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;

@@ -41,7 +41,7 @@ import app.hometabs.TabKind;
 import androidx.compose.foundation.layout.WindowInsets;
 import app.layout.Alignment;
 import app.layout.BoxLayout;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutDirection;
 import app.layout.LimitedInsets;
@@ -259,7 +259,7 @@ public abstract class HomeScreen {
                 }
                 composerImpl.endReplaceGroup();
                 BoxAlignment barAlignment = androidx.compose.ui.Alignment.barAlignment;
-                Modifier aligned = BoxScope.instance.align(modifierCompanion, barAlignment);
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, barAlignment);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 // Created once; it captures counterState so the surface's draw pass can update the
                 // padding used by the tab content.

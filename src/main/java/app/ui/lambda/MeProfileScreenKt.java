@@ -122,7 +122,7 @@ import slots.ContentSlotLambda;
 
 import app.startup5.StartupTask;
 
-import state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import state.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -152,9 +152,7 @@ import app.util.SignatureVerifier;
  */
 public abstract class MeProfileScreenKt {
     // Trailing content shown in the profile views item of the perks section.
-    public static final ComposableLambda contentLambda = new ComposableLambda(
-            new ModerateMessageClick(3), false, 1538248521
-    );
+    public static final ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1538248521, false, new ModerateMessageClick(3));
 
     /**
      * Lays out the profile body as a column: a clickable header, an optional stats row, an

@@ -8,7 +8,7 @@ package app.ui.progress;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class AnimationBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        DrawScope drawScope = (DrawScope) obj;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         // Kinds 1 and 2 mirror each other: with scale at 1 the first shifts the layer by +5 and
         // the second by -5, both scaled by currentScale. Kind 3 applies only the fade of kind 0,
         // and any kind outside 0 to 3 takes the default branch, which ProgressOverlayKt reaches
@@ -36,34 +36,34 @@ public final class AnimationBlock implements Function1 {
                 LoaderAnimationState loaderAnimationState = this.state;
                 // Both axes read the same progress value, so kind 0 scales uniformly while its
                 // alpha equals progress.
-                drawScope.scaleX(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) loaderAnimationState.progress.getValue()).floatValue()));
+                drawScope.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) loaderAnimationState.progress.getValue()).floatValue()));
                 Animatable animatable = loaderAnimationState.progress;
-                drawScope.scaleY(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) animatable.getValue()).floatValue()));
-                drawScope.alpha(((Number) animatable.getValue()).floatValue());
+                drawScope.setScaleY(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) animatable.getValue()).floatValue()));
+                drawScope.setAlpha(((Number) animatable.getValue()).floatValue());
                 drawScope.setLayer(2);
                 break;
             case 1:
                 LoaderAnimationState loaderAnimationState2 = this.state;
-                drawScope.translationY(((Number) loaderAnimationState2.scale.getValue()).floatValue() * 5.0f);
-                drawScope.scaleX(loaderAnimationState2.currentScale());
-                drawScope.scaleY(loaderAnimationState2.currentScale());
+                drawScope.setTranslationY(((Number) loaderAnimationState2.scale.getValue()).floatValue() * 5.0f);
+                drawScope.setScaleX(loaderAnimationState2.currentScale());
+                drawScope.setScaleY(loaderAnimationState2.currentScale());
                 break;
             case 2:
                 LoaderAnimationState loaderAnimationState3 = this.state;
-                drawScope.translationY(-(((Number) loaderAnimationState3.scale.getValue()).floatValue() * 5.0f));
-                drawScope.scaleX(loaderAnimationState3.currentScale());
-                drawScope.scaleY(loaderAnimationState3.currentScale());
+                drawScope.setTranslationY(-(((Number) loaderAnimationState3.scale.getValue()).floatValue() * 5.0f));
+                drawScope.setScaleX(loaderAnimationState3.currentScale());
+                drawScope.setScaleY(loaderAnimationState3.currentScale());
                 break;
             case 3:
-                drawScope.alpha(((Number) this.state.progress.getValue()).floatValue());
+                drawScope.setAlpha(((Number) this.state.progress.getValue()).floatValue());
                 drawScope.setLayer(2);
                 break;
             default:
                 // A fixed shift of -5; here the alpha animatable drives scale, not opacity.
-                drawScope.translationY(-5.0f);
+                drawScope.setTranslationY(-5.0f);
                 LoaderAnimationState loaderAnimationState4 = this.state;
-                drawScope.scaleX(((Number) loaderAnimationState4.alpha.getValue()).floatValue());
-                drawScope.scaleY(((Number) loaderAnimationState4.alpha.getValue()).floatValue());
+                drawScope.setScaleX(((Number) loaderAnimationState4.alpha.getValue()).floatValue());
+                drawScope.setScaleY(((Number) loaderAnimationState4.alpha.getValue()).floatValue());
                 break;
         }
         return Unit.INSTANCE;

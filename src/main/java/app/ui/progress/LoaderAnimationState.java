@@ -14,7 +14,7 @@ import kotlin.time.DurationKt;
 
 import animation.AnimatableFloatFactory;
 import androidx.compose.animation.core.Animatable;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.PulseSpec;
 import animation.SpringSpec;
 

@@ -30,7 +30,7 @@ import layout.BoxScopeImpl;
 import layout.OffsetModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import measure.ConstantValueHolder;
 import measure.ContentScaling;
@@ -139,7 +139,7 @@ public abstract class ProgressOverlayKt {
             Modifier containerModifier = app.sync3.ComposeModifierCalls.height(fullWidth, panelHeight);
             MeasurePolicy outerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // startNode comes before createNode or useNode: a fresh node is built while inserting,
@@ -206,7 +206,7 @@ public abstract class ProgressOverlayKt {
                 // fill the frame.
                 MeasurePolicy innerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeView innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

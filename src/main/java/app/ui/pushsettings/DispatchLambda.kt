@@ -67,8 +67,8 @@ import layouts.PagingRequest
 import androidx.compose.foundation.layout.SizeKt
 import measure.MeasureScope
 import measure.ResultSpec
-import metrics.Constraints
-import metrics.LayoutDirection
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import metrics.PixelOffset
 import metrics.PixelSize
 import androidx.compose.ui.node.ComposeUiNode

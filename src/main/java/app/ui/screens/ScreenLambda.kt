@@ -88,7 +88,7 @@ import app.ui.theme.SpacingValues
 import app.ui.theme.ThemeLocals
 import app.map.remote.IconResource
 import app.ui.theme.Spacing
-import z3.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import z3.ComposableLambdas
 
 // Each id selects the body run for the two captured values.
@@ -431,7 +431,7 @@ class ScreenLambda : Lambda2 {
                 // scope.compose receives branch 19 wrapped in a composable lambda. Its result and
                 // the holder's value go to measure, whose return value becomes invoke's result
                 // rather than unit.
-                measurer.measure(scope, scope.compose(unit, ComposableLambda(lambda, true, -431986394)), holder.value)
+                measurer.measure(scope, scope.compose(unit, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda)), holder.value)
             }
             19 -> {
                 val content = capture0 as ComposableLambda

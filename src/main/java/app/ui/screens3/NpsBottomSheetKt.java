@@ -130,7 +130,7 @@ import styling.WeightModifiers;
 import text.ComposableContent;
 import androidx.compose.ui.text.TextStyle;
 
-import textinput.InputTransformation;
+import androidx.compose.foundation.text.input.InputTransformation;
 import textinput.InputTransformations;
 import textinput.LineLimits;
 import textinput.MaxLengthTransformation;

@@ -1,10 +1,10 @@
 package app.ui.textfield
 
-import input.ImeAction
-import input.ImeOptions
-import input.KeyboardCapitalization
-import input.KeyboardType
-import intl.LocaleList
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.intl.LocaleList
 import shared.Helpers
 
 /**

@@ -48,7 +48,7 @@ import editing.TextState
 import entry.nav.NavEntryScope
 import events.EventSource
 import androidx.compose.foundation.gestures.Orientation
-import input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import live.state.ScreenSharingState
 import live.state.StreamingState
 import semantics.SemanticsConfiguration

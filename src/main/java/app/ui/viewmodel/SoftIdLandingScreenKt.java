@@ -30,12 +30,12 @@ import androidx.compose.ui.Alignment;
 
 import app.tasks2.DispatchLambda2;
 
-import foundation.HorizontalAlignElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.WindowInsets;
 import foundation.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import foundation.SizeModifiers;
 import foundation.BoxScopeImpl;
 
@@ -45,11 +45,11 @@ import app.ui.lazylist.EmptyDrawListener;
 
 import lazy.LazyLists;
 import lazy.LazyListDefaults;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import modifiers.SemanticsModifiers;
 
-import components.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import components.BackHandlerKt;
 
 import helpers.AnimationViewKt;
@@ -101,7 +101,7 @@ public abstract class SoftIdLandingScreenKt {
             LazyListDefaults defaults = LazyLists.DEFAULTS;
             Object[] inputs = new Object[1];
             EmptyDrawListener listener = (EmptyDrawListener) (inputs[0] = EmptyDrawListener.INSTANCE);
-            Saver stateSaver = LazyListState.SAVER;
+            Saver stateSaver = LazyListState.Companion.getSaver();
             Saver listSaver = RememberSaveable.saver(new saving.SaveLambda(22), new restoring.RestoreLambda(13));
             boolean changedFirst = composerImpl.changed(0) | composerImpl.changed(0);
             boolean changedInputs = composerImpl.changedInstance(listener) | changedFirst;
@@ -209,7 +209,7 @@ public abstract class SoftIdLandingScreenKt {
             int base = dimens.Dimens.BASE;
             androidx.compose.ui.Modifier modifier = graphics.painter.GraphicsModifiers.rotate(androidx.compose.ui.Modifier.Companion, -15.0F);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
-            AnimatedVisibilityKt.animatedVisibility(booleanValue, BoxScopeImpl.INSTANCE.align(modifier, alignment), enter, null,
+            AnimatedVisibilityKt.AnimatedVisibility(booleanValue, BoxScopeImpl.INSTANCE.align(modifier, alignment), enter, null,
                     null, composables.ComposableLambdaKt.composableLambda(-869286396, new slots.ContentLambda(content, 4),
                             composerImpl),
                     composerImpl, 196992, 24);
@@ -283,7 +283,7 @@ public abstract class SoftIdLandingScreenKt {
                     horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ui.ComposedModifier.materialize(insetsModifier, composerImpl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, insetsModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This opens the outer column node. Every startReusableNode must be matched by an
@@ -324,7 +324,7 @@ public abstract class SoftIdLandingScreenKt {
                     horizontalAlignment, composerImpl, 0);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier contentMaterialized = ui.ComposedModifier.materialize(contentModifier, composerImpl);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -354,10 +354,10 @@ public abstract class SoftIdLandingScreenKt {
             foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.sectionSpacing), composerImpl);
             // This box stacks the item rows, the badge and the shield. Each child places itself
             // through BoxScopeImpl.align.
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -497,7 +497,7 @@ public abstract class SoftIdLandingScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -602,7 +602,7 @@ public abstract class SoftIdLandingScreenKt {
                 onBack = new initializers.InitLambda(16);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlerKt.backHandler(48, 1, composerImpl, (kotlin.jvm.functions.Function0) onBack, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) onBack, composerImpl, 48, 1);
             androidx.compose.runtime.internal.ComposableLambdaImpl screen = composables.ComposableLambdaKt.composableLambda(-324703677,
                     new screens.ScreenLambda(onEvent, uiState, 1), composerImpl);
             eb_2.a(themes.ThemeMode.Dark, screen, composerImpl, 54, 0);

@@ -39,7 +39,7 @@ import app.image2.AsyncImageItem;
 
 import app.dispatch4.DispatchingComposable;
 
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Arrangement;
 import app.dispatch7.HorizontalArrangement;
 import app.dispatch7.BoxLayouts;
-import app.dispatch7.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.ArrayList;
 
@@ -191,7 +191,7 @@ public abstract class MelraTecComposables {
             if (state.isButtonVisible()) {
                 composerImpl.startReplaceGroup(1647617254);
                 Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                Modifier modifier3 = BoxScope.INSTANCE.align(emptyModifier, alignment);
+                Modifier modifier3 = BoxScopeInstance.INSTANCE.align(emptyModifier, alignment);
                 float f = Dimens.spacingM;
                 float f2 = Dimens.spacingXl;
                 // androidx.compose.foundation.layout.Arrangement padding is extra-large on both sides and bottom padding is medium.

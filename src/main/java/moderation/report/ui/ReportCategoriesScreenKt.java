@@ -106,7 +106,7 @@ import tracing.StableMarker;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import util.Preconditions;
 

@@ -52,7 +52,7 @@ import input.ContentState;
 import input.LineLimits;
 import app.ui.textfield.KeyboardOptions;
 import label.LabelLambda;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import launcher.ResultLauncher;

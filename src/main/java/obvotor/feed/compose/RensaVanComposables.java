@@ -15,7 +15,7 @@ import dimens.Dimens;
 import app.dimens.Spacings;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxMeasure;
-import app.dispatch7.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.ColumnMeasure;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ContentPadding;
@@ -187,7 +187,7 @@ public abstract class RensaVanComposables {
             // SearchButton reads onEvent from its first slot, so this shifts by two slots: 256 >>
             // 6 = 4 and 128 >> 6 = 2. Its modifier slot starts empty, so SearchButton compares the
             // aligned modifier itself.
-            SearchButton(dirty >> 6 & 14, BoxScope.INSTANCE.align(companion, bottomCenter), composerImpl, onEvent);
+            SearchButton(dirty >> 6 & 14, BoxScopeInstance.INSTANCE.align(companion, bottomCenter), composerImpl, onEvent);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -474,7 +474,7 @@ public abstract class RensaVanComposables {
             boolean isLoading = uiState.isLoading;
             List items = uiState.items;
             Modifier companion = Modifier.Companion;
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Loading wins over the empty state, and the empty state wins over the list. Each case
             // has its own group key, so switching cases replaces the content instead of updating
             // it in place.

@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import androidx.compose.ui.layout.AlignmentLine;
 import layout.DrawState;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Lookahead counterpart of a NodeCoordinator. Every measure and intrinsic call goes to root's

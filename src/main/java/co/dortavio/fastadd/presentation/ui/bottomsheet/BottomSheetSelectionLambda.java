@@ -11,7 +11,7 @@ import buffer.EditCommands;
 import buffer.TextBuffer;
 import editing.TextEditingSession;
 import kotlin.jvm.functions.Function1;
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import checks.Preconditions;
 import textlayout.TextRanges;
@@ -31,7 +31,7 @@ public final class BottomSheetSelectionLambda implements Function1 {
     public final Object invoke(Object receiver) {
         switch (kind) {
             case 0:
-                ((DrawScope) receiver).setAlpha(this.from == this.to ? 1.0F : 0.0F);
+                ((GraphicsLayerScope) receiver).setAlpha(this.from == this.to ? 1.0F : 0.0F);
                 break;
             case 1:
                 {
@@ -98,7 +98,7 @@ public final class BottomSheetSelectionLambda implements Function1 {
                 }
             default:
                 {
-                    DrawScope scope = (DrawScope) receiver;
+                    GraphicsLayerScope scope = (GraphicsLayerScope) receiver;
                     // Float division: from 3 and to 4 give 0.75 on both axes, and to 0 yields
                     // infinity or NaN instead of throwing.
                     float fraction = (float) this.from / this.to;

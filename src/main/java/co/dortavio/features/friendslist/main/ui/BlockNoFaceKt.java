@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import app.ui.pushsettings.DispatchLambda;
 import androidx.compose.ui.Modifier;
-import pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.HistoricalChange;
 import app.pointer2.SelectionHit;
 import app.pointer2.SelectionHitTester;
 import reflect.CallableFunction;

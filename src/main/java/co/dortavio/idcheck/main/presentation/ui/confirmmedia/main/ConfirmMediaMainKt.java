@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.SpacedArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.Shape;
 import app.drawing.ShapeColor;
 import logging.Logger2;
