@@ -1,7 +1,5 @@
 package graphics;
 
-import androidx.compose.ui.graphics.Color;
-
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.ScrollKt;

@@ -1,7 +1,5 @@
 package z3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -79,11 +79,11 @@ public abstract class ProfileMediaScreenKt {
         // composition shares the same three instances; unlockButtonLambda supplies the content of
         // the button that unlockPhotosPrompt emits.
         screencontent.ScreenContent screenContent = new screencontent.ScreenContent(24);
-        screenLambda = new androidx.compose.runtime.internal.ComposableLambda(screenContent, false, 1799603973);
+        screenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1799603973, false, screenContent);
         buttoncontent.ButtonContent secondaryContent = new buttoncontent.ButtonContent(22);
-        secondaryButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(secondaryContent, false, 991787631);
+        secondaryButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(991787631, false, secondaryContent);
         buttoncontent.ButtonContent unlockContent = new buttoncontent.ButtonContent(23);
-        unlockButtonLambda = new androidx.compose.runtime.internal.ComposableLambda(unlockContent, false, -687235340);
+        unlockButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-687235340, false, unlockContent);
     }
 
     /**
