@@ -26,7 +26,7 @@ import app.nodes.ConnectivityStore;
 import app.owner.SemanticsOwnerHolder;
 
 import app.semantics.AutofillCallbackHost;
-import app.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsKeys;
 
 import app.structures.BoundsTracker;

@@ -92,7 +92,6 @@ import sheetcontent.SheetContentLambda;
 
 import sheets.ModalSheets;
 
-import style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -316,11 +315,11 @@ public abstract class ConsentTelemetryKt {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_title, composerImpl, 0);
             StaticProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
-            Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
+            Texts.text(title, null, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(localTypography)).body;
             Texts.text(description, null, ((AppColors) composerImpl.consume(localColors)).textColors.secondary, 0L, null,
-                    new TextAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2010);
+                    app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2010);
             // The button column is indented by screenPadding on each side, inside the card's own
             // screenPadding.
             Modifier buttonsModifier = Paddings.padding(Paddings.symmetricPadding(modifierCompanion, screenPadding, 0.0F, 2),

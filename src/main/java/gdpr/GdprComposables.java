@@ -99,7 +99,6 @@ import screenstate.ScreenState;
 
 import scroll.Scrolling;
 
-import style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -181,7 +180,7 @@ public abstract class GdprComposables {
             com.bumptech.glide.h_2.a(R.drawable.logo_inapp, app.sync3.ComposeModifierCalls.size(Modifier.Companion, 64), null, null, 0.0f, null, composerImpl, 0, 124);
             String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gdpr_popup_title, composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(PackThemeLocal.typography)).title;
-            Texts.text(strE, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
+            Texts.text(strE, null, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
             Number number = uiState.textResId;
             boolean z = uiState.isLoading;
             Object empty = Composer.Companion.getEmpty();

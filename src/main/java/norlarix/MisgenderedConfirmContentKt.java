@@ -12,7 +12,7 @@ import app.dispatch7.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.PaddingModifiers;
 import app.dispatch7.RowLayout;
-import app.dispatch7.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import app.icons.ComposableContentLambda;
@@ -494,7 +494,7 @@ public abstract class MisgenderedConfirmContentKt {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             int themeKey = Theme.key;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier alignedModifier = rowScope.align(modifierCompanion, bottomCenter);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

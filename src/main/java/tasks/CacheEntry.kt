@@ -36,7 +36,7 @@ import collectors.ValueCollector
 import composeruntime.MutableValue
 import composeruntime.ObservedReadManager
 import composeruntime.ReadObserver
-import composeruntime.Recomposer
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RecomposeScope
 import composeruntime.RecomposerContext
 import composeruntime.RecomposerInfo

@@ -1,7 +1,7 @@
 package tooltip;
 
 import app.core.support.ErrorReporter;
-import popup.PopupPositionProvider;
+import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.unit.LayoutDirection;
 import units.TimeSource;
 
@@ -14,7 +14,7 @@ public final class AnchorPositionProvider implements PopupPositionProvider {
         this.offset = offset;
     }
 
-    @Override // popup.PopupPositionProvider
+    @Override // androidx.compose.ui.window.PopupPositionProvider
     public final long calculatePosition(TimeSource anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         int left = anchorBounds.left;
         int x = (anchorBounds.width() - (int) (popupSize >> 32)) / 2 + left;

@@ -121,7 +121,6 @@ import pager.PagerThresholds;
 
 import preview.MediaPreview;
 
-import resources.Strings;
 
 import app.ui.compose7.GdprPopupKt;
 import app.ui.compose7.HowOldScreenKt;
@@ -358,7 +357,7 @@ public final class ScreenContentLambda implements Function3 {
             // either startGroup would leave that endGroup unmatched on that path.
             if (state instanceof co.dortavio.features.multiphotopicker.main.presentation.crop.CropDoneState) {
                 composer.startReplaceGroup(1368608122);
-                String label = Strings.get(composer, R.string.common_done);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_done, composer, 0);
                 TextButtonStyle style = TextButtons.primaryStyle(0, 0.0F, null, null, 0.0F, 0.0F, composer, 254);
                 TextButtonColors colors = TextButtonColorDefaults.primaryColors(0L, 0L, null, 0L, composer, 0, 2047);
                 boolean changed = composer.changed(onEvent);
@@ -433,7 +432,7 @@ public final class ScreenContentLambda implements Function3 {
             UiModifier fullWidth = SpacerHelpers.spacedFillWidth(root, gap, composer, root, 1.0F);
             ((DimensionSet) composer.consume(ColorPalette.tint17)).getClass();
             UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
-            Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_where_preferred_distance_text), padded,
+            Labels.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_text, composer, 0), padded,
                     0L, 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ColorPalette.tint16)).body, composer, 0, 0, 2044);
         } else {
             composer.skipToGroupEnd();
@@ -716,17 +715,15 @@ public final class ScreenContentLambda implements Function3 {
                         LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, ga_2.g(composer).medium), composer);
                         // The variant flag picks both the title and body strings, so the two
                         // always come from the same variant.
-                        String title = Strings.get(composer,
-                                isWomenVariant ? R.string.myprofile_medias_bottom_women_title
-                                : R.string.myprofile_medias_bottom_men_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource((isWomenVariant ? R.string.myprofile_medias_bottom_women_title
+                                : R.string.myprofile_medias_bottom_men_title), composer, 0);
                         TextStyleSpec titleStyle = ga_2.i(composer).headline.large;
                         long titleColor = ga_2.e(composer).base.text.primary;
                         TextExtras titleExtras = new TextExtras(0L, 7);
                         qd_2.b(title, null, titleColor, 0L, new TextAlignment(3), 0, false, 0, 2, null, titleExtras, null, titleStyle, composer, 805306368, 0, 5594);
                         LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, ga_2.g(composer).small), composer);
-                        String body = Strings.get(composer,
-                                isWomenVariant ? R.string.myprofile_medias_bottom_women_body
-                                : R.string.myprofile_medias_bottom_men_body);
+                        String body = androidx.compose.ui.res.StringResources_androidKt.stringResource((isWomenVariant ? R.string.myprofile_medias_bottom_women_body
+                                : R.string.myprofile_medias_bottom_men_body), composer, 0);
                         TextStyleSpec bodyStyle = ga_2.i(composer).body.medium;
                         long bodyColor = ga_2.e(composer).base.text.secondary;
                         TextExtras bodyExtras = new TextExtras(0L, 7);
@@ -735,7 +732,7 @@ public final class ScreenContentLambda implements Function3 {
                         UiModifier sendModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).large, composer, root, 1.0F);
                         // The send label also depends on the variant: one variant shows the common
                         // send string, the other the chat placeholder string.
-                        String sendLabel = Strings.get(composer, isWomenVariant ? R.string.common_send : R.string.blast_chat_placeholder);
+                        String sendLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource((isWomenVariant ? R.string.common_send : R.string.blast_chat_placeholder), composer, 0);
                         ActionButtonSize sendSize = ButtonSizings.height(composer, 48);
                         ActionButtonColors sendColors = ActionButtonPalettes.primary(composer);
                         // While sending, the button gets a fresh LoadingButtonState; otherwise it
@@ -768,7 +765,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ActionButtons.actionButton(sendLabel, sendSize, sendColors, (Callback0) onSend, sendModifier, hasMedia, sendState, null, badge, composer, 0, 1920);
                         UiModifier laterModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).medium, composer, root, 1.0F);
-                        String laterLabel = Strings.get(composer, R.string.common_notnow);
+                        String laterLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_notnow, composer, 0);
                         ActionButtonSize laterSize = ButtonSizings.height(composer, 48);
                         ActionButtonColors laterColors = ActionButtonPalettes.secondary(composer);
                         // Passed in the enabled slot, so the not-now button is turned off for as
@@ -1136,9 +1133,8 @@ public final class ScreenContentLambda implements Function3 {
                     Composer composer = (Composer) handle;
                     if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         String word = item.word;
-                        String subtitle = Strings.get(composer,
-                                item.isForEveryone ? R.string.muted_words_mute_for_everyone
-                                : R.string.muted_words_mute_for_everyone_except_my_friends);
+                        String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource((item.isForEveryone ? R.string.muted_words_mute_for_everyone
+                                : R.string.muted_words_mute_for_everyone_except_my_friends), composer, 0);
                         boolean changed = composer.changed(onEvent) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -1274,7 +1270,7 @@ public final class ScreenContentLambda implements Function3 {
                         ((DimensionSet) composer.consume(ColorPalette.tint17)).getClass();
                         float gap = Dimens.medium;
                         UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
-                        Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_age_description), padded, 0L,
+                        Labels.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_description, composer, 0), padded, 0L,
                                 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ColorPalette.tint16)).body, composer, 0, 0, 2044);
                         LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, gap), composer);
                         // The progress indicator is centered horizontally through the column

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.ColorValue;
-import app.drawing.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.enums.EnumEntryList;
 import app.navigation.ScreenComposable;
 import app.navigation.ScreenContentLambda;
@@ -225,7 +225,7 @@ public abstract class SurfaceComposables {
             renderTabs(category, map, function1, weight, composerImplN, (i6 & 14) | (i9 & 112) | (i9 & 896));
             // The divider is built on the plain modifier, so the caller's modifier does not reach
             // it.
-            EmptyBox.render(Padding.background(app.sync3.ComposeModifierCalls.height(SizeKt.fillFraction(modifier, 1.0F), DividerDefaults.thickness), DividerDefaults.color(composerImplN), Shapes.rectangle), composerImplN, 0);
+            EmptyBox.render(Padding.background(app.sync3.ComposeModifierCalls.height(SizeKt.fillFraction(modifier, 1.0F), DividerDefaults.thickness), DividerDefaults.color(composerImplN), RectangleShapeKt.getRectangleShape()), composerImplN, 0);
             // Passes vectorIcon's slot, moved down to bits 1–3, and function0's slot, moved from
             // bits 13–15 to bits 4–6.
             ComposeSurfaces.Tooltip(vectorIcon, function0, null, false, null, 0.0f, composerImplN, (i9 & 14) | ((i6 >> 9) & 112), 124);

@@ -64,7 +64,7 @@ import gaps.Gaps;
 
 import graphics.ColorValues;
 import graphics.GraphicsLayers;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import handlefield.HandleFieldLambda;
 

@@ -42,7 +42,7 @@ import layout.LimitInsets;
 import layout.Paddings;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import layout.WindowInsetsHolderCompanion;
 import layout.WindowInsetsValue;
 

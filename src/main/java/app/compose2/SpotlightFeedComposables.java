@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.drawing.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import errors.Errors;
 
@@ -204,7 +204,7 @@ public abstract class SpotlightFeedComposables {
             if (bottomSheet != null) {
                 composerImpl.startReplaceGroup(1954875556);
                 Spacers.spacer(Layouts.align(Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F), Palette.divider,
-                        Shapes.rectangle), Layouts.bottomAlignment), composerImpl, 0);
+                        RectangleShapeKt.getRectangleShape()), Layouts.bottomAlignment), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1948709656);
             }

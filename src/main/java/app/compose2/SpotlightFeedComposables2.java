@@ -110,7 +110,6 @@ import support.ComposeSupport;
 
 import text.Texts;
 
-import textalign.TextAlign;
 
 import textfield.TextFieldDefaults;
 import textfield.TextFields;
@@ -953,7 +952,7 @@ public abstract class SpotlightFeedComposables2 {
                     String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_messages_empty_text, composerImpl, 0);
                     TextStyle bodyStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).bodyStyle;
                     Texts.text(emptyText, textPadding, ((Colors) composerImpl.consume(colorsLocal)).text.tertiary, 0L,
-                            null, new TextAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
+                            null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
                 } else {
                     composerImpl.startReplaceGroup(-392346070);
                 }

@@ -134,7 +134,6 @@ import app.npssheet.NpsSheet;
 import app.reactions.Reaction;
 import app.reactions.ReactionSize;
 import app.resetpassword.ResetPasswordForm;
-import app.resources.Strings;
 import app.scaffold.AppScaffold;
 import app.screenpadding.ScreenPadding;
 import app.settings.SettingsRow;
@@ -338,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(render, forceBit)) {
                         int marker = ComposeMarker.value;
                         androidx.compose.ui.Modifier descriptionModifier = PaddingModifiers.screenPadding(modifier, padding);
-                        String description = Strings.get(composer, R.string.sign_up_tags_match_categories_description);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_match_categories_description, composer, 0);
                         // The description is drawn with the body style and secondary text colour,
                         // padded from the ScreenPadding in first. The same padding is applied
                         // again to the chip column.
@@ -969,7 +968,7 @@ public final class ComposeLambda implements Function3 {
                         // colour.
                         androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.i(j2.d_2.J(modifier, Dimens.extraSmall), ((AppColors) composer.consume(colorsLocal)).surface.overlay,
                                 ((Shapes) composer.consume(ThemeLocals.shapes)).small), Dimens.tiny, 0.0F, 2);
-                        String badgeText = Strings.get(composer, R.string.common_gif);
+                        String badgeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_gif, composer, 0);
                         TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
                         AppText.render(badgeText, badgeModifier, ((AppColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 2040);
@@ -1132,7 +1131,7 @@ public final class ComposeLambda implements Function3 {
                     int forceBit = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(renderFlag != 0, forceBit)) {
-                        String title = Strings.get(composer, R.string.profile_settings_account_city);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_city, composer, 0);
                         boolean enabled = state.enabled;
                         // The click action is an EventForwarder built with 27 over onEvent, keyed
                         // only on onEvent, so a change of city or state does not rebuild it.

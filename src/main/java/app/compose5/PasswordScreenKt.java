@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
 
 import hilt.HiltViewModels;
 
-import insets.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import insets.WindowInsetsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -6,7 +6,7 @@
  */
 package app.contextmenu;
 
-import app.state.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 import app.textmenu.TextContextMenuData;
 
@@ -16,7 +16,7 @@ import com.bumptech.glide.Unreachables;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.RectFactory;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 

@@ -6,7 +6,7 @@ package app.contextmenu;
 
 import activityfeed.discovery.compose.ViewModelFactoryLambda;
 
-import node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode;
 
 import ui.ModifierNode;
 

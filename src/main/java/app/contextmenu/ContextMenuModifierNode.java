@@ -7,7 +7,7 @@
  */
 package app.contextmenu;
 
-import app.state.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 import app.textmenu.TextContextMenuData;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -46,8 +46,8 @@ public final class ContextMenuModifierNode extends DelegatingNode implements Com
         this.targetEnd = (SuspendLambda) onEnd;
         this.calculator = boundsCalculator;
         this.menuInfo = Composables.derivedStateOf(new DerivedDataLambda(8, this));
-        // Until the calculator first returns a rectangle, the fallback bounds are Rect.ZERO.
-        this.lastBounds = Rect.ZERO;
+        // Until the calculator first returns a rectangle, the fallback bounds are Rect.Companion.getZero().
+        this.lastBounds = Rect.Companion.getZero();
     }
 
     @Override

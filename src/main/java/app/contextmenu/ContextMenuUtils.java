@@ -27,7 +27,7 @@ import foundation.FieldInteraction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.LayoutCoordinatesUtils;
@@ -126,10 +126,10 @@ public abstract class ContextMenuUtils {
     }
 
     public static final Rect translateRect(Rect rect, LayoutCoordinates source, LayoutCoordinates destination) {
-        // If either set of coordinates is detached, Rect.ZERO is returned instead of a mapped
+        // If either set of coordinates is detached, Rect.Companion.getZero() is returned instead of a mapped
         // rectangle.
         if (!source.isAttached() || !destination.isAttached()) {
-            return Rect.ZERO;
+            return Rect.Companion.getZero();
         }
         long topLeft = rect.topLeft();
         // The top-left corner is read as a point in the root of source's tree and mapped into

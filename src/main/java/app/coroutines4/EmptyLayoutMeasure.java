@@ -7,16 +7,16 @@ package app.coroutines4;
 
 import jj1.u_2;
 
-import ui.layout.Measurable;
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 public final class EmptyLayoutMeasure implements MeasurePolicy {
     public static final EmptyLayoutMeasure INSTANCE = new EmptyLayoutMeasure();
 
-    @Override // ui.layout.MeasurePolicy
+    @Override // androidx.compose.ui.layout.MeasurePolicy
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope,
                                        Measurable measurable, long constraints) {
         Placeable placeableMeasure = measurable.measure(constraints);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import ui.layout.PlacementScope;
 
 public final class PlacementAction implements Function1 {

@@ -13,13 +13,13 @@ import app.session.StartInputRequest
 import app.text.LayoutResult
 import app.textinput.EditorValue
 import app.textinput.InputOptions
-import app.textinput.TextInputService
+import androidx.compose.ui.text.input.PlatformTextInputService
 import app.textstyle.ImeActionCallback
 import app.ui.layout.node.NodeUtils
 import co.dortavio.features.home.globalsearch.main.presentation.TransformCallback
 import kotlin.math.roundToInt
 
-class TextInputServiceAdapter : TextInputService {
+class TextInputServiceAdapter : PlatformTextInputService {
     var modifierNode: IntValued? = null
     private var inputJob: pm1.p1_2? = null
     var session: TextInputSession? = null

@@ -61,7 +61,7 @@ import app.feed.FeedEntry
 import app.feed.FeedItem
 import kotlin.jvm.functions.Function1
 import app.location.LatLng2
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.geometry.ProviderHolder
 import app.imaging.ImageProcessorFactory
 import app.notifications2.InAppNotificationSender

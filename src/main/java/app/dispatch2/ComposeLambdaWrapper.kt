@@ -95,7 +95,7 @@ import layout.ColumnPolicies
 import layout.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
 import lazylist.ItemScope
 import lazylist.ListState

@@ -73,7 +73,7 @@ import androidx.compose.ui.Modifier.Node
 import app.ui.node.AlignmentLines
 import androidx.compose.ui.node.AlignmentLinesOwner
 import app.ui.node.InsetsRulerScope
-import app.ui.node.NodeCoordinator
+import androidx.compose.ui.node.NodeCoordinator
 import app.ui.node.RulerNode
 import app.ui.node.TraversalAction
 import app.ui.platform.ChangeFlags
@@ -82,7 +82,7 @@ import app.ui.platform.InsetsRulerProvider
 import app.ui.platform.LayerHost
 import app.ui.platform.PlatformOwner
 import app.ui.platform.SemanticsDescriptions
-import app.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNode
 import app.ui.semantics.SemanticsReceiver
 import app.ui.semantics.SemanticsUpdates
 import app.ui.semantics.SemanticsValue

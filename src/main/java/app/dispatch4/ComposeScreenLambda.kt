@@ -89,7 +89,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import layout.Rows
 import androidx.compose.foundation.layout.SizeKt
-import layout.UnionInsets
+import androidx.compose.foundation.layout.UnionInsets
 import lazylist.LazyListStates
 import livechat.ChatState
 import livecontent.LiveContent

@@ -5,7 +5,7 @@ import lambdas.DispatchLambda;
 import layout.DrawState;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
-import layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Modifier.Node;
 import ui.layout.node.IntrinsicMeasurePolicy;
 

@@ -1,5 +1,7 @@
 package app.drawing
 
+import androidx.compose.ui.graphics.Paint
+
 import androidx.compose.ui.graphics.Brush
 
 import androidx.compose.ui.graphics.Color

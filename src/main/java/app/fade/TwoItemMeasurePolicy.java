@@ -6,7 +6,7 @@ import app.measure.DrawState;
 import app.measure.ImageRepository;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import app.measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import app.pointer.StatusUpdate;
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import composelambda.RecompositionScopeHolder;
 import composeruntime.Composables;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import composeruntime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -153,7 +153,7 @@ public abstract class TelleTixFilterKt {
         if (endRestartGroup != null) {
             // Re-runs FilterButton with the same arguments and the original changed bits when this
             // scope is invalidated.
-            endRestartGroup.block = new ActionInvoker(changed, 6, handle, uiState, onClick);
+            endRestartGroup.updateScope(new ActionInvoker(changed, 6, handle, uiState, onClick));
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class TelleTixFilterKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterItemLambda(item, isSelected, onClick, changed, 1);
+            endRestartGroup.updateScope(new FilterItemLambda(item, isSelected, onClick, changed, 1));
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class TelleTixFilterKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(uiState, onClick, changed, 13);
+            endRestartGroup.updateScope(new ComposeLambda(uiState, onClick, changed, 13));
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class TelleTixFilterKt {
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved view model, because viewModel was
             // reassigned above.
-            endRestartGroup.block = new MultiCaseInvoker(viewModel, changed, 19);
+            endRestartGroup.updateScope(new MultiCaseInvoker(viewModel, changed, 19));
         }
     }
 }

@@ -43,7 +43,7 @@ import app.filters.presentation.EnableTutorialHolder
 import app.flowutil.FlowValues
 import app.geocoding.CountryResolver
 import app.geocoding.data.GeocodingClient
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.interaction.DragCancel
 import app.interaction.DragStart
 import app.interaction.DragStop

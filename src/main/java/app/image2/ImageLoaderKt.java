@@ -13,7 +13,7 @@ import app.compose.platform.LiveFragmentSuspendLambda;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.compose.runtime.CompositionKey;
-import app.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.tooling.PreviewLocals;
 import app.compose.ui.ComposableLambda;
 import app.di.component.ComponentHolder;
@@ -52,7 +52,7 @@ public abstract class ImageLoaderKt {
                 impl.endReplaceGroup();
                 ScopeUpdateScope updateScope = impl.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.block = new ImageLoaderLambda(source, content, changed, 0);
+                    updateScope.updateScope(new ImageLoaderLambda(source, content, changed, 0));
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public abstract class ImageLoaderKt {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ImageLoaderLambda(source, content, changed, 1);
+            updateScope.updateScope(new ImageLoaderLambda(source, content, changed, 1));
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import node.ConnectivityStore;
 import node.DelegatingNode;
-import node.PointerInputModifierNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
 import node.TouchExpansion;
 import node.TouchExpansionDefaults;
 import node.TouchExpansions;

@@ -29,7 +29,7 @@ import app.dimens.Radii;
 import app.forwarding.SelectMediaComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.lambdas2.LiveInviteListScreenKt;
 import app.lazy2.Lazy;
 import kotlin.Pair;
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function2 {
                     // The modifier is applied in this order: shadow first, then background, then
                     // border. Both the background and the border use the same fix colour. The
                     // shadow and the border use a rounded shape with the sheet radius.
-                    Modifier modifierK = Decorations.border(Decorations.background(modifierShadow, ((Colors) composer12.consume(colorsLocal)).fix.value, Shapes.RECTANGLE), Dimens.stroke, ((Colors) composer12.consume(colorsLocal)).fix.value, CornerSizes.rounded(f13));
+                    Modifier modifierK = Decorations.border(Decorations.background(modifierShadow, ((Colors) composer12.consume(colorsLocal)).fix.value, RectangleShapeKt.getRectangleShape()), Dimens.stroke, ((Colors) composer12.consume(colorsLocal)).fix.value, CornerSizes.rounded(f13));
                     LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
                     // The key hash, the current locals and the materialized modifier are read
                     // before startNode, so they reflect the enclosing composition.

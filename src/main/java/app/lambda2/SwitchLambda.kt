@@ -95,7 +95,7 @@ import playback.PlaybackListener
 import player.MediaPlayerImpl
 import androidx.compose.ui.semantics.AccessibilityAction
 import semantics.Semantics
-import semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsActions
 import semantics.SemanticsReceiver
 import shapes.RoundedShape
 import sharedlambdas.BannerLambda
@@ -339,9 +339,9 @@ class SwitchLambda(
                     // A half-expanded sheet offers expand; any other visible state offers collapse
                     // only when a half-expanded anchor exists.
                     if (sheetState.currentValue.getValue() == SheetValue.HalfExpanded) {
-                        semantics.set(SemanticsActions.expand, AccessibilityAction(null, SheetAction(sheetController, coroutineScope, 3)))
+                        semantics.set(SemanticsActions.Expand, AccessibilityAction(null, SheetAction(sheetController, coroutineScope, 3)))
                     } else if (sheetState.anchors().positions.containsKey(SheetValue.HalfExpanded)) {
-                        semantics.set(SemanticsActions.collapse, AccessibilityAction(null, SheetAction(sheetController, coroutineScope, 1)))
+                        semantics.set(SemanticsActions.Collapse, AccessibilityAction(null, SheetAction(sheetController, coroutineScope, 1)))
                     }
                 }
                 return Done.INSTANCE
@@ -353,7 +353,7 @@ class SwitchLambda(
                 // producer through a click lambda.
                 Semantics.contentDescription(semantics, description)
                 semantics.set(
-                    SemanticsActions.onClick,
+                    SemanticsActions.OnClick,
                     AccessibilityAction(null, ClickLambda(11, openAppDetails)),
                 )
                 return Done.INSTANCE

@@ -24,10 +24,10 @@ import maps.EmptyMap;
 import math.IconComposables;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
-import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;

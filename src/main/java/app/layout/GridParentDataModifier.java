@@ -7,7 +7,7 @@ package app.layout;
 import app.chat.send.GridState;
 import app.chat.send.ModerateMessageClick;
 
-import nodes.ParentDataModifier;
+import androidx.compose.ui.layout.ParentDataModifier;
 
 import units.DensityProvider;
 

@@ -146,7 +146,7 @@ import telemetrydata.LoggingOptions
 import telemetrydata.MethodCall
 import util.state.MainThread
 import threadlocal.ThreadIds
-import threadlocal.ThreadMap
+import androidx.compose.runtime.internal.ThreadMap
 import thunks.ParameterBoundThunk
 import typeattrs.RawTypeImpl
 import types.TypeAttributes

@@ -30,7 +30,7 @@ import draw.CanvasOperations;
 import error.ErrorReporter;
 
 import geometry.Geometry;
-import geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRect;
 
 import androidx.compose.ui.unit.LayoutDirection;
 

@@ -3,7 +3,7 @@ package app.player2;
 import animation4.Animatable;
 import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.layout.FeedDependencies;
 import kotlin.Unit;
 import app.zoom.SetZoomLevelCoroutine;

@@ -1,7 +1,7 @@
 package app.player2;
 
 import kotlin.jvm.functions.Function0;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.geometry.ProviderEntry;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.geometry.ProviderEntry;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;

@@ -52,7 +52,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.Updater;
+import runtime.Updater;
 
 import ui.shape.corner.CornerSizes;
 
@@ -210,7 +210,7 @@ public abstract class ActiveStatusKt {
             Updater.set(rowMeasurePolicy, composeUtils, NodeSetters.setMeasurePolicy);
             Updater.set(localMap, composeUtils, NodeSetters.setCompositionLocals);
             Updater.set(compoundKeyHash, composeUtils, NodeSetters.setCompositeKeyHash);
-            Updater.run(composeUtils, NodeSetters.onAttach);
+            Updater.init(composeUtils, NodeSetters.onAttach);
             Updater.set(materialized, composeUtils, NodeSetters.setModifier);
 
             int themeInit = Theme.INIT;
@@ -1039,7 +1039,7 @@ public abstract class ActiveStatusKt {
             Updater.set(measurePolicyBoxMeasurePolicy, composeUtils, NodeSetters.setMeasurePolicy);
             Updater.set(localMap, composeUtils, NodeSetters.setCompositionLocals);
             Updater.set(compoundKeyHash, composeUtils, NodeSetters.setCompositeKeyHash);
-            Updater.run(composeUtils, NodeSetters.onAttach);
+            Updater.init(composeUtils, NodeSetters.onAttach);
             Updater.set(materialized, composeUtils, NodeSetters.setModifier);
 
             int themeInit = Theme.INIT;

@@ -1,5 +1,7 @@
 package app.runtime;
 
+import runtime.Updater;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;

@@ -91,7 +91,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import measure.DefaultCardStyle;
 import measure.DrawState;
 import measure.ImageRepository;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 import app.media.model2.MediaAction;
 import app.media.model2.ThirdPartyReveal;

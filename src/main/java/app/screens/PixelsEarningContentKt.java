@@ -72,8 +72,8 @@ import foundation.HorizontalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import foundation.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.RowKt;
-import foundation.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.SpacedArrangement;
 
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ import graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.Brush;
 import graphics.ComposeColor;
 import androidx.compose.ui.graphics.Shape;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import groups.GroupHelpers;
 
@@ -146,7 +146,6 @@ import screenactions.TwoArgRestartLambda;
 
 import states.StateRestartLambda;
 
-import textalign.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -537,7 +536,7 @@ public abstract class PixelsEarningContentKt {
             // The avatar is sized 54 and clipped to the small shape before the brush is applied,
             // so the fill follows the clip.
             Modifier avatarModifier = ModifierExtensions.backgroundBrush(
-                    ClipKt.clip(SizeKt.size(modifierCompanion, 54), db.e(impl).small), backgroundBrush, null, 6);
+                    ClipKt.clip(app.sync3.ComposeModifierCalls.size(modifierCompanion, 54), db.e(impl).small), backgroundBrush, null, 6);
             // The placeholder is built from the same brush as the background. dirty & 0x380 passes
             // avatarState's slot on at the same bit position.
             app.ui5.ProfileSettingsLegalKt.LegalScreen(pixel.image, avatarModifier, avatarState, null, null, null,
@@ -664,7 +663,7 @@ public abstract class PixelsEarningContentKt {
             }
             TextKt.text((String) amountText, null, 0L, 0L, null, null, 0, false, 0, 0, db.f(impl).amount, impl, 0, 0,
                     2046);
-            Modifier coinModifier = SizeKt.size(modifierCompanion, 16);
+            Modifier coinModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 16);
             long coinTint = db.c(impl).text.primary;
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F,
                     new BlendModeColorFilter(coinTint, 5), impl, 0, 60);
@@ -753,7 +752,7 @@ public abstract class PixelsEarningContentKt {
             Updaters.set(firstRowMaterialized, impl, setModifier);
             // All three stickers share this size.
             float stickerSize = 24;
-            xc_2.a(R.drawable.sticker_live_yellow, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
+            xc_2.a(R.drawable.sticker_live_yellow, app.sync3.ComposeModifierCalls.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
             TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_one, impl, 0), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             impl.endNode();
@@ -772,7 +771,7 @@ public abstract class PixelsEarningContentKt {
             Updaters.set(secondRowLocalMap, impl, setLocalMap);
             NodeHelpers.setKeyHash(secondRowKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(secondRowMaterialized, impl, setModifier);
-            xc_2.a(R.drawable.sticker_people_face, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
+            xc_2.a(R.drawable.sticker_people_face, app.sync3.ComposeModifierCalls.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
             TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_two, impl, 0), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             impl.endNode();
@@ -791,7 +790,7 @@ public abstract class PixelsEarningContentKt {
             Updaters.set(thirdRowLocalMap, impl, setLocalMap);
             NodeHelpers.setKeyHash(thirdRowKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(thirdRowMaterialized, impl, setModifier);
-            xc_2.a(R.drawable.sticker_heart_yellow, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
+            xc_2.a(R.drawable.sticker_heart_yellow, app.sync3.ComposeModifierCalls.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
             TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_three, impl, 0), null, db.c(impl).text.primary,
                     0L, null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             // Closes the third row, then the column, then the box.
@@ -865,7 +864,7 @@ public abstract class PixelsEarningContentKt {
             Modifier modifierCompanion = Modifier.Companion;
             // The header is a fixed 178 high. The weighted box below takes what the 28-high footer
             // leaves, which is 150.
-            Modifier headerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 178);
+            Modifier headerModifier = app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 178);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
                     0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -924,7 +923,7 @@ public abstract class PixelsEarningContentKt {
             // The top padding of 40 and the horizontal padding of 72 come before the 70 height and
             // the background, so the card is drawn inset. The SPACING_XL padding added after the
             // background insets the text inside the card.
-            Modifier amountCard = ModifierExtensions.background(SizeKt.height(PaddingKt.paddingSymmetricDefault(
+            Modifier amountCard = ModifierExtensions.background(app.sync3.ComposeModifierCalls.height(PaddingKt.paddingSymmetricDefault(
                     PaddingKt.paddingSidesDefault(amountCardBase, 0.0F, cardTopPadding, 0.0F, 0.0F, 13), 72, 0.0F, 2),
                     70), db.c(impl).background.header, db.e(impl).small);
             float spacingExtraLarge = Dimens.SPACING_XL;
@@ -956,17 +955,17 @@ public abstract class PixelsEarningContentKt {
             String amountTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_amount_title, new Object[]{(String) formattedAmount}, impl, 0);
             long titleColor = db.c(impl).text.primary;
             TextStyle headline = db.f(impl).headline;
-            TitleTextKt.titleText(amountTitle, null, 0L, 0L, titleColor, new TextAlign(3), null, 0, false, 1, null,
+            TitleTextKt.titleText(amountTitle, null, 0L, 0L, titleColor, app.sync3.ComposeModifierCalls.textAlign(3), null, 0, false, 1, null,
                     headline, impl, 0, 6, 2990);
             TitleTextKt.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_subtitle, impl, 0), null, 0L, 0L, 0L, null, null, 0,
                     false, 1, null, db.f(impl).subtitle, impl, 0, 6, 3070);
             impl.endNode();
             xc_2.a(R.drawable.sticker_piggie_bank_white,
-                    SizeKt.size(PaddingKt.paddingSidesDefault(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()),
+                    app.sync3.ComposeModifierCalls.size(PaddingKt.paddingSidesDefault(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()),
                             0.0F, spacingExtraLarge, 0.0F, 0.0F, 13), cardTopPadding), 0L, impl, 0, 4);
             impl.endNode();
             Modifier footerModifier = ModifierExtensions.background(
-                    SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 28), db.c(impl).background.footer,
+                    app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 28), db.c(impl).background.footer,
                     rectangle);
             MeasurePolicy footerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int footerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1026,7 +1025,7 @@ public abstract class PixelsEarningContentKt {
                 }
                 String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_disclaimer, new Object[]{(String) formattedDate}, impl, 0);
                 TextStyle footnote = db.f(impl).footnote;
-                TextKt.text(disclaimer, null, db.c(impl).text.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,
+                TextKt.text(disclaimer, null, db.c(impl).text.secondary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0,
                         footnote, impl, 0, 0, 2010);
                 impl.endReplaceGroup();
             }
@@ -1091,7 +1090,7 @@ public abstract class PixelsEarningContentKt {
             Updaters.applyCompositeKeyHash(impl, NodeOperations.APPLY_COMPOSITE_KEY_HASH);
             Updaters.set(materialized, impl, NodeOperations.SET_MODIFIER);
             // A circular indicator of size 24, centered in a full-size box.
-            ProgressIndicators.circular(0.0F, 0, 6, 0L, SizeKt.size(modifierCompanion, 24), impl);
+            ProgressIndicators.circular(0.0F, 0, 6, 0L, app.sync3.ComposeModifierCalls.size(modifierCompanion, 24), impl);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

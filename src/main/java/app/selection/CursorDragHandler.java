@@ -15,7 +15,7 @@ import app.draw.DefaultDrawTarget;
 import app.draw.DrawTarget;
 import app.geometry.DrawInfo;
 import app.offsets.ComposableCollection;
-import app.ranges.TextRange;
+import androidx.compose.ui.text.TextRange;
 import app.ranges.TextStyleResolver;
 import crashlytics.settings.SettingsCallbackHandler;
 

@@ -11,7 +11,7 @@ package app.selection;
 
 import app.telletix.FeedPlaybackListener;
 import app.telletix.HandleType;
-import app.telletix.SelectionMode;
+import androidx.compose.foundation.text.HandleState;
 import app.telletix.TextLayout;
 import app.telletix.QueryResult;
 import app.draw.DefaultDrawTarget;
@@ -19,7 +19,7 @@ import app.draw.DrawRequest;
 import app.draw.DrawTarget;
 import app.geometry.DrawInfo;
 import app.offsets.ComposableCollection;
-import app.ranges.TextRange;
+import androidx.compose.ui.text.TextRange;
 import app.ranges.TextStyleResolver;
 import app.ui.compose7.ContentRenderer;
 import app.proxy2.UploadStatus;
@@ -109,7 +109,7 @@ public final class SelectionGestureHandler implements FeedPlaybackListener {
                 // Placing a caret counts as a change, so reset will not clear the anchor.
                 this.pending = false;
             }
-            owner.setSelectionMode(SelectionMode.None);
+            owner.setSelectionMode(HandleState.None);
             owner.anchorOffset = anchor;
             owner.dragPosition.setValue(new DrawInfo(anchor));
             // From here on, anchorOffset plus dragDelta gives the pointer position used in onSeek.
@@ -191,7 +191,7 @@ public final class SelectionGestureHandler implements FeedPlaybackListener {
         // ContentRenderer.isContentVisible.
         long range = last != null ? last.packed : owner.selectionValue().range;
         boolean collapsed = TextRange.isCollapsed(range);
-        owner.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
+        owner.setSelectionMode(collapsed ? HandleState.Cursor : HandleState.Selection);
         QueryResult copyTarget = owner.queryResult;
         if (copyTarget != null) {
             copyTarget.showCopy.setValue(!collapsed && ContentRenderer.isContentVisible(owner, true));

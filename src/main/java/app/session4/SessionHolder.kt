@@ -24,7 +24,7 @@ import app.camera.InternalCameraState
 import app.camerastate.CameraStateValue
 import app.camerastate.StateError
 import app.collection.ObjectList
-import app.collection.ScopeMap
+import androidx.compose.runtime.collection.ScopeMap
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.design.Dividers
 import app.design.Texts
@@ -79,9 +79,9 @@ import app.properties.ProviderFactory
 import app.reflect.MemoizedComputation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DerivedState
-import app.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.State
-import app.runtime.Updater
+import runtime.Updater
 import app.scopes.ScopeMaps
 import app.storage.LockBasedStorage
 import app.taskqueue.TaskRegistry

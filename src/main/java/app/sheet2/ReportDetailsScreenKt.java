@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.dispatch2.RestartCallback;
 
 import app.brush.Spacers;
-import app.brush.TextAlign;
 
 import app.dispatch4.RestartAction;
 
@@ -29,7 +28,7 @@ import app.block.actions.ClickAndBackground;
 import c3.LineLimits;
 import androidx.compose.foundation.text.input.TextFieldState;
 
-import c5.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.screens.ContentLambda;
 
@@ -97,7 +96,7 @@ import kotlin.jvm.functions.Function1;
 import app.core2.FixedCells;
 
 import m4.ColorConstants;
-import m4.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.chat4.ItemsLambda;
 
@@ -254,7 +253,7 @@ public abstract class ReportDetailsScreenKt {
             Modifier modifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667f, modifier, false), ((Shapes) startRestartGroup.consume(ThemeLocals.shapes)).slight);
             StaticLocal colorsLocal = ThemeLocals.colors;
-            Modifier then$default = ClickAndBackground.clickable(ClickAndBackground.background(clipped, ((Colors) startRestartGroup.consume(colorsLocal)).textColors.primary, ShapeDefaults.rectangle), false, null, callback, 15);
+            Modifier then$default = ClickAndBackground.clickable(ClickAndBackground.background(clipped, ((Colors) startRestartGroup.consume(colorsLocal)).textColors.primary, RectangleShapeKt.getRectangleShape()), false, null, callback, 15);
             MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The box node is emitted by hand. The composite key hash, the current locals and the
             // materialized modifier are gathered first. A node is created while the composer is
@@ -447,7 +446,7 @@ public abstract class ReportDetailsScreenKt {
                 Modifier horizontalPadding5 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
                 String errorText = Texts.stringOf(startRestartGroup, R.string.report_add_proof_error);
                 TextStyle textStyle4 = AppTheme.typography(startRestartGroup).errorStyle;
-                Texts.text(errorText, horizontalPadding5, AppTheme.colors(startRestartGroup).errorColors.tertiary, 0L, null, new TextAlign(3), 0, false, 0, 0, textStyle4, startRestartGroup, 0, 0, 2008);
+                Texts.text(errorText, horizontalPadding5, AppTheme.colors(startRestartGroup).errorColors.tertiary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, textStyle4, startRestartGroup, 0, 0, 2008);
             } else {
                 startRestartGroup.startReplaceGroup(332327369);
             }

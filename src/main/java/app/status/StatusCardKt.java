@@ -24,7 +24,7 @@ import app.theme4.TypographyScale;
 
 import app.block.actions.m_2;
 
-import c5.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
@@ -44,7 +44,7 @@ import m4.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
-import p3.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.i_2;
 import p3.j2_2;
 import p3.p_2;
@@ -167,9 +167,9 @@ public abstract class StatusCardKt {
         }
         // The restart block stores the resolved modifier and index with the original changed and
         // defaults, so a later recomposition reruns CountBadge with the same inputs.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabRowRestart(currentModifier, selectedIndex, lambdaContent, changed, defaults);
+            scope.updateScope(new TabRowRestart(currentModifier, selectedIndex, lambdaContent, changed, defaults));
         }
     }
 
@@ -289,12 +289,12 @@ public abstract class StatusCardKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier with the title, onClick,
             // countState, changed and defaults, so recomposition reruns StatusCard with the same
             // inputs.
-            scope.block = new RestartLambda(title, onClick, currentModifier, countState, changed, defaults, 6);
+            scope.updateScope(new RestartLambda(title, onClick, currentModifier, countState, changed, defaults, 6));
         }
     }
 }

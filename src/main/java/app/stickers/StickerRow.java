@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.game.GamePlayerUiModel;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import graphics.LayerModifiers;
 

@@ -68,7 +68,6 @@ import shapes.Shapes;
 
 import app.math.SupportUtils;
 
-import textalign.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -496,7 +495,7 @@ public abstract class JaltanixPackKt {
             subscriptionCallback2.endReplaceGroup();
             // The pending label may take two lines. Every other label is capped at one.
             int lineCount = isInApp && ((InAppItem) contentUiState).isPending ? 2 : 1;
-            StyledTexts.renderStyledText(priceText, null, 0L, 0L, textColor, new TextAlign(3), null, 0, false, lineCount, null, bodyStyle, subscriptionCallback2, 0, 0, 2990);
+            StyledTexts.renderStyledText(priceText, null, 0L, 0L, textColor, app.sync3.ComposeModifierCalls.textAlign(3), null, 0, false, lineCount, null, bodyStyle, subscriptionCallback2, 0, 0, 2990);
             if (isInApp) {
                 subscriptionCallback2.startReplaceableGroup(-1741501395);
                 InAppItem inAppItem = (InAppItem) contentUiState;
@@ -587,7 +586,7 @@ public abstract class JaltanixPackKt {
         // 18 (2+16) means str and j are unchanged and bit 0 is clear.
         if (componentCallbak24.shouldExecute((direction & 0x13) != 18, direction & 1)) {
             TextStyle caption = ((PackStyle) componentCallbak24.consume(PackThemeLocal.typography)).caption;
-            StyledTexts.renderStyledText(str, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), j, new TextAlign(3), null, 0, false, 1, null, caption, componentCallbak24,
+            StyledTexts.renderStyledText(str, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), j, app.sync3.ComposeModifierCalls.textAlign(3), null, 0, false, 1, null, caption, componentCallbak24,
                     direction & 0xe | 0xc00 | direction << 9 & 0xe000, 6, 2982);
         } else {
             componentCallbak24.skipToGroupEnd();

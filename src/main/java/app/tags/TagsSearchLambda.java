@@ -17,11 +17,11 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PlaceAction;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import measure.DrawState;
 import measure.ImageRepository;
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 import androidx.compose.ui.Modifier;
 

@@ -54,7 +54,7 @@ import app.theme4.ColorPalette;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.Updater;
+import runtime.Updater;
 
 import app.errors.ErrorReporter;
 
@@ -118,7 +118,7 @@ import ui.insets.Paddings;
 
 import ui.border.BorderModifiers;
 
-import ui.shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One Function3 that runs one of many bodies, chosen by kind. Most kinds treat the arguments as
@@ -659,7 +659,7 @@ public final class ComposeLambda implements Function3 {
                     // The inset is applied on both axes before the accent background. The 1-wide
                     // circular border in the same accent colour is added last.
                     float inset = 4;
-                    Modifier borderedModifier = BorderModifiers.border(GraphicsModifiersKt.background(Arrangement.padding(badgeModifier, inset, inset), ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor), 1, Shapes.circle,
+                    Modifier borderedModifier = BorderModifiers.border(GraphicsModifiersKt.background(Arrangement.padding(badgeModifier, inset, inset), ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor), 1, RoundedCornerShapeKt.getCircleShape(),
                             ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor);
                     AsyncImageItem emptyBadge = new AsyncImageItem("");
                     app.ui5.ProfileSettingsLegalKt.LegalScreen(new AsyncImageItem(emptyBadge, null, cardColors), borderedModifier, null, null, null, null,

@@ -102,7 +102,6 @@ import gradient.Gradients;
 
 import unit.Dp;
 
-import textstyle.TextAlign;
 
 import helpers.NodeHelpers;
 
@@ -356,7 +355,7 @@ public abstract class SignupVideoProcessorScreenKt {
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Spacings.medium);
                 TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(ColorPalette.tint16)).body;
                 TextKt.text(message, textModifier, 0L, 0L,
-                        ((Colors) composerImpl.consume(ColorPalette.tintBase)).content.primary, new TextAlign(3), null, 0,
+                        ((Colors) composerImpl.consume(ColorPalette.tintBase)).content.primary, app.sync3.ComposeModifierCalls.textAlign(3), null, 0,
                         false, 1, null, bodyStyle, composerImpl, 0, 6, 2988);
                 composerImpl.endReplaceGroup();
             }

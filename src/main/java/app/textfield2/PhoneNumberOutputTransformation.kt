@@ -2,7 +2,7 @@ package app.textfield2
 
 import android.telephony.PhoneNumberUtils
 import textinput.CharSequenceHolder
-import textinput.OutputTransformation
+import androidx.compose.foundation.text.input.OutputTransformation
 
 internal class PhoneNumberOutputTransformation(val phoneNumberHint: String) :
     OutputTransformation {
@@ -11,7 +11,7 @@ internal class PhoneNumberOutputTransformation(val phoneNumberHint: String) :
      * Inserts the non-digit characters of the hint at their positions in the text, as long as
      * the text holds no more characters than the hint has digits.
      */
-    override fun transform(holder: CharSequenceHolder) {
+    override fun transformOutput(holder: CharSequenceHolder) {
         val textLength: Int = holder.content.text.length
         var phoneNumberDigitCount = 0
         for (i in phoneNumberHint.indices) {

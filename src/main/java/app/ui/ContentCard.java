@@ -10,7 +10,6 @@ package app.ui;
 
 import app.block.actions.BackgroundModifiers;
 import app.brush.BrushHelpers;
-import app.brush.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
@@ -30,7 +29,7 @@ import composer.Composables;
 import androidx.compose.runtime.Composer;
 import composer.CompositionKey;
 import composer.CompositionLocalKey;
-import composer.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function0;
 import image.ImageSource;
@@ -216,7 +215,7 @@ public abstract class ContentCard {
             TextProperties titleStyle = ((TypographyScale)composerImpl.consume(typographyKey)).headline.textStyle;
             // Only the title's bits of flags (mask 0xE) are passed, so qd_2.b receives the change
             // state computed above for string. The subtitle call below passes 0 instead.
-            qd_2.b(string, titleModifier, l, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, flags & 0xE, 0, 8152);
+            qd_2.b(string, titleModifier, l, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, flags & 0xE, 0, 8152);
             // A null subtitle, including a defaulted one, emits just an empty group: no lg spacer
             // and no second text call.
             if (subtitle == null) {
@@ -228,7 +227,7 @@ public abstract class ContentCard {
                 Modifier subtitleModifier = app.sync3.ComposeModifierCalls.size(companion, f);
                 long l2 = ((Colors)composerImpl.consume(colorsKey)).neutral.status.accent;
                 TextProperties subtitleStyle = ((TypographyScale)composerImpl.consume(typographyKey)).paragraph.textStyle;
-                qd_2.b(subtitle, subtitleModifier, l2, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);
+                qd_2.b(subtitle, subtitleModifier, l2, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).xl), composerImpl, 0);
@@ -245,7 +244,7 @@ public abstract class ContentCard {
         // original n and n2. That lambda calls Content again with bit 0 of n set.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(string, modifier, image, subtitle, primaryAction, secondaryAction, n, n2);
+            scope.updateScope(new DispatchLambda(string, modifier, image, subtitle, primaryAction, secondaryAction, n, n2));
         }
     }
 }

@@ -18,7 +18,7 @@ import app.dispatch7.ColumnPolicy;
 import app.dispatch7.LayoutArrangements;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowPolicy;
-import app.dispatch7.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.image2.AsyncImageItem;
 import app.navigation.ActionDispatcher;
 import app.navigation.ProviderFactory;
@@ -586,7 +586,7 @@ public abstract class ComposableSingletons {
          // 6 marks the row scope as static. leading's own slot moves from bits 13-15 down by 9 to
          // bits 4-6.
          Integer leadingFlags = 6 | dirty >> 9 & 0x70;
-         RowScope rowScope = RowScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          currentLeading.invoke(rowScope, composerImpl, leadingFlags);
          int layoutToken = Theme.token;
          // A weight of 1 lets the column take whatever width the leading and trailing content

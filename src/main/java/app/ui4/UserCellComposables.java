@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.dispatch7.SpacedBy;
 
 import app.ui9.TextLogger;
@@ -582,7 +582,7 @@ public abstract class UserCellComposables {
          // Invoked inside the RowKt node, so the avatar is the row's first child.
          avatar.invoke($composer2, Integer.valueOf($dirty2 & 0xe));
          int stable = Theme.stable;
-         RowScope rowScope = RowScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Weight 1 with fill true makes the column take the width left by the other row children.
          Modifier weighted = rowScope.weight(1.0F, Modifier.Companion, true);
          // Column node holding the title and the subtitle.
@@ -616,7 +616,7 @@ public abstract class UserCellComposables {
          trailing2.invoke($composer2, $dirty2 >> 12 & 0xe);
          // Closes the Column node.
          $composer2.endNode();
-         // Runs in RowScope after the column. 6 fixes the scope's slot, and content's 0xe000000 >>
+         // Runs in RowScopeInstance after the column. 6 fixes the scope's slot, and content's 0xe000000 >>
          // 21 gives 0x70.
          content.invoke(rowScope, $composer2, 6 | $dirty2 >> 21 & 0x70);
          // Closes the RowKt node. The end calls must stay paired with the two startReusableNode

@@ -102,7 +102,7 @@ public abstract class BlastFreeScreens {
             // The two glow layers, sized 130 and 272, share one shape. glowRadius and glowColor
             // are assigned inside the first call, so the second call reuses the same values.
             androidx.compose.ui.Modifier innerGlow = androidx.compose.foundation.layout.SizeKt.sized(emptyModifier, 130);
-            shape.Shape glowShape = shape.Shapes.DEFAULT;
+            androidx.compose.ui.graphics.Shape glowShape = shape.Shapes.DEFAULT;
             long glowColor;
             float glowRadius;
             app.layout.BoxLayout.box(draw.ModifierFactory.dropShadow(innerGlow, glowShape,
@@ -200,7 +200,7 @@ public abstract class BlastFreeScreens {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.text(title, null, ((app.colors.Colors) composerImpl.consume(localColors)).content.primary, 0L, null,
-                    new style.TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
             int bodyOrdinal = kind.ordinal();
             String body;
@@ -239,7 +239,7 @@ public abstract class BlastFreeScreens {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.annotatedText(bodyText, null, ((app.colors.Colors) composerImpl.consume(bodyColors)).content.primary, 0L,
-                    new style.TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
             layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
             int ctaOrdinal = kind.ordinal();
             int ctaRes;

@@ -55,7 +55,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import spotlight.SpotlightAvatarKt;
 import spotlight.SpotlightAvatarProgress;
 import support.Ordinals;

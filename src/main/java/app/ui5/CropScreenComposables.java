@@ -31,11 +31,11 @@ import extras.ExtraEntryFactory;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import gestures.GestureModifiers;
 import graphics.Colors;
 import graphics.GraphicsModifiers;
-import graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import graphics.PathImpl;
 import graphics.Paths;
 import java.util.LinkedHashMap;
@@ -198,10 +198,10 @@ public abstract class CropScreenComposables {
                     0.6F);
             float cornerRadius = DimensionUtils.toPx(Radii.LARGE, composerImpl);
             Object rememberedRect = composerImpl.rememberedValue();
-            // The rect state has no inputs, so it is created once with Rect.ZERO and kept; the
+            // The rect state has no inputs, so it is created once with Rect.Companion.getZero() and kept; the
             // overlay lambda and the path code below share it.
             if (rememberedRect == empty) {
-                rememberedRect = RuntimeHelpers.mutableStateOf(Rect.ZERO);
+                rememberedRect = RuntimeHelpers.mutableStateOf(Rect.Companion.getZero());
                 composerImpl.updateRememberedValue(rememberedRect);
             }
             State cropRectState = (MutableState) rememberedRect;

@@ -53,7 +53,7 @@ import app.reflect.FunctionHandle;
 import androidx.compose.runtime.Composer;
 import app.runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.swipe.ComposeUtilsKt;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -225,7 +225,7 @@ public abstract class LiveFeedCountriesComposables {
             }
             // The badge is a 24-unit circle filled with the accent color when selected and with
             // the palette surface color otherwise.
-            Modifier badgeModifier = BackgroundModifiers.background(badgeSize, badgeColor, Shapes.circle);
+            Modifier badgeModifier = BackgroundModifiers.background(badgeSize, badgeColor, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();

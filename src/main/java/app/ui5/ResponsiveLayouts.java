@@ -46,7 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundedShapes;
 import app.coroutine.StateSupplier;
 import androidx.compose.ui.text.TextStyle;
-import textlayout.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.widgets.ArrowDrawer;
@@ -72,7 +72,7 @@ public abstract class ResponsiveLayouts {
         int $dirty = (composerImpl.changed(label) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
-            TextAlign textAlign = new TextAlign(3);
+            TextAlign textAlign = app.sync3.ComposeModifierCalls.textAlign(3);
             maxLines = Integer.MAX_VALUE;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(label, null, 0L, 0L, 0L, textAlign, null, 0,
                     false, Integer.MAX_VALUE, null, style, composerImpl, $dirty & 0xe, 6, 3006);

@@ -24,7 +24,7 @@ import app.ranges.MutableRange;
 import androidx.compose.ui.text.SpanStyle;
 import richtext.StyleRange;
 import strings.StringSearch;
-import textstyle.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Builds texts in which one part is highlighted.
@@ -74,7 +74,7 @@ public abstract class TextHighlighter {
         // remembered yet.
         if (invalid || value == Composer.Companion.getEmpty()) {
             boolean inline = highlightStyle instanceof InlineHighlight;
-            TextDecoration underline = TextDecoration.UNDERLINE;
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             if (inline) {
                 // Only the first "%s" is replaced; text without one becomes a plain
                 // AnnotatedString with no link.

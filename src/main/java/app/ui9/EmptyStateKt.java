@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.Clip;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.pointer.Padding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public abstract class EmptyStateKt {
             // follow the theme's medium shape.
             Modifier buttonModifier = Arrangement.align(Padding.background(Padding.clickable(Clip.clip(
                     app.sync3.ComposeModifierCalls.size(modifier, 177), ((ShapeSet) impl.consume(PackThemeLocal.shapes)).medium), false,
-                    null, null, onClick, 15), color, ShapeDefaults.rectangle), Dimens.large);
+                    null, null, onClick, 15), color, RectangleShapeKt.getRectangleShape()), Dimens.large);
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Alignment measurePolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(Dimens.small),
                     Alignments2.centerHorizontally, impl, 48);

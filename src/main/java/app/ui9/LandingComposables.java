@@ -31,7 +31,7 @@ import errors.Errors;
 import foundation.BackgroundModifiers;
 import app.drawing.Color;
 import graphics.ColorFactory;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import helpers.ComposeHelpers;
 import imagerestart.BoxScopeRestartLambda;
 import immutable.ImmutableList;
@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
-import layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import layout.WindowInsetsProvider;
 import layoutlocals.LocalIsSmallLayoutKt;
 import measure.ContentScales;
@@ -85,7 +85,6 @@ import scopes.LaunchScope;
 import app.util.GoogleLoginUiKt;
 import app.player2.SuspendTaskLambda;
 import androidx.compose.ui.text.TextStyle;
-import textstyle.TextAlign;
 import theme.Theme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -173,7 +172,7 @@ public abstract class LandingComposables {
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             AppText.text(question, questionModifier, ((AppColors) composerImpl.consume(colorsLocal)).content.primary,
-                    0L, null, new TextAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
+                    0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
             Modifier loginModifier = ComposeHelpers.spacerThenFillMaxWidth(companion, Dimens.BUTTON_SPACING,
                     composerImpl, companion, 1.0F);
             ButtonStyle buttonStyle = AppButton.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
@@ -218,7 +217,7 @@ public abstract class LandingComposables {
                     R.string.landing_cookies_and_terms_policies_v2);
             long termsColor = ((AppColors) composerImpl.consume(colorsLocal)).content.primary;
             TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
-            LandingCookieHandler.annotatedText(terms, termsModifier, termsColor, 0L, new TextAlign(3), 0, false, 0,
+            LandingCookieHandler.annotatedText(terms, termsModifier, termsColor, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0,
                     null, null, captionStyle, composerImpl, 0, 0, 2008);
             composerImpl.endNode();
         } else {

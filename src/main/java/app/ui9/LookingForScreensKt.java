@@ -44,7 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutKt;
 import androidx.compose.foundation.layout.RowKt;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import modifiers.ComposeHelpers;
 import node.NodeCallback;
@@ -151,7 +151,7 @@ public abstract class LookingForScreensKt {
          composerImpl.endNode();
 
          // Slider row on a clipped card background
-         Modifier sliderRowModifier = LayoutKt.paddingSymmetric(BackgroundKt.background(ClipKt.clip(SizeKt.height(
+         Modifier sliderRowModifier = LayoutKt.paddingSymmetric(BackgroundKt.background(ClipKt.clip(app.sync3.ComposeModifierCalls.height(
                ComposeHelpers.spaceAndFillWidth(empty, Dimens.sectionSpacing, composerImpl, empty, 1.0F), 60), db.e(composerImpl).medium),
                db.c(composerImpl).background.card, Shapes.rectangle), Dimens.cardPadding, 0.0F, 2);
          MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);

@@ -66,7 +66,6 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.CompositionKey;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.text.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.style.Theme;
 import graphics.painter.GraphicsModifiersKt;
@@ -648,7 +647,7 @@ public abstract class UnlockPhotosScreen {
             xc_2.a(R.drawable.ic_smash_eye_off, app.sync3.ComposeModifierCalls.size(emptyModifier, 80), db.c(composerImpl).content.secondary,
                     composerImpl, 0, 0);
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_title, composerImpl, 0), null,
-                    db.c(composerImpl).content.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,
+                    db.c(composerImpl).content.secondary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0,
                     db.f(composerImpl).title, composerImpl, 0, 0, 2010);
             Modifier descriptionModifier = Arrangement.padding(emptyModifier, 0.0F, Dimens.spacingTop, 0.0F, 0.0F, 13);
             Object[] pluralArgs = new Object[2];
@@ -660,7 +659,7 @@ public abstract class UnlockPhotosScreen {
             String description = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.unlock_photos_description_plural, extraMediaCount, pluralArgs, composerImpl, 0);
             long descriptionColor = db.c(composerImpl).content.secondary;
             TextStyle bodyStyle = db.f(composerImpl).body;
-            TextLogger.renderText(description, descriptionModifier, descriptionColor, 0L, null, new TextAlign(3), 0,
+            TextLogger.renderText(description, descriptionModifier, descriptionColor, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0,
                     false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
             float bottomSpacing = Dimens.spacingBottom;
             Modifier buttonModifier = SizeKt.fillMaxSize(
@@ -679,7 +678,7 @@ public abstract class UnlockPhotosScreen {
             String amountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_amount_description, new Object[]{lockedItem.meMediaCount, lockedItem.unlockAllMediaCount}, composerImpl, 0);
             long amountColor = db.c(composerImpl).content.secondary;
             TextStyle captionStyle = db.f(composerImpl).caption;
-            TextLogger.renderText(amountText, amountModifier, amountColor, 0L, null, new TextAlign(3), 0, false, 0, 0,
+            TextLogger.renderText(amountText, amountModifier, amountColor, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0,
                     captionStyle, composerImpl, 0, 0, 2008);
             // Closes the column, then the box.
             composerImpl.endNode();

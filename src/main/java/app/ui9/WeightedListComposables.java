@@ -17,7 +17,7 @@ import design.DesignSystem;
 import app.dispatch7.Arrangement;
 import foundation.BoxMeasure;
 import androidx.compose.foundation.layout.RowKt;
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public abstract class WeightedListComposables {
             ComposeUtils.set(verticalPosition2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.apply(composerImpl, ComposeUiNode.setDensity);
             ComposeUtils.set(border, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            final RowScope rowScopeInstance = RowScope.INSTANCE;
+            final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Shifts tailContent's slot (8192 or 16384) into the callee's second slot, so 16384 >>
             // 9 = 32. The value 6 fills the first slot.
             tailContent.invoke(rowScopeInstance, composerImpl, 6 | dirty >> 9 & 0x70);

@@ -49,7 +49,7 @@ import layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import logging.Logger2;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import kotlin.jvm.functions.Function2;

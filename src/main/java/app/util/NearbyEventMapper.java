@@ -5,7 +5,7 @@ import app.collections.MapUtils;
 import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.TextRange;
 import kotlin.Pair;
-import app.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.tracking2.LocationTrackingEvent;
 import app.tracking2.NearYouHideUserTrackingEvent;
 import app.tracking2.NearYouOpenViewTrackingEvent;

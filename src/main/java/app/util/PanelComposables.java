@@ -15,7 +15,7 @@ import app.dispatch4.DispatchFunction;
 import app.chat.sync.FrameLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Brush;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import lambdas.ActionLambda;
 import lambdas.TooltipLambda;
 import layout.PaddingKt;
@@ -29,11 +29,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import suspendblocks.CoroutineScope;
 import suspendblocks.ScopeMode;
 import suspendblocks.ScopeOptions;
-import text.TextAlign;
 import theme.Theme;
 import tooltip.AnchorPosition;
 import tooltip.TooltipBoxSizes;
@@ -246,7 +245,7 @@ public abstract class PanelComposables {
             TextStyleSpec textStyle = sizes.textProperties;
             // Only the text slot (`dirty & 0xe`) is passed on. Every other argument here is built
             // locally.
-            ff_2.c(text, paddedModifier, contentColor, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, textStyle,
+            ff_2.c(text, paddedModifier, contentColor, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 8152);
         } else {
             composerImpl.skipToGroupEnd();

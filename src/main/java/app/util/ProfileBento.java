@@ -33,7 +33,7 @@ import runtime.DynamicLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updaters;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import strings.ResourceHelpers;
 import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;

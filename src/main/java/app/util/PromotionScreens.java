@@ -38,7 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import paint.Colors;
 import paint.PaintBrush;
-import paint.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import palette.Palette;
 import app.paywall.entry.SwipeScreenEvent;
 import app.power.PowerRemainingTime;

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.transform.MappingFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;

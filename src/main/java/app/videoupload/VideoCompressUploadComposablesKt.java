@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.Column;
 import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.drawing.ShapeColor;
@@ -308,7 +308,7 @@ public abstract class VideoCompressUploadComposablesKt {
             ComposeUtils.apply(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialize, startRestartGroup, ComposeUiNode.SetDensity);
             // A square of size 24, centered inside the full-width background box.
-            Modifier size = SizeKt.size(companion, 24);
+            Modifier size = app.sync3.ComposeModifierCalls.size(companion, 24);
             Alignment center = Alignment.Companion.getCenter();
             Modifier align = BoxScopeInstance.INSTANCE.align(size, center);
             SurfaceHelpers.drawSurface(0.0f, 0, 4, ((Colors) startRestartGroup.consume(providableCompositionLocal)).fix.primary, align, startRestartGroup);

@@ -156,7 +156,6 @@ import sourcerestart.PromotionSectionSourceRestart;
 
 import taskexecutor.ExecutorHolder;
 
-import text.TextAlign;
 
 import androidx.work.Clock;
 import workconfig.ManagerConfig;
@@ -339,12 +338,12 @@ public abstract class WelroRelComposables {
             TextProperties titleStyle = ga_2.i(composerImpl).title.large;
             // The title uses the large title style and the description the medium body style, and
             // both are tinted with the primary content color value.
-            qd_2.b(title, titleModifier, ga_2.e(composerImpl).content.primary.value, 0L, new TextAlign(3), 0, false, 0, 0, null,
+            qd_2.b(title, titleModifier, ga_2.e(composerImpl).content.primary.value, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null,
                     null, null, titleStyle, composerImpl, 0, 0, 8152);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_description, composerImpl, 0);
             TextProperties descriptionStyle = ga_2.i(composerImpl).body.medium;
-            qd_2.b(description, descriptionModifier, ga_2.e(composerImpl).content.primary.value, 0L, new TextAlign(3), 0, false,
+            qd_2.b(description, descriptionModifier, ga_2.e(composerImpl).content.primary.value, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false,
                     0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8152);
             // The first end(true) closes the text column and the second closes the header column;
             // dropping or reordering them would attach the button to the wrong parent.

@@ -28,7 +28,7 @@ import app.lists.MatchSummaryContinuation;
 import app.lists.Repository;
 import app.lists.ShareContinuation;
 
-import app.measurement.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 import app.coroutines11.MultiCaseSuspendLambda;
 
@@ -53,7 +53,7 @@ import compose.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import app.flow7.FeedSource;
@@ -115,7 +115,7 @@ public abstract class SkeletonComponents {
         // endRestartGroup can return null. When it doesn't, the block captures the same
         // repository, callback and i, so a later restart gets the original inputs.
         if (scope != null) {
-            scope.block = new ComposableContentWrapper(repository, callback, i, 28);
+            scope.updateScope(new ComposableContentWrapper(repository, callback, i, 28));
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class SkeletonComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRenderer(refreshPagingSource, callback, i, 23);
+            scope.updateScope(new ScreenRenderer(refreshPagingSource, callback, i, 23));
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class SkeletonComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRenderer(searchPagingSource, callback, i, 22);
+            scope.updateScope(new ScreenRenderer(searchPagingSource, callback, i, 22));
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class SkeletonComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenContent(searchPagingSource, eventSink, i);
+            scope.updateScope(new SettingsScreenContent(searchPagingSource, eventSink, i));
         }
     }
 

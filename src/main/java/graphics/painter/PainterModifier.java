@@ -10,7 +10,7 @@ import layout.DrawState;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import layout.PlacementBlock;
 import androidx.compose.ui.Alignment;

@@ -55,7 +55,7 @@ import app.composer.ComposeKey;
 import app.composer.Composables;
 import androidx.compose.runtime.Composer;
 import app.composer.CompositionLocalKey;
-import app.composer.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.painting.PainterFactory;
 import app.painting.Placeable;
@@ -268,7 +268,7 @@ public abstract class LiveChatUi {
         // mask.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentSwitch(boost, inviteTextStyle, chatListState, eventSink, changed, 17);
+            scope.updateScope(new ComposeContentSwitch(boost, inviteTextStyle, chatListState, eventSink, changed, 17));
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class LiveChatUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChatLambda(joinItem, canInvite, eventSink, changed, 11);
+            scope.updateScope(new ChatLambda(joinItem, canInvite, eventSink, changed, 11));
         }
     }
 
@@ -387,7 +387,7 @@ public abstract class LiveChatUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogComposeLambda(messageItem, eventSink, changed, 9);
+            scope.updateScope(new DialogComposeLambda(messageItem, eventSink, changed, 9));
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class LiveChatUi {
         if (scope != null) {
             // The restart block keeps the original defaults, so a restart treats a defaulted
             // onClick the same way again.
-            scope.updateBlock = new LabelRestartLambda(text, clickAction, changed, defaults, 2);
+            scope.updateScope(new LabelRestartLambda(text, clickAction, changed, defaults, 2));
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class LiveChatUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetLambda(noticeItem, changed, 23);
+            scope.updateScope(new SheetLambda(noticeItem, changed, 23));
         }
     }
 
@@ -535,7 +535,7 @@ public abstract class LiveChatUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerRestartLambda(bannerItem, inviteTextStyle, enabled, eventSink, changed, 7);
+            scope.updateScope(new BannerRestartLambda(bannerItem, inviteTextStyle, enabled, eventSink, changed, 7));
         }
     }
 
@@ -643,8 +643,8 @@ public abstract class LiveChatUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TurboPowerSheetUpdate(liveChatContentUiState, repository, chatListState, eventSink,
-                    modifier2, changed);
+            scope.updateScope(new TurboPowerSheetUpdate(liveChatContentUiState, repository, chatListState, eventSink,
+                    modifier2, changed));
         }
     }
 
@@ -901,8 +901,8 @@ public abstract class LiveChatUi {
         ColorValue restartBackground = background;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardLayoutRestartLambda(columnWidth, avatar, title, subtitle, cardModifier,
-                    trailingContent, restartBackground, onClick, changed, defaults);
+            scope.updateScope(new CardLayoutRestartLambda(columnWidth, avatar, title, subtitle, cardModifier,
+                    trailingContent, restartBackground, onClick, changed, defaults));
         }
     }
 }

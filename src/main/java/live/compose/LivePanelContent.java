@@ -14,7 +14,7 @@ import app.dispatch7.BoxWithConstraintsScope;
 import app.dispatch7.InsetsSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
-import app.dispatch7.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.dispatch7.WindowInsetsProvider;
 import app.dispatch7.WindowInsetsTransforms;
 import app.drag.DragController;

@@ -43,7 +43,6 @@ import app.preview.PreviewLocals;
 
 import app.progress.ProgressStyle;
 
-import app.text.TextAlign;
 
 import app.theme.Theme;
 
@@ -366,7 +365,7 @@ public abstract class SpotlightAvatarComposables {
             int theme = Theme.DEFAULT;
             float labelWidth = sizes.size;
             // The label's width is set to the avatar size.
-            ff_2.c(label, app.sync3.ComposeModifierCalls.width(Modifier.Companion, labelWidth), color, 0L, new TextAlign(3), 2, false, 0, 1, null, null, null, resolvedTypography, composerImpl,
+            ff_2.c(label, app.sync3.ComposeModifierCalls.width(Modifier.Companion, labelWidth), color, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 2, false, 0, 1, null, null, null, resolvedTypography, composerImpl,
                     dirtyDefaults & 0xe | 0x30180000, 0, 7576);
             // Closes the column node opened above.
             composerImpl.endNode();

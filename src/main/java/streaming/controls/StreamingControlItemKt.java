@@ -56,7 +56,6 @@ import shapes.RoundedShapes;
 
 import stability.StabilityInfo;
 
-import textlayout.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -239,7 +238,7 @@ public abstract class StreamingControlItemKt {
             TextStyle labelStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).labelStyle;
             // Shifts the label slot, bits 4–6, down to bits 1–3. For example, 32 >> 3 = 4, which
             // is "changed" for the first argument.
-            TextComponents.text(label, labelModifier, labelColor, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl, flags >> 3 & 0xe, 0, 2008);
+            TextComponents.text(label, labelModifier, labelColor, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, labelStyle, composerImpl, flags >> 3 & 0xe, 0, 2008);
             composerImpl.endNode();
         } else {
             // Skipped composition still reports the incoming modifier and state to the restart

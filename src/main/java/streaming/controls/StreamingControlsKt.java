@@ -31,7 +31,7 @@ import layout.LayoutSupport;
 import layout.LimitedInsets;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import layout.WindowInsetsSource;
 
 import lifecycle.LifecycleStates;

@@ -51,7 +51,7 @@ import graphics.ColorMath;
 
 import helpers.ComposeHelpers;
 
-import insets.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import lambdas.ComposableLambdas;
 import lambdas.LocalMap;

@@ -36,7 +36,7 @@ import app.theme.dimens.CornerRadii;
 import app.theme.dimens.Spacing;
 
 
-import c5.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.nearyou.main.presentation.ui.filter.age.NearYouAgeFilterDialogUiState;
 import co.dortavio.features.nearyou.main.presentation.ui.filter.age.NearYouAgeFilterDialogViewModel;

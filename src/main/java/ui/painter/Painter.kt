@@ -3,7 +3,7 @@ package ui.painter
 import draw.CanvasDrawScope
 
 import graphics.ColorFilter
-import graphics.Paint
+import androidx.compose.ui.graphics.Paint
 import graphics.Paints
 
 import androidx.compose.ui.unit.LayoutDirection

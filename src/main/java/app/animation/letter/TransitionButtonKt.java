@@ -105,7 +105,7 @@ import stability.StabilityMarker;
 import app.screens.dispatch.StateFloatLambda;
 
 import androidx.compose.ui.text.android.TextLayout;
-import text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurer;
 import app.ranges.TextStyleResolver;
 
 import app.ui.theme.TextProperties;

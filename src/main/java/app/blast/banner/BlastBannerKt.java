@@ -118,7 +118,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import selection.ToggleableKt;
+import androidx.compose.foundation.selection.ToggleableKt;
 
 import semantics.Role;
 

@@ -67,10 +67,9 @@ import app.ui.node.NodeUpdaters;
 import app.ui.node.helpers.NodeHelpers;
 import app.ui.scaffold.ScreenScaffold;
 import app.ui.shape.CornerShape;
-import app.ui.shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.text.style.TextAlign;
 import app.ui.wrappers.ComposeLambda;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -169,7 +168,7 @@ public abstract class BlastFreeComposables {
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
             Modifier smallGlowSize = app.sync3.ComposeModifierCalls.size(emptyModifier, 130);
-            CornerShape glowShape = Shapes.circle;
+            CornerShape glowShape = RoundedCornerShapeKt.getCircleShape();
             long glowColor;
             float glowBlur;
             // Two round glows, 130 and 272 across, share the same shadow values; the assignments
@@ -243,7 +242,7 @@ public abstract class BlastFreeComposables {
                     new TextShadow(((Colors) composerImpl.consume(colorsLocal = PackThemeLocal.colors)).shadow.strong,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
-            TextComposables.text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
+            TextComposables.text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             Spacing.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.spaceSmall), composerImpl);
             int bodyOrdinal = type.ordinal();
             String body;
@@ -276,7 +275,7 @@ public abstract class BlastFreeComposables {
                     new TextShadow(((Colors) composerImpl.consume(colorsLocal)).shadow.strong,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
-            TextComposables.annotatedText(bodyText, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, new TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0,
+            TextComposables.annotatedText(bodyText, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0,
                     0, 4058);
             // The gap above the button is spaceLarge plus spaceMedium.
             Spacing.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, Dimens.spaceLarge + spaceMedium), composerImpl);

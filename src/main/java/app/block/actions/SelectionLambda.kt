@@ -25,7 +25,7 @@ import graphics.Paths
 import kotlin.jvm.internal.Ref
 import layout.CoordinateBounds
 import layout.Coordinates
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import layout.PlacementScope
 import menu.MenuSpacing
 import popup.PopupDimens
@@ -38,7 +38,7 @@ import androidx.compose.ui.text.ParagraphInfo
 import text.TextParagraph
 import text.TextRangeFactory
 import text.TextRanges
-import textlayout.TextLayout
+import androidx.compose.ui.text.android.TextLayout
 import androidx.compose.ui.text.android.HorizontalPositionCache
 
 /**

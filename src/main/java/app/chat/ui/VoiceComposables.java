@@ -59,7 +59,6 @@ import layout.LayoutKt;
 import layout.LayoutWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SizeKt;
 
 
 import androidx.compose.ui.Alignment;
@@ -308,7 +307,7 @@ public abstract class VoiceComposables {
         }
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int stable = Theme.stable;
-            Modifier sizeModifier = SizeKt.size(Modifier.Companion, 64);
+            Modifier sizeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 64);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -372,7 +371,7 @@ public abstract class VoiceComposables {
             }
             State colorState = (State) objRememberedValue;
             int stable = Theme.stable;
-            Modifier sizeModifier = SizeKt.size(Modifier.Companion, 16);
+            Modifier sizeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 16);
             // The DrawLambda is rebuilt only when the overscrollState slot reads 4.
             boolean z = (i2 & 14) == 4;
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -452,10 +451,10 @@ public abstract class VoiceComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1319995048);
-                xc_2.a(R.drawable.ic_smash_check, SizeKt.requiredSize(modifierCompanion, 16), Colors.primary, composerImpl, 0, 0);
+                xc_2.a(R.drawable.ic_smash_check, app.sync3.ComposeModifierCalls.requiredSize(modifierCompanion, 16), Colors.primary, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
-            Modifier iconModifier = SizeKt.requiredSize(modifierCompanion, 16);
+            Modifier iconModifier = app.sync3.ComposeModifierCalls.requiredSize(modifierCompanion, 16);
             int iconRes = !overscrollState.isCompleted() && !overscrollState.isLocked() ? R.drawable.ic_smash_lock : R.drawable.ic_smash_lock_fill;
             long tint;
             if (!overscrollState.isCompleted() && !overscrollState.isLocked()) {

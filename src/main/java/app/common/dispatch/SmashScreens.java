@@ -21,7 +21,7 @@ import app.dispatch7.Positioning;
 import app.dispatch7.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.dispatch7.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;

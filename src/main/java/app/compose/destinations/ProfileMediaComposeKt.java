@@ -99,7 +99,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.LayoutWeight;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedAligned;
@@ -136,7 +136,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import state.LifecycleStates;
 

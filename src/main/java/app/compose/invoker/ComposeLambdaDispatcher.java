@@ -67,7 +67,6 @@ import app.data.PixelComposables;
 import onboarding.SignupPhotoProcessorScreens;
 import app.profile.bento.ProfileHubComposables;
 import reactions.ValleRioScreensKt;
-import resources.Strings;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -443,7 +442,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 composerImpl, 0, 2);
                         // The common_free string is upper-cased with the root locale, so the
                         // result does not depend on the device locale's casing rules.
-                        String labelFree = Strings.resolve(composerImpl, R.string.common_free).toUpperCase(Locale.ROOT);
+                        String labelFree = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_free, composerImpl, 0).toUpperCase(Locale.ROOT);
                         jf_2.b(labelFree, null, null, composerImpl, 0, 6);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

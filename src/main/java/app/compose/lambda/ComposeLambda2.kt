@@ -70,8 +70,8 @@ import layout.Paddings
 import androidx.compose.foundation.layout.SizeKt
 import mainbinding.MainOverlayBinding
 import measure.ContentScales
-import measure.Measurable
-import measure.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import app.chat.notification.MediaReactionInAppNotificationContent
 import androidx.compose.ui.Alignment
 import modifier.ComposedModifier

@@ -126,7 +126,7 @@ import androidx.compose.runtime.Composer;
 import runtime.CounterState;
 import androidx.compose.runtime.MutableState;
 
-import shapes.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import sheet.SheetContentLambda;
 import sheet.SheetData;
@@ -471,7 +471,7 @@ public final class LambdaDispatcher implements Function4 {
                         }
                         // Circle of size 24 painted with the chosen colour, then inset by
                         // ICON_PADDING for the icon inside.
-                        Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, ShapeDefaults.CIRCLE), Dimens.ICON_PADDING);
+                        Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, RoundedCornerShapeKt.getCircleShape()), Dimens.ICON_PADDING);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

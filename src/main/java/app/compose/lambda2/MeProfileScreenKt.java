@@ -122,7 +122,6 @@ import scaffold.ScreenScaffold;
 
 import sectionlambdas.SectionContentLambda;
 
-import style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -701,14 +700,14 @@ public abstract class MeProfileScreenKt {
             // the default colour 0L, while the label uses body1 with the theme's primary text
             // colour.
             TextStyle countStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle2;
-            AppText.Text(countText, countModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, countStyle, composerImpl, 0, 0, 2012);
+            AppText.Text(countText, countModifier, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, countStyle, composerImpl, 0, 0, 2012);
             Modifier labelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).body1;
             // Shifting dirty right by 3 and masking with 0xe moves the label slot (bits 4-6) into
             // AppText's first slot, because label is the text argument there. The masks 2008 and
             // 2012 differ only in bit 2, the colour argument, which the label supplies and the
             // count leaves defaulted.
-            AppText.Text(label, labelModifier, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl,
+            AppText.Text(label, labelModifier, ((AppColors) composerImpl.consume(ColorPalette.tintBase)).text.primary, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, labelStyle, composerImpl,
                     dirty >> 3 & 0xe, 0, 2008);
             composerImpl.endNode();
         } else {

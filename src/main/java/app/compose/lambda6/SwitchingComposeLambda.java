@@ -83,7 +83,7 @@ import app.dispatch7.Arrangement;
 import foundation.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import foundation.LayoutKt;
-import foundation.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.SizeModifiers;
 
 import kotlin.jvm.functions.Function0;

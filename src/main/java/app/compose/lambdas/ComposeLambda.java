@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 
 import inputs.SurveyTexts;
 
@@ -198,11 +198,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     saving.SaveScope scope = (saving.SaveScope) first;
                     ParagraphStyle paragraph = (ParagraphStyle) second;
                     int textAlign = paragraph.textAlign;
-                    values[0] = Savers.save(new textstyle.TextAlign(textAlign), Savers.textAlignSaver, scope);
+                    values[0] = Savers.save(new androidx.compose.ui.text.style.TextAlign(textAlign), Savers.textAlignSaver, scope);
                     int textDirection = paragraph.textDirection;
                     values[1] = Savers.save(new textstyle.TextDirection(textDirection), Savers.textDirectionSaver, scope);
                     long lineHeight = paragraph.lineHeight;
-                    values[2] = Savers.save(new units.TextUnit(lineHeight), Savers.textUnitSaver, scope);
+                    values[2] = Savers.save(new androidx.compose.ui.unit.TextUnit(lineHeight), Savers.textUnitSaver, scope);
                     textstyle.TextIndent textIndent = paragraph.textIndent;
                     textstyle.TextIndent defaultIndent = textstyle.TextIndent.DEFAULT;
                     values[3] = Savers.save(textIndent, Savers.textIndentSaver, scope);
@@ -234,7 +234,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     ValueSaver colorSaver = Savers.colorSaver;
                     Object savedColor = Savers.save(colorValue, colorSaver, scope);
                     long fontSize = span.fontSize;
-                    units.TextUnit fontSizeValue = new units.TextUnit(fontSize);
+                    androidx.compose.ui.unit.TextUnit fontSizeValue = new androidx.compose.ui.unit.TextUnit(fontSize);
                     ValueSaver textUnitSaver = Savers.textUnitSaver;
                     Object savedFontSize = Savers.save(fontSizeValue, textUnitSaver, scope);
                     fonts.FontWeight fontWeight = span.fontWeight;
@@ -245,7 +245,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     Integer missingValue = -1;
                     String fontFeatureSettings = span.fontFeatureSettings;
                     long letterSpacing = span.letterSpacing;
-                    Object savedLetterSpacing = Savers.save(new units.TextUnit(letterSpacing), textUnitSaver, scope);
+                    Object savedLetterSpacing = Savers.save(new androidx.compose.ui.unit.TextUnit(letterSpacing), textUnitSaver, scope);
                     Object savedBaselineShift = Savers.save(span.baselineShift, Savers.baselineShiftSaver, scope);
                     Object savedTransform = Savers.save(span.textGeometricTransform, Savers.textGeometricTransformSaver, scope);
                     locales.LocaleList localeList = span.localeList;

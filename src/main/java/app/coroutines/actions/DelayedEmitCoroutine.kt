@@ -1,7 +1,7 @@
 package app.coroutines.actions
 
 import app.geometry.Geometry
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Runs one of the controller's position or size moves, picked by [predicateIndex]:

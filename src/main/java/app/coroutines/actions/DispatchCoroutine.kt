@@ -1,7 +1,7 @@
 package app.coroutines.actions
 
 import app.geometry.Geometry
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import live.reduce.ReduceSize

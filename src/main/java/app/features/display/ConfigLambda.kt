@@ -36,7 +36,7 @@ import events.EventPayload
 import androidx.compose.ui.graphics.Color
 import graphics.DrawScope
 import lists.Repository
-import measure.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import messaging.MessageScheduler
 import app.moderation.ui.MapSupplier
 import ui.animation.AnimationSpecs
@@ -51,8 +51,8 @@ import ranges.RangeSpec
 import resetpassword.ResetPasswordFactory
 import resetpassword.ResetPasswordHolder
 import selection.SelectionState
-import semantics.SemanticsActions
-import semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import systembars.SystemBarKeys
 import transitions.StateCombiner

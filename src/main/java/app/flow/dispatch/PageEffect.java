@@ -4,7 +4,7 @@
  */
 package app.flow.dispatch;
 
-import app.core4.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.compose.Composables;

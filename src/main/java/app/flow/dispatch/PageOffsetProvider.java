@@ -4,7 +4,7 @@
  */
 package app.flow.dispatch;
 
-import app.core4.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.core4.PagerStates;
 import kotlin.jvm.functions.Function0;
 import app.ui.compose.CounterState;

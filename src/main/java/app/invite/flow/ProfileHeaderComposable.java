@@ -36,7 +36,7 @@ import app.ui.compose7.ComposeUiHelpers;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
 
-import c5.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 

@@ -7,10 +7,10 @@ package app.invite.flow;
 import app.block.actions.OverlapPlacement;
 
 import androidx.compose.ui.layout.Measurable;
-import c5.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import c5.MeasureScope;
-import c5.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;

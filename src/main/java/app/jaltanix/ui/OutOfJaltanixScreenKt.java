@@ -27,7 +27,6 @@ import layout.InsetsHolder;
 import layout.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.UnionInsets;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -991,7 +990,7 @@ public abstract class OutOfJaltanixScreenKt {
             layout.Insets ime = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composerEngine, 0).getIme();
             // The sheet is inset by the union of system bar and IME insets, so it stays clear of
             // both navigation bars and the keyboard.
-            sheets.BottomSheets.modalBottomSheet(null, null, null, null, scrimColor, new UnionInsets(systemBars, ime),
+            sheets.BottomSheets.modalBottomSheet(null, null, null, null, scrimColor, androidx.compose.foundation.layout.WindowInsetsKt.union(systemBars, ime),
                     sheetController,
                     composition.ComposableLambdas.rememberLambda(-1073240802,
                             new sheetcontent.SheetContentLambda(state, purchaseState, pickerState, pickerItems, onUiEvent,

@@ -8,7 +8,7 @@ import app.chat.alert.LongHashHelper;
 
 
 import units.Dp;
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 import unnamed.ColorFormatter;
 

@@ -64,7 +64,7 @@ import scenes.SceneHolder;
 
 import app.compose.SheetStateController;
 
-import slots.SlotTable;
+import androidx.compose.runtime.SlotTable;
 
 import suspending.SuspendContinuation;
 

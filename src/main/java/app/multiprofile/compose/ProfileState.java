@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.DerivedState;
-import app.sync3.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import app.signin.ServiceHelper;
@@ -55,8 +55,8 @@ public final class ProfileState {
         this.userState = ComposeUtils.mutableStateOf(null);
         this.loadingState = ComposeUtils.mutableStateOf(Boolean.FALSE);
         this.enabledState = ComposeUtils.mutableStateOf(enabled);
-        this.alphaAnimatable = new MutableFloatState(1.0F);
-        this.offsetAnimatable = new MutableFloatState(0.0F);
+        this.alphaAnimatable = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+        this.offsetAnimatable = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
         this.selectedProfile = ComposeUtils.mutableStateOf(null);
         this.isVisible = ComposeUtils.derivedStateOf(new ProfileStateSupplier(this, 1));
         this.itemsState = ComposeUtils.derivedStateOf(new ProfileStateSupplier(this, 2));

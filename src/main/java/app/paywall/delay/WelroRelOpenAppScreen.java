@@ -59,7 +59,6 @@ import app.drawing.ColorValue;
 import app.ui9.NavigationBackHandler;
 
 
-import app.paint.TextStyle;
 
 
 import androidx.compose.runtime.Composer;
@@ -182,12 +181,12 @@ public abstract class WelroRelOpenAppScreen {
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_title, composerImplConstructor, 0);
             TypographyStyle titleStyle = AppTheme.typography(composerImplConstructor).title.large;
-            ff_2.c(title, modifierFillMaxWidth3, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, new TextStyle(3), 0, false, 0, 0, null, null, null, titleStyle, composerImplConstructor, 0, 0,
+            ff_2.c(title, modifierFillMaxWidth3, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, titleStyle, composerImplConstructor, 0, 0,
                     8152);
             Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_description, composerImplConstructor, 0);
             TypographyStyle descriptionStyle = AppTheme.typography(composerImplConstructor).body.medium;
-            ff_2.c(description, modifierFillMaxWidth4, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, new TextStyle(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImplConstructor, 0, 0,
+            ff_2.c(description, modifierFillMaxWidth4, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImplConstructor, 0, 0,
                     8152);
             // Closes the text column, then the card column. The outer column stays open for the
             // button.

@@ -89,7 +89,7 @@ import runtime.StaticLocalKey;
 import runtime.Updaters;
 
 import shape.CornerShapes;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 
 import socialicons.SocialIcons;

@@ -41,7 +41,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.Updater;
+import runtime.Updater;
 
 import app.ui.composables.ComposableDispatcher;
 

@@ -3,7 +3,7 @@ package app.text.draw;
 import androidx.compose.ui.unit.LayoutDirection;
 import geometry.TimeSource;
 
-import popup.PopupPositionProvider;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import jobs.ErrorReporter;
 
@@ -19,7 +19,7 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
         this.offset = offset;
     }
 
-    @Override // popup.PopupPositionProvider
+    @Override // androidx.compose.ui.window.PopupPositionProvider
     public final long calculatePosition(TimeSource anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // Popup width is taken from the high 32 bits. Example: left 100, anchor width 200, popup
         // width 80 gives 100 + 60 = 160; the result may be negative.

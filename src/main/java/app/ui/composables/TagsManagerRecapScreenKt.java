@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
-import graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -164,7 +164,7 @@ public abstract class TagsManagerRecapScreenKt {
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
                             ((ThemeShapes) composerImpl.consume(Theme.LocalShapes)).medium),
                     ((ColorScheme) composerImpl.consume(Theme.LocalColors)).background.secondary,
-                    ShapeDefaults.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             // The remembered click action is rebuilt when onEvent (32) or item (4) changed. This
             // keeps a click from reporting a stale item or calling an old callback.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : notChanged);

@@ -97,7 +97,7 @@ import theme.Shapes;
 import app.theme4.ColorPalette;
 import theme.Typography;
 
-import shape.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import composeutil.UpdaterHelpers;
 
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function4 {
                         composer.endReplaceGroup();
                     }
                     Modifier badgeBackground = PaddingModifiers.padding(
-                            Decorations.background(badgeModifier, badgeColor, ShapeDefaults.circle),
+                            Decorations.background(badgeModifier, badgeColor, RoundedCornerShapeKt.getCircleShape()),
                             Dimens.badgePadding);
                     MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.center, false);
                     int boxHashKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -92,7 +92,7 @@ import layout.BoxPolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ItemOffsetLambda;
 import layout.LayoutModifiers;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.TextColorWrapper;
 
-import app.layout2.TextRange;
+import androidx.compose.ui.text.TextRange;
 
 import app.live.boost.LiveSidePanelKt;
 

@@ -56,7 +56,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.LayoutDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.VerticalArrangement;
-import app.dispatch7.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import java.util.WeakHashMap;
 

@@ -53,7 +53,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Padding;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.Size;
+import androidx.compose.foundation.layout.SizeKt;
 import linkactions.LinkLambda;
 import moderation.navigation.NavigationArgumentFields;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -72,7 +72,6 @@ import runtimeinternal.CompositionLocalMap;
 import scroll.Scrolling;
 import sheet.SheetState;
 import sheetcontent.ContentLambda;
-import textalign.TextAlign;
 import texts.Texts;
 import app.theme4.ColorPalette;
 import app.theme3.Typography;
@@ -117,7 +116,7 @@ public abstract class GdprPopupKt {
             Modifier emptyModifier = Modifier.Companion;
             // Although the parameter is named modifier, it is a PaddingValues, applied here inside
             // a box that fills the full width.
-            Modifier boxModifier = Padding.padding(Size.fillMaxWidth(emptyModifier, 1.0F), modifier);
+            Modifier boxModifier = Padding.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), modifier);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -145,7 +144,7 @@ public abstract class GdprPopupKt {
             Updaters.set(boxMaterialized, setModifier, composerImpl);
             // The column fills the width and scrolls vertically with a remembered scroll state, so
             // a long message stays reachable on small screens.
-            Modifier scrollModifier = Scrolling.verticalScroll(Size.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     Scrolling.rememberScrollState(composerImpl), true);
             ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             float horizontalSpacing = SpacingValues.large;
@@ -173,11 +172,11 @@ public abstract class GdprPopupKt {
             Updaters.set(columnLocals, setLocals, composerImpl);
             g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
             Updaters.set(columnMaterialized, setModifier, composerImpl);
-            Images.resourceImage(R.drawable.logo_inapp, Size.size(emptyModifier, logoSize), null, null, 0.0F, null,
+            Images.resourceImage(R.drawable.logo_inapp, app.sync3.ComposeModifierCalls.size(emptyModifier, logoSize), null, null, 0.0F, null,
                     composerImpl, 0, 124);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gdpr_popup_title, composerImpl, 0);
             TextStyle titleStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).title;
-            Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
+            Texts.text(title, null, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2014);
             Number messageRes = gdprContentUiState.getTextResId();
             boolean loading = gdprContentUiState.isLoading();
@@ -226,7 +225,7 @@ public abstract class GdprPopupKt {
             // both startReusableNode calls.
             composerImpl.endNode();
             // The button is 240 wide, centred horizontally, with medium spacing below it.
-            Modifier buttonWidth = Size.width(emptyModifier, 240);
+            Modifier buttonWidth = app.sync3.ComposeModifierCalls.width(emptyModifier, 240);
             HorizontalBias buttonAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier buttonModifier = Padding.paddingSides(ColumnScopeInstance.INSTANCE.align(buttonWidth, buttonAlignment),
                     0.0F, 0.0F, 0.0F, SpacingValues.medium, 7);

@@ -24,7 +24,7 @@ import graphics.PaintSpec;
 import semantics.CollectionInfo;
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
-import semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import semantics.SemanticsProps;
 
 

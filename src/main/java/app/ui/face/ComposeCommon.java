@@ -17,7 +17,7 @@ import functions.Lambda0;
 import kotlin.jvm.functions.Function2;
 import functions.Lambda3;
 import app.drawing.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import indicator.IndicatorRestartLambda;

@@ -41,12 +41,12 @@ import foundation.NoInsets;
 import foundation.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
-import foundation.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import internal.LocalMap;
 
@@ -134,7 +134,7 @@ public abstract class LiveGridContent {
                 ja_2.f(0, Backgrounds.background(
                         app.sync3.ComposeModifierCalls.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F),
                                 overlayHeight),
-                        ((ColorScheme) composer.consume(ColorPalette.tintBase)).surface.scrim, ShapeDefaults.RECTANGLE),
+                        ((ColorScheme) composer.consume(ColorPalette.tintBase)).surface.scrim, RectangleShapeKt.getRectangleShape()),
                         playback.overlayText, null, composer);
             } else {
                 composer.startReplaceGroup(-1371076112);
@@ -261,7 +261,7 @@ public abstract class LiveGridContent {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int designMarker = DesignSystem.MARKER;
             Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    backgroundColor, ShapeDefaults.RECTANGLE);
+                    backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -65,7 +65,7 @@ import layouts.FlowMeasure
 import layouts.PageLoader
 import layouts.PagingRequest
 import androidx.compose.foundation.layout.SizeKt
-import measure.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import measure.ResultSpec
 import metrics.Constraints
 import metrics.LayoutDirection

@@ -113,7 +113,7 @@ import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -405,7 +405,7 @@ public abstract class NpsBottomSheetKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new MutableIntState(0);
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Sticker height; the card is pushed down by half of it.

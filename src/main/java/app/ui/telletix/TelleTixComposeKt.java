@@ -107,7 +107,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Brush;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import headers.HeaderRestartLambda;
 
@@ -118,7 +118,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.VerticalArrangements;

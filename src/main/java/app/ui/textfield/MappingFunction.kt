@@ -51,10 +51,10 @@ import androidx.compose.foundation.gestures.Orientation
 import input.DeleteSurroundingTextCommand
 import live.state.ScreenSharingState
 import live.state.StreamingState
-import semantics.SemanticsConfiguration
-import semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
 import shared.Helpers
-import text.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import text.StyledAnnotation
 import text.StyledRange
 

@@ -24,7 +24,7 @@ import app.transform.MappingFunction;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import saver.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.ui.Alignment;
 

@@ -43,7 +43,7 @@ import app.sync3.ActionStore
 import androidx.compose.runtime.Composer
 import app.sync3.NodeLifecycleCallback
 import androidx.compose.runtime.ScopeUpdateScope
-import app.sync3.Recomposer
+import androidx.compose.runtime.Recomposer
 import app.sync3.RecomposerState
 import app.sync3.RememberedHolder
 import app.sync3.SubscriptionStore

@@ -55,7 +55,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.InsetsHolder;
 import layout.InsetsRegistry;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import layout.Paddings;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.WindowInsets;

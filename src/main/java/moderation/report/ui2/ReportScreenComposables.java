@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.WindowInsetsAccess;
-import layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.list.item.ListItemModel;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;

@@ -109,7 +109,6 @@ import size.SizeChangedLambda;
 
 import state.ComposeStateUtils;
 
-import style.TextAlign;
 
 import app.ui.screens2.ScreenContentLambda;
 
@@ -460,11 +459,11 @@ public abstract class NpsBottomSheetContent {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_title, composer3, 0);
             StaticProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer3.consume(localTypography)).title;
-            Texts.text(title, titleModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composer3, 0, 0, 2012);
+            Texts.text(title, titleModifier, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, titleStyle, composer3, 0, 0, 2012);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_description, composer3, 0);
             TextStyle descriptionStyle = ((Typography) composer3.consume(localTypography)).body;
-            Texts.text(description, descriptionModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, descriptionStyle, composer3, 0, 0, 2012);
+            Texts.text(description, descriptionModifier, 0L, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, descriptionStyle, composer3, 0, 0, 2012);
             Integer rating = npsBottomSheetUiState.rating;
             boolean isLoading = npsBottomSheetUiState.isLoading;
             // Shifting by 3 moves onUiEvent's slot 1 bits into RatingScale's slot 0. A "different"

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.LayoutNode;
 import app.actions5.DrawModifier;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.Paint;
+import androidx.compose.ui.graphics.Paint;
 import app.drawing.ShapeColor;
 import check.AssertionHelper;
 import collection.AlignmentLinesMap;
