@@ -46,7 +46,7 @@ public final class ContextMenuModifierNode extends DelegatingNode implements Com
         this.targetEnd = (SuspendLambda) onEnd;
         this.calculator = boundsCalculator;
         this.menuInfo = Composables.derivedStateOf(new DerivedDataLambda(8, this));
-        // Until the calculator first returns a rectangle, the fallback bounds are Rect.Companion.getZero().
+        // Until the calculator first returns a rectangle, the fallback bounds are Rect.ZERO.
         this.lastBounds = Rect.Companion.getZero();
     }
 

@@ -126,7 +126,7 @@ public abstract class ContextMenuUtils {
     }
 
     public static final Rect translateRect(Rect rect, LayoutCoordinates source, LayoutCoordinates destination) {
-        // If either set of coordinates is detached, Rect.Companion.getZero() is returned instead of a mapped
+        // If either set of coordinates is detached, Rect.ZERO is returned instead of a mapped
         // rectangle.
         if (!source.isAttached() || !destination.isAttached()) {
             return Rect.Companion.getZero();

@@ -89,7 +89,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import layout.Rows
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.UnionInsets
+import androidx.compose.foundation.layout.union
 import lazylist.LazyListStates
 import livechat.ChatState
 import livecontent.LiveContent
@@ -1314,7 +1314,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val density = impl.consume(UiLocals.density) as Density
                         val statusBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(impl, 0).statusBars
                         val displayCutout = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(impl, 0).displayCutout
-                        val insets = UnionInsets(statusBars, displayCutout)
+                        val insets = statusBars.union(displayCutout)
                         // The bottom inset is derived from the union of the status bar and display
                         // cutout insets, the density and the pager state. It is created on first
                         // composition only.

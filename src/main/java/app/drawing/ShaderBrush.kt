@@ -1,7 +1,5 @@
 package app.drawing
 
-import androidx.compose.ui.graphics.Paint
-
 import androidx.compose.ui.graphics.Brush
 
 import androidx.compose.ui.graphics.Color

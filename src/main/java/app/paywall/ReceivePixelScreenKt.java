@@ -446,7 +446,7 @@ public abstract class ReceivePixelScreenKt {
             // spacing, uses the secondary text color and adds an underline.
             androidx.compose.ui.text.SpanStyle linkStyle = new androidx.compose.ui.text.SpanStyle(linkColor, 0L, fontWeight, null, null, fontFamily, null,
                     letterSpacing, null, null, null, 0L, style.TextDecoration.underline, null, 61274);
-            components.Texts.text(formattedPriceText, priceModifier, priceColor, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0, false,
+            components.Texts.text(formattedPriceText, priceModifier, priceColor, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false,
                     0, null, priceStyle, linkStyle, null, null, composerImpl, shifted & 0xe, 0, 13272);
             androidx.compose.ui.Modifier buttonModifier = SizeKt.fillMaxWidth(layout.Layouts.paddingSymmetric(modifierCompanion,
                     appearance.Appearance.spacing(composerImpl).buttonPadding, 0.0F, 2), 1.0F);
@@ -481,7 +481,7 @@ public abstract class ReceivePixelScreenKt {
             String captionText = caption == null ? "" : caption;
             long captionColor = colors.secondaryTextColor;
             ThemeTextStyle captionStyle = appearance.Appearance.typography(composerImpl).body.small;
-            ff_2.c(captionText, captionModifier, captionColor, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, null, null,
+            ff_2.c(captionText, captionModifier, captionColor, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null,
                     null, captionStyle, composerImpl, 0, 0, 8152);
             // Closes the button column, then the outer column.
             composerImpl.endNode();
@@ -558,7 +558,7 @@ public abstract class ReceivePixelScreenKt {
             long titleColor = colors.secondaryTextColor;
             ThemeTextStyle titleStyle = ((Typography) composerImpl.consume(app.theme4.ColorPalette.tint16)).title
                     .emphasis;
-            ff_2.c(title, titleModifier, titleColor, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, null, null, null,
+            ff_2.c(title, titleModifier, titleColor, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null,
                     titleStyle, composerImpl, 0, 0, 8152);
             // The rows sit in their own group because their number varies between passes; they are
             // emitted by index up to the size read once. dirty & 0x70 forwards colors to the row's

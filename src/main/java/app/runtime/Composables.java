@@ -1,7 +1,5 @@
 package app.runtime;
 
-import runtime.Updater;
-
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;

@@ -616,7 +616,7 @@ public abstract class UserCellComposables {
          trailing2.invoke($composer2, $dirty2 >> 12 & 0xe);
          // Closes the Column node.
          $composer2.endNode();
-         // Runs in RowScopeInstance after the column. 6 fixes the scope's slot, and content's 0xe000000 >>
+         // Runs in RowScope after the column. 6 fixes the scope's slot, and content's 0xe000000 >>
          // 21 gives 0x70.
          content.invoke(rowScope, $composer2, 6 | $dirty2 >> 21 & 0x70);
          // Closes the RowKt node. The end calls must stay paired with the two startReusableNode

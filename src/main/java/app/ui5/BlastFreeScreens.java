@@ -200,7 +200,7 @@ public abstract class BlastFreeScreens {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.text(title, null, ((app.colors.Colors) composerImpl.consume(localColors)).content.primary, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
+                    app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
             int bodyOrdinal = kind.ordinal();
             String body;
@@ -239,7 +239,7 @@ public abstract class BlastFreeScreens {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.annotatedText(bodyText, null, ((app.colors.Colors) composerImpl.consume(bodyColors)).content.primary, 0L,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
+                    app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
             layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
             int ctaOrdinal = kind.ordinal();
             int ctaRes;

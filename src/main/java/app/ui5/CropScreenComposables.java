@@ -198,7 +198,7 @@ public abstract class CropScreenComposables {
                     0.6F);
             float cornerRadius = DimensionUtils.toPx(Radii.LARGE, composerImpl);
             Object rememberedRect = composerImpl.rememberedValue();
-            // The rect state has no inputs, so it is created once with Rect.Companion.getZero() and kept; the
+            // The rect state has no inputs, so it is created once with Rect.ZERO and kept; the
             // overlay lambda and the path code below share it.
             if (rememberedRect == empty) {
                 rememberedRect = RuntimeHelpers.mutableStateOf(Rect.Companion.getZero());

@@ -292,7 +292,7 @@ public abstract class TimerComposables {
     public static final void drawClockIcon(RemainingTime remainingTime, long tint, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-980858398);
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         int maskedChanged = changed;
         if ((changed & 6) == 0) {
             maskedChanged |= (impl.changed(rowScope) ? 4 : 2);

@@ -198,7 +198,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     saving.SaveScope scope = (saving.SaveScope) first;
                     ParagraphStyle paragraph = (ParagraphStyle) second;
                     int textAlign = paragraph.textAlign;
-                    values[0] = Savers.save(new androidx.compose.ui.text.style.TextAlign(textAlign), Savers.textAlignSaver, scope);
+                    values[0] = Savers.save(app.sync3.ComposeModifierCalls.textAlign(textAlign), Savers.textAlignSaver, scope);
                     int textDirection = paragraph.textDirection;
                     values[1] = Savers.save(new textstyle.TextDirection(textDirection), Savers.textDirectionSaver, scope);
                     long lineHeight = paragraph.lineHeight;

@@ -917,13 +917,13 @@ public abstract class LiveMatchScreensKt {
             // The title uses the primary text color and the title style. It passes 2 in the
             // max-lines position and its own text options, while the subtitle below uses defaults
             // for both.
-            qd_2.b(title, titleModifier, titleColor, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 2, null, textOptions,
+            qd_2.b(title, titleModifier, titleColor, 0L, app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 2, null, textOptions,
                     null, titleStyle, composerImpl, 805306368, 0, 5592);
             // The subtitle is the match_subtitle string with match.name as its single argument, in
             // the secondary text color and the subtitle style.
             qd_2.b(resources.CountryFormatter.stringWithArgs(R.string.match_subtitle, new Object[]{match.name}, composerImpl),
                     null, ((Colors) composerImpl.consume(colorsLocal)).neutral.text.secondary, 0L,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0, false, 0, 0, null, null, null,
+                    app.sync3.ComposeModifierCalls.textAlign(3), 0, false, 0, 0, null, null, null,
                     ((TypographyScale) composerImpl.consume(typographyLocal)).text.subtitle, composerImpl, 0, 0, 8154);
             composerImpl.endNode();
         } else {
