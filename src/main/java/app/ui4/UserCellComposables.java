@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.dispatch7.SpacedBy;
 
 import app.ui9.TextLogger;
@@ -581,7 +581,7 @@ public abstract class UserCellComposables {
          // Invoked inside the RowKt node, so the avatar is the row's first child.
          avatar.invoke($composer2, Integer.valueOf($dirty2 & 0xe));
          int stable = Theme.stable;
-         RowScope rowScope = RowScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Weight 1 with fill true makes the column take the width left by the other row children.
          Modifier weighted = rowScope.weight(1.0F, Modifier.Companion, true);
          // Column node holding the title and the subtitle.

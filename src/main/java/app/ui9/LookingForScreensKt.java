@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.RowKt;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import modifiers.ComposeHelpers;
 import node.NodeCallback;
@@ -150,7 +150,7 @@ public abstract class LookingForScreensKt {
          composerImpl.endNode();
 
          // Slider row on a clipped card background
-         Modifier sliderRowModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(BackgroundKt.background(ClipKt.clip(SizeKt.height(
+         Modifier sliderRowModifier = app.sync3.ComposeModifierCalls.paddingSymmetric(BackgroundKt.background(ClipKt.clip(app.sync3.ComposeModifierCalls.height(
                ComposeHelpers.spaceAndFillWidth(empty, Dimens.sectionSpacing, composerImpl, empty, 1.0F), 60), db.e(composerImpl).medium),
                db.c(composerImpl).background.card, Shapes.rectangle), Dimens.cardPadding, 0.0F, 2);
          MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);

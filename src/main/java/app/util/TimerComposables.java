@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.transform.MappingFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -292,7 +292,7 @@ public abstract class TimerComposables {
     public static final void drawClockIcon(RemainingTime remainingTime, long tint, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-980858398);
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         int maskedChanged = changed;
         if ((changed & 6) == 0) {
             maskedChanged |= (impl.changed(rowScope) ? 4 : 2);

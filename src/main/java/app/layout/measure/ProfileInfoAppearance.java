@@ -8,7 +8,7 @@ import app.chat.alert.LongHashHelper;
 
 
 import androidx.compose.ui.unit.Dp;
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 import unnamed.ColorFormatter;
 
