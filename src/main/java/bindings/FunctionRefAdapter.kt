@@ -1,6 +1,6 @@
 package bindings
 
-import bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import bitmap.ImageTransformation
 import callbacks.CallbackHolder
 import diskcache.DiskStrategy

@@ -1,14 +1,14 @@
 package credentials;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;
 import serialization.ValueWriter;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginGeneratedDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class GoogleIdTokenSerializer implements GeneratedSerializer {

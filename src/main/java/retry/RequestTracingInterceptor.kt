@@ -7,14 +7,14 @@ import coroutines.core.Coroutines
 import co.dortavio.core.datasource.api.model.TypingMessageRequest
 import app.messaging.EncodedStrings
 import kotlinx.coroutines.CoroutineScope
-import http.Headers
+import okhttp3.Headers
 import okhttp3.Interceptor
 import http.Response
-import http.Url
+import okhttp3.HttpUrl
 import app.di.provider.ScopedProvider
 import okhttp3.Interceptor.Chain
 import app.coroutine2.Navigator
-import net.Request
+import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import signals.TimestampSignal
@@ -46,7 +46,7 @@ class RequestTracingInterceptor(
 
         // Only first attempts of non-typing POST requests to a tracked path are reported
         val interaction: String? = if ((request.method as String) == "POST" && !hasTypingMessage && retryCount <= 0) {
-            val builder = (request.url as Url).newBuilder()
+            val builder = (request.url as HttpUrl).newBuilder()
             builder.d = null
             // finalRequest is what each tracked path, once resolved, is compared against.
             val finalRequest = builder.b()

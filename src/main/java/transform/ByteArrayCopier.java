@@ -2,7 +2,7 @@ package transform;
 
 import buffer.BufferUtil;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import cache.CacheEntry;
 

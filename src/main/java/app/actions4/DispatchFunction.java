@@ -63,8 +63,8 @@ import device.tier.Priority;
 
 import dialogs.DialogLauncher;
 
-import firebase.FirebaseApp;
-import firebase.FirebaseOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 
 import kotlin.jvm.functions.Function0;

@@ -57,7 +57,7 @@ import analytics.UserPropertyValue;
 import analytics.WorkerScheduler;
 
 import apis.ApiClientEntry;
-import apis.ApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
 import apis.ApiManager;
 import apis.SignInCoordinator;
 

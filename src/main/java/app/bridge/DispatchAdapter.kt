@@ -142,7 +142,7 @@ import org.webrtc.VideoSink
 
 import relay.RelayRunnable
 
-import remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import remoteconfig.ProvidedComponent
 import remoteconfig.ProviderSlot
 

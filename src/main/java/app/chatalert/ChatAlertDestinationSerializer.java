@@ -10,10 +10,10 @@ package app.chatalert;
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.encoding.Encoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.internal.SingleFieldSerialDescriptor;
 
 import co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination;

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import app.errors.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.encoding.Encoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE;

@@ -153,8 +153,8 @@ import media.SessionCallbackStub
 import names.ClassRef
 import names.Identifier
 
-import net.ResponseBody
-import net.Url
+import okhttp3.ResponseBody
+import okhttp3.HttpUrl
 
 import nodesets.DepthComparator
 import nodesets.NodeSet
@@ -665,7 +665,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
                         message = trimmed
                     }
                 }
-                val url = rawRequest.url as Url
+                val url = rawRequest.url as HttpUrl
                 val fullUrl = url.scheme + "://" + url.host + "/" + ListUtils.join(url.pathSegments(), "/", null, null, null, 62)
                 val method = rawRequest.method as String
                 val request = Request(fullUrl, method)

@@ -9,14 +9,14 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.Preconditions;
 import parcel.ParcelCreator;
-import safeparcel.SafeParcelable;
-import util.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable snapshot of an app's settings. All fields are final; the two constructors differ in
  * parameter order and in whether their input is checked.
  */
-public final class AppMetadata extends SafeParcelable {
+public final class AppMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadata> CREATOR = new ParcelCreator(21);
     public final Boolean consentFlag;
     public final String appId;
@@ -207,19 +207,19 @@ public final class AppMetadata extends SafeParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The returned position is what finishObjectHeader needs to close the object.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
         String appId = this.appId;
 
-        SafeParcelWriter.writeString(out, 2, appId);
+        SafeParcelWriter.writeString(out, 2, appId, false);
         String id = this.instanceId;
 
-        SafeParcelWriter.writeString(out, 3, id);
+        SafeParcelWriter.writeString(out, 3, id, false);
         String packageName = this.packageName;
 
-        SafeParcelWriter.writeString(out, 4, packageName);
+        SafeParcelWriter.writeString(out, 4, packageName, false);
         String appVersion = this.appVersion;
 
-        SafeParcelWriter.writeString(out, 5, appVersion);
+        SafeParcelWriter.writeString(out, 5, appVersion, false);
         // A long field is a header with size 8 followed by the value; the size must match what is
         // written or every later field shifts.
         SafeParcelWriter.writeHeader(out, 6, 8);
@@ -230,7 +230,7 @@ public final class AppMetadata extends SafeParcelable {
         out.writeLong(j);
         String installerPackage = this.installerPackage;
 
-        SafeParcelWriter.writeString(out, 8, installerPackage);
+        SafeParcelWriter.writeString(out, 8, installerPackage, false);
         // Booleans travel as int 1 or 0 under a size-4 header.
         SafeParcelWriter.writeHeader(out, 9, 4);
         boolean enabled = this.analyticsEnabled;
@@ -245,7 +245,7 @@ public final class AppMetadata extends SafeParcelable {
         out.writeLong(j);
         String consentString = this.consentString;
 
-        SafeParcelWriter.writeString(out, 12, consentString);
+        SafeParcelWriter.writeString(out, 12, consentString, false);
         SafeParcelWriter.writeHeader(out, 14, 8);
         j = this.eventTime;
         out.writeLong(j);
@@ -262,7 +262,7 @@ public final class AppMetadata extends SafeParcelable {
         out.writeInt(value);
         String firebaseAppId = this.firebaseAppId;
 
-        SafeParcelWriter.writeString(out, 19, firebaseAppId);
+        SafeParcelWriter.writeString(out, 19, firebaseAppId, false);
         Boolean consent = this.consentFlag;
         // A null consentFlag writes nothing for id 21, so an unset value stays distinct from
         // false.
@@ -279,16 +279,16 @@ public final class AppMetadata extends SafeParcelable {
         SafeParcelWriter.writeStringList(out, 23, values);
         String text = this.userId;
 
-        SafeParcelWriter.writeString(out, 24, text);
+        SafeParcelWriter.writeString(out, 24, text, false);
         text = this.deviceId;
 
-        SafeParcelWriter.writeString(out, 25, text);
+        SafeParcelWriter.writeString(out, 25, text, false);
         text = this.countryCode;
 
-        SafeParcelWriter.writeString(out, 26, text);
+        SafeParcelWriter.writeString(out, 26, text, false);
         text = this.languageTag;
 
-        SafeParcelWriter.writeString(out, 27, text);
+        SafeParcelWriter.writeString(out, 27, text, false);
         SafeParcelWriter.writeHeader(out, 28, 4);
         enabled = this.optOutEnabled;
         value = !enabled ? 0 : 1;
@@ -301,7 +301,7 @@ public final class AppMetadata extends SafeParcelable {
         out.writeInt(l);
         String osVersion = this.osVersion;
 
-        SafeParcelWriter.writeString(out, 31, osVersion);
+        SafeParcelWriter.writeString(out, 31, osVersion, false);
         SafeParcelWriter.writeHeader(out, 32, 4);
         l = this.deviceType;
         out.writeInt(l);
@@ -311,10 +311,10 @@ public final class AppMetadata extends SafeParcelable {
         out.writeLong(timeZoneOffset);
         String mobileSubType = this.mobileSubtype;
 
-        SafeParcelWriter.writeString(out, 35, mobileSubType);
+        SafeParcelWriter.writeString(out, 35, mobileSubType, false);
         String mobileCarrier = this.mobileCarrier;
 
-        SafeParcelWriter.writeString(out, 36, mobileCarrier);
+        SafeParcelWriter.writeString(out, 36, mobileCarrier, false);
         SafeParcelWriter.writeHeader(out, 37, 8);
         long sessionStartTime = this.sessionStartTime;
         out.writeLong(sessionStartTime);

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import app.parcel.SafeParcelable;
-import app.util.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper that carries a single Bundle.
  */
-public final class BundleParcelable extends SafeParcelable {
+public final class BundleParcelable extends AbstractSafeParcelable {
     
     public static final Parcelable.Creator<BundleParcelable> CREATOR;
     public final Bundle extras;
@@ -28,9 +28,9 @@ public final class BundleParcelable extends SafeParcelable {
     public final void writeToParcel(final Parcel parcel, int n) {
         // The position returned here must be passed to finishObjectHeader so the header can be
         // completed.
-        n = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        n = SafeParcelWriter.beginObjectHeader(parcel);
         // The extras are written as field 1.
-        SafeParcelWriter.writeBundle(parcel, 1, this.extras);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
         SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

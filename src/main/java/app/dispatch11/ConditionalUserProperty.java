@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
 import parcel.ParcelCreator;
-import safeparcel.SafeParcelable;
-import util.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable conditional user property. timedOutEvent, expiredEvent and timeToLive are final;
  * every other field can be changed after construction.
  */
-public final class ConditionalUserProperty extends SafeParcelable {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelCreator(12);
     public final Event timedOutEvent;
@@ -77,10 +77,10 @@ public final class ConditionalUserProperty extends SafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Ids run from 2 to 12 with no gaps; id 1 is not written. The nested value and events are
         // written with the caller's flags.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out, 20293);
-        SafeParcelWriter.writeString(out, 2, this.appId);
-        SafeParcelWriter.writeString(out, 3, this.name);
-        SafeParcelWriter.writeParcelable(out, 4, this.value, flags);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.appId, false);
+        SafeParcelWriter.writeString(out, 3, this.name, false);
+        SafeParcelWriter.writeParcelable(out, 4, this.value, flags, false);
         SafeParcelWriter.writeHeader(out, 5, 8);
         long j = this.creationTimestamp;
         out.writeLong(j);
@@ -89,16 +89,16 @@ public final class ConditionalUserProperty extends SafeParcelable {
         boolean isActive = this.active;
         int i = !isActive ? 0 : 1;
         out.writeInt(i);
-        SafeParcelWriter.writeString(out, 7, this.triggerEventName);
-        SafeParcelWriter.writeParcelable(out, 8, this.timedOutEvent, flags);
+        SafeParcelWriter.writeString(out, 7, this.triggerEventName, false);
+        SafeParcelWriter.writeParcelable(out, 8, this.timedOutEvent, flags, false);
         SafeParcelWriter.writeHeader(out, 9, 8);
         j = this.triggerTimeout;
         out.writeLong(j);
-        SafeParcelWriter.writeParcelable(out, 10, this.triggeredEvent, flags);
+        SafeParcelWriter.writeParcelable(out, 10, this.triggeredEvent, flags, false);
         SafeParcelWriter.writeHeader(out, 11, 8);
         j = this.timeToLive;
         out.writeLong(j);
-        SafeParcelWriter.writeParcelable(out, 12, this.expiredEvent, flags);
+        SafeParcelWriter.writeParcelable(out, 12, this.expiredEvent, flags, false);
         SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

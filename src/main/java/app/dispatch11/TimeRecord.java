@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelCreator;
-import safeparcel.SafeParcelable;
-import util.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class TimeRecord extends SafeParcelable {
+public final class TimeRecord extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TimeRecord> CREATOR = new ParcelCreator(11);
     public final int count;
@@ -25,7 +25,7 @@ public final class TimeRecord extends SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
         // Each header carries the field id and its byte size, 8 for a long and 4 for an int.
         SafeParcelWriter.writeHeader(out, 1, 8);
         long j = this.startTime;

@@ -1,6 +1,6 @@
 package app.dispatch11;
 
-import app.parcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds a parcelable payload with its name and timestamp. The references are fixed after
@@ -8,11 +8,11 @@ import app.parcel.SafeParcelable;
  */
 public final class TimedEntry {
     
-    public final SafeParcelable payload;
+    public final AbstractSafeParcelable payload;
     public final String name;
     public final long timestamp;
 
-    public TimedEntry(final SafeParcelable payload, final String name, final long timestamp) {
+    public TimedEntry(final AbstractSafeParcelable payload, final String name, final long timestamp) {
         this.payload = payload;
         this.name = name;
         this.timestamp = timestamp;

@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import coroutines.MatchSummaryContinuation
 import counters.CounterState
 import descriptors.EnumKind
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import earning.ActiveSession
 import app.core.support.ErrorReporter
 import kotlin.jvm.functions.Function0
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function1
 import app.vallerio.coroutine.TaggedHolder
 import items.MessageType
 import json.JsonFormat
-import json.Named
+import kotlinx.serialization.json.JsonNames
 import jsonsupport.Descriptors
 import kotlinx.serialization.json.internal.JsonException
 import app.logging.Trees
@@ -217,7 +217,7 @@ class SwitchCallable(
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     val annotations = descriptor.getElementAnnotations(index) as Iterable<*>
-                    val named = Lists.elementOrNull(annotations.filterIsInstance<Named>()) as Named?
+                    val named = Lists.elementOrNull(annotations.filterIsInstance<JsonNames>()) as JsonNames?
                     if (named != null) {
                         val names = named.names
                         if (names != null) {

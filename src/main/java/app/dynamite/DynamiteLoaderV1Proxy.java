@@ -8,7 +8,7 @@ import app.ipc.BaseProxy;
 
 import collect.immutable.AccountContinuation;
 
-import app.wrappers.DynamiteModule;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrappers.PrefetchItem;
 
 /**
@@ -20,30 +20,30 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
         super(iBinder, str, i);
     }
 
-    public final DynamiteModule loadModule(PrefetchItem prefetchItem, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadModule(PrefetchItem prefetchItem, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
         AccountContinuation.writeStrongInterface(data, prefetchItem);
         data.writeString(str);
         data.writeInt(i);
         Parcel transact = transact(data, 2);
-        DynamiteModule asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
         // The reply parcel is recycled only after the returned binder has been read from it.
         transact.recycle();
         return asInterface;
     }
 
-    public final DynamiteModule loadModuleLocal(PrefetchItem prefetchItem, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadModuleLocal(PrefetchItem prefetchItem, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
         AccountContinuation.writeStrongInterface(data, prefetchItem);
         data.writeString(str);
         data.writeInt(i);
         Parcel transact = transact(data, 4);
-        DynamiteModule asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final DynamiteModule loadModuleWithTimestamp(PrefetchItem prefetchItem, String str, boolean z, long j) throws RemoteException {
+    public final IObjectWrapper loadModuleWithTimestamp(PrefetchItem prefetchItem, String str, boolean z, long j) throws RemoteException {
         Parcel data = obtainParcel();
         AccountContinuation.writeStrongInterface(data, prefetchItem);
         data.writeString(str);
@@ -51,12 +51,12 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
         data.writeInt(z ? 1 : 0);
         data.writeLong(j);
         Parcel transact = transact(data, 7);
-        DynamiteModule asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final DynamiteModule loadModuleWithLoader(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
+    public final IObjectWrapper loadModuleWithLoader(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
         AccountContinuation.writeStrongInterface(data, prefetchItem);
         data.writeString(str);
@@ -64,7 +64,7 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
         AccountContinuation.writeStrongInterface(data, prefetchItem2);
         // Same arguments as loadModule plus a second PrefetchItem, sent under code 8.
         Parcel transact = transact(data, 8);
-        DynamiteModule asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }

@@ -8,7 +8,7 @@ import app.ipc.BaseProxy;
 
 import collect.immutable.AccountContinuation;
 
-import app.wrappers.DynamiteModule;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrappers.PrefetchItem;
 
 /**
@@ -19,19 +19,19 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
         super(iBinder, str, i);
     }
 
-    public final DynamiteModule loadModule(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
+    public final IObjectWrapper loadModule(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
         AccountContinuation.writeStrongInterface(data, prefetchItem);
         data.writeString(str);
         data.writeInt(i);
         AccountContinuation.writeStrongInterface(data, prefetchItem2);
         Parcel transact = transact(data, 2);
-        DynamiteModule asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final DynamiteModule loadModuleLocal(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
+    public final IObjectWrapper loadModuleLocal(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
         AccountContinuation.writeStrongInterface(data, prefetchItem);
         data.writeString(str);
@@ -40,7 +40,7 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
         // Code 3 here, whereas V1's loadModuleLocal uses 4, so the proxy must match the loader's
         // interface version.
         Parcel transact = transact(data, 3);
-        DynamiteModule asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }

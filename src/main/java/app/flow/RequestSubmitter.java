@@ -28,7 +28,7 @@ import dates.DateUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import http.Url;
+import okhttp3.HttpUrl;
 import http.UrlBuilder;
 
 import java.time.LocalDate;
@@ -161,7 +161,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Fun
             // IllegalArgumentException, the URL becomes null and the method logs and returns null.
             String baseUrl = ((BaseUrlProvider)request.urlProvider).baseUrl();
 
-            Url url;
+            HttpUrl url;
             try {
                UrlBuilder parser = new UrlBuilder();
                parser.parse(null, baseUrl);
@@ -234,7 +234,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Fun
                builder.addQueryParameter(EncodedStrings.LAST_TEXT_KEY, (String)this.lastText);
                // A fixed numeric identifier is sent with every request.
                builder.addQueryParameter(EncodedStrings.FIXED_ID_KEY, "360003657900");
-               // The built Url's url field becomes the returned string.
+               // The built HttpUrl's url field becomes the returned string.
                requestUrl = builder.build().url;
             } else {
                // Reached only when the base URL failed to parse.

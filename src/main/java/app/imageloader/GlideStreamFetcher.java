@@ -12,10 +12,10 @@ import app.loader.ModelWrapper;
 import app.net.CallFactory;
 import app.net.HeadersBuilder;
 import app.net.HttpCall;
-import app.net.HttpResponse;
-import app.net.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.net.ResponseCallback;
-import app.net.connection.RealCall;
+import okhttp3.internal.connection.RealCall;
 import app.tasks.LazyViewModel;
 import app.util.Checks;
 import app.util.SizedInputStream;
@@ -97,9 +97,9 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(HttpCall call, Response response) {
         // Kept before the success check, so cleanup also closes the body of a failed response.
-        this.responseBody = response.body;
+        this.responseBody = response.body();
         if (response.isSuccessful()) {
             ResponseBody responseBody = this.responseBody;
             // A successful response must carry a body; a missing one fails here rather than during
@@ -115,8 +115,8 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
         }
         // A non-success status becomes an HttpException with the response code and message, for
         // example code 404 with its status text.
-        String str = response.message;
-        int i = response.code;
+        String str = response.message();
+        int i = response.code();
         this.callback.onLoadFailed(new HttpException(i, null, str));
     }
 

@@ -8,7 +8,7 @@ package app.imageloader;
 import app.loader.ArrayPool;
 import app.loader.LoadOptions;
 import app.loader.ModelFactory;
-import app.loader.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import app.net.CallFactory;
 import app.net.HttpClient;
 import app.support.ValueHolder;

@@ -7,8 +7,8 @@ package app.imageloader2;
 
 import android.graphics.drawable.Drawable;
 
-import imagerequest.Request;
-import imagerequest.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import imagetarget.SizeCallback;
 import imagetarget.Target;

@@ -20,7 +20,7 @@ import app.parcel.ParcelHelper;
 import app.maps.internal.MapDelegate;
 import app.maps.internal.UiSettingsDelegate;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Wraps a map delegate. Each call packs its arguments into a parcel and sends them with a numeric

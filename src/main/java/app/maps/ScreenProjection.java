@@ -12,7 +12,7 @@ import app.parcel.ParcelHelper;
 
 import app.maps.internal.ProjectionDelegate;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrappers;
 
 public final class ScreenProjection {

@@ -7,7 +7,7 @@
  */
 package app.measurement;
 
-import app.connection.ConnectionSpec;
+import okhttp3.ConnectionSpec;
 import app.connection.ConnectionSpecBuilder;
 import app.connection.CipherComparator;
 import app.connection.CipherSuites;

@@ -37,7 +37,7 @@ import app.measurement.ValueRecord;
 import app.measurement.ViewModelComponentHolder;
 import app.profile.ProfileMediaParcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import app.ui.compose7.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
      * that kind 24 reads at id 5.
      */
     public static void writeRecord(ValueRecord record, Parcel parcel) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int typeId = record.typeId;
         // Each fixed-width field passes its id and byte width to n right before the raw Parcel
         // write: width 4 for the int typeId, and width 8 for the long at id 3 and for the optional
@@ -109,7 +109,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
      * reader has no case for one.
      */
     public static void writeInfo(ConditionalUserProperty property, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         String name = property.name;
         SafeParcelWriter.j(parcel, 2, name);
         SafeParcelWriter.i(parcel, 3, property.params, flags);

@@ -9,7 +9,7 @@ import app.animationdefaults.VectorDefaults
 import app.arc.ArcStartAngle
 import app.arc.ArcSweepAngle
 import attestation2.ConstantProvider
-import app.descriptors.JsonBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.drawing.PaintAttributes
 import app.drawing.TextConcat
 import app.fetching.FetchingPending
@@ -64,12 +64,12 @@ class SetupFunction(val caseIndex: Int) : (Any?) -> Any? {
         return when (caseIndex) {
             0 -> FetchingPending.resetFetching((p1 as FetchingPending))
             1 -> {
-                val builder = p1 as JsonBuilder
-                builder.element("JsonPrimitive", VideoClick(ConstantProvider(11)), false)
-                builder.element("JsonNull", VideoClick(ConstantProvider(12)), false)
-                builder.element("JsonLiteral", VideoClick(ConstantProvider(13)), false)
-                builder.element("JsonObject", VideoClick(ConstantProvider(14)), false)
-                builder.element("JsonArray", VideoClick(ConstantProvider(15)), false)
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("JsonPrimitive", VideoClick(ConstantProvider(11)))
+                builder.element("JsonNull", VideoClick(ConstantProvider(12)))
+                builder.element("JsonLiteral", VideoClick(ConstantProvider(13)))
+                builder.element("JsonObject", VideoClick(ConstantProvider(14)))
+                builder.element("JsonArray", VideoClick(ConstantProvider(15)))
                 Unit
             }
             2 -> {

@@ -98,7 +98,7 @@ import recorder.SurfaceRequestHandler
 import recorder.SurfaceUpdateListener
 import recorder.VideoEncoderSession
 import recorder.VideoRecorder
-import remoteconfig.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import shared.CallbackTask
 import shared.WorkLauncher
 import source.PeriodId

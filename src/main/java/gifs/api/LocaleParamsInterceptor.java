@@ -7,7 +7,7 @@ import app.pipeline.DependencyFactory;
 
 import androidx.recyclerview.widget.o_2;
 
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import http.Response;
 

@@ -8,9 +8,9 @@ package media.stream;
 import core.AppContext;
 import coroutines.core.Coroutines;
 import dispatch.Dispatchers;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
-import loader.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import network.HttpClient;
 import kotlinx.coroutines.internal.ContextScope;
 

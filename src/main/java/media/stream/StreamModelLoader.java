@@ -6,8 +6,8 @@ package media.stream;
 
 import core.AppContext;
 import kotlinx.coroutines.CoroutineScope;
-import loader.LoadData;
-import loader.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 import app.media6.CalbeZo2;
 import network.HttpClient;
 import com.bumptech.glide.load.Options;

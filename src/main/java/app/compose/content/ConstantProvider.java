@@ -22,7 +22,7 @@ import com.dornetia.sdk.paywall.presentation.rule_logic.cel.models.ast.CELMember
 import com.dornetia.sdk.paywall.presentation.rule_logic.cel.models.ast.CELRelationOp;
 import com.dornetia.sdk.paywall.presentation.rule_logic.cel.models.ast.CELUnaryOp;
 
-import serialization2.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Single no-argument provider whose result depends only on variant. Unlisted variants fall to the

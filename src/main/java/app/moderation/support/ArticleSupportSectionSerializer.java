@@ -2,7 +2,7 @@ package app.moderation.support;
 
 import co.dortavio.features.moderation.common.domain.model.ArticleSupportSection;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;

@@ -3,7 +3,7 @@ package app.moderation.support;
 import co.dortavio.features.moderation.common.domain.model.FormSupportSection;
 
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;

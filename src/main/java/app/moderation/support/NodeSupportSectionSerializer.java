@@ -4,7 +4,7 @@ import co.dortavio.features.moderation.common.domain.model.NodeSupportSection;
 
 import app.lazy2.Lazy;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;

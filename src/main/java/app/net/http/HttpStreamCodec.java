@@ -6,7 +6,7 @@
  */
 package app.net.http;
 
-import connections.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
 import httpcore.LiveClickEvent;
 import httpcore.MainStateContinuation;
@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import requests.ActivityHost;
 
-import streams.BufferedSource;
+import okio.BufferedSource;
 import streams.PhoneLoginBlock;
 
 public interface HttpStreamCodec {

@@ -17,19 +17,19 @@ import app.thread.ByteRangeChecks;
 import app.ui.compose7.CommonUtils2;
 
 import connections.FragmentResultEvent;
-import connections.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 import connections.RequestSink;
 import connections.ResponseBodySource;
 
 import exchanges.CallNumberEvent;
 
-import httpcore.Headers;
+import okhttp3.Headers;
 import httpcore.LiveClickEvent;
 import httpcore.MainCountContinuation;
 import httpcore.MainStateContinuation;
 import httpcore.MatchSummaryContinuation;
 import httpcore.PixelStateContinuation;
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -38,7 +38,7 @@ import okhttp3.internal.http2.ConnectionShutdownException;
 
 import requests.ActivityHost;
 
-import streams.BufferedSource;
+import okio.BufferedSource;
 import streams.EmailCheckBlock;
 import streams.PhoneLoginBlock;
 import streams.PixelChooserStateCollector;

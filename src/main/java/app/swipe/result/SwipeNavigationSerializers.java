@@ -1,6 +1,6 @@
 package app.swipe.result;
 
-import bn1.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.swipe.core.presentation.navigation.SwipeNavigationSerializer;
 

@@ -29,7 +29,7 @@ import co.dortavio.yellowapp.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.RequestManager
-import diskcache.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import executors.CallbackExecutors
 import app.image.options.MultiTransformation
 import app.image.options.Transformation

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 import level.Level
 import levelcheck.compareLevel
 import loader.Loader
-import location.LatLng
-import location.LatLngBounds
+import app.location.LatLng2
+import app.location.LatLngBounds2
 import purchase.MultiplePrices
 import purchase.SinglePrice
 import app.purchase.SpotlightStateEntity
@@ -57,7 +57,7 @@ internal fun Level?.hasReached(minimum: Int): Boolean = this?.let {
     compareLevel(it, minimum) == 2
 } ?: false
 
-internal fun LatLng.boundsWithin(maxDistanceInKm: Int): LatLngBounds {
+internal fun LatLng2.boundsWithin(maxDistanceInKm: Int): LatLngBounds2 {
     // Angular distance, using the Earth's mean radius in km
     val boundsRadius = maxDistanceInKm / 6371.0
     val northWestLatRad = Math.toRadians(latitude)
@@ -67,10 +67,10 @@ internal fun LatLng.boundsWithin(maxDistanceInKm: Int): LatLngBounds {
     val northWestLngAdd = asin(Math.sin(boundsRadius) / Math.cos(northWestLatRad))
     // The first corner lies north and east of the point by these offsets, the second south and
     // west.
-    val sourceWest = LatLng(Math.toDegrees(northWestLatRad + boundsRadius), Math.toDegrees(northWestLngRad + northWestLngAdd))
-    val sourceEast = LatLng(Math.toDegrees(northWestLatRad - boundsRadius), Math.toDegrees(northWestLngRad - northWestLngAdd))
+    val sourceWest = LatLng2(Math.toDegrees(northWestLatRad + boundsRadius), Math.toDegrees(northWestLngRad + northWestLngAdd))
+    val sourceEast = LatLng2(Math.toDegrees(northWestLatRad - boundsRadius), Math.toDegrees(northWestLngRad - northWestLngAdd))
 
-    return LatLngBounds(sourceWest, sourceEast)
+    return LatLngBounds2(sourceWest, sourceEast)
 }
 
 internal fun SearchSettings.withPickiness(pickiness: Int) = applyPickiness(this, pickiness)

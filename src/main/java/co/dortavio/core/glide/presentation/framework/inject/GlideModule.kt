@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2
 import app.image.ImageDecoder
 import billing.retry.castComponent
-import diskcache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import downsample.DownsamplerOptions
 import imageconfig.ImageComponent
 import imageconfig.MemoryCacheConfig
@@ -45,7 +45,7 @@ class GlideModule : pa_2() {
         val requestOptions = RequestOptions()
             .set(ImageDecodeOptions.DECODE_FORMAT, DecodePreference.PREFER_ARGB_8888)
             .set(DownsamplerOptions.allowHardwareConfig, DecodePreference.PREFER_ARGB_8888)
-            .diskCacheStrategy(CacheStrategy.DEFAULT)
+            .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
         // Throws IllegalArgumentException when the service is missing or is not an
         // ActivityManager, since the memory checks below need it.
         val activityManager = requireNotNull(context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)

@@ -17,7 +17,7 @@ import com.bumptech.glide.Registry
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
 import component.ActivityComponent
 import core.FeatureFlag
-import decode.DecodeFormat
+import com.bumptech.glide.load.DecodeFormat
 import diskcache.DiskCacheMode
 import entrypoint.EntryPointResolver
 import gif.GifDecodeOptions
@@ -29,7 +29,7 @@ import glideloader.AvatarUriLoaderFactory
 import java.io.InputStream
 import model.AvatarKey
 import picture.PictureInputs
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import requestfactory.PriorityFactory
 import state.Contexts
 import support.Rotations

@@ -4,7 +4,7 @@
 package co.dortavio.features.googlecredentials.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 public data object GoogleCredentialsModalDestination : Destination.Overlay

@@ -2,14 +2,14 @@ package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
 
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;
 import serialization.ValueWriter;
 
-import serialization2.ByteArraySerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
 import serialization2.GeneratedDescriptor;
 import serialization2.ValueSerializer;
 

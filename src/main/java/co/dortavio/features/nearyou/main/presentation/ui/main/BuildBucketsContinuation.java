@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
-import location.LatLng;
+import app.location.LatLng2;
 import nearyou.NearYouBucketUser;
 import nearyou.UserCluster;
 import profile.UserProfile;
@@ -33,7 +33,7 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
     public UserProfile viewport;
     public List clusters;
     public List users;
-    public LatLng myLocation;
+    public LatLng2 myLocation;
 
     public BuildBucketsContinuation(final Continuation continuation) {
         super(6, continuation);
@@ -46,7 +46,7 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
         final BuildBucketsContinuation buildBucketsContinuation = new BuildBucketsContinuation((Continuation) o6);
         buildBucketsContinuation.clusters = (List) o;
         buildBucketsContinuation.users = (List) o2;
-        buildBucketsContinuation.myLocation = (LatLng) o3;
+        buildBucketsContinuation.myLocation = (LatLng2) o3;
         buildBucketsContinuation.viewport = (UserProfile) o4;
         // o5 must be a non-null Boolean; unboxing null throws NullPointerException.
         buildBucketsContinuation.showAll = (Boolean) o5;
@@ -57,7 +57,7 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object result) {
         final List clusters = this.clusters;
         final List users = this.users;
-        final LatLng myLocation = this.myLocation;
+        final LatLng2 myLocation = this.myLocation;
         final UserProfile viewport = this.viewport;
         final boolean showAll = this.showAll;
         kotlin.ResultKt.throwOnFailure(result);
@@ -94,7 +94,7 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
                 clusterMarkerUiState = null;
             }
             else {
-                final LatLng latLng = userCluster.latLng;
+                final LatLng2 latLng = userCluster.latLng;
                 final String clusterId = userCluster.id;
                 // Example: a cluster with count 12 shows two users and carries 10 as the remaining
                 // number.

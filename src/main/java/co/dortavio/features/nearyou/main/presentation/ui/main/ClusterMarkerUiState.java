@@ -6,12 +6,12 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import location.LatLng;
+import app.location.LatLng2;
 import app.core.support.HashMixer;
 
 final public class ClusterMarkerUiState {
     public final String id;
-    public final LatLng latLng;
+    public final LatLng2 latLng;
     public final int count;
     public final UserMarkerUiState firstUser;
     public final UserMarkerUiState secondUser;
@@ -21,7 +21,7 @@ final public class ClusterMarkerUiState {
      */
     public final int shape;
 
-    public ClusterMarkerUiState(final String id, final LatLng latLng, final int count, final UserMarkerUiState firstUser, final UserMarkerUiState secondUser, final int shape) {
+    public ClusterMarkerUiState(final String id, final LatLng2 latLng, final int count, final UserMarkerUiState firstUser, final UserMarkerUiState secondUser, final int shape) {
         this.id = id;
         this.latLng = latLng;
         this.count = count;

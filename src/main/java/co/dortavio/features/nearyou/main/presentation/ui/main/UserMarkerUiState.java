@@ -5,14 +5,14 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import app.image2.AsyncImageItem;
-import location.LatLng;
+import app.location.LatLng2;
 
 final public class UserMarkerUiState {
     public final String id;
-    public final LatLng latLng;
+    public final LatLng2 latLng;
     public final AsyncImageItem image;
 
-    public UserMarkerUiState(final String id, final LatLng latLng, final AsyncImageItem image) {
+    public UserMarkerUiState(final String id, final LatLng2 latLng, final AsyncImageItem image) {
         this.id = id;
         this.latLng = latLng;
         this.image = image;
