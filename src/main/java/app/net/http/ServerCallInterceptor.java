@@ -135,7 +135,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                     responseBuilder = ((CallNumberEvent) chain.exchange).readResponse(false);
                 }
                 responseBuilder.request = activityHost;
-                responseBuilder.handshake = ((RealConnection) ((CallNumberEvent) chain.exchange).connection).handshake;
+                responseBuilder.handshake = ((RealConnection) ((CallNumberEvent) chain.exchange).connection).handshake();
                 responseBuilder.sentAtMillis = currentTimeMillis;
                 responseBuilder.receivedAtMillis = System.currentTimeMillis();
                 LiveClickEvent response = responseBuilder.build();
@@ -147,7 +147,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                 if (code == 100 || (102 <= code && code < 200)) {
                     MainStateContinuation nextBuilder = ((CallNumberEvent) chain.exchange).readResponse(false);
                     nextBuilder.request = activityHost;
-                    nextBuilder.handshake = ((RealConnection) ((CallNumberEvent) chain.exchange).connection).handshake;
+                    nextBuilder.handshake = ((RealConnection) ((CallNumberEvent) chain.exchange).connection).handshake();
                     nextBuilder.sentAtMillis = currentTimeMillis;
                     nextBuilder.receivedAtMillis = System.currentTimeMillis();
                     code = (response = nextBuilder.build()).code;
