@@ -1,7 +1,7 @@
 package retry
 
 import app.analytics.NotificationTracker
-import androidx.recyclerview.widget.o_2
+import okhttp3.HttpUrl.Builder
 import billing.SourcePathTag
 import coroutines.core.Coroutines
 import co.dortavio.core.datasource.api.model.TypingMessageRequest
@@ -53,7 +53,7 @@ class RequestTracingInterceptor(
             val baseUrlString = EncodedStrings.baseUrl
             // An invalid base URL leaves base null. Then no path resolves and nothing is reported.
             val base = try {
-                o_2().also { it.i(null, baseUrlString) }.b()
+                Builder().also { it.i(null, baseUrlString) }.b()
             } catch (e: IllegalArgumentException) {
                 // URL is invalid
                 null
@@ -62,7 +62,7 @@ class RequestTracingInterceptor(
             val matchedPath = TRACKED_PATHS.firstOrNull { path ->
                 val requestPath = base?.let { httpUrl ->
                     try {
-                        o_2().also { it.i(httpUrl, path) }
+                        Builder().also { it.i(httpUrl, path) }
                     } catch (e: IllegalArgumentException) {
                         null
                     }

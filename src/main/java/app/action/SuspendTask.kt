@@ -9,8 +9,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.room.RoomDatabase
-import androidx.room.e1_2
-import androidx.room.f1_2
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.room.Transactor
 import androidx.room.q0_2
 import analytics.ConversationEvent
 import analytics.MediaEvent
@@ -183,16 +183,16 @@ class SuspendTask private constructor(
         )
     }
 
-    private suspend fun clearAllTables(connection: f1_2): Any? {
+    private suspend fun clearAllTables(connection: Transactor): Any? {
         val database = arg as RoomDatabase
-        if (!connection.a()) {
+        if (!connection.inTransaction()) {
             database.invalidationTracker.c()
         }
         // The tables in owner are cleared inside an IMMEDIATE transaction. flag is passed through
         // unchanged.
-        connection.b(e1_2.IMMEDIATE, q0_2(flag, owner as Array<String>, null))
+        connection.withTransaction(SQLiteTransactionType.IMMEDIATE, q0_2(flag, owner as Array<String>, null))
         // Checkpoint and vacuum only when no outer transaction is open.
-        if (connection.a()) {
+        if (connection.inTransaction()) {
             return Unit
         }
         // SQLite cannot run VACUUM inside a transaction, which is why the early return above has
@@ -545,13 +545,13 @@ class SuspendTask private constructor(
     }
 
     /**
-     * The receiver type depends on kind. Kind 1 needs an f1_2, kind 3 a FlowCollector, kind 10 a
+     * The receiver type depends on kind. Kind 1 needs an Transactor, kind 3 a FlowCollector, kind 10 a
      * PersistentDatabase, and kinds 9, 12, 13 and 15 a header map; the rest ignore it. Every kind
      * above 20 runs saveSocialHandle.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> openItem()
-        1 -> clearAllTables(receiver as f1_2)
+        1 -> clearAllTables(receiver as Transactor)
         2 -> deleteConversation()
         3 -> emitElapsedTime(receiver as FlowCollector<String>)
         4 -> revealAfterDelay()

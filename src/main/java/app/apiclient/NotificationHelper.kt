@@ -347,7 +347,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
     }
 
     fun submitAsync(value: Any?): g6.k_2 {
-        com.google.android.gms.internal.play_billing.i_2.a()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         return r6_2.b(
             androidx.credentials.playservices.controllers.identityauth.beginsignin.e_2(13, this, value)
         )

@@ -9,7 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.os.RemoteException
-import android.support.v4.media.session.b_2
 import android.util.Base64
 import animation.FloatAnimations
 import animation.FloatAnimator
@@ -154,11 +153,11 @@ class DiscordAuthFlow : VectorAnimator {
         val requestBuilder = EventBuilder()
         val additionalParameters = HashMap<String, String>()
         requestBuilder.serviceConfig = serviceConfig
-        b_2.e(clientId, "client ID cannot be null or empty")
+        net.openid.appauth.Preconditions.checkNotEmpty(clientId, "client ID cannot be null or empty")
         requestBuilder.clientId = clientId
-        b_2.e("code", "expected response type cannot be null or empty")
+        net.openid.appauth.Preconditions.checkNotEmpty("code", "expected response type cannot be null or empty")
         requestBuilder.responseType = "code"
-        b_2.f(redirectUri, "redirect URI cannot be null or empty")
+        net.openid.appauth.Preconditions.checkNotNull(redirectUri, "redirect URI cannot be null or empty")
         requestBuilder.redirectUri = redirectUri
 
         // Builder defaults: random state, nonce and code verifier
@@ -168,7 +167,7 @@ class DiscordAuthFlow : VectorAnimator {
             Base64.encodeToString(bytes, Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
         }
         if (defaultState != null) {
-            b_2.e(defaultState, "state cannot be empty if defined")
+            net.openid.appauth.Preconditions.checkNotEmpty(defaultState, "state cannot be empty if defined")
         }
         requestBuilder.state = defaultState
         val nonce = SecureRandom().let { random ->
@@ -177,7 +176,7 @@ class DiscordAuthFlow : VectorAnimator {
             Base64.encodeToString(bytes, Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
         }
         if (nonce != null) {
-            b_2.e(nonce, "nonce cannot be empty if defined")
+            net.openid.appauth.Preconditions.checkNotEmpty(nonce, "nonce cannot be empty if defined")
         }
         requestBuilder.nonce = nonce
         requestBuilder.setCodeVerifier(
@@ -194,7 +193,7 @@ class DiscordAuthFlow : VectorAnimator {
             .withoutPadding()
             .encodeToString(ByteArray(32).apply { SecureRandom().nextBytes(this) })
         if (state != null) {
-            b_2.e(state, "state cannot be empty if defined")
+            net.openid.appauth.Preconditions.checkNotEmpty(state, "state cannot be empty if defined")
         }
         // This 32-byte state (43 characters) replaces the 16-byte default set above, so the
         // request carries this value.

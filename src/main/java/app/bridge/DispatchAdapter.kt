@@ -51,7 +51,6 @@ import co.dortavio.ui.widget.edittext.core.MimeTypeUnsupportedKeyboardException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.me_2
-import com.google.android.gms.internal.play_billing.i_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.encoders.EncodingException
@@ -328,15 +327,15 @@ class DispatchAdapter(
                             // afterwards. A job that was replaced in between is left alone.
                             val jobId = job.id
                             val error = ImageCaptureException("Failed to acquire latest image", null)
-                            i_2.a()
+                            androidx.camera.core.impl.utils.Threads.checkMainThread()
                             val current = imageCaptureSink.currentJob as CaptureJob?
                             if (current != null && current.id == jobId) {
                                 val tracker = current.tracker
                                 val request = tracker.request
-                                i_2.a()
+                                androidx.camera.core.impl.utils.Threads.checkMainThread()
                                 // An aborted tracker gets no failure, retry or error callback.
                                 if (!tracker.aborted) {
-                                    i_2.a()
+                                    androidx.camera.core.impl.utils.Threads.checkMainThread()
                                     val remaining = request.remainingRetries
                                     val willRetry: Int
                                     // Retries are counted down per request. With 2 remaining the
@@ -349,7 +348,7 @@ class DispatchAdapter(
                                         willRetry = 0
                                     }
                                     if (willRetry == 0) {
-                                        i_2.a()
+                                        androidx.camera.core.impl.utils.Threads.checkMainThread()
                                         request.executor.execute(IndexedRunnable(6, request, error))
                                     }
                                     // The tracker is marked complete and its failure completed
@@ -369,21 +368,21 @@ class DispatchAdapter(
                     if (job != null) {
                         val jobId = job.id
                         val error = ImageCaptureException("Failed to acquire latest image", imageCaptureError)
-                        i_2.a()
+                        androidx.camera.core.impl.utils.Threads.checkMainThread()
                         val current = imageCaptureSink.currentJob as CaptureJob?
                         if (current != null && current.id == jobId) {
                             val tracker = current.tracker
                             val request = tracker.request
-                            i_2.a()
+                            androidx.camera.core.impl.utils.Threads.checkMainThread()
                             if (!tracker.aborted) {
-                                i_2.a()
+                                androidx.camera.core.impl.utils.Threads.checkMainThread()
                                 val remaining = request.remainingRetries
                                 if (remaining > 0) {
                                     request.remainingRetries = remaining - 1
                                     retried = 1
                                 }
                                 if (retried == 0) {
-                                    i_2.a()
+                                    androidx.camera.core.impl.utils.Threads.checkMainThread()
                                     request.executor.execute(IndexedRunnable(6, request, error))
                                 }
                                 tracker.markComplete()
@@ -621,7 +620,7 @@ class DispatchAdapter(
                         "CameraController", "Use cases not attached to camera."
                     )
                 } else if (cameraController.pinchToZoomEnabled) {
-                    i_2.a()
+                    androidx.camera.core.impl.utils.Threads.checkMainThread()
                     val zoomInfo = cameraController.zoomStateData.current() as ZoomInfo?
                     if (zoomInfo != null) {
                         cameraController.setZoomRatio(

@@ -1,6 +1,5 @@
 package app.database2
 
-import androidx.room.g_2
 import androidx.sqlite.SQLiteConnection
 import animation.EnterAnimation
 import animation.ExitAnimation
@@ -280,7 +279,7 @@ internal class DatabaseQueryFunction(private val arity: Int) : Function1<Any?, A
                     for (_i in 0 until _columnCount) {
                         _columnNames.add(_stmtOrNull.getColumnName(_i))
                     }
-                    val _columnIndices = g_2.d(_columnNames, arrayOf(
+                    val _columnIndices = androidx.room.AmbiguousColumnResolver.resolve(_columnNames, arrayOf(
                             arrayOf("id", "name", "color", "icon", "uncolored_icon",
                             "is_only_for_lives"), arrayOf("id", "name", "color", "category_id")))
                     // Rows go under one key whenever their TagCategoryEntity values are equal, and

@@ -37,7 +37,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zf_2
-import com.google.android.gms.internal.measurement.s5_2
 import mn1.c0_2
 import mn1.e0_2
 import mn1.e_2
@@ -109,7 +108,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
                 }
                 scope = -2L
             }
-            throw IOException(s5_2.k(j2, "expected non-string scope or scope ", " but found ").append(scope).toString())
+            throw IOException(StringBuilder("expected non-string scope or scope ").append(j2).append(" but found ").append(scope).toString())
         }
     }
 

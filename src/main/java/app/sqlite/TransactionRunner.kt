@@ -1,26 +1,26 @@
 package app.sqlite
 
 import androidx.room.coroutines.ConnectionPool
-import androidx.room.e1_2
-import androidx.room.f1_2
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.room.Transactor
 import yb.n
 import yb.u_2
 
-class TransactionRunner(val connection: SqliteConnection) : f1_2, u_2 {
-    override suspend fun a(): Boolean = connection.driver.z0()
+class TransactionRunner(val connection: SqliteConnection) : Transactor, u_2 {
+    override suspend fun inTransaction(): Boolean = connection.driver.z0()
 
-    override suspend fun <R> b(mode: e1_2, block: suspend n.() -> R): R =
+    override suspend fun <R> withTransaction(mode: SQLiteTransactionType, block: suspend n.() -> R): R =
         runInTransactionMode(mode, block)
 
     override fun c(): androidx.sqlite.SQLiteConnection = connection
 
-    override suspend fun <R> d(sql: String, block: (SqliteStatement) -> R): R {
+    override suspend fun <R> usePrepared(sql: String, block: (SqliteStatement) -> R): R {
         // use closes the statement even when block throws.
         return connection.prepare(sql).use(block)
     }
 
     suspend fun <R> runInTransactionMode(
-        mode: e1_2,
+        mode: SQLiteTransactionType,
         block: suspend n.() -> R
     ): R {
         val driver = connection.driver

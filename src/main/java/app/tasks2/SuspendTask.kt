@@ -217,13 +217,13 @@ class SuspendTask(
                 result.getOrThrow()
                 val controller = target as PauseController
                 val flags = controller.flags
-                com.google.android.gms.internal.play_billing.i_2.a()
+                androidx.camera.core.impl.utils.Threads.checkMainThread()
                 // Each flag field is written before its matching state value, and enabled is
                 // cleared before paused is set.
                 flags.enabled = false
                 controller.enabledState.value = false
                 val flags2 = controller.flags
-                com.google.android.gms.internal.play_billing.i_2.a()
+                androidx.camera.core.impl.utils.Threads.checkMainThread()
                 flags2.paused = true
                 controller.pausedState.value = true
                 Unit

@@ -2,7 +2,6 @@ package app.ui4;
 
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.measurement.s5_2;
 
 /**
  * Four text styles for a user cell: title and subtitle, each in a normal and an activated form.
@@ -47,7 +46,7 @@ public final class UserCellTextStyle {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal styles always hash alike.
         // titleStyle seeds the value, multiplied by 31.
-        return this.subtitleActivatedStyle.hashCode() + s5_2.e(this.titleActivatedStyle, s5_2.e(this.subtitleStyle, this.titleStyle.hashCode() * 31, 31), 31);
+        return this.subtitleActivatedStyle.hashCode() + (((this.titleStyle.hashCode() * 31) + this.subtitleStyle.hashCode()) * 31 + this.titleActivatedStyle.hashCode()) * 31;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.coroutines.AppState;
 import app.lazy2.SynchronizedLazy;
 import app.pipeline.DependencyFactory;
 
-import androidx.recyclerview.widget.o_2;
+import okhttp3.HttpUrl.Builder;
 
 import http.HttpUrl;
 import okhttp3.Interceptor;
@@ -42,12 +42,12 @@ public final class LocaleParamsInterceptor implements Interceptor {
     @NotNull
     public final Response intercept(@NotNull Chain interceptorChain) {
         ComponentHost componentHost = (ComponentHost) interceptorChain.host;
-        o_2 urlBuilder = ((HttpUrl) componentHost.primary).newBuilder();
+        Builder urlBuilder = ((HttpUrl) componentHost.primary).newBuilder();
         urlBuilder.a("country", (String) this.country.getValue());
         urlBuilder.a("locale", (String) this.locale.getValue());
         // The rebuilt URL becomes the source of a new request, which is then passed down the
         // chain.
-        HttpUrl httpUrl = urlBuilder.b();
+        HttpUrl httpUrl = urlBuilder.build();
         AppState appState = componentHost.buildRequest();
         appState.source = httpUrl;
         return interceptorChain.proceed(appState.buildRequest());

@@ -1,14 +1,13 @@
 package stats.proto;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.o1_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public abstract class StringStringEntry {
-    public static final f0_2 DEFINITION;
+    public static final MapEntryLite DEFINITION;
 
     static {
-        o1_2 stringType = s1_2.STRING;
-        DEFINITION = new f0_2(stringType, stringType, "");
+        FieldType stringType = FieldType.STRING;
+        DEFINITION = com.google.protobuf.MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

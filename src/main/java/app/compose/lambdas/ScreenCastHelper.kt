@@ -427,7 +427,7 @@ class ScreenCastHelper : NetworkResponseCallback, MeasurementCallback {
         val mirroring = entry.key.mirroring
         val inputInfo = CameraInputInfo(size, cropRect, camera, rotation, mirroring)
         val format = entry.key.format
-        i_2.a()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         output.checkNotClosed()
         // The check is passed !hasConsumer, so it must run before hasConsumer is set on the next
         // line.
@@ -632,7 +632,7 @@ class ScreenCastHelper : NetworkResponseCallback, MeasurementCallback {
     }
 
     fun transform(input: SurfaceInput): NodeOutputs {
-        i_2.a()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         // Each call replaces third with a fresh NodeOutputs, dropping the map from any earlier
         // call.
         third = NodeOutputs()

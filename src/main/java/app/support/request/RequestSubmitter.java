@@ -3,7 +3,7 @@ package app.support.request;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import androidx.recyclerview.widget.o_2;
+import okhttp3.HttpUrl.Builder;
 
 import app.compat.MessagingHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -114,15 +114,15 @@ public final class RequestSubmitter extends SuspendLambda implements Function2<O
                 String str6 = (String) this.extraInfo;
                 r_2 request = null;
                 try {
-                    o_2 o_2Var = new o_2();
+                    Builder o_2Var = new Builder();
                     // A malformed report URL throws here and leaves request null, which ends in
                     // Logger2.fail and a null result.
                     o_2Var.i(null, reportUrl);
-                    request = o_2Var.b();
+                    request = o_2Var.build();
                 } catch (IllegalArgumentException unused) {
                 }
                 if (request != null) {
-                    o_2 newBuilder = request.f();
+                    Builder newBuilder = request.f();
                     String str7 = "requests/new";
                     int index = 0;
                     // Appends each path segment of "requests/new" to the builder
@@ -155,7 +155,7 @@ public final class RequestSubmitter extends SuspendLambda implements Function2<O
                     newBuilder.a(EncodedStrings.dateKey, valueOf3);
                     newBuilder.a(EncodedStrings.extraInfoKey, str6);
                     newBuilder.a(EncodedStrings.idKey, "360003657900");
-                    return newBuilder.b().i;
+                    return newBuilder.build().i;
                 }
                 Logger2.fail("Required value was null.");
                 return null;

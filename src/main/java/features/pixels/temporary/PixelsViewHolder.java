@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelCellSize;
 
@@ -54,7 +54,7 @@ public final class PixelsViewHolder extends RecyclerView.ViewHolder {
         PixelsCallback sizeCallback = new PixelsCallback(this, 0);
         scope = z_2.e();
         l_2 config = new l_2(false, false);
-        m_2 concatAdapter = new m_2(config, pixelsAdapter, spacingAdapter);
+        ConcatAdapter concatAdapter = new ConcatAdapter(config, pixelsAdapter, spacingAdapter);
         // Kind 1 callback: passes each load-state page's state to spacingAdapter.
         pixelsAdapter.addLoadStateListener(new PixelsCallback(this, 1));
         ScrollPreloader recyclerPreloader = new ScrollPreloader((Lazy) state.settings, pixelsAdapter, ((ViewPreloadSizeContext) state.gateway).sizeHolder, 5);

@@ -1,6 +1,5 @@
 package co.dortavio.accountblocked.blocknoface
 
-import com.bumptech.glide.f_2
 import kotlinx.coroutines.CoroutineDispatcher
 import flow.RewardEventsFlow
 import flow.SharedFlowFactory
@@ -21,7 +20,7 @@ class BlockNoFaceViewModel(
      */
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    val mutableState: RewardEventsFlow = f_2.a()
+    val mutableState: RewardEventsFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val mutableEvents: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
 

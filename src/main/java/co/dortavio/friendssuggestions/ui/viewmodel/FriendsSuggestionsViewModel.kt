@@ -41,7 +41,7 @@ class FriendsSuggestionsViewModel(
     val dispatcher: a0_2 = dispatcher
 
     @JvmField
-    val events: l2_2 = com.bumptech.glide.f_2.a()
+    val events: l2_2 = kotlinx.coroutines.flow.MutableSharedFlow()
 
     /**
      * Wraps events so observers get a read-only view of them.

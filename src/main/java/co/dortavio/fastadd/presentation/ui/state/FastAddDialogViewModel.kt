@@ -8,7 +8,6 @@ import co.dortavio.core.exception.NotEnoughOnlineUsersException
 import co.dortavio.fastadd.domain.router.FastAddDialogNavigationArgument
 import co.dortavio.features.jaltanix.ui.navigation.JaltanixDradaVikContext
 import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierModel
-import com.bumptech.glide.f_2
 import config.ConfigRepositoryHolder
 import events.EventFlow
 import fastadd.ErrorEvent
@@ -53,7 +52,7 @@ public class FastAddDialogViewModel(
 ) {
 
     val errors: MutableSharedFlow<Any> = MutableSharedFlow()
-    val events: MutableSharedFlow<Any> = f_2.a()
+    val events: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
      * navigation is the same flow instance as errors, so anything emitted on navigation also
      * reaches collectors of errors.

@@ -3,8 +3,6 @@ package co.dortavio.features.friends.presentation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.bumptech.glide.f_2
-
 import flows.ReadOnlyEventFlow
 
 import friends.FriendsRepository
@@ -65,7 +63,7 @@ class UnfriendViewModel(
         val unfriendNavArg: UnfriendNavigationArgument = handle.get<UnfriendNavigationArgument>("extra:navigation_argument") ?: throw IllegalArgumentException("Required value was null.")
         navigationArgument = unfriendNavArg
         mutableEvents = MutableSharedFlow()
-        mutableEffects = f_2.a()
+        mutableEffects = kotlinx.coroutines.flow.MutableSharedFlow()
         events = mutableEvents
         effects = ReadOnlyEventFlow(mutableEffects)
         // The screen view is tracked only once, even across process recreation

@@ -18,7 +18,6 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import e11.checkedChanges
@@ -171,5 +170,5 @@ class LiveFeedSearchFilterFragment : Hilt_LiveFeedSearchFilterFragment(), LiveFe
      * Only RadioButton children of the category group lose their listener; other children are left
      * as they are.
      */
-    fun clearRadioListeners() = f_2.u(binding.liveFilterCategory).filterIsInstance<RadioButton>().forEach { it.setOnCheckedChangeListener(null) }
+    fun clearRadioListeners() = binding.liveFilterCategory.children.filterIsInstance<RadioButton>().forEach { it.setOnCheckedChangeListener(null) }
 }

@@ -11,7 +11,7 @@ import common.Checks
 import dagger.hilt.internal.GeneratedComponentManager
 import controllers.ChatFeedController
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.l_2
+import android.content.ContextWrapper
 import di.FragmentComponentImpl
 import di.SingletonComponentImpl
 import events.EventDispatcher
@@ -28,7 +28,7 @@ import trackers.Tracker
  * fields on attach.
  */
 public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedComponentManager {
-  public var componentManager: l_2? = null
+  public var componentManager: ContextWrapper? = null
 
   public var injected: Boolean = false
 
@@ -41,7 +41,7 @@ public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedCo
 
   public final override fun onAttach(activity: Activity) {
     super.onAttach(activity)
-    val currentContext: l_2? = componentManager
+    val currentContext: ContextWrapper? = componentManager
     // Reattaching is allowed only to the same Activity instance. A different one fails checkState.
     val contextChecked: Boolean = currentContext == null ||
       FragmentComponentManager.findActivity(currentContext) === activity
@@ -63,7 +63,7 @@ public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedCo
   private fun initComponentContext() {
     // Created once, and later attaches reuse the first wrapper.
     if (componentManager == null) {
-      componentManager = l_2(super.getContext(), this)
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this)
       injected = kotlin.jvm.internal.b_2.l(super.getContext())
     }
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedCo
     val original: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // The inflater is cloned with the wrapped context, so inflated views resolve against this
     // fragment's component.
-    return original.cloneInContext(l_2(original, this))
+    return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this))
   }
 }

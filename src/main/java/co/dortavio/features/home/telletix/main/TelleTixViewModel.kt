@@ -90,7 +90,7 @@ class TelleTixViewModel(
 
     val dispatcher: CoroutineDispatcher = dispatcher
     val mutableEffects: MutableSharedFlow<Any> = MutableSharedFlow()
-    val eventChannel: MutableSharedFlow<UiEvent> = com.bumptech.glide.f_2.a()
+    val eventChannel: MutableSharedFlow<UiEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
      * Starts true and is set false in onStop.
      */

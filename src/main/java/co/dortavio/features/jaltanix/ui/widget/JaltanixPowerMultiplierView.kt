@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +71,7 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet?) :
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // Children follow the group's enabled state.
-        f_2.u(this).forEach { child ->
+        this.children.forEach { child ->
             child.isEnabled = enabled
         }
     }

@@ -10,7 +10,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import d60.ReversedSpotlightMessageInjector
 import d60.ReversedSpotlightResultHelper
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.l_2
+import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import j.ResourceProvider
 import k41.f0_2
@@ -21,7 +21,7 @@ import x4.AnalyticsTracker
 import yl0.FragmentComponentImpl
 
 abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
-    var componentManager: l_2? = null
+    var componentManager: ContextWrapper? = null
 
     var contextCreated = false
 
@@ -53,7 +53,7 @@ abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialo
     private fun initContext() {
         // The wrapped context is built once, from the first base context, and then reused.
         if (componentManager == null) {
-            componentManager = l_2(super.getContext(), this)
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextCreated = kotlin.jvm.internal.b_2.l(super.getContext())
         }
     }
@@ -110,6 +110,6 @@ abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialo
         val injectedLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned onto the wrapped context so that inflated views resolve against
         // the Hilt context.
-        return injectedLayoutInflater.cloneInContext(l_2(injectedLayoutInflater, this))
+        return injectedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this))
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import c5.ReadOnlyEventFlow
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams
-import com.bumptech.glide.f_2
 import d60.ObserveSendStatusCoroutine
 import d60.ReversedSpotlightMessageState
 import d60.SetSendingStateCoroutine
@@ -68,7 +67,7 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
     val sendStatus: x2_2<SpotlightMessageSendStatus> = y2_2.a(SpotlightMessageSendStatus.TO_SEND)
 
     val messageFlow: l2_2<Any> = m2_2.b(0, 0, null, 7)
-    val dialogEvents: l2_2<Any> = f_2.a()
+    val dialogEvents: l2_2<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
      * messageEvents is the same object as messageFlow.
      */

@@ -9,7 +9,6 @@ import appcomponents.FragmentComponentImpl;
 
 import co.dortavio.features.pack.common.presentation.ui.SubscriptionPaywallFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -89,7 +88,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach or on the same activity. It is false only when
         // reattached to a different activity.
-        p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -10,7 +10,6 @@ import co.dortavio.tags.common.domain.model.TagViewModel
 import co.dortavio.ui.widget.interests.InterestView
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
-import com.bumptech.glide.e_2
 import com.google.android.flexbox.b_2
 import com.google.android.flexbox.c_2
 import flexstate.FlexLineResult

@@ -10,7 +10,6 @@ import co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileNavi
 import co.dortavio.features.multiprofile.common.presentation.ui.buildMultiProfileNavigationArgument
 import collectors.PagingDataCollector
 import collectors.ViewedYouPagingCombiner
-import com.bumptech.glide.f_2
 import data.ViewedYouPagingSourceFactory
 import data.ViewedYouPagingTransform
 import data.ViewedYouRefreshCallback
@@ -49,7 +48,7 @@ class MelraTecViewModel(
      * There is no replay, so events emitted while nothing collects are lost.
      */
     private val eventsFlow = MutableSharedFlow<Any>()
-    private val navigationEvents: MutableSharedFlow<Any> = f_2.a()
+    private val navigationEvents: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     private val stateFlow = MutableStateFlow(emptyList<Any>())
     val navigationFlow = ReadOnlyEventFlow(navigationEvents)
     val events = eventsFlow

@@ -6,7 +6,6 @@ import callback.ProfileCallback
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import co.dortavio.features.multiprofile.common.domain.model.MultiProfileContext
 import co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileNavigationArgument
-import com.bumptech.glide.f_2
 import holder.StateFlowHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,7 +36,7 @@ internal class YourSwipesViewModel(
     /**
      * Typed as Any because it carries both SwipeStatusUpdate and OpenProfileEvent.
      */
-    private val mutableState: MutableSharedFlow<Any> = f_2.a()
+    private val mutableState: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
 
     private val openingActions = MutableStateFlow(emptyList<Any>())
 

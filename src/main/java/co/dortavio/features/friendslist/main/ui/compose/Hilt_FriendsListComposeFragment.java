@@ -11,7 +11,6 @@ import appcomponent.FragmentComponentImpl;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.bumptech.glide.e_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -62,7 +61,7 @@ abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements G
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Only the first attach creates the wrapper, so a repeat attach to the same activity keeps
         // it.
         initializeComponentContext();

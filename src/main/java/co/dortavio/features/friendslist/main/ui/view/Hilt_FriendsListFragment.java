@@ -12,7 +12,6 @@ import appcomponent.SingletonComponentImpl;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.bumptech.glide.e_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -68,7 +67,7 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Does nothing when the wrapper already exists, so the first context is kept.
         initializeComponentContext();
         injectIfNeeded();

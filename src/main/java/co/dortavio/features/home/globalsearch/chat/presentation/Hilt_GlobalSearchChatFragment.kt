@@ -9,7 +9,7 @@ import appcore.EventDispatcher
 import co.dortavio.arch.fragment.BaseFragment
 import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.l_2
+import android.content.ContextWrapper
 import di.FragmentComponentImpl
 import di.SingletonComponentImpl
 import feedconfig.FeedConfigProvider
@@ -22,7 +22,7 @@ import settings.AppSettings
  * the fragment injected.
  */
 abstract class Hilt_GlobalSearchChatFragment : BaseFragment(), ComponentHolder {
-    var componentManager: l_2? = null
+    var componentManager: ContextWrapper? = null
 
     var disableGetContextFix = false
 
@@ -57,7 +57,7 @@ abstract class Hilt_GlobalSearchChatFragment : BaseFragment(), ComponentHolder {
         // disableGetContextFix value.
         if (componentManager == null) {
             val context = super.getContext()
-            componentManager = l_2(context, this)
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this)
             disableGetContextFix = kotlin.jvm.internal.b_2.l(super.getContext())
         }
     }
@@ -113,6 +113,6 @@ abstract class Hilt_GlobalSearchChatFragment : BaseFragment(), ComponentHolder {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(l_2(layoutInflater, this))
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 }

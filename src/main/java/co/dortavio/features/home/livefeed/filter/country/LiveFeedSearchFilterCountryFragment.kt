@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import fb1.launch
 import javax.inject.Inject
 import rm.CountryFilterScreen
@@ -111,13 +110,13 @@ class LiveFeedSearchFilterCountryFragment :
     /**
      * Only ConstraintLayout children of the wrapper lose their click listener.
      */
-    fun clearCountryListeners() = f_2.u(binding.countryFilterWrapper).filterIsInstance<ConstraintLayout>().forEach { it.setOnClickListener(null) }
+    fun clearCountryListeners() = binding.countryFilterWrapper.children.filterIsInstance<ConstraintLayout>().forEach { it.setOnClickListener(null) }
 
     /**
      * Every wrapper child whose tag is in countries must be a CheckBox, or the cast throws. An
      * empty list unchecks nothing.
      */
-    fun uncheckAllCountries(countries: List<*>) = f_2.u(binding.countryFilterWrapper)
+    fun uncheckAllCountries(countries: List<*>) = binding.countryFilterWrapper.children
         .filter { it.tag in countries }
         .map { it as CheckBox }
         .forEach { it.isChecked = false }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,7 +114,7 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // Passes on the first attach, while no wrapper exists yet. A later attach has to come from
         // the same activity the wrapper already holds.
-        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

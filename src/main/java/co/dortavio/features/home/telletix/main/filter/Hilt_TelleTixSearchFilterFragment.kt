@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment
 import common.Checks
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.l_2
+import android.content.ContextWrapper
 import di.FragmentComponentImpl
 import events.EventDispatcher
 import factories.ViewModelFactories
@@ -21,7 +21,7 @@ import factories.ViewModelFactories
  * presenter on attach.
  */
 public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), GeneratedComponentManager {
-  public var componentManager: l_2? = null
+  public var componentManager: ContextWrapper? = null
 
   public var injectedContext: Boolean = false
 
@@ -37,7 +37,7 @@ public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), Genera
 
   public final override fun onAttach(activity: Activity) {
     super.onAttach(activity)
-    val currentContext: l_2? = componentManager
+    val currentContext: ContextWrapper? = componentManager
     // Reattaching is allowed only to the same Activity instance. A different one fails checkState.
     val contextChecked: Boolean = currentContext == null ||
       FragmentComponentManager.findActivity(currentContext) === activity
@@ -57,7 +57,7 @@ public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), Genera
 
   private fun initComponentContext() {
     if (componentManager == null) {
-      componentManager = l_2(super.getContext(), this)
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this)
       injectedContext = kotlin.jvm.internal.b_2.l(super.getContext())
     }
   }
@@ -103,6 +103,6 @@ public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), Genera
     val original: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // The inflater is cloned with the wrapped context, so inflated views resolve against this
     // fragment's component.
-    return original.cloneInContext(l_2(original, this))
+    return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this))
   }
 }

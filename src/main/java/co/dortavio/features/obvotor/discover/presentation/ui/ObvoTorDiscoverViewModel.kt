@@ -3,7 +3,6 @@ package co.dortavio.features.obvotor.discover.presentation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import discover.DiscoverLoadBlock
 import discover.DiscoverUiState
 import feed.FeedDelegate
@@ -31,7 +30,7 @@ public class ObvoTorDiscoverViewModel(
 ) : SavedStateViewModel<DiscoverUiState>(DiscoverUiState(true, null), scope, savedStateHandle),
     FeedDelegate by feedDelegate {
 
-    public val searchQuery: MutableSharedFlow<Any> = f_2.a()
+    public val searchQuery: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
 
     /**
      * This shares the repository's suggested tags under discoverSharingStarted. It holds null

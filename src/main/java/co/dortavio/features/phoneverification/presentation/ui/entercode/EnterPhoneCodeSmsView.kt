@@ -15,7 +15,6 @@ import bindings.MergedViewBinding
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2
 import co.dortavio.yellowapp.R as BytedanceR
 import java.util.ArrayList
@@ -192,7 +191,7 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     private fun getDigitCells(): List<TextView> {
-        return f_2.u(this).filterIsInstance<TextView>().toList()
+        return this.children.filterIsInstance<TextView>().toList()
     }
 
     private fun setCodeInDigitCells(code: String) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
 import logging.ErrorLogger;
@@ -167,7 +166,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // Passes on the first attach, while the wrapper is null. A re-attach has to come from the
         // same activity the wrapper holds.
-        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

@@ -13,7 +13,6 @@ import appcomponents.SingletonComponentImpl;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -146,7 +145,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
         // The condition holds on first attach, or when the earlier wrapper belongs to this same
         // activity. It is false only when the fragment comes back on a different activity, the
         // case the message names.
-        p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -3,7 +3,6 @@ package co.dortavio.features.swipe.whoaddpreview.presentation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import com.bumptech.glide.f_2
 import dispatchers.AppDispatcher
 import flows.ReadOnlyFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +32,7 @@ internal class EvmeTraPreviewViewModel(
     val lazyPagingData = PagingItemsFlow(repository.pagingData().cachedIn(viewModelScope), this, 1)
 
     private val popupEventsSource = MutableSharedFlow<EvmeTraPreviewMessageAction>()
-    private val popupReverseChannel = f_2.a()
+    private val popupReverseChannel = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
      * Exposes the mutable source itself, not a read-only view.
      */

@@ -8,7 +8,6 @@ import blockui.BlockErrorEvent
 import blockui.BlockUiState
 import co.dortavio.moderation.data.block.BlockNavigationArguments
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import eventflow.ReadOnlyEventFlow
 import events.EventBus
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,7 +40,7 @@ internal class BlockViewModel(
      */
     private val arguments = requireNotNull(handle.get<BlockNavigationArguments>("extra:context"))
     private val errorEvents = MutableSharedFlow<BlockErrorEvent>()
-    private val state: MutableSharedFlow<BlockDoneEvent> = f_2.a()
+    private val state: MutableSharedFlow<BlockDoneEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
     val errorEventsFlow: MutableSharedFlow<BlockErrorEvent> = errorEvents
     val uiState = ReadOnlyEventFlow(state)
 

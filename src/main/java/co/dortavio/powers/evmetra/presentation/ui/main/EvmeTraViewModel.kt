@@ -101,7 +101,7 @@ class EvmeTraViewModel(
     )
 
     val effects = MutableSharedFlow<Any>()
-    val pagingCache = com.bumptech.glide.f_2.a()
+    val pagingCache = kotlinx.coroutines.flow.MutableSharedFlow()
     val events = effects
     val pagingCacheEvents = EventFlow(pagingCache)
 

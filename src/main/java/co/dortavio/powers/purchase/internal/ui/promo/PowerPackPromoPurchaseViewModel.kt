@@ -14,7 +14,6 @@ import billingevents.PurchaseUpdateFailed
 import billingevents.PurchaseVerificationFailed
 import co.dortavio.features.purchase.domain.error.AgeLimitExceededError
 import co.dortavio.powers.powerpack.navigation.PowerPackPromoPurchaseNavigationArgument
-import com.bumptech.glide.f_2
 import config.AppConfig
 import currency.CurrencyConverter
 import dispatchers.BackgroundDispatcher
@@ -74,7 +73,7 @@ internal class PowerPackPromoPurchaseViewModel(
      * events sent while nobody collects are lost.
      */
     private val events: MutableSharedFlow<PromoPurchaseEvent> = MutableSharedFlow()
-    private val state: MutableSharedFlow<PromoPurchaseResult> = f_2.a()
+    private val state: MutableSharedFlow<PromoPurchaseResult> = kotlinx.coroutines.flow.MutableSharedFlow()
     val sharedEvents: MutableSharedFlow<PromoPurchaseEvent> = events
     val sharedState = SharedFlowView(state)
 

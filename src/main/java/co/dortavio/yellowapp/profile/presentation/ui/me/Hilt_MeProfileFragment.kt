@@ -9,7 +9,7 @@ import animation.HeaderAnimations
 import co.dortavio.arch.fragment.BaseFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.l_2
+import android.content.ContextWrapper
 import di.AppFragmentComponent
 import events.EventDispatcher
 import header.ProfileHeaderHolder
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  */
 abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManager {
 
-    var componentManager: l_2? = null
+    var componentManager: ContextWrapper? = null
     var parentContextPresent = false
     @Volatile
     var generatedComponentHolder: FragmentComponentManager? = null
@@ -62,7 +62,7 @@ abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManage
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            l_2(
+            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
@@ -93,7 +93,7 @@ abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManage
     private fun ensureContextWrapper() {
         // The wrapper is made once and kept across later attaches.
         if (componentManager == null) {
-            componentManager = l_2(
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 super.getContext(),
                 this
             )

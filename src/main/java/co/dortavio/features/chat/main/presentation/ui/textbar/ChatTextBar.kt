@@ -34,7 +34,6 @@ import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.tooltip.core.TooltipView
 import co.dortavio.ui.widget.viewstub.SyncViewStub
 import co.dortavio.yellowapp.R
-import com.android.billingclient.api.p0_2
 import coroutines.core.Coroutines
 import events.EventChannel
 import inflation.InflateOptions
@@ -212,7 +211,7 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
                     // audio bar; above it the bar returns to DEFAULT. Example: cancelDragDistance
                     // 300 and a 150 px leftward drag give 0.5.
                     val dragPercent = if (barRect.top <= event.y) {
-                        p0_2.r(-deltaX / controller.cancelDragDistance, 0.0f, 1.0f)
+                        (-deltaX / controller.cancelDragDistance).coerceIn(0.0f, 1.0f)
                     } else {
                         0.0f
                     }
@@ -231,7 +230,7 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
                         val dragUp = -deltaY.toInt()
                         val lockDistance = controller.lockDragDistance
                         val buttonHeight = buttonDefaultHeight + (if (dragUp > lockDistance) lockDistance else dragUp)
-                        val lockPercent = p0_2.r(-deltaY / lockDistance, 0.0f, 1.0f)
+                        val lockPercent = (-deltaY / lockDistance).coerceIn(0.0f, 1.0f)
                         ViewExtensions.setHeight(buttonHeight, controller.requireAudioBarButton())
                         controller.requireAudioBarButton().setLockPercent(lockPercent)
                         // Locking needs lockPercent to equal exactly 1.0f.

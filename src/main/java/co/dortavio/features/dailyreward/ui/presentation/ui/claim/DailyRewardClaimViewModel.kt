@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import claim.ClaimResult
 import claim.ClaimState
 import claim.ClaimStateObserver
-import com.bumptech.glide.f_2
 import coroutines.Dispatcher
 import data.DailyRewardRefresh
 import data.DailyRewardRepositoryImpl
@@ -27,7 +26,7 @@ class DailyRewardClaimViewModel(
 ) : StateViewModel<ClaimState>(initialState = ClaimState(), dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers
-    val claimState: MutableSharedFlow<ClaimResult> = f_2.a()
+    val claimState: MutableSharedFlow<ClaimResult> = kotlinx.coroutines.flow.MutableSharedFlow()
     val claimEvents = ReadOnlyEventFlow(claimState)
 
     init {

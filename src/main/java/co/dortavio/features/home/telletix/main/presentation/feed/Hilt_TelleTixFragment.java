@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import activityscope.ActivityScopedDependency;
 
@@ -157,7 +156,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // On the first attach the wrapper is still null, so the condition holds. On a re-attach,
         // the wrapped context has to be this same activity.
-        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         init();
         inject();
     }

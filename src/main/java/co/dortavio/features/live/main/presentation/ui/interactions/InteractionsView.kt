@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.f_2
 import interactionlayer.ChildAlphaAction
 import interactionlayer.InteractionChildFilter
 import livecore.LiveLayer
@@ -37,7 +36,7 @@ class InteractionsView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     fun forEachChildView(action: (View) -> Unit) {
-        f_2.u(this).filter(InteractionChildFilter.INSTANCE).forEach(action)
+        this.children.filter(InteractionChildFilter.INSTANCE).forEach(action)
     }
 
     override fun hideControls() {

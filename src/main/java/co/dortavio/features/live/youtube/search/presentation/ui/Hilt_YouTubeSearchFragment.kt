@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import d21.HiltViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.l_2
+import android.content.ContextWrapper
 import f21.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import kotlin.jvm.internal.b_2
@@ -24,7 +24,7 @@ import yl0.FragmentComponentImpl
  * subclass would fail with ClassCastException.
  */
 abstract class Hilt_YouTubeSearchFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager<Any> {
-    private var componentManager: l_2? = null
+    private var componentManager: ContextWrapper? = null
 
     private var directBootAware = false
 
@@ -75,7 +75,7 @@ abstract class Hilt_YouTubeSearchFragment : BaseFullScreenDialogFragment(), Gene
     private fun ensureComponentManager() {
         if (componentManager == null)  {
             // Also caches the flag that getContext() consults when the fragment has no context.
-            componentManager = l_2(super.getContext(), this).also { directBootAware = b_2.l(super.getContext()) }
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this).also { directBootAware = b_2.l(super.getContext()) }
         }
     }
 
@@ -119,6 +119,6 @@ abstract class Hilt_YouTubeSearchFragment : BaseFullScreenDialogFragment(), Gene
     public override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater =
         super.onGetLayoutInflater(bundle).run {
             // Views inflated by this fragment receive the same wrapping context as getContext().
-            cloneInContext(l_2(this, this@Hilt_YouTubeSearchFragment))
+            cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(this, this@Hilt_YouTubeSearchFragment))
         }
 }

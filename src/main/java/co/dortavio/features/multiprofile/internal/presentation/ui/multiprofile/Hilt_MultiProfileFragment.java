@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import ads.AdsController;
 
@@ -163,7 +162,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // On the first attach the wrapper is null, so the condition holds. On a later attach the
         // wrapped context has to be this same activity.
-        p0_2.s(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         inject();
     }

@@ -9,7 +9,6 @@ import co.dortavio.moderation.data.report.ProfileDialogType
 import co.dortavio.moderation.data.report.ReportContext
 import co.dortavio.moderation.data.report.ReportResult
 import co.dortavio.moderation.internal.presentation.ui.report.navigation.ReportCategoriesNavigationArguments
-import com.bumptech.glide.f_2
 import datasource.ReportDataSource
 import dispatchers.MainDispatcher
 import holder.StateHolder
@@ -51,7 +50,7 @@ class ReportCategoriesViewModel(
      */
     val reportState: MutableStateFlow<Report?> = MutableStateFlow(navigationArguments.report)
     val eventFlow: MutableSharedFlow<ReportResultEvent> = MutableSharedFlow()
-    val mutableState: MutableSharedFlow<ReportEvent> = f_2.a()
+    val mutableState: MutableSharedFlow<ReportEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val events: MutableSharedFlow<ReportResultEvent> = eventFlow
     val stateHolder: StateHolder<ReportEvent> = StateHolder(mutableState)

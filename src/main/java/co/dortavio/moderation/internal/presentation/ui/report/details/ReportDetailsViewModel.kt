@@ -10,7 +10,6 @@ import co.dortavio.moderation.data.report.ReportContext
 import co.dortavio.moderation.internal.presentation.ui.report.navigation.ReportDetailsNavigationArguments
 import co.dortavio.moderation.internal.presentation.ui.report.navigation.ReportMoreActionNavigationArguments
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import datasource.ReportDataSource
 import dispatchers.MainDispatcher
 import holder.StateHolder
@@ -58,7 +57,7 @@ class ReportDetailsViewModel(
         requireNotNull(savedStateHandle.get<ReportDetailsNavigationArguments>("extra:navigation_argument"))
     val reportContext: ReportContext = navigationArguments.reportContext
     val reportCategory: ReportCategory = navigationArguments.reportCategory
-    val mutableState: MutableSharedFlow<ReportDetailsEvent> = f_2.a()
+    val mutableState: MutableSharedFlow<ReportDetailsEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
     val eventFlow: MutableSharedFlow<ReportSubmitResultEvent> = MutableSharedFlow()
 
     val stateHolder = StateHolder<ReportDetailsEvent>(mutableState)

@@ -6,7 +6,6 @@ import co.dortavio.core.datasource.api.model.dashboard.reports.categories.Report
 import co.dortavio.moderation.data.report.ReportContext
 import co.dortavio.moderation.internal.presentation.ui.report.navigation.ReportMoreActionNavigationArguments
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import dispatchers.BackgroundDispatcher
 import events.DispatchedEvent
 import events.EventDispatcher
@@ -44,7 +43,7 @@ internal class ReportMoreActionViewModel(
     private val reportContext: ReportContext = navigationArguments.reportContext
     private val reportCategory: ReportCategory = navigationArguments.category
 
-    private val mutableEvents = f_2.a()
+    private val mutableEvents = kotlinx.coroutines.flow.MutableSharedFlow()
     private val mutableCommands = MutableSharedFlow<Any>()
     val events = ReadonlyEventFlow(mutableEvents)
     val commands = mutableCommands

@@ -1,7 +1,6 @@
 package co.dortavio.features.dailyreward.ui.presentation.ui.discovery.dialog
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.f_2
 import config.ConfigRepositoryHolder
 import coroutines.Dispatcher
 import discovery.DiscoveryClaimObserver
@@ -26,7 +25,7 @@ class DailyRewardDiscoveryDialogViewModel(
      * Events are written through claimState. claimEvents wraps that same flow so observers get a
      * read-only view.
      */
-    val claimState: MutableSharedFlow<Any> = f_2.a()
+    val claimState: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     val claimEvents = ReadOnlyEventFlow(claimState)
 
     init {

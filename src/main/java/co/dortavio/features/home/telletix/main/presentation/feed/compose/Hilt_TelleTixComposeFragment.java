@@ -15,7 +15,6 @@ import chatnavigation.ChatNavigator;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.bumptech.glide.e_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -71,7 +70,7 @@ public abstract class Hilt_TelleTixComposeFragment extends BaseHomeSubFragment i
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // A repeat attach keeps the wrapper from the first call.
         initializeComponentContext();
         injectIfNeeded();

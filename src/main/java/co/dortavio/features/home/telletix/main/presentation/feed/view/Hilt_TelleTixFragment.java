@@ -19,7 +19,6 @@ import chatnavigation.ChatNavigator;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.bumptech.glide.e_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -70,7 +69,7 @@ public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implemen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Creates the wrapper on the first attach only, so later attaches keep it.
         initializeComponentContext();
         injectIfNeeded();

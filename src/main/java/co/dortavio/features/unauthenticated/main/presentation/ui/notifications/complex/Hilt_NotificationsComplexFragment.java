@@ -11,7 +11,6 @@ import appcomponents.FragmentComponentImpl;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import complexinjection.NotificationsComplexFragmentInjector;
 
@@ -121,7 +120,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // The condition fails only when a wrapper already exists and belongs to an activity other
         // than this one.
-        p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -11,7 +11,6 @@ import appcomponents.FragmentComponentImpl;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.android.billingclient.api.p0_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -118,7 +117,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // False only when the fragment was attached before to a different activity, the case the
         // message describes.
-        p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

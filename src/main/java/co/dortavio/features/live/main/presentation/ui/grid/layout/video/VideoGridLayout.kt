@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import callbacks.ItemInflatedCallback
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import consumers.GridItemConsumer
 import grid.GridContext
 import gridviews.GridLayout
@@ -60,7 +59,7 @@ class VideoGridLayout(
 
         // Only children that pass VideoItemFilter are updated. Each one ignores a value it already
         // has.
-        for (view in SequenceUtils.toList(SequenceUtils.filter(f_2.u(this), VideoItemFilter.INSTANCE)) as List<VideoGridItemView>) {
+        for (view in SequenceUtils.toList(SequenceUtils.filter(this.children, VideoItemFilter.INSTANCE)) as List<VideoGridItemView>) {
             view.setVisible(showScreen, animateIfChanged)
         }
     }
