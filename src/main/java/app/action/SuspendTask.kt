@@ -545,7 +545,7 @@ class SuspendTask private constructor(
     }
 
     /**
-     * The receiver type depends on kind. Kind 1 needs an Transactor, kind 3 a FlowCollector, kind 10 a
+     * The receiver type depends on kind. Kind 1 needs a Transactor, kind 3 a FlowCollector, kind 10 a
      * PersistentDatabase, and kinds 9, 12, 13 and 15 a header map; the rest ignore it. Every kind
      * above 20 runs saveSocialHandle.
      */

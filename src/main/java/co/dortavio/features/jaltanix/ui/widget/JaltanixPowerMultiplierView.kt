@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.core.view.children
 import co.dortavio.yellowapp.R
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.FlowPreview

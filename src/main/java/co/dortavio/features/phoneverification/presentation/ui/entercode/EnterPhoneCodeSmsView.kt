@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.children
 import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBindings
 import bindings.MergedViewBinding

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
 import interactionlayer.ChildAlphaAction
 import interactionlayer.InteractionChildFilter
 import livecore.LiveLayer

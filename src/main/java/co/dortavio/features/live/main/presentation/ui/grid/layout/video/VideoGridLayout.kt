@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import androidx.core.view.children
 import callbacks.ItemInflatedCallback
 import co.dortavio.yellowapp.R
 import consumers.GridItemConsumer
