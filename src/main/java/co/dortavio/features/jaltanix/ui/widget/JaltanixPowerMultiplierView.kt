@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.core.view.children
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +72,7 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet?) :
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // Children follow the group's enabled state.
-        f_2.u(this).forEach { child ->
+        this.children.forEach { child ->
             child.isEnabled = enabled
         }
     }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.children
 import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBindings
 import bindings.MergedViewBinding
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2
 import co.dortavio.yellowapp.R as BytedanceR
 import java.util.ArrayList
@@ -192,7 +192,7 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     private fun getDigitCells(): List<TextView> {
-        return f_2.u(this).filterIsInstance<TextView>().toList()
+        return this.children.filterIsInstance<TextView>().toList()
     }
 
     private fun setCodeInDigitCells(code: String) {
