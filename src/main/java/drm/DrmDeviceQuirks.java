@@ -4,15 +4,15 @@
  */
 package drm;
 
-import media.util.Util;
+import androidx.media3.common.util.Util;
 
 public abstract class DrmDeviceQuirks {
     public static final boolean IS_AMAZON_FIRE_TV;
 
     static {
         boolean isFireTv;
-        if ("Amazon".equals(Util.deviceManufacturer)) {
-            String model = Util.deviceModel;
+        if ("Amazon".equals(Util.MANUFACTURER)) {
+            String model = Util.MODEL;
             if ("AFTM".equals(model) || "AFTB".equals(model)) {
                 isFireTv = true;
             } else {

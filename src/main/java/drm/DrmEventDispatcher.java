@@ -17,12 +17,12 @@ import media.DrmSchemeData;
 import media.source.LoadErrorDispatch;
 import media.source.LoadEventDispatch;
 import media.source.ListenerHolder;
-import media.source.LoadEventInfo;
-import media.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import media.source.MediaPeriodId;
 
 import media.util.ListenerEvent;
-import media.util.Util;
+import androidx.media3.common.util.Util;
 
 public final class DrmEventDispatcher {
     /**
@@ -45,7 +45,7 @@ public final class DrmEventDispatcher {
         // handler rather than the dispatching thread.
         for (ListenerHolder listenerHolder : (CopyOnWriteArrayList<ListenerHolder>) this.listeners) {
             Object listener = listenerHolder.listener;
-            Util.post(listenerHolder.handler, new DispatchRunnable(25, event, listener));
+            Util.postOrRun(listenerHolder.handler, new DispatchRunnable(25, event, listener));
         }
     }
 

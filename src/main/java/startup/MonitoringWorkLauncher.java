@@ -25,7 +25,7 @@ import app.friends.listener.Listener;
 
 import coroutines.core.Coroutines;
 
-import app.multi.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

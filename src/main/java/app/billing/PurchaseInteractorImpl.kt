@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2
 import app.tracking.EventDispatcher
 import config.MaxAgeKey
 import dates.AgeCalculator
-import billing.retry.Provider
+import javax.inject.Provider
 import errors.ErrorChain
 import events.PurchaseReceived
 import interactor.PurchaseInteractor

@@ -35,7 +35,7 @@ import callbacks.CancelCallback
 
 import camera.CaptureData
 import camera.CaptureTags
-import camera.ExposureState
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState
 import camera.FocusState
 import camera.ImageAvailableListener
 import camera.ImageReaderSource
@@ -681,19 +681,19 @@ class CaptureMetadataHolder(val kind: Int, var value: Any?, var extra: Any?) :
         )
     }
 
-    override fun aeState(): ExposureState {
+    override fun aeState(): AeState {
         val state = (this.extra as CaptureResult).get(CaptureResult.CONTROL_AE_STATE)
-            ?: return ExposureState.UNKNOWN
+            ?: return AeState.UNKNOWN
         return when (state) {
-            0 -> ExposureState.INACTIVE
+            0 -> AeState.INACTIVE
             // Precapture (5) is reported as searching, the same as state 1.
-            1, 5 -> ExposureState.SEARCHING
-            2 -> ExposureState.CONVERGED
-            3 -> ExposureState.LOCKED
-            4 -> ExposureState.FLASH_REQUIRED
+            1, 5 -> AeState.SEARCHING
+            2 -> AeState.CONVERGED
+            3 -> AeState.LOCKED
+            4 -> AeState.FLASH_REQUIRED
             else -> {
                 CameraLog.debug("C2CameraCaptureResult", "Undefined ae state: $state")
-                ExposureState.UNKNOWN
+                AeState.UNKNOWN
             }
         }
     }

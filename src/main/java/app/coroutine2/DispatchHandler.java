@@ -60,7 +60,7 @@ import l0.CameraHandle;
 import l0.CameraRegistry;
 import l0.ImageAvailableListener;
 import l0.ImageSource;
-import l0.MutableTagBundle;
+import androidx.camera.core.impl.MutableTagBundle;
 import l0.SessionConfigHolder;
 
 import lj1.PairCallback;

@@ -4,7 +4,7 @@ import app.factory2.ApplicationComponent;
 
 import bindings.ServiceBindings;
 import bindings.ServiceComponentAccess;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dependencies.ServiceDependencies;
 import entrypoint.ServiceEntryPoint;
 import graph.ServiceGraph;

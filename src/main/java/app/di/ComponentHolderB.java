@@ -2,7 +2,7 @@ package app.di;
 
 import app.factory2.ApplicationComponent;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.di.provider.LazyProvider;
 import app.di.provider.ProviderHandle;
 import viewbindings.ViewBindings;

@@ -13,17 +13,17 @@ import java.util.List;
 
 import mapping.WorkIdMapper;
 
-import model.SystemIdInfo;
-import model.SystemIdInfoDao;
-import model.WorkGenerationalId;
-import model.WorkNameDao_Impl;
-import model.WorkSpec;
-import model.WorkTagDao;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkNameDao_Impl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTagDao;
 
 
 import app.format.ConversionUtils;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public abstract class WorkDiagnostics {
 

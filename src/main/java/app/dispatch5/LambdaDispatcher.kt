@@ -116,8 +116,7 @@ import app.motion.SpringAnimationState
 
 import app.navcontrol.FragmentNavigator
 
-import app.navevent.NavigationEventDispatcher
-import app.navevent.NavigationEventHandler
+import androidx.navigationevent.NavigationEventHandler
 
 import app.navigation.NavigationHandle
 
@@ -235,7 +234,7 @@ class LambdaDispatcher(
                             defaultBackPressedCallback.`createNavigationEventHandler$activity`(
                                 CallbackEventInput(null, defaultBackPressedCallback)
                             )
-                        NavigationEventDispatcher.addHandler(onBackPressedDispatcher.eventDispatcher, handler)
+                        onBackPressedDispatcher.eventDispatcher.addHandler(handler)
                     }
                 }
 
@@ -421,7 +420,7 @@ class LambdaDispatcher(
                 // used when there is none.
                 val navigationEventDispatcher = fragmentProvider.navigationEventDispatcher
                 if (navigationEventDispatcher != null) {
-                    NavigationEventDispatcher.addHandler(navigationEventDispatcher, mockDependentFragment.handler)
+                    navigationEventDispatcher.addHandler(mockDependentFragment.handler)
                 } else {
                     val onBackPressedDispatcher: OnBackPressedDispatcher? = fragmentProvider.onBackPressedDispatcher
                     // Having neither dispatcher is treated as unreachable. The branch returns null
@@ -433,7 +432,7 @@ class LambdaDispatcher(
                     val callback: OnBackPressedCallback = mockDependentFragment.callback
                     val handler: NavigationEventHandler =
                         callback.`createNavigationEventHandler$activity`(CallbackEventInput(null, callback))
-                    NavigationEventDispatcher.addHandler(onBackPressedDispatcher.eventDispatcher, handler)
+                    onBackPressedDispatcher.eventDispatcher.addHandler(handler)
                 }
 
                 return CleanupTask(3, fragmentProvider, mockDependentFragment)

@@ -30,8 +30,8 @@ import builtinslookup.BuiltInsLookup
 import callbacks.ResultCallbackStub
 import calls.CheckSettingsCall
 import camera.CameraDetails
-import camera.ImageOutputConfig
-import camera.UseCaseConfig
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.UseCaseConfig
 import checks.StateErrors
 import co.dortavio.core.datasource.api.model.pixels.PixelSendResponse
 import co.dortavio.features.obvotor.main.presentation.ui.feed.PixelSendBlock
@@ -42,7 +42,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2
 import com.google.android.gms.internal.play_billing.g1_2
 import com.google.android.gms.location.LocationRequest
 import combining.CombinedStream
-import common.DeviceQuirks
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 import common.Errors
 import app.purchase.PurchaseConfigRepository
 import configkeys.CounterKey
@@ -123,7 +123,7 @@ import poolsupport.Resetter
 import profile.ProfileSource
 import repositories.EventRepository
 import requests.FeedParams
-import resolution.SizeUtil
+import androidx.camera.core.internal.utils.SizeUtil
 import resolvecontext.ResolutionContext
 import scopes.MemberScope
 import selection.ResolutionChoice
@@ -137,7 +137,7 @@ import states.ValueHolder
 import subtitles.BoundedCache
 import mediautil.SubtitleParserFactory
 import subtitles.SubtitleTrackSink
-import support.Logger
+import androidx.camera.core.Logger
 import support.TextCase
 import tasks.InsertEventBlock
 import telemetry.TelemetryClient
@@ -717,7 +717,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
         try {
             sizes = ((first as LookupHolder).value as StreamConfigurationMap).getOutputSizes(format)
         } catch (e: Throwable) {
-            Logger.warnWithCause("StreamConfigurationMapCompat", "Failed to get output sizes for $format", e)
+            Logger.w("StreamConfigurationMapCompat", "Failed to get output sizes for $format", e)
         }
         // Null or empty platform results are returned uncorrected and not cached, so the next call
         // queries the platform again.
@@ -743,7 +743,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             // the extras are added, so an excluded size stays out even if it was also an extra.
             val excludedSizes = corrector.excludedSizes as ExcludedSizesContainer
             val excluded: List<Size>
-            if (DeviceQuirks.registry.get(ExcludedSupportedSizesQuirk::class.java) as ExcludedSupportedSizesQuirk? == null) {
+            if (DeviceQuirks.get(ExcludedSupportedSizesQuirk::class.java) as ExcludedSupportedSizesQuirk? == null) {
                 excluded = ArrayList()
             } else {
                 val cameraId = excludedSizes.cameraId
@@ -850,7 +850,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
                             deviceSizes.add(Size(1920, 1440))
                         }
                     } else {
-                        Logger.warn(
+                        Logger.w(
                             "ExcludedSupportedSizesQuirk",
                             "Cannot retrieve list of supported sizes to exclude on this device."
                         )
@@ -871,13 +871,13 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             }
             // An array emptied by exclusion is still cached and returned; only a warning marks it.
             if (list.isEmpty()) {
-                Logger.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.")
+                Logger.w("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.")
             }
             val corrected = list.toTypedArray()
             cache[format] = corrected
             return corrected.clone()
         }
-        Logger.warn("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format $format")
+        Logger.w("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format $format")
         return sizes
     }
 
@@ -888,14 +888,14 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
     fun getSupportedOutputSizes(config: UseCaseConfig): ArrayList<Size>? {
         val cameraInfo = first as CameraDetails
         val outputConfig = config as ImageOutputConfig
-        val customOrdered = outputConfig.retrieveOption(ImageOutputConfig.CUSTOM_ORDERED_RESOLUTIONS, null) as List<Size>?
+        val customOrdered = outputConfig.retrieveOption(ImageOutputConfig.OPTION_CUSTOM_ORDERED_RESOLUTIONS, null) as List<Size>?
         val customList: ArrayList<Size>? = if (customOrdered != null) ArrayList(customOrdered) else null
         if (customList != null) {
             return customList
         }
-        val selector = outputConfig.retrieveOption(ImageOutputConfig.RESOLUTION_SELECTOR, null) as ResolutionChoice?
+        val selector = outputConfig.retrieveOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, null) as ResolutionChoice?
         val supportedResolutions =
-            outputConfig.retrieveOption(ImageOutputConfig.SUPPORTED_RESOLUTIONS, null) as List<Pair<Int, Array<Size>>>?
+            outputConfig.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, null) as List<Pair<Int, Array<Size>>>?
         val inputFormat = config.inputFormat
         var formatSizes: Array<Size>? = null
         if (supportedResolutions != null) {
@@ -913,7 +913,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
         // Sorted largest area first; later steps rely on index 0 being the largest.
         Collections.sort(sortedSizes, AreaComparator(true))
         if (sortedSizes.isEmpty()) {
-            Logger.warn(
+            Logger.w(
                 "SupportedOutputSizesCollector",
                 "The retrieved supported resolutions from camera info internal is empty. Format is $inputFormat."
             )
@@ -928,11 +928,11 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             val descending = ArrayList(sortedSizes)
             Collections.sort(descending, AreaComparator(true))
             val filtered = ArrayList<Size>()
-            var maxSize = outputConfig.retrieveOption(ImageOutputConfig.MAX_RESOLUTION, null) as Size?
+            var maxSize = outputConfig.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, null) as Size?
             val largest = descending[0]
             // A maximum larger than every available size is clamped to the largest one.
             if (maxSize != null) {
-                val largestArea = SizeUtil.area(largest)
+                val largestArea = SizeUtil.getArea(largest)
                 val width = maxSize.width
                 if (largestArea < maxSize.height * width) {
                     maxSize = largest
@@ -942,10 +942,10 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             }
             var targetSize = sizeSelector.targetSize(outputConfig)
             var minSize = SizeUtil.RESOLUTION_VGA
-            val vgaArea = SizeUtil.area(minSize)
+            val vgaArea = SizeUtil.getArea(minSize)
             // The minimum is VGA area, dropped to zero when even the maximum is below VGA, or
             // lowered to the target size when the target is smaller than VGA.
-            if (SizeUtil.area(maxSize) < vgaArea) {
+            if (SizeUtil.getArea(maxSize) < vgaArea) {
                 minSize = SizeUtil.RESOLUTION_ZERO
             } else if (targetSize != null) {
                 val width = targetSize.width
@@ -956,17 +956,17 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             // Bounds compare areas, not dimensions: with max 1920x1080, a 1440x1440 size is kept
             // since both areas are 2,073,600.
             for (size in descending) {
-                val area = SizeUtil.area(size)
+                val area = SizeUtil.getArea(size)
                 val width = maxSize.width
                 if (area <= maxSize.height * width) {
                     val sizeWidth = size.width
-                    if (size.height * sizeWidth >= SizeUtil.area(minSize) && !filtered.contains(size)) {
+                    if (size.height * sizeWidth >= SizeUtil.getArea(minSize) && !filtered.contains(size)) {
                         filtered.add(size)
                     }
                 }
             }
             if (!filtered.isEmpty()) {
-                val ratioOption = ImageOutputConfig.TARGET_ASPECT_RATIO
+                val ratioOption = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO
                 val targetRatio: Rational?
                 if (outputConfig.containsOption(ratioOption)) {
                     // An explicit target aspect ratio wins; otherwise the ratio comes from the
@@ -989,7 +989,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
                     }
                 }
                 if (targetSize == null) {
-                    targetSize = outputConfig.retrieveOption(ImageOutputConfig.DEFAULT_RESOLUTION, null) as Size?
+                    targetSize = outputConfig.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, null) as Size?
                 }
                 val result = ArrayList<Size>()
                 HashMap<Rational, List<Size>>()
@@ -1031,14 +1031,14 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             )
             return null
         }
-        val maxResolution = outputConfig.retrieveOption(ImageOutputConfig.MAX_RESOLUTION, null) as Size?
+        val maxResolution = outputConfig.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, null) as Size?
         outputConfig.targetRotation(0)
-        if (!(config.retrieveOption(UseCaseConfig.HIGH_RESOLUTION_DISABLED, false) as Boolean)) {
+        if (!(config.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, false) as Boolean)) {
             config.inputFormat
         }
         config.toString()
         sortedSizes.toString()
-        val choice = outputConfig.requireOption(ImageOutputConfig.RESOLUTION_SELECTOR) as ResolutionChoice
+        val choice = outputConfig.requireOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) as ResolutionChoice
         val fullRatio = second as Rational?
         val ratioStrategy = choice.ratioStrategy
         val groups = groupSizesByRatio(sortedSizes)
@@ -1061,7 +1061,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
                 val ratioSizes = ordered[ratio]!!
                 val kept = ArrayList<Size>()
                 for (size in ratioSizes) {
-                    if (SizeUtil.area(size) <= maxArea) {
+                    if (SizeUtil.getArea(size) <= maxArea) {
                         kept.add(size)
                     }
                 }
@@ -1287,7 +1287,7 @@ class CameraSizeHelper : OutputSink, ResponseCallback, PageLoader, ObjectPool {
             if (aspectRatio != -1) {
                 if (aspectRatio != 0) {
                     if (aspectRatio != 1) {
-                        Logger.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: $aspectRatio")
+                        Logger.e("SupportedOutputSizesCollector", "Undefined target aspect ratio: $aspectRatio")
                         return null
                     }
                     if (landscape) {

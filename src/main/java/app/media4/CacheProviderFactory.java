@@ -13,7 +13,7 @@ import app.lambda.ReferenceDispatcher;
 import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 import java.io.File;
-import media.cache.CacheEvictor;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import media.cache.CacheStore;
 import media.database.CacheDatabaseProvider;
 
@@ -40,7 +40,7 @@ public final class CacheProviderFactory implements Function0 {
                 Context context = owner.context;
                 File cacheRoot = context.getCacheDir();
                 File exoPlayerDir = new File(cacheRoot, "exoPlayer");
-                CacheEvictor evictor = new CacheEvictor(26214400L);
+                LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(26214400L);
                 Context applicationContext = context.getApplicationContext();
                 CacheDatabaseProvider databaseProvider = new CacheDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1, 0);
                 return owner.createDataSourceFactory(dispatcher,
@@ -66,7 +66,7 @@ public final class CacheProviderFactory implements Function0 {
                         Lazy.class, "get", "get()Ljava/lang/Object;", 0, 18);
                 Object descriptor = CacheStore.LOCK;
 
-                CacheEvictor evictor = new CacheEvictor(10485760L);
+                LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(10485760L);
                 Context applicationContext = context.getApplicationContext();
                 // Unlike index 0, which names its database "exoplayer_internal.db", this provider
                 // gets no name.

@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine9.CacheState;
 import app.coroutine9.FriendTrackingEvent;
-import app.coroutine9.PagingSource;
-import app.coroutine9.PagingState;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import app.coroutine9.ReplayLogger;
 
 import debug.DebugLogTag;
@@ -96,7 +96,7 @@ public abstract class PagedListSource extends PagingSource {
 
     // Locate the page holding the anchor position, provided some page has items.
     FriendTrackingEvent anchorPage = null;
-    Number anchor = state.anchorPosition;
+    Number anchor = state.getAnchorPosition();
     if (anchor != null) {
       List page = state.pages;
       boolean anyItems = false;

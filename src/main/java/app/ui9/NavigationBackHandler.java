@@ -26,7 +26,7 @@ import app.listeners.SourceListener;
 import logging.Logger2;
 import app.media.refresh.SwipeSettleAction;
 import app.media.refresh.SwipeState;
-import app.navigationevent.NavigationEventDispatcherOwner;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 import app.navigationlocals.NavigationEventLocals;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -28,7 +28,7 @@ import draw.offset.DrawDefaults;
 
 import app.core.support.ErrorReporter;
 
-import extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import kotlin.jvm.functions.Function0;
 
@@ -69,8 +69,8 @@ import app.theme3.ShapeTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import util.Logger;
-import util.ParsableByteArray;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class WavHeaderUtil {
 
@@ -169,13 +169,13 @@ public abstract class WavHeaderUtil {
         ParsableByteArray parsableByteArray = new ParsableByteArray(8);
         int fileFormatId = ChunkHeader.peek(extractorInput, parsableByteArray).id;
         if (fileFormatId == 1380533830 || fileFormatId == 1380333108) {
-            extractorInput.readFully(parsableByteArray.data, 0, 4);
+            extractorInput.readFully(parsableByteArray.getData(), 0, 4);
             // The 8-byte buffer is reused, so the position is reset to read the 4 bytes just
             // filled from offset 0.
             parsableByteArray.setPosition(0);
             fileFormatId = parsableByteArray.readLittleEndianInt();
             if (fileFormatId != 1463899717) {
-                Logger.warn("WavHeaderReader", "Unsupported form type: " + fileFormatId);
+                Log.w("WavHeaderReader", "Unsupported form type: " + fileFormatId);
                 return false;
             }
             return true;

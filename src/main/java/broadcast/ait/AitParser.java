@@ -14,9 +14,9 @@ import bits.BitReader;
 
 import buffers.ByteReader;
 
-import decoder.InputBuffer;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
-import eventmessage.EventMessage;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 public final class AitParser extends vf_2 {
     public final int type;
@@ -43,7 +43,7 @@ public final class AitParser extends vf_2 {
      * Type 0 parses a table section; every other type decodes the whole buffer as a single event
      * message.
      */
-    public final Metadata c(InputBuffer inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata c(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         int type = this.type;
         switch (type) {
             case 0:

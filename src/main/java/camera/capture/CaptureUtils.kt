@@ -31,7 +31,7 @@ import cameraimpl.CameraUseCaseHolder
 import cameraimpl.CaptureMode
 import cameraimpl.CaptureResultInfo
 import cameraimpl.CaptureState
-import cameraimpl.TagBundle
+import androidx.camera.core.impl.TagBundle
 
 import co.caldador.mib.Mib
 
@@ -63,7 +63,7 @@ import factory.TreeMapFactory
 import feature.Feature
 
 import featuregroup.CameraConfig
-import featuregroup.UseCaseType
+import androidx.camera.core.featuregroup.impl.UseCaseType
 
 import features.DynamicRangeFeature
 import features.FrameRateFeature
@@ -397,7 +397,7 @@ class CaptureUtils() :
         resultSink.setResult(location)
     }
 
-    override fun getTagBundle(): TagBundle = TagBundle.EMPTY
+    override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
 
     override fun getFormatVersion(): Int = 1
 

@@ -10,15 +10,15 @@ package media.subtitle;
 import crashlytics.settings.SampleCallback;
 import java.util.Objects;
 import logging.Logger2;
-import media.common.DataReader;
+import androidx.media3.common.DataReader;
 import media.common.DrmSchemeData;
 import media.common.FormatBuilder;
-import media.common.MimeTypes;
+import androidx.media3.common.MimeTypes;
 import media.extractor.CryptoData;
-import media.extractor.TrackOutput;
-import media.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.Assertions;
 import media.util.ParsableBytes;
-import media.util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * 在字幕解码器可用时先解码样本再写入下游的 {@link TrackOutput}。

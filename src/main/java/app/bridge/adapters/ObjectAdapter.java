@@ -104,7 +104,7 @@ import net.ellazo.request.ApiJsonErrorResponseBody;
 import feature.CameraFeature;
 import holders.CallbackHolder;
 import app.paging.RemoteDataSource;
-import quirks.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.compose.ComposeRenderer;
 import resolution.SupportedSpec;
 import resolution.UnsupportedSpec;
@@ -137,7 +137,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
 
     /**
      * Kind 16 gets an empty insertion-ordered set and kind 28 an LruMap; every other kind looks up
-     * the ExtraCroppingQuirk entry in DeviceQuirks.quirks.
+     * the ExtraCroppingQuirk entry in DeviceQuirks.
      */
     public ObjectAdapter(int i) {
         this.kind = i;
@@ -149,7 +149,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
                 this.target = new LruMap(5, 1.0F, false);
                 return;
             default:
-                this.target = (ExtraCroppingQuirk) DeviceQuirks.quirks.get(ExtraCroppingQuirk.class);
+                this.target = (ExtraCroppingQuirk) DeviceQuirks.get(ExtraCroppingQuirk.class);
                 return;
         }
     }

@@ -62,9 +62,9 @@ import backpress.BackHandler
 import callbacks.OutputCallback
 import compat.ModernInsetsImpl
 import compat.PendingIntents
-import core.CameraInternal
+import androidx.camera.core.impl.CameraInternal
 import core.NotificationActionBuilder
-import corelog.Logger
+import androidx.camera.core.Logger
 import encoder.MediaEncoder
 import encoderevents.EncoderListener
 import com.google.firebase.encoders.ObjectEncoder
@@ -72,7 +72,7 @@ import eventstore.EventStore
 import executors.ExecutorHandle
 import factory.EntryFactory
 import futures.CallbackListener
-import futures.Futures
+import androidx.camera.core.impl.utils.futures.Futures
 import insets.InsetsController
 import legacy.LegacyInsetsImpl
 import listeners.OutputsListener
@@ -90,7 +90,7 @@ import measurement.UploadStatusUpdate
 import nodeoutputs.NodeOutputs
 import notifications.NotificationBuilder
 import notifications.NotificationManagerWrapper
-import outputs.OutConfig
+import androidx.camera.core.processing.util.OutConfig
 import androidx.paging.CombinedLoadStates
 import paging.LoadError
 import androidx.paging.LoadStates
@@ -103,9 +103,9 @@ import app.permission3.PermissionRequester
 import permissiontypes.RequiredPermission
 import prioritymapping.PriorityMapping
 import processing.CreateSurfaceOutput
-import processing.SurfaceEdge
+import androidx.camera.core.processing.SurfaceEdge
 import processing.SurfaceInput
-import processing.SurfaceProcessorInternal
+import androidx.camera.core.processing.SurfaceProcessorInternal
 import protoencoding.ProtoEncoderContext
 import registry.Registry
 import app.core.support.ErrorReporter
@@ -120,7 +120,7 @@ import sources.StatusSource
 import tasks.MeasurementTask
 import textinput.TextState
 import transform.CameraInputInfo
-import transforms.TransformUtils
+import androidx.camera.core.impl.utils.TransformUtils
 import transport.TransportContext
 import views.ViewValueProvider
 
@@ -666,7 +666,7 @@ class ScreenCastHelper : NetworkResponseCallback, MeasurementCallback {
         try {
             (first as SurfaceProcessorInternal).onInputSurface(inputEdge.createSurfaceRequest(second as CameraInternal, true))
         } catch (e: ProcessingException) {
-            Logger.error("SurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e)
+            Logger.e("SurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e)
         }
         for (entry in (third as NodeOutputs).entries) {
             createAndSendSurfaceOutput(inputEdge, entry)

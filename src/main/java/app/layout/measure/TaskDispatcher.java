@@ -26,8 +26,8 @@ import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.support.ErrorReporter;
 
-import workprocessor.Processor;
-import workprocessor.WorkerWrapper;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkerWrapper;
 
 import app.ui.state.ScreenState;
 import app.ui.state.ScreenStateLoaded;
@@ -78,14 +78,14 @@ import workforeground.ForegroundIntents;
 
 import workids.GenerationalIds;
 
-import workinfo.ForegroundInfo;
-import workinfo.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
-import workrunner.WakeLocks;
+import androidx.work.impl.utils.WakeLocks;
 import workrunner.WorkRunner;
 
-import workspec.WorkGenerationalId;
-import workspec.WorkSpec;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 import workstate.ConstantStrings;
 

@@ -2,11 +2,11 @@ package app.media.image;
 
 import androidx.media3.common.ParserException;
 
-import app.media.common.PositionHolder;
+import androidx.media3.extractor.PositionHolder;
 
-import app.media.extractor.Extractor;
-import app.media.extractor.ExtractorInput;
-import app.media.extractor.ExtractorOutput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 import app.media.extractor.SignatureExtractor;
 
 import app.media.heuristic.HeuristicExtractor;

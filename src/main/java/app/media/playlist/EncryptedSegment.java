@@ -4,7 +4,7 @@
  */
 package app.media.playlist;
 
-import mediacore.DrmInitData;
+import androidx.media3.common.DrmInitData;
 
 public final class EncryptedSegment extends Segment {
     public final boolean discontinuity;

@@ -12,7 +12,7 @@ import java.util.Map;
 import collections.LensApply;
 import collections.LoginBlock;
 import collections.TypeRegistry;
-import mediacore.DrmInitData;
+import androidx.media3.common.DrmInitData;
 
 public final class MediaPlaylist extends BasePlaylist {
     public final DrmInitData drmInitData;

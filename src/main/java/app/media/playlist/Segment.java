@@ -5,7 +5,7 @@
  */
 package app.media.playlist;
 
-import mediacore.DrmInitData;
+import androidx.media3.common.DrmInitData;
 
 public abstract class Segment implements Comparable {
     public final long byteLength;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import collections.PackageTypeRegistry;
 import collections.TypeRegistry;
-import mediacore.DrmInitData;
+import androidx.media3.common.DrmInitData;
 
 public final class SegmentGroup extends Segment {
     public final String name;

@@ -15,8 +15,8 @@ import co.dortavio.core.extensions.completeInto
 import co.dortavio.core.extensions.createMediaSource
 import co.dortavio.core.extensions.popFragment
 import co.dortavio.core.extensions.subscribeInto
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_whats_new.*
 

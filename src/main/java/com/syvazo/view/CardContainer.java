@@ -55,7 +55,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.google.android.exoplayer.AspectRatioFrameLayout;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -13,8 +13,8 @@ import co.dortavio.common.exoplayer.ExoPlayerInjector
 import co.dortavio.common.exoplayer.SimpleEventListener
 import co.dortavio.common.widget.throttledClicks
 import com.google.android.exoplayer2.ExoPlayerFactory
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.android.synthetic.main.view_whats_new.view.*

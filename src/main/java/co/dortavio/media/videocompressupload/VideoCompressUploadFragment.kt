@@ -19,8 +19,8 @@ import co.dortavio.ui.widget.button.core.ProgressFloatingActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentactions.FragmentAction
 import fragmentcallbacks.FragmentCallback

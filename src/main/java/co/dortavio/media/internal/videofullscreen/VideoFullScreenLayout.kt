@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBindings
 import co.dortavio.data.model.Video
 import co.dortavio.yellowapp.R
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import di.ViewComponentImpl
 import javax.inject.Inject
 import layoutbinding.ViewPairBinding

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.viewbinding.ViewBindings
 import co.dortavio.yellowapp.R
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import com.google.android.material.card.MaterialCardView
 import gh0.GeneratedComponentHolder
 import javax.inject.Inject

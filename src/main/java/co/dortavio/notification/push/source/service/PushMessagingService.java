@@ -25,7 +25,7 @@ import lazy.Lazies;
 import logging.Forest;
 import app.logging.Trees;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import push.PushNotificationEntryPoint;
 import pushhandler.PushNotificationHandler;

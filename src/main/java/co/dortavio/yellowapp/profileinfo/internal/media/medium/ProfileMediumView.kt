@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import co.dortavio.yellowapp.R
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import common.app.domain.media.VideoMedia
 import common.app.feature.profileinfo.media.MediaPlayerProvider
 import common.app.feature.profileinfo.media.model.MediaItem

@@ -10,7 +10,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import d21.HiltViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
-import f21.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import kotlin.jvm.internal.b_2
 import sw.FragmentEntryPoint

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import app.dialog.AlertDialogNavigator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.ViewComponentManager;
+import android.content.ContextWrapper;
 import media.MediaPickerConfig;
 import app.tracking2.LiveSessionListener;
 import app.util.ContentEventTracker;
@@ -26,7 +26,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public Hilt_ThirdPartyManagementDiscordFragment() {
     }
@@ -48,7 +48,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager viewComponentManager = this.viewComponentManager;
+        ContextWrapper viewComponentManager = this.viewComponentManager;
         // The condition holds on first attach, or when the existing wrapper still resolves to this
         // same activity. A different activity means the fragment outlived its host.
         dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity,
@@ -69,14 +69,14 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
         LayoutInflater T = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapping context, which carries this
         // fragment.
-        return T.cloneInContext(new ViewComponentManager(T, this));
+        return T.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(T, this));
     }
 
     public final void initComponentContext() {
         // Built only once. contextFixDisabled is read at that moment and never refreshed.
         if (this.viewComponentManager == null) {
             Context super_y = super.getContext();
-            this.viewComponentManager = new ViewComponentManager(super_y, this);
+            this.viewComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super_y, this);
             this.contextFixDisabled = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -20,8 +20,8 @@ import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.TextView
 import co.dortavio.yellowapp.R
 
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 
 import java.io.File
 

@@ -14,9 +14,9 @@ import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
 import com.google.android.exoplayer2.ExoPlayerFactory
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.ui.PlayerView
 import core.base.tools.leaks.LeakDetector
 import core.base.ui.BaseActivity
 import core.base.ui.extensions.setTextAnimated

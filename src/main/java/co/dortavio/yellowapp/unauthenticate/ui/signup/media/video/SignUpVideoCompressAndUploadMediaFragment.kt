@@ -16,11 +16,11 @@ import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.ui.DialogProvider
 import co.dortavio.yellowapp.unauthenticate.ui.signup.media.SignUpMediumResult
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

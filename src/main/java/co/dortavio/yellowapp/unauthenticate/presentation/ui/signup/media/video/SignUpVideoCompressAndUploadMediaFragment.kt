@@ -35,7 +35,7 @@ import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout
 import co.dortavio.yellowapp.R
 
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 
