@@ -10,7 +10,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import d21.HiltViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
-import f21.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import sw.FragmentEntryPoint
 import sw.YouTubeSearchPresenter
