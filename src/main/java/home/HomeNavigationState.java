@@ -14,7 +14,6 @@ import activityfeed.ActivityFeedHomeArguments;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
 
-import coroutines.core.y_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow5.x_2;

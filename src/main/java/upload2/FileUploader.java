@@ -13,7 +13,6 @@ import defaults.Defaults;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.core.y_2;
 
 import app.flags.FlagProvider;
 

@@ -170,14 +170,14 @@ public abstract class StreamingControlItem {
       // selecting and deselecting move on different curves.
       State iconColorState = u0_2.a(
         color,
-        z1.c_2.y(150, 0, selected ? easingA : easingB, 2),
+        androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, selected ? easingA : easingB),
         "iconColor",
         impl, 0x180, 8
       );
 
       State textColorState = u0_2.a(
         selected ? colors.textColor : colors.disabledTextColor,
-        z1.c_2.y(150, 0, selected ? easingA : easingB, 2),
+        androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, selected ? easingA : easingB),
         "textColor",
         impl, 0x180, 8
       );

@@ -15,14 +15,14 @@ import app.coroutine.SuspendHandlerAdapter;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import node.CompositionLocalConsumer;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 import node.GlobalPositionAwareNode;
 
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
-public final class AnchorPositionNode extends DelegatingNode implements CompositionLocalConsumer, GlobalPositionAwareNode {
+public final class AnchorPositionNode extends DelegatingNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareNode {
     public Function2 content;
     public final MutableState positionState;
 

@@ -23,13 +23,13 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import menulambdas.DerivedDataLambda;
 
-import node.CompositionLocalConsumer;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 
 import runtime.Composables;
 import androidx.compose.runtime.State;
 
-public final class ContextMenuModifierNode extends DelegatingNode implements CompositionLocalConsumer, TextContextMenuDataProvider {
+public final class ContextMenuModifierNode extends DelegatingNode implements CompositionLocalConsumerModifierNode, TextContextMenuDataProvider {
     public Function1 calculator;
     public SuspendLambda targetEnd;
     public SuspendLambda targetStart;

@@ -6,9 +6,9 @@ package app.contextmenu;
 
 import kotlin.jvm.functions.Function2;
 
-import node.CompositionLocalConsumer;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 
-public final class ContextMenuNode extends DelegatingNode implements CompositionLocalConsumer {
+public final class ContextMenuNode extends DelegatingNode implements CompositionLocalConsumerModifierNode {
     public Function2 modifier;
 }

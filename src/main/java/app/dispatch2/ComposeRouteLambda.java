@@ -43,7 +43,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileHeaderUiSt
 
 import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ee;
+import updateapp.compose.UpdateAppDialogKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ic_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jc_2;
@@ -289,7 +289,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                     kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
-                    // jb_2, like yb_2, zb_2, ic_2, jc_2, vc_2, wc_2, ee, bf_2 and o9 in other
+                    // jb_2, like yb_2, zb_2, ic_2, jc_2, vc_2, wc_2, UpdateAppDialogKt, bf_2 and o9 in other
                     // branches, is imported from the mlkit_vision_face_bundled package, and each
                     // receives the two cast objects, the composer and flags | 1.
                     jb_2.b(model, eventSink, composer, p3.p_2.J(this.flags | 1));
@@ -424,7 +424,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                     UpdateAppDialogViewModel viewModel = (UpdateAppDialogViewModel) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
-                    ee.a(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
+                    UpdateAppDialogKt.UpdateAppDialog(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
                 }
             case 28:

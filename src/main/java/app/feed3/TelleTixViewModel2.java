@@ -19,7 +19,6 @@ import app.profile.sync.TaskContinuation;
 import app.screen2.ItemStore;
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCoroutine;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.core.y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

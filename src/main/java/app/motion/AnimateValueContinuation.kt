@@ -19,8 +19,8 @@ class AnimateValueContinuation(
 
             else -> {
                 // The second call starts only after this suspend call has returned.
-                animatable.d(value, z1.c_2.y(250, 0, z1.v_2.d))
-                animatable.d(0f, z1.c_2.y(500, 0, z1.v_2.d))
+                animatable.d(value, androidx.compose.animation.core.tween(250, 0, z1.v_2.d))
+                animatable.d(0f, androidx.compose.animation.core.tween(500, 0, z1.v_2.d))
             }
         }
     }

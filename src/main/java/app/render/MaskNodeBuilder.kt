@@ -239,7 +239,7 @@ class MaskNodeBuilder(
 
                 for (element in modifierInfo) {
                     val a5 = element.modifier
-                    val v = if (a5 is f5.b2_2) a5 else null
+                    val v = if (a5 is androidx.compose.ui.platform.InspectableValue) a5 else null
                     val hash = a5.hashCode()
                     // Only the first ReplayMaskModifier in the chain sets the tag.
                     if (maskTag == null && a5 is ReplayMaskModifier) {

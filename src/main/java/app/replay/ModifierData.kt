@@ -3,13 +3,13 @@
  */
 package app.replay
 
-import f5.b2_2
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.ModifierInfo
 
 data class ModifierData(
     val info: ModifierInfo,
     val hashCode: Int,
-    val inspectableValue: b2_2?,
+    val inspectableValue: InspectableValue?,
     val graphicsLayerScope: GraphicsLayerScope?
 )

@@ -5,9 +5,6 @@
 package app.stickers
 
 import kotlinx.coroutines.NonCancellable
-import coroutines.core.y_2
-import z1.c_2
-
 /** Easing offset per whole second of the duration */
 private const val FRAME_RATE_MS = 0.71428573f
 
@@ -25,10 +22,10 @@ class SpinAnimation {
     try {
       animatable.f(0f)
       animatable.d(
-        360f, c_2.y(duration.toInt(), 0, PowerEasing(offset), 2)
+        360f, androidx.compose.animation.core.tween(duration.toInt(), 0, PowerEasing(offset))
       )
     } finally {
-      y_2.R(NonCancellable) { animatable.f(0f) }
+      kotlinx.coroutines.withContext(NonCancellable) { animatable.f(0f) }
     }
   }
 }

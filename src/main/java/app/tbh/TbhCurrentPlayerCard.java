@@ -78,7 +78,7 @@ public abstract class TbhCurrentPlayerCard {
             // isLeaving is true it uses a 250-length spec with TbhScreens.ENTER_EASING, otherwise
             // a fresh z0_2 spec.
             State alpha = z1.d_2.b(((Boolean) discoveryPresenterState.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    isLeaving ? z1.c_2.y(250, 0, TbhScreens.ENTER_EASING, 2) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
+                    isLeaving ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, TbhScreens.ENTER_EASING) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
             // The icon and the vote count share one tint: the theme's primary text color passed
             // through app.drawing.ColorCalls.black() with 0.5.
             long tint = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0.5F);

@@ -226,8 +226,8 @@ public abstract class TbhScreens {
             // Enter and exit each use z1.c_2.y with 250 and DEFAULT_EASING when animate is true,
             // and a fresh z0_2 otherwise. The button's content lambda a50.e_2 captures leaderboard
             // and onEvent, so it sees the values from this pass.
-            y1.w_2.c(buttonVisible, null, y1.i0_2.d(animate ? z1.c_2.y(250, 0, easing, 2) : new z0_2(), 2),
-                    y1.i0_2.e(animate ? z1.c_2.y(250, 0, easing, 2) : new z0_2(), 2), null,
+            y1.w_2.c(buttonVisible, null, y1.i0_2.d(animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z0_2(), 2),
+                    y1.i0_2.e(animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z0_2(), 2), null,
                     z3.d_2.c(153618170, new a50.e_2(20, (Object) leaderboard, (Object) onEvent), composerImpl),
                     composerImpl, 1572870);
             composerImpl.endNode();
@@ -377,7 +377,7 @@ public abstract class TbhScreens {
             // The target is 1 when visible and 0 otherwise, using a 300 spec with
             // VISIBILITY_EASING. Content is passed to y1.g_2.a whatever the value of visible, so
             // visibility changes only this alpha.
-            State alpha = z1.d_2.b(phaseState.visible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
+            State alpha = z1.d_2.b(phaseState.visible ? 1.0F : 0.0F, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, VISIBILITY_EASING),
                     "tbh_visibility", composerImpl, 3120, 20);
             TbhTimerState content = phaseState.content;
             androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier, 1.0F);
@@ -564,7 +564,7 @@ public abstract class TbhScreens {
             // DEFAULT_EASING. With animate false, a z0_2 replaces the 250 spec.
             z1.u_2 easing = voting ? z1.w_2.a : DEFAULT_EASING;
             State alpha = z1.d_2.b(bottomState instanceof HiddenState ? 0.0F : 1.0F,
-                    animate ? z1.c_2.y(250, 0, easing, 2) : new z0_2(), "tbh_bottom", composerImpl, 3072, 20);
+                    animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z0_2(), "tbh_bottom", composerImpl, 3072, 20);
             androidx.compose.ui.Modifier fillModifier = p2_2.e(modifier, 1.0F);
             float spacing = x21.d_2.e;
             // The area has horizontal padding of spacing and bottom padding of spacing; the top

@@ -94,7 +94,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             }
             // The fraction is the target given to z1.d_2.b with the label ProgressAnimation; the
             // border reads the returned state only through the StateValueLambda built below.
-            State stateAnimateFloat = z1.d_2.b(fromProgressType, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", impl, 3072, 20);
+            State stateAnimateFloat = z1.d_2.b(fromProgressType, androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, z1.v_2.c), "ProgressAnimation", impl, 3072, 20);
             int drawMarker = DrawDefaults.marker;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierPaddingFromConfig = p2_2.b(companion, 0.0F, padding, 1);

@@ -90,7 +90,7 @@ public final class TextFieldDecorationContent implements Function2 {
          }
 
          State progressState = z1.d_2.b(
-            progressFraction, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", composerImpl, 3072, 20
+            progressFraction, androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, z1.v_2.c), "ProgressAnimation", composerImpl, 3072, 20
          );
          int themeMode = Theme.mode;
          androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;

@@ -242,7 +242,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             // app's transition carries its own label.
             final z1.f0_2 transition = z1.c_2.v("bubble_" + app.name(), composer, 0);
             // startOffsetMillis is negated before use; 300 becomes -300 in the repeat spec.
-            final z1.t1_2 tween = z1.c_2.y(durationMillis, 0, z1.v_2.c, 2);
+            final z1.t1_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, z1.v_2.c);
             // Floats between -3 and 3, repeating back and forth
             final z1.d0_2 floatAnimation = z1.c_2.h(transition, -3.0F, 3.0F,
                     new z1.b0_2(2, startOffsetMillis * -1, tween), "float_" + app.name(), composer, 4488, 0);

@@ -11,14 +11,14 @@ import kotlin.Unit;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ee;
+import updateapp.compose.UpdateAppDialogKt;
 
 public final class UpdateAppDialogRenderer implements Function3 {
     public static final UpdateAppDialogRenderer INSTANCE = new UpdateAppDialogRenderer();
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ee.a(((UpdateAppDialogDestination) obj).getArgument(), null, (Composer) obj2, ((Number) obj3).intValue() & 14);
+        UpdateAppDialogKt.UpdateAppDialog(((UpdateAppDialogDestination) obj).getArgument(), null, (Composer) obj2, ((Number) obj3).intValue() & 14);
         return Unit.INSTANCE;
     }
 }

@@ -558,7 +558,7 @@ public abstract class CameraComposables {
             composerImpl.endDefaults();
             // Spins the icon a full turn whenever the lens changes
             p3.j2_2 rotation = ma1.j6_2.a(takePictureState.frontCamera ? 0.0F : 360.0F,
-                    z1.c_2.y(750, 0, null, 6), composerImpl, 48, 28);
+                    androidx.compose.animation.core.AnimationSpecKt.tween(750, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), composerImpl, 48, 28);
             boolean rotationChanged = composerImpl.changed(rotation);
             Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;

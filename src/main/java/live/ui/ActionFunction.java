@@ -189,9 +189,9 @@ public final class ActionFunction implements Function1 {
                     if (startDelayMs >= 0) {
                         delay = startDelayMs;
                     }
-                    enter = i0_2.d(z1.c_2.y((int) delay, 0, easingInterpolator, 2), 2);
+                    enter = i0_2.d(androidx.compose.animation.core.AnimationSpecKt.tween((int) delay, 0, easingInterpolator), 2);
                 } else if (next instanceof Leaderboard) {
-                    enter = i0_2.d(z1.c_2.y(250, 0, easingInterpolator, 2), 2);
+                    enter = i0_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easingInterpolator), 2);
                 } else {
                     // A null next phase is handled like IdlePhase. Any other unknown phase is
                     // reported, and the function returns null.
@@ -205,9 +205,9 @@ public final class ActionFunction implements Function1 {
                 // Only start to idle (300) and idle to leaderboard (250) get an animated exit.
                 // Every other pair uses o0_2.b.
                 if ((initial instanceof TbhStartEvent) && (next instanceof IdlePhase)) {
-                    exit = i0_2.e(z1.c_2.y(300, 0, easingInterpolator, 2), 2);
+                    exit = i0_2.e(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, easingInterpolator), 2);
                 } else if ((initial instanceof IdlePhase) && (next instanceof Leaderboard)) {
-                    exit = i0_2.e(z1.c_2.y(250, 0, easingInterpolator, 2), 2);
+                    exit = i0_2.e(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easingInterpolator), 2);
                 }
                 b0_2 animated = y1.g_2.d(enter, exit);
                 animated.d = y1.g_2.c(2);

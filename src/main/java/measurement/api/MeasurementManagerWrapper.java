@@ -19,7 +19,6 @@ import com.bumptech.glide.j_2;
 import com.bumptech.glide.m_2;
 
 import coroutines.core.l_2;
-import coroutines.core.y_2;
 
 import kotlin.Unit;
 

@@ -216,7 +216,7 @@ public abstract class ScanIndicatorKt {
         } else {
             target = 0.0f;
         }
-        Object result = androidx.compose.animation.core.Animatable.d(animatable, new Float(target), z1.c_2.y(200, 0, (new CustomInterpolator(curve))::getInterpolation, 2), null, null, continuation, 12);
+        Object result = androidx.compose.animation.core.Animatable.d(animatable, new Float(target), androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, (new CustomInterpolator(curve))::getInterpolation), null, null, continuation, 12);
         // A suspended animation returns the COROUTINE_SUSPENDED marker so the caller suspends too;
         // a finished one returns Unit.INSTANCE.
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {

@@ -69,7 +69,7 @@ import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.df_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ee;
+import updateapp.compose.UpdateAppDialogKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
@@ -636,7 +636,7 @@ public final class SwitchedComposeLambda implements Function2 {
       }
       case 17: {
         Composer composer0 = (Composer) composer;
-        ee.b((UpdateAppUiState) first, (Function1) second, composer0, p3.p_2.J(49));
+        UpdateAppDialogKt.MandatoryUpdatePopup((UpdateAppUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }

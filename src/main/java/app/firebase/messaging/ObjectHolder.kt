@@ -31,7 +31,6 @@ import app.storage.source.DirectorySupplier
 import app.storage.stats.StorageStats
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import coroutines.core.y_2
 import gm1.u_2
 import java.io.File
 import java.io.FileOutputStream
@@ -516,7 +515,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
         val store = (recordTypes as PermissionPreferences).store
         // The stored flag is read through `y_2.R` with `lm1.c_2.b`. The method returns true until
         // the flag has been recorded as asked.
-        val asked = y_2.R(lm1.c_2.b) {
+        val asked = kotlinx.coroutines.withContext(lm1.c_2.b) {
             store.getBoolean("notifications_permission_asked", false)
         }
         return !asked

@@ -9,7 +9,6 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.core4.a0_2
-import z1.c_2
 import z1.w_2
 
 class PulseAnimation(
@@ -24,7 +23,7 @@ class PulseAnimation(
             return
         }
 
-        val animation = c_2.y(500, 0, w_2.d)
+        val animation = androidx.compose.animation.core.tween(500, 0, w_2.d)
 
         // Example: with count 1 and index 0, neither flag is set, so invoke returns at once. With
         // index 0 of 3, only the positive step runs.

@@ -74,7 +74,7 @@ public abstract class TbhContent {
             // while state.visible is true, else 0; only the local player gets the 250 /
             // INSTANT_EASING spec.
             State alpha = z1.d_2.b(((Boolean) state.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    isLocal ? z1.c_2.y(250, 0, TbhScreensKt.INSTANT_EASING, 2) : new a1_2(), "tbh_current_player", impl,
+                    isLocal ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, TbhScreensKt.INSTANT_EASING) : new a1_2(), "tbh_current_player", impl,
                     3072, 20);
             // One tint shared by the thumbs-up icon and the score text.
             long tint = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) impl.consume(PackThemeLocal.colors)).content.primary, 0.5F);

@@ -212,8 +212,8 @@ public abstract class TbhScreensKt {
             TbhEasing easing = PHASE_EASING;
             // With `animate`, both enter and exit are 250 ms with PHASE_EASING. Without it, each
             // is replaced by `z1.a1_2`.
-            y1.y_2.c(visible, null, k0_2.d(animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), 2),
-                    k0_2.e(animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), 2), null,
+            y1.y_2.c(visible, null, k0_2.d(animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z1.a1_2(), 2),
+                    k0_2.e(animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z1.a1_2(), 2), null,
                     z3.e_2.c(153618170, new content.ContentLambda(23, state, onUiEvent), composerImpl), composerImpl,
                     1572870);
             composerImpl.endNode();
@@ -353,7 +353,7 @@ public abstract class TbhScreensKt {
                     .consume(animspec.AnimationLocals.LocalAnimationSpecs);
             // Target is 1 when visible and 0 otherwise, reached over 300 ms with
             // VISIBILITY_EASING.
-            State visibility = z1.d_2.b(uiState.isVisible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
+            State visibility = z1.d_2.b(uiState.isVisible ? 1.0F : 0.0F, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, VISIBILITY_EASING),
                     "tbh_visibility", composerImpl, 3120, 20);
             TbhPhase phase = uiState.phase;
             androidx.compose.ui.Modifier fillModifier = t2_2.d(modifier, 1.0F);
@@ -541,7 +541,7 @@ public abstract class TbhScreensKt {
             } else {
                 targetAlpha = 1.0F;
             }
-            State alpha = z1.d_2.b(targetAlpha, animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), "tbh_bottom",
+            State alpha = z1.d_2.b(targetAlpha, animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z1.a1_2(), "tbh_bottom",
                     composerImpl, 3072, 20);
             androidx.compose.ui.Modifier fillModifier = t2_2.e(modifier, 1.0F);
             float padding = dimens.Dimens.MEDIUM;

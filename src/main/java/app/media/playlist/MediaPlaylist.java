@@ -9,9 +9,9 @@ package app.media.playlist;
 import java.util.List;
 import java.util.Map;
 
-import collections.LensApply;
-import collections.LoginBlock;
-import collections.TypeRegistry;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.DrmInitData;
 
 public final class MediaPlaylist extends BasePlaylist {
@@ -27,13 +27,13 @@ public final class MediaPlaylist extends BasePlaylist {
     public final long holdBackUs;
     public final int discontinuitySequence;
     public final long mediaSequence;
-    public final TypeRegistry parts;
+    public final ImmutableList parts;
     public final int partTargetDuration;
-    public final TypeRegistry segments;
+    public final ImmutableList segments;
     public final long startTimeUs;
     public final long targetDurationUs;
     public final int version;
-    public final LensApply renditionReports;
+    public final ImmutableMap renditionReports;
 
     public MediaPlaylist(int version, String baseUrl, List items, long startOffsetUs, boolean hasDiscontinuitySequence, long startTimeUs, boolean hasEndTag, int discontinuitySequence, long mediaSequence, int partTargetDuration, long targetDurationUs, long holdBackUs, boolean live, boolean hasPartialSegments, boolean hasProgramDateTime, DrmInitData drmInitData, List segments, List parts, FragmentResultEvent serverControl, Map renditionReports) {
         super(live, items, baseUrl);
@@ -49,18 +49,18 @@ public final class MediaPlaylist extends BasePlaylist {
         this.hasPartialSegments = hasPartialSegments;
         this.hasProgramDateTime = hasProgramDateTime;
         this.drmInitData = drmInitData;
-        this.segments = TypeRegistry.copyOf(segments);
-        this.parts = TypeRegistry.copyOf(parts);
-        this.renditionReports = LensApply.copyOf(renditionReports);
+        this.segments = ImmutableList.copyOf(segments);
+        this.parts = ImmutableList.copyOf(parts);
+        this.renditionReports = ImmutableMap.copyOf(renditionReports);
         // Parts take precedence over segments, and the end of the last entry, start time plus
         // length, becomes the duration: a part starting at 10000000 with length 2000000 gives
         // 12000000. The casts throw if the last entry is not an EncryptedSegment or a
         // SegmentGroup.
         if (!parts.isEmpty()) {
-            EncryptedSegment encryptedSegment = (EncryptedSegment) LoginBlock.getLast(parts);
+            EncryptedSegment encryptedSegment = (EncryptedSegment) Iterables.getLast(parts);
             this.durationUs = encryptedSegment.length + encryptedSegment.startTimeUs;
         } else if (!segments.isEmpty()) {
-            SegmentGroup segmentGroup = (SegmentGroup) LoginBlock.getLast(segments);
+            SegmentGroup segmentGroup = (SegmentGroup) Iterables.getLast(segments);
             this.durationUs = segmentGroup.length + segmentGroup.startTimeUs;
         } else {
             this.durationUs = 0L;

@@ -6,23 +6,22 @@ package app.media.playlist;
 
 import java.util.List;
 
-import collections.PackageTypeRegistry;
-import collections.TypeRegistry;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.DrmInitData;
 
 public final class SegmentGroup extends Segment {
     public final String name;
-    public final TypeRegistry segments;
+    public final ImmutableList segments;
 
     public SegmentGroup(String url, long byteOffset, String keyUri, long byteLength, String keyIv) {
         // Defaults: no parent, empty name, zero length, index -1, no DRM data, not a keyframe and
         // an empty registry.
-        this(url, null, "", 0L, -1, -9223372036854775807L, null, keyUri, keyIv, byteOffset, byteLength, false, PackageTypeRegistry.EMPTY);
+        this(url, null, "", 0L, -1, -9223372036854775807L, null, keyUri, keyIv, byteOffset, byteLength, false, ImmutableList.of());
     }
 
     public SegmentGroup(String url, SegmentGroup parent, String name, long length, int index, long startTimeUs, DrmInitData drmInitData, String keyUri, String keyIv, long byteOffset, long byteLength, boolean isKeyframe, List segments) {
         super(url, parent, length, index, startTimeUs, drmInitData, keyUri, keyIv, byteOffset, byteLength, isKeyframe);
         this.name = name;
-        this.segments = TypeRegistry.copyOf(segments);
+        this.segments = ImmutableList.copyOf(segments);
     }
 }

@@ -11,7 +11,7 @@ class DotPulseAnimation(
         if (!animate) {
             return
         }
-        val spec = z1.c_2.y(500, 0, z1.w_2.d, 2)
+        val spec = androidx.compose.animation.core.tween(500, 0, z1.w_2.d)
         // Example: page 0 of 3 has only a next neighbour, so each cycle waits 500 ms, nudges to
         // +0.4 and back.
         val hasNext = page + 1 < pageCount

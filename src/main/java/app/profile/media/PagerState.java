@@ -29,7 +29,7 @@ public final class PagerState {
         // lastPage is backed by PagerValueProvider kind 0 and offsetFraction by kind 1. Each
         // getter reads the stored value.
         this.lastPage = p3.p_2.u(new PagerValueProvider(this, 0));
-        this.pageOffsetAnimation = z1.c_2.y(250, 0, z1.w_2.d, 2);
+        this.pageOffsetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, z1.w_2.d);
         this.offsetState = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         this.offsetFraction = p3.p_2.u(new PagerValueProvider(this, 1));
         getLastPageIndex();

@@ -19,7 +19,7 @@ public abstract class ReflectionAccess {
         final z1.f0_2 anim = z1.c_2.v("", composer, 0);
         final z1.c0_2 spec = z1.c_2.t(
                 4, 0L,
-                z1.c_2.y(3000, 0, z1.w_2.a, 2));
+                androidx.compose.animation.core.AnimationSpecKt.tween(3000, 0, z1.w_2.a));
         // The expansion runs from 0 to max and the shrink from min to 0, both driven by the same
         // spec.
         final z1.d0_2 expansion = z1.c_2.h(anim, 0.0f, max, spec, "", composer, 4536, 0);

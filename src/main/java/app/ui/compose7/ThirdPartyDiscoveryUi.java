@@ -233,7 +233,7 @@ public abstract class ThirdPartyDiscoveryUi {
             // Transition and animation labels include the platform name, so each bubble has its
             // own labels, e.g. "bubble_Discord" and "float_Discord".
             z1.f0_2 transition = z1.c_2.v("bubble_" + platform.name(), composerImpl, 0);
-            z1.r1_2 tween = z1.c_2.y(durationMillis, 0, z1.v_2.c, 2);
+            z1.r1_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, z1.v_2.c);
             // The delay is negated before it is passed in. Discord with delayMillis 300 passes
             // -300, Instagram passes -150, and Snapchat passes 0.
             z1.d0_2 floatOffset = z1.c_2.h(transition, -3.0F, 3.0F, new z1.c0_2(2, delayMillis * -1, tween),

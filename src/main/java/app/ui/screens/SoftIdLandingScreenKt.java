@@ -115,7 +115,7 @@ public abstract class SoftIdLandingScreenKt {
             // factory, so the carousel state can be restored through that saver instead of always
             // starting fresh.
             LazyListState state = (LazyListState) c4.m_2.e(inputs, saver, (kotlin.jvm.functions.Function0) stateFactory, composerImpl, 0);
-            r1_2 animationSpec = z1.c_2.y(1000, 0, w_2.d, 2);
+            r1_2 animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, w_2.d);
             // The effect block is recreated only when the state object or the spec object changes
             // identity, so an ordinary recomposition keeps the running block.
             boolean effectChanged = composerImpl.changed(state) | composerImpl.changed(animationSpec);

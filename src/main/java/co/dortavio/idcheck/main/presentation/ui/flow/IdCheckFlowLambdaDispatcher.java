@@ -192,9 +192,9 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
                   // The enter lasts until endTime, and a past endTime clamps to zero. For example,
                   // endTime 5000 with now 5300 gives 0, not -300.
                   long remaining = ((TbhTimerStart)targetState).endTime - now;
-                  enter = k0_2.d(z1.c_2.y((int)(remaining < 0L ? 0L : remaining), 0, easing, 2), 2);
+                  enter = k0_2.d(androidx.compose.animation.core.AnimationSpecKt.tween((int)(remaining < 0L ? 0L : remaining), 0, easing), 2);
                } else if (targetState instanceof TbhLeaderboardState) {
-                  enter = k0_2.d(z1.c_2.y(250, 0, easing, 2), 2);
+                  enter = k0_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing), 2);
                } else {
                   // A null target state takes the plain enter. Any other unknown state goes
                   // through d1_2.c() and returns null.
@@ -210,9 +210,9 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
                // leaderboard (250). All other transitions exit with q0_2.b.
                d0_2 transform = h_2.d(enter,
                      initialState instanceof TbhTimerStart && targetState instanceof TbhTurnState
-                     ? k0_2.e(z1.c_2.y(300, 0, easing, 2), 2)
+                     ? k0_2.e(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, easing), 2)
                      : initialState instanceof TbhTurnState && targetState instanceof TbhLeaderboardState
-                     ? k0_2.e(z1.c_2.y(250, 0, easing, 2), 2) : q0_2.b);
+                     ? k0_2.e(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing), 2) : q0_2.b);
                transform.d = h_2.c(2);
                return transform;
             } else {
