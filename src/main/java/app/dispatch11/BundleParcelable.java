@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -17,7 +16,7 @@ public final class BundleParcelable extends AbstractSafeParcelable {
     public final Bundle extras;
 
     static {
-        CREATOR = new ParcelCreator(13);
+        CREATOR = new BundleParcelableCreator(13);
     }
 
     public BundleParcelable(final Bundle extras) {

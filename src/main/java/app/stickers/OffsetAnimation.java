@@ -29,13 +29,13 @@ public final class OffsetAnimation implements Function1 {
             case 0:
                 // The animatable is read each time the block runs, so the rotation follows the
                 // current animation value.
-                drawScope.setRotationZ(((Number) this.owner.animatable.invoke()).floatValue());
+                drawScope.setRotationZ(((Number) this.owner.getAnimatable().getValue()).floatValue());
                 break;
             case 1:
-                drawScope.setRotationZ(-((Number) this.owner.animatable.invoke()).floatValue());
+                drawScope.setRotationZ(-((Number) this.owner.getAnimatable().getValue()).floatValue());
                 break;
             default:
-                drawScope.setRotationZ(-((Number) this.owner.animatable.invoke()).floatValue());
+                drawScope.setRotationZ(-((Number) this.owner.getAnimatable().getValue()).floatValue());
                 break;
         }
         return Unit.INSTANCE;
