@@ -46,7 +46,6 @@ import com.android.billingclient.api.q0_2
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tc_2
 import com.google.android.gms.internal.play_billing.g1_2
 import components.AppComponent
@@ -572,7 +571,7 @@ open class TaggedMultiHolder : FutureListener<Void?>, ImageSource, SuspendUseCas
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType {
         when (tag) {
-            9 -> return e1_2.e(second as List<*>, ByteBuffers.rewind(first as ByteBuffer))
+            9 -> return com.bumptech.glide.load.ImageHeaderParserUtils.getType(second as List<*>, ByteBuffers.rewind(first as ByteBuffer))
             else -> {
                 val parsers = second as List<*>
                 val rewinder = third as ParcelFileDescriptorRewinder

@@ -4,7 +4,6 @@
  */
 package immutable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 public final class ImmutableSubList extends ImmutableList {
     public final ImmutableList parentList;
@@ -33,12 +32,12 @@ public final class ImmutableSubList extends ImmutableList {
     }
 
     public Object get(int index) {
-        ma_2.c(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         return this.parentList.get(index + this.offset);
     }
 
     public ImmutableList subList(int fromIndex, int toIndex) {
-        ma_2.d(fromIndex, toIndex, this.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         ImmutableList parent = this.parentList;
         int i = this.offset;
         // Asks the parent rather than this view, so nested calls reach the parent with translated

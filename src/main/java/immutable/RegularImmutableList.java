@@ -5,7 +5,6 @@
  */
 package immutable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import java.util.Objects;
 
@@ -42,7 +41,7 @@ public final class RegularImmutableList extends ImmutableList {
     }
 
     public Object get(int index) {
-        ma_2.c(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         // A null slot within range makes requireNonNull throw NullPointerException instead of
         // returning null.

@@ -5,7 +5,6 @@
  */
 package immutable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 public final class ReverseImmutableList extends ImmutableList {
     public final transient ImmutableList forwardList;
@@ -20,7 +19,7 @@ public final class ReverseImmutableList extends ImmutableList {
     }
 
     public Object get(int index) {
-        ma_2.c(index, this.forwardList.size());
+        com.google.common.base.Preconditions.checkElementIndex(index, this.forwardList.size());
         // ma_2.c receives the index and size before the lookup. With size 5, for example, index 0
         // reads forward element 4.
         return this.forwardList.get((this.forwardList.size() - 1) - index);
@@ -53,7 +52,7 @@ public final class ReverseImmutableList extends ImmutableList {
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        ma_2.d(fromIndex, toIndex, this.forwardList.size());
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, this.forwardList.size());
         // Reverse range [from, to) is forward range [size − to, size − from). For example, with
         // size 5, subList(1, 3) takes forward elements 2 and 3 and reverses them.
         return this.forwardList.subList(this.forwardList.size() - toIndex, this.forwardList.size() - fromIndex).reverse();

@@ -1,6 +1,5 @@
 package na1;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gd_2;
 
 /**
  * An immutable list over an array. Only the first length slots count. EMPTY is one shared instance
@@ -48,7 +47,7 @@ public final class z_2 extends v_2 {
 
     @Override
     public final Object get(int index) {
-        gd_2.a(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         // A null element throws a NullPointerException here, so lists never hand out null.
         element.getClass();

@@ -19,7 +19,6 @@ import moderation.ModerationAction;
 
 import co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 
 import app.friends.listener.Listener;
 
@@ -81,7 +80,7 @@ public final class MonitoringWorkLauncher implements Listener {
                 ModerationAction moderationAction = (ModerationAction) obj;
                 // The label passed on is "enqueueUniquePeriodic_monitoring_work". The ActionLambda
                 // carries the moderationAction and the finished request to the serial executor.
-                oc_2.e(moderationAction.configuration.tracer, "enqueueUniquePeriodic_".concat("monitoring_work"), moderationAction.taskExecutor.serialExecutor, new ActionLambda(1, moderationAction, workRequest));
+                androidx.work.OperationKt.launchOperation(moderationAction.configuration.tracer, "enqueueUniquePeriodic_".concat("monitoring_work"), moderationAction.taskExecutor.serialExecutor, new ActionLambda(1, moderationAction, workRequest));
                 return;
             default:
                 PurchaseInteractorImpl purchaseInteractorImpl = (PurchaseInteractorImpl) obj;

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.ExifOrientationStream;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 
 import image.loader.FileStreamOpener;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -205,7 +204,7 @@ public final class ThumbStreamFetcher implements DataFetcher {
             int orientation = -1;
             try {
                 inputStream = resolver.openInputStream((Uri) uri);
-                orientation = e1_2.c(opener.uris, inputStream, opener.loader);
+                orientation = com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(opener.uris, inputStream, opener.loader);
             } catch(final IOException | NullPointerException npe) {
                 if(Log.isLoggable("ThumbStreamOpener", 3)) {
                     Objects.toString(uri);

@@ -32,7 +32,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.
 import collectors.ValueCollector
 import com.google.android.gms.internal.measurement.t3_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2
 import content.OutgoingContent
 import coroutines.core.Coroutines
 import coroutines.CancellableWaiter
@@ -449,7 +448,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // The waiter is handed to the observer. This coroutine stays suspended
                         // until it is resumed through the waiter or cancelled.
-                        val cancellable = CancellableWaiter(1, be_2.c(this))
+                        val cancellable = CancellableWaiter(1, com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2.g(this))
                         cancellable.initCancellability()
                         val startEvent = Lifecycle.Event.Companion.c(state)
                         val cancelEvent = Lifecycle.Event.Companion.a(state)

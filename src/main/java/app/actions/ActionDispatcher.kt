@@ -28,7 +28,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirm
 import co.dortavio.idcheck.main.presentation.ui.country.IdCheckCountryPickerUiState
 import co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import coroutines.core.i0_2
 import app.animation.h4_2
 import app.animation.o3_2
@@ -445,7 +444,7 @@ class ActionDispatcher : Function1 {
                     // extra:navigation_argument.
                     pairs[0] = kotlin.Pair("extra:navigation_argument", navigationArgument)
                     e0_2.C(controller, R.id.navigation_fragment_pixel_received,
-                        R.id.navigation_action_open_pixel_received, ma_2.a(pairs), null, 244)
+                        R.id.navigation_action_open_pixel_received, androidx.core.os.bundleOf(*pairs), null, 244)
                 }
                 outcome = unit
                 outcome

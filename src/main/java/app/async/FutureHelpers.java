@@ -7,7 +7,6 @@
 package app.async;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import java.util.ArrayList;
 import java.util.List;

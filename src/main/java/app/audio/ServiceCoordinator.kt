@@ -543,7 +543,7 @@ class ServiceCoordinator {
                         if (redirect == null) {
                             break
                         }
-                        fd_2.a("CctTransportBackend", "Following redirect to: %s", redirect)
+                        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Following redirect to: %s", redirect)
                         request = RequestSpec(redirect, request.body as BatchedLogRequest, request.apiKey as String?, 27)
                     } while (--redirectsLeft >= 1)
                     // Maps the HTTP code to a status. 200 gives 1 and carries the server's
@@ -558,7 +558,7 @@ class ServiceCoordinator {
                         BackendResponse(2, -1L)
                     }
                 } catch (e: IOException) {
-                    fd_2.b("CctTransportBackend", "Could not make request to the backend", e)
+                    com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Could not make request to the backend", e)
                     BackendResponse(2, -1L)
                 }
             }

@@ -29,7 +29,6 @@ import co.dortavio.features.thirdparty.main.data.model.remoteconfig.discord.Thir
 import co.dortavio.features.thirdparty.main.domain.exception.discord.ThirdPartyDiscordMissingCodeException
 import co.dortavio.features.thirdparty.main.domain.exception.discord.ThirdPartyDiscordMissingConfigException
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
 import coroutinecontext.ContextKey
 import customtabs.TabsCallback
 import customtabs.TabsClient
@@ -275,21 +274,21 @@ class DiscordAuthFlow : VectorAnimator {
             .appendQueryParameter("redirect_uri", request.redirectUri.toString())
             .appendQueryParameter("client_id", request.clientId)
             .appendQueryParameter("response_type", request.responseType)
-        ma_2.a(uriBuilder, "display", request.display)
-        ma_2.a(uriBuilder, "login_hint", request.loginHint)
-        ma_2.a(uriBuilder, "prompt", request.prompt)
-        ma_2.a(uriBuilder, "ui_locales", request.uiLocales)
-        ma_2.a(uriBuilder, "state", request.state)
-        ma_2.a(uriBuilder, "nonce", request.nonce)
-        ma_2.a(uriBuilder, "scope", request.scope)
-        ma_2.a(uriBuilder, "response_mode", request.responseMode)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "display", request.display)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "login_hint", request.loginHint)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "prompt", request.prompt)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "ui_locales", request.uiLocales)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "state", request.state)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "nonce", request.nonce)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "scope", request.scope)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "response_mode", request.responseMode)
         // The challenge and its method are sent only when a verifier exists.
         if (request.codeVerifier != null) {
             uriBuilder.appendQueryParameter("code_challenge", request.codeVerifierChallenge)
                 .appendQueryParameter("code_challenge_method", request.codeVerifierChallengeMethod)
         }
-        ma_2.a(uriBuilder, "claims", request.claims)
-        ma_2.a(uriBuilder, "claims_locales", request.claimsLocales)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "claims", request.claims)
+        net.openid.appauth.internal.UriUtil.appendQueryParameterIfNotNull(uriBuilder, "claims_locales", request.claimsLocales)
         for (entry in request.additionalParameters.entries) {
             uriBuilder.appendQueryParameter(entry.key as String, entry.value as String)
         }

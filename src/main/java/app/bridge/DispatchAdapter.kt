@@ -48,7 +48,6 @@ import cct.CctConfig
 import co.dortavio.ui.widget.edittext.core.CannotRequestPermissionKeyboardException
 import co.dortavio.ui.widget.edittext.core.MimeTypeUnsupportedKeyboardException
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.me_2
 import com.google.android.gms.tasks.Task
@@ -553,22 +552,22 @@ class DispatchAdapter(
                 }
             }
         } catch (e: ConnectException) {
-            fd_2.b(
+            com.google.android.datatransport.runtime.logging.Logging.e(
                 "CctTransportBackend", "Couldn't open connection, returning with 500", e
             )
             return TransportResponse(500, null, 0L)
         } catch (e: UnknownHostException) {
-            fd_2.b(
+            com.google.android.datatransport.runtime.logging.Logging.e(
                 "CctTransportBackend", "Couldn't open connection, returning with 500", e
             )
             return TransportResponse(500, null, 0L)
         } catch (e: EncodingException) {
-            fd_2.b(
+            com.google.android.datatransport.runtime.logging.Logging.e(
                 "CctTransportBackend", "Couldn't encode request, returning with 400", e
             )
             return TransportResponse(400, null, 0L)
         } catch (e: IOException) {
-            fd_2.b(
+            com.google.android.datatransport.runtime.logging.Logging.e(
                 "CctTransportBackend", "Couldn't encode request, returning with 400", e
             )
             return TransportResponse(400, null, 0L)
@@ -579,8 +578,8 @@ class DispatchAdapter(
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
 
-        fd_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        fd_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             // Any other non-200 status is returned as-is, without reading a body and with a wait
             // of 0.

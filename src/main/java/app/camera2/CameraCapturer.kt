@@ -27,7 +27,6 @@ import app.jaltanix.ui.LoginBlock
 import co.caldador.veltezo.exception.CameraUnavailableException
 import co.dortavio.features.live.invites.presentation.InviteProfileMapperKt
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import java.lang.ref.WeakReference
 import kotlin.coroutines.suspendCoroutine
 
@@ -68,7 +67,7 @@ class CameraCapturer(
 
     @Suppress("BlockingMethodInNonBlockingContext")
     val newProvider = suspendCoroutine<BradaVelEventCollector> { continuation ->
-      val future = q1_2.b(context)
+      val future = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)
       future.addListener(ModerateMessageClick(16, continuation, future), context.mainExecutor)
     }
 

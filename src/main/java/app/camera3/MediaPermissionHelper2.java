@@ -36,7 +36,6 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneCodeSc
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationScreen;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import app.state.ComposeContentLambda;
 

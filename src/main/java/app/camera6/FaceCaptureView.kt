@@ -37,7 +37,6 @@ import app.core.support.SessionCoordinator
 
 import co.dortavio.yellowapp.R
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.renbelia.mobile.android.capture.face.ui.models.camera.CameraError
 
 import editmode.EditModeCameraAvailability
@@ -99,7 +98,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
 
     suspend fun initializeCamera(configuration: CameraConfiguration, lifecycleOwner: LifecycleOwner) {
         try {
-            cameraProvider = awaitFuture(q1_2.b(context)) as f_2?
+            cameraProvider = awaitFuture(androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)) as f_2?
 
             val provider = cameraProvider
                 ?: throw IllegalArgumentException(

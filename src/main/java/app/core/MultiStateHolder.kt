@@ -37,7 +37,6 @@ import collections.ObjectHolderRecorder
 import collections.RecordList
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.h_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tf_2
 import com.google.android.play.core.splitinstall.internal.zzbl
 import compat.CompatHelperHolder
@@ -553,7 +552,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
         val parsers = tertiary as List<*>
         val stream = (primary as h_2).b as RecyclableStream
         stream.reset()
-        return e1_2.d(parsers, stream, secondary as FieldFormat)
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, stream, secondary as FieldFormat)
     }
 
     fun addItem(part: BodyPart) {
@@ -1197,7 +1196,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
         val parsers = tertiary as List<*>
         val stream = (primary as h_2).b as RecyclableStream
         stream.reset()
-        return e1_2.c(parsers, stream, secondary as FieldFormat)
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, stream, secondary as FieldFormat)
     }
 
     fun setFieldValue(obj: Any?) {

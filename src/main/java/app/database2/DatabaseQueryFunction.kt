@@ -10,7 +10,6 @@ import app.util.OptionsMapFactory
 import co.dortavio.features.education.main.presentation.levelselection.Level2
 import co.dortavio.features.resetpassword.common.presentation.navigation.ResetPasswordFormDestination
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2
 import keys.LocalKey
 import kotlin.reflect.KClass
 import navargs.NavArgsProvider
@@ -36,7 +35,7 @@ internal class DatabaseQueryFunction(private val arity: Int) : Function1<Any?, A
                 try {
                     // Stepping a DELETE once runs it fully; it yields no rows.
                     _stmtOrNull.step()
-                    return ka_2.d(_connection)
+                    return androidx.room.util.getTotalChangedRows(_connection)
                 } finally {
                     _stmtOrNull.close()
                 }

@@ -106,7 +106,6 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordFactory;
 import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordNavigation;
 import co.dortavio.features.swipe.message.main.presentation.dialog.ViewModelFactories;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 import core.extras.Extras;
 import core.extras.ExtrasWrapper;
 import home.navigation.HomeTabViewModel;

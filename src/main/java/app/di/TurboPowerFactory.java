@@ -18,7 +18,6 @@ import app.tracking2.LiveSessionListener;
 import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerSignal;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 /**
  * Creates a new TurboPowerViewModel per call. The navigation argument comes from the caller and

@@ -297,7 +297,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaViewModel;
 
 import com.google.android.gms.internal.measurement.s5_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 /**
  * Hands out view-model dependencies. It holds the app and main components, one SavedStateHandle

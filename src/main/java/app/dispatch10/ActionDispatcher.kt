@@ -46,7 +46,6 @@ import co.dortavio.features.swipe.message.main.presentation.dialog.DispatcherMod
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSuspendLambda
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileViewModel
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 

@@ -26,7 +26,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.m0;
 import com.google.android.gms.internal.measurement.y_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pd_2;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 
@@ -202,7 +201,7 @@ public final class DispatchTask implements Runnable {
 						if (future.isDone()) {
 							SqlExecutor.getDone(future);
 						} else {
-							app.logs.Logger.log(pd_2.a("Future was expected to be done: %s", future));
+							app.logs.Logger.log(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future));
 						}
 					} catch (ExecutionException e) {
 						// The cause is unwrapped so the callback sees the original error, not the

@@ -126,7 +126,7 @@ public final class FeedEmptyContent implements Function2 {
                 x9_2.h(fontSize);
                 // halfSize keeps fontSize's bits under the 0xff00000000 mask and halves its
                 // numeric value, so 14 becomes 7; it feeds the StepBasedConfig below.
-                long halfSize = x9_2.m(0xff00000000L & fontSize, TextUnits.valueOf(fontSize) / 2.0F);
+                long halfSize = androidx.compose.ui.unit.TextUnitKt.pack(0xff00000000L & fontSize, TextUnits.valueOf(fontSize) / 2.0F);
                 qd_2.b(stringResource, paddedModifier, containerColor, 0L, null, 0, false, 0, 1, null, new StepBasedConfig(halfSize, 6), null, textStyle, composerImpl2, 805306368, 0, 5624);
                 // Closes the node opened by startReusableNode; without it the column's group would
                 // stay open for whatever the composer emits next.

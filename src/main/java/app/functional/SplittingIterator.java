@@ -1,6 +1,5 @@
 package app.functional;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.od_2;
 
 import app.apiclient.NotificationHelper;
 import app.errors.ErrorReporter;
@@ -52,7 +51,7 @@ public final class SplittingIterator implements Iterator {
                         CharEqualsPredicate charEqualsPredicate = (CharEqualsPredicate) this.strategy.payload;
                         CharSequence charSequence = this.sequence;
                         int length = charSequence.length();
-                        od_2.h(end, length);
+                        com.google.common.base.Preconditions.checkPositionIndex(end, length);
                         // Scans forward from the current offset for the next separator.
                         while (true) {
                             if (end >= length) {

@@ -86,7 +86,6 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.ContentUiSta
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ComposableItemHolder
 import com.bumptech.glide.RequestBuilder
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2
 import draw.DrawingScope
 import entry.nav.NavEntry
@@ -371,7 +370,7 @@ public class SwitchLambda(
 
           prepared.step()
 
-          return ka_2.d(db)
+          return androidx.room.util.getTotalChangedRows(db)
         } finally {
           prepared.close()
         }

@@ -2,7 +2,6 @@ package app.intarray;
 
 import app.primitives.IntArrays;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.od_2;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -58,7 +57,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public final Object get(int i) {
-        od_2.f(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         return Integer.valueOf(this.array[this.start + i]);
     }
 
@@ -119,7 +118,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final Object set(int i, Object obj) {
         // A null obj fails on unboxing, and the array is left unchanged.
         Integer num = (Integer) obj;
-        od_2.f(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         int i2 = this.start + i;
         int[] iArr = this.array;
         int i3 = iArr[i2];
@@ -134,7 +133,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public final List subList(int i, int i2) {
-        od_2.i(i, i2, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i2, size());
         // An empty range gives Collections.EMPTY_LIST, which keeps every IntArrayView non-empty.
         return i == i2 ? Collections.EMPTY_LIST : new IntArrayView(this.start + i, this.start + i2, this.array);
     }

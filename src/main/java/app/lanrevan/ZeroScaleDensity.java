@@ -7,7 +7,6 @@
 package app.lanrevan;
 
 import androidx.compose.ui.unit.Density;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Element;
 import kotlin.coroutines.CoroutineContext.Key;
@@ -32,12 +31,12 @@ public final class ZeroScaleDensity implements Density {
 
     @Override
     public final Element get(Key key) {
-        return ka_2.a(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        return ka_2.b(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.mathutil;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.od_2;
 
 import java.math.RoundingMode;
 
@@ -56,7 +55,7 @@ public abstract class DoubleRounding {
     public static int ceilLog2(double x) {
         // The mode is fixed, so the switch below always takes the CEILING case.
         RoundingMode mode = RoundingMode.CEILING;
-        od_2.e("x must be positive and finite", x > 0 && DoubleBits.isFinite(x));
+        com.google.common.base.Preconditions.checkArgument(x > 0 && DoubleBits.isFinite(x), "x must be positive and finite");
         // For normal x this is floor(log2 x).
         int exponent = Math.getExponent(x);
         // Subnormals report an exponent below MIN_EXPONENT. The scaled value is normal, and

@@ -9,7 +9,6 @@ import co.dortavio.features.upload.data.exception.NotSafeForWorkMediumMediaModer
 import co.dortavio.features.upload.data.exception.SuggestiveMediumModerationException;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
 
@@ -77,7 +76,7 @@ public final class ModerationNavigator {
             while (sourceSeq.hasNext()) {
                 source = (UploadImageSource) sourceSeq.next();
                 if (source.value.equals(sourceKey)) {
-                    UploadResponseMedium medium = (UploadResponseMedium) a1_2.b(results, "medium_response", UploadResponseMedium.class);
+                    UploadResponseMedium medium = (UploadResponseMedium) androidx.core.os.BundleCompat.getParcelable(results, "medium_response", UploadResponseMedium.class);
                     // Without a medium response, nothing is tracked or invoked.
                     if (medium == null) {
                         return;

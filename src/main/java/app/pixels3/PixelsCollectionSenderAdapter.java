@@ -30,7 +30,6 @@ import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.bumptech.glide.r_2;
 import com.bumptech.glide.t_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public final class PixelsCollectionSenderAdapter extends ListAdapter implements 
             return;
         }
         // A missing picture key leaves the current avatar unchanged.
-        LinkedAccount linkedAccount = (LinkedAccount) a1_2.b(bundle, "extra:profile_picture", LinkedAccount.class);
+        LinkedAccount linkedAccount = (LinkedAccount) androidx.core.os.BundleCompat.getParcelable(bundle, "extra:profile_picture", LinkedAccount.class);
         if (linkedAccount != null) {
             ((AvatarView) pixelsCollectionSenderViewHolder.binding.secondaryView).setMedium(linkedAccount);
         }

@@ -24,7 +24,6 @@ import com.google.android.gms.internal.measurement.t6_2;
 import com.google.android.gms.internal.measurement.t7;
 import com.google.android.gms.internal.measurement.w6;
 import com.google.android.gms.internal.measurement.x6;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import app.async.ResultCallback;
 import app.builders.RandomConfig;

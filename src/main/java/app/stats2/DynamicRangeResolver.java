@@ -15,7 +15,6 @@ import android.text.TextUtils;
 
 import c1.b0_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import app.jaltanix.ui.y_2;
 

@@ -29,7 +29,6 @@ import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import co.dortavio.core.datasource.api.model.requestmydata.StatusResponse
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2
 import app.jaltanix.ui.j1_2
 import app.jaltanix.ui.v1_2

@@ -1,6 +1,5 @@
 package app.sync3
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2
 import app.lifecycle4.FrameClock
 import app.viewmodel.dispatch.WriterAction
 import app.reducers.PostedAction
@@ -184,7 +183,7 @@ class FlushCoroutine(val owner: ViewCompositionHost) : suspend (kotlinx.coroutin
             if (!owner.hasWork()) {
                 // Suspends until the owner reports work, unless work arrived in the meantime.
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val waiter = CancellableWaiter(1, be_2.c(continuation))
+                    val waiter = CancellableWaiter(1, com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2.g(continuation))
                     waiter.initCancellability()
                     // Checking hasWork again under the lock, in the same hold that stores the
                     // waiter, means work signalled after the first check resumes the waiter at

@@ -3,7 +3,6 @@ package app.theme6;
 import android.view.Window;
 
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 import e7.b2_2;
 import e7.i_2;
 import app.pixel.chooser.BradaVelLambda;
@@ -16,7 +15,7 @@ public final class StatusBarController {
     public StatusBarController(Window window) {
         this.window = window;
         this.lazyController = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BradaVelLambda(16, this));
-        qf_2.b(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setNavigationBarContrastEnforced(false);
     }
 

@@ -12,7 +12,6 @@ import android.view.View;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jc_2;
 
 import app.ui.compose3.ButtonComposables;
 import app.buttons.ButtonDefinition;
@@ -97,7 +96,7 @@ public abstract class ColorResolver {
         Context context = view.getContext();
         Context themedContext = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
-        TypedValue value = jc_2.c(themedContext, attribute);
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(themedContext, attribute);
         if (value != null) {
             int resourceId = value.resourceId;
             if (resourceId != 0) {
@@ -115,7 +114,7 @@ public abstract class ColorResolver {
      * only when the attribute is not found, so a resolved color of 0 is still returned.
      */
     public static int resolveColorOrDefault(Context context, int attribute, int defaultColor) {
-        TypedValue value = jc_2.c(context, attribute);
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, attribute);
         Integer color;
         if (value != null) {
             int resourceId = value.resourceId;

@@ -1,6 +1,5 @@
 package app.util;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gd_2;
 
 import java.util.AbstractMap;
 
@@ -16,7 +15,7 @@ public final class ImmutableEntryList extends v_2 {
     @Override
     public final Object get(int i) {
         SingleEntrySet singleEntrySet = this.source;
-        gd_2.a(i, singleEntrySet.size);
+        com.google.common.base.Preconditions.checkElementIndex(i, singleEntrySet.size);
         // Keys and values are stored interleaved.
         int i2 = i + i;
         // Entry 2 reads its key from entries[4] and its value from entries[5].

@@ -1,6 +1,5 @@
 package app.util;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.od_2;
 
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -205,7 +204,7 @@ public class MultimapViewIterator implements Iterator {
                 return;
             }
             case 3: {
-                od_2.j("no calls to next() since the last call to remove()", ((Collection) this.lastValue) != null);
+                com.google.common.base.Preconditions.checkState(((Collection) this.lastValue) != null, "no calls to next() since the last call to remove()");
                 this.delegate.remove();
                 // Kinds 3 and 4 do the same size accounting as kinds 0 and 1, but against a
                 // GroupedMultimap.
@@ -217,7 +216,7 @@ public class MultimapViewIterator implements Iterator {
                 return;
             }
             case 4: {
-                od_2.j("no calls to next() since the last call to remove()", ((Map.Entry) this.lastValue) != null);
+                com.google.common.base.Preconditions.checkState(((Map.Entry) this.lastValue) != null, "no calls to next() since the last call to remove()");
                 Collection collection2 = (Collection) ((Map.Entry) this.lastValue).getValue();
                 this.delegate.remove();
                 GroupedMultimap groupedMultimap = ((GroupedKeySet) this.owner).multimap;

@@ -1,6 +1,5 @@
 package app.util;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gd_2;
 
 /**
  * Views exactly one element inside a shared array; the constructor fixes length at 1.
@@ -18,7 +17,7 @@ public final class SingletonList extends ImmutableCollection {
     
     @Override
     public final Object get(final int index) {
-        gd_2.a(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         // elements are stored in pairs starting at offset
         final Object element = this.elements[index + index + this.offset];
         // A null slot throws NullPointerException, so null is never returned. For example, offset

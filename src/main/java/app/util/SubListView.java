@@ -1,6 +1,5 @@
 package app.util;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gd_2;
 
 // View over a range of a backing list
 public final class SubListView extends ImmutableList {
@@ -37,13 +36,13 @@ public final class SubListView extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        gd_2.a(i, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.length);
         return this.backingList.get(i + this.offset);
     }
 
     @Override
     public final ImmutableList subList(int i, int i2) {
-        gd_2.b(i, i2, this.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i2, this.length);
         int i3 = this.offset;
         // Indices are shifted by offset and the backing list builds the view. For example, with
         // offset 2, the range 1..3 becomes 3..5.

@@ -23,7 +23,6 @@ import app.profile3.ErrorBarViews;
 import app.tasks.StoreTask;
 import app.jaltanix.ui.ResultCache;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import coroutines.core.ContextElement;
 

@@ -13,7 +13,6 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlowOperat
 import co.dortavio.features.multiprofile.presentation.ui.ProfileRequestBlock
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdStarter
 import co.dortavio.ui.widget.lottie.LottieAnimationView
-import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.scottyab.rootbeer.RootBeerNative
@@ -904,7 +903,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val client = captured as realtime.RealtimeClient
                         label = 1
                         val callState = coroutinecalls.SuspendedCall.STATE
-                        val intercepted = be_2.c(
+                        val intercepted = com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2.g(
                             this
                         )
                         // The call keeps this body waiting until it is resumed, either by the

@@ -18,7 +18,6 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import completers.Resolver;
 import completers.SessionCompleter;

@@ -26,7 +26,6 @@ import app.phoneverification.action.PhoneVerificationCodeNavigationResult
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationPhoneViewModel
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.android.gms.internal.play_billing.u_2
 import app.paging.RemoteDataSource
 import logging.Logger2
@@ -174,7 +173,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : De
                     return
                 }
 
-                uf_2.b(durationSnapshot >= 0L)
+                androidx.core.util.Preconditions.checkArgument(durationSnapshot >= 0L)
 
                 holder.g = durationSnapshot
 

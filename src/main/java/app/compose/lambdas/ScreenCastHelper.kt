@@ -29,7 +29,6 @@ import co.dortavio.yellowapp.R
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.me_2
 import com.google.android.gms.internal.play_billing.i_2
 import com.google.firebase.encoders.EncodingException
@@ -559,7 +558,7 @@ class ScreenCastHelper : NetworkResponseCallback, MeasurementCallback {
                 val pendingAttempt = info.extras.getInt("attemptNumber")
                 if (info.id == jobId) {
                     if (pendingAttempt >= attemptNumber) {
-                        fd_2.a("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", transportContext)
+                        com.google.android.datatransport.runtime.logging.Logging.d("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", transportContext)
                         return
                     }
                     break

@@ -24,7 +24,6 @@ import co.dortavio.features.profilesettings.main.presentation.deleteaccount.Dele
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kc
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2
 import conversationquery.ConversationQueryLambda
 import dbutil.DatabaseCalls
@@ -295,7 +294,7 @@ class SuspendActionLambda private constructor(
         // If getting the provider throws, the session's camera is cleared and the block returns
         // Unit at once instead of suspending.
         val provider = try {
-            r5_2.d(q1_2.b((savedF as Context).applicationContext)) as b1.f_2
+            r5_2.d(androidx.camera.lifecycle.ProcessCameraProvider.getInstance((savedF as Context).applicationContext)) as b1.f_2
         } catch (e: Throwable) {
             session.setCamera(null)
             return Unit

@@ -2,7 +2,6 @@ package co.dortavio.features.blast.common.presentation.presentation;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model3.LinkedAccount;
@@ -45,7 +44,7 @@ public final class BlastResultHandler implements Function2 {
             default:
                 // Reads a LinkedAccount under "result:select_media". If it is null, no event is
                 // sent.
-                LinkedAccount linkedAccount = (LinkedAccount) a1_2.b(bundle, "result:select_media", LinkedAccount.class);
+                LinkedAccount linkedAccount = (LinkedAccount) androidx.core.os.BundleCompat.getParcelable(bundle, "result:select_media", LinkedAccount.class);
                 if (linkedAccount != null) {
                     BlastViewModel blastViewModel2 = (BlastViewModel) this.provider.viewModel;
                     if (blastViewModel2 != null) {

@@ -28,7 +28,6 @@ import co.dortavio.features.live.main.presentation.live.ProfileAction;
 import co.dortavio.features.live.main.presentation.live.MuteAction;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 
 /**
  * One class serves several unrelated callbacks. kind picks the branch in invoke, and receiver,
@@ -76,7 +75,7 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 for (int index = 0; index < value; index++) {
                     // Each element is named prefix dot entry, e.g. argument "Foo" and entry "bar"
                     // give "Foo.bar".
-                    descriptorArr[index] = ne_2.i(str2 + "." + serialDescriptor.e[index], DescriptorKind.ELEMENT, new Descriptor[0]);
+                    descriptorArr[index] = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default(str2 + "." + serialDescriptor.e[index], DescriptorKind.ELEMENT, new Descriptor[0], null, 8, null);
                 }
                 return descriptorArr;
             case 2:

@@ -26,7 +26,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVer
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 import app.activity2.ActivityFeedRepository;
 
