@@ -40,7 +40,6 @@ import clocks.Clock
 import co.dortavio.core.datasource.api.model.nearby.NearYouPreviewCountResponse
 import co.dortavio.features.pixels.main.presentation.receivers.legacy.ReceiverBlock
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2
 import com.google.android.gms.maps.GoogleMapOptions
 import containers.ContainerSource
 import coroutinetools.Suspending
@@ -340,7 +339,7 @@ class ServiceCoordinator {
             }
             val response: BackendResponse = run outcome@{
                 if (backend == null) {
-                    fd_2.a("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                    com.google.android.datatransport.runtime.logging.Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                     return@outcome BackendResponse(3, -1L)
                 }
                 val records = ArrayList<EventRecord>()
