@@ -40,7 +40,6 @@ import clocks.Clock
 import co.dortavio.core.datasource.api.model.nearby.NearYouPreviewCountResponse
 import co.dortavio.features.pixels.main.presentation.receivers.legacy.ReceiverBlock
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2
 import com.google.android.gms.maps.GoogleMapOptions
 import containers.ContainerSource
 import coroutinetools.Suspending
@@ -340,7 +339,7 @@ class ServiceCoordinator {
             }
             val response: BackendResponse = run outcome@{
                 if (backend == null) {
-                    fd_2.a("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                    com.google.android.datatransport.runtime.logging.Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                     return@outcome BackendResponse(3, -1L)
                 }
                 val records = ArrayList<EventRecord>()
@@ -543,7 +542,7 @@ class ServiceCoordinator {
                         if (redirect == null) {
                             break
                         }
-                        fd_2.a("CctTransportBackend", "Following redirect to: %s", redirect)
+                        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Following redirect to: %s", redirect)
                         request = RequestSpec(redirect, request.body as BatchedLogRequest, request.apiKey as String?, 27)
                     } while (--redirectsLeft >= 1)
                     // Maps the HTTP code to a status. 200 gives 1 and carries the server's
@@ -558,7 +557,7 @@ class ServiceCoordinator {
                         BackendResponse(2, -1L)
                     }
                 } catch (e: IOException) {
-                    fd_2.b("CctTransportBackend", "Could not make request to the backend", e)
+                    com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Could not make request to the backend", e)
                     BackendResponse(2, -1L)
                 }
             }
