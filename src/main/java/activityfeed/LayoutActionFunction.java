@@ -1,6 +1,6 @@
 package activityfeed;
 
-import app.lifecycle4.e2_2;
+import androidx.compose.ui.platform.InspectorInfo;
 
 import app.dispatch7.a1_2;
 import app.dispatch7.d1_2;
@@ -62,9 +62,9 @@ public final class LayoutActionFunction implements Function1 {
                 return null;
             // Stores the name "padding" with the gap as its value.
             case 1:
-                e2_2 info = (e2_2) obj;
-                info.a = "padding";
-                info.b = new b6.f_2(this.gap);
+                InspectorInfo info = (InspectorInfo) obj;
+                info.setName("padding");
+                info.setValue(new b6.f_2(this.gap));
                 return Unit.INSTANCE;
             default:
                 ((t0) obj).t(this.gap);

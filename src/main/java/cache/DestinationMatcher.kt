@@ -24,7 +24,6 @@ import earning.Payout
 import app.model3.NewFriend
 import app.image2.AsyncImageItem
 import app.image2.CachePolicy
-import text.strings.p_2
 import location.LocationState
 import motion.MotionSpecs
 import navgraph.NavEntryBuilder
@@ -135,10 +134,10 @@ class DestinationMatcher(val routeKind: Int) : Function1<Any?, Any?> {
       21 -> {
         // Yields 300 when p_2.D is false, otherwise 0; kind 22 and the else branch repeat this
         // exactly.
-        if (!p_2.D(input as String)) 300L else 0L
+        if (!(input as String).isBlank()) 300L else 0L
       }
       22 -> {
-        if (!p_2.D(input as String)) 300L else 0L
+        if (!(input as String).isBlank()) 300L else 0L
       }
       23 -> {
         (input as Destination) is MisgenderedConfirmDestination
@@ -163,7 +162,7 @@ class DestinationMatcher(val routeKind: Int) : Function1<Any?, Any?> {
       }
       else -> {
         // Every routeKind outside 0..28, negatives included, lands here and needs a String input.
-        if (!p_2.D(input as String)) 300L else 0L
+        if (!(input as String).isBlank()) 300L else 0L
       }
     }
   }

@@ -2,7 +2,7 @@ package channelevents;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
-import app.lazy2.h_2;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public final class AckCallback implements SocketListener {
         if (valueEventId != null && channelId == valueEventId.longValue()) {
             this.release();
             SocketClusterException e = MediaHelper.toSocketException(valueEventId, error);
-            this.continuation.resumeWith(new h_2(e));
+            this.continuation.resumeWith(new Failure(e));
         }
     }
 
@@ -76,21 +76,21 @@ public final class AckCallback implements SocketListener {
         this.release();
         // The last argument marks the constructor parameters that take their default values.
         SocketClusterException exp = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed", null, null, code, 6);
-        this.continuation.resumeWith(new h_2(exp));
+        this.continuation.resumeWith(new Failure(exp));
     }
 
     @Override
     public void onClosing(int code, String reason) {
         this.release();
         SocketClusterException exp = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
-        this.continuation.resumeWith(new h_2(exp));
+        this.continuation.resumeWith(new Failure(exp));
     }
 
     @Override
     public void onFailure(Exception cause, c0_2 response) {
         this.release();
         SocketClusterException exp = new SocketClusterException("Fail to connect, WebSocket fail with response code: " + (response != null ? response.d : null), cause, response != null ? response.d : null, null, 8);
-        this.continuation.resumeWith(new h_2(exp));
+        this.continuation.resumeWith(new Failure(exp));
     }
 
     @Override

@@ -2,7 +2,7 @@ package channelevents;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
-import app.lazy2.h_2;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
@@ -96,7 +96,7 @@ public final class ConnectCallback implements SocketListener {
             this.release();
             // A missing event id is reported as 1.
             SocketClusterException e = MediaHelper.toSocketException(eventId != null ? eventId : 1L, error);
-            this.continuation.resumeWith(new h_2(e));
+            this.continuation.resumeWith(new Failure(e));
         }
     }
 
@@ -119,7 +119,7 @@ public final class ConnectCallback implements SocketListener {
             // The last argument marks the constructor parameters that take their default values.
             SocketClusterException exp = new SocketClusterException("Fail to connect, WebSocket closed " +
                     "with reason: " + reason + " (" + code + ")", null, null, code, 6);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         } else if (code == 4231) {
             // Close code that completes a disconnect request
             this.release();
@@ -132,7 +132,7 @@ public final class ConnectCallback implements SocketListener {
         if (mode == 0) {
             this.release();
             SocketClusterException exp = new SocketClusterException("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         }
     }
 
@@ -144,11 +144,11 @@ public final class ConnectCallback implements SocketListener {
         if (mode == 0) {
             this.release();
             SocketClusterException exp = new SocketClusterException("Fail to connect with response code: " + (response != null ? response.d : null) + ", WebSocket fail", cause, response != null ? response.d : null, null, 8);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         } else {
             this.release();
             SocketClusterException exp = new SocketClusterException("Fail to disconnect with response code: " + (response != null ? response.d : null) + ", WebSocket fail", cause, response != null ? response.d : null, null, 8);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         }
     }
 

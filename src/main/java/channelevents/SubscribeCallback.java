@@ -2,7 +2,7 @@ package channelevents;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
-import app.lazy2.h_2;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.util.HashSet;
@@ -111,12 +111,12 @@ public final class SubscribeCallback implements SocketListener {
             if (eventId != null && eventId.longValue() == this.channelId) {
                 this.release();
                 SocketClusterException exp = MediaHelper.toSocketException(eventId, error);
-                this.continuation.resumeWith(new h_2(exp));
+                this.continuation.resumeWith(new Failure(exp));
             }
         } else if (eventId != null && this.channelId == eventId.longValue()) {
             this.unsubscribe();
             SocketClusterException exp = MediaHelper.toSocketException(eventId, error);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         }
     }
 
@@ -144,7 +144,7 @@ public final class SubscribeCallback implements SocketListener {
             this.release();
             // The last argument marks the constructor parameters that take their default values.
             SocketClusterException exp = new SocketClusterException("Fail to subscribe to channel: " + this.channel + " with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         } else {
             // In unsubscribe mode, closing counts as done and resumes normally; the subscribed set
             // is not changed here.
@@ -158,7 +158,7 @@ public final class SubscribeCallback implements SocketListener {
         if (mode == 0) {
             this.release();
             SocketClusterException exp = new SocketClusterException("Fail to subscribe to channel: " + this.channel + " with response code: " + (response != null ? response.d : (Integer) null) + ", WebSocket fail", cause, response != null ? response.d : null, null, 8);
-            this.continuation.resumeWith(new h_2(exp));
+            this.continuation.resumeWith(new Failure(exp));
         } else {
             // A failure likewise completes an unsubscribe normally.
             this.unsubscribe();

@@ -15,7 +15,6 @@ import app.callbacks.g2_2;
 
 import app.telletix.o1_2;
 
-import app.ui.compose7.e6_2;
 
 /**
  * Resolves fonts, applying the interceptor's weight adjustment and caching cacheable results.
@@ -64,7 +63,7 @@ public final class FontResolverImpl implements LayoutEnv {
     // is clamped to 1..1000: weight 400 with an adjustment of 300 gives 700, and 900 with 300
     // gives 1000.
     if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-      adjusted = new FontRequest(e6_2.c(request.weight + adjustment, 1, 1000));
+      adjusted = new FontRequest(kotlin.ranges.RangesKt.coerceIn(request.weight + adjustment, 1, 1000));
     } else {
       adjusted = request;
     }

@@ -80,7 +80,6 @@ import app.ui.compose7.s_2;
 import app.ui.compose7.u5_2;
 import app.ui.compose7.w5_2;
 
-import app.ui5.w8_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -482,7 +481,7 @@ public abstract class GalleMexPowerComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 resolutionScope = w8_2.a(viewModelStoreOwner, composerImpl);
+                li1.g_2 resolutionScope = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Owners that implement HasDefaultViewModelProviderFactory contribute their
                 // default creation extras; all others start from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. Both are combined with
                 // parametersDefinition by fe_2.c.

@@ -2,7 +2,6 @@ package identity
 
 import co.dortavio.data.exception.InterlocutorIsMeException
 import logging.Logger2
-import text.strings.p_2
 import video.webrtc.ParticipantEntry
 import prefetch.PrefetchItem
 import session.me.GarviNixAccess
@@ -49,7 +48,7 @@ internal class IdentityKeyBuilder(
     fun requireNonEmpty(interlocutorId: String): String {
         // Strips the current user's id out of the pair key
         val replaced = interlocutorId.replace(provider.requireUserId(), "")
-        val id = if (p_2.D(replaced)) null else replaced
+        val id = if (replaced.isBlank()) null else replaced
 
         // The lazy message lambda throws InterlocutorIsMeException itself, so this never raises
         // IllegalArgumentException.

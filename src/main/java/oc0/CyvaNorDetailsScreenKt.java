@@ -102,7 +102,6 @@ import app.textfield.FieldComposables;
 import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
-import app.ui5.w8_2;
 
 import app.compose4.ComposableLambdaWrapper;
 
@@ -464,7 +463,7 @@ public abstract class CyvaNorDetailsScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 factory = w8_2.a(storeOwner, composerImpl);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 // Extras start from the owner's defaults when it provides them.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)

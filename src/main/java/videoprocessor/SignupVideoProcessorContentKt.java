@@ -104,7 +104,6 @@ import app.theme3.Shapes;
 import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
-import app.ui5.w8_2;
 
 import kotlin.Unit;
 
@@ -648,7 +647,7 @@ public abstract class SignupVideoProcessorContentKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 viewModelFactory = w8_2.a(viewModelStoreOwner, composerImpl);
+                li1.g_2 viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // The creation extras start from the owner's defaults when it implements
                 // HasDefaultViewModelProviderFactory, or from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise. In both cases
                 // fe_2.c adds the creation callback.

@@ -104,7 +104,6 @@ import sheets.BottomSheets;
 
 import stroke.StrokeStyle;
 
-import app.ui.compose7.b5_2;
 
 import app.matching.TextComposables;
 
@@ -112,7 +111,6 @@ import app.theme4.ColorPalette;
 import theme.ThemeShapes;
 import app.colors.Colors;
 
-import app.ui5.w8_2;
 
 import app.navigation.content.NavigationContentRenderer;
 
@@ -167,7 +165,7 @@ public abstract class VideoCompressUploadComposables {
                     return;
                 }
                 composer.startReplaceableGroup(-83599083);
-                g_2 factory = w8_2.a(owner, composer);
+                g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Creation extras start from the owner's defaults when it offers them, otherwise
                 // from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, and are combined with the creation callback so the view model can
                 // be built from argument.
@@ -193,7 +191,7 @@ public abstract class VideoCompressUploadComposables {
                 action = new ViewModelAction(6, resolvedViewModel);
                 composer.updateRememberedValue(action);
             }
-            b5_2.a(0, 1, (kotlin.jvm.functions.Function0) action, composer, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) action, composer, 0, 1);
             Object dispatcher = composer.rememberedValue();
             // This slot is filled only when it holds the empty marker and is not keyed on the view
             // model, so the dispatcher stays bound to the view model present when it was first

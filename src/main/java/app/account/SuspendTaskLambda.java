@@ -99,7 +99,6 @@ import java.util.Map;
 
 import org.webrtc.SurfaceTextureHelper;
 
-import app.ui5.k7_2;
 
 /**
  * Each instance pairs one task number with its receiver, and p, r and invoke share the same switch
@@ -365,7 +364,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                                 // On failure the cursor is passed to k7_2.a with the error before
                                 // the rethrow, which then reaches the outer catch; on success the
                                 // close below runs instead.
-                                k7_2.a(cursor, loopError);
+                                kotlin.io.CloseableKt.closeFinally(cursor, loopError);
                                 throw loopError;
                             }
                             cursor.close();

@@ -29,7 +29,7 @@ import co.dortavio.idcheck.main.presentation.ui.country.IdCheckCountryPickerUiSt
 import co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2
-import coroutines.core.i0_2
+import kotlinx.coroutines.Dispatchers
 import app.animation.h4_2
 import app.animation.o3_2
 import app.animation.p2_2
@@ -53,7 +53,6 @@ import m4.l0_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Color
 import ui.drawing.f_2
-import app.ui.compose7.d5_2
 import multiprofile.model.Profile
 import app.core.support.ErrorReporter
 import kotlin.Unit
@@ -329,7 +328,7 @@ class ActionDispatcher : Function1 {
             }
             // Assembles a FaceCaptureViewModel from the retained component. Its parts are the O6
             // repository, an error handler built from the y_2 provider, error mapper and
-            // resources, a use case over the d4 service, and i0_2.a as dispatcher. D and E are
+            // resources, a use case over the d4 service, and Dispatchers.Default as dispatcher. D and E are
             // assigned after construction, so they are unset while the constructor runs.
             12 -> {
                 val config = first as or0.a_2
@@ -343,11 +342,11 @@ class ActionDispatcher : Function1 {
                 val resources = viewModelComponent.W0()
                 val errorHandler = GoLiveErrorHandler(yProvider, errorMapper, resources)
                 val service = singleton.d4.get() as fh.e_2
-                val defaultDispatcher = i0_2.a
+                val defaultDispatcher = Dispatchers.Default
                 val emptyContext = lm1.c_2.b
                 val useCase: pr0.a_2 = pr0.a_2(service)
-                val dispatcher = i0_2.a
-                d5_2.c(dispatcher)
+                val dispatcher = Dispatchers.Default
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val viewModel: architecture.BaseViewModel = FaceCaptureViewModel(config, arguments, repository, errorHandler, useCase, dispatcher)
                 viewModel.D = viewModelComponent.c.F.get() as ym.k_2
                 viewModel.E = viewModelComponent.b

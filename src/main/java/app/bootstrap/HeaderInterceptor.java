@@ -20,7 +20,7 @@ import okhttp3.Interceptor;
 
 import android.content.Context;
 
-import app.net.http.f_2;
+import okhttp3.Interceptor.Chain;
 
 import runtime.k_2;
 
@@ -46,9 +46,9 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(f_2 chain) {
-        // chain.i is the request currently being intercepted.
-        ActivityHost request = (ActivityHost) chain.i;
+    public final Response intercept(Chain chain) {
+        // chain.request() is the request currently being intercepted.
+        ActivityHost request = (ActivityHost) chain.request();
         LazyViewModel builder = request.newBuilder();
         ((Builder) builder.headers).i("X-Brand-Encoded", (String) brandHeader.getValue());
         ((Builder) builder.headers).i("X-Device-Model-Encoded", (String) deviceModelHeader.getValue());
@@ -64,6 +64,6 @@ public final class HeaderInterceptor implements Interceptor {
         builder.method((String) request.url, (RequestBody) request.body);
 
         // The response from the rest of the chain is returned without changes.
-        return chain.f(builder.build());
+        return chain.proceed(builder.build());
     }
 }

@@ -19,7 +19,7 @@ import okhttp3.Interceptor;
 
 import en1.k_2;
 
-import app.net.http.f_2;
+import okhttp3.Interceptor.Chain;
 
 import java.net.URL;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class HostOverrideInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(f_2 chain) {
-        ActivityHost request = (ActivityHost) chain.i;
+    public final Response intercept(Chain chain) {
+        ActivityHost request = (ActivityHost) chain.request();
         CallNumberEvent connection = (CallNumberEvent) chain.h;
         k_2 state;
         // A missing connection, state or holder leaves buckets null, which is then replaced by
@@ -71,7 +71,7 @@ public final class HostOverrideInterceptor implements Interceptor {
             resolver.a(host, new h_2(resolver, buckets, host, 0));
         }
 
-        return chain.f(request);
+        return chain.proceed(request);
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -9,7 +9,7 @@ import okhttp3.Response.Builder;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 
-import app.net.http.f_2;
+import okhttp3.Interceptor.Chain;
 
 /**
  * Interceptor that transforms 204 (no content) responses to 200 (OK).
@@ -17,9 +17,9 @@ import app.net.http.f_2;
 public final class NoContentInterceptor implements Interceptor {
 
     @Override
-    public final Response intercept(f_2 chain) {
-        ActivityHost request = (ActivityHost) chain.i;
-        Response response = chain.f(request);
+    public final Response intercept(Chain chain) {
+        ActivityHost request = (ActivityHost) chain.request();
+        Response response = chain.proceed(request);
 
         // A 204 response is rebuilt with status 200
         if (response.code() == 204) {

@@ -170,7 +170,6 @@ import streamsstate.StreamsState;
 
 import strings.StringProvider;
 
-import app.ui.compose7.d5_2;
 import app.ui.compose7.f7_2;
 import app.ui.compose7.i6_2;
 
@@ -377,7 +376,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The dispatcher is passed to d5_2.c before use. Every branch that hands
                 // kotlinx.coroutines.Dispatchers.getDefault() to a constructor takes this same step first.
-                d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 CacheRequest cacheRequest = new CacheRequest(localFileWriter, cacheFileCreator, dispatcher);
                 StringProvider errorStringProvider = (StringProvider) instanceComponent.stringProviderProvider.get();
                 UploadStatusProvider uploadStatusProvider = instance.uploadStatusProvider();
@@ -483,7 +482,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 Context context = appComponent.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 PhoneVerificationCodeViewModel phoneVerificationCodeViewModel = new PhoneVerificationCodeViewModel(codeArgument, errorBarViews, authFlowHandler, consentStore, valueHolder, stringProvider, clock, trackingListener, eventRouter, errorReporter, context, dispatcher);
                 phoneVerificationCodeViewModel.dependencies = (ViewModelDependencies) instance.appComponent.viewModelDependenciesProvider.get();
                 phoneVerificationCodeViewModel.handle = instance.handle;
@@ -509,7 +508,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 NotificationHandler notificationHandler = (NotificationHandler) provider.activityComponent.provider5.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The coroutine scope comes from the static ApplicationComponent.applicationScope,
                 // not from the holder, so work started on it is not tied to this screen's
                 // component.
@@ -550,7 +549,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 TextFormatter textFormatter = appComponent.textFormatter();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) instance.consentTelemetryAnalyticsProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 
                 // Twenty positional arguments whose order must match the ChatViewModel
                 // constructor. The six ChatState and two ChatCounters parameters are distinct
@@ -731,7 +730,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.activityComponent.provider5.get();
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel = new MultiPhotoPickerCropViewModel(cropArgument, store, taskAdapter, sceneWarmupDeps, packageQueries, meRepository, notificationHandler, consentStore, dispatcher);
                 multiPhotoPickerCropViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
                 multiPhotoPickerCropViewModel.handle = injector.handle;

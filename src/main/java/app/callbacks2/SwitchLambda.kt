@@ -43,7 +43,7 @@ import app.compose.lambdas.k0_2
 
 import app.coroutine9.c3_2
 import app.coroutine9.f0_2
-import app.coroutine9.g0_2
+import androidx.paging.LoadType
 import app.coroutine9.s2_2
 import app.coroutine9.w2_2
 import app.coroutine9.x2_2
@@ -380,7 +380,7 @@ class SwitchLambda(
 
             23 -> {
                 val previous = p1 as androidx.paging.CombinedLoadStates?
-                val newStatus = receiver as g0_2
+                val newStatus = receiver as LoadType
                 // Both a null previous and a null priority start from f0_2.d.
                 var currentPriority = previous?.d
                 if (previous == null || currentPriority == null) {
@@ -405,7 +405,7 @@ class SwitchLambda(
 
             24 -> {
                 val currentState = p1 as pb.c_2
-                val newStatus = receiver as g0_2
+                val newStatus = receiver as LoadType
                 currentState.a(newStatus)
                 // The slot for this status is overwritten with 2 only when the argument's flag a
                 // is true, after currentState.a has run.
@@ -417,7 +417,7 @@ class SwitchLambda(
 
             25 -> {
                 val currentState = p1 as pb.c_2
-                val newStatus = receiver as g0_2
+                val newStatus = receiver as LoadType
 
                 currentState.a(newStatus)
                 val newState = pb.c0_2((argument as w2_2).a)
@@ -427,10 +427,10 @@ class SwitchLambda(
 
             26 -> {
                 val currentState = p1 as pb.c_2
-                val newStatus = receiver as g0_2
+                val newStatus = receiver as LoadType
                 val newState = argument as s2_2
 
-                val state = g0_2.REFRESH
+                val state = LoadType.REFRESH
                 val pendingQueue = currentState.c
                 val oldState = currentState.b
 
@@ -468,7 +468,7 @@ class SwitchLambda(
                 if (currentState.d) {
                     currentState.d = false
                     val uiReceiver = receiver as c3_2<*, *>
-                    uiReceiver.b(uiReceiver.c, g0_2.REFRESH, argument as s2_2)
+                    uiReceiver.b(uiReceiver.c, LoadType.REFRESH, argument as s2_2)
                 }
                 Unit
             }

@@ -6,7 +6,6 @@ import app.chat.ui.DragGestureHandler;
 import app.chat.ui.MicButtonDimens;
 import app.ui.textfield.PointerGestureHandler;
 
-import app.pointer.l1_2;
 
 import app.sheet.BottomSheetSizes;
 import androidx.compose.material.BottomSheetState;
@@ -219,7 +218,7 @@ public final class ComposeLambda implements Function2 {
                         // give 24.
                         l2_2 ripple = k2_2.a(buttonSize / 2, app.drawing.ColorCalls.unspecified(), false);
                         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier indicated = l1_2.a(modifierCompanion, interactionSource, ripple);
+                        androidx.compose.ui.Modifier indicated = androidx.compose.foundation.IndicationKt.indication(modifierCompanion, interactionSource, ripple);
                         boolean alphaChanged = composerImpl.changed(alpha);
                         Object layerBlock = composerImpl.rememberedValue();
                         // The layer block is rebuilt only when alpha reports a change or nothing

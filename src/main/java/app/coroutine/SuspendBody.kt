@@ -28,7 +28,7 @@ import co.dortavio.features.live.golive.presentation.GoLiveViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import d3.f0_2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import coroutines.core.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
 import kotlinx.coroutines.Job
@@ -577,7 +577,7 @@ class SuspendBody private constructor(
                         // state before suspending, so labels 1 and 2 can read it.
                         observer = androidx.lifecycle.HasDefaultViewModelProviderFactory(0, channel)
                         try {
-                            i0_2.a
+                            Dispatchers.Default
                             val mainDispatcher = jm1.m_2.a.A
                             val register = a60.d_2(lifecycle, observer, null, 7)
                             state = observer
@@ -635,7 +635,7 @@ class SuspendBody private constructor(
                 } catch (e: Throwable) {
                     e
                 }
-                i0_2.a
+                Dispatchers.Default
                 val mainDispatcher = jm1.m_2.a.A
                 // The unregister block runs in the main dispatcher combined with NonCancellable, and state
                 // holds the error so label 3 can rethrow it.

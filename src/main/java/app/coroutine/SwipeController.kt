@@ -14,8 +14,6 @@ import coroutines.core.y_2
 
 import androidx.compose.runtime.MutableState
 
-import app.ui.compose7.e6_2
-
 import z1.b1_2
 import z1.r1_2
 
@@ -52,11 +50,7 @@ class SwipeController(
         get() = (pageSize shr 32).toInt().takeIf { it != 0 }?.let { size ->
             ((items.lastOrNull() ?: visibleItems.firstOrNull()) as ActiveItem?)?.offset
                 ?.let { offset ->
-                    e6_2.b(
-                        java.lang.Float.intBitsToFloat(((offset.e() as l4.b_2).a shr 32).toInt()) * 2 / size,
-                        -1f,
-                        1f
-                    )
+                    (java.lang.Float.intBitsToFloat(((offset.e() as l4.b_2).a shr 32).toInt()) * 2 / size).coerceIn((-1f), 1f)
                 }
         } ?: 0f
 

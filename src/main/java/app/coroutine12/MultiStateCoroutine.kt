@@ -64,7 +64,6 @@ import app.coroutines12.w0_2
 import app.coroutines12.x0_2
 import app.coroutines12.y2_2
 import app.ui.compose7.c6_2
-import app.ui.compose7.e6_2
 import app.ui.compose7.h8_2
 import app.tracking.bg_2
 import app.tracking.cg_2
@@ -963,9 +962,9 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                                 // aw.b_2 with the queue and the pending entry is registered on the
                                 // continuation through its s call.
                                 continuation.s(aw.b_2(22, queue, pending))
-                                // The scan starts at the index range from e6_2.k(0, requests.c)
+                                // The scan starts at the index range from 0.until(requests.c)
                                 // and walks from the last index down to the first.
-                                val indices = e6_2.k(0, requests.c)
+                                val indices = 0.until(requests.c)
                                 val first = indices.a
                                 var index = indices.b
                                 run insert@{

@@ -37,8 +37,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
 import p3.p_2
-import app.ui.compose7.e6_2
-
 /**
  * Any caseIndex outside 0 to 28 falls through to the final else branch.
  */
@@ -144,7 +142,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
                 val scope = p1 as o4.c_2
                 scope.s0()
                 // Gradient stops sit symmetrically around the centre, at most halfway across.
-                val edgeFraction = e6_2.b(scope.Y(fadeLength) / scope.size.width, 0.0f, 0.5f)
+                val edgeFraction = (scope.Y(fadeLength) / scope.size.width).coerceIn(0.0f, 0.5f)
                 val edgeColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 val centerColor = androidx.compose.ui.graphics.Color.Black.value.toLong()
                 val stops = arrayOf(

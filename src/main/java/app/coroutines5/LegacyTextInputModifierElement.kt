@@ -1,8 +1,8 @@
 package app.coroutines5
 
-import ui.layout.node.w0_2
+import androidx.compose.ui.node.ModifierNodeElement
 import modifier.n
-import app.lifecycle4.e2_2
+import androidx.compose.ui.platform.InspectorInfo
 import app.flow8.v0_2
 import i2.a_2
 import app.ui.textfield.n1_2
@@ -11,7 +11,7 @@ internal class LegacyTextInputModifierElement(
     val serviceAdapter: TextInputServiceAdapter,
     val legacyTextFieldState: n1_2,
     val textFieldSelectionManager: v0_2
-) : w0_2() {
+) : ModifierNodeElement() {
     /**
      * Compares the same three fields that hashCode uses, so equal elements always hash alike.
      */
@@ -21,7 +21,7 @@ internal class LegacyTextInputModifierElement(
                 && textFieldSelectionManager == other.textFieldSelectionManager
     }
 
-    override fun f(): n {
+    override fun create(): n {
         return IntValued(
             serviceAdapter,
             legacyTextFieldState,
@@ -29,7 +29,7 @@ internal class LegacyTextInputModifierElement(
         )
     }
 
-    override fun h(info: e2_2) {}
+    override fun h(info: InspectorInfo) {}
 
     override fun hashCode(): Int {
         // Hash is (serviceAdapter * 31 + legacyTextFieldState) * 31 + textFieldSelectionManager.
@@ -42,7 +42,7 @@ internal class LegacyTextInputModifierElement(
      * An attached node is released and detached from its old adapter before it is moved, so two
      * adapters never point at it at once.
      */
-    override fun i(node: n) {
+    override fun update(node: n) {
         val textInputNode = node as IntValued
         if (textInputNode.isAttached) {
             textInputNode.serviceAdapter.release()

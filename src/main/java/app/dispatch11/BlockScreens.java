@@ -57,11 +57,9 @@ import app.colors.Colors;
 
 import sheet.SheetDisplayState;
 
-import app.ui.compose7.b5_2;
 
 import app.theme3.ShapeTokens;
 
-import app.ui5.w8_2;
 
 import logging.Logger2;
 
@@ -201,7 +199,7 @@ public abstract class BlockScreens {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 componentViewModelFactoryCreateHiltViewModelFactory = w8_2.a(storeOwner, composerImpl);
+                li1.g_2 componentViewModelFactoryCreateHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 // The extras always include eventSink. They start from the owner's own k() when it
                 // is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -239,7 +237,7 @@ public abstract class BlockScreens {
                 cached3 = new app.features.display.DestinationNavigator(13, eventSink2);
                 composerImpl.updateRememberedValue(cached3);
             }
-            b5_2.a(48, 1, (kotlin.jvm.functions.Function0) cached3, composerImpl, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) cached3, composerImpl, 48, 1);
             // uiState feeds the sheet content lambda. logger.state supplies the SheetDisplayState
             // given to render.
             MutableState statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl, 0);

@@ -32,7 +32,6 @@ import coroutines.core.y_2
 import app.jaltanix.ui.h1_2
 import f5.q2_2
 import f5.y2_2
-import app.adapter.o0_2
 import androidx.fragment.app.Fragment
 import app.multi.n
 import app.multi.o_2
@@ -651,11 +650,11 @@ class ActionLambda(
                 val serviceConnection = first as ib.i_2
                 val fragment = second as Fragment
                 for (entry in serviceConnection.f.a.value as Iterable<ib.g_2>) {
-                    if (o0_2.M(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(entry)
                         Objects.toString(fragment)
                     }
-                    // c is called for every entry whatever o0_2.M(2) returns; the check only
+                    // c is called for every entry whatever androidx.fragment.app.FragmentManager.isLoggingEnabled(2) returns; the check only
                     // guards the toString calls.
                     serviceConnection.c(entry)
                 }

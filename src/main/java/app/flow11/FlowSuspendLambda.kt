@@ -95,7 +95,7 @@ import app.util.g1_2
 import app.sync3.s1_2
 import app.coroutine9.a1_2
 import app.coroutine9.c3_2
-import app.coroutine9.g0_2
+import androidx.paging.LoadType
 import app.coroutine9.i_2
 import app.coroutine9.j0_2
 import app.coroutine9.k3_2
@@ -143,7 +143,7 @@ class FlowSuspendLambda(
 
     constructor(model: ScreenModel, host: i0_2) : this(1, null, model, host)
 
-    constructor(loadType: g0_2, mediator: PixelsMediator) : this(29, loadType, null, mediator)
+    constructor(loadType: LoadType, mediator: PixelsMediator) : this(29, loadType, null, mediator)
 
     constructor(job: c1_2, block: suspend (Any?) -> Any?) : this(22, null, job, block)
 
@@ -382,7 +382,7 @@ class FlowSuspendLambda(
                 // full-reset path as s0_2.
                 if (event is s0_2) {
                     pb.f_2.a(presenter, listOf(q3_2(0, event.a)), 0, 0, event.b != null, event.b, null, (arg3 as u1_2).c)
-                } else if (event is n0_2 && event.a == g0_2.REFRESH) {
+                } else if (event is n0_2 && event.a == LoadType.REFRESH) {
                     pb.f_2.a(presenter, event.b, event.c, event.d, true, event.e, event.f, (arg3 as u1_2).c)
                 } else if (event is n0_2) {
                     // While presenter.j is true, the presenter yields once before applying the
@@ -401,7 +401,7 @@ class FlowSuspendLambda(
                     val appendEnd = states.c.a
                     // Loading stops only when the event loaded at an end that is already reached:
                     // PREPEND with prepend done, or APPEND with append done.
-                    val keepLoading = !(event.a == g0_2.PREPEND && prependEnd || event.a == g0_2.APPEND && appendEnd)
+                    val keepLoading = !(event.a == LoadType.PREPEND && prependEnd || event.a == LoadType.APPEND && appendEnd)
                     val pagesEmpty = event.b.all { it.b.isEmpty() }
                     if (!keepLoading) {
                         presenter.h = false
@@ -451,7 +451,7 @@ class FlowSuspendLambda(
                     // Ordinal 0 starts without a cursor. Ordinal 1 ends the load at once as
                     // end-reached. Ordinal 2 resumes from the stored key and also reports
                     // end-reached when none is stored.
-                    val cursor: String? = when ((arg1 as g0_2).ordinal) {
+                    val cursor: String? = when ((arg1 as LoadType).ordinal) {
                         0 -> null
                         // This return leaves invoke itself, so no request is made.
                         1 -> return x2_2(true)

@@ -22,7 +22,7 @@ import nearyou.NearYouBucketLocalDataSource;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine9.g0_2;
+import androidx.paging.LoadType;
 
 import app.coroutine9.s2_2;
 
@@ -71,11 +71,11 @@ public final class FeedRemoteMediator extends PagingRemoteMediator {
     }
 
     @Override
-    public final Object i(g0_2 loadType, s2_2 state, SuspendLambda continuation) {
+    public final Object i(LoadType loadType, s2_2 state, SuspendLambda continuation) {
         switch (this.kind) {
             case 2:
                 // Only a full refresh clears the near-you cache; other load types leave it as is.
-                if (loadType == g0_2.REFRESH) {
+                if (loadType == LoadType.REFRESH) {
                     ((NearYouBucketLocalDataSource) this.payload).cache.clear();
                     break;
                 }

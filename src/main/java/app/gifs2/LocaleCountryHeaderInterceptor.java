@@ -11,7 +11,7 @@ import okhttp3.HttpUrl.Builder;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
-import app.net.http.f_2;
+import okhttp3.Interceptor.Chain;
 
 import g81.b2_2;
 
@@ -31,8 +31,8 @@ public final class LocaleCountryHeaderInterceptor implements Interceptor {
 
     // Adds the country and locale as query parameters to every request URL.
     @Override
-    public final Response intercept(f_2 chain) {
-        b2_2 request = (b2_2) chain.i;
+    public final Response intercept(Chain chain) {
+        b2_2 request = (b2_2) chain.request();
         Builder newBuilder = ((HttpUrl) request.b).f();
         // Both values are read through getValue and cast to String on every call of a.
         newBuilder.addQueryParameter("country", (String) this.country.getValue());
@@ -42,6 +42,6 @@ public final class LocaleCountryHeaderInterceptor implements Interceptor {
         // Only the URL of a builder taken from the original request is replaced before the chain
         // continues with the rebuilt request.
         requestBuilder.b = url;
-        return chain.f(requestBuilder.m());
+        return chain.proceed(requestBuilder.m());
     }
 }

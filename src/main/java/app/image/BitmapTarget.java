@@ -3,11 +3,11 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.lazy2.h_2;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * e resumes the continuation with the bitmap. f resumes it with a RuntimeException wrapped in h_2.
+ * e resumes the continuation with the bitmap. f resumes it with a RuntimeException wrapped in Failure.
  */
 public final class BitmapTarget extends u71.b_2 {
    public final CancellableContinuationImpl continuation;
@@ -33,7 +33,7 @@ public final class BitmapTarget extends u71.b_2 {
       CancellableContinuationImpl continuation = this.continuation;
       if (continuation.isActive()) {
          RuntimeException error = new RuntimeException("Failed to load bitmap");
-         continuation.resumeWith(new h_2(error));
+         continuation.resumeWith(new Failure(error));
       }
 
    }

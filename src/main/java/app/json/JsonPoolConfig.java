@@ -1,6 +1,6 @@
 package app.json;
 
-import app.lazy2.h_2;
+import kotlin.Result.Failure;
 
 
 public abstract class JsonPoolConfig {
@@ -13,10 +13,10 @@ public abstract class JsonPoolConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             parsed = property != null ? kotlin.text.StringsKt.toIntOrNull(property) : null;
         } catch (Throwable th) {
-            parsed = new h_2(th);
+            parsed = new Failure(th);
         }
-        // A caught failure is wrapped in h_2 and filtered out here, leaving null.
-        Integer num = (Integer) (!(parsed instanceof h_2) ? parsed : null);
+        // A caught failure is wrapped in Failure and filtered out here, leaving null.
+        Integer num = (Integer) (!(parsed instanceof Failure) ? parsed : null);
         // The default is 2097152, which is 2 * 1024 * 1024.
         poolSize = num != null ? num.intValue() : 2097152;
     }

@@ -1,23 +1,23 @@
 package app.keyinput
 
 import android.view.KeyEvent
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
 private class KeyInputElement(
     val onKeyEvent: ((KeyEvent) -> Boolean)?,
     val onPreviewKeyEvent: ((KeyEvent) -> Boolean)?
-) : w0_2<KeyEventHandler>() {
+) : ModifierNodeElement<KeyEventHandler>() {
     /**
      * Creation here and the update in i must map callbacks identically: onKeyEvent to
      * keyUpCallback, onPreviewKeyEvent to keyDownCallback.
      */
-    override fun f() = KeyEventHandler().also {
+    override fun create() = KeyEventHandler().also {
         it.keyUpCallback = onKeyEvent
         it.keyDownCallback = onPreviewKeyEvent
     }
 
-    override fun i(node: KeyEventHandler) {
+    override fun update(node: KeyEventHandler) {
         node.keyUpCallback = onKeyEvent
         node.keyDownCallback = onPreviewKeyEvent
     }
@@ -25,7 +25,7 @@ private class KeyInputElement(
     /**
      * With both callbacks set, a ends as "onPreviewKeyEvent" because the later assignment wins.
      */
-    override fun e2_2.h() {
+    override fun InspectorInfo.h() {
         if (onKeyEvent != null) {
             this.a = "onKeyEvent"
             this.c.c(onKeyEvent, "onKeyEvent")

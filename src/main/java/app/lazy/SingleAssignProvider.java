@@ -8,7 +8,6 @@ import media.subtitle.SubtitleErrors;
 
 import dagger.internal.Provider;
 
-import app.ui.compose7.d5_2;
 
 import util.provider.ValueProvider;
 
@@ -39,19 +38,19 @@ public final class SingleAssignProvider implements Provider {
         switch (this.mode) {
             case 0:
                 ProcessInfo processInfo = (ProcessInfo) ((SplitInstallHolder) this.value).first;
-                d5_2.c(processInfo);
+                dagger.internal.Preconditions.checkNotNullFromProvides(processInfo);
                 return processInfo;
             case 1:
                 SessionDestinations destinations = (SessionDestinations) ((SplitInstallHolder) this.value).second;
-                d5_2.c(destinations);
+                dagger.internal.Preconditions.checkNotNullFromProvides(destinations);
                 return destinations;
             case 2:
                 ValueProvider thirdProvider = (ValueProvider) ((SplitInstallHolder) this.value).third;
-                d5_2.c(thirdProvider);
+                dagger.internal.Preconditions.checkNotNullFromProvides(thirdProvider);
                 return thirdProvider;
             case 3:
                 ValueProvider fourthProvider = (ValueProvider) ((SplitInstallHolder) this.value).fourth;
-                d5_2.c(fourthProvider);
+                dagger.internal.Preconditions.checkNotNullFromProvides(fourthProvider);
                 return fourthProvider;
             default:
                 javax.inject.Provider delegate = (Provider) this.value;

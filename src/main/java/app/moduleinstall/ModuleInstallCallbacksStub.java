@@ -3,7 +3,7 @@ package app.moduleinstall;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.tasks.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.gms.Checks;
 import app.ipc.BinderStub;
@@ -15,12 +15,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.g1_2;
 
 public final class ModuleInstallCallbacksStub extends BinderStub implements IInterface {
-    public final h_2 callback;
+    public final TaskCompletionSource callback;
 
     /**
      * Only the task source is kept. The client argument is not stored.
      */
-    public ModuleInstallCallbacksStub(ModuleInstallClient moduleInstallClient, h_2 taskCompletionSource) {
+    public ModuleInstallCallbacksStub(ModuleInstallClient moduleInstallClient, TaskCompletionSource taskCompletionSource) {
         super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks", 3);
         this.callback = taskCompletionSource;
     }
@@ -52,7 +52,7 @@ public final class ModuleInstallCallbacksStub extends BinderStub implements IInt
                 } else {
                     // A failed status completes the task with an exception instead of the
                     // response.
-                    this.callback.c(Checks.toException(status3));
+                    this.callback.trySetException(Checks.toException(status3));
                 }
                 return true;
             }

@@ -59,7 +59,6 @@ import app.core4.a0_2
 import app.chat.model.User
 import sj1.y_2
 import app.ui.compose7.c6_2
-import app.ui.compose7.e6_2
 import app.ui.compose7.f5_2
 import app.ui.compose7.q5_2
 import app.user.sync.UserRepository
@@ -928,7 +927,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
         val targetPage = (decayOffset / itemSize).toInt() + currentPage
         val pageCount = state.o()
         var distance = 0
-        val clampedTarget = e6_2.c(targetPage, 0, pageCount)
+        val clampedTarget = targetPage.coerceIn(0, pageCount)
         state.p()
         (layoutInfo.value as p2.s_2).c
         val current = currentPage.toLong()
@@ -937,13 +936,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
         val next = current + step
         // The target is kept within one page of the current one.
         val approach = Math.abs(
-            (e6_2.c(
-                e6_2.c(
-                    clampedTarget,
-                    (if (previous < 0L) 0L else previous).toInt(),
-                    (if (next > 2147483647L) 2147483647L else next).toInt()
-                ), 0, state.o()
-            ) - currentPage) * itemSize
+            ((clampedTarget.coerceIn(((if (previous < 0L) 0L else previous).toInt()), ((if (next > 2147483647L) 2147483647L else next).toInt()))).coerceIn(0, state.o()) - currentPage) * itemSize
         ) - itemSize
         if (approach >= 0) {
             distance = approach

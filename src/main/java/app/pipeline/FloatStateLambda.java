@@ -7,7 +7,6 @@ package app.pipeline;
 import b6.j_2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import app.ui.compose7.e6_2;
 import kotlin.Unit;
 
 public final class FloatStateLambda implements Function1 {
@@ -48,7 +47,7 @@ public final class FloatStateLambda implements Function1 {
         // Maps progress 0 to 0.3 and 1 to 1.0; 0.5 gives 0.65.
         drawScope.setScaleX((progress * 0.7f) + 0.3f);
         drawScope.setScaleY(drawScope.getScaleX());
-        drawScope.setAlpha(e6_2.b(progress, 0.0f, 1.0f));
+        drawScope.setAlpha(kotlin.ranges.RangesKt.coerceIn(progress, 0.0f, 1.0f));
         return Unit.INSTANCE;
     }
 }

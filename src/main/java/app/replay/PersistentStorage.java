@@ -13,7 +13,6 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import app.log.ScopedLogger;
-import app.ui5.k7_2;
 
 public final class PersistentStorage implements ReplayMarker {
     public final SessionReplay replay;
@@ -104,7 +103,7 @@ public final class PersistentStorage implements ReplayMarker {
                     stream.write(content.getBytes(am1.a_2.a));
                     stream.flush();
                 } catch (Throwable e) {
-                    k7_2.a(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();

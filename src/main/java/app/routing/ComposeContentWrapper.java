@@ -71,9 +71,9 @@ public final class ComposeContentWrapper implements Function4 {
             // random channels.
             if (randomBackground) {
                 ak1.a_2 random = ak1.e_2.b;
-                modifier = p_2.i(modifierImpl, androidx.compose.ui.graphics.ColorKt.Color(random.g(255), random.g(255), random.g(255), 255), rectangleShape);
+                modifier = p3.p_2.i(modifierImpl, androidx.compose.ui.graphics.ColorKt.Color(random.g(255), random.g(255), random.g(255), 255), rectangleShape);
             } else {
-                modifier = p_2.i(modifierImpl, StatusColors.grey2, rectangleShape);
+                modifier = p3.p_2.i(modifierImpl, StatusColors.grey2, rectangleShape);
             }
             VideoStyle videoStyle = this.style;
             boolean useCompactColumns = videoStyle.useCompactColumns;

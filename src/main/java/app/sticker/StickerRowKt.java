@@ -6,7 +6,7 @@ import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 import designsystem.PackThemeLocal;
 import androidx.compose.ui.Modifier;
-import app.lifecycle4.p1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.dispatch7.t2_2;
 import app.compose.DualModeLambda;
 import live.compose.LiveStickerContent;
@@ -64,7 +64,7 @@ public abstract class StickerRowKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             long surfaceColor = ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).fix.surface;
             Modifier modifierWeight = j2.d_2.j(1.0f, t2_2.e(modifier, 1.0f), false);
             int listDirty = dirty & 14;
@@ -88,7 +88,7 @@ public abstract class StickerRowKt {
             }
             Modifier layerModifier = e0_2.p(measuredModifier, (Function1) scaleSetter);
             androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a;
-            Modifier borderedModifier = p_2.k(p_2.i(layerModifier, backgroundColor, shape), itemSpacing, surfaceColor, shape);
+            Modifier borderedModifier = p_2.k(p3.p_2.i(layerModifier, backgroundColor, shape), itemSpacing, surfaceColor, shape);
             // The overlay captures the list and the surface color, so a change to either recreates
             // it.
             boolean zChanged = composerImpl.changed(surfaceColor) | (listDirty == 4);

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -24,7 +26,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
-import app.tasks.h_2;
 
 import app.actionbar.ToolbarMenuHost;
 import app.apiclient.CallOwner;
@@ -242,10 +243,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 8:
-                // Completes the h_2 task with a TIMEOUT IOException. The warning is logged only if
+                // Completes the TaskCompletionSource task with a TIMEOUT IOException. The warning is logged only if
                 // this call was the one that completed it.
                 IOException e = new IOException("TIMEOUT");
-                if (((h_2) target).c(e)) {
+                if (((TaskCompletionSource) target).trySetException(e)) {
                     android.util.Log.w("Rpc", "No response");
                 }
                 return;

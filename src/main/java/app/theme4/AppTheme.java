@@ -24,7 +24,7 @@ import app.themeui.ThemeLambda;
 import app.ui5.UiLambda;
 import app.pointer.l1_2;
 import co.dortavio.yellowapp.R;
-import app.lifecycle4.p1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.tasks2.k2_2;
 import app.tasks2.l2_2;
 import java.util.Collections;
@@ -351,7 +351,7 @@ public abstract class AppTheme {
             androidx.compose.runtime.StaticProvidableCompositionLocal shadowsLocal = ColorPalette.tint21;
             // The text shadow offset and blur are derived from this density, so they are rebuilt
             // every time the body runs. The static tokens are not.
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Twelve slots, all filled at 345-356. Adding a provided value means growing this
             // array and adding an assignment, or a null entry reaches p3.p_2.b.
             androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[12];

@@ -1,7 +1,7 @@
 package app.typing;
 
 import androidx.compose.ui.Modifier;
-import app.lifecycle4.p1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.feed.holder.FeedSharedFlowHolder;
 import java.util.Map;
 import jj1.u_2;
@@ -223,7 +223,7 @@ public abstract class TextFieldComposables {
                 minLines = 1;
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.hapticfeedback.HapticFeedback channel = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(p1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback channel = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             int textBits = i & 14;
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();

@@ -157,7 +157,7 @@ public abstract class ComposeHelpers {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier backgroundModifier = p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).label);
+            Modifier backgroundModifier = p3.p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).label);
             float spacing = Dimens.SPACING;
             Modifier paddedModifier = j2.d_2.J(backgroundModifier, spacing);
             MeasurePolicy rowPolicy = m2_2.a(k_2.g(spacing), f4.b_2.X, composerImpl, 48);

@@ -27,7 +27,6 @@ import sheet.SheetUiState;
 import app.theme4.ColorPalette;
 import app.theme3.Typography;
 import app.ui5.ma_2;
-import app.ui5.w8_2;
 import architecture.BaseViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
@@ -222,7 +221,7 @@ public abstract class ReportMoreActionComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 factory = w8_2.a(owner, composerImpl);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory supplies its own extras from k(); any
                 // other owner starts from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, and the creation callback is added in both
                 // cases.

@@ -1,21 +1,21 @@
 package app.viewport
 
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
 /**
  * Modifier element that creates a [BringIntoViewRequesterModifierNode] bound to [requester].
  */
 internal class BringIntoViewRequesterNode(
     val requester: BringIntoViewResponders,
-) : w0_2<BringIntoViewRequesterModifierNode>() {
-    override fun f() = BringIntoViewRequesterModifierNode(requester)
+) : ModifierNodeElement<BringIntoViewRequesterModifierNode>() {
+    override fun create() = BringIntoViewRequesterModifierNode(requester)
 
     /**
      * The node's requester is read before it is reassigned, so the list change below sees the
      * previous requester first.
      */
-    override fun i(node: BringIntoViewRequesterModifierNode) {
+    override fun update(node: BringIntoViewRequesterModifierNode) {
         node.requester?.responders?.l(node)
         requester.responders.b(node)
         // This is assigned only after the list calls, so the next update can still reach the
@@ -32,7 +32,7 @@ internal class BringIntoViewRequesterNode(
     override fun equals(other: Any?) =
         other is BringIntoViewRequesterNode && other.requester == requester
 
-    override fun e2_2.h() {
+    override fun InspectorInfo.h() {
         a = "bringIntoViewRequester"
         c.c(requester, "bringIntoViewRequester")
     }

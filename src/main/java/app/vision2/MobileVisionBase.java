@@ -1,6 +1,6 @@
 package app.vision2;
 
-import app.tasks.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle.Event;
@@ -55,7 +55,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
             g_2 task = this.modelTask;
             Executor executor = this.executor;
             e0_2.k(task.b.get() > 0);
-            h_2 completionSource = new h_2();
+            TaskCompletionSource completionSource = new TaskCompletionSource();
             task.a.n(new DispatchTask(23, task, completionSource), executor);
         }
     }

@@ -3,7 +3,6 @@ package app.zalnovik
 import app.coroutines5.MultiStateSuspendLambda
 import app.delegate.TaggedDelegate
 import kotlinx.coroutines.flow.MutableSharedFlow
-import text.strings.p_2
 import app.common.misc.ObjectHolder
 import mm1.a_2
 import app.fragment.pager.FifthTabPagerAdapter
@@ -84,7 +83,7 @@ class VisibilitySubscriber(val store: FifthTabPagerAdapter, val clock: ServerClo
         notifySubscriber()
         if (!checkMediaAvailable()) return
         reaction?.let { react ->
-            if (!p_2.D(react.id)) {
+            if (!react.id.isBlank()) {
                 hasReacted.set(true)
                 lastReaction.set(react)
             }
@@ -102,7 +101,7 @@ class VisibilitySubscriber(val store: FifthTabPagerAdapter, val clock: ServerClo
     suspend fun onTenSwipesRight(reaction: MediaReaction?) {
         if (!checkMediaAvailable()) return
         reaction?.let { react ->
-            if (!p_2.D(react.id)) {
+            if (!react.id.isBlank()) {
                 hasReacted.set(true)
                 lastReaction.set(react)
             }

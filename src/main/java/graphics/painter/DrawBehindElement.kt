@@ -1,24 +1,24 @@
 package graphics.painter
 
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import draw.c_2
 
 class DrawBehindElement(
     val onDraw: (c_2) -> Unit
-) : w0_2<LambdaPainter>() {
+) : ModifierNodeElement<LambdaPainter>() {
 
-    override fun f(): LambdaPainter =
+    override fun create(): LambdaPainter =
         LambdaPainter().apply { drawBlock = onDraw }
 
     /**
      * Updates reuse the existing node and only swap its draw block.
      */
-    override fun i(node: LambdaPainter) {
+    override fun update(node: LambdaPainter) {
         node.drawBlock = onDraw
     }
 
-    override fun h(info: e2_2) {
+    override fun h(info: InspectorInfo) {
         info.a = "drawBehind"
         info.c.c(this.onDraw, "onDraw")
     }

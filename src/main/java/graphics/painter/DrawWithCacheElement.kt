@@ -1,21 +1,21 @@
 package graphics.painter
 
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
 class DrawWithCacheElement(
     val onBuildDrawCache: (CacheDrawScope) -> DrawResult
-) : w0_2<DrawWithCacheNode>() {
-    override fun f(): DrawWithCacheNode = DrawWithCacheNode(DelegatingDensity(), onBuildDrawCache)
+) : ModifierNodeElement<DrawWithCacheNode>() {
+    override fun create(): DrawWithCacheNode = DrawWithCacheNode(DelegatingDensity(), onBuildDrawCache)
 
-    override fun i(node: DrawWithCacheNode) {
+    override fun update(node: DrawWithCacheNode) {
         node.onBuildDrawCache = onBuildDrawCache
         // The cache is rebuilt on every update, because the new builder may produce different
         // drawing.
         node.rebuildDrawCache()
     }
 
-    override fun h(info: e2_2) {
+    override fun h(info: InspectorInfo) {
         info.a = "drawWithCache"
         info.c.c(onBuildDrawCache, "onBuildDrawCache")
     }

@@ -1,21 +1,21 @@
 package graphics.painter
 
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import draw.c_2
 
 class DrawWithContentElement(
     val onDraw: (c_2) -> Unit
-) : w0_2<OnDrawNode>() {
+) : ModifierNodeElement<OnDrawNode>() {
 
-    override fun f() = OnDrawNode().apply { drawBlock = onDraw }
+    override fun create() = OnDrawNode().apply { drawBlock = onDraw }
 
-    override fun i(node: OnDrawNode) {
+    override fun update(node: OnDrawNode) {
         // Updates reuse the existing node and only swap its draw block.
         node.drawBlock = onDraw
     }
 
-    override fun h(info: e2_2) {
+    override fun h(info: InspectorInfo) {
         info.a = "drawWithContent"
         info.c.c(this.onDraw, "onDraw")
     }

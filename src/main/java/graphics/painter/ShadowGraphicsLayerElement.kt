@@ -4,8 +4,8 @@ import activityfeed.CommonUtils
 import app.dispatch3.SwitchLambda
 import b6.f_2
 import ui.layout.node.k_2
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import app.drawing.o_2
 import unnamed.ColorFormatter
 
@@ -15,13 +15,13 @@ class ShadowGraphicsLayerElement(
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long
-) : w0_2<o_2>() {
+) : ModifierNodeElement<o_2>() {
 
-    override fun f(): o_2 {
+    override fun create(): o_2 {
         return o_2(SwitchLambda(20, this))
     }
 
-    override fun i(node: o_2) {
+    override fun update(node: o_2) {
         // A new SwitchLambda captures this element, so the node picks up the current shadow
         // parameters.
         var anonymousClass = SwitchLambda(20, this)
@@ -34,7 +34,7 @@ class ShadowGraphicsLayerElement(
         }
     }
 
-    override fun h(info: e2_2) {
+    override fun h(info: InspectorInfo) {
         info.a = "shadow"
         val eyetracker = info.c
         eyetracker.c(f_2(this.elevation), "elevation")

@@ -1,24 +1,24 @@
 package graphics.painter
 
-import ui.layout.node.w0_2
-import app.lifecycle4.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
 class SimpleDropShadowElement(
     val shape: m4.w0_2,
     val dropShadow: r4.d_2
-) : w0_2<SimpleDropShadowNode>() {
+) : ModifierNodeElement<SimpleDropShadowNode>() {
 
     /**
      * A new node starts with no cached painter; its first draw creates one.
      */
-    override fun f(): SimpleDropShadowNode {
+    override fun create(): SimpleDropShadowNode {
         return SimpleDropShadowNode().apply {
             shape = this@SimpleDropShadowElement.shape
             dropShadow = this@SimpleDropShadowElement.dropShadow
         }
     }
 
-    override fun i(node: SimpleDropShadowNode) {
+    override fun update(node: SimpleDropShadowNode) {
         // The cached painter is built from shape and shadow, so it is dropped only when either
         // changes and is rebuilt on the next draw.
         if (node.shape != this.shape || node.dropShadow != this.dropShadow) {
@@ -28,7 +28,7 @@ class SimpleDropShadowElement(
         node.dropShadow = this.dropShadow
     }
 
-    override fun h(info: e2_2) {
+    override fun h(info: InspectorInfo) {
         info.a = "dropShadow"
         info.c.c(this.shape, "shape")
         info.c.c(this.dropShadow, "dropShadow")

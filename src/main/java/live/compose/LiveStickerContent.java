@@ -120,7 +120,7 @@ public final class LiveStickerContent implements Function3 {
                     float itemPadding = StickerRowKt.itemPadding;
                     androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a;
                     // The long field goes to p_2.i here. In kind 0 it is passed to w9_2.a.
-                    Modifier shadowed = p_2.i(i_2.l(fill, itemPadding, shape, 28), this.timestamp, shape);
+                    Modifier shadowed = p3.p_2.i(i_2.l(fill, itemPadding, shape, 28), this.timestamp, shape);
                     MeasurePolicy policy = j2.q_2.d(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();

@@ -78,7 +78,6 @@ import app.matching.TextComposables;
 import app.theme4.ColorPalette;
 import app.theme3.Typography;
 
-import app.ui5.w8_2;
 
 import app.compose4.ComposableLambdaWrapper;
 
@@ -213,7 +212,7 @@ public abstract class FriendsDiscoveryComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                g_2 factory = w8_2.a(owner, composerImpl);
+                g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The extras are the owner's default creation extras when it offers them,
                 // otherwise androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE; in both cases fe_2.c combines them with the callback.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory

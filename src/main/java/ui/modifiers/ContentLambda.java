@@ -1,6 +1,5 @@
 package ui.modifiers;
 
-import app.pointer.l1_2;
 import app.pointer.o1_2;
 
 import androidx.compose.ui.Modifier;
@@ -58,7 +57,7 @@ public final class ContentLambda implements Function3 {
                 }
                 h2.j_2 eventChannel = (h2.j_2) objO;
                 Modifier modifier = Modifier.Companion;
-                Modifier modifierA = l1_2.a(modifier, eventChannel, this.toggleStateValue);
+                Modifier modifierA = androidx.compose.foundation.IndicationKt.indication(modifier, eventChannel, this.toggleStateValue);
                 // Toggle state is already applied through l1_2.a above, so null is passed here
                 // with useDefaultIndication false.
                 ToggleLambda0 toggleLambda0 = new ToggleLambda0(this.value, eventChannel, null, false, this.enabled, this.semanticsModifierConfig, (kotlin.jvm.functions.Function0) this.action);
@@ -78,7 +77,7 @@ public final class ContentLambda implements Function3 {
                 }
                 h2.j_2 eventChannel2 = (h2.j_2) objO2;
                 Modifier modifier2 = Modifier.Companion;
-                Modifier modifierA2 = l1_2.a(modifier2, eventChannel2, this.toggleStateValue);
+                Modifier modifierA2 = androidx.compose.foundation.IndicationKt.indication(modifier2, eventChannel2, this.toggleStateValue);
                 ToggleLambda1 toggleLambda1 = new ToggleLambda1(this.value, eventChannel2, null, false, this.enabled, this.semanticsModifierConfig, (kotlin.jvm.functions.Function1) this.action);
                 modifierApply2 = modifierA2.then(toggleLambda1);
                 composerImpl2.endReplaceGroup();

@@ -2,7 +2,6 @@ package ui.modifiers;
 
 import app.ui.lambdas.StartupConfigurator;
 
-import app.pointer.l1_2;
 import app.pointer.o1_2;
 
 import androidx.compose.ui.Modifier;
@@ -25,7 +24,7 @@ public abstract class LayoutModifiers {
         } else {
             Modifier modifier = Modifier.Companion;
             if (eventChannel != null) {
-                toggleLambda0 = l1_2.a(modifier, eventChannel, toggleStateValue).t0(new ToggleLambda0(value, eventChannel, null, false, enabled, semanticsModifierConfig, function0));
+                toggleLambda0 = androidx.compose.foundation.IndicationKt.indication(modifier, eventChannel, toggleStateValue).t0(new ToggleLambda0(value, eventChannel, null, false, enabled, semanticsModifierConfig, function0));
             } else {
                 toggleLambda0 = f4.a_2.a(modifier, new ContentLambda(toggleStateValue, value, enabled, semanticsModifierConfig, function0, 0));
             }
@@ -56,7 +55,7 @@ public abstract class LayoutModifiers {
         } else {
             Modifier modifier = Modifier.Companion;
             if (eventChannel != null) {
-                toggleLambda1 = l1_2.a(modifier, eventChannel, toggleStateValue).t0(new ToggleLambda1(value, eventChannel, null, false, enabled, semanticsModifierConfig, function1));
+                toggleLambda1 = androidx.compose.foundation.IndicationKt.indication(modifier, eventChannel, toggleStateValue).t0(new ToggleLambda1(value, eventChannel, null, false, enabled, semanticsModifierConfig, function1));
             } else {
                 toggleLambda1 = f4.a_2.a(modifier, new ContentLambda(toggleStateValue, value, enabled, semanticsModifierConfig, function1, 1));
             }

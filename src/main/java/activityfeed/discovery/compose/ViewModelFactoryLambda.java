@@ -53,7 +53,7 @@ import discovery.DiscoveryRepository;
 
 import e5.c2_2;
 
-import coroutines.core.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import f5.m0;
@@ -106,7 +106,6 @@ import session.UserSession;
 
 import strings.StringProvider;
 
-import app.ui.compose7.d5_2;
 
 import unfriend.navigation.UnfriendDialogArgument;
 
@@ -162,11 +161,11 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ApplicationComponent applicationComponent = component.applicationComponent;
                 ActivityFeedRepository activityFeedRepository = applicationComponent.activityFeedRepository();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
-                CoroutineDispatcher dispatcher = i0_2.a;
-                // The shared dispatcher i0_2.a goes through d5_2.c before it is handed to the
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // The shared dispatcher Dispatchers.getDefault() goes through d5_2.c before it is handed to the
                 // constructor. Cases 9, 10 and 12 repeat this step, while case 13 builds without a
                 // dispatcher.
-                d5_2.c(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 BaseViewModel viewModel = new ActivityFeedPriorityZoneDiscoveryViewModel(argument, userSession,
                         discoveryRepository, activityFeedRepository, errorHandler, dispatcher);
                 // The monitor and saved state handle are assigned only after construction, so the
@@ -284,8 +283,8 @@ public final class ViewModelFactoryLambda implements Function1 {
                 EventDispatcher eventTracker = (EventDispatcher) applicationComponent.eventTrackerProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 UserSession userSession = (UserSession) component.retainedComponent.userSessionProvider.get();
-                CoroutineDispatcher dispatcher = i0_2.a;
-                d5_2.c(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 BaseViewModel viewModel3 = new PixelsEarningViewModel(argument, pixelsRepository, savedStateHandle,
                         interactor, eventTracker, errorHandler, userSession, dispatcher);
                 viewModel3.viewModelMonitor = (ViewModelMonitor) viewModelComponent.activityComponent.viewModelMonitorProvider.get();
@@ -310,8 +309,8 @@ public final class ViewModelFactoryLambda implements Function1 {
                 UserSession userSession = (UserSession) retainedComponent.userSessionProvider.get();
                 ProfileUpdater profileUpdater = (ProfileUpdater) applicationComponent.profileUpdaterProvider.get();
                 NavigationRouter router = (NavigationRouter) retainedComponent.navigationRouterProvider.get();
-                CoroutineDispatcher dispatcher = i0_2.a;
-                d5_2.c(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // Eleven dependencies are passed with the captured Name destination first.
                 // savedStateHandle reaches the model both here and through the assignment after
                 // construction.
@@ -353,8 +352,8 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ApplicationComponent applicationComponent = component.applicationComponent;
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
-                CoroutineDispatcher dispatcher = i0_2.a;
-                d5_2.c(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // Eight constructor arguments, ending with the dispatcher that went through d5_2.c
                 // just above.
                 BaseViewModel viewModel5 = new UnfriendDialogViewModel(argument, consentTelemetryAnalytics, reportUseCases,

@@ -162,7 +162,7 @@ public final class CameraScreenLambda implements Function3 {
                     Modifier sizedModifier = t2_2.r(t2_2.f(modifierCompanion, size), size, 0.0F, 2);
                     p3.t_2 colorsLocal = PackThemeLocal.colors;
                     Composer composerImpl = (Composer) composer;
-                    Modifier rowModifier = j2.d_2.L(p_2.i(sizedModifier, ((Colors) composerImpl.consume(colorsLocal)).base.secondary,
+                    Modifier rowModifier = j2.d_2.L(p3.p_2.i(sizedModifier, ((Colors) composerImpl.consume(colorsLocal)).base.secondary,
                             ((Shapes) composerImpl.consume(PackThemeLocal.shapes)).medium), 6, 0.0F, 2);
                     f4.f_2 verticalAlignment = f4.b_2.X;
                     MeasurePolicy measurePolicy = m2_2.a(k_2.a, verticalAlignment, composer, 48);

@@ -68,7 +68,7 @@ public abstract class CaptureControlsKt {
                     Modifier sized = t2_2.k(modifierCompanion, sizePx);
                     DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_signal_low,
-                            boxScope.align(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
+                            boxScope.align(j2.d_2.J(p3.p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Dimens.small), horizontalAlignment),
                             ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
@@ -78,7 +78,7 @@ public abstract class CaptureControlsKt {
                     Modifier sized = t2_2.k(modifierCompanion, sizePx);
                     DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_microphone_fill,
-                            boxScope.align(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
+                            boxScope.align(j2.d_2.J(p3.p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Dimens.small), horizontalAlignment),
                             ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();

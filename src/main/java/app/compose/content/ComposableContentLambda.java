@@ -481,7 +481,7 @@ public final class ComposableContentLambda implements Function2 {
                         p3.p_2.F(materialized, composer, e5.f_2.d);
                         // The camera_white raw resource is loaded here. Its value is read only at
                         // the n0_2.a call below.
-                        h51.o_2 compositionResult = p0_2.d(new h51.p_2(R.raw.camera_white), composer);
+                        h51.o_2 compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new h51.p_2(R.raw.camera_white), null, null, null, null, null, composer, 0, 0x3E);
                         int spacing = wr0.b_2.a;
                         Modifier buttonModifier = xe_2.a(companion, inputState);
                         float cornerRadius = hf0.c_2.a;

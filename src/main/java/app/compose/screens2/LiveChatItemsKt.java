@@ -319,7 +319,7 @@ public abstract class LiveChatItemsKt {
             int themeKey = Theme.key;
             float horizontal = Dimens.gutter;
             float vertical = Dimens.inset;
-            androidx.compose.ui.Modifier background = p_2.i(
+            androidx.compose.ui.Modifier background = p3.p_2.i(
                     j4.i_2.c(j2.d_2.K(androidx.compose.ui.Modifier.Companion, horizontal, vertical),
                             ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape),
                     ((ThemeColors) composerImpl.consume(PackThemeLocal.colors)).palette.surface, e0_2.b);
@@ -332,7 +332,7 @@ public abstract class LiveChatItemsKt {
                 rememberedClick = new ClickLambda(7, click);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            androidx.compose.ui.Modifier content = j2.d_2.J(p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
+            androidx.compose.ui.Modifier content = j2.d_2.J(p3.p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
                     horizontal);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -588,7 +588,7 @@ public abstract class LiveChatItemsKt {
             androidx.compose.ui.Modifier border;
             if (currentBorder != null) {
                 composerImpl.startReplaceGroup(168926595);
-                border = p_2.i(
+                border = p3.p_2.i(
                         j4.i_2.c(j2.d_2.K(companion, Dimens.gutter, Dimens.inset),
                                 ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape),
                         currentBorder.a, e0_2.b);
@@ -608,7 +608,7 @@ public abstract class LiveChatItemsKt {
                 rememberedClick = new ClickLambda(6, onClick);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            androidx.compose.ui.Modifier clickableModifier = p_2.o(bordered, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14);
+            androidx.compose.ui.Modifier clickableModifier = p3.p_2.o(bordered, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14);
             float gutter = Dimens.gutter;
             androidx.compose.ui.Modifier padded = j2.d_2.J(clickableModifier, gutter);
             j2.h_2 spacing = j2.k_2.g(gutter);

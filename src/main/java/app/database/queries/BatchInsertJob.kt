@@ -10,8 +10,6 @@ import app.ui.compose5.ListTransitionState
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.ui.compose7.c6_2
-
 class BatchInsertJob private constructor(
     val years: String?,
     val collection: Int,
@@ -39,7 +37,7 @@ class BatchInsertJob private constructor(
     ): Any? {
         val blastDao = persistentDatabase.pixelsSendersDao
         // The years cast fails when this instance came from the ListTransitionState constructor.
-        return c6_2.f(
+        return androidx.room.util.performSuspending(
             blastDao.database, true, true,
             LiveFragmentSuspendLambda(
                 id = years as String,

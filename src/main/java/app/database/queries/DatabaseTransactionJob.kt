@@ -7,8 +7,6 @@ package app.database.queries
 import app.dao.DaoBlock
 import app.flow.MeUpdater
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import app.ui.compose7.c6_2
-
 /**
  * A scope for queries that operate on [PersistentDatabase]
  */
@@ -30,11 +28,11 @@ class DatabaseTransactionJob(
         // MeUpdater receives secondValue before firstValue, while DaoBlock receives firstValue
         // first.
         when (mode) {
-            0 -> c6_2.f(
+            0 -> androidx.room.util.performSuspending(
                 blastDao.database, false, true,
                 MeUpdater(secondValue, firstValue, 6)
             )
-            else -> c6_2.e(
+            else -> androidx.room.util.performInTransactionSuspending(
                 blastDao.database,
                 DaoBlock(6, blastDao, firstValue, secondValue)
             )

@@ -219,7 +219,7 @@ public final class ManagementContentRenderer implements Function5 {
                         rememberedValue2 = new x0_2(22, function1, mediaItem);
                         composerImpl3.updateRememberedValue(rememberedValue2);
                     }
-                    app.ui5.ProfileSettingsLegalKt.LegalScreen(mediaItem.image, p_2.o(j, false, null, null, (Function0) rememberedValue2, 15), null, null, null, null, null, null, composerImpl3, 0, 252);
+                    app.ui5.ProfileSettingsLegalKt.LegalScreen(mediaItem.image, p3.p_2.o(j, false, null, null, (Function0) rememberedValue2, 15), null, null, null, null, null, null, composerImpl3, 0, 252);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

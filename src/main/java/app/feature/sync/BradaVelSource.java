@@ -5,7 +5,7 @@ import app.model4.TagType;
 
 import mappers.StateSyncManager;
 
-import app.coroutine9.g0_2;
+import androidx.paging.LoadType;
 import app.coroutine9.s2_2;
 import app.coroutine9.x_2;
 
@@ -29,7 +29,7 @@ public final class BradaVelSource extends x_2 {
     }
 
     @Override
-    public final Object i(g0_2 loadType, s2_2 state, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public final Object i(LoadType loadType, s2_2 state, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         // Each load gets a new FlowSuspendLambda built from loadType and this source, run on the
         // injected dispatcher. The state argument is not passed on.
         FlowSuspendLambda flowSuspendLambda = new FlowSuspendLambda(loadType, this, null);

@@ -19,7 +19,6 @@ import app.layout.p2_2
 import app.layout.x0_2
 import m4.e0_2
 import androidx.compose.runtime.Composer
-import app.ui.compose7.e6_2
 import app.ui5.f9_2
 
 class ComposeScreenContent(
@@ -284,7 +283,7 @@ class ComposeScreenContent(
                 // maxWidth passes through e6_2.c together with two values read from the incoming
                 // constraints, and the result is the width used for both final constraints and the
                 // layout.
-                val width = e6_2.c(maxWidth, b6.a_2.j(incoming), b6.a_2.h(incoming))
+                val width = maxWidth.coerceIn(b6.a_2.j(incoming), b6.a_2.h(incoming))
                 // The same width appears in both width positions of childConstraints, so every
                 // final child gets that one width.
                 val childConstraints = b6.b_2.a(width, width, 0, b6.a_2.g(incoming))
@@ -299,7 +298,7 @@ class ComposeScreenContent(
                 for (placeable in list1) {
                     totalHeight += placeable.b
                 }
-                val height = e6_2.c(totalHeight, b6.a_2.i(incoming), b6.a_2.g(incoming))
+                val height = totalHeight.coerceIn(b6.a_2.i(incoming), b6.a_2.g(incoming))
                 // The final placeables only are handed to the placement; pre placeables were
                 // measured for their width and are never placed.
                 val placement = al.g_2(11, list1)

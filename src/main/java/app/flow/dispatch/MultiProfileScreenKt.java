@@ -50,12 +50,10 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.compose7.b5_2;
 import app.ui.compose7.u7_2;
 
 import app.ui5.i8_2;
 import app.ui5.j8;
-import app.ui5.w8_2;
 
 import y1.b1_2;
 
@@ -652,7 +650,7 @@ public abstract class MultiProfileScreenKt {
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
-                li1.g_2 factory = w8_2.a(owner, impl);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory contributes its own k() extras, and any
                 // other owner starts from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. In both cases fe_2.c adds the eb0.b_2 wrapper.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
@@ -679,7 +677,7 @@ public abstract class MultiProfileScreenKt {
                 value = new g3.l_2(10, model);
                 impl.updateRememberedValue(value);
             }
-            b5_2.a(0, 1, (kotlin.jvm.functions.Function0) value, impl, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) value, impl, 0, 1);
             // changed 0 makes MultiProfileBody run its own impl.h check on model.
             MultiProfileScreenKt.MultiProfileBody(model, impl, 0);
         } else {

@@ -8,7 +8,6 @@ package app.fragment.policy;
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
-import app.adapter.o0_2;
 import androidx.fragment.app.Fragment;
 
 public abstract class FragmentStrictMode {
@@ -34,8 +33,8 @@ public abstract class FragmentStrictMode {
     }
     
     public static void handleViolation(Violation violation) {
-        // The violation's a field is read only when o0_2.M(3) returns true.
-        if (o0_2.M(3)) {
+        // The violation's a field is read only when androidx.fragment.app.FragmentManager.isLoggingEnabled(3) returns true.
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
             violation.a.getClass();
         }
     }

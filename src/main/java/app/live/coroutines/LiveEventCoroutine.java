@@ -51,7 +51,6 @@ import androidx.compose.runtime.MutableState;
 
 import toggle.ToggleContinuation;
 
-import app.ui5.k7_2;
 
 import kotlin.Unit;
 
@@ -483,7 +482,7 @@ implements Function2 {
 
                         } finally {
 
-                            k7_2.a(
+                            kotlin.io.CloseableKt.closeFinally(
                                     output,
                                     e);
                         }

@@ -32,7 +32,6 @@ import java.util.Locale;
 
 import app.ui9.o6_2;
 
-import app.util.p0_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -423,7 +422,7 @@ public abstract class TbhScreensKt {
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
-            h51.o_2 animation = p0_2.d(new h51.p_2(R.raw.tbh_game_question_animation), composerImpl);
+            h51.o_2 animation = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new h51.p_2(R.raw.tbh_game_question_animation), null, null, null, null, null, composerImpl, 0, 0x3E);
             composerImpl.startReplaceGroup(1152669252);
             servertime.ServerClock timeProvider = (servertime.ServerClock) composerImpl.consume(locals.AppLocals.LocalTimeProvider);
             String remainingText;

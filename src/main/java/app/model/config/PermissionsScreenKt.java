@@ -34,7 +34,6 @@ import m4.e0_2;
 import app.ui9.f6_2;
 
 import app.util.n0_2;
-import app.util.p0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,7 +111,7 @@ public abstract class PermissionsScreenKt {
             p_2.F(boxMaterialized, composerImpl, setModifier);
             // The animation source is keyed on rawResId, so the two prompts load different raw
             // resources through the same path.
-            h51.o_2 composition = p0_2.d(new h51.p_2(rawResId), composerImpl);
+            h51.o_2 composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new h51.p_2(rawResId), null, null, null, null, null, composerImpl, 0, 0x3E);
             Modifier cardModifier = j2.d_2.N(b2.p_2.o(b2.p_2.i(j4.i_2.c(t2_2.g(j2.d_2.N(j2.d_2.L(t2_2.e(companion, 1.0F),
                     o21.d_2.h, 0.0F, 2), 0.0F, 40, 0.0F, 0.0F, 13), 64, 0.0F, 2),
                     ((m21.b_2) composerImpl.consume(m21.a_2.d)).d), n21.h_2.a, e0_2.b), false, null, null, onClick, 15),

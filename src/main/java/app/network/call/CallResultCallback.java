@@ -24,7 +24,6 @@ import rn1.g_2;
 import rn1.m0;
 import rn1.r_2;
 
-import app.ui5.k7_2;
 
 import runtime.h_2;
 
@@ -48,7 +47,7 @@ public final class CallResultCallback implements Callback, g_2 {
             // rethrown and the continuation is not resumed.
             code = response.code();
         } catch (Throwable error) {
-            k7_2.a(response, error);
+            kotlin.io.CloseableKt.closeFinally(response, error);
             throw error;
         }
         // The response is closed before resuming, so only the extracted code leaves this method.

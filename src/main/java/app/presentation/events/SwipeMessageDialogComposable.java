@@ -30,7 +30,6 @@ import share.social.Argument;
 import share.social.ProfileBrowseMode;
 import app.ui.screens3.ScreenActionLambda;
 
-import app.ui5.w8_2;
 
 import architecture.BaseViewModel;
 
@@ -127,7 +126,7 @@ public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.
                         reactViewModel = null;
                     } else {
                         composerImpl.startReplaceableGroup(-83599083);
-                        li1.g_2 factory = w8_2.a(viewModelStoreOwner, composerImpl);
+                        li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                         // The extras always carry onEvent; they start from k() when the owner is
                         // an androidx.lifecycle.HasDefaultViewModelProviderFactory and from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
                         androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.lifecycle4.p1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.dispatch7.e2_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -919,7 +919,7 @@ public abstract class EditMeProfileScreenKt {
                 // The picker state and EmojiKeyboardState are each made only when their slot is
                 // empty. focusManager is read on every pass, but only the value from the first
                 // pass is captured into the state.
-                k4.k_2 focusManager = (k4.k_2) composer.consume(p1_2.i);
+                k4.k_2 focusManager = (k4.k_2) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 Object cachedPicker = composer.rememberedValue();
                 if (cachedPicker == empty) {
                     cachedPicker = new k01.l_2();

@@ -105,7 +105,7 @@ public abstract class GlobalSearchContent {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier clickable = p_2.o(modifier, false, null, null, onClick, 15);
+            Modifier clickable = p3.p_2.o(modifier, false, null, null, onClick, 15);
             ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             Modifier padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
@@ -319,7 +319,7 @@ public abstract class GlobalSearchContent {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier clickable = p_2.o(modifier, false, null, null, onClick, 15);
+            Modifier clickable = p3.p_2.o(modifier, false, null, null, onClick, 15);
             ((Dimens) composerImpl.consume(ColorPalette.tint17)).getClass();
             Modifier padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);

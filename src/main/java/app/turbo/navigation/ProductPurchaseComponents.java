@@ -14,7 +14,6 @@ import lottie.compose.p_2;
 import app.dispatch7.t2_2;
 import app.ui9.o6_2;
 import moderation.report.ui.ScreenLambda;
-import app.util.p0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -67,7 +66,7 @@ public abstract class ProductPurchaseComponents {
         composerImpl.startRestartGroup(-487226835);
         // With no parameters of its own, only arg decides; arg != 0 is passed as the run flag.
         if (composerImpl.shouldExecute(arg != 0, arg & 1)) {
-            h51.o_2 compositionResult = p0_2.d(new p_2(R.raw.catch_the_turbo), composerImpl);
+            h51.o_2 compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new p_2(R.raw.catch_the_turbo), null, null, null, null, null, composerImpl, 0, 0x3E);
             int stable = Theme.stable;
             float size = AvatarSize.large.value;
             Modifier modifier = t2_2.k(Modifier.Companion, size);

@@ -62,7 +62,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.m0;
-import app.lifecycle4.p1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.lifecycle4.s2_2;
 
 import kotlin.Unit;
@@ -162,7 +162,7 @@ public abstract class GalleMexPowerScreenKt {
             p_2.F(compoundKeyHash, composerImpl, e5.f_2.g);
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materializedModifier, composerImpl, e5.f_2.d);
-            s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
+            s2_2 keyboardController = (s2_2) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             int themeStable = Theme.stable;
             Modifier textFieldModifier = t2_2.e(companion, 1.0F);
             TextFieldState textFieldState = textBarState.textFieldState;
@@ -252,7 +252,7 @@ public abstract class GalleMexPowerScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsHolderCache = g3_2.w;
             j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;

@@ -61,11 +61,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.compose7.b5_2;
 
 import app.ui5.e9_2;
 import app.ui5.f9_2;
-import app.ui5.w8_2;
 
 import kotlin.Unit;
 
@@ -545,7 +543,7 @@ public abstract class SoftIdLandingScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 ownerScope = w8_2.a(owner, composerImpl);
+                li1.g_2 ownerScope = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that provide default creation extras have them merged with the
                 // parameters. Any other owner falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -585,7 +583,7 @@ public abstract class SoftIdLandingScreenKt {
             }
             // The back action h3.n(4) is created once and passed to b5_2.a with the values 48, 1
             // and false.
-            b5_2.a(48, 1, (kotlin.jvm.functions.Function0) backAction, composerImpl, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backAction, composerImpl, 48, 1);
             f9_2.c(z3.d_2.c(-1026638270, new c_2(onEvent, uiState, 0), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

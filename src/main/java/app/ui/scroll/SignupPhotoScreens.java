@@ -71,7 +71,6 @@ import app.drawing.j0_2;
 import androidx.compose.ui.graphics.Color;
 
 import app.util.n0_2;
-import app.util.p0_2;
 
 import nodes.NodeUpdaters;
 
@@ -512,8 +511,8 @@ public abstract class SignupPhotoScreens {
         }
         // Four slots: 0x493 against 0x492 = 1170.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            h51.o_2 moover = p0_2.d(new h51.p_2(R.raw.moover_white), composerImpl);
-            h51.o_2 magnifier = p0_2.d(new h51.p_2(R.raw.magnifying_glass_white), composerImpl);
+            h51.o_2 moover = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new h51.p_2(R.raw.moover_white), null, null, null, null, null, composerImpl, 0, 0x3E);
+            h51.o_2 magnifier = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new h51.p_2(R.raw.magnifying_glass_white), null, null, null, null, null, composerImpl, 0, 0x3E);
             int level = DesignSystem.level;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier mooverAligned = boxScope.b(ye_2.d(modifier, crossSlot), f4.b_2.c);

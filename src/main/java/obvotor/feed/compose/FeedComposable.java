@@ -123,7 +123,7 @@ public final class FeedComposable implements Function3 {
                             obj5 = new ParcelableText(23, function1);
                             composerImpl.updateRememberedValue(obj5);
                         }
-                        modifier = p_2.o(modifier, false, null, null, (Function0) obj5, 15);
+                        modifier = p3.p_2.o(modifier, false, null, null, (Function0) obj5, 15);
                         AsyncImageItem asyncImageItem = new AsyncImageItem(rensaVanUiState.url);
                         app.ui5.ProfileSettingsLegalKt.LegalScreen(asyncImageItem, modifier, null, null, null, null, null, null, composerImpl, 0, 0xFC);
                         composerImpl.endReplaceGroup();

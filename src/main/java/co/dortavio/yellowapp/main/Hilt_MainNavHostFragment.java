@@ -19,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.factory2.w0_2;
 
-import app.ui5.h9_2;
 
 abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public mi1.j_2 componentManager;
@@ -91,7 +90,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
         if (componentManager == null) {
             Context context = super.C();
             componentManager = new mi1.j_2(context, this);
-            isHiltContext = h9_2.a(super.C());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
         }
     }
 

@@ -9,11 +9,10 @@ package co.dortavio.yellowapp.main;
 
 import app.measurement.h2_2;
 
-import coroutines.core.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.factory2.w0_2;
 
-import app.ui.compose7.d5_2;
 
 import app.tracking.dj;
 
@@ -41,8 +40,8 @@ public final class MainActivityInjector implements androidx.activity.contextawar
                         k41.s_2 activityComponent = (k41.s_2) (MainActivityComponent) activity.d();
                         w0_2 singletonComponent = activityComponent.b;
                         activity.screenTracker = (dj) singletonComponent.d0.get();
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
-                        d5_2.c(dispatcher);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         activity.defaultDispatcher = dispatcher;
                         // From here on, most dependencies are stored as dagger.Lazy.a wrappers around
                         // providers rather than as values fetched now. Only screenTracker,

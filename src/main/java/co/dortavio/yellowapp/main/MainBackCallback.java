@@ -66,10 +66,10 @@ public final class MainBackCallback extends androidx.activity.OnBackPressedCallb
             case 3:
                 {
                     o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(3)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                         Objects.toString(fragmentManager);
                     }
-                    if (o0_2.M(3)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                         Objects.toString(fragmentManager.h);
                     }
                     h8.a_2 op = fragmentManager.h;
@@ -137,7 +137,7 @@ public final class MainBackCallback extends androidx.activity.OnBackPressedCallb
             case 3:
                 {
                     o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(3)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                         Objects.toString(fragmentManager);
                     }
                     androidx.activity.OnBackPressedCallback onBackPressedCallback = fragmentManager.j;
@@ -182,7 +182,7 @@ public final class MainBackCallback extends androidx.activity.OnBackPressedCallb
                         // nothing.
                         fragmentManager.h = null;
                         fragmentManager.k0();
-                        if (o0_2.M(3)) {
+                        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                             boolean enabled = onBackPressedCallback.b;
                             fragmentManager.toString();
                         }
@@ -227,7 +227,7 @@ public final class MainBackCallback extends androidx.activity.OnBackPressedCallb
             case 3:
                 {
                     o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(fragmentManager);
                     }
                     if (fragmentManager.h != null) {
@@ -266,7 +266,7 @@ public final class MainBackCallback extends androidx.activity.OnBackPressedCallb
             case 3:
                 {
                     o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(3)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                         Objects.toString(fragmentManager);
                     }
                     fragmentManager.w();

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.common.home.BaseHomeSubFragment
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
-import com.moloco.sdk.internal.publisher.nativead.h_2
 import hidefrombinding.HideFromViewBinding
 import hidefromview.BaseSwipeHideFromView
 import hidefromview.SwipeHideFromViewInjector
@@ -40,7 +39,7 @@ class SwipeHideFromView(context: Context, attrs: AttributeSet?) :
             generatedComponent() as SwipeHideFromViewInjector
         }
         // Inflated with this view as parent, so the lookups below search the inflated children.
-        h_2.s(this).inflate(R.layout.view_swipe_hide_from, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_swipe_hide_from, this)
 
         // Checks button, icon, subtitle, then title, updating missingId before each lookup. The
         // exception names the first absent ID only; for example, with no icon the subtitle and

@@ -28,7 +28,6 @@ import app.moderation.ModerationUploadTracker;
 import navigation.DismissNavigator;
 import app.permissions.GoLivePermissionState;
 import app.tracking.EventDispatcher;
-import app.ui5.h9_2;
 import user.UserSettings;
 
 abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -77,7 +76,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new mi1.j_2(context, this);
-            this.contextFixEnabled = h9_2.a(super.getContext());
+            this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

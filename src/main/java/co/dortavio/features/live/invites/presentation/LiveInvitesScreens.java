@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.yellowapp.R;
 
 import app.lifecycle4.m0;
-import app.lifecycle4.p1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.dispatch7.g3_2;
 import app.dispatch7.l1_2;
@@ -156,7 +156,7 @@ public abstract class LiveInvitesScreens {
                 // Both branches open and close a group with their own key, so every start stays
                 // paired with an end.
                 composerImpl.startReplaceGroup(1713502492);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(p1_2.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 bottomPadding = ((Resources) composerImpl.consume(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
                 composerImpl.endReplaceGroup();
             } else {

@@ -13,7 +13,6 @@ import bottomsheet.BottomSheetProvider;
 
 import co.dortavio.common.home.BaseHomeSubFragment;
 
-import com.moloco.sdk.internal.mediators.a_2;
 
 import swipe.SwipeComponent;
 
@@ -130,7 +129,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
             // Read from a static field rather than the component, so every instance gets whatever
             // it holds at attach time.
             TrackingSession trackingSession = DispatcherProvider.trackingSession;
-            a_2.u(trackingSession);
+            dagger.internal.Preconditions.checkNotNullFromProvides(trackingSession);
             fragment.trackingSession = trackingSession;
             fragment.bottomSheetProvider = (BottomSheetProvider) appComponent.bottomSheetProviderProvider.get();
             AppSubComponent appSubComponent = appComponent.appSubComponent;

@@ -25,7 +25,6 @@ import navigation.DismissNavigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui5.h9_2;
 
 abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public mi1.j_2 contextWrapper;
@@ -109,7 +108,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new mi1.j_2(super.getContext(), this);
-            this.contextInitialized = h9_2.a(super.getContext());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -20,7 +20,6 @@ import dialogs.AnimationHelper;
 
 import media.MediaPickerConfig;
 
-import app.util.a9_2;
 
 import app.tracking2.LiveSessionListener;
 
@@ -107,7 +106,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
         // super.getContext() has changed since.
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHostContext = a9_2.a(super.getContext());
+            this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

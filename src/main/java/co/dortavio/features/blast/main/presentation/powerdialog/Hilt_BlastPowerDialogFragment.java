@@ -16,7 +16,6 @@ import app.di.FragmentComponent;
 
 import injection.PowerDialogEntryPoint;
 
-import app.util.a9_2;
 
 import app.tracking2.LiveSessionListener;
 
@@ -89,7 +88,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
         // Runs only once, so the first context seen is the one that gets wrapped.
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHostContext = a9_2.a(super.getContext());
+            this.hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
-import app.ui5.h9_2;
 
 import app.tracking.EventDispatcher;
 
@@ -151,7 +150,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
         // contextSet value.
         if (this.componentContext == null) {
             this.componentContext = new mi1.j_2(super.getContext(), this);
-            this.contextSet = h9_2.a(super.getContext());
+            this.contextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

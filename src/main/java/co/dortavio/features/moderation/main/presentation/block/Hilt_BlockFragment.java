@@ -14,7 +14,6 @@ import app.billing.FragmentScopeComponent;
 import app.camera.focus.FocusQualityTracker;
 import app.inappnotifications.InAppNotificationHandler;
 import media.MediaPickerConfig;
-import app.util.a9_2;
 import android.content.ContextWrapper;
 
 /**
@@ -82,7 +81,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
             // Built once; later calls keep the first wrapper and the first usesParentContext
             // result.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesParentContext = a9_2.a(super.getContext());
+            this.usesParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

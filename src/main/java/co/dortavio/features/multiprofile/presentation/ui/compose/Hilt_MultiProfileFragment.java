@@ -11,7 +11,6 @@ import bottomsheet.BottomSheetProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.moloco.sdk.internal.mediators.a_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -103,7 +102,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
             // This one is a shared static instance rather than a provider lookup, so every
             // fragment receives the same object.
             TrackingSession trackingSession = DispatcherProvider.INSTANCE;
-            a_2.u(trackingSession);
+            dagger.internal.Preconditions.checkNotNullFromProvides(trackingSession);
             multiProfileFragment.dispatcher = trackingSession;
             multiProfileFragment.bottomSheetNavigator = (BottomSheetProvider) appComponent.bottomSheetProviderProvider.get();
             multiProfileFragment.dialogNavigator = (DialogHost) appComponent.dialogHostProvider.get();

@@ -95,7 +95,7 @@ abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements Ge
             enterPhoneCodeSmsFragment.viewFactory = new EnterPhoneCodeViewFactory();
             // This is a static field read, so every instance shares one dispatcher.
             Dispatcher dispatcher = DispatcherProvider.dispatcher;
-            com.moloco.sdk.internal.mediators.a_2.u(dispatcher);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             enterPhoneCodeSmsFragment.dispatcher = dispatcher;
         }
     }

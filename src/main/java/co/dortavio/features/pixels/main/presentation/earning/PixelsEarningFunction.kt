@@ -51,7 +51,6 @@ import placeholders.PlaceholderImage
 import playhead.PlayheadController
 import playhead.PlayheadUpdateBlock
 import app.feed.actions.ScreenEvent
-import app.ui.compose7.e6_2
 import app.image2.AsyncImageItem
 import verificationevents.VerificationEvent
 import verificationevents.VerificationEventHandler
@@ -246,7 +245,7 @@ public class PixelsEarningFunction(
                 // e6_2.b together with 0.0f and maxPosition. For example, a delta of 10 at
                 // position 5.0 gives 8.0, and a delta of -20 at the same position gives -1.0,
                 // before that call.
-                val position = e6_2.b(delta * 0.3f + (controller.position.e() as Number).toFloat(), 0.0f, controller.maxPosition)
+                val position = (delta * 0.3f + (controller.position.e() as Number).toFloat()).coerceIn(0.0f, controller.maxPosition)
                 // The position is not written directly; it goes into a PlayheadUpdateBlock passed
                 // to y_2.F with the controller's scope.
                 y_2.F(controller.scope, null, 0, PlayheadUpdateBlock(controller, position, null, 0), 3)

@@ -33,7 +33,6 @@ import notification.actions.NotificationHandler;
 
 import app.tracking.EventDispatcher;
 
-import app.ui5.h9_2;
 
 abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -140,7 +139,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
         if (componentContext == null) {
             Context superContext = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            disableGetContextFix = h9_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -105,7 +105,7 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
             AccountRepository accountRepository = appComponent.accountRepository();
             d dispatcher = s0_2.a;
             // Null check on the provided dispatcher
-            com.moloco.sdk.internal.mediators.a_2.u(dispatcher);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             // Built with new, so each fragment owns its own interactor instead of taking one from
             // the graph.
             profileSettingsAccountFragment.featureConfig = new AccountSettingsInteractor(analytics, accountRepository, dispatcher);

@@ -14,7 +14,6 @@ import app.di.FragmentComponent;
 
 import media.MediaPickerConfig;
 
-import app.util.a9_2;
 
 import app.tracking2.LiveSessionListener;
 
@@ -88,7 +87,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
         if (this.componentManager == null) {
             // Created only once; later calls keep the wrapper built around the first host context.
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = a9_2.a(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

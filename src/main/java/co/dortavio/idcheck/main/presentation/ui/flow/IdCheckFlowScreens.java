@@ -39,11 +39,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.ui.compose7.b5_2;
 
 import theme.Dimensions;
 
-import app.ui5.w8_2;
 
 import architecture.BaseViewModel;
 
@@ -148,7 +146,7 @@ public abstract class IdCheckFlowScreens {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 factory = w8_2.a(owner, composerImpl);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Extras take their base from owner.getDefaultViewModelCreationExtras() when the owner is an HasDefaultViewModelProviderFactory, and from
                 // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise; initializer is added in both cases.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
@@ -170,7 +168,7 @@ public abstract class IdCheckFlowScreens {
                 cached = new PixelReceivedTask(1, idCheckFlowViewModel);
                 composerImpl.updateRememberedValue(cached);
             }
-            b5_2.a(0, 1, (kotlin.jvm.functions.Function0) cached, composerImpl, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) cached, composerImpl, 0, 1);
             Scaffold(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -17,7 +17,6 @@ import app.di.ViewModelComponent;
 
 import ml.MediaPickerConfig;
 
-import app.util.a9_2;
 
 import tracking.ReactClickTracker;
 
@@ -89,7 +88,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.hasParentContext = a9_2.a(super.getContext());
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

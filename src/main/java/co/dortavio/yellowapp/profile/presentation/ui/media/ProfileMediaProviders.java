@@ -85,7 +85,6 @@ import notification.actions.NotificationHandler;
 
 import rn1.o0_2;
 
-import app.ui.compose7.d5_2;
 
 /**
  * Holds no instance state. Every method is static and is called on the class itself.
@@ -107,7 +106,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         // Reads the shared kotlinx.coroutines.Dispatchers.getDefault() object rather than creating one, so every caller gets the
         // same instance.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        d5_2.c(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 
@@ -132,7 +131,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Returns the shared jm1.m_2.a object itself.
         fm1.d_2 dispatcher = jm1.m_2.a;
-        d5_2.c(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 
@@ -157,7 +156,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Same as provideMediaRepository, except that it returns the A field of jm1.m_2.a.
         fm1.d_2 dispatcher = jm1.m_2.a.A;
-        d5_2.c(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

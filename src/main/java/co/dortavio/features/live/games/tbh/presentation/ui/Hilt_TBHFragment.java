@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.moloco.sdk.internal.mediators.a_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -138,9 +137,9 @@ public abstract class Hilt_TBHFragment extends BaseFragment implements Generated
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponent;
             TBHRepository repository = (TBHRepository) activityComponentImpl.tbhRepositoryProvider.get();
             Context context = activityComponentImpl.appContextModule.context;
-            a_2.u(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             Dispatcher dispatcher = DispatcherProvider.dispatcher;
-            a_2.u(dispatcher);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             // A new TBHViewContext is built on every injection from the repository, the module
             // context and the shared dispatcher, not taken from a provider.
             tBHFragment.viewContext = new TBHViewContext(repository, context, dispatcher);

@@ -15,7 +15,6 @@ import sheets.BottomSheetProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.moloco.sdk.internal.mediators.a_2;
 
 import livesession.LiveSessionRepository;
 
@@ -162,12 +161,12 @@ public abstract class Hilt_LiveFragment extends BaseFragment implements Generate
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponent;
             liveFragment.navigator = (Navigator) activityComponentImpl.navigatorProvider.get();
             Dispatcher dispatcher = DispatcherProvider.dispatcher;
-            a_2.u(dispatcher);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             // dialogNavigator receives the shared DispatcherProvider dispatcher object itself, not
             // one made by a provider.
             liveFragment.dialogNavigator = dispatcher;
             Context context = activityComponentImpl.appContextModule.context;
-            a_2.u(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             // PackageManagerHolder is built on each injection from the module context, not from
             // the fragment's wrapper.
             liveFragment.packageManagerHolder = new PackageManagerHolder(context);

@@ -14,7 +14,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import app.di.FragmentComponentImpl;
 
-import app.util.a9_2;
 
 import injection.AddByTagsDialogComponent;
 
@@ -47,7 +46,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentContextPresent = a9_2.a(super.getContext());
+            this.parentContextPresent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

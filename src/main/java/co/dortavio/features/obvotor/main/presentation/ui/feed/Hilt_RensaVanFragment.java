@@ -14,7 +14,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import app.di.FragmentComponentImpl;
 
-import app.util.a9_2;
 
 import app.error2.ErrorDispatcher;
 
@@ -45,7 +44,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedCo
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentContextPresent = a9_2.a(super.getContext());
+            this.parentContextPresent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

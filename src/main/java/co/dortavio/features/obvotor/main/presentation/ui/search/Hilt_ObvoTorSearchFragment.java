@@ -16,7 +16,6 @@ import app.di.TagsSearchViewModelFactory2;
 
 import feedback.ErrorReporter;
 
-import app.util.a9_2;
 
 import app.tracking2.LiveSessionListener;
 
@@ -79,7 +78,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = a9_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

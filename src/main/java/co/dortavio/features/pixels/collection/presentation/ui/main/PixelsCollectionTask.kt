@@ -44,8 +44,6 @@ import app.factory2.h1_2
 import app.factory2.i1_2
 import app.factory2.t5_2
 import app.telletix.l2_2
-import app.ui.compose7.d5_2
-import app.ui.compose7.e6_2
 import app.user.sync.x0_2
 import app.tracking.dj
 
@@ -101,7 +99,7 @@ class PixelsCollectionTask(
                 // d5_2.c is called with the IO dispatcher before that dispatcher is handed on, the
                 // same step taken by kinds 4, 7 and 18.
                 val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
-                d5_2.c(ioDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher)
                 // The new yy0.j_2 is the value of b; it combines the repository, the mapper, the
                 // dj and ju0 values from the parent component, the model's search handler and the
                 // IO dispatcher.
@@ -132,7 +130,7 @@ class PixelsCollectionTask(
                 val secondConfig = parent.C.get() as oj.b_2
                 val configReader = nx.b_2(secondConfig, 0.toByte())
                 val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
-                d5_2.c(ioDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher)
                 // The ten dependencies are passed to d3.g_2 in this fixed order, and the result is
                 // wrapped in u5.w_2 before xy0.h0_2 receives it.
                 val searchUseCase = d3.g_2(
@@ -176,7 +174,7 @@ class PixelsCollectionTask(
                 val request = second as id.e_2
                 val pagingFactory = source.d as bw.c_2
                 val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
-                d5_2.c(ioDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher)
                 val pagingSource = bw.b_2(ioDispatcher, request)
                 // The paging source is registered with the source's bw.c_2 through c, and then
                 // that same instance is returned to the caller.
@@ -377,7 +375,7 @@ class PixelsCollectionTask(
                 val pagingFactory = first as fs.l_2
                 val request = second as a60.e_2
                 val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
-                d5_2.c(ioDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher)
                 // Unlike kind 7, the source also gets a kd1.x_2 made with a fixed name, and it is
                 // registered on pagingFactory.k rather than on the factory itself.
                 val tracer = kd1.x_2("ConversationPagingSource")
@@ -474,7 +472,7 @@ class PixelsCollectionTask(
                                             // For example, offset 12 in a 10-char text looks up
                                             // the line holding offset 10.
                                             manager.b.b(textOffset)
-                                            val clampedOffset = e6_2.c(textOffset, 0, annotated.b.length)
+                                            val clampedOffset = textOffset.coerceIn(0, annotated.b.length)
                                             // x is the high 32 bits of layout.d(position) read as
                                             // a float. It is then clamped between the left and
                                             // right edges of the line.
@@ -484,7 +482,7 @@ class PixelsCollectionTask(
                                             val line = paragraphs.d(clampedOffset)
                                             val lineLeft = result.g(line)
                                             val lineRight = result.h(line)
-                                            val clampedX = e6_2.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
+                                            val clampedX = x.coerceIn(Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
                                             // The position is kept only when androidx.compose.ui.unit.IntSize.packedValue finds size
                                             // equal to 0 or x lies within half of size's high 32
                                             // bits of the clamped x. For example, a value of 40

@@ -32,7 +32,6 @@ import routing.WeakDispatcherRouter;
 
 import services.SharedService;
 
-import app.ui5.h9_2;
 
 abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public mi1.j_2 componentContext;
@@ -128,7 +127,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new mi1.j_2(super.getContext(), this);
-            this.contextInjected = h9_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -16,7 +16,6 @@ import co.dortavio.common.home.BaseHomeSubFragment
 import co.dortavio.features.ads.common.presentation.ui.view.NativeAdView
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.e_2
-import com.moloco.sdk.internal.publisher.nativead.h_2
 import kotlinx.coroutines.launch
 import swipe.SwipeViewModel
 import swipead.SwipeAdController
@@ -40,7 +39,7 @@ class SwipeAdView(
     private val binding: AdViewBinding
 
     init {
-        h_2.s(this).inflate(R.layout.view_swipe_ad, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_swipe_ad, this)
 
         // The binding needs native_ad_view; if the layout lacks it, construction fails with the
         // resource name in the message.

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.powers.swipeturbo.presentation.ui.animation.SwipeTurboAnimationView
 import co.dortavio.ui.widget.imageview.SlidingTextImageView
 import co.dortavio.yellowapp.R
-import com.moloco.sdk.internal.publisher.nativead.h_2
 import turbobinding.TurboViewBinding
 
 /**
@@ -23,7 +22,7 @@ class SwipeTurboView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val binding: TurboViewBinding
 
     init {
-        h_2.s(this).inflate(R.layout.swipe_turbo_view, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.swipe_turbo_view, this)
         // Checks the animation view, then the slide view; missingId names the first one absent in
         // the thrown message.
         binding = run {
