@@ -8,7 +8,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9
 
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalFocusManager
 
 import app.tasks2.f4_2
 import app.tasks2.h4_2
@@ -168,7 +170,7 @@ class ComposableLambda(
                         padded
                     } else {
                         composerImpl.startReplaceGroup(459576986)
-                        val density = composerImpl.consume(CompositionLocalsKt.h) as androidx.compose.ui.unit.Density
+                        val density = composerImpl.consume(LocalDensity) as androidx.compose.ui.unit.Density
                         val topInsets = j2.c_2.e(composerImpl).c
                         val bottomInsets = j2.c_2.e(composerImpl).e
                         val insets = j0_2(topInsets, bottomInsets)
@@ -522,7 +524,7 @@ class ComposableLambda(
                 }
                 if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val width = b6.a_2.h(constraintsScope.b)
-                    val isRtl = composerImpl.consume(CompositionLocalsKt.n) == androidx.compose.ui.unit.LayoutDirection.Rtl
+                    val isRtl = composerImpl.consume(LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl
                     val settledValue = i3.m0.Default
                     // The 0 anchor always maps to Default. An empty direction set leaves it as the
                     // only anchor, so nothing can be swiped away.
@@ -740,7 +742,7 @@ class ComposableLambda(
                     if (!isLoaded) {
                         composerImpl.endReplaceGroup()
                     } else {
-                        val focusManager = composerImpl.consume(CompositionLocalsKt.i) as k4.k_2
+                        val focusManager = composerImpl.consume(LocalFocusManager) as k4.k_2
                         val listState = l2.c0_2.a(composerImpl)
                         val inputs = arrayOf<Any?>()
                         val saver = o2.w_2.x

@@ -8,7 +8,6 @@ import app.cache2.TtlCache
 import app.callbacks.InviteDeleteQuery
 import app.pipeline2.PipelineHandler
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import app.ui.compose7.c6_2
 import app.ui.compose7.k6_2
 
 class DeleteInvitesCoroutine(
@@ -30,7 +29,7 @@ class DeleteInvitesCoroutine(
             append("?")
             append(" OR is_accepted = 0)")
         }
-        val affectedRows = c6_2.f(
+        val affectedRows = androidx.room.util.performSuspending(
             bradaVelDao.db,
             false,
             true,

@@ -361,7 +361,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                                     ((List) photos).add(new Photo(bucketId, bucketName, uri));
                                 }
                             } catch (Throwable loopError) {
-                                // On failure the cursor is passed to k7_2.a with the error before
+                                // On failure the cursor is passed to closeFinally with the error before
                                 // the rethrow, which then reaches the outer catch; on success the
                                 // close below runs instead.
                                 kotlin.io.CloseableKt.closeFinally(cursor, loopError);

@@ -374,7 +374,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 LocalFileWriter localFileWriter = new LocalFileWriter(context, fileCreator);
                 FileCreator cacheFileCreator = (FileCreator) instanceComponent.fileCreatorProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                // The dispatcher is passed to d5_2.c before use. Every branch that hands
+                // The dispatcher is passed to checkNotNullFromProvides before use. Every branch that hands
                 // kotlinx.coroutines.Dispatchers.getDefault() to a constructor takes this same step first.
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 CacheRequest cacheRequest = new CacheRequest(localFileWriter, cacheFileCreator, dispatcher);

@@ -43,7 +43,7 @@ class SwipeController(
 
     /**
      * The upper 32 bits of the offset are read as a float x and scaled by 2 over the page width
-     * before going to e6_2.b with bounds -1 and 1, so width 1000 and x 250 give 0.5. A zero width
+     * before going to coerceIn with bounds -1 and 1, so width 1000 and x 250 give 0.5. A zero width
      * or no item yields 0f.
      */
     val currentPageOffset: Float

@@ -232,7 +232,7 @@ public abstract class BlockScreens {
             Function1 eventSink2 = (Function1) ((sj1.g_2) cached2);
             Object cached3 = composerImpl.rememberedValue();
             if (cached3 == composeKey) {
-                // Wraps the onUiEvent sink and is passed to b5_2.a. Like the sink, it is built
+                // Wraps the onUiEvent sink and is passed to BackHandler. Like the sink, it is built
                 // once.
                 cached3 = new app.features.display.DestinationNavigator(13, eventSink2);
                 composerImpl.updateRememberedValue(cached3);

@@ -44,7 +44,7 @@ import ui.layout.node.k_2
 import earningitem.EarningItem
 
 import app.lifecycle4.f2_2
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalWindowInfo
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -286,7 +286,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 // The factor is 1 only when the node is attached and the looked-up f2_2 reports
                 // true, and 2 otherwise. For example, a counter of 1 with factor 2 returns 2 and
                 // leaves -1, so the next such call returns -2.
-                val factor = if (node.isAttached && (k_2.h(node, CompositionLocalsKt.u) as f2_2).a()) 1 else 2
+                val factor = if (node.isAttached && (k_2.h(node, LocalWindowInfo) as f2_2).a()) 1 else 2
                 val current = counter.element
                 counter.element = current * -1
                 factor * current

@@ -162,7 +162,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ActivityFeedRepository activityFeedRepository = applicationComponent.activityFeedRepository();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // The shared dispatcher Dispatchers.getDefault() goes through d5_2.c before it is handed to the
+                // The shared dispatcher Dispatchers.getDefault() goes through checkNotNullFromProvides before it is handed to the
                 // constructor. Cases 9, 10 and 12 repeat this step, while case 13 builds without a
                 // dispatcher.
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -354,7 +354,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                // Eight constructor arguments, ending with the dispatcher that went through d5_2.c
+                // Eight constructor arguments, ending with the dispatcher that went through checkNotNullFromProvides
                 // just above.
                 BaseViewModel viewModel5 = new UnfriendDialogViewModel(argument, consentTelemetryAnalytics, reportUseCases,
                         router, userSession, stringProvider, errorHandler, dispatcher);

@@ -1,6 +1,6 @@
 /*
  * Serves two separate jobs, and each constructor fills only the fields one of them reads. The
- * PersistentDatabase invoke passes the years, counter and position values to c6_2.f as a
+ * PersistentDatabase invoke passes the years, counter and position values to performSuspending as a
  * LiveFragmentSuspendLambda. The CoroutineScope invoke steps a progress animation down over time.
  */
 package app.database.queries

@@ -24,7 +24,7 @@ class DatabaseTransactionJob(
         persistentDatabase: PersistentDatabase
     ) {
         val blastDao = persistentDatabase.pixelsSendersDao
-        // Mode 0 hands a MeUpdater to c6_2.f, and any other mode hands a DaoBlock to c6_2.e;
+        // Mode 0 hands a MeUpdater to performSuspending, and any other mode hands a DaoBlock to performInTransactionSuspending;
         // MeUpdater receives secondValue before firstValue, while DaoBlock receives firstValue
         // first.
         when (mode) {

@@ -280,7 +280,7 @@ class ComposeScreenContent(
                     maxWidth = Math.max(maxWidth, placeable.a)
                 }
                 val incoming = constraints.a
-                // maxWidth passes through e6_2.c together with two values read from the incoming
+                // maxWidth passes through coerceIn together with two values read from the incoming
                 // constraints, and the result is the width used for both final constraints and the
                 // layout.
                 val width = maxWidth.coerceIn(b6.a_2.j(incoming), b6.a_2.h(incoming))

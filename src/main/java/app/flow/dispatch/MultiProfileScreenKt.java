@@ -672,7 +672,7 @@ public abstract class MultiProfileScreenKt {
             boolean changedModel = impl.changedInstance(model);
             Object value = impl.rememberedValue();
             // g3.l_2 over model is rebuilt when the composer reports a different model, and is
-            // then passed to b5_2.a.
+            // then passed to BackHandler.
             if (changedModel || value == empty) {
                 value = new g3.l_2(10, model);
                 impl.updateRememberedValue(value);

@@ -474,7 +474,7 @@ implements Function2 {
                     } catch (Throwable e) {
 
                         // On failure, the original throwable is rethrown after output and it are
-                        // handed to k7_2.a in the finally. output.close below is reached only when
+                        // handed to closeFinally in the finally. output.close below is reached only when
                         // the whole stream has been copied.
                         try {
 

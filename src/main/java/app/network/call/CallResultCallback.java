@@ -43,7 +43,7 @@ public final class CallResultCallback implements Callback, g_2 {
     public void onResponse(Call call, Response response) {
         Integer code;
         try {
-            // If reading d throws, k7_2.a receives the response and the error, then the error is
+            // If reading d throws, closeFinally receives the response and the error, then the error is
             // rethrown and the continuation is not resumed.
             code = response.code();
         } catch (Throwable error) {

@@ -28,7 +28,7 @@ import bottomsheet.formField
 import c3.f_2
 import androidx.compose.foundation.text.input.TextFieldState
 import modifier.b_2
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.dispatch7.k_2
 import app.dispatch7.t2_2
 import app.pixel.senders.PixelRarityLegacy
@@ -50,7 +50,7 @@ internal fun CodeScreen(
         verticalArrangement = k_2.c,
         horizontalAlignment = b_2.E0,
     ) {
-        val keyboardController = CompositionLocalsKt.q.current
+        val keyboardController = LocalSoftwareKeyboardController.current
         val focusRequester = remember { FocusRequester() }
         // Keyed on Unit, this runs once when the screen enters composition, so focus is requested
         // once and not on every recomposition.

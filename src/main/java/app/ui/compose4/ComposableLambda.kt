@@ -53,7 +53,8 @@ import dimens.Dimens
 import app.ui.composable.GalneZaKt
 import app.explore.compose.ExploreScreens
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
 import imagegrid.ImageGridKt
 import imagegridstate.ImageGridUiState
 import app.image2.ImageStateHolder
@@ -514,8 +515,8 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 // Density and the font family resolver come from composition locals, so the
                 // measurement follows the density and fonts in effect where this lambda is
                 // invoked.
-                val density = composer.consume(CompositionLocalsKt.h) as androidx.compose.ui.unit.Density
-                val fontFamilyResolver = composer.consume(CompositionLocalsKt.k) as t5.h_2
+                val density = composer.consume(LocalDensity) as androidx.compose.ui.unit.Density
+                val fontFamilyResolver = composer.consume(LocalFontFamilyResolver) as t5.h_2
                 val spanStyles = annotatedText.c
                 // A null span list is treated as no spans, so text without styling still builds a
                 // paragraph.

@@ -581,7 +581,7 @@ public abstract class SoftIdLandingScreenKt {
                 backAction = new h3.n(4);
                 composerImpl.updateRememberedValue(backAction);
             }
-            // The back action h3.n(4) is created once and passed to b5_2.a with the values 48, 1
+            // The back action h3.n(4) is created once and passed to BackHandler with the values 48, 1
             // and false.
             androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backAction, composerImpl, 48, 1);
             f9_2.c(z3.d_2.c(-1026638270, new c_2(onEvent, uiState, 0), composerImpl), composerImpl, 6);

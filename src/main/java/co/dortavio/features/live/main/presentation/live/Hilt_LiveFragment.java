@@ -69,7 +69,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
     public mi1.j_2 componentContext;
     public volatile mi1.f_2 componentManager;
     /**
-     * Set from h9_2.a on the raw context when the wrapper is first made. getContext checks it when
+     * Set from isFragmentGetContextFixDisabled on the raw context when the wrapper is first made. getContext checks it when
      * the raw context is null.
      */
     public boolean contextSet = false;

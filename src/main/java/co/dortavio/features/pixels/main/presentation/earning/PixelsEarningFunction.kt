@@ -242,7 +242,7 @@ public class PixelsEarningFunction(
                 val delta = (p1 as Number).toFloat()
                 val controller = receiver as PlayheadController
                 // The candidate position is the current one plus 0.3 times the delta, passed to
-                // e6_2.b together with 0.0f and maxPosition. For example, a delta of 10 at
+                // coerceIn together with 0.0f and maxPosition. For example, a delta of 10 at
                 // position 5.0 gives 8.0, and a delta of -20 at the same position gives -1.0,
                 // before that call.
                 val position = (delta * 0.3f + (controller.position.e() as Number).toFloat()).coerceIn(0.0f, controller.maxPosition)

@@ -38,7 +38,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     /**
-     * Holds the result of h9_2.a on the base context; when true, getContext still goes on to
+     * Holds the result of isFragmentGetContextFixDisabled on the base context; when true, getContext still goes on to
      * return the wrapper after the base context has become null.
      */
     public boolean disableGetContextFix;

@@ -1,6 +1,6 @@
 /*
  * Composable functions for the id-check flow. FlowScreen obtains an IdCheckFlowViewModel from the
- * current owner when needed, remembers a PixelReceivedTask built on it for b5_2.a, then draws
+ * current owner when needed, remembers a PixelReceivedTask built on it for BackHandler, then draws
  * Scaffold, which passes FlowPlaceholders.placeholder to BottomSheetScreenContent.Render. Loader
  * lays out one ba_2.a child under handle and is re-entered through FlowContent variant 0. Each
  * function opens with e0, derives dirty bits from changed, runs or skips its body, then stores a
@@ -139,7 +139,7 @@ public abstract class IdCheckFlowScreens {
                 }
                 Function1 initializer = (Function1) cached;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner the function logs and returns at once, so no b5_2.a call, no
+                // Without an owner the function logs and returns at once, so no BackHandler call, no
                 // Scaffold and no restart object happen on this pass.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -40,7 +40,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
     }
 
     /**
-     * Builds componentManager at most once and records a9_2.a for the parent context at that
+     * Builds componentManager at most once and records isFragmentGetContextFixDisabled for the parent context at that
      * moment; later calls keep the first wrapper.
      */
     public final void ensureComponentManager() {

@@ -38,7 +38,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedCo
     }
 
     /**
-     * Builds componentManager at most once and records a9_2.a for the parent context at that
+     * Builds componentManager at most once and records isFragmentGetContextFixDisabled for the parent context at that
      * moment; later calls keep the first wrapper.
      */
     public final void ensureComponentManager() {

@@ -96,7 +96,7 @@ class PixelsCollectionTask(
                 val parent = component.b
                 val djValue = parent.d0.get() as dj
                 val provided = parent.o1.get() as ju0.a_2
-                // d5_2.c is called with the IO dispatcher before that dispatcher is handed on, the
+                // checkNotNullFromProvides is called with the IO dispatcher before that dispatcher is handed on, the
                 // same step taken by kinds 4, 7 and 18.
                 val ioDispatcher = kotlinx.coroutines.Dispatchers.Default
                 dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher)
@@ -388,7 +388,7 @@ class PixelsCollectionTask(
                 val request = second as es.d_2
                 val pagingFactory = holder.d as es.f_2
                 // This branch uses the factory's own dispatcher i instead of the shared IO
-                // dispatcher, so d5_2.c is not called here.
+                // dispatcher, so checkNotNullFromProvides is not called here.
                 val dispatcher = pagingFactory.i
                 val tracer = kd1.x_2("MessagePagingSource")
                 val pagingSource = cr0.b_2(dispatcher, request, tracer)

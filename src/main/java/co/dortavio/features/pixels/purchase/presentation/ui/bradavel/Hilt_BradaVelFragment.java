@@ -41,7 +41,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
      */
     public volatile mi1.f_2 componentManager;
     /**
-     * Set from h9_2.a on the base context when the wrapper is built; while it is true, C() returns
+     * Set from isFragmentGetContextFixDisabled on the base context when the wrapper is built; while it is true, C() returns
      * the wrapper even after the base context is gone.
      */
     public boolean contextInjected = false;
