@@ -14,8 +14,6 @@ import coroutines.core.y_2
 
 import androidx.compose.runtime.MutableState
 
-import app.ui.compose7.e6_2
-
 import z1.b1_2
 import z1.r1_2
 
@@ -45,18 +43,14 @@ class SwipeController(
 
     /**
      * The upper 32 bits of the offset are read as a float x and scaled by 2 over the page width
-     * before going to e6_2.b with bounds -1 and 1, so width 1000 and x 250 give 0.5. A zero width
+     * before going to coerceIn with bounds -1 and 1, so width 1000 and x 250 give 0.5. A zero width
      * or no item yields 0f.
      */
     val currentPageOffset: Float
         get() = (pageSize shr 32).toInt().takeIf { it != 0 }?.let { size ->
             ((items.lastOrNull() ?: visibleItems.firstOrNull()) as ActiveItem?)?.offset
                 ?.let { offset ->
-                    e6_2.b(
-                        java.lang.Float.intBitsToFloat(((offset.e() as l4.b_2).a shr 32).toInt()) * 2 / size,
-                        -1f,
-                        1f
-                    )
+                    (java.lang.Float.intBitsToFloat(((offset.e() as l4.b_2).a shr 32).toInt()) * 2 / size).coerceIn((-1f), 1f)
                 }
         } ?: 0f
 

@@ -51,7 +51,6 @@ import androidx.compose.runtime.MutableState;
 
 import toggle.ToggleContinuation;
 
-import app.ui5.k7_2;
 
 import kotlin.Unit;
 
@@ -475,7 +474,7 @@ implements Function2 {
                     } catch (Throwable e) {
 
                         // On failure, the original throwable is rethrown after output and it are
-                        // handed to k7_2.a in the finally. output.close below is reached only when
+                        // handed to closeFinally in the finally. output.close below is reached only when
                         // the whole stream has been copied.
                         try {
 
@@ -483,7 +482,7 @@ implements Function2 {
 
                         } finally {
 
-                            k7_2.a(
+                            kotlin.io.CloseableKt.closeFinally(
                                     output,
                                     e);
                         }

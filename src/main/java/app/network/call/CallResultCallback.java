@@ -24,7 +24,6 @@ import rn1.g_2;
 import rn1.m0;
 import rn1.r_2;
 
-import app.ui5.k7_2;
 
 import runtime.h_2;
 
@@ -44,11 +43,11 @@ public final class CallResultCallback implements Callback, g_2 {
     public void onResponse(Call call, Response response) {
         Integer code;
         try {
-            // If reading d throws, k7_2.a receives the response and the error, then the error is
+            // If reading d throws, closeFinally receives the response and the error, then the error is
             // rethrown and the continuation is not resumed.
             code = response.code();
         } catch (Throwable error) {
-            k7_2.a(response, error);
+            kotlin.io.CloseableKt.closeFinally(response, error);
             throw error;
         }
         // The response is closed before resuming, so only the extracted code leaves this method.

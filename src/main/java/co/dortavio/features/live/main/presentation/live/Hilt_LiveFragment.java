@@ -20,7 +20,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
-import app.ui5.h9_2;
 
 import app.tracking.EventDispatcher;
 
@@ -70,7 +69,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
     public mi1.j_2 componentContext;
     public volatile mi1.f_2 componentManager;
     /**
-     * Set from h9_2.a on the raw context when the wrapper is first made. getContext checks it when
+     * Set from isFragmentGetContextFixDisabled on the raw context when the wrapper is first made. getContext checks it when
      * the raw context is null.
      */
     public boolean contextSet = false;
@@ -151,7 +150,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
         // contextSet value.
         if (this.componentContext == null) {
             this.componentContext = new mi1.j_2(super.getContext(), this);
-            this.contextSet = h9_2.a(super.getContext());
+            this.contextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -33,13 +33,12 @@ import notification.actions.NotificationHandler;
 
 import app.tracking.EventDispatcher;
 
-import app.ui5.h9_2;
 
 abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     /**
-     * Holds the result of h9_2.a on the base context; when true, getContext still goes on to
+     * Holds the result of isFragmentGetContextFixDisabled on the base context; when true, getContext still goes on to
      * return the wrapper after the base context has become null.
      */
     public boolean disableGetContextFix;
@@ -140,7 +139,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
         if (componentContext == null) {
             Context superContext = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            disableGetContextFix = h9_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Composable functions for the id-check flow. FlowScreen obtains an IdCheckFlowViewModel from the
- * current owner when needed, remembers a PixelReceivedTask built on it for b5_2.a, then draws
+ * current owner when needed, remembers a PixelReceivedTask built on it for BackHandler, then draws
  * Scaffold, which passes FlowPlaceholders.placeholder to BottomSheetScreenContent.Render. Loader
  * lays out one ba_2.a child under handle and is re-entered through FlowContent variant 0. Each
  * function opens with e0, derives dirty bits from changed, runs or skips its body, then stores a
@@ -39,11 +39,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.ui.compose7.b5_2;
 
 import theme.Dimensions;
 
-import app.ui5.w8_2;
 
 import architecture.BaseViewModel;
 
@@ -141,14 +139,14 @@ public abstract class IdCheckFlowScreens {
                 }
                 Function1 initializer = (Function1) cached;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner the function logs and returns at once, so no b5_2.a call, no
+                // Without an owner the function logs and returns at once, so no BackHandler call, no
                 // Scaffold and no restart object happen on this pass.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 factory = w8_2.a(owner, composerImpl);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Extras take their base from owner.getDefaultViewModelCreationExtras() when the owner is an HasDefaultViewModelProviderFactory, and from
                 // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise; initializer is added in both cases.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
@@ -170,7 +168,7 @@ public abstract class IdCheckFlowScreens {
                 cached = new PixelReceivedTask(1, idCheckFlowViewModel);
                 composerImpl.updateRememberedValue(cached);
             }
-            b5_2.a(0, 1, (kotlin.jvm.functions.Function0) cached, composerImpl, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) cached, composerImpl, 0, 1);
             Scaffold(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
