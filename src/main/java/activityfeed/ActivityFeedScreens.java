@@ -296,7 +296,7 @@ public abstract class ActivityFeedScreens {
                 noActivity = 0;
             }
             LabelParams labelParams = null;
-            s4.f_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (noActivity != 0) {
                 startRestartGroup.startReplaceGroup(880222346);
                 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_elite_pack_white, startRestartGroup, 6);

@@ -155,7 +155,7 @@ public final class ComposableLambda2 implements Function2 {
      * Always kind 9, which invoke handles in its default case. onAction sits in third and
      * focusValue in fourth.
      */
-    public ComposableLambda2(BlastViewModel first, boolean flag, BlastState blastState, k4.v_2 focusValue, Function1 onAction, Function1 onSecondaryAction, int changed) {
+    public ComposableLambda2(BlastViewModel first, boolean flag, BlastState blastState, androidx.compose.ui.focus.FocusRequester focusValue, Function1 onAction, Function1 onSecondaryAction, int changed) {
         kind = 9;
         this.first = first;
         this.flag = flag;
@@ -242,7 +242,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    s4.f_2 painter = (s4.f_2) first;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) first;
                     ButtonStyle buttonStyle = (ButtonStyle) second;
                     ButtonSize buttonSize = (ButtonSize) third;
                     Function0 onClick = (Function0) fourth;
@@ -296,7 +296,7 @@ public final class ComposableLambda2 implements Function2 {
                 {
                     BlastViewModel viewModel = (BlastViewModel) first;
                     BlastState blastState = (BlastState) second;
-                    k4.v_2 focusValue = (k4.v_2) fourth;
+                    androidx.compose.ui.focus.FocusRequester focusValue = (androidx.compose.ui.focus.FocusRequester) fourth;
                     Function1 onAction = (Function1) third;
                     Function1 onSecondaryAction = (Function1) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;

@@ -290,7 +290,7 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         iconRes = R.drawable.ic_smash_lightning_fill;
                     }
-                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6);
                     boolean enabled = CameraComposables.isEnabled(state);
                     Composer composerImpl = (Composer) composer;
                     // A single | runs all four calls even after one returns true. With || the

@@ -9,14 +9,14 @@ import app.matching.n;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.k_2;
+import kotlin.Lazy;
 
 public final class EmojiFilter {
-	public final k_2 emojiSource;
+	public final Lazy emojiSource;
 
 	public EmojiFilter() {
 		// List<Emoji>
-		k_2 source = new k_2(EmojiLoader.INSTANCE);
+		Lazy source = kotlin.LazyKt.lazy(EmojiLoader.INSTANCE);
 		emojiSource = source;
 	}
 

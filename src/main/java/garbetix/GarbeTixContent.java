@@ -64,7 +64,7 @@ public final class GarbeTixContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         valueOf = String.valueOf(tagsManagerManageUiState.countMarkedForDeletion());
                     }
-                    s4.f_2 imageVector;
+                    androidx.compose.ui.graphics.painter.Painter imageVector;
                     // A back arrow outside edit mode, a close icon while editing.
                     if (!tagsManagerManageUiState.isEditable) {
                         composerImpl.startReplaceGroup(435549374);

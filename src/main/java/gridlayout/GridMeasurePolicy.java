@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import yi1.n;
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class GridMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final float horizontalSpacing;
@@ -122,6 +122,6 @@ public final class GridMeasurePolicy implements androidx.compose.ui.layout.Measu
         // The reported size is primaryOuterSize by secondaryOuterSize, and the placer centres its
         // lines against these same totals.
         GridItemPlacer grid = new GridItemPlacer(placeables, orientation, primaryOuterSize, slots, horizontalSpacingPx, verticalSpacingPx, secondaryCellSize, primaryLaneSize, secondaryOuterSize, spanProvider);
-        return scope.b0(primaryOuterSize, secondaryOuterSize, u_2.a, grid);
+        return scope.b0(primaryOuterSize, secondaryOuterSize, MapsKt.emptyMap(), grid);
     }
 }

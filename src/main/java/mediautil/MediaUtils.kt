@@ -34,7 +34,7 @@ import app.dispatch11.a0_2
 /**
  * The mode given at construction selects the branch zza reads.
  */
-class MediaUtils(@JvmField val mode: Int) : bd1.f_2, v91.b_2, ab1.d_2, wa1.y_2, wg1.a_2, x.e_2, mj1.g_2, PhoneVerificationCodeContent {
+class MediaUtils(@JvmField val mode: Int) : bd1.f_2, v91.b_2, ab1.d_2, wa1.y_2, wg1.a_2, x.e_2, kotlin.coroutines.CoroutineContext.Key, PhoneVerificationCodeContent {
 
     override fun b(quality: Int, id: Int): CamcorderProfile {
         return CamcorderProfile.get(quality, id)

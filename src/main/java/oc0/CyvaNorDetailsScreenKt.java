@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.compose5.ComposeLambda;
 
@@ -211,7 +211,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // sentinel, so FocusRequesters.remember supplies one.
             Object rememberedFocusRequester = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
-            v_2 focusRequester = (v_2) (rememberedFocusRequester == empty ? FocusRequesters.remember(composerImpl) : rememberedFocusRequester);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocusRequester == empty ? FocusRequesters.remember(composerImpl) : rememberedFocusRequester);
             s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             Object rememberedFocusEffect = composerImpl.rememberedValue();
             if (rememberedFocusEffect == empty) {
@@ -279,7 +279,7 @@ public abstract class CyvaNorDetailsScreenKt {
             androidx.compose.ui.Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(buttonPaddedModifier, buttonAlignment);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(composerImpl);
             ActionButtonColors buttonColors = ParamsDefaults.defaultColors(composerImpl);
-            s4.f_2 checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);
+            androidx.compose.ui.graphics.painter.Painter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);
             // The enabled and loading flags come directly from the state. The view model therefore
             // controls whether the confirm click can happen and whether a spinner is shown.
             boolean confirmEnabled = cyvaNorDetailsUiState.isConfirmEnabled;

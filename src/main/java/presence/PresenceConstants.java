@@ -7,8 +7,7 @@ import java.util.List;
 import jj1.n;
 
 import mm1.a_2;
-import mm1.c_2;
-import mm1.e_2;
+import kotlin.time.DurationUnit;
 
 public abstract class PresenceConstants {
 
@@ -29,9 +28,9 @@ public abstract class PresenceConstants {
         onlineStates = kotlin.collections.CollectionsKt.listOf(states);
 
         int durationInit = a_2.d;
-        minuteDuration = e_2.n(1, c_2.MINUTES);
-        dayDuration = e_2.n(1, c_2.DAYS);
+        minuteDuration = kotlin.time.DurationKt.toDuration(1, DurationUnit.MINUTES);
+        dayDuration = kotlin.time.DurationKt.toDuration(1, DurationUnit.DAYS);
         // A year is taken as exactly 365 days; leap days are not counted.
-        yearDuration = e_2.n(365, c_2.DAYS);
+        yearDuration = kotlin.time.DurationKt.toDuration(365, DurationUnit.DAYS);
     }
 }

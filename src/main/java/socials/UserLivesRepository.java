@@ -34,8 +34,8 @@ public final class UserLivesRepository {
       LivesRequest livesRequest = new LivesRequest(commaSeparatedCountries, sortedByPopularity, nextPageToken);
       // Both delays are built from a zero-millisecond duration, so no wait between attempts is
       // configured here.
-      long initialDelay = mm1.e_2.n(0, mm1.c_2.MILLISECONDS);
-      long maxDelay = mm1.e_2.n(0, mm1.c_2.MILLISECONDS);
+      long initialDelay = kotlin.time.DurationKt.toDuration(0, kotlin.time.DurationUnit.MILLISECONDS);
+      long maxDelay = kotlin.time.DurationKt.toDuration(0, kotlin.time.DurationUnit.MILLISECONDS);
       CacheFlowLambda shouldRetry = new CacheFlowLambda(2, 21, null);
       // The block captures the request, so every attempt sends the same countries, sort and page
       // token.

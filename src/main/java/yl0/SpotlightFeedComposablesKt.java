@@ -39,7 +39,7 @@ import app.layout.z2_2;
 
 import java.util.WeakHashMap;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function2;
 
@@ -141,7 +141,7 @@ public abstract class SpotlightFeedComposablesKt {
      * card.
      */
     public static final void LoadMessages(long offset, boolean selected, PixelCollectionContinuationF listener,
-            v_2 focusRequester, q2.c_2 bringIntoViewRequester, androidx.compose.runtime.Composer composer, int changed) {
+            FocusRequester focusRequester, q2.c_2 bringIntoViewRequester, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-589950824);
         int dirty;
@@ -306,7 +306,7 @@ public abstract class SpotlightFeedComposablesKt {
             Object focusValue = composerImpl.rememberedValue();
             // When the slot holds the empty marker, buildCollector supplies the focus requester.
             // This line itself passes nothing to m0, unlike the requester above.
-            v_2 focusRequester = (v_2) (focusValue == empty ? app.chat.model.EventUtils.buildCollector(composerImpl) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? app.chat.model.EventUtils.buildCollector(composerImpl) : focusValue);
             Object offsetValue = composerImpl.rememberedValue();
             // The offset starts as androidx.compose.ui.unit.IntSize(0L). It is shared with the size lambda below, and its
             // current value is read here on each composition and passed to LoadMessages.
@@ -769,7 +769,7 @@ public abstract class SpotlightFeedComposablesKt {
      * for focus, selection and text changes, and shows an EmailField that gets the focus requester
      * and the composable content built from name and from the send controls.
      */
-    public static final void FeedContent(String name, MessageSendState sendState, boolean selected, v_2 focusRequester,
+    public static final void FeedContent(String name, MessageSendState sendState, boolean selected, FocusRequester focusRequester,
             kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function1 onSend, kotlin.jvm.functions.Function1 onTextChange, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         MessageSendState currentState = sendState;

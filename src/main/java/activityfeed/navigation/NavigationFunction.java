@@ -6,7 +6,7 @@ package activityfeed.navigation;
 
 import kotlin.jvm.functions.Function1;
 
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class NavigationFunction implements Function1 {
 
@@ -27,10 +27,10 @@ public final class NavigationFunction implements Function1 {
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 1:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
-            // Any other kind, reachable through the public constructor, returns u_2.a without
+            // Any other kind, reachable through the public constructor, returns MapsKt.emptyMap() without
             // reading obj.
             default:
-                return u_2.a;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -109,7 +109,7 @@ class DispatchFunction(
                 val config = input as z1.h0_2
                 config.a = 220
                 config.b = 300
-                val easing = z1.v_2.b as z1.q_2
+                val easing = z1.v_2.b as androidx.compose.animation.core.CubicBezierEasing
                 config.a(0, 0.5f).b = easing
                 config.a(154, 1.1f).b = easing
                 Unit

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import z1.q_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final float sizeTo;
-  public final q_2 easing;
+  public final CubicBezierEasing easing;
   public final float sizeFrom;
   public final ScaleAnimationSequence controller;
   /**
@@ -26,7 +26,7 @@ public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal
    */
   public Object scope;
 
-  public StreamingControlEffect(ScaleAnimationSequence controller, float sizeFrom, q_2 easing, float sizeTo, kotlin.coroutines.Continuation continuation) {
+  public StreamingControlEffect(ScaleAnimationSequence controller, float sizeFrom, CubicBezierEasing easing, float sizeTo, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.controller = controller;
     this.sizeFrom = sizeFrom;
@@ -44,7 +44,7 @@ public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal
 
   @Override
   public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
-    q_2 easing = this.easing;
+    CubicBezierEasing easing = this.easing;
     float sizeTo = this.sizeTo;
     StreamingControlEffect action = new StreamingControlEffect(this.controller, this.sizeFrom, easing, sizeTo, continuation);
     action.scope = obj;
@@ -57,7 +57,7 @@ public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal
     kotlin.ResultKt.throwOnFailure(result);
 
     ScaleAnimationSequence controller = this.controller;
-    q_2 easing = this.easing;
+    CubicBezierEasing easing = this.easing;
 
     // Launch both scale animations side by side.
     y_2.F(scope, null, 0, new ScaleAnimationSuspend(controller, this.sizeFrom, easing, null, 0), 3);

@@ -52,17 +52,17 @@ import androidx.compose.ui.text.TextStyle;
 
 import y1.u0_2;
 
-import z1.q_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class StreamingControlItem {
   /**
    * Used as the tint easing when the item is not selected.
    */
-  public static final q_2 deselectEasing = new q_2(0.55f, 0.085f, 0.68f, 0.53f);
+  public static final CubicBezierEasing deselectEasing = new CubicBezierEasing(0.55f, 0.085f, 0.68f, 0.53f);
   /**
    * Used as the tint easing when the item is selected.
    */
-  public static final q_2 selectEasing = new q_2(0.25f, 0.46f, 0.45f, 0.94f);
+  public static final CubicBezierEasing selectEasing = new CubicBezierEasing(0.25f, 0.46f, 0.45f, 0.94f);
   public static final float iconSize = 40;
   /**
    * Passed to p2_2.p for the label's modifier.
@@ -163,8 +163,8 @@ public abstract class StreamingControlItem {
       // Not selected gives disabledIconColor; selected and enabled gives activatedIconColor;
       // selected but not enabled gives deactivatedIconColor.
       long color = !selected ? colors.disabledIconColor : (enabled ? colors.activatedIconColor : colors.deactivatedIconColor);
-      q_2 easingA = selectEasing;
-      q_2 easingB = deselectEasing;
+      CubicBezierEasing easingA = selectEasing;
+      CubicBezierEasing easingB = deselectEasing;
 
       // The tint tweens toward color over 150 with no delay. The easing is chosen by selected, so
       // selecting and deselecting move on different curves.

@@ -22,27 +22,27 @@ import android.content.Context;
 
 import app.net.http.f_2;
 
-import runtime.k_2;
+import kotlin.Lazy;
 
 public final class HeaderInterceptor implements Interceptor {
     public final Context context;
     public final ServiceHolder settings;
-    public final k_2 brandHeader;
-    public final k_2 deviceModelHeader;
-    public final k_2 carrierHeader;
-    public final k_2 androidVersionHeader;
-    public final k_2 languageHeader;
+    public final Lazy brandHeader;
+    public final Lazy deviceModelHeader;
+    public final Lazy carrierHeader;
+    public final Lazy androidVersionHeader;
+    public final Lazy languageHeader;
 
     public HeaderInterceptor(Context context, ServiceHolder settings) {
         this.context = context;
         this.settings = settings;
         // Providers 17, 18 and the CaseDispatcher receive this instance so they can reach its
         // context and settings; providers 19 and 20 get only their case number.
-        brandHeader = new k_2(new DependencyProvider(this, 17));
-        deviceModelHeader = new k_2(new DependencyProvider(this, 18));
-        carrierHeader = new k_2(new CaseDispatcher(0, this));
-        androidVersionHeader = new k_2(new DependencyProvider(19));
-        languageHeader = new k_2(new DependencyProvider(20));
+        brandHeader = kotlin.LazyKt.lazy(new DependencyProvider(this, 17));
+        deviceModelHeader = kotlin.LazyKt.lazy(new DependencyProvider(this, 18));
+        carrierHeader = kotlin.LazyKt.lazy(new CaseDispatcher(0, this));
+        androidVersionHeader = kotlin.LazyKt.lazy(new DependencyProvider(19));
+        languageHeader = kotlin.LazyKt.lazy(new DependencyProvider(20));
     }
 
     @Override

@@ -702,7 +702,7 @@ public final class ComposeLambda implements Function3 {
                     // contentColor is passed for three separate slots, so they always share one
                     // colour.
                     b01.a_2 colors = b01.i_2.b(background, contentColor, contentColor, disabledColor, contentColor, b01.i_2.a, null, defaultBackground, defaultContent, defaultDisabledContent, defaultBorder, 0L, composer, 384, 2048);
-                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_send_fill, composer, 6);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_send_fill, composer, 6);
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object remembered = composerImpl.rememberedValue();
                     if (onEventChanged || remembered == emptyMarker) {

@@ -241,7 +241,7 @@ public final class ComposeRenderer implements Function3 {
                 // primary content colour in three slots. The transparent value j12 fills one slot,
                 // and the disabled colours come from the defaults queried just above.
                 ButtonColors b12 = ButtonColorDefaults.colors(solidColor, j14, j14, j12, j14, ButtonColorDefaults.defaultBorderWidth, null, c12, f12, e12, d12, 0L, composer, 384, 2048);
-                s4.f_2 d13 = PainterResources.painter(R.drawable.ic_smash_send_fill, 6, composer);
+                androidx.compose.ui.graphics.painter.Painter d13 = PainterResources.painter(R.drawable.ic_smash_send_fill, 6, composer);
                 // Remember pattern: the CallbackLambda is rebuilt only when f reports the sink
                 // changed or the slot still holds the empty marker, and m0 stores the new one.
                 // Otherwise the cached instance from O() is passed on, so the button keeps
@@ -1026,7 +1026,7 @@ public final class ComposeRenderer implements Function3 {
                 GridCellLambda gridCellLambda = new GridCellLambda(placeable, i36, iI03, iI02, iI0);
                 // Reported height is the offset plus the slot width, so the cell keeps a square
                 // area below the top offset. The incoming constraints are never used.
-                return measureScope.b0(iI02, iI03 + iI02, yi1.u_2.a, gridCellLambda);
+                return measureScope.b0(iI02, iI03 + iI02, kotlin.collections.MapsKt.emptyMap(), gridCellLambda);
             case 20:
                 return renderGameButtons(obj, obj2, obj3);
             case 21:

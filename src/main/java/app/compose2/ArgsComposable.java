@@ -130,7 +130,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
             case 0: {
                 String chatId = (String) this.first;
                 SpotlightFeedEventMarker eventMarker = (SpotlightFeedEventMarker) this.second;
-                k4.v_2 messageList = (k4.v_2) this.fourth;
+                androidx.compose.ui.focus.FocusRequester messageList = (androidx.compose.ui.focus.FocusRequester) this.fourth;
                 kotlin.jvm.functions.Function0 loadMore = (kotlin.jvm.functions.Function0) this.third;
                 kotlin.jvm.functions.Function1 onRetryClick = (kotlin.jvm.functions.Function1) this.sixth;
                 kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) this.fifth;
@@ -140,7 +140,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
                 // changedBits 6 the value given to p3.p_2.J is 7.
                 int changed = p3.p_2.J(this.changedBits | 1);
                 String str = chatId;
-                k4.v_2 chat = messageList;
+                androidx.compose.ui.focus.FocusRequester chat = messageList;
                 // Here flag goes third, between the event marker and the list.
                 SpotlightFeedComposables2.feedMessages(str, eventMarker, this.flag, chat, loadMore, onRetryClick, onLongClick, bottomPadding, (androidx.compose.runtime.Composer) composerParam, changed);
                 break;

@@ -100,7 +100,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
     /**
      * Fixes kind 5, where flag marks the option as selected.
      */
-    public SwitchableComposable(String label, s4.f_2 icon, boolean selected, kotlin.jvm.functions.Function0 onClick, int unused) {
+    public SwitchableComposable(String label, androidx.compose.ui.graphics.painter.Painter icon, boolean selected, kotlin.jvm.functions.Function0 onClick, int unused) {
         this.kind = 5;
         this.first = label;
         this.second = icon;
@@ -172,7 +172,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                             ActionButtonColors colors = ButtonDefaults.colors(1463, background, ((Colors) composer.consume(colorsLocal)).dynamic.value, labelColor, composer);
                             // The button is only enabled while the input holds non-blank text
                             boolean enabled = !kotlin.text.StringsKt.isBlank(contentState.snapshot().text);
-                            s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_up, composer, 6);
+                            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_up, composer, 6);
                             // Both captured inputs must be part of this check. A new ClickAction
                             // is created only when one of them changed or the value read back
                             // equals p3.i_2.a. Otherwise the object from composer.rememberedValue() is reused
@@ -268,7 +268,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
             }
             case 5: {
                 final String label = (String) this.first;
-                final s4.f_2 icon = (s4.f_2) this.second;
+                final androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.second;
                 final kotlin.jvm.functions.Function0 onChecked = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(7);
                 GenderFilterComposablesKt.GenderFilterOption(label, icon, this.flag, onChecked, (androidx.compose.runtime.Composer) composerParam, changed);

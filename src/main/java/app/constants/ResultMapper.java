@@ -9,7 +9,7 @@ package app.constants;
 
 import kotlin.jvm.functions.Function1;
 
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class ResultMapper implements Function1 {
     /**
@@ -51,9 +51,9 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Kinds 0 to 14 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1); kinds 15 to 20 and every other value, negative ones
-        // included, return u_2.a without reading p1. All shared constants use 0 to 14, so
+        // included, return MapsKt.emptyMap() without reading p1. All shared constants use 0 to 14, so
         // RESULT_3.e(x) gives androidx.navigation3.runtime.NavEntryKt.defaultContentKey(x); only an instance built directly, such as new
-        // ResultMapper(17), reaches u_2.a.
+        // ResultMapper(17), reaches MapsKt.emptyMap().
         switch (kind) {
             case 0: {
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
@@ -77,25 +77,25 @@ public final class ResultMapper implements Function1 {
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 15: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
             case 16: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
             case 17: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
             case 18: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
             case 19: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
             case 2: {
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 20: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
             case 3: {
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
@@ -119,7 +119,7 @@ public final class ResultMapper implements Function1 {
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             default: {
-                return u_2.a;
+                return MapsKt.emptyMap();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.coroutines8;
 
-import mj1.f_2;
-import mj1.g_2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -30,12 +30,12 @@ public final class ThrowingContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext minusKey(g_2 key) {
+    public final CoroutineContext minusKey(Key key) {
         return this.delegate.minusKey(key);
     }
 
     @Override
-    public final f_2 get(g_2 key) {
+    public final Element get(Key key) {
         return this.delegate.get(key);
     }
 }

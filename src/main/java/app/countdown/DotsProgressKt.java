@@ -29,7 +29,7 @@ public abstract class DotsProgressKt {
         // The default dots are size 4 and the default period is 750 ms.
         defaultDotSize = 4;
         int durationConstant = mm1.a_2.d;
-        defaultPeriod = e_2.n(750, mm1.c_2.MILLISECONDS);
+        defaultPeriod = kotlin.time.DurationKt.toDuration(750, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     /**

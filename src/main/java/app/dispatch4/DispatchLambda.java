@@ -492,7 +492,7 @@ public final class DispatchLambda implements Function2 {
                 // The Modifier sits in firstArg here, not in secondArg as in cases 3, 7 and 11.
                 Modifier modifier24 = (Modifier) this.firstArg;
                 ItemModel itemModel = (ItemModel) secondArg;
-                s4.f_2 styleArg = (s4.f_2) fourthArg;
+                androidx.compose.ui.graphics.painter.Painter styleArg = (androidx.compose.ui.graphics.painter.Painter) fourthArg;
                 n2_2 layoutArg = (n2_2) fifthArg;
                 e0_2 playbackFlags = (e0_2) sixthArg;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) thirdArg;

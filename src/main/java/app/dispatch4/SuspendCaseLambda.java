@@ -12,12 +12,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that calls {@code v_2.a} on the captured value; every case behaves the same.
+ * Coroutine body that calls {@code FocusRequester.a} on the captured value; every case behaves the same.
  */
 public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -28,9 +28,9 @@ public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.Susp
     /**
      * Passed unchanged to every copy, so all instances in one chain act on the same object.
      */
-    public final v_2 dataSource;
+    public final FocusRequester dataSource;
 
-    public SuspendCaseLambda(v_2 dataSource, Continuation continuation, int label) {
+    public SuspendCaseLambda(FocusRequester dataSource, Continuation continuation, int label) {
         super(2, continuation);
         this.$label = label;
         this.dataSource = dataSource;
@@ -81,57 +81,57 @@ public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Each branch passes obj to l1_2.d, then calls v_2.a on dataSource and returns kotlin.Unit.INSTANCE.
+        // Each branch passes obj to l1_2.d, then calls FocusRequester.a on dataSource and returns kotlin.Unit.INSTANCE.
         // No state is kept between calls, so every call runs the whole body.
         switch (this.$label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             // Labels outside 0 to 10 land here and behave the same as the numbered cases.
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                v_2.a(this.dataSource);
+                app.sync3.ComposeModifierCalls.requestFocus(this.dataSource);
                 return kotlin.Unit.INSTANCE;
         }
     }

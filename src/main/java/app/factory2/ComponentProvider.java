@@ -1683,9 +1683,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
         // This value and locationApi above are used only by cases 188 and 190, as the second and
         // third constructor arguments of the two qa1 location objects.
         n91.a_2 noApiOptions = n91.b_2.r0;
-        // The yi1.u_2.a value read here is the second constructor argument of SuspendFlowException
+        // The kotlin.collections.MapsKt.emptyMap() value read here is the second constructor argument of SuspendFlowException
         // in case 103 and of LocationHistory in case 191; no other case reads it.
-        yi1.u_2 emptyMap = yi1.u_2.a;
+        kotlin.collections.MapsKt emptyMap = kotlin.collections.MapsKt.emptyMap();
         ApplicationComponent app = component;
         int index = providerIndex;
         // Every case returns or throws, so there is no fall-through. The braced blocks keep locals
@@ -1719,7 +1719,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 // Same sequence as case 103, but the continuation's second argument is the
-                // kotlin.collections.EmptyList.INSTANCE value read here instead of the shared yi1.u_2.a value.
+                // kotlin.collections.EmptyList.INSTANCE value read here instead of the shared kotlin.collections.MapsKt.emptyMap() value.
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 CoroutineContinuation continuation = new CoroutineContinuation(dispatcher, emptyList);
                 pe_2.a(continuation, eventBus);
@@ -2500,7 +2500,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 191: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                // Uses the default dispatcher and the yi1.u_2.a value read at the top of create2.
+                // Uses the default dispatcher and the kotlin.collections.MapsKt.emptyMap() value read at the top of create2.
                 return new LocationHistory(dispatcher, emptyMap);
             }
             case 192: {

@@ -259,7 +259,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 Composer composerImpl10 = (Composer) p1;
                 if (composerImpl10.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     // Only the icon is given here; no title string is looked up.
-                    s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl10, 6);
+                    androidx.compose.ui.graphics.painter.Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl10, 6);
                     boolean changed9 = composerImpl10.changed(function1);
                     Object onClick9 = composerImpl10.rememberedValue();
                     if (changed9 || onClick9 == composerEmptyMarker) {

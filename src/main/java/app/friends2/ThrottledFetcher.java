@@ -4,9 +4,8 @@ import servertime.ServerClock;
 
 import mm1.a_2;
 
-import mm1.c_2;
+import kotlin.time.DurationUnit;
 
-import mm1.e_2;
 
 public final class ThrottledFetcher {
     public static final long cacheDuration;
@@ -19,7 +18,7 @@ public final class ThrottledFetcher {
     static {
         int i = a_2.d;
         // Two minutes, set once at class load.
-        cacheDuration = a_2.e(e_2.n(2, c_2.MINUTES));
+        cacheDuration = a_2.e(kotlin.time.DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 
     public ThrottledFetcher(ServerClock serverClock) {

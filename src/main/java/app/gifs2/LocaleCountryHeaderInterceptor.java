@@ -17,16 +17,16 @@ import g81.b2_2;
 
 import initializers.Initializer;
 
-import runtime.k_2;
+import kotlin.Lazy;
 
 public final class LocaleCountryHeaderInterceptor implements Interceptor {
-    public final k_2 locale;
-    public final k_2 country;
+    public final Lazy locale;
+    public final Lazy country;
 
     public LocaleCountryHeaderInterceptor() {
         Initializer initializer = new Initializer(4);
-        this.locale = new k_2(initializer);
-        this.country = new k_2(new Initializer(5));
+        this.locale = kotlin.LazyKt.lazy(initializer);
+        this.country = kotlin.LazyKt.lazy(new Initializer(5));
     }
 
     // Adds the country and locale as query parameters to every request URL.

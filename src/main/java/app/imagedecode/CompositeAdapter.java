@@ -45,7 +45,7 @@ import app.state4.TaskRunner;
 import spotlight.repository.SpotlightDao;
 import spotlight.repository.SpotlightMessageDeleter;
 
-import zb.i1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import zb.q1_2;
 import zb.u0_2;
 
@@ -89,17 +89,17 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
      * and z stays true. Otherwise g decides z, and V() runs only while z is true. postInfo is read
      * only when preInfo is non-null, and must then be non-null.
      */
-    public final void animateChangeInternal(i1_2 holder, ab.e_2 preInfo, ab.e_2 postInfo) {
+    public final void animateChangeInternal(ViewHolder holder, ab.e_2 preInfo, ab.e_2 postInfo) {
         final RecyclerView recyclerView = (RecyclerView)value;
 
         boolean z = true;
-        holder.n(false);
+        holder.setIsRecyclable(false);
         zb.n itemAnimator = ((zb.n) recyclerView.g1);
 
         if (preInfo != null) {
             int oldX = preInfo.a;
             int oldY = preInfo.b;
-            View itemView = holder.a;
+            View itemView = holder.itemView;
             int newX = postInfo.a;
             int newY = postInfo.b;
             if (oldX != newX || oldY != newY) {
@@ -111,7 +111,7 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
             }
         } else {
             itemAnimator.l(holder);
-            holder.a.setAlpha(0.0f);
+            holder.itemView.setAlpha(0.0f);
             itemAnimator.i.add(holder);
         }
         if (z) {
@@ -321,17 +321,17 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
      * out at the new spot with its size kept, e.g. 100x40 at (10,20) spans to (110,60), and g
      * decides whether V() runs.
      */
-    public final void animateMoveInternal(i1_2 holder, ab.e_2 preInfo, ab.e_2 postInfo) {
+    public final void animateMoveInternal(ViewHolder holder, ab.e_2 preInfo, ab.e_2 postInfo) {
         boolean z = true;
         final RecyclerView recyclerView = (RecyclerView)value;
         recyclerView.c.m(holder);
         recyclerView.g(holder);
-        holder.n(false);
+        holder.setIsRecyclable(false);
         zb.n itemAnimator = ((zb.n) recyclerView.g1);
 
         int oldX = preInfo.a;
         int oldY = preInfo.b;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         int newX = postInfo == null ? itemView.getLeft() : postInfo.a;
         int newY = postInfo == null ? itemView.getTop() : postInfo.b;
         if (holder.h() || (oldX == newX && oldY == newY)) {

@@ -1,6 +1,6 @@
 package app.json;
 
-import gn1.b_2;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -12,7 +12,7 @@ public final class ArrayReader extends TreeReader {
     public final int size;
     public int index;
 
-    public ArrayReader(b_2 json, JsonArray jsonArray) {
+    public ArrayReader(Json json, JsonArray jsonArray) {
         super(json, null);
         this.array = jsonArray;
         this.size = jsonArray.a.size();

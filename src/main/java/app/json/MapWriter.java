@@ -3,7 +3,7 @@ package app.json;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import gn1.b_2;
+import kotlinx.serialization.json.Json;
 import gn1.e_2;
 import gn1.y_2;
 
@@ -20,7 +20,7 @@ public final class MapWriter extends TreeWriter {
     public boolean expectingKey;
     public String pendingKey;
 
-    public MapWriter(b_2 json, Function1 nodeConsumer, int i) {
+    public MapWriter(Json json, Function1 nodeConsumer, int i) {
         super(json, nodeConsumer, i);
         this.expectingKey = true;
     }

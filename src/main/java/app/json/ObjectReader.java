@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.List;
 
-import gn1.b_2;
+import kotlinx.serialization.json.Json;
 import gn1.k_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +18,7 @@ public final class ObjectReader extends ObjectTreeReader {
     public final int slotCount;
     public int index;
 
-    public ObjectReader(b_2 json, JsonObject jsonObject) {
+    public ObjectReader(Json json, JsonObject jsonObject) {
         super(json, jsonObject, null, 12);
         this.obj = jsonObject;
         this.keys = kotlin.collections.CollectionsKt.toList((Iterable) jsonObject.a.keySet());

@@ -1,6 +1,6 @@
 package app.json;
 
-import gn1.b_2;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -11,7 +11,7 @@ import logging.Logger2;
 public final class PrimitiveReader extends TreeReader {
     public final JsonElement primitive;
 
-    public PrimitiveReader(b_2 json, JsonElement jsonElement, String str) {
+    public PrimitiveReader(Json json, JsonElement jsonElement, String str) {
         super(json, str);
         this.primitive = jsonElement;
         a.add("primitive");

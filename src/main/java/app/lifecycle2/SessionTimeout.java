@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import servertime.ServerClock;
 
-import mm1.c_2;
+import kotlin.time.DurationUnit;
 
 import kotlin.time.DurationKt;
 import time.Duration;
@@ -11,7 +11,7 @@ import time.Duration;
  * Holds a clock and the last access time for one session; the timeout is shared by all instances.
  */
 public final class SessionTimeout {
-    public static final long TIMEOUT_MS = Duration.toMillis(DurationKt.toDuration(2, c_2.MINUTES));
+    public static final long TIMEOUT_MS = Duration.toMillis(DurationKt.toDuration(2, DurationUnit.MINUTES));
     public final ServerClock session;
     /**
      * Volatile, so a write from one thread is visible to readers on other threads.

@@ -3,8 +3,8 @@ package app.motion;
 
 import modifier.p_2;
 
-import mj1.f_2;
-import mj1.g_2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -18,12 +18,12 @@ public final class ElementContext implements p_2 {
     }
 
     @Override
-    public final f_2 get(g_2 key) {
+    public final Element get(Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(g_2 key) {
+    public final CoroutineContext minusKey(Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 

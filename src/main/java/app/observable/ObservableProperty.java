@@ -1,6 +1,6 @@
 package app.observable;
 
-import dk1.o_2;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
     public Object value;
@@ -19,7 +19,7 @@ public abstract class ObservableProperty {
      * The old value is captured before beforeChange, the new value is always assigned, and
      * afterChange receives both; the property argument is ignored.
      */
-    public final void setValue(o_2 kProperty, Object object) {
+    public final void setValue(KProperty kProperty, Object object) {
         Object oldValue = this.value;
         this.beforeChange();
         this.value = object;

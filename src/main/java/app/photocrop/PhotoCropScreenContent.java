@@ -26,7 +26,7 @@ import app.actions.CallbackAction;
 
 import app.core.support.ErrorReporter;
 
-import s4.f_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import p3.c_2;
 import androidx.compose.runtime.Composer;
@@ -84,7 +84,7 @@ public final class PhotoCropScreenContent implements Function2 {
                         i2 = R.string.photo_crop_title_uploading;
                     }
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composerImpl, 0);
-                    f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
+                    Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean changed = composerImpl.changed(this.onDismiss);
                     Object next = composerImpl.rememberedValue();
                     final c_2 composerCompanion = i_2.a;
@@ -106,7 +106,7 @@ public final class PhotoCropScreenContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    f_2 icon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl2, 6);
+                    Painter icon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl2, 6);
                     ActionButtonSize actionButtonSize = ButtonComposables.defaultSize(composerImpl2);
                     ActionButtonColors actionButtonColors = ParamsDefaults.defaultSelectedParams$default(null, composerImpl2, 0, 2047);
                     ContentUiState contentUiState2 = this.state;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 
 import camera.viewfinder2.b_2;
 
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class CropEffect implements Function3 {
 
@@ -80,6 +80,6 @@ public final class CropEffect implements Function3 {
                         this.matrixHolder,
                         this.flag);
         // The child's own measured size is reported here, not the constraint values.
-        return measureScope.b0(placeableWidth, placeableHeight, u_2.a, placement);
+        return measureScope.b0(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
     }
 }

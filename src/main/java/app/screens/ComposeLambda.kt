@@ -536,7 +536,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             // supplies the focus requester.
             val remembered = composer.rememberedValue()
             val empty = p3.i_2.a
-            val focusRequester = (if (remembered === empty) p1.f_2.l(composer) else remembered) as k4.v_2
+            val focusRequester = (if (remembered === empty) p1.f_2.l(composer) else remembered) as androidx.compose.ui.focus.FocusRequester
             // The focus effect is built once and never rebuilt. Because p_2.i is keyed on Unit,
             // the same key is seen on every pass.
             var focusEffect = composer.rememberedValue()

@@ -2,8 +2,7 @@ package app.session7;
 
 import app.chat.continuations2.ConversationRepository;
 
-import mm1.c_2;
-import mm1.e_2;
+import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -11,7 +10,7 @@ public final class TimeoutConfig {
     /**
      * This is three seconds as a duration value, computed once when the class loads.
      */
-    public static final long TIMEOUT = e_2.n(3, c_2.SECONDS);
+    public static final long TIMEOUT = kotlin.time.DurationKt.toDuration(3, DurationUnit.SECONDS);
     public final CoroutineDispatcher clock;
     public final ConversationRepository scheduler;
 

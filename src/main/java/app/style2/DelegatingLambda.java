@@ -39,12 +39,12 @@ public final class DelegatingLambda implements Function2 {
             Modifier modifier, 
             DialogParams params, 
             boolean enabled, 
-            s4.f_2 left, 
-            s4.f_2 right, 
+            androidx.compose.ui.graphics.painter.Painter left, 
+            androidx.compose.ui.graphics.painter.Painter right, 
             Function2 callback, 
             kotlin.jvm.functions.Function0 action, 
             int changedBits, int changedLow, int changedHigh) {
-       // Mode 0 stores content in owner, mapping in state, colors in provider, and the two s4.f_2
+       // Mode 0 stores content in owner, mapping in state, colors in provider, and the two androidx.compose.ui.graphics.painter.Painter
        // values in left and right.
        this.mode = 0;
         this.owner = content;
@@ -101,8 +101,8 @@ public final class DelegatingLambda implements Function2 {
       CameraFacingMapping mapping = (CameraFacingMapping)this.state;
       ButtonColors colors = (ButtonColors)this.provider;
       DialogParams params = (DialogParams)this.params;
-      s4.f_2 left = (s4.f_2)this.left;
-      s4.f_2 right = (s4.f_2)this.right;
+      androidx.compose.ui.graphics.painter.Painter left = (androidx.compose.ui.graphics.painter.Painter)this.left;
+      androidx.compose.ui.graphics.painter.Painter right = (androidx.compose.ui.graphics.painter.Painter)this.right;
       Function2 callback = (Function2)this.callback;
       kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.action;
       androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;

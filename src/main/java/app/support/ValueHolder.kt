@@ -73,7 +73,7 @@ import searchdata.FindDestinationsFlow
 import searchdata.SearchRepositoryImpl
 import searchdomain.AllResultsKey
 import setup.ContextFactory
-import runtime.k_2
+import kotlin.Lazy
 
 class ValueHolder :
     hb1.e_2, pc1.f_2, id1.b_2, jd1.a_2, j1_2, kc1.e_2, kl1.f_2,
@@ -110,12 +110,12 @@ class ValueHolder :
     }
 
     /**
-     * Uses kind 6 and stores a k_2 wrapping a ContextFactory built from the context with 6.
+     * Uses kind 6 and stores a Lazy wrapping a ContextFactory built from the context with 6.
      */
     constructor(context: Context) {
         kind = 6
         val factory = ContextFactory(context, 6)
-        value = k_2(factory)
+        value = lazy(factory)
     }
 
     constructor(kind: Int, value: Any?) {

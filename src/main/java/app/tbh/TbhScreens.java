@@ -629,7 +629,7 @@ public abstract class TbhScreens {
                 VoteState voteState = (VoteState) bottomState;
                 boolean voted = voteState.voted;
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource((voted ? R.string.live_game_tbh_voted_button_text : R.string.live_game_tbh_vote_button_text), composerImpl, 0);
-                s4.f_2 icon;
+                androidx.compose.ui.graphics.painter.Painter icon;
                 // The icon is only shown until the vote is cast
                 if (voted) {
                     composerImpl.startReplaceGroup(695228998);

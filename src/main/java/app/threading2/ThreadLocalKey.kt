@@ -1,8 +1,8 @@
 package app.threading2
 
-import mj1.g_2
+import kotlin.coroutines.CoroutineContext.Key
 
-class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : g_2 {
+class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : Key {
 
     /**
      * Equality and hash follow the wrapped ThreadLocal, so two keys over the same instance are

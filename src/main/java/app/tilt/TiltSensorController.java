@@ -33,7 +33,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 import runtime.g_2;
-import runtime.k_2;
+import kotlin.Lazy;
 
 public final class TiltSensorController implements SensorEventListener {
     /**
@@ -64,7 +64,7 @@ public final class TiltSensorController implements SensorEventListener {
      * a change in Z alone never triggers one.
      */
     public final float[] sensitivities = {0.5f, 0.5f, Float.MAX_VALUE};
-    public final k_2 stateHolder = new k_2(new Initializer(29, this));
+    public final Lazy stateHolder = kotlin.LazyKt.lazy(new Initializer(29, this));
     public final float[] filteredValues = {0.0f, 0.0f, 0.0f};
     /**
      * New tilt is computed into targetTilts; appliedTilts holds what was last dispatched or

@@ -5,9 +5,9 @@ package app.torlevo;
 
 import android.view.View;
 
-import zb.i1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class LiveActivityViewHolder extends i1_2 {
+public abstract class LiveActivityViewHolder extends ViewHolder {
     public LiveActivityViewHolder(View view) {
         super(view);
     }

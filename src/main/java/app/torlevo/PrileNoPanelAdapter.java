@@ -42,7 +42,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
 import java.util.List;
 
 import zb.e0_2;
-import zb.i1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class PrileNoPanelAdapter extends e0_2 {
     /**
@@ -89,7 +89,7 @@ public final class PrileNoPanelAdapter extends e0_2 {
      * has no branch, so a title row keeps whatever its layout already shows.
      */
     @Override
-    public final void n(i1_2 holder, int position) {
+    public final void n(ViewHolder holder, int position) {
         LiveActivityViewHolder viewHolder = (LiveActivityViewHolder) holder;
         Object item = w(position);
         if ((item instanceof SectionTitleItem) && (viewHolder instanceof SectionTitleViewHolder)) {
@@ -137,7 +137,7 @@ public final class PrileNoPanelAdapter extends e0_2 {
      * other view state stays as it was.
      */
     @Override
-    public final void o(i1_2 holder, int position, List list) {
+    public final void o(ViewHolder holder, int position, List list) {
         LiveActivityViewHolder viewHolder = (LiveActivityViewHolder) holder;
         Bundle bundle = cc_2.c(list);
         if (bundle == null) {
@@ -209,7 +209,7 @@ public final class PrileNoPanelAdapter extends e0_2 {
      * the class n and o expect for it, and a failed lookup ends with an error report and null.
      */
     @Override
-    public final i1_2 p(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder p(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case 1:
                 View viewInflate = InflaterUtils.inflaterOf(viewGroup).inflate(R.layout.item_live_activites_panel_entry_title, viewGroup, false);
@@ -311,12 +311,12 @@ public final class PrileNoPanelAdapter extends e0_2 {
      * Only casts the holder; nothing else happens here or in t.
      */
     @Override
-    public final void s(i1_2 holder) {
+    public final void s(ViewHolder holder) {
         LiveActivityViewHolder liveActivityViewHolder = (LiveActivityViewHolder) holder;
     }
 
     @Override
-    public final void t(i1_2 holder) {
+    public final void t(ViewHolder holder) {
         LiveActivityViewHolder liveActivityViewHolder = (LiveActivityViewHolder) holder;
     }
 }

@@ -27,7 +27,7 @@ public abstract class TextFieldComposables {
         int i = mm1.a_2.d;
         // Twenty milliseconds, built by mm1.e_2.n. It replaces cursorBlinkNanos whenever
         // RenderTextField applies its defaults.
-        defaultDuration = mm1.e_2.n(20, mm1.c_2.MILLISECONDS);
+        defaultDuration = kotlin.time.DurationKt.toDuration(20, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     /**

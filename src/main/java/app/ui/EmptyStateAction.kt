@@ -4,11 +4,11 @@
 package app.ui
 
 import kotlin.jvm.functions.Function0
-import s4.f_2
+import androidx.compose.ui.graphics.painter.Painter
 
 data class EmptyStateAction(
     val text: String,
     val onClick: Function0<Any?>,
-    val leadingIcon: f_2? = null,
-    val trailingIcon: f_2? = null,
+    val leadingIcon: Painter? = null,
+    val trailingIcon: Painter? = null,
 )

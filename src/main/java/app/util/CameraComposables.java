@@ -249,7 +249,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.Modifier startModifier = boxScope.b(modifierCompanion, startAlignment);
                 ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
                 ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
-                s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_undo, composerImpl, 6);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_undo, composerImpl, 6);
                 // The undo lambda is rebuilt only when the onEvent slot reads 256 (4 in the third
                 // slot).
                 boolean onEventChanged = (dirty & 0x380) == 256;
@@ -289,7 +289,7 @@ public abstract class CameraComposables {
                 }
                 iconRes = R.drawable.ic_smash_camera_fill;
             }
-            s4.f_2 mainIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6);
+            androidx.compose.ui.graphics.painter.Painter mainIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6);
             boolean enabled;
             if (isPreview) {
                 enabled = true;
@@ -569,7 +569,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier rotatedModifier = m4.e0_2.p(modifier, (kotlin.jvm.functions.Function1) layerBlock);
             ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
             ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
-            s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrows_cycle, composerImpl, 6);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrows_cycle, composerImpl, 6);
             boolean enabled = isCaptureEnabled(takePictureState);
             // The lambda captures both onEvent and the state, so either slot reading 4 rebuilds
             // it.

@@ -335,7 +335,7 @@ public abstract class DialogComposables {
             androidx.compose.ui.Modifier fillModifier = j2.t2_2.e(modifier, 1.0F);
             String content = buttonModel.content;
             Number icon = buttonModel.icon;
-            s4.f_2 iconPainter;
+            androidx.compose.ui.graphics.painter.Painter iconPainter;
             if (icon == null) {
                 composerImpl.startReplaceGroup(2102246419);
                 composerImpl.endReplaceGroup();

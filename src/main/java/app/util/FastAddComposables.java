@@ -53,8 +53,8 @@ public abstract class FastAddComposables
             final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((Spacing)composerImpl.consume(tint17)).full, ((Spacing)composerImpl.consume(tint17)).m);
             final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_item_fast_add_header_title, composerImpl, 0);
             final String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_item_fast_add_header_subtitle, new Object[] { count }, composerImpl, 0);
-            final s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
-            final s4.f_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
+            final androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
+            final androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final p3.t_2 tint18 = ColorPalette.tintBase;
             composerImpl.consume(tint18);
             final long textPrimary = ThemePalette.current(composerImpl).text.primary;
@@ -123,8 +123,8 @@ public abstract class FastAddComposables
             final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((Spacing)composerImpl.consume(tint17)).full, ((Spacing)composerImpl.consume(tint17)).m);
             final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adfeed_free_fastadd_banner_title, composerImpl, 0);
             final String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adfeed_free_fastadd_banner_body, composerImpl, 0);
-            final s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
-            final s4.f_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
+            final androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
+            final androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final p3.t_2 tint18 = ColorPalette.tintBase;
             composerImpl.consume(tint18);
             final long textPrimary = ThemePalette.current(composerImpl).text.primary;

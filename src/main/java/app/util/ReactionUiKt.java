@@ -19,7 +19,7 @@ public abstract class ReactionUiKt {
      * Flags take three bits per parameter: pathIcon in 0x6 (4 changed, 2 same), modifier in 0x30
      * (32 changed, 16 same). Bit 0 comes from changed.
      */
-    public static final void ReactionIcon(s4.f_2 pathIcon, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ReactionIcon(androidx.compose.ui.graphics.painter.Painter pathIcon, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1697923530);
         int dirty = (composerImpl.changed(pathIcon) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -106,7 +106,7 @@ public abstract class ReactionUiKt {
      * Slots: title 0x6, labelsColors 0x30, labelSizes 0x180, modifier 0xc00, icon 0x6000. A slot
      * is only computed when changed leaves it zero.
      */
-    public static final void ReactionSheet(String title, LabelsColors labelsColors, LabelSizes labelSizes, androidx.compose.ui.Modifier modifier, s4.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ReactionSheet(String title, LabelsColors labelsColors, LabelSizes labelSizes, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1427766568);
         int dirty;
@@ -140,7 +140,7 @@ public abstract class ReactionUiKt {
             modifier2 = modifier;
         }
         int iconDefault = defaults & 0x10;
-        s4.f_2 icon2;
+        androidx.compose.ui.graphics.painter.Painter icon2;
         if (iconDefault != 0) {
             // A defaulted icon is flagged 0x6000 without comparing it. The null replaces it later,
             // only outside the skip-restore path.

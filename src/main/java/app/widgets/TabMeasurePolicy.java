@@ -20,7 +20,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 import yi1.n;
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class TabMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
   public final int variant;
@@ -54,7 +54,7 @@ public final class TabMeasurePolicy implements androidx.compose.ui.layout.Measur
         g1_2 first = (g1_2) arrayList.get(0);
         width = first.a;
         height = first.b;
-        return scope.b0(width, height, u_2.a, new f0_2(arrayList, (TooltipState) this.state, this.constraints, this.density, 1));
+        return scope.b0(width, height, MapsKt.emptyMap(), new f0_2(arrayList, (TooltipState) this.state, this.constraints, this.density, 1));
       default:
         Iterable<s0_2> iterable2 = list;
         ArrayList arrayList2 = new ArrayList(n.s(iterable2, 10));
@@ -64,7 +64,7 @@ public final class TabMeasurePolicy implements androidx.compose.ui.layout.Measur
         g1_2 first2 = (g1_2) arrayList2.get(0);
         width = first2.a;
         height = first2.b;
-        return scope.b0(width, height, u_2.a, new f0_2(arrayList2, (PopupState) this.state, this.constraints, this.density, 4));
+        return scope.b0(width, height, MapsKt.emptyMap(), new f0_2(arrayList2, (PopupState) this.state, this.constraints, this.density, 4));
     }
   }
 }

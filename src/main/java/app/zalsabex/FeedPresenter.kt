@@ -48,7 +48,6 @@ import app.tracking2.ScreenSource
 import app.tracking.EventDispatcher
 import viewmodel.PresenterScope
 import app.wallet.JaltanixEvents
-import runtime.k_2
 import yi1.f0_2
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
@@ -97,8 +96,8 @@ class FeedPresenter(
      * Both holders wrap a ProfileLoader over this presenter and differ only in the second
      * argument, 0 or 1.
      */
-    private val feedFlow = k_2(ProfileLoader(this, 0))
-    private val snapshotHolder = k_2(ProfileLoader(this, 1))
+    private val feedFlow = lazy(ProfileLoader(this, 0))
+    private val snapshotHolder = lazy(ProfileLoader(this, 1))
 
     /**
      * Reads feedFlow.value and casts it again on every access, so callers always see the current

@@ -9,10 +9,10 @@ abstract class BillingRetryFlows {
 
     companion object {
         @JvmField
-        val initialDelay = mm1.e_2.n(100, mm1.c_2.MILLISECONDS)
+        val initialDelay = mm1.e_2.n(100, kotlin.time.DurationUnit.MILLISECONDS)
 
         @JvmField
-        val maxDelay = mm1.e_2.n(10, mm1.c_2.SECONDS)
+        val maxDelay = mm1.e_2.n(10, kotlin.time.DurationUnit.SECONDS)
 
         /**
          * Collects the billing client's flow and retries it whenever it fails with a [RetryableException].
@@ -46,7 +46,7 @@ abstract class BillingRetryFlows {
                         val grown = mm1.a_2(
                             mm1.a_2.i(
                                 mm1.a_2.j(2, currentDelay),
-                                mm1.e_2.n(ak1.e_2.b.g(1000), mm1.c_2.MILLISECONDS),
+                                mm1.e_2.n(ak1.e_2.b.g(1000), kotlin.time.DurationUnit.MILLISECONDS),
                             ),
                         )
                         val cap = mm1.a_2(maxDelay)

@@ -61,7 +61,7 @@ import p3.t_2;
 import app.userinfo.Platform;
 
 
-import s4.f_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.dispatch14.ScreenRenderer;
 
@@ -292,7 +292,7 @@ public abstract class FriendsDiscoveryComposables {
                 // locked subtitle and the lock icon.
                 String brandName = PlatformNames.getBrandName(filter);
                 String lockedSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_locked_subtitle, composerImpl, 0);
-                f_2 lockIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_lock_fill, composerImpl, 6);
+                Painter lockIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_lock_fill, composerImpl, 6);
                 boolean invalid = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4;
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {

@@ -22,7 +22,7 @@ public abstract class MetricsTracker {
     public MetricsTracker(ClearableScope clearableScope) {
         // The interval is fixed at 300 milliseconds here, unlike the view model's configurable
         // one.
-        long j = mm1.e_2.n(300, mm1.c_2.MILLISECONDS);
+        long j = kotlin.time.DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS);
         this.scope = clearableScope;
         this.intervalMs = j;
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

@@ -44,7 +44,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
 
     public ScreenMetricsViewModel() {
         // The default minimum interval between focus reports is 300 milliseconds.
-        this(mm1.e_2.n(300, mm1.c_2.MILLISECONDS));
+        this(kotlin.time.DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS));
     }
 
     public ScreenMetricsViewModel(long j) {

@@ -9,7 +9,7 @@ import app.pointer.o1_2;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.IdCheckLandingCallbackAction;
 
-import dk1.o_2;
+import kotlin.reflect.KProperty;
 
 import app.autofill.g_2;
 
@@ -49,19 +49,19 @@ public final class AutofillToggleNode extends k0_2 {
     public final void x0(z_2 semanticsPropertyReceiver) {
         // Maps checked onto the On and Off values.
         o5.a_2 toggleValue = this.checked ? o5.a_2.On : o5.a_2.Off;
-        o_2[] propertyKeyArr = x_2.a;
+        KProperty[] propertyKeyArr = x_2.a;
         y_2 semanticsPropertyKey = v_2.L;
-        o_2[] propertyKeyArr2 = x_2.a;
-        o_2 propertyKey = propertyKeyArr2[26];
+        KProperty[] propertyKeyArr2 = x_2.a;
+        KProperty propertyKey = propertyKeyArr2[26];
         semanticsPropertyReceiver.a(semanticsPropertyKey, toggleValue);
         y_2 semanticsPropertyKey2 = v_2.s;
-        o_2 propertyKey2 = propertyKeyArr2[9];
+        KProperty propertyKey2 = propertyKeyArr2[9];
         semanticsPropertyReceiver.a(semanticsPropertyKey2, g4.l_2.b);
         boolean checked = this.checked;
         // AutofillValue.forToggle wraps the checked value current at the time of this call.
         g_2 autofillValueHolder = new g_2(AutofillValue.forToggle(checked));
         y_2 semanticsPropertyKey3 = v_2.t;
-        o_2 propertyKey3 = propertyKeyArr2[10];
+        KProperty propertyKey3 = propertyKeyArr2[10];
         semanticsPropertyReceiver.a(semanticsPropertyKey3, autofillValueHolder);
         x_2.c(semanticsPropertyReceiver, new ScreenFactoryLambda(7, semanticsPropertyReceiver));
     }

@@ -3,7 +3,7 @@ package ui.modifiers;
 import app.pointer.k0_2;
 import app.pointer.o1_2;
 
-import dk1.o_2;
+import kotlin.reflect.KProperty;
 
 import app.flow7.j_2;
 
@@ -23,9 +23,9 @@ public final class ToggleNode extends k0_2 {
     public final void x0(z_2 semanticsPropertyReceiver) {
         // Reports the selected value current at the time of the call.
         boolean selected = this.selected;
-        o_2[] propertyKeyArr = x_2.a;
+        KProperty[] propertyKeyArr = x_2.a;
         y_2 semanticsPropertyKey = v_2.K;
-        o_2 propertyKey = x_2.a[23];
+        KProperty propertyKey = x_2.a[23];
         semanticsPropertyReceiver.a(semanticsPropertyKey, selected);
     }
 

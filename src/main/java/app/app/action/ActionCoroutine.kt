@@ -1054,7 +1054,7 @@ class ActionCoroutine(
                         if (tick != null) {
                             primary = null
                             label = 1
-                            val millis = mm1.c_2.MILLISECONDS
+                            val millis = kotlin.time.DurationUnit.MILLISECONDS
                             // Built from a 50 ms duration and a 0 ms duration. Each emission goes
                             // to the timer's collector until the flow ends.
                             val ticks = com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2.j(

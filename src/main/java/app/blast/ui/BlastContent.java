@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +81,7 @@ public abstract class BlastContent {
     * only reaches BlastSendContent and is not in the flag word, so a change to it alone does not
     * alter the T decision.
     */
-   public static final void Content(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, PaddingValues focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, Composer composer, int i) {
+   public static final void Content(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, PaddingValues focusRequester, FocusRequester coordinator, PickerState callback, Function1 onAction, Composer composer, int i) {
       Composer composerImpl= (Composer) composer;
       composerImpl.startRestartGroup(-1922108045);
       // Each argument adds one of two bits, and the higher bit is used when f or h returns true:
@@ -223,7 +223,7 @@ public abstract class BlastContent {
          if (rememberedValue == companion) {
             rememberedValue= EventUtils.buildCollector(composerImpl2);
          }
-         v_2 scope= (v_2)rememberedValue;
+         FocusRequester scope= (FocusRequester)rememberedValue;
          PickerState pickerState= PickerStates.create(scope, navigator.pickerSource, composerImpl2, 0);
          long j= app.drawing.ColorCalls.transparent();
          WeakHashMap weakHashMap= WindowInsetsHolder.w;

@@ -14,7 +14,7 @@ import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarU
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,12 +30,12 @@ public final class BlastContentRenderer implements Function3 {
    public final ContentUiState state;
    public final HeaderUiState listener;
    public final BlastTextBarUiState navigator;
-   public final v_2 scope;
+   public final FocusRequester scope;
    public final PickerState callback;
    public final Function1 onAction;
    public final int kind;
 
-   public BlastContentRenderer(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, v_2 scope, PickerState callback, Function1 onAction, int kind) {
+   public BlastContentRenderer(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, FocusRequester scope, PickerState callback, Function1 onAction, int kind) {
       this.kind = kind;
       this.state = state;
       this.listener = listener;

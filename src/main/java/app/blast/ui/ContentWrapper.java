@@ -13,7 +13,7 @@ import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarU
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,12 +28,12 @@ public final class ContentWrapper implements Function2 {
    public final HeaderUiState listener;
    public final BlastTextBarUiState navigator;
    public final PaddingValues focusRequester;
-   public final v_2 coordinator;
+   public final FocusRequester coordinator;
    public final PickerState callback;
    public final Function1 onAction;
    public final int kind;
 
-   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, PaddingValues focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, int i, int kind) {
+   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, PaddingValues focusRequester, FocusRequester coordinator, PickerState callback, Function1 onAction, int i, int kind) {
       this.kind = kind;
       this.state = state;
       this.listener = listener;

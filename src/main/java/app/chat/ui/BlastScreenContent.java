@@ -21,14 +21,14 @@ import app.ui.textfield.l1_2;
  * kotlin.Unit.INSTANCE, whether or not it draws.
  */
 public final class BlastScreenContent implements kotlin.jvm.functions.Function2 {
-    public final k4.v_2 modifier;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
     public final boolean isEnabled;
     public final ViewState handler;
     public final androidx.compose.foundation.text.input.TextFieldState state;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final boolean showBadge;
 
-    public BlastScreenContent(k4.v_2 modifier, boolean isEnabled, ViewState handler, androidx.compose.foundation.text.input.TextFieldState state, kotlin.jvm.functions.Function1 onDismiss, boolean showBadge) {
+    public BlastScreenContent(androidx.compose.ui.focus.FocusRequester modifier, boolean isEnabled, ViewState handler, androidx.compose.foundation.text.input.TextFieldState state, kotlin.jvm.functions.Function1 onDismiss, boolean showBadge) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.handler = handler;

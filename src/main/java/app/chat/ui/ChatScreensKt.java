@@ -985,7 +985,7 @@ public abstract class ChatScreensKt {
             composerImpl.endNode();
             float closeSize = 32;
             androidx.compose.ui.Modifier closeModifier = p2_2.k(companion, closeSize);
-            s4.f_2 closeIcon = ya1.c_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = ya1.c_2.d(R.drawable.ic_smash_x, 6, composerImpl);
             long iconColor = ((w21.a_2) composerImpl.consume(colorsLocal)).e.b;
             long iconBackground = ((w21.a_2) composerImpl.consume(colorsLocal)).a.d;
             // The close button's icon uses e.b, the text colour, and its background uses the

@@ -29,14 +29,14 @@ import theme.AppTheme;
 import themedata.ThemeLocals;
 
 public final class ProfileTextContent implements kotlin.jvm.functions.Function2 {
-    public final k4.v_2 requester;
+    public final androidx.compose.ui.focus.FocusRequester requester;
     public final boolean enabled;
     public final FocusController focusController;
     public final androidx.compose.foundation.text.input.TextFieldState state;
     public final kotlin.jvm.functions.Function1 onAction;
     public final boolean active;
 
-    public ProfileTextContent(k4.v_2 requester, boolean enabled, FocusController focusController, androidx.compose.foundation.text.input.TextFieldState state, kotlin.jvm.functions.Function1 onAction, boolean active) {
+    public ProfileTextContent(androidx.compose.ui.focus.FocusRequester requester, boolean enabled, FocusController focusController, androidx.compose.foundation.text.input.TextFieldState state, kotlin.jvm.functions.Function1 onAction, boolean active) {
         this.requester = requester;
         this.enabled = enabled;
         this.focusController = focusController;

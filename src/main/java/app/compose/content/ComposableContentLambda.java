@@ -421,7 +421,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    s4.f_2 icon = (s4.f_2) second;
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) second;
                     l90.j_2 label = (l90.j_2) first;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     h90.f_2 style = (h90.f_2) fourth;
@@ -439,7 +439,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 11:
                 {
-                    s4.f_2 icon = (s4.f_2) second;
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) second;
                     String text = (String) first;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     h90.f_2 style = (h90.f_2) fourth;
@@ -495,7 +495,7 @@ public final class ComposableContentLambda implements Function2 {
                         TextStyle secondaryStyle = ((m21.d_2) composer.consume(themeLocal)).n;
                         b01.h_2 buttonStyle = new b01.h_2(padding, cornerRadius, cornerRadius, buttonSize, zeroSize, buttonSize, primaryStyle, secondaryStyle);
                         b01.a_2 buttonColors = b01.i_2.s(null, composer, 0, 2047);
-                        s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer, 6);
+                        androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer, 6);
                         androidx.compose.foundation.shape.CornerBasedShape contentScale = s2.f_2.a;
                         // The click handler is rebuilt whenever f returns true for onEvent, not
                         // only when the slot is empty. A new onEvent therefore always gets a new
@@ -580,7 +580,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 18:
                 {
-                    s4.f_2 icon = (s4.f_2) second;
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) second;
                     k01.a_2 selected = (k01.a_2) first;
                     k01.a_2 current = (k01.a_2) third;
                     b01.k_2 tints = (b01.k_2) fourth;
@@ -600,7 +600,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 19:
                 {
-                    s4.f_2 icon = (s4.f_2) second;
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) second;
                     k11.d_2 itemState = (k11.d_2) first;
                     k11.a_2 itemStyle = (k11.a_2) third;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;

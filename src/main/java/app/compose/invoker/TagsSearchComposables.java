@@ -855,7 +855,7 @@ public abstract class TagsSearchComposables {
                 composer.startReplaceGroup(1114633777);
                 ButtonStyle style = ButtonComposables.iconStyle(composer);
                 ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
-                s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composer, 6);
                 int buttonInvalid = (itemChanged == 4 ? 1 : 0) | (onItemClickChanged == 32 ? 1 : 0);
                 Object onButtonClick = composer.rememberedValue();
                 if (buttonInvalid != 0 || onButtonClick == empty) {
@@ -898,7 +898,7 @@ public abstract class TagsSearchComposables {
                     ButtonStyle style = ButtonComposables.iconStyle(composer);
                     int unusedFlags = ButtonTints.defaultFlags;
                     ButtonTint tint = ButtonTints.tint(ColorDefaults.critical, composer, 2039);
-                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer, 6);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer, 6);
                     boolean loading = addRemove.isLoading;
                     int buttonInvalid = (itemChanged == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                     Object onButtonClick = composer.rememberedValue();

@@ -241,7 +241,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val painter = first as s4.f_2
+                val painter = first as androidx.compose.ui.graphics.painter.Painter
                 val iconSpec = second as IconSpec
                 val tint = third as androidx.compose.ui.graphics.Brush
                 val composer = p1 as Composer

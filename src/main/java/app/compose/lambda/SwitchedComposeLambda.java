@@ -115,7 +115,7 @@ public final class SwitchedComposeLambda implements Function2 {
 
   /**
    * Chooses the case in invoke. Values 0 to 28 have their own cases, and any other value, negative
-   * ones included, reaches the default case, which expects an IconSpec in first and an s4.f_2 in
+   * ones included, reaches the default case, which expects an IconSpec in first and an androidx.compose.ui.graphics.painter.Painter in
    * second.
    */
   public final int _switch;
@@ -312,7 +312,7 @@ public final class SwitchedComposeLambda implements Function2 {
             p3.p_2.B(f_2.h, composer0);
             p3.p_2.F(modifier, f_2.d, composer0);
             Modifier iconModifier = j4.i_2.b(p2_2.k(androidx.compose.ui.Modifier.Companion, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
-            s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer0, 6);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer0, 6);
             // The DismissCallback is rebuilt only when f reports dismissTarget as changed or O
             // returns the i_2.a sentinel. The new object is stored with m0; otherwise the stored
             // one is reused, so the icon button keeps the same callback instance while the target
@@ -394,7 +394,7 @@ public final class SwitchedComposeLambda implements Function2 {
             String text = secondary.text;
             ButtonColors colors = ButtonDefaults.secondaryColors(composer0);
             ButtonSizes size = ButtonStyles.defaultSize(composer0);
-            s4.f_2 icon = secondary.icon;
+            androidx.compose.ui.graphics.painter.Painter icon = secondary.icon;
             // Both buttons use ButtonStyles.defaultSize and the same trailing arguments; only the
             // text, colors, icon and onClick differ.
             NetworkConverters.button(text, size, colors, secondary.onClick, null, false, null, icon, null, composer0, 0, 3312);
@@ -417,7 +417,7 @@ public final class SwitchedComposeLambda implements Function2 {
             String text = primary.text;
             ButtonColors colors = ButtonDefaults.primaryColors(composer0);
             ButtonSizes size = ButtonStyles.defaultSize(composer0);
-            s4.f_2 icon = primary.icon;
+            androidx.compose.ui.graphics.painter.Painter icon = primary.icon;
             NetworkConverters.button(text, size, colors, primary.onClick, null, false, null, icon, null, composer0, 0, 3312);
           }
           composer0.endReplaceGroup();
@@ -733,7 +733,7 @@ public final class SwitchedComposeLambda implements Function2 {
         Composer composer0 = (Composer) composer;
         // Same jf_2.a call as the default case, but with a modifier supplied by whoever built this
         // instance rather than one sized from an IconSpec.
-        jf_2.a((s4.f_2) first, (Modifier) second, composer0, p3.p_2.J(1));
+        jf_2.a((androidx.compose.ui.graphics.painter.Painter) first, (Modifier) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }
@@ -741,7 +741,7 @@ public final class SwitchedComposeLambda implements Function2 {
         // Any index not listed above lands here. The icon is drawn with a p2_2.k modifier sized by
         // spec.size.
         IconSpec spec = (IconSpec) first;
-        s4.f_2 icon = (s4.f_2) second;
+        androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) second;
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {

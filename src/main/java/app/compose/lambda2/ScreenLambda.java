@@ -609,7 +609,7 @@ public final class ScreenLambda implements Function3 {
             }
             case 11: {
                 ValleRioReactUiState input = (ValleRioReactUiState) first;
-                k4.v_2 focusRequester = (k4.v_2) second;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) second;
                 MediaSourceState mediaSourceState = (MediaSourceState) third;
                 Function1 onAction = (Function1) fourth;
                 PaddingValues padding = (PaddingValues) receiver;

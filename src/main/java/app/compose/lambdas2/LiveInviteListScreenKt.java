@@ -629,7 +629,7 @@ public abstract class LiveInviteListScreenKt {
             p3.c_2 empty = p3.i_2.a;
             if (isInviteCount) {
                 composerImpl.startReplaceGroup(-1870399165);
-                s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
                 float elevation = ((b6.f_2) elevationState.getValue()).a;
                 z3.d_2 titleContent = z3.e_2.c(504455436, new ScreenLambda(6, state), composerImpl);
                 z3.d_2 actionContent = z3.e_2.c(-158817543, new ActionLambda(27, onEvent), composerImpl);

@@ -50,7 +50,7 @@ public final class AddToSentTransition implements LetterTransitionSpec {
     }
 
     @Override // app.animation.letter.LetterTransitionSpec
-    public void drawLetter(final s4.f_2 style, final long shape, final float scale, final kotlin.jvm.functions.Function0 clip, androidx.compose.runtime.Composer $composer, final int $changed) {
+    public void drawLetter(final androidx.compose.ui.graphics.painter.Painter style, final long shape, final float scale, final kotlin.jvm.functions.Function0 clip, androidx.compose.runtime.Composer $composer, final int $changed) {
         int $dirty;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(273495661);

@@ -3,9 +3,9 @@
  */
 package app.compose.lambdas3;
 
-import z1.q_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class TransitionDefaults {
     public static final float SIZE_DP = 8;
-    public static final q_2 EASING = new q_2(0.16f, 1.0f, 0.3f, 1.0f);
+    public static final CubicBezierEasing EASING = new CubicBezierEasing(0.16f, 1.0f, 0.3f, 1.0f);
 }

@@ -510,7 +510,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 scope.b0(width, tabRowHeight, emptyMap(), placement)
             }
             24 -> {
-                val icon = captured1 as s4.f_2
+                val icon = captured1 as androidx.compose.ui.graphics.painter.Painter
                 val content = captured2 as (Any?, Any?, Any?) -> Unit
                 val onClick = captured3 as () -> Unit
                 val changed = second as Int

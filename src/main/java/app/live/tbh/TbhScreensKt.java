@@ -604,7 +604,7 @@ public abstract class TbhScreensKt {
                 TbhVoteState voteState = (TbhVoteState) bottomState;
                 boolean hasVoted = voteState.hasVoted;
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(hasVoted ? R.string.live_game_tbh_voted_button_text : R.string.live_game_tbh_vote_button_text, composerImpl, 0);
-                s4.f_2 icon;
+                androidx.compose.ui.graphics.painter.Painter icon;
                 // The thumbs-up icon appears only before voting. After voting, the label changes
                 // and no icon is shown.
                 if (hasVoted) {

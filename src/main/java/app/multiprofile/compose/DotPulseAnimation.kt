@@ -19,12 +19,12 @@ class DotPulseAnimation(
         // Keeps nudging the pager towards each existing neighbour and back until cancelled
         while (hasPrevious || hasNext) {
             if (hasPrevious) {
-                pm1.z_2.r(mm1.e_2.n(500, mm1.c_2.MILLISECONDS))
+                pm1.z_2.r(mm1.e_2.n(500, kotlin.time.DurationUnit.MILLISECONDS))
                 pagerState.f(page, -0.4F, spec)
                 pagerState.f(page, 0.0F, spec)
             }
             if (hasNext) {
-                pm1.z_2.r(mm1.e_2.n(500, mm1.c_2.MILLISECONDS))
+                pm1.z_2.r(mm1.e_2.n(500, kotlin.time.DurationUnit.MILLISECONDS))
                 pagerState.f(page, 0.4F, spec)
                 pagerState.f(page, 0.0F, spec)
             }

@@ -35,7 +35,7 @@ import f5.p1_2;
 import f5.s2_2;
 import app.layout.b3_2;
 import app.layout.u1_2;
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
 import monetization.pack.navigation.ArgumentProvider;
 import androidx.compose.runtime.Composer;
@@ -73,7 +73,7 @@ public abstract class ComponentsKt {
         lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(third, false, -113548828);
     }
 
-    public static final void SearchFieldWithCallback(Modifier modifier, s4.f_2 icon, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed,
+    public static final void SearchFieldWithCallback(Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(854750608);
@@ -85,7 +85,7 @@ public abstract class ComponentsKt {
         int dirty = changed | 2 | ((defaults & 2) == 0 && composerImpl.changed(icon) ? 32 : 16)
                 | (composerImpl.changedInstance(onClose) ? 256 : 128);
         int unchanged = 0;
-        s4.f_2 icon2;
+        androidx.compose.ui.graphics.painter.Painter icon2;
         Modifier modifier2;
         // 0x93 picks bit 0 and the low bit of the three groups, so the second argument to T is
         // false only for 146, where every group is marked unchanged and bit 0 is clear. When T
@@ -359,7 +359,7 @@ public abstract class ComponentsKt {
             Object rememberedRequester = composerImpl.rememberedValue();
             // Reuses the remembered requester when one exists; otherwise EventUtils.buildCollector
             // supplies one.
-            v_2 requester = (v_2) (rememberedRequester == empty ? EventUtils.buildCollector(composerImpl)
+            FocusRequester requester = (FocusRequester) (rememberedRequester == empty ? EventUtils.buildCollector(composerImpl)
                     : rememberedRequester);
             Object effect = composerImpl.rememberedValue();
             if (effect == empty) {
@@ -396,7 +396,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void SearchField(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.internal.ComposableLambdaImpl content2, Modifier modifier, ColorScheme colorScheme,
-            float elevation, s4.f_2 icon, androidx.compose.runtime.internal.ComposableLambdaImpl actions, kotlin.jvm.functions.Function0 onQueryChange, kotlin.jvm.functions.Function0 callback, b3_2 windowInsets,
+            float elevation, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.internal.ComposableLambdaImpl actions, kotlin.jvm.functions.Function0 onQueryChange, kotlin.jvm.functions.Function0 callback, b3_2 windowInsets,
             ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-583394497);
@@ -450,7 +450,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(elevation) ? 16384 : 8192;
         }
-        s4.f_2 icon2;
+        androidx.compose.ui.graphics.painter.Painter icon2;
         if ((0x30000 & changed) == 0) {
             int iconBits;
             if ((defaults & 0x20) == 0) {
@@ -736,7 +736,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void Placeholder(Modifier modifier, String text, float elevation, s4.f_2 icon, kotlin.jvm.functions.Function3 actions,
+    public static final void Placeholder(Modifier modifier, String text, float elevation, androidx.compose.ui.graphics.painter.Painter icon, kotlin.jvm.functions.Function3 actions,
             kotlin.jvm.functions.Function0 callback, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1306417678);
@@ -766,7 +766,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(elevation) ? 256 : 128;
         }
-        s4.f_2 icon2;
+        androidx.compose.ui.graphics.painter.Painter icon2;
         if ((changed & 0xc00) == 0) {
             int iconBits;
             if ((defaults & 8) == 0) {

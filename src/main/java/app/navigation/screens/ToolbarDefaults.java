@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 public abstract class ToolbarDefaults {
     public static final float dimension = 4;
 
-    public static s4.f_2 navigationIcon(Composer composer) {
+    public static androidx.compose.ui.graphics.painter.Painter navigationIcon(Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_left, composer, 6);
     }
 

@@ -13,10 +13,10 @@ import kotlin.Unit;
 
 public final class ToolbarIconLambda implements Function2 {
     public final int mode;
-    public final s4.f_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public ToolbarIconLambda(s4.f_2 icon, kotlin.jvm.functions.Function0 callback, int mode) {
+    public ToolbarIconLambda(androidx.compose.ui.graphics.painter.Painter icon, kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.onClick = callback;

@@ -27,7 +27,7 @@ public final class ToolbarLambda implements Function2 {
      */
     public final int changed;
     public final int defaults;
-    public final s4.f_2 navigationIcon;
+    public final androidx.compose.ui.graphics.painter.Painter navigationIcon;
     public final float elevation;
     public final kotlin.jvm.functions.Function0 onNavigationClick;
     public final kotlin.jvm.functions.Function0 onAction;
@@ -44,7 +44,7 @@ public final class ToolbarLambda implements Function2 {
      * come after windowInsets and before the two ints. Keep the two in step when adding
      * parameters.
      */
-    public ToolbarLambda(ComposableLambdaImpl title, ComposableLambdaImpl subtitle, Modifier modifier, ToolbarStyle style, float elevation, s4.f_2 navigationIcon, ComposableLambdaImpl actions, kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function0 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
+    public ToolbarLambda(ComposableLambdaImpl title, ComposableLambdaImpl subtitle, Modifier modifier, ToolbarStyle style, float elevation, androidx.compose.ui.graphics.painter.Painter navigationIcon, ComposableLambdaImpl actions, kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function0 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class ToolbarLambda implements Function2 {
         Modifier modifier = this.modifier;
         ToolbarStyle style = this.style;
         float elevation = this.elevation;
-        s4.f_2 navigationIcon = this.navigationIcon;
+        androidx.compose.ui.graphics.painter.Painter navigationIcon = this.navigationIcon;
         ComposableLambdaImpl actions = this.actions;
         kotlin.jvm.functions.Function0 onNavigationClick = this.onNavigationClick;
         kotlin.jvm.functions.Function0 onAction = this.onAction;

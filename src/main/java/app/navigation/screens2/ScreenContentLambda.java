@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedAny, forceBit)) {
-                        s4.f_2 icon = BlockStateHolder.rememberIconSpec(R.drawable.ic_smash_arrow_right, 6, composerImpl);
+                        androidx.compose.ui.graphics.painter.Painter icon = BlockStateHolder.rememberIconSpec(R.drawable.ic_smash_arrow_right, 6, composerImpl);
                         ActionButtonSize size = ButtonComposables.rememberSize(composerImpl);
                         ActionButtonColors colors = ParamsDefaults.defaultSelectedParam(null, composerImpl, 0, 2047);
                         Object onClick = composerImpl.rememberedValue();
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                     int height = placeable.b;
                     ConfigLambda rulers = new ConfigLambda(24);
                     ReportSubmitContinuation placement = new ReportSubmitContinuation(placeable, 21);
-                    return measureScope.Q(width, height, yi1.u_2.a, rulers, placement);
+                    return measureScope.Q(width, height, kotlin.collections.MapsKt.emptyMap(), rulers, placement);
                 }
             case 24:
                 {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 
-import s4.f_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class LoginMethodChooserContent implements Function2 {
                     ActionButtonSize defaultSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, Spacing.buttonSpacing, null, null, 0.0F, 0.0F, composer3, 251);
                     ActionButtonColors defaultTintParams = ParamsDefaults.defaultTintParams(0L, composer3, 2047);
                     String stringResource = CountryFormatter.stringResource(composer3, R.string.login_method_username_button);
-                    f_2 resolve = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer3, 6);
+                    Painter resolve = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer3, 6);
                     boolean z2 = this.owner.areButtonsEnabled;
                     Function1 onAction3 = this.onAction;
                     boolean actionChanged2 = composer3.changed(onAction3);

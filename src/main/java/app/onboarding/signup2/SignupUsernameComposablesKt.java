@@ -54,7 +54,7 @@ import app.layout.p2_2;
 import java.util.Collections;
 import java.util.List;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 
@@ -121,7 +121,7 @@ public abstract class SignupUsernameComposablesKt {
         int i2 = i | (composer2.changed(textFieldState) ? 4 : 2) | (composer2.changed(contentUiState) ? 32 : 16) | (composer2.changed(itemModel) ? 256 : 128) | (composer2.changedInstance(eventSink) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            v_2 requester = (v_2) (rememberedValue == i_2.a ? Requesters.remember(composer2) : rememberedValue);
+            FocusRequester requester = (FocusRequester) (rememberedValue == i_2.a ? Requesters.remember(composer2) : rememberedValue);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == i_2.a) {
                 rememberedValue2 = new SignupNameLambda(requester, null, 3);

@@ -78,7 +78,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import m4.e0_2;
 
@@ -156,7 +156,7 @@ public abstract class SwipeMessageDialogKt {
             // holder is built by EventUtils.buildCollector only when the value read back is the
             // empty marker. The same holder is then shared by the picker state, by whichever
             // editor is drawn, and by the media editor's call.
-            v_2 holder = (v_2) (remembered == empty ? EventUtils.buildCollector(composer) : remembered);
+            FocusRequester holder = (FocusRequester) (remembered == empty ? EventUtils.buildCollector(composer) : remembered);
             PickerState pickerState = ViewModelLocator.viewModel(holder, null, composer, 2);
             MessageKind selected = contentState.selected;
             MessageKind superBlast = MessageKind.SUPER_BLAST;
@@ -847,7 +847,7 @@ public abstract class SwipeMessageDialogKt {
                 | (composer.changedInstance(onEvent) ? 256 : 128);
         int unchanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            s4.f_2 icon = BuildStyleParams.resource(R.drawable.ic_smash_chevron_down, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = BuildStyleParams.resource(R.drawable.ic_smash_chevron_down, 6, composer);
             float elevation = ToolbarDefaults.Elevation;
             ToolbarColors colors = ToolbarDefaults.defaultColors(app.drawing.ColorCalls.transparent(),
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).text.primary, 0L, 0L, composer, 28);

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 
 import app.conversation.flags.SwipeState;
 
-import k4.v_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Function2 {
 
@@ -35,7 +35,7 @@ public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Funct
 
     public final c3.d_2 keyboardOptions;
 
-    public final v_2 textStyle;
+    public final FocusRequester textStyle;
 
     public final boolean isError;
 
@@ -55,7 +55,7 @@ public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Funct
      */
     public final int defaultFlags;
 
-    public TextFieldComposeWrapper(TextFieldState textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
+    public TextFieldComposeWrapper(TextFieldState textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, FocusRequester textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.textFieldState = textFieldState;
         this.placeholder = placeholder;
         this.onValueChange = onValueChange;

@@ -969,18 +969,18 @@ public abstract class EditMeProfileScreenKt {
             Modifier pickerModifier = j2.d_2.T(alignedModifier, new j0_2(pickerInsetsFirst, pickerInsetsSecond));
             Map emojiMap = uiState.emojiMap;
             k01.l_2 pickerState = state.pickerState;
-            s4.f_2 backspaceIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_backspace_black_24dp, composer, 6);
-            s4.f_2 smileysIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_tag_faces_black_24dp, composer, 6);
-            s4.f_2 animalsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pets_black_24dp, composer, 6);
-            s4.f_2 foodIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_local_cafe_black_24dp, composer, 6);
-            s4.f_2 travelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_directions_car_black_24dp, composer, 6);
-            s4.f_2 activityIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_rowing_black_24dp, composer, 6);
-            s4.f_2 objectsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_notifications_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter backspaceIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_backspace_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter smileysIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_tag_faces_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter animalsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pets_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter foodIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_local_cafe_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter travelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_directions_car_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter activityIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_rowing_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter objectsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_notifications_black_24dp, composer, 6);
             // The parameter is overwritten with the state actually used, so finalState hands this
             // instance to scope.d rather than the null the screen passes in.
             keyboardState = state;
-            s4.f_2 symbolsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_refresh_black_24dp, composer, 6);
-            s4.f_2 flagsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_flag_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter symbolsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_refresh_black_24dp, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter flagsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_flag_black_24dp, composer, 6);
             // The map is rebuilt when any of the eight category icons differs. backspaceIcon is
             // left out because it goes to k01.k_2.b directly.
             boolean iconsChanged = composer.changed(smileysIcon) | composer.changed(animalsIcon) | composer.changed(foodIcon)

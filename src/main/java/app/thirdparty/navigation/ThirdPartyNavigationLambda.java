@@ -8,7 +8,7 @@ package app.thirdparty.navigation;
 
 import kotlin.jvm.functions.Function1;
 
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class ThirdPartyNavigationLambda implements Function1 {
 
@@ -42,7 +42,7 @@ public final class ThirdPartyNavigationLambda implements Function1 {
             case 4:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(factory);
             default:
-                return u_2.a;
+                return MapsKt.emptyMap();
         }
     }
 }

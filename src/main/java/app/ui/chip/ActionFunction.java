@@ -47,7 +47,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
         switch (this.lambdaId) {
             case 0:
                 m5.z_2 semanticsScope = (m5.z_2) obj;
-                dk1.o_2[] kPropertyArr = m5.x_2.a;
+                kotlin.reflect.KProperty[] kPropertyArr = m5.x_2.a;
                 semanticsScope.a(m5.v_2.m, Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 1:

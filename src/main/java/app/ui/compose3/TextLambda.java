@@ -19,7 +19,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final w0_2 textStyle;
     public final String text;
     public final boolean singleLine;
-    public final s4.f_2 colors;
+    public final androidx.compose.ui.graphics.painter.Painter colors;
     public final boolean enabled;
     public final boolean readOnly;
     public final kotlin.jvm.functions.Function2 content;
@@ -29,7 +29,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
 
     public TextLambda(ActionButtonSize scopeHolder, ActionButtonColors state, kotlin.jvm.functions.Function0 shape,
                       Modifier modifier, w0_2 textStyle, String text,
-                      boolean singleLine, s4.f_2 colors,
+                      boolean singleLine, androidx.compose.ui.graphics.painter.Painter colors,
                       boolean enabled, boolean readOnly, kotlin.jvm.functions.Function2 content,
                       int changed, int changedMask, int changedMask2) {
         this.scopeHolder = scopeHolder;

@@ -402,7 +402,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             12 -> {
                 val reactUiState = param1 as ValleRioReactUiState
                 val paddingValues = param2 as PaddingValues
-                val media = param3 as k4.v_2
+                val media = param3 as androidx.compose.ui.focus.FocusRequester
                 val mediaSourceState = param4 as MediaSourceState
                 val onEvent = param5 as Function1<*, *>
                 val composer = rawComposer as Composer
@@ -412,7 +412,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val reactUiState = param1 as ValleRioReactUiState
-                val media = param2 as k4.v_2
+                val media = param2 as androidx.compose.ui.focus.FocusRequester
                 val mediaSourceState = param3 as MediaSourceState
                 val onEvent = param5 as Function1<*, *>
                 val modifier = param4 as Modifier
@@ -535,7 +535,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 val contentUiState = param1 as BlastContentUiState
                 val textBarUiState = param2 as TextBarUiState
                 val mediaSourceState = param3 as MediaSourceState
-                val media = param4 as k4.v_2
+                val media = param4 as androidx.compose.ui.focus.FocusRequester
                 val onEvent = param5 as Function1<*, *>
                 val composer = rawComposer as Composer
                 rawChanged as Int

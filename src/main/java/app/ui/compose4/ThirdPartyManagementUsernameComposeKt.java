@@ -440,7 +440,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             p3.c_2 empty = i_2.a;
             // The focus requester is taken from the slot when it already holds one; otherwise it
             // comes from FocusRequesters.rememberFocusRequester.
-            k4.v_2 focusRequester = (k4.v_2) (focusSlot == empty
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty
                     ? FocusRequesters.rememberFocusRequester(composerImpl) : focusSlot);
             boolean linked = usernameContentUiState.isLinked;
             CharSequence error = usernameContentUiState.error;

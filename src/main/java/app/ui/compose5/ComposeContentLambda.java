@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function2 {
                             // through ShapeTokens.defaultScope; the remaining color arguments are
                             // 0L.
                             ToolbarColors colors = ToolbarDefaults.colors(app.drawing.ColorCalls.transparent(), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
-                            s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
+                            androidx.compose.ui.graphics.painter.Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                             // The close callback is built once and stored with m0; it is rebuilt
                             // only when f reports that onAction changed or O still returns the
                             // empty marker, so later passes reuse the stored
@@ -675,7 +675,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The title is fetched through CountryFormatter.getString with the
                         // interests toolbar string resource.
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_title_interests, composerImpl, 0);
-                        s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
+                        androidx.compose.ui.graphics.painter.Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         // Toolbar actions come from ContentLambda case 2 over the toolbar state,
                         // wrapped by z3.d_2.c.
                         androidx.compose.runtime.internal.ComposableLambdaImpl toolbarActions = z3.d_2.c(-1036059363, new ContentLambda(2, toolbarState), composerImpl);

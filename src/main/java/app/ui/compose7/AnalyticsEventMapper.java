@@ -196,41 +196,41 @@ public abstract class AnalyticsEventMapper {
         }
         else if (fastAddsEventGroup instanceof EvmeTraLeaveTrackingEvent) {
             // This and the following event types carry no parameters, and all of them return the
-            // same yi1.u_2.a instance.
-            params = yi1.u_2.a;
+            // same kotlin.collections.MapsKt.emptyMap() instance.
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof PurchaseCoinsSuccessTrackingEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof UseCoinsEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof BareTrackingEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof InfinityPackDradaVikEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof InfinitySubscriptionOpenViewTrackingEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof OpenPowerSheetTrackingEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof FastaddLearnMoreEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof TapCtaPaywallEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof SimpleTrackingEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof FirstPaywallD7Event) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else if (fastAddsEventGroup instanceof UnblurWithInfinityModalOpenViewTrackingEvent) {
-            params = yi1.u_2.a;
+            params = kotlin.collections.MapsKt.emptyMap();
         }
         else {
             // params becomes null only if noBranchMatched returns instead of throwing.

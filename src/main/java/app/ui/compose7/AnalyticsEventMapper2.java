@@ -279,7 +279,7 @@ public abstract class AnalyticsEventMapper2 {
                 || event instanceof StartLoadingCameraKitDevTrackingEvent || event instanceof ParameterlessDevTrackingEvent
                 || event instanceof ProgressStep || event instanceof ProgressStage) {
             // these events carry no parameters
-            return yi1.u_2.a;
+            return kotlin.collections.MapsKt.emptyMap();
         } else {
             // Any DevTrackingEvent subtype not matched above lands here, so a new event type needs
             // its own branch or its callers will receive null.

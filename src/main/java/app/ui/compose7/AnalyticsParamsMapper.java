@@ -188,7 +188,7 @@ public abstract class AnalyticsParamsMapper {
 		           dto instanceof LicensesClickEvent ||
 		           dto instanceof VersionClickEvent) {
 			// These all map to empty params
-			return yi1.u_2.a;
+			return kotlin.collections.MapsKt.emptyMap();
 		} else {
 			// If noMatch returns normally, the caller receives null.
 			WhenBranches.noMatch();

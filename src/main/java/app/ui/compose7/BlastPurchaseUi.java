@@ -505,8 +505,8 @@ public abstract class BlastPurchaseUi {
             return Collections.singletonMap("source", CategoryFormatter.learnMoreSource(((BlastLearnMoreTrackingEvent) blastTrackingEvent).source));
         }
         if (blastTrackingEvent instanceof BlastLightEvent) {
-            // BlastLightEvent returns the shared yi1.u_2.a value instead of building pairs.
-            return yi1.u_2.a;
+            // BlastLightEvent returns the shared kotlin.collections.MapsKt.emptyMap() value instead of building pairs.
+            return kotlin.collections.MapsKt.emptyMap();
         }
         // Any other subtype takes the same path as in eventName: x.d0_2.f() and then null.
         x.d0_2.f();

@@ -281,7 +281,7 @@ import androidx.compose.runtime.Composer;
 import ui.theme.ThemeHolder;
 import runtime.g_2;
 import yi1.a0_2;
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps tracking events to the analytics parameters sent along with them.
@@ -401,10 +401,10 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             openViewEvent instanceof WelreLiaCategoriesTrackingEvent || 
             openViewEvent instanceof WelreLiaSearchTrackingEvent || 
             openViewEvent instanceof SignupAgePreferenceEvent) {
-            // Every type listed in this condition shares the u_2.a result. A new OpenViewEvent
+            // Every type listed in this condition shares the MapsKt.emptyMap() result. A new OpenViewEvent
             // subtype that is neither listed here nor handled above falls into the report branch
             // below.
-            return u_2.a;
+            return MapsKt.emptyMap();
         } else {
             // An OpenViewEvent of an unlisted type is reported and null is returned, so every
             // caller must cope with a null map; no exception is thrown on this path.
@@ -531,9 +531,9 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             chatEvent instanceof MiscEventV0 || chatEvent instanceof MiscEventT0 || 
             chatEvent instanceof ChatVoiceNoteCancelTrackingEvent || chatEvent instanceof MiscEventF0 || 
             chatEvent instanceof MiscEventG0) {
-            // These chat types share the u_2.a result; a chat event missing from this list and
+            // These chat types share the MapsKt.emptyMap() result; a chat event missing from this list and
             // from the branches above is reported below.
-            return u_2.a;
+            return MapsKt.emptyMap();
         } else {
             // An unlisted ChatEvent is reported and null is returned, the same contract as in the
             // other families.
@@ -586,8 +586,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // For blocking, source is an object, and only its value field is sent.
             return Collections.singletonMap("source", ((FriendBlockTrackingEvent) friendEvent).source.value);
         } else if (friendEvent instanceof ProfileLikeInstanceEvent || friendEvent instanceof PixelOpenInstanceEvent || friendEvent instanceof FriendsListOpenViewEvent) {
-            // These friend types share the u_2.a result.
-            return u_2.a;
+            // These friend types share the MapsKt.emptyMap() result.
+            return MapsKt.emptyMap();
         } else {
             // An unlisted FriendEvent is reported and gives null.
             ErrorReporter.report();
@@ -624,8 +624,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // ValueFormatter.formatBoolean.
             return Collections.singletonMap("is_mandatory", ValueFormatter.formatBoolean(((UpdateAppOpenViewTrackingEvent) mediaTrackingEventBase).isMandatory));
         } else if (mediaTrackingEventBase instanceof MicrophonePermissionAnswerTrackingEvent || mediaTrackingEventBase instanceof UnauthenticatedOpenAppTrackingEvent || mediaTrackingEventBase instanceof D1RetainedUserEvent || mediaTrackingEventBase instanceof D1Retained1824UserEvent || mediaTrackingEventBase instanceof D1Retained1824FemaleUserEvent || mediaTrackingEventBase instanceof D1Retained1828UserEvent) {
-            // The permission, unauthenticated-open and D1 retention events share the u_2.a result.
-            return u_2.a;
+            // The permission, unauthenticated-open and D1 retention events share the MapsKt.emptyMap() result.
+            return MapsKt.emptyMap();
         } else {
             // An unlisted media-family event is reported and gives null.
             ErrorReporter.report();
@@ -651,8 +651,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // Using a search result records its type.
             return Collections.singletonMap("type", ((GlobalSearchUseResultEvent) subscriptionEventGroup).type);
         } else if (subscriptionEventGroup instanceof MiscEventF3 || subscriptionEventGroup instanceof MiscEventA3) {
-            // MiscEventF3 and MiscEventA3 share the u_2.a result.
-            return u_2.a;
+            // MiscEventF3 and MiscEventA3 share the MapsKt.emptyMap() result.
+            return MapsKt.emptyMap();
         } else {
             // An unlisted member of this group is reported and gives null.
             ErrorReporter.report();
@@ -754,8 +754,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             }
             return Collections.singletonMap("action", str3);
         } else if (permissionModalEvent instanceof GoLiveDefaultTrackingEvent || permissionModalEvent instanceof GoLiveFallbackTrackingEvent || permissionModalEvent instanceof MiscEventU3 || permissionModalEvent instanceof MiscEventS3 || permissionModalEvent instanceof MiscEventP5 || permissionModalEvent instanceof MiscEventP3 || permissionModalEvent instanceof NpsOpenViewEvent || permissionModalEvent instanceof OpenModalConsentTrackingEvent || permissionModalEvent instanceof MiscEventJ3 || permissionModalEvent instanceof ActivityFeedOpenViewTrackingEvent || permissionModalEvent instanceof EmptyTrackingEvent4 || permissionModalEvent instanceof BlankTrackingEvent || permissionModalEvent instanceof TelleTixConversationActionTrackingEvent) {
-            // The types listed here share the u_2.a result.
-            return u_2.a;
+            // The types listed here share the MapsKt.emptyMap() result.
+            return MapsKt.emptyMap();
         } else {
             // An unlisted PermissionModalEvent is reported and gives null.
             ErrorReporter.report();
@@ -783,8 +783,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
         } else if (swipeEvent instanceof MiscEventN4 || swipeEvent instanceof MiscEventI4 || swipeEvent instanceof MiscEventL4 || 
             swipeEvent instanceof MiscEventO4 || swipeEvent instanceof MiscEventP4 || swipeEvent instanceof IdCheckFaceMatchingStartTrackingEvent || swipeEvent instanceof 
             IdCheckFaceMatchingChooseMethodTrackingEvent || swipeEvent instanceof IdCheckFaceMatchingUploadMediaTrackingEvent || swipeEvent instanceof IdCheckFaceMatchingSoftIdTrackingEvent) {
-            // The face-matching steps and the listed MiscEvent types share the u_2.a result.
-            return u_2.a;
+            // The face-matching steps and the listed MiscEvent types share the MapsKt.emptyMap() result.
+            return MapsKt.emptyMap();
         } else {
             // An unlisted SwipeEvent is reported and gives null.
             ErrorReporter.report();
@@ -1025,10 +1025,10 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
              || liveLensesTrackingEvent instanceof LiveJoinedTimeTrackingEvent || liveLensesTrackingEvent instanceof 
              StartLiveEvent || liveLensesTrackingEvent instanceof OpenScreenSharingDisclaimerEvent || liveLensesTrackingEvent 
              instanceof AcceptScreenSharingEvent) {
-            // The types listed here share the u_2.a result. MiscEventBj is matched by equals
+            // The types listed here share the MapsKt.emptyMap() result. MiscEventBj is matched by equals
             // against its INSTANCE rather than by instanceof; liveLensesTrackingEvent cannot be
             // null at that point, because it already passed an instanceof test.
-            return u_2.a;
+            return MapsKt.emptyMap();
         } else {
             // An unlisted live event is reported and gives null.
             ErrorReporter.report();
@@ -1131,8 +1131,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             } else if (phoneTrackingEventBase instanceof NotificationInstanceEvent ||
                 phoneTrackingEventBase instanceof PhonePickSuccessTrackingEvent ||
                 phoneTrackingEventBase instanceof EnterPhoneCodeSuccessTrackingEvent) {
-                // The notification and phone-success events share the u_2.a result.
-                return u_2.a;
+                // The notification and phone-success events share the MapsKt.emptyMap() result.
+                return MapsKt.emptyMap();
             } else {
                 // An unlisted phone event is reported and gives null.
                 ErrorReporter.report();
@@ -1185,9 +1185,9 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // matching family takes any event that also belongs to it.
             return TelemetryAttributes.toAttributesMap((app.tracking.ChatTrackingEventBase)event);
         } else {
-            // An event outside every family tested above gets u_2.a without any report, unlike an
+            // An event outside every family tested above gets MapsKt.emptyMap() without any report, unlike an
             // unknown member of a known family, which gets null.
-            return u_2.a;
+            return MapsKt.emptyMap();
         }
     }
 }

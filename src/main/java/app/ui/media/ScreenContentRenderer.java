@@ -121,7 +121,7 @@ public final class ScreenContentRenderer implements Function2 {
     }
 
     // The mode argument is ignored; this constructor always builds mode 2.
-    public ScreenContentRenderer(Map receiver, Modifier modifier, EmojiPickerState emojiPickerState, long offset, s4.f_2 styleParams, Map last, int mode) {
+    public ScreenContentRenderer(Map receiver, Modifier modifier, EmojiPickerState emojiPickerState, long offset, androidx.compose.ui.graphics.painter.Painter styleParams, Map last, int mode) {
         this.mode = 2;
         this.receiver = receiver;
         this.first = modifier;
@@ -325,7 +325,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Map map = (Map) receiver;
                     Modifier modifier = (Modifier) first;
                     EmojiPickerState emojiPickerState = (EmojiPickerState) second;
-                    s4.f_2 styleParams = (s4.f_2) third;
+                    androidx.compose.ui.graphics.painter.Painter styleParams = (androidx.compose.ui.graphics.painter.Painter) third;
                     Map map2 = (Map) last;
                     androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();

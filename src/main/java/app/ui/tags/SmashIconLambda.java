@@ -33,7 +33,7 @@ import theme.AppTheme;
 
 import kotlin.Unit;
 
-import yi1.u_2;
+import kotlin.collections.MapsKt;
 
 public final class SmashIconLambda implements Function3 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class SmashIconLambda implements Function3 {
         float f2 = this.size;
         Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
-        u_2 emptyMap = u_2.a;
+        MapsKt emptyMap = MapsKt.emptyMap();
         Object obj4 = obj;
         Object obj5 = obj2;
         Object obj6 = obj3;

@@ -111,7 +111,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_phone_number, composerImpl, 0);
                     String str = this.settings.phoneNumber;
-                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_phone_fill, composerImpl, 6);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_phone_fill, composerImpl, 6);
                     // A new dispatcher is made when f(onEvent) is true or O returns i_2.a;
                     // otherwise the object O returned is passed on to ValueItem.
                     boolean changed$iv$iv = composerImpl.changed(this.onEvent);

@@ -1,15 +1,13 @@
 package co.dortavio.features.agelimit.main;
 
-import BG.R3_2;
 
-import CG.d3_2;
 
-import IK.f_2;
-import IK.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import agelimitdi.AgeLimitComponent;
 
-import LK.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.ActivityComponent;
 
@@ -30,10 +28,10 @@ import app.tracking.EventDispatcher;
  * Base for AgeLimitFragment. It keeps one component context wrapper and injects dependencies at
  * most once.
  */
-abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
-    public j_2 componentManager;
+abstract class Hilt_AgeLimitFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -54,10 +52,10 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        j_2 componentContextWrapper = this.componentManager;
-        // Fails only when a wrapper already exists and f_2.b of it is not this activity. That is
+        ContextWrapper componentContextWrapper = this.componentManager;
+        // Fails only when a wrapper already exists and FragmentComponentManager.b of it is not this activity. That is
         // the re-attach case named in the message.
-        if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,37 +73,37 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The second null check under componentLock, together with volatile, means concurrent
-        // first calls create only one f_2.
+        // first calls create only one FragmentComponentManager.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return d3_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created once. isHiltContext is taken from the same base context and never
             // recomputed.
-            this.componentManager = new j_2(super.getContext(), this);
-            this.isHiltContext = R3_2.d(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

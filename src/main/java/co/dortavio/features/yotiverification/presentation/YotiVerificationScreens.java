@@ -389,7 +389,7 @@ public abstract class YotiVerificationScreens {
             } else {
                 restartGroup.startReplaceGroup(-105839002);
                 androidx.compose.ui.Modifier overlayModifier = boxScope.matchParentSize(baseModifier);
-                s4.f_2 overlayPainter = ya1.c_2.d(R.drawable.overlay_record_video_main, 6, restartGroup);
+                androidx.compose.ui.graphics.painter.Painter overlayPainter = ya1.c_2.d(R.drawable.overlay_record_video_main, 6, restartGroup);
                 long overlayColor = e9_2.b(restartGroup).d.a;
                 b2.m_2.d(overlayPainter, overlayModifier, new m4.m_2(overlayColor, 5), restartGroup, 24624, 40);
                 restartGroup.endReplaceGroup();
@@ -443,7 +443,7 @@ public abstract class YotiVerificationScreens {
                         0, 0, 2042);
                 restartGroup.endNode();
                 boolean captureLoading = uiState.isCaptureLoading;
-                s4.f_2 cameraIcon = ya1.c_2.d(R.drawable.ic_smash_camera_fill, 6, restartGroup);
+                androidx.compose.ui.graphics.painter.Painter cameraIcon = ya1.c_2.d(R.drawable.ic_smash_camera_fill, 6, restartGroup);
                 i01.f_2 buttonSize = i01.h_2.l(restartGroup);
                 i01.a_2 buttonColors = i01.g_2.i(restartGroup);
                 // Uses the same actionHandler-slot rule as the camera listeners, so the capture

@@ -6,7 +6,7 @@ import dispatch.EventDispatcher
 import eventflow.ReadOnlyEvents
 import io.ktor.utils.io.internal.r_2
 import k41.a0_2
-import n41.l2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import suggestions.FriendsSuggestionsDelegate
 import suggestions.FriendshipRepository
@@ -41,7 +41,7 @@ class FriendsSuggestionsViewModel(
     val dispatcher: a0_2 = dispatcher
 
     @JvmField
-    val events: l2_2 = kotlinx.coroutines.flow.MutableSharedFlow()
+    val events: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
     /**
      * Wraps events so observers get a read-only view of them.

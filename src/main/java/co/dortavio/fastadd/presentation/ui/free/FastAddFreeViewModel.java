@@ -1,6 +1,5 @@
 package co.dortavio.fastadd.presentation.ui.free;
 
-import AM.B_2;
 
 import state.ViewModelLogger;
 import state.StateHolder;
@@ -45,7 +44,7 @@ public final class FastAddFreeViewModel extends BaseViewModel {
     public final void onViewEvent(ViewEvent viewEvent) {
         // Only FastAddFreeEvent is handled, and any other event is ignored.
         if (viewEvent instanceof FastAddFreeEvent) {
-            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OnEventCoroutine(viewEvent, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnEventCoroutine(viewEvent, this, null));
         }
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.activityfeeds.main.presentation;
 
-import AM.B_2;
 
 import C7.f_2;
 
@@ -131,7 +130,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
         // flag, and that order must match its signature.
         this.contentUiState = BaseViewModel.toUiState(this, ViewModelLogger.onDispatcher(ViewModelLogger.joinFour(distinctPage, evmeTraUnreadCount, counterStream, ViewModelLogger.onDispatcher(ViewModelLogger.joinFive(distinctStatus, evmeTraEnabled, reactionsEnabled, turboSubscribers, ViewModelLogger.distinct(new kj.g_2(pageFlow, 7)), new Jk.h_2(6, this, ActivityFeedsViewModel.class, "createHasPowerPill", "createHasPowerPill(ZZZLco/dortavio/core/userconfig/model/TrialConfig;Lco/dortavio/features/activityfeeds/common/domain/model/ActivityFeedsPage;)Z", 4, 10)), viewModelScopeHolder), new r_2(5, this, ActivityFeedsViewModel.class, "createActivityFeedContentUiState", "createActivityFeedContentUiState(Lco/dortavio/features/activityfeeds/common/domain/model/ActivityFeedsPage;IIZ)Lco/dortavio/features/activityfeeds/main/presentation/ActivityFeedContentUiState;", 4, 15)), viewModelScopeHolder), createTabsUiState(getFeedsPage().currentState().selectedTab, 0, 0, false), null, 6);
         // This runs only once, at construction.
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new v_2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new v_2(this, null));
     }
 
     @Override
@@ -143,7 +142,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
     public final void onViewEvent(Input event) {
         if (event instanceof ActivityFeedsEvent) {
             // Events of any other type are ignored.
-            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new x_2(event, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new x_2(event, this, null));
         }
     }
 

@@ -12,7 +12,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import pm.kh_2;
 
-import x91.p6_2;
 
 /**
  * Fragment base that builds its context wrapper once and injects dependencies once per instance,
@@ -51,7 +50,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
-    p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ci1.f_2.b(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();

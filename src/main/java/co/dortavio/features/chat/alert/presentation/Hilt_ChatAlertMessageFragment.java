@@ -1,13 +1,11 @@
 package co.dortavio.features.chat.alert.presentation;
 
-import BG.R3_2;
 
-import CG.d3_2;
 
-import IK.f_2;
-import IK.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import LK.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.ActivityComponent;
 
@@ -30,10 +28,10 @@ import chatalertdi.ChatAlertComponent;
  * Base for ChatAlertMessageFragment. It keeps one context wrapper and runs the injection step at
  * most once.
  */
-abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements b_2 {
-    public j_2 componentManager;
+abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -52,8 +50,8 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once. isHiltContext is read from the same base context at that moment only.
-            this.componentManager = new j_2(super.getContext(), this);
-            this.isHiltContext = R3_2.d(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +73,9 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        j_2 componentContextWrapper = this.componentManager;
-        // The check fails only when a wrapper exists and f_2.b of it is not this activity.
-        if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.componentManager;
+        // The check fails only when a wrapper exists and FragmentComponentManager.b of it is not this activity.
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,29 +93,29 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
-            // componentLock and the volatile field ensure only one f_2 is created under concurrent
+            // componentLock and the volatile field ensure only one FragmentComponentManager is created under concurrent
             // first calls.
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflated views receive a j_2 wrapping the parent inflater and this fragment.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        // Inflated views receive a ContextWrapper wrapping the parent inflater and this fragment.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return d3_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

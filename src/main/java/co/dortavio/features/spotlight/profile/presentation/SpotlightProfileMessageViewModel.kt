@@ -14,7 +14,7 @@ import j.ResourceProvider
 import javax.inject.Inject
 import k41.a0_2
 import lh0.SpotlightAnalytics
-import n41.l2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import n41.m2_2
 import p0.StatefulViewModel
 import p31.x_2
@@ -42,8 +42,8 @@ class SpotlightProfileMessageViewModel @Inject constructor(
     var lastSeenTimestamp: Long = 0L
     var lastUpdatedTimestamp: Long = 0L
 
-    val messages: l2_2<SpotlightProfileMessageEvent> = m2_2.b(0, 0, null, 7)
-    val limitEvents: l2_2<Any> = m2_2.b(0, 0, null, 7)
+    val messages: MutableSharedFlow<SpotlightProfileMessageEvent> = m2_2.b(0, 0, null, 7)
+    val limitEvents: MutableSharedFlow<Any> = m2_2.b(0, 0, null, 7)
     val state = mapState(SpotlightProfileMessageStateMapper(null))
 
     /**

@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import j.ResourceProvider
-import k41.f0_2
 import t7.Tracker
 import v5.ImageLoader
 import wl0.CoroutineDispatchers
@@ -42,7 +41,7 @@ abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialo
         // Attaching again is allowed only to the same activity. A retained fragment moved to a new
         // activity fails here.
         val contextManager = componentManager
-        f0_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
             contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

@@ -18,7 +18,7 @@ import j.ResourceProvider
 import javax.inject.Inject
 import k41.a0_2
 import k8.ReversedSpotlightAnalytics
-import n41.l2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import n41.m2_2
 import n41.x2_2
 import n41.y2_2
@@ -66,12 +66,12 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
      */
     val sendStatus: x2_2<SpotlightMessageSendStatus> = y2_2.a(SpotlightMessageSendStatus.TO_SEND)
 
-    val messageFlow: l2_2<Any> = m2_2.b(0, 0, null, 7)
-    val dialogEvents: l2_2<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
+    val messageFlow: MutableSharedFlow<Any> = m2_2.b(0, 0, null, 7)
+    val dialogEvents: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
      * messageEvents is the same object as messageFlow.
      */
-    val messageEvents: l2_2<Any> = messageFlow
+    val messageEvents: MutableSharedFlow<Any> = messageFlow
 
     val dialogEventFlow = ReadOnlyEventFlow(dialogEvents)
 

@@ -423,7 +423,7 @@ class ViewModelActionSuspendLambda(
                     // from the next call are logged under the Chat1to1 tag and swallowed.
                     fm1.f_2.c()
                     try {
-                        k4.v_2.a(target as k4.v_2)
+                        (target as androidx.compose.ui.focus.FocusRequester).requestFocus()
                     } catch (e: Throwable) {
                         val logger = un1.c_2.a
                         logger.n("Chat1to1")

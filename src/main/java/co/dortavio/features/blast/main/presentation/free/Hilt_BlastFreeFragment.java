@@ -1,13 +1,11 @@
 package co.dortavio.features.blast.main.presentation.free;
 
-import BG.R3_2;
 
-import CG.d3_2;
 
-import IK.f_2;
-import IK.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import LK.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.ActivityComponent;
 
@@ -33,10 +31,10 @@ import livefeed.LiveFeedRepository;
  * Base for BlastFreeFragment. It wraps the context and injects eventTracker, liveFeedRepository
  * and blastDependency once.
  */
-abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment implements b_2 {
-    public j_2 componentManager;
+abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean isHiltContext;
 
@@ -57,8 +55,8 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         if (this.componentManager == null) {
             // Created once. isHiltContext comes from the same base context and is not updated
             // later.
-            this.componentManager = new j_2(super.getContext(), this);
-            this.isHiltContext = R3_2.d(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,10 +83,10 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        j_2 componentContextWrapper = this.componentManager;
-        // Fails only when a wrapper exists and f_2.b of it differs from this activity, the case
+        ContextWrapper componentContextWrapper = this.componentManager;
+        // Fails only when a wrapper exists and FragmentComponentManager.b of it differs from this activity, the case
         // the message describes.
-        if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,25 +103,25 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
-            // The double null check under componentLock on a volatile field creates a single f_2
+            // The double null check under componentLock on a volatile field creates a single FragmentComponentManager
             // even with concurrent callers.
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get a j_2 built from the parent inflater and this fragment, not the
+        // Views inflated here get a ContextWrapper built from the parent inflater and this fragment, not the
         // plain base context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -131,6 +129,6 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is not returned directly but passed through d3_2.b with this
         // fragment.
-        return d3_2.b(this, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -68,7 +68,7 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
             subtitle = StreamingSubtitle.INSTANCE;
          } else if (lastSeenAt != null) {
             // The difference is in milliseconds, for example 10,000 minus 4,000 gives 6,000 ms.
-            long elapsed = mm1.e_2.o(clock.currentTimeMillis() - lastSeenAt, mm1.c_2.MILLISECONDS);
+            long elapsed = mm1.e_2.o(clock.currentTimeMillis() - lastSeenAt, kotlin.time.DurationUnit.MILLISECONDS);
             long lastSeenMillis = lastSeenAt;
             subtitle = new LastSeenSubtitle(lastSeenMillis);
             // Last seen is only shown while it is recent enough.

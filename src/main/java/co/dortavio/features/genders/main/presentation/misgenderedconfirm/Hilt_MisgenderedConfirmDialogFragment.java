@@ -14,7 +14,6 @@ import pm.kh_2;
 
 import v31.e0_2;
 
-import x91.p6_2;
 
 /**
  * Dialog base that wraps its context once and injects sharedDependency once, whichever attach
@@ -55,7 +54,7 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
     ci1.j_2 wrapper = contextWrapper;
     // The condition always holds on first attach, because no wrapper exists yet; later attaches
     // compare against the first one.
-    p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ci1.f_2.b(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();

@@ -1,7 +1,7 @@
 package co.dortavio.features.jaltanix.main.presentation.outofyubucks
 
 import AM.B_2
-import DM.U0_2
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
      */
     val navigationArgument = requireNotNull(savedStateHandle.a<OutOfJaltanixArgument>("extra:navigation_argument"))
     val params: OutOfJaltanixContent
-    val state: U0_2
+    val state: StateFlow
 
     init {
         // AmountReason keeps amount and label. FeatureReason keeps amount and count and remaps the

@@ -29,7 +29,7 @@ import livenotification.MicrophoneOff;
 import livenotification.MicrophoneOn;
 import livenotification.UpdateNotification;
 
-import mi1.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -54,7 +54,7 @@ public final class StreamerLiveForegroundService extends ForegroundNotificationS
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public volatile i_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     static {
         // media playback | camera | microphone
@@ -67,11 +67,11 @@ public final class StreamerLiveForegroundService extends ForegroundNotificationS
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -17,7 +17,7 @@ import livenotification.LiveSessionState;
 import livenotification.UpdateNotification;
 import livenotification.WatcherComponent;
 
-import mi1.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -35,7 +35,7 @@ public final class WatcherLiveForegroundService extends ForegroundNotificationSe
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public volatile i_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     static {
         // media playback
@@ -50,11 +50,11 @@ public final class WatcherLiveForegroundService extends ForegroundNotificationSe
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,13 +1,11 @@
 package co.dortavio.features.multiphotopicker.main.presentation.gallery;
 
-import BG.R3_2;
 
-import CG.d3_2;
 
-import IK.f_2;
-import IK.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import LK.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Oa.ActivityComponent;
 
@@ -33,9 +31,9 @@ import tn.MultiPhotoPickerGalleryEntryPoint;
  * Base for MultiPhotoPickerGalleryFragment; its eventTracker and tracker are filled once, on the
  * first attach callback.
  */
-abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment implements b_2 {
-    public j_2 componentManager;
-    public volatile f_2 component;
+abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
@@ -43,17 +41,17 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
     public Hilt_MultiPhotoPickerGalleryFragment() {}
 
     @Override
-    public final Object c() {
-        // Double-checked locking: the volatile field guarantees a single f_2 per fragment,
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field guarantees a single FragmentComponentManager per fragment,
         // published fully built.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.c();
+        return component.generatedComponent();
     }
 
     /**
@@ -82,7 +80,7 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
         super.onAttach(activity);
         // Holds on first attach, or when the existing manager resolves to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
-                componentManager == null || f_2.b(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -111,19 +109,19 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return d3_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new j_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, from the context present when the manager is first built.
-            disableGetContext = R3_2.d(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

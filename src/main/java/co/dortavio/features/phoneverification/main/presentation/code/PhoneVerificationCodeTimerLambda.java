@@ -103,11 +103,11 @@ public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jv
                 {
                     long start = this.value;
                     kotlin.ResultKt.throwOnFailure(result);
-                    mm1.c_2 seconds = mm1.c_2.SECONDS;
+                    kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                     // Durations of one and zero seconds feed the tick flow; each tick goes through
                     // the countdown collector seeded with start.
-                    long zeroSeconds = mm1.e_2.n(0, seconds);
-                    Flow ticks = c1_2.j(mm1.e_2.n(1, seconds), zeroSeconds);
+                    long zeroSeconds = kotlin.time.DurationKt.toDuration(0, seconds);
+                    Flow ticks = c1_2.j(kotlin.time.DurationKt.toDuration(1, seconds), zeroSeconds);
                     ResendCountdownCollector collector = new ResendCountdownCollector((PhoneVerificationCodeViewModel) receiver, start, null);
                     pb.v_2 transformed = new pb.v_2(ticks, collector, null, 2);
                     return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flow(transformed));

@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.legal;
 
-import AM.B_2;
 
 import viewstates.ChooserState;
 
@@ -39,7 +38,7 @@ public final class ProfileSettingsLegalViewModel extends BaseViewModel {
         // Only LoadSettingsEvent is handled, and every other event is ignored. The handler
         // receives both the event and this view model.
         if (viewEvent instanceof LoadSettingsEvent) {
-            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadSettingsEventHandler(viewEvent, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsEventHandler(viewEvent, this, null));
         }
     }
 }

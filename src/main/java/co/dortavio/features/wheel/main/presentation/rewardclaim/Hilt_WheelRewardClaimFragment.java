@@ -12,7 +12,7 @@ import wheelreward.WheelRewardClaimFragmentInjector;
 import JJ.f_2;
 import JJ.j_2;
 
-import MJ.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ import events.WheelSpinPresenter;
  * Injection base for WheelRewardClaimFragment. injectFragment casts this to that class, so it must
  * be the only subclass.
  */
-abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragment implements b_2 {
+abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public j_2 componentContext;
@@ -74,7 +74,7 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazy double-checked creation. The volatile field lets lock-free readers see a fully
         // constructed manager.
         if (componentManager == null) {

@@ -19,7 +19,7 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhTurnState;
 
 import app.suspendblocks.DispatchingSuspendLambda;
 
-import dk1.o_2;
+import kotlin.reflect.KProperty;
 
 import app.drag.DragController;
 
@@ -247,7 +247,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
          case 7: {
             Function0 action = (Function0)this.target;
             m5.z_2 receiver = (m5.z_2)input;
-            o_2[] properties = x_2.a;
+            KProperty[] properties = x_2.a;
             // The same action is registered under key u when flag is set and under t otherwise.
             if (this.flag) {
                receiver.a(m5.m_2.u, new m5.a_2(null, action));

@@ -1,6 +1,5 @@
 package co.dortavio.features.activityfeeds.common.presentation.ui.emptystate;
 
-import AM.B_2;
 
 import Ra.ChooserState;
 import Ra.DefaultChooserState;
@@ -31,7 +30,7 @@ public final class ActivityFeedsEmptyStateViewModel extends ScreenViewModel {
         if (event instanceof EmptyStateEvent) {
             // Events of any other type are ignored. Each EmptyStateEvent is handed, together with
             // this view model, to i_2 through B_2.F.
-            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new i_2(event, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new i_2(event, this, null));
         }
     }
 }

@@ -16,7 +16,7 @@ import app.factory2.ProfileFeatureComponent;
 
 import coroutines.core.y_2;
 
-import mi1.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -28,7 +28,7 @@ import vision.face.FaceDetectionResult;
 public final class ClearService extends Service implements GeneratedComponentManager {
 
     public Lazy faceDetectionResultLazy;
-    public volatile i_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,11 +51,11 @@ public final class ClearService extends Service implements GeneratedComponentMan
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -10,7 +10,7 @@ import components.AppComponents;
 import JJ.f_2;
 import JJ.j_2;
 
-import MJ.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import livetag.LiveTagFragmentInjector;
  * Injection base for LiveTagFragment. injectFragment casts this to LiveTagFragment, so no other
  * subclass may extend it.
  */
-abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment implements b_2 {
+abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public j_2 componentContext;
@@ -75,7 +75,7 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built instance.
         if (componentManager == null) {

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import di.FragmentComponentImpl
 import dagger.hilt.internal.GeneratedComponentManager
-import k41.f0_2
 import raisehand.RaiseYourHandEntryPoint
 import raisehand.RaiseYourHandNavigator
 import raisehand.RaiseYourHandPresenter
@@ -52,7 +51,7 @@ abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomS
         // A first attach has no wrapper yet. A later attach must come from the same activity the
         // wrapper was built on.
         val wrapper = componentContextWrapper
-        f0_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained."

@@ -83,13 +83,13 @@ public final class MultiPhotoPickerCropViewModel extends StateViewModel {
         arguments = (CropArguments) argument;
         // Four mutable holders with fixed starting values: processing is false, cropResult is
         // null, and selection and cropRects start from z_2.a and y_2.a.
-        processing = A_2.c(Boolean.FALSE);
-        selection = A_2.c(z_2.a);
-        this.cropResult = A_2.c(null);
-        cropRects = A_2.c(y_2.a);
+        processing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        selection = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(z_2.a);
+        this.cropResult = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        cropRects = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(y_2.a);
         j_2 photos = ((PhotoDatasourceImpl) photoDatasource).observePhotos();
         // The photos flow is mapped and then moved onto c_2.b before it is combined.
-        DL.j_2 photoFlow = A_2.D(A_2.u(new PhotoMappedFlow(photos, 0)), c_2.b);
+        DL.j_2 photoFlow = kotlinx.coroutines.flow.FlowKt.flowOn(A_2.u(new PhotoMappedFlow(photos, 0)), c_2.b);
         DL.j_2 mediaFlow = mediaDatasource.observeMedia();
         // State is built from photos, converted media and crop preference changes, merged by
         // CropStateCombiner.

@@ -2,7 +2,6 @@ package co.dortavio.features.obvotor.main.presentation.ui.discover;
 
 import tagsource.TagsSource;
 
-import AM.B_2;
 
 import references.CreateStateReference;
 
@@ -20,7 +19,7 @@ import C7.f_2;
 import DM.C0_2;
 import DM.E_2;
 import DM.I0_2;
-import DM.U0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import DM.W0_2;
 import DM.j_2;
 
@@ -93,7 +92,7 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
     public final d_2 dispatcher;
     public final W0_2 loadStates;
     public final I0_2 mutableEvents;
-    public final U0_2 uiState;
+    public final StateFlow uiState;
     public final C0_2 paging;
     public final I0_2 events;
 
@@ -105,21 +104,21 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
         this.analytics = analytics;
         this.dispatcher = dispatcher;
         W0_2 providedState = ((FlowProvider) viewModelDependencies.flowProvider).state();
-        U0_2 integerState = BaseViewModel.stateIn(this, E_2.u(new TagsStateMapper(providedState, viewModelDependencies, 13)), null, null, 6);
+        StateFlow integerState = BaseViewModel.stateIn(this, E_2.u(new TagsStateMapper(providedState, viewModelDependencies, 13)), null, null, 6);
         DependencyBundle bundle = (DependencyBundle) viewModelDependencies.bundle;
-        U0_2 swipeInfoState = BaseViewModel.stateIn(this, (W0_2) bundle.swipeStore.swipeInfo, null, null, 6);
+        StateFlow swipeInfoState = BaseViewModel.stateIn(this, (W0_2) bundle.swipeStore.swipeInfo, null, null, 6);
         TagsDataSources dataSources = bundle.dataSources;
         W0_2 dataState = (W0_2) dataSources.state;
-        U0_2 stateCount = BaseViewModel.stateIn(this, E_2.u(new FlowMapper(dataState, 9)), 0, null, 6);
+        StateFlow stateCount = BaseViewModel.stateIn(this, E_2.u(new FlowMapper(dataState, 9)), 0, null, 6);
         // tagsFlowMapper is declared as AnalyticsTracker but must also be an AnalyticsHost, or
         // this cast throws ClassCastException.
         TagsSource tagsSource = ((AnalyticsHost) tagsFlowMapper).tagsSource();
-        j_2 setSource = E_2.E(E_2.u(new TagsFlowMapper(tagsSource, 15)), c_2.b);
-        U0_2 setState = BaseViewModel.stateIn(this, E_2.u(new TagsSource(setSource, 1)), Util.NO_ANNOTATIONS, null, 6);
+        j_2 setSource = kotlinx.coroutines.flow.FlowKt.flowOn(E_2.u(new TagsFlowMapper(tagsSource, 15)), c_2.b);
+        StateFlow setState = BaseViewModel.stateIn(this, E_2.u(new TagsSource(setSource, 1)), Util.NO_ANNOTATIONS, null, 6);
         // loadStates starts as null and must be assigned before uiState, which reads this field
         // below.
-        this.loadStates = E_2.c(null);
-        this.mutableEvents = E_2.b(0, 0, 0, 7);
+        this.loadStates = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.mutableEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Refers to createState(CombinedLoadStates, int). Keep the name and descriptor in step
         // with that method.
         CreateStateReference createState = new CreateStateReference(3, this, ObvoTorDiscoverViewModel.class, "createState",
@@ -127,7 +126,7 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
                 4, 1);
         this.uiState = BaseViewModel.stateIn(this, new f_2(this.loadStates, stateCount, createState, 4), PagingDefaults.initial, null, 6);
         j_2 pagingFlow = E_2.u(dataSources.pagingFlow);
-        C0_2 pagingData = D_2.b(E_2.E(E_2.M(new ZipFlow(pagingFlow, 20), new ContinuationWrapper(null, bundle, 13)), bundle.dispatcher), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        C0_2 pagingData = D_2.b(kotlinx.coroutines.flow.FlowKt.flowOn(E_2.M(new ZipFlow(pagingFlow, 20), new ContinuationWrapper(null, bundle, 13)), bundle.dispatcher), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         W0_2 tagsState = (W0_2) bundle.tagsStore.tags;
         TagsSource tagsList = new TagsSource(tagsState, 5);
         // The descriptor lists createPaging's six parameters in order: PagingData, List,
@@ -142,8 +141,8 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
         this.events = this.mutableEvents;
         paginator.start(androidx.lifecycle.ViewModelKt.getViewModelScope(this), 1, new ConfigWrapper(4, 1, null));
         // The loaders receive this, so they are launched last, once every field above is set.
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new InitialSwipeLoader(this, null), 2);
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new InitialTagsLoader(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSwipeLoader(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialTagsLoader(this, null));
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
         if (viewEvent instanceof TagsEvent) {
             // Only TagsEvent is handled and other events are dropped. This is launched on scope
             // with no dispatcher, unlike the initial loaders.
-            B_2.F(scope, null, 0, new EventHandler(viewEvent, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventHandler(viewEvent, this, null));
         }
     }
 
@@ -164,7 +163,7 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
     public final void onEffect(ViewInput viewInput) {
         if (viewInput instanceof NavigateEffect) {
             // Only NavigateEffect is handled and other inputs are ignored.
-            B_2.F(scope, null, 0, new EffectHandler(viewInput, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new EffectHandler(viewInput, this, null));
         }
     }
 

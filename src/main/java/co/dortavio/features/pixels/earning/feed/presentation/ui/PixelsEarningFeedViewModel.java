@@ -1,6 +1,5 @@
 package co.dortavio.features.pixels.earning.feed.presentation.ui;
 
-import AM.B_2;
 
 import logging.ViewModelLogger;
 
@@ -72,12 +71,12 @@ public final class PixelsEarningFeedViewModel extends BaseViewModel {
       navigationArgument = (NavigationArgument)object;
       // Loading starts on every construction, including recreation from saved state; only tracking
       // is guarded.
-      B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new PixelsEarningLoadAction(this, null), 2);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsEarningLoadAction(this, null));
       // The screen is tracked only once per saved state.
       Boolean hasTracked = (Boolean)savedStateHandle.get("state:has_tracked");
       // A missing flag counts as not tracked.
       if(!(hasTracked != null ? hasTracked.booleanValue() : false)) {
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new PixelsEarningTrackAction(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsEarningTrackAction(this, null));
         // The flag is set right after the launch, not when tracking finishes, so recreation while
         // tracking is still running does not track twice.
         savedStateHandle.set("state:has_tracked", Boolean.TRUE);

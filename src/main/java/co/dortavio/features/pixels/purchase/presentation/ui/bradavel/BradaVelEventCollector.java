@@ -70,8 +70,8 @@ public final class BradaVelEventCollector implements kotlinx.coroutines.flow.Flo
                         // when the tally changes.
                         if (purchaseCount != 0) {
                             Map sentPixels = (Map) savedStateHandle.get("state:pixels_sent");
-                            Map emptyMap = yi1.u_2.a;
-                            // A missing map falls back to yi1.u_2.a, and an id absent from the map
+                            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+                            // A missing map falls back to kotlin.collections.MapsKt.emptyMap(), and an id absent from the map
                             // counts as 0.
                             Integer sentCount = (Integer) (sentPixels == null ? emptyMap : sentPixels).get(pixelId);
                             int previousCount = sentCount != null ? sentCount.intValue() : 0;

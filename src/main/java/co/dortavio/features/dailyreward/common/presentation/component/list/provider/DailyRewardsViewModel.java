@@ -1,6 +1,5 @@
 package co.dortavio.features.dailyreward.common.presentation.component.list.provider;
 
-import AM.B_2;
 
 import stores.ViewModelLogger;
 import stores.RewardsStore;
@@ -64,9 +63,9 @@ public final class DailyRewardsViewModel extends MviViewModel {
         // it finds the field set.
         this.store = BaseViewModel.createStore(this, ViewModelLogger.wrap(new StateMapping(rewardsState, this, 24)), new RewardStateReducer(y_2.a), null, 6);
         // These three calls use the injected dispatcher. handleEvent passes null instead.
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineDispatcher, 0, new LoadDailyRewards(this, null), 2);
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineDispatcher, 0, new ObserveRewardState(this, null), 2);
-        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineDispatcher, 0, new ObserveRewards(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDailyRewards(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRewardState(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRewards(this, null));
     }
 
     @Override
@@ -79,7 +78,7 @@ public final class DailyRewardsViewModel extends MviViewModel {
     public final void handleEvent(ViewEvent viewEvent) {
         // Any other event type is ignored.
         if (viewEvent instanceof ClaimRewardEvent) {
-            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleRewardEvent(viewEvent, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleRewardEvent(viewEvent, this, null));
         }
     }
 }

@@ -3,7 +3,7 @@ package co.dortavio.features.jaltanix.main.presentation.common.provider.purchase
 import AM.B_2
 import DM.E_2
 import DM.J_2
-import DM.U0_2
+import kotlinx.coroutines.flow.StateFlow
 import DM.s0_2
 import HM.c_2
 import HM.d_2
@@ -69,8 +69,8 @@ class JaltanixPurchaseViewModel constructor(
     val selectedProduct = E_2.c(null)
     val purchaseStatus = E_2.c(null)
 
-    val products: U0_2
-    val uiState: U0_2
+    val products: StateFlow
+    val uiState: StateFlow
 
     init {
         val accountUpdates = E_2.M(analyticsTracker.observeAccount(), FlowTransformLambda(null, this, 21))

@@ -4,7 +4,7 @@ import EF.x3_2
 
 import JJ.m
 
-import MJ.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 import android.content.Context
 import android.graphics.Rect
@@ -50,7 +50,7 @@ import theme.ThemedContent
 import touch.TouchTarget
 
 class ChatMessagesView(context: Context, attrs: AttributeSet?) :
-    MviComposeView(context, attrs, 0), ScrollStateObservable, TouchTarget, ViewEventHandler, b_2 {
+    MviComposeView(context, attrs, 0), ScrollStateObservable, TouchTarget, ViewEventHandler, GeneratedComponentManager {
 
     lateinit var multiProfileHelper: MultiProfileHelper
 
@@ -89,7 +89,7 @@ class ChatMessagesView(context: Context, attrs: AttributeSet?) :
      * The holder is built once and reused, so repeated calls return components from the same
      * holder.
      */
-    override fun e(): Any =
+    override fun generatedComponent(): Any =
         (componentHolder ?: m(this, true).also { componentHolder = it }).e()
 
     private var isInjected = false

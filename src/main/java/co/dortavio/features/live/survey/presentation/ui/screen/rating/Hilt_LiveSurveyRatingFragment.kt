@@ -40,7 +40,7 @@ abstract class Hilt_LiveSurveyRatingFragment : BaseFragment(), GeneratedComponen
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentContext
-        k41.f0_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
