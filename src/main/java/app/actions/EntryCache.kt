@@ -8,9 +8,8 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import app.screen2.c_2
-import kotlin.collections.MapsKt
 
-class EntryCache(@JvmField val channel: CoroutineDispatcher) : c_2(channel, MapsKt.a) {
+class EntryCache(@JvmField val channel: CoroutineDispatcher) : c_2(channel, emptyMap<Any?, Any?>()) {
 
     @Volatile
     @JvmField

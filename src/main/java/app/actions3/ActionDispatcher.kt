@@ -81,7 +81,7 @@ class ActionDispatcher(
             Unit
         }
         1 -> {
-            n2.k1_2(target as c4.h_2, kotlin.collections.MapsKt.a, payload as c4.d_2)
+            n2.k1_2(target as c4.h_2, emptyMap<Any?, Any?>(), payload as c4.d_2)
         }
         2 -> {
             (target as (Any?) -> Unit)(

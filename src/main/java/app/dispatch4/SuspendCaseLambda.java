@@ -1,6 +1,6 @@
 /*
  * Runs as a two-argument coroutine step. invoke builds a fresh instance bound to the given
- * continuation and runs that copy's body at once. The body calls v_2.a on the stored dataSource.
+ * continuation and runs that copy's body at once. The body calls requestFocus() on the stored dataSource.
  * The label is copied from instance to instance and only chooses a branch, and every branch does
  * the same work, so the label never changes the outcome.
  */
@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that calls {@code FocusRequester.a} on the captured value; every case behaves the same.
+ * Coroutine body that calls {@code requestFocus()} on the captured value; every case behaves the same.
  */
 public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -81,7 +81,7 @@ public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Each branch passes obj to l1_2.d, then calls FocusRequester.a on dataSource and returns kotlin.Unit.INSTANCE.
+        // Each branch passes obj to l1_2.d, then calls requestFocus() on dataSource and returns kotlin.Unit.INSTANCE.
         // No state is kept between calls, so every call runs the whole body.
         switch (this.$label) {
             case 0:

@@ -5,7 +5,6 @@
 package app.identity
 
 import y1.c1_2
-import kotlin.collections.MapsKt
 
 class Identity(
         @JvmField val userProperties: Map<*, *>,
@@ -14,7 +13,7 @@ class Identity(
 
     // Bits 1 and 2 of the mask leave userId and deviceId unset
     constructor(userId: String?, deviceId: String?, mask: Int) : this(
-            MapsKt.a,
+            emptyMap<Any?, Any?>(),
             if ((mask and 1) != 0) null else userId,
             if ((mask and 2) != 0) null else deviceId)
 

@@ -225,3 +225,6 @@ fun textAlign(value: Int): TextAlign? = TextAlign.valueOf(value)
 fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
 // HapticFeedback.performHapticFeedback(HapticFeedbackType(type)), whose value-class parameter mangles the name Java sees.
 fun performHapticFeedback(feedback: HapticFeedback, type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
+// FocusRequester.requestFocus's JVM name is mangled for the FocusDirection value class (requestFocus-3ESFkO8) and its
+// plain requestFocus() is hidden: Java callers ask for focus (the default direction, Enter) through this.
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()

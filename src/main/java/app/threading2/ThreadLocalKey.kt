@@ -2,7 +2,7 @@ package app.threading2
 
 import kotlin.coroutines.CoroutineContext.Key
 
-class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : Key {
+class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : Key<kotlin.coroutines.CoroutineContext.Element> {
 
     /**
      * Equality and hash follow the wrapped ThreadLocal, so two keys over the same instance are

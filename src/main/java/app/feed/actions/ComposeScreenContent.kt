@@ -305,7 +305,7 @@ class ComposeScreenContent(
                 val placement = al.g_2(11, list1)
                 // This kind returns the scope's result directly instead of falling through to
                 // return Unit.
-                return scope.b0(width, height, kotlin.collections.MapsKt.a, placement)
+                return scope.b0(width, height, emptyMap<Any?, Any?>(), placement)
             }
             18 -> {
                 val composer = first as androidx.compose.runtime.Composer

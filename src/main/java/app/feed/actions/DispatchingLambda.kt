@@ -922,10 +922,10 @@ class DispatchingLambda(val kind: Int, val target: Any?) : kotlinx.coroutines.fl
                         val viewModel = target.viewModel as BradaVelViewModel?
                         if (viewModel != null) {
                             // A confirm click reads the map stored under "state:pixels_sent" in
-                            // the saved state; when nothing is stored, kotlin.collections.MapsKt.a is used instead,
+                            // the saved state; when nothing is stored, emptyMap() is used instead,
                             // so the task always gets a non-null value.
                             val pixelsSent = viewModel.savedState.a("state:pixels_sent") as Map<*, *>?
-                            val sent = pixelsSent ?: kotlin.collections.MapsKt.a
+                            val sent = pixelsSent ?: emptyMap<Any?, Any?>()
                             coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,

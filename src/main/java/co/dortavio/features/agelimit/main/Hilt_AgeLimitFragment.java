@@ -53,7 +53,7 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements GeneratedCo
         boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
-        // Fails only when a wrapper already exists and FragmentComponentManager.b of it is not this activity. That is
+        // Fails only when a wrapper already exists and FragmentComponentManager.findActivity of it is not this activity. That is
         // the re-attach case named in the message.
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
@@ -113,9 +113,9 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements GeneratedCo
         }
         // Set before resolving, so a failure below is not retried.
         this.injected = true;
-        // c() must return an AppComponent, and this must be an AgeLimitFragment, or a
+        // generatedComponent() must return an AppComponent, and this must be an AgeLimitFragment, or a
         // ClassCastException is thrown.
-        AppComponent appComponent = (AppComponent) ((AgeLimitComponent) c());
+        AppComponent appComponent = (AppComponent) ((AgeLimitComponent) generatedComponent());
         // Resolved from the component but not injected into this fragment.
         ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
         ((AgeLimitFragment) this).eventTracker = (EventDispatcher) appComponent.activityGraph.eventTrackerProvider.get();

@@ -61,7 +61,7 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
         }
         // Marked before resolving, so an exception below is not retried on the next attach.
         this.injected = true;
-        AppComponent appComponent = (AppComponent) ((ChatAlertComponent) c());
+        AppComponent appComponent = (AppComponent) ((ChatAlertComponent) generatedComponent());
         // The cast throws ClassCastException unless this is a ChatAlertMessageFragment.
         ChatAlertMessageFragment fragment = (ChatAlertMessageFragment) this;
         // Both bindings are resolved from the component but not injected into this fragment.
@@ -74,7 +74,7 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
         boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
-        // The check fails only when a wrapper exists and FragmentComponentManager.b of it is not this activity.
+        // The check fails only when a wrapper exists and FragmentComponentManager.findActivity of it is not this activity.
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }

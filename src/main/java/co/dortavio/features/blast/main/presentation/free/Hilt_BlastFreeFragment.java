@@ -67,8 +67,8 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         // Set before resolving, so a failure below leaves injection marked done and it is not
         // retried.
         this.injected = true;
-        AppComponent appComponent = (AppComponent) ((BlastFreeComponent) c());
-        // Throws ClassCastException unless this is a BlastFreeFragment. Likewise, c() must return
+        AppComponent appComponent = (AppComponent) ((BlastFreeComponent) generatedComponent());
+        // Throws ClassCastException unless this is a BlastFreeFragment. Likewise, generatedComponent() must return
         // an AppComponent.
         BlastFreeFragment blastFreeFragment = (BlastFreeFragment) this;
         AppModule appModule = appComponent.appModule;
@@ -84,7 +84,7 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
-        // Fails only when a wrapper exists and FragmentComponentManager.b of it differs from this activity, the case
+        // Fails only when a wrapper exists and FragmentComponentManager.findActivity of it differs from this activity, the case
         // the message describes.
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;

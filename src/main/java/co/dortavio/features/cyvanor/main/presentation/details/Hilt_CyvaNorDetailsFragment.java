@@ -67,7 +67,7 @@ abstract class Hilt_CyvaNorDetailsFragment extends BaseFragment implements Gener
             // Set before resolving, so the second attach callback skips this block; if a provider
             // throws, injection is not retried.
             injected = true;
-            CyvaNorDetailsEntryPoint entryPoint = (CyvaNorDetailsEntryPoint) c();
+            CyvaNorDetailsEntryPoint entryPoint = (CyvaNorDetailsEntryPoint) generatedComponent();
             CyvaNorDetailsFragment fragment = (CyvaNorDetailsFragment) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             AppModule appModule = appComponent.appModule;

@@ -63,7 +63,7 @@ abstract class Hilt_CyvaNorListFragment extends BaseFragment implements Generate
             // Set before resolving, so the second attach callback skips this block; if a provider
             // throws, injection is not retried.
             injected = true;
-            CyvaNorListEntryPoint entryPoint = (CyvaNorListEntryPoint) c();
+            CyvaNorListEntryPoint entryPoint = (CyvaNorListEntryPoint) generatedComponent();
             CyvaNorListFragment fragment = (CyvaNorListFragment) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             // resolved eagerly; the value itself is not used

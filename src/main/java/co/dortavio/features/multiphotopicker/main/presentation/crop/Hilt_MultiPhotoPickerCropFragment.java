@@ -59,7 +59,7 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
             // Set before anything is resolved, so the second attach callback skips this block; if
             // a provider throws, injection is not retried.
             injected = true;
-            MultiPhotoPickerCropEntryPoint entryPoint = (MultiPhotoPickerCropEntryPoint) c();
+            MultiPhotoPickerCropEntryPoint entryPoint = (MultiPhotoPickerCropEntryPoint) generatedComponent();
             MultiPhotoPickerCropFragment fragment = (MultiPhotoPickerCropFragment) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             // resolved eagerly; the value itself is not used

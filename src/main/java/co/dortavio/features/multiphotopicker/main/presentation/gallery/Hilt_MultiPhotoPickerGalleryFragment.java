@@ -63,7 +63,7 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
             // Set before resolving, so the repeated attach callback skips injection; if a provider
             // throws, injection is not retried.
             injected = true;
-            MultiPhotoPickerGalleryEntryPoint entryPoint = (MultiPhotoPickerGalleryEntryPoint) c();
+            MultiPhotoPickerGalleryEntryPoint entryPoint = (MultiPhotoPickerGalleryEntryPoint) generatedComponent();
             MultiPhotoPickerGalleryFragment fragment = (MultiPhotoPickerGalleryFragment) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             // Shared by the activity component and tracker lookups below.

@@ -63,7 +63,7 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
         // Guarded so injection happens once, since both attach paths call it.
         if (!injected) {
             injected = true;
-            WheelRewardClaimFragmentInjector injector = (WheelRewardClaimFragmentInjector) e();
+            WheelRewardClaimFragmentInjector injector = (WheelRewardClaimFragmentInjector) generatedComponent();
             WheelRewardClaimFragment fragment = (WheelRewardClaimFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             fragment.presenter = (WheelSpinPresenter) component.singletonComponent.wheelSpinPresenterProvider.get();

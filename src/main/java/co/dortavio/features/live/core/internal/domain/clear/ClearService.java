@@ -33,7 +33,7 @@ public final class ClearService extends Service implements GeneratedComponentMan
     public boolean injected = false;
 
     /**
-     * The injected flag stops a second call from replacing the lazy. d() must be able to build the
+     * The injected flag stops a second call from replacing the lazy. generatedComponent() must be able to build the
      * component at this point, because the provider is read from it.
      */
     public final void injectAndCreate() {

@@ -64,7 +64,7 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
         // The flag makes injection run only once, although both e0 and f0 reach it.
         if (!injected) {
             injected = true;
-            LiveTagFragmentInjector injector = (LiveTagFragmentInjector) e();
+            LiveTagFragmentInjector injector = (LiveTagFragmentInjector) generatedComponent();
             LiveTagFragment fragment = (LiveTagFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             fragment.presenter = (WheelSpinPresenter) component.singletonComponent.wheelSpinPresenterProvider.get();

@@ -63,7 +63,7 @@ abstract class Hilt_NearYouIxdeVoFragment extends BaseFragment implements Genera
             // Set before resolving, so the second attach callback skips this block; if a provider
             // throws, injection is not retried.
             injected = true;
-            NearYouIxdeVoEntryPoint entryPoint = (NearYouIxdeVoEntryPoint) c();
+            NearYouIxdeVoEntryPoint entryPoint = (NearYouIxdeVoEntryPoint) generatedComponent();
             NearYouIxdeVoFragment fragment = (NearYouIxdeVoFragment) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             // resolved eagerly; the value itself is not used

@@ -100,7 +100,7 @@ class ChatMessagesView(context: Context, attrs: AttributeSet?) :
     init {
         if (!isInjected) {
             isInjected = true
-            val viewComponent = e() as ViewComponentImpl
+            val viewComponent = generatedComponent() as ViewComponentImpl
             val singletonComponent = viewComponent.singletonComponent
             router = singletonComponent.routerProvider.get() as AppComponents
             multiProfileHelper = singletonComponent.multiProfileHelperProvider.get() as MultiProfileHelper
