@@ -8,9 +8,8 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import app.screen2.c_2
-import yi1.u_2
 
-class EntryCache(@JvmField val channel: CoroutineDispatcher) : c_2(channel, u_2.a) {
+class EntryCache(@JvmField val channel: CoroutineDispatcher) : c_2(channel, emptyMap<Any?, Any?>()) {
 
     @Volatile
     @JvmField
