@@ -4,8 +4,6 @@
  */
 package app.identity
 
-import y1.c1_2
-
 class Identity(
         @JvmField val userProperties: Map<*, *>,
         @JvmField val userId: String?,
@@ -41,7 +39,6 @@ class Identity(
         return result
     }
 
-    override fun toString(): String = c1_2.g(
-            StringBuilder("Identity(userId=").append(userId).append(", deviceId=").append(deviceId)
-                    .append(", userProperties="), userProperties, ')')
+    override fun toString(): String = (StringBuilder("Identity(userId=").append(userId).append(", deviceId=").append(deviceId)
+                    .append(", userProperties=")).append(userProperties).append(')').toString()
 }

@@ -10,7 +10,7 @@ import android.animation.ValueAnimator;
 
 import app.compose.lambda3.LambdaDispatcher;
 
-import runtime.g_2;
+import kotlin.Pair;
 
 public final class TiltAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -40,14 +40,14 @@ public final class TiltAnimatorUpdateListener implements ValueAnimator.AnimatorU
             }
             default: {
                 Object animatedValue = animation.getAnimatedValue();
-                // A value that is not a g_2 is skipped without dispatching.
-                if (!(animatedValue instanceof g_2)) {
+                // A value that is not a Pair is skipped without dispatching.
+                if (!(animatedValue instanceof Pair)) {
                     animatedValue = null;
                 }
-                g_2 pair = (g_2) animatedValue;
+                Pair pair = (Pair) animatedValue;
                 if (pair != null) {
-                    float tiltX = ((Number) pair.a).floatValue();
-                    float tiltY = ((Number) pair.b).floatValue();
+                    float tiltX = ((Number) pair.getFirst()).floatValue();
+                    float tiltY = ((Number) pair.getSecond()).floatValue();
                     TiltSensorController controller = this.owner;
                     float[] target = controller.targetTilts;
                     float[] applied = controller.appliedTilts;

@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.g_2;
+import kotlin.Pair;
 import kotlin.Lazy;
 
 public final class TiltSensorController implements SensorEventListener {
@@ -165,7 +165,7 @@ public final class TiltSensorController implements SensorEventListener {
                 this.lastTouchX = x;
                 this.lastTouchY = y;
                 float[] applied = this.appliedTilts;
-                Object[] values = {new g_2(Float.valueOf(applied[0]), Float.valueOf(applied[1])), new g_2(Float.valueOf(tiltX), Float.valueOf(tiltY))};
+                Object[] values = {new Pair(Float.valueOf(applied[0]), Float.valueOf(applied[1])), new Pair(Float.valueOf(tiltX), Float.valueOf(tiltY))};
                 ValueAnimator tiltAnimator = ValueAnimator.ofObject(this.pairEvaluator, values);
                 tiltAnimator.setInterpolator(new CustomInterpolator(3));
                 tiltAnimator.setDuration(500L);

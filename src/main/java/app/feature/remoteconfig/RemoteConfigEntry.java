@@ -47,13 +47,13 @@ import app.tracking.si;
 
 import app.core.support.ErrorReporter;
 
-import runtime.g_2;
+import kotlin.Pair;
 
 public final class RemoteConfigEntry {
     public final ScreenModel key;
     public final AtomicBoolean started = new AtomicBoolean(false);
     /**
-     * Holds a g_2 of value and StorageMode. The mode stays null until start or setValue writes
+     * Holds a Pair of value and StorageMode. The mode stays null until start or setValue writes
      * one.
      */
     public final MutableStateFlow state;
@@ -62,7 +62,7 @@ public final class RemoteConfigEntry {
     public RemoteConfigEntry(RemoteConfigRepository remoteConfigRepository, ScreenModel screenModel) {
         this.repository = remoteConfigRepository;
         this.key = screenModel;
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new g_2(screenModel.getPayload(), null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Pair(screenModel.getPayload(), null));
     }
 
     public final ConfigFlowHolder createFlow() {
@@ -106,7 +106,7 @@ public final class RemoteConfigEntry {
             // Retries until l accepts the swap from the value just read. The pair is rebuilt on
             // each attempt from the loaded value and mode.
             do {
-            } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), new g_2(value, storageMode)));
+            } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), new Pair(value, storageMode)));
             toString();
             if (this.started.compareAndSet(false, true)) {
                 y_2.F(remoteConfigRepository.scope, null, 0, new SuspendWorkContinuation(3, null, source, remoteConfigRepository, this), 3);
@@ -161,7 +161,7 @@ public final class RemoteConfigEntry {
         // Reading triggers start, so the first getValue loads from the repository. Later calls
         // skip the load once started is set, unless the header type ended start early.
         start();
-        return ((g_2) this.state.getValue()).a;
+        return ((Pair) this.state.getValue()).a;
     }
 
     public final JsonAdapter serializer() {
@@ -198,11 +198,11 @@ public final class RemoteConfigEntry {
             current = mutableStateFlow.getValue();
             // Keeps the stored mode across writes and falls back to LOCAL when none has been
             // loaded yet.
-            storageMode = (StorageMode) ((g_2) current).b;
+            storageMode = (StorageMode) ((Pair) current).getSecond();
             if (storageMode == null) {
                 storageMode = StorageMode.LOCAL;
             }
-        } while (!mutableStateFlow.compareAndSet(current, new g_2(obj, storageMode)));
+        } while (!mutableStateFlow.compareAndSet(current, new Pair(obj, storageMode)));
         y_2.F(this.repository.scope, null, 0, new SuspendWorkContinuation(this, obj, null, 4), 3);
     }
 

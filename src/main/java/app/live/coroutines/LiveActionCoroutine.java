@@ -46,7 +46,7 @@ import androidx.compose.runtime.MutableState;
 
 import ui.pointer.SizeHolder;
 
-import runtime.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.Collections;
@@ -200,7 +200,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
                 // The argument travels under the key extra:navigation_argument as
                 // BoostPowerDialogArgument(second, first, flag), which is (str, str2, z) from the
                 // constructor.
-                ServiceHub.navigate$default(dismissNavigator.serviceHub, R.id.navigation_fragment_boost_power_dialog, R.id.navigation_action_open_boost_power_dialog, androidx.core.os.BundleKt.bundleOf(new g_2[]{new g_2("extra:navigation_argument", new BoostPowerDialogArgument((String) this.second, (String) this.first, this.flag))}), null, 244);
+                ServiceHub.navigate$default(dismissNavigator.serviceHub, R.id.navigation_fragment_boost_power_dialog, R.id.navigation_action_open_boost_power_dialog, androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("extra:navigation_argument", new BoostPowerDialogArgument((String) this.second, (String) this.first, this.flag))}), null, 244);
                 return unit;
             case 2:
                 kotlin.ResultKt.throwOnFailure(result);

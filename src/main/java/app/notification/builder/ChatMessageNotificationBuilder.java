@@ -66,7 +66,7 @@ import app.tracking.PushShowTrackingEvent;
 import app.tracking.EventDispatcher;
 
 import kotlin.Lazy;
-import runtime.g_2;
+import kotlin.Pair;
 
 
 public final class ChatMessageNotificationBuilder {
@@ -128,7 +128,7 @@ public final class ChatMessageNotificationBuilder {
         builder.e = k_2.d(topData.title);
         builder.f = k_2.d(topData.text);
         String notificationId2 = payload.notificationId;
-        g_2 extraPair = new g_2("extra:conversation_id", conversationId);
+        Pair extraPair = new Pair("extra:conversation_id", conversationId);
         // Tapping opens the app with extra:conversation_id set. The conversation and notification
         // ids are also passed to the helper.
         builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 421, 1, androidx.core.os.BundleKt.bundleOf(extraPair), conversationId, notificationId2, null, 32);
@@ -195,7 +195,7 @@ public final class ChatMessageNotificationBuilder {
             int replyCode = KeyHashing.hashWithSeparator(424, conversationId, "action:reply");
             Intent replyIntent = new Intent(this.context, ChatMessageActionBroadcastReceiver.class);
             replyIntent.setAction("action:reply");
-            replyIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new g_2("conversation_id", conversationId)));
+            replyIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("conversation_id", conversationId)));
             // The extra is set only for a non-null notification id; a null id leaves it absent.
             if (notificationId != null) {
                 replyIntent.putExtra("extra:notif_id", notificationId);

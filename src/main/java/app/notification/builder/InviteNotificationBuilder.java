@@ -51,7 +51,7 @@ import app.ui5.WelroRelSheets;
 import app.tracking.PushShowTrackingEvent;
 import app.tracking.EventDispatcher;
 
-import runtime.g_2;
+import kotlin.Pair;
 
 
 public final class InviteNotificationBuilder {
@@ -103,7 +103,7 @@ public final class InviteNotificationBuilder {
         builder.e = k_2.d(resources.getString(R.string.invite_notification_content_title));
         builder.f = k_2.d(topData.text);
         String notificationId2 = payload.notificationId;
-        g_2 extraPair = new g_2("extra:invite_id", inviteId);
+        Pair extraPair = new Pair("extra:invite_id", inviteId);
         // Tapping opens the app with extra:invite_id set.
         builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 434, 2, androidx.core.os.BundleKt.bundleOf(extraPair), inviteId, notificationId2, null, 32);
         int dismissCode = InviteDismissBroadcastReceiver.REQUEST_CODE;
@@ -111,7 +111,7 @@ public final class InviteNotificationBuilder {
         // separate delete PendingIntent.
         int dismissRequestCode = KeyHashing.hashWithSeparator(436, inviteId);
         Intent dismissIntent = new Intent(this.context, InviteDismissBroadcastReceiver.class);
-        dismissIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new g_2("invite_id", inviteId)));
+        dismissIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("invite_id", inviteId)));
         // The notification id extra is added only when it is non-null.
         if (notificationId != null) {
             dismissIntent.putExtra("notification_id", notificationId);
@@ -127,7 +127,7 @@ public final class InviteNotificationBuilder {
             int acceptRequestCode = KeyHashing.hashWithSeparator(437, inviteId, "action:accept_invite");
             Intent acceptIntent = new Intent(this.context, InviteActionBroadcastReceiver.class);
             acceptIntent.setAction("action:accept_invite");
-            acceptIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new g_2("invite_id", inviteId)));
+            acceptIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("invite_id", inviteId)));
             if (notificationId != null) {
                 acceptIntent.putExtra("extra:notif_id", notificationId);
             }
@@ -141,7 +141,7 @@ public final class InviteNotificationBuilder {
         builder.j = 1;
         builder.e(2);
         // Also stores the notification id in the notification's own extras.
-        g_2 extraPair2 = new g_2("extra:notif_id", notificationId);
+        Pair extraPair2 = new Pair("extra:notif_id", notificationId);
         builder.b(androidx.core.os.BundleKt.bundleOf(extraPair2));
         // Posted with 4 and the tag invite: plus the invite id, for example invite:abc for invite
         // abc.

@@ -279,7 +279,7 @@ import banner.BannerConfig;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import ui.theme.ThemeHolder;
-import runtime.g_2;
+import kotlin.Pair;
 import yi1.a0_2;
 import kotlin.collections.MapsKt;
 
@@ -421,8 +421,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // stands.
             ChatDeleteMessageTrackingEvent chatDeleteMessageTrackingEvent = (ChatDeleteMessageTrackingEvent) chatEvent;
             return a0_2.g(
-                new g_2("state", chatDeleteMessageTrackingEvent.isOwn ? "sent" : "received"),
-                new g_2("type", chatDeleteMessageTrackingEvent.type)
+                new Pair("state", chatDeleteMessageTrackingEvent.isOwn ? "sent" : "received"),
+                new Pair("type", chatDeleteMessageTrackingEvent.type)
             );
         } else if (chatEvent instanceof MiscEventS0) {
             // MiscEventS0 contributes only its type field, unchanged.
@@ -444,8 +444,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // mimeType.
             ChatSendImageErrorTrackingEvent chatSendImageErrorTrackingEvent = (ChatSendImageErrorTrackingEvent) chatEvent;
             return a0_2.g(
-                new g_2("type", chatSendImageErrorTrackingEvent.type),
-                new g_2("mime_type", chatSendImageErrorTrackingEvent.mimeType)
+                new Pair("type", chatSendImageErrorTrackingEvent.type),
+                new Pair("mime_type", chatSendImageErrorTrackingEvent.mimeType)
             );
         } else if (chatEvent instanceof ChatInappropriateContentOpenViewEvent) {
             // Opening the inappropriate-content view records only its type.
@@ -455,8 +455,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // they stand.
             ChatInappropriateContentActionEvent chatInappropriateContentActionEvent = (ChatInappropriateContentActionEvent) chatEvent;
             return a0_2.g(
-                new g_2("type", chatInappropriateContentActionEvent.type),
-                new g_2("action", chatInappropriateContentActionEvent.action)
+                new Pair("type", chatInappropriateContentActionEvent.type),
+                new Pair("action", chatInappropriateContentActionEvent.action)
             );
         } else if (chatEvent instanceof ChatJoinLiveInvitationEvent) {
             // type is an int code: 1 gives "received" and 2 gives "sent". For example type 2 gives
@@ -485,8 +485,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // String.valueOf, so both values are sent as text.
             ChatVoiceNoteStartPlayingTrackingEvent chatVoiceNoteStartPlayingTrackingEvent = (ChatVoiceNoteStartPlayingTrackingEvent) chatEvent;
             return a0_2.g(
-                new g_2("automatic_start", ValueFormatter.formatBoolean(chatVoiceNoteStartPlayingTrackingEvent.hasBeenStartedAuto)),
-                new g_2("playback_speed", String.valueOf(chatVoiceNoteStartPlayingTrackingEvent.playbackSpeed))
+                new Pair("automatic_start", ValueFormatter.formatBoolean(chatVoiceNoteStartPlayingTrackingEvent.hasBeenStartedAuto)),
+                new Pair("playback_speed", String.valueOf(chatVoiceNoteStartPlayingTrackingEvent.playbackSpeed))
             );
         } else if (chatEvent instanceof ChatVoiceNoteEndPlayingEvent) {
             // End of playback adds reach_end from hasReachedEnd ahead of the two keys the start
@@ -494,9 +494,9 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // playback_speed.
             ChatVoiceNoteEndPlayingEvent chatVoiceNoteEndPlayingEvent = (ChatVoiceNoteEndPlayingEvent) chatEvent;
             return a0_2.g(
-                new g_2("reach_end", ValueFormatter.formatBoolean(chatVoiceNoteEndPlayingEvent.hasReachedEnd)),
-                new g_2("automatic_start", ValueFormatter.formatBoolean(chatVoiceNoteEndPlayingEvent.hasBeenStartedAuto)),
-                new g_2("playback_speed", String.valueOf(chatVoiceNoteEndPlayingEvent.playbackSpeed))
+                new Pair("reach_end", ValueFormatter.formatBoolean(chatVoiceNoteEndPlayingEvent.hasReachedEnd)),
+                new Pair("automatic_start", ValueFormatter.formatBoolean(chatVoiceNoteEndPlayingEvent.hasBeenStartedAuto)),
+                new Pair("playback_speed", String.valueOf(chatVoiceNoteEndPlayingEvent.playbackSpeed))
             );
         } else if (chatEvent instanceof ChatVoiceNoteInteractTrackingEvent) {
             // action is an int code: 1 play, 2 pause, 3 seek, 4 playback_speed. For example action
@@ -519,9 +519,9 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // conversationId is copied unchanged as the third entry.
             ChatGifSendEvent chatGifSendEvent = (ChatGifSendEvent) chatEvent;
             return a0_2.g(
-                new g_2("category", CategoryFormatter.formatCategory(chatGifSendEvent.category)),
-                new g_2("view", CategoryFormatter.formatView(chatGifSendEvent.view)),
-                new g_2("conversation_id", chatGifSendEvent.conversationId)
+                new Pair("category", CategoryFormatter.formatCategory(chatGifSendEvent.category)),
+                new Pair("view", CategoryFormatter.formatView(chatGifSendEvent.view)),
+                new Pair("conversation_id", chatGifSendEvent.conversationId)
             );
         } else if (chatEvent instanceof MiscEventY4) {
             // MiscEventY4 records its linkedUid under "linked_uid".
@@ -547,8 +547,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // Only action comes from the event; source is always the fixed "add_feed", whatever
             // screen the suggestion came from.
             return a0_2.g(
-                new g_2("action", ((FriendSuggestionAnswerTrackingEvent) friendEvent).action),
-                new g_2("source", "add_feed")
+                new Pair("action", ((FriendSuggestionAnswerTrackingEvent) friendEvent).action),
+                new Pair("source", "add_feed")
             );
         } else if (friendEvent instanceof FriendRemoveTrackingEvent) {
             // A friend removal records its source unchanged.
@@ -567,7 +567,7 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             }
             // The type pair is built before action is mapped; if the action code is invalid, the
             // throw below discards it.
-            g_2 to = new g_2("type", str);
+            Pair to = new Pair("type", str);
             String str2;
             switch (friendRequestBulkTapTrackingEvent.action) {
                 case 1: str2 = "accept"; break;
@@ -578,7 +578,7 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
                 default: throw null;
             }
             // The type entry goes first and the action entry second.
-            return a0_2.g(to, new g_2("action", str2));
+            return a0_2.g(to, new Pair("action", str2));
         } else if (friendEvent instanceof FriendAddTrackingEvent) {
             // Adding a friend records its source unchanged.
             return Collections.singletonMap("source", ((FriendAddTrackingEvent) friendEvent).source);
@@ -602,8 +602,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // source passes through NotificationUtils.formatSource, while view is copied
             // unchanged.
             return a0_2.g(
-                new g_2("source", NotificationUtils.formatSource(analyticsEvent.source)),
-                new g_2("view", analyticsEvent.view)
+                new Pair("source", NotificationUtils.formatSource(analyticsEvent.source)),
+                new Pair("view", analyticsEvent.view)
             );
         } else if (mediaTrackingEventBase instanceof CloseAppEvent) {
             // Closing the app records only the view it was closed from.
@@ -614,10 +614,10 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // then message and image_url copied unchanged; for example a response code of 404
             // becomes the text "404".
             return a0_2.g(
-                new g_2("size", devDownloadImageErrorTrackingEvent.size),
-                new g_2("error_code", String.valueOf(devDownloadImageErrorTrackingEvent.responseCode)),
-                new g_2("message", devDownloadImageErrorTrackingEvent.message),
-                new g_2("image_url", devDownloadImageErrorTrackingEvent.url)
+                new Pair("size", devDownloadImageErrorTrackingEvent.size),
+                new Pair("error_code", String.valueOf(devDownloadImageErrorTrackingEvent.responseCode)),
+                new Pair("message", devDownloadImageErrorTrackingEvent.message),
+                new Pair("image_url", devDownloadImageErrorTrackingEvent.url)
             );
         } else if (mediaTrackingEventBase instanceof UpdateAppOpenViewTrackingEvent) {
             // The update screen sends whether the update is mandatory, formatted by
@@ -674,9 +674,9 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // PermissionsScreen.toYesNo(false), so every event of this kind sends the same values
             // for those two keys.
             return a0_2.g(
-                new g_2("type", "normal"),
-                new g_2("action", addFeedAnswerNotificationTrackingEvent.action),
-                new g_2("nearby", PermissionsScreen.toYesNo(false))
+                new Pair("type", "normal"),
+                new Pair("action", addFeedAnswerNotificationTrackingEvent.action),
+                new Pair("nearby", PermissionsScreen.toYesNo(false))
             );
         } else if (permissionModalEvent instanceof AddFeedOpenViewTrackingEvent) {
             // The add-feed screen sends the value field of its source object.
@@ -692,8 +692,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // isGranted true gives action "accept" and false gives "decline"; source passes
             // through CategoryFormatter.formatSource.
             return a0_2.g(
-                new g_2("action", cookiePermissionTrackingEvent.isGranted ? "accept" : "decline"),
-                new g_2("source", CategoryFormatter.formatSource(cookiePermissionTrackingEvent.source))
+                new Pair("action", cookiePermissionTrackingEvent.isGranted ? "accept" : "decline"),
+                new Pair("source", CategoryFormatter.formatSource(cookiePermissionTrackingEvent.source))
             );
         } else if (permissionModalEvent instanceof GoLivePermissionsOpenViewTrackingEvent) {
             // Reports a single missing permission, checked in this order: camera and microphone
@@ -809,36 +809,36 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // Five entries in a fixed order: reduce, screensharing, camera and microphone
             // formatted by ValueFormatter.formatBoolean, then activity copied unchanged.
             return a0_2.g(
-                new g_2("reduce", ValueFormatter.formatBoolean(event2.reduce)),
-                new g_2("screensharing", ValueFormatter.formatBoolean(event2.screensharing)),
-                new g_2("camera", ValueFormatter.formatBoolean(event2.camera)),
-                new g_2("microphone", ValueFormatter.formatBoolean(event2.microphone)),
-                new g_2("activity", event2.activity)
+                new Pair("reduce", ValueFormatter.formatBoolean(event2.reduce)),
+                new Pair("screensharing", ValueFormatter.formatBoolean(event2.screensharing)),
+                new Pair("camera", ValueFormatter.formatBoolean(event2.camera)),
+                new Pair("microphone", ValueFormatter.formatBoolean(event2.microphone)),
+                new Pair("activity", event2.activity)
             );
         } else if (liveLensesTrackingEvent instanceof MiscEventK7) {
             // MiscEventK7 has no camera entry and adds fps_sent, the fps field turned into text by
             // String.valueOf, between microphone and activity.
             MiscEventK7 event3 = (MiscEventK7) liveLensesTrackingEvent;
             return a0_2.g(
-                new g_2("reduce", ValueFormatter.formatBoolean(event3.reduce)),
-                new g_2("screensharing", ValueFormatter.formatBoolean(event3.screensharing)),
-                new g_2("microphone", ValueFormatter.formatBoolean(event3.microphone)),
-                new g_2("fps_sent", String.valueOf(event3.fps)),
-                new g_2("activity", event3.activity)
+                new Pair("reduce", ValueFormatter.formatBoolean(event3.reduce)),
+                new Pair("screensharing", ValueFormatter.formatBoolean(event3.screensharing)),
+                new Pair("microphone", ValueFormatter.formatBoolean(event3.microphone)),
+                new Pair("fps_sent", String.valueOf(event3.fps)),
+                new Pair("activity", event3.activity)
             );
         } else if (liveLensesTrackingEvent instanceof MiscEventL7) {
             // MiscEventL7 sends just reduce, formatted as a boolean, and activity.
             MiscEventL7 event4 = (MiscEventL7) liveLensesTrackingEvent;
             return a0_2.g(
-                new g_2("reduce", ValueFormatter.formatBoolean(event4.reduce)),
-                new g_2("activity", event4.activity)
+                new Pair("reduce", ValueFormatter.formatBoolean(event4.reduce)),
+                new Pair("activity", event4.activity)
             );
         } else if (liveLensesTrackingEvent instanceof MiscEventZ6) {
             // state comes from the event, but action is a constant written here and never read
             // from the event.
             return a0_2.g(
-                new g_2("state", ((MiscEventZ6) liveLensesTrackingEvent).state),
-                new g_2("action", "")
+                new Pair("state", ((MiscEventZ6) liveLensesTrackingEvent).state),
+                new Pair("action", "")
             );
         } else if (liveLensesTrackingEvent instanceof LiveUnreduceTrackingEvent) {
             // Unreducing the live view records its state.
@@ -855,8 +855,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
         } else if (liveLensesTrackingEvent instanceof LiveBanChatTrackingEvent) {
             // isTemp true gives time "5" and false gives "unlimited"; source is always "profile".
             return a0_2.g(
-                new g_2("time", ((LiveBanChatTrackingEvent) liveLensesTrackingEvent).isTemp ? "5" : "unlimited"),
-                new g_2("source", "profile")
+                new Pair("time", ((LiveBanChatTrackingEvent) liveLensesTrackingEvent).isTemp ? "5" : "unlimited"),
+                new Pair("source", "profile")
             );
         } else if (liveLensesTrackingEvent instanceof LiveBanTrackingEvent) {
             // A live ban always reports source "profile" and reads nothing from the event.
@@ -864,8 +864,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
         } else if (liveLensesTrackingEvent instanceof LiveOpenSidePanelTrackingEvent) {
             // Opening the side panel sends state and action, both copied unchanged.
             return a0_2.g(
-                new g_2("state", ((LiveOpenSidePanelTrackingEvent) liveLensesTrackingEvent).state),
-                new g_2("action", ((LiveOpenSidePanelTrackingEvent) liveLensesTrackingEvent).action)
+                new Pair("state", ((LiveOpenSidePanelTrackingEvent) liveLensesTrackingEvent).state),
+                new Pair("action", ((LiveOpenSidePanelTrackingEvent) liveLensesTrackingEvent).action)
             );
         } else if (liveLensesTrackingEvent instanceof MiscEventK6) {
             // MiscEventK6 records its source unchanged.
@@ -882,8 +882,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // Disabling invite-only always reports type "manual" next to the streamer count as
             // text.
             return a0_2.g(
-                new g_2("type", "manual"),
-                new g_2("streamers", String.valueOf(liveInviteOnlyDisableTrackingEvent.streamersCount))
+                new Pair("type", "manual"),
+                new Pair("streamers", String.valueOf(liveInviteOnlyDisableTrackingEvent.streamersCount))
             );
         } else if (liveLensesTrackingEvent instanceof LiveInviteOnlyErrorTrackingEvent) {
             // An invite-only error records its type.
@@ -899,16 +899,16 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
         } else if (liveLensesTrackingEvent instanceof LiveSetLensEvent) {
             LiveSetLensEvent liveSetLensEvent = (LiveSetLensEvent) liveLensesTrackingEvent;
             return a0_2.g(
-                new g_2("source", ValueFormatter.formatString(liveSetLensEvent.source)),
-                new g_2("source", ValueFormatter.formatString(liveSetLensEvent.lens.source))
+                new Pair("source", ValueFormatter.formatString(liveSetLensEvent.source)),
+                new Pair("source", ValueFormatter.formatString(liveSetLensEvent.lens.source))
             );
         } else if (liveLensesTrackingEvent instanceof MiscEventO6) {
             // MiscEventO6 sends use_lens as a boolean and the source of its lens, both through
             // ValueFormatter.
             MiscEventO6 event5 = (MiscEventO6) liveLensesTrackingEvent;
             return a0_2.g(
-                new g_2("use_lens", ValueFormatter.formatBoolean(event5.useLens)),
-                new g_2("source", ValueFormatter.formatString(event5.lens.source))
+                new Pair("use_lens", ValueFormatter.formatBoolean(event5.useLens)),
+                new Pair("source", ValueFormatter.formatString(event5.lens.source))
             );
         } else if (liveLensesTrackingEvent instanceof LiveLensesPresentAgreementTrackingEvent) {
             // action is an int code: 1 gives "accept" and 2 gives "decline"; any other value
@@ -939,17 +939,17 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             // Starting a game always reports game "tbh", plus the source and the player count as
             // text; for example 4 players gives "4".
             return a0_2.g(
-                new g_2("game", "tbh"),
-                new g_2("source", liveGameStartGameEvent.source),
-                new g_2("players", String.valueOf(liveGameStartGameEvent.playersCount))
+                new Pair("game", "tbh"),
+                new Pair("source", liveGameStartGameEvent.source),
+                new Pair("players", String.valueOf(liveGameStartGameEvent.playersCount))
             );
         } else if (liveLensesTrackingEvent instanceof LiveGameTBHStartGameEvent) {
             LiveGameTBHStartGameEvent liveGameStartGameEvent = (LiveGameTBHStartGameEvent) liveLensesTrackingEvent;
             // The TBH start event sends source and players but no game key, unlike the branch
             // above.
             return a0_2.g(
-                new g_2("source", liveGameStartGameEvent.source),
-                new g_2("players", String.valueOf(liveGameStartGameEvent.playersCount))
+                new Pair("source", liveGameStartGameEvent.source),
+                new Pair("players", String.valueOf(liveGameStartGameEvent.playersCount))
             );
         } else if (liveLensesTrackingEvent instanceof LiveGameTbhEndGameEvent) {
             // Ending a TBH game records its source.
@@ -989,17 +989,17 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
                 default: throw null;
             }
             return a0_2.g(
-                new g_2("state", str6),
-                new g_2("streamers", String.valueOf(liveDeeplinkShareTapTrackingEvent.streamerCount))
+                new Pair("state", str6),
+                new Pair("streamers", String.valueOf(liveDeeplinkShareTapTrackingEvent.streamerCount))
             );
         } else if (liveLensesTrackingEvent instanceof LiveDeeplinkShareSuccessTrackingEvent) {
             LiveDeeplinkShareSuccessTrackingEvent liveDeeplinkShareSuccessTrackingEvent = (LiveDeeplinkShareSuccessTrackingEvent) liveLensesTrackingEvent;
             // Unlike the tap branch, state here goes through SourceFormatter.formatState instead
             // of a switch, and type is copied as the first entry.
             return a0_2.g(
-                new g_2("type", liveDeeplinkShareSuccessTrackingEvent.type),
-                new g_2("state", SourceFormatter.formatState(liveDeeplinkShareSuccessTrackingEvent.state)),
-                new g_2("streamers", String.valueOf(liveDeeplinkShareSuccessTrackingEvent.streamerCount))
+                new Pair("type", liveDeeplinkShareSuccessTrackingEvent.type),
+                new Pair("state", SourceFormatter.formatState(liveDeeplinkShareSuccessTrackingEvent.state)),
+                new Pair("streamers", String.valueOf(liveDeeplinkShareSuccessTrackingEvent.streamerCount))
             );
         } else if (liveLensesTrackingEvent instanceof LiveHideContentTrackingEvent || 
             liveLensesTrackingEvent instanceof LivePermissionsAnswerEvent || liveLensesTrackingEvent 
@@ -1042,8 +1042,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             if (eventBase instanceof MediaPlayVideoTrackingEvent) {
                 // source comes from the event, while type is always "loop".
                 return a0_2.g(
-                    new g_2("source", ((MediaPlayVideoTrackingEvent) eventBase).source),
-                    new g_2("type", "loop")
+                    new Pair("source", ((MediaPlayVideoTrackingEvent) eventBase).source),
+                    new Pair("type", "loop")
                 );
             } else if (eventBase instanceof MiscEventG8) {
                 // MiscEventG8 always reports source "swipe".
@@ -1053,17 +1053,17 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
                 // action and source pass through separate SourceFormatter methods, formatAction
                 // and formatMediaSource.
                 return a0_2.g(
-                    new g_2("action", SourceFormatter.formatAction(mediaMuteButtonTrackingEvent.action)),
-                    new g_2("source", SourceFormatter.formatMediaSource(mediaMuteButtonTrackingEvent.source))
+                    new Pair("action", SourceFormatter.formatAction(mediaMuteButtonTrackingEvent.action)),
+                    new Pair("source", SourceFormatter.formatMediaSource(mediaMuteButtonTrackingEvent.source))
                 );
             } else if (eventBase instanceof MediaTapTrackingEvent) {
                 MediaTapTrackingEvent mediaTapTrackingEvent = (MediaTapTrackingEvent) eventBase;
                 // Three entries, each from its own SourceFormatter method: source, then action,
                 // then media.
                 return a0_2.g(
-                    new g_2("source", SourceFormatter.formatTapSource(mediaTapTrackingEvent.source)),
-                    new g_2("action", SourceFormatter.formatMediaAction(mediaTapTrackingEvent.action)),
-                    new g_2("media", SourceFormatter.formatMedia(mediaTapTrackingEvent.media))
+                    new Pair("source", SourceFormatter.formatTapSource(mediaTapTrackingEvent.source)),
+                    new Pair("action", SourceFormatter.formatMediaAction(mediaTapTrackingEvent.action)),
+                    new Pair("media", SourceFormatter.formatMedia(mediaTapTrackingEvent.media))
                 );
             } else if (eventBase instanceof MiscEventE8) {
                 // The constant 2 is passed to SourceFormatter.formatSourceId, so every event of
@@ -1099,8 +1099,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
                 // source and error always appear; the result of a0_2.i is then given provider
                 // through put.
                 Map analyticsParams = a0_2.i(
-                    new g_2("source", phoneErrorTrackingEvent.source),
-                    new g_2("error", phoneErrorTrackingEvent.error)
+                    new Pair("source", phoneErrorTrackingEvent.source),
+                    new Pair("error", phoneErrorTrackingEvent.error)
                 );
 
                 String str7 = phoneErrorTrackingEvent.provider;
@@ -1118,8 +1118,8 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
                 String str8 = phoneResendCodeButtonClickedTrackingEvent.type;
 
                 Map analyticsParams2 = a0_2.i(
-                    new g_2("source", str9),
-                    new g_2("type", str8)
+                    new Pair("source", str9),
+                    new Pair("type", str8)
                 );
 
                 String str10 = phoneResendCodeButtonClickedTrackingEvent.provider;
