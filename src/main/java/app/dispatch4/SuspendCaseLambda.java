@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Branch selector carried into each copy that p makes. A value above 10 or below 0 becomes 11
+     * Branch selector carried into each copy that create makes. A value above 10 or below 0 becomes 11
      * in the next copy.
      */
     public final int $label;
@@ -38,17 +38,17 @@ public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj2 is used as the continuation and obj as the value, the reverse of p's parameter
+        // obj2 is used as the continuation and obj as the value, in create's parameter
         // order. The new copy, not this instance, runs the body.
-        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) p((Continuation) obj2, (CoroutineScope) obj);
+        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // The result of r is discarded, so invoke always returns kotlin.Unit.INSTANCE.
-        suspendCaseLambda.r(unit);
+        // The result of invokeSuspend is discarded, so invoke always returns kotlin.Unit.INSTANCE.
+        suspendCaseLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each label rebuilds itself with the same dataSource. The default branch maps every other
         // label to 11.
         switch (this.$label) {

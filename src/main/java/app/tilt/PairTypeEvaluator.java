@@ -1,5 +1,5 @@
 /*
- * Animator evaluator for g_2 values whose a and b hold numbers. The touch tilt animator uses it to
+ * Animator evaluator for Pair values whose first and second hold numbers. The touch tilt animator uses it to
  * step from the current tilt to the touched tilt.
  */
 package app.tilt;

@@ -1,7 +1,7 @@
 /*
  * Turns animator frames into tilt updates for a TiltSensorController. Kind 0 runs on the
  * controller's reset animator and scales the last applied tilts by the animated value as it falls
- * from 1 to 0. Kind 1 runs on the touch animator, whose values are g_2 pairs, and writes them into
+ * from 1 to 0. Kind 1 runs on the touch animator, whose values are Pairs, and writes them into
  * the controller's tilt arrays. Both kinds dispatch X negated, as the controller does elsewhere.
  */
 package app.tilt;

@@ -161,7 +161,7 @@ public final class RemoteConfigEntry {
         // Reading triggers start, so the first getValue loads from the repository. Later calls
         // skip the load once started is set, unless the header type ended start early.
         start();
-        return ((Pair) this.state.getValue()).a;
+        return ((Pair) this.state.getValue()).getFirst();
     }
 
     public final JsonAdapter serializer() {
