@@ -1,6 +1,6 @@
 /*
  * Written from its caller: the CREATOR that BundleParcelable names ParcelCreator(13) (app.parcel.ParcelCreator,
- * whose index 13 builds an unrelated model; the index is kept as given). It reads back what BundleParcelable.writeToParcel writes: a SafeParcel
+ * whose index 13 builds an unrelated model). It reads back what BundleParcelable.writeToParcel writes: a SafeParcel
  * object header and the extras Bundle at field id 1; other ids are skipped, and a missing id 1 leaves the extras
  * null.
  */
@@ -21,6 +21,9 @@ public final class BundleParcelableCreator implements Parcelable.Creator<BundleP
 
     @Override
     public final BundleParcelable createFromParcel(Parcel parcel) {
+        if (this.index != 13) {
+            throw new IllegalArgumentException("No bundle model for index " + this.index);
+        }
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle extras = null;
         while (parcel.dataPosition() < end) {
@@ -37,6 +40,9 @@ public final class BundleParcelableCreator implements Parcelable.Creator<BundleP
 
     @Override
     public final BundleParcelable[] newArray(int size) {
+        if (this.index != 13) {
+            throw new IllegalArgumentException("No bundle model for index " + this.index);
+        }
         return new BundleParcelable[size];
     }
 }
