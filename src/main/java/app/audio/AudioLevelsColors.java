@@ -4,13 +4,13 @@
  */
 package app.audio;
 
-import app.graphics.PaintColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class AudioLevelsColors {
-   public final PaintColor background;
-   public final PaintColor progress;
+   public final SolidColor background;
+   public final SolidColor progress;
 
-   public AudioLevelsColors(PaintColor background, PaintColor progress) {
+   public AudioLevelsColors(SolidColor background, SolidColor progress) {
       this.background = background;
       this.progress = progress;
    }
@@ -48,8 +48,8 @@ public final class AudioLevelsColors {
 
    @Override
    public final String toString() {
-      PaintColor background = this.background;
-      PaintColor progress = this.progress;
+      SolidColor background = this.background;
+      SolidColor progress = this.progress;
       return "AudioLevelsColors(background=" + background + ", progress=" + progress + ")";
    }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.graphics.CountEmptyContinuation;
-import app.graphics.PaintColor;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.runtime.FloatState;
@@ -47,7 +47,7 @@ public final class AudioLevelsDrawer implements Function1 {
    @Override
    public final Object invoke(Object value) {
       AudioLevelsColors colors = this.colors;
-      PaintColor progressColor = colors.progress;
+      SolidColor progressColor = colors.progress;
       DrawScope scope = (DrawScope)value;
       List points = this.points;
       int count = ((Collection)points).size();

@@ -6,7 +6,6 @@
 package app.cache;
 
 
-import core.StringAppender;
 
 public final class PasswordComplexitySummary {
     public final StrengthLevel level;
@@ -60,6 +59,6 @@ public final class PasswordComplexitySummary {
         sb.append(", hasSpecialCharacter=");
         // The last flag and the closing bracket go to StringAppender.finish, whose result is
         // returned as the string.
-        return StringAppender.finish(sb, this.hasSpecialCharacter, ')');
+        return sb.append(this.hasSpecialCharacter).append(')').toString();
     }
 }

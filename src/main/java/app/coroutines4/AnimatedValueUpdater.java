@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import ui.unit.TimestampArg;
+import androidx.compose.ui.unit.IntSize;
 
 public final class AnimatedValueUpdater implements Function1 {
     public final AnimatedState $state;
@@ -31,7 +31,7 @@ public final class AnimatedValueUpdater implements Function1 {
             default:
                 // Example: packed 0x0000000500000007 gives 7. Low halves above 0x7FFFFFFF turn
                 // negative after the int cast.
-                this.$state.current = (int) (((TimestampArg) obj).packedValue &
+                this.$state.current = (int) (((IntSize) obj).getPackedValue() &
                     4294967295L);
                 break;
         }

@@ -10,94 +10,94 @@
 package app.functions2;
 
 import app.lambda.ScreenContent;
-import app.runtime.lambda.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Abstract and holding only static members, so it is never instantiated.
  */
 public abstract class DestinationComposables {
-    public static final RestartableLambda hiddenOverlay;
-    public static final RestartableLambda profileMediaReorderHint;
-    public static final RestartableLambda countryPickerDestination;
-    public static final RestartableLambda updateCountryDestination;
-    public static final RestartableLambda melraTecDestination;
-    public static final RestartableLambda deleteAccountDestination;
-    public static final RestartableLambda friendsDiscoveryDestination;
-    public static final RestartableLambda friendsDiscoveryWhoDestination;
-    public static final RestartableLambda friendsDiscoveryHowOldDestination;
-    public static final RestartableLambda friendsDiscoveryWhereDestination;
-    public static final RestartableLambda ixdaLixDestination;
-    public static final RestartableLambda blockedUsersDestination;
-    public static final RestartableLambda locationDestination;
-    public static final RestartableLambda permissionsDestination;
-    public static final RestartableLambda privacyDestination;
-    public static final RestartableLambda requestMyDataDestination;
-    public static final RestartableLambda settingsDestination;
-    public static final RestartableLambda helpDestination;
-    public static final RestartableLambda logOutDestination;
-    public static final RestartableLambda hiddenDecoration;
-    public static final RestartableLambda fallbackScreen;
-    public static final RestartableLambda blockNoFaceDestination;
+    public static final ComposableLambdaImpl hiddenOverlay;
+    public static final ComposableLambdaImpl profileMediaReorderHint;
+    public static final ComposableLambdaImpl countryPickerDestination;
+    public static final ComposableLambdaImpl updateCountryDestination;
+    public static final ComposableLambdaImpl melraTecDestination;
+    public static final ComposableLambdaImpl deleteAccountDestination;
+    public static final ComposableLambdaImpl friendsDiscoveryDestination;
+    public static final ComposableLambdaImpl friendsDiscoveryWhoDestination;
+    public static final ComposableLambdaImpl friendsDiscoveryHowOldDestination;
+    public static final ComposableLambdaImpl friendsDiscoveryWhereDestination;
+    public static final ComposableLambdaImpl ixdaLixDestination;
+    public static final ComposableLambdaImpl blockedUsersDestination;
+    public static final ComposableLambdaImpl locationDestination;
+    public static final ComposableLambdaImpl permissionsDestination;
+    public static final ComposableLambdaImpl privacyDestination;
+    public static final ComposableLambdaImpl requestMyDataDestination;
+    public static final ComposableLambdaImpl settingsDestination;
+    public static final ComposableLambdaImpl helpDestination;
+    public static final ComposableLambdaImpl logOutDestination;
+    public static final ComposableLambdaImpl hiddenDecoration;
+    public static final ComposableLambdaImpl fallbackScreen;
+    public static final ComposableLambdaImpl blockNoFaceDestination;
 
     static {
         ScreenContent hiddenOverlayContent = new ScreenContent(22);
         // The third argument is a fixed key for each lambda; the keys in this block all differ
         // from one another.
-        hiddenOverlay = new RestartableLambda(hiddenOverlayContent, false, 1542995567);
+        hiddenOverlay = new androidx.compose.runtime.internal.ComposableLambdaImpl(1542995567, false, hiddenOverlayContent);
         ScreenContent profileMediaReorderHintContent = new ScreenContent(24);
-        profileMediaReorderHint = new RestartableLambda(profileMediaReorderHintContent, false, 22221978);
+        profileMediaReorderHint = new androidx.compose.runtime.internal.ComposableLambdaImpl(22221978, false, profileMediaReorderHintContent);
         // The country and MelraTec entries use ScreenContent indexes 27, 28 and 29. Changing an
         // index changes which body the lambda runs.
         ScreenContent countryPickerContent = new ScreenContent(27);
-        countryPickerDestination = new RestartableLambda(countryPickerContent, false, 460732953);
+        countryPickerDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(460732953, false, countryPickerContent);
         ScreenContent updateCountryContent = new ScreenContent(28);
-        updateCountryDestination = new RestartableLambda(updateCountryContent, false, 1535323436);
+        updateCountryDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(1535323436, false, updateCountryContent);
         ScreenContent melraTecContent = new ScreenContent(29);
-        melraTecDestination = new RestartableLambda(melraTecContent, false, -502187512);
+        melraTecDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-502187512, false, melraTecContent);
         // Each DestinationContent index matches the invoke case named by its field: 0
         // DeleteAccount, 1 FriendsDiscovery, 2 Who, 3 IxdaLix, 4 HowOld, 5 Where, 6 to 10
         // BlockedUsers through RequestMyData, 11 Settings, 12 Help, 13 LogOut.
         DestinationContent deleteAccountContent = new DestinationContent(0);
-        deleteAccountDestination = new RestartableLambda(deleteAccountContent, false, -2068052993);
+        deleteAccountDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2068052993, false, deleteAccountContent);
         DestinationContent friendsDiscoveryContent = new DestinationContent(1);
-        friendsDiscoveryDestination = new RestartableLambda(friendsDiscoveryContent, false, -1725669329);
+        friendsDiscoveryDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1725669329, false, friendsDiscoveryContent);
         DestinationContent friendsDiscoveryWhoContent = new DestinationContent(2);
-        friendsDiscoveryWhoDestination = new RestartableLambda(friendsDiscoveryWhoContent, false, -1345370526);
+        friendsDiscoveryWhoDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1345370526, false, friendsDiscoveryWhoContent);
         // HowOld and Where are built before IxdaLix, which has the lower index 3. This
         // has no effect, because each content object only stores its index.
         DestinationContent friendsDiscoveryHowOldContent = new DestinationContent(4);
-        friendsDiscoveryHowOldDestination = new RestartableLambda(friendsDiscoveryHowOldContent, false, -664855160);
+        friendsDiscoveryHowOldDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-664855160, false, friendsDiscoveryHowOldContent);
         DestinationContent friendsDiscoveryWhereContent = new DestinationContent(5);
-        friendsDiscoveryWhereDestination = new RestartableLambda(friendsDiscoveryWhereContent, false, -889561331);
+        friendsDiscoveryWhereDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-889561331, false, friendsDiscoveryWhereContent);
         DestinationContent ixdaLixContent = new DestinationContent(3);
-        ixdaLixDestination = new RestartableLambda(ixdaLixContent, false, -658106298);
+        ixdaLixDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-658106298, false, ixdaLixContent);
         DestinationContent blockedUsersContent = new DestinationContent(6);
-        blockedUsersDestination = new RestartableLambda(blockedUsersContent, false, -1985474674);
+        blockedUsersDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1985474674, false, blockedUsersContent);
         DestinationContent locationContent = new DestinationContent(7);
-        locationDestination = new RestartableLambda(locationContent, false, 70398966);
+        locationDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(70398966, false, locationContent);
         DestinationContent permissionsContent = new DestinationContent(8);
-        permissionsDestination = new RestartableLambda(permissionsContent, false, 448565918);
+        permissionsDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(448565918, false, permissionsContent);
         DestinationContent privacyContent = new DestinationContent(9);
-        privacyDestination = new RestartableLambda(privacyContent, false, 1048830107);
+        privacyDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(1048830107, false, privacyContent);
         DestinationContent requestMyDataContent = new DestinationContent(10);
-        requestMyDataDestination = new RestartableLambda(requestMyDataContent, false, -1664907361);
+        requestMyDataDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1664907361, false, requestMyDataContent);
         // Settings and Help run the branches that forward the destination and its change bits to
         // their screens. The other settings entries ignore the destination object.
         DestinationContent settingsContent = new DestinationContent(11);
-        settingsDestination = new RestartableLambda(settingsContent, false, 185174348);
+        settingsDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(185174348, false, settingsContent);
         DestinationContent helpContent = new DestinationContent(12);
-        helpDestination = new RestartableLambda(helpContent, false, -75492497);
+        helpDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-75492497, false, helpContent);
         DestinationContent logOutContent = new DestinationContent(13);
-        logOutDestination = new RestartableLambda(logOutContent, false, 150743079);
+        logOutDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(150743079, false, logOutContent);
         ScreenContent hiddenDecorationContent = new ScreenContent(23);
         // Built from ScreenContent index 23, like the overlay's 22. What these indexes draw is
         // decided inside ScreenContent, not here.
-        hiddenDecoration = new RestartableLambda(hiddenDecorationContent, false, 570263887);
+        hiddenDecoration = new androidx.compose.runtime.internal.ComposableLambdaImpl(570263887, false, hiddenDecorationContent);
         ScreenContent fallbackContent = new ScreenContent(25);
-        fallbackScreen = new RestartableLambda(fallbackContent, false, 1354778704);
+        fallbackScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(1354778704, false, fallbackContent);
         ScreenContent blockNoFaceContent = new ScreenContent(26);
         // Last field set. Any field read during this block before its own assignment would still
         // be null.
-        blockNoFaceDestination = new RestartableLambda(blockNoFaceContent, false, -1763958495);
+        blockNoFaceDestination = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1763958495, false, blockNoFaceContent);
     }
 }

@@ -60,7 +60,7 @@ import app.core2.SpanScope;
 import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColorUtils;
-import app.graphics.PaintColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
@@ -279,7 +279,7 @@ public final class ScreenContent implements Function3 {
                     // Both colours come from the Colors value consumed via TextStyles.defaultFont:
                     // first the media surface paint, then the media accent colour. They become the
                     // serializer's two constructor arguments in that order.
-                    PaintColor paintColor = ((Colors) composerImpl.consume(key0)).media.surface.paint;
+                    SolidColor paintColor = ((Colors) composerImpl.consume(key0)).media.surface.paint;
                     long color = ((Colors) composerImpl.consume(key0)).media.accent.color;
                     ChangeEmailSerializer serializer = new ChangeEmailSerializer(paintColor, color);
                     composerImpl.endReplaceGroup();

@@ -2,7 +2,6 @@ package app.messaging;
 
 import kotlin.collections.CollectionsKt;
 
-import text.StringHashHelper;
 
 public abstract class EncodedStrings {
     public static final String ANALYTICS_CONST_GROUP;
@@ -33,7 +32,7 @@ public abstract class EncodedStrings {
         String xor3 = decodeXor("");
         CollectionsKt.listOf(new String[]{xor, xor2, xor3});
         String xor4 = decodeXor("");
-        ANALYTICS_CONST_GROUP = StringHashHelper.builderOf(xor).append(decodeXor("")).append(xor4).toString();
+        ANALYTICS_CONST_GROUP = new StringBuilder(xor).append(decodeXor("")).append(xor4).toString();
         ANALYTICS_CONST_NEW_GROUP = new StringBuilder().append(decodeXor("")).append(xor).append(decodeXor("")).append(xor4).append(decodeXor("")).toString();
         ANALYTICS_CONST_STATE_AUDIO = new StringBuilder().append(decodeXor("")).append(xor2).append(decodeXor("")).append(xor4).append(decodeXor("")).toString();
         ANALYTICS_CONST_STATE_MATCH_FEED = new StringBuilder().append(decodeXor("")).append(xor3).append(decodeXor("")).append(xor4).append(decodeXor("")).toString();

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.graphics.PaintColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.input.ActionRunner;
 
@@ -107,7 +107,7 @@ public final class TextFieldContent implements Function2 {
             Modifier frame = ModifiersKt.ampBlock(this.abstractFrame);
             // Only the cursor color is taken from textFieldColors here; the other colors reach the
             // field through the decoration built on the next line.
-            PaintColor colorVector = new PaintColor(this.textFieldColors.cursorColor);
+            SolidColor colorVector = app.sync3.ComposeModifierCalls.solidColor(this.textFieldColors.cursorColor);
             TagsComposableWrapper decoration = new TagsComposableWrapper(this.textFieldState, this.onTextLayout, this.textFieldColors, this.styleHolder, this.label, this.singleLine, this.placeholder, this.supportingText);
             BradaVelStateContinuation.render(this.textFieldState, frame, this.enabled, this.readOnly, this.decorator, this.textStyle, this.interactionState, this.visualTransformation, this.keyboardActions, this.scrollState, colorVector, this.cursorBrush, decoration, this.focusRequester, composerImpl, 0, 0, 0);
         } else {

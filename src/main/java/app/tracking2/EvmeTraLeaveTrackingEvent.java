@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import strings.StringHashHelper;
 
 /**
  * Holds add and pass totals, a type string and six free-count breakdowns. Equality covers all nine
@@ -112,7 +111,7 @@ public final class EvmeTraLeaveTrackingEvent extends TrackingEventBase {
         // addsCount is the seed. passesCount and then type follow, the same order equals uses.
         int result = Integer.hashCode(this.addsCount) * 31;
         // The nesting matters: passesCount is folded into result before type is.
-        result = StringHashHelper.hashString((result + Integer.hashCode(this.passesCount)) * 31, this.type, 31);
+        result = ((((result + Integer.hashCode(this.passesCount)) * 31) + this.type.hashCode()) * 31);
         result = (result + Integer.hashCode(this.freeAddsCount)) * 31;
         result = (result + Integer.hashCode(this.freeInfinityAddsCount)) * 31;
         result = (result + Integer.hashCode(this.freeWomenAddsCount)) * 31;

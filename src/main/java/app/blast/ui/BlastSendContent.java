@@ -25,7 +25,7 @@ import app.composer.SlotComposer;
 import app.dispatch.SendActionLambda;
 import app.features.display.ConfigLambda;
 import app.graphics.ColorValue;
-import app.graphics.PaintColor;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnPolicy;
 import app.layout.RowFactory;
@@ -239,9 +239,9 @@ public final class BlastSendContent implements Function2 {
                             // Each theme color is read through the colors local at run time, so
                             // the chips follow the current theme.
                             long textPrimary = ((AppColors) composer.consume(colorsKey)).text.primary;
-                            PaintColor accent = new PaintColor(((AppColors) composer.consume(colorsKey)).accent.primary);
+                            SolidColor accent = app.sync3.ComposeModifierCalls.solidColor(((AppColors) composer.consume(colorsKey)).accent.primary);
                             long textSecondary = ((AppColors) composer.consume(colorsKey)).text.secondary;
-                            ActionButtonColors chipColors = ButtonDefaults2.buttonColors(new PaintColor(((AppColors) composer.consume(colorsKey)).background.primary), textSecondary, accent, textPrimary, 0L, 0L, composer,
+                            ActionButtonColors chipColors = ButtonDefaults2.buttonColors(app.sync3.ComposeModifierCalls.solidColor(((AppColors) composer.consume(colorsKey)).background.primary), textSecondary, accent, textPrimary, 0L, 0L, composer,
                                     1572864, 48);
                             boolean multiplierEventChanged = composer.changed(onEvent);
                             Object onMultiplierSelected = composer.rememberedValue();
@@ -274,7 +274,7 @@ public final class BlastSendContent implements Function2 {
                         // The send button takes its base color from the fixed palette and its
                         // secondary text color from the theme. The zeros are passed for the
                         // remaining color slots.
-                        ActionButtonColors sendColors = ActionButtonDefaults.colors(new PaintColor(Palette.BASE), ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, 0L, 0L, 0L,
+                        ActionButtonColors sendColors = ActionButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(Palette.BASE), ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, 0L, 0L, 0L,
                                 null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
                         ActionButtonSize sendSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                         boolean sendEventChanged = composer.changed(onEvent);
@@ -386,9 +386,9 @@ public final class BlastSendContent implements Function2 {
                             // Kind 1 uses its own chip palette: a neutral background, the accent
                             // at alpha 0.2 and 0.5, full accent, and secondary text at full alpha
                             // and at 0.6.
-                            PaintColor fadedAccent = new PaintColor(ColorValue.withAlpha(((AppColors) composer.consume(colorsKey)).accent.primary, 0.2F));
+                            SolidColor fadedAccent = app.sync3.ComposeModifierCalls.solidColor(ColorValue.withAlpha(((AppColors) composer.consume(colorsKey)).accent.primary, 0.2F));
                             long fadedTextSecondary = ColorValue.withAlpha(((AppColors) composer.consume(colorsKey)).text.secondary, 0.6F);
-                            ActionButtonColors chipColors = ButtonDefaults2.buttonColors(new PaintColor(ColorValue.NEUTRAL), fadedTextSecondary, fadedAccent, textSecondary,
+                            ActionButtonColors chipColors = ButtonDefaults2.buttonColors(app.sync3.ComposeModifierCalls.solidColor(ColorValue.NEUTRAL), fadedTextSecondary, fadedAccent, textSecondary,
                                     ColorValue.withAlpha(((AppColors) composer.consume(colorsKey)).accent.primary, 0.5F), ((AppColors) composer.consume(colorsKey)).accent.primary, composer, 1572870,
                                     0);
                             boolean multiplierEventChanged = composer.changed(onEvent);
@@ -479,7 +479,7 @@ public final class BlastSendContent implements Function2 {
                         boolean isLoading = button.isLoading;
                         Integer originalPrice = button.originalPrice;
                         int buttonStability = ActionButtonDefaults.stability;
-                        ActionButtonColors sendColors = ActionButtonDefaults.colors(new PaintColor(Palette.BASE), ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, 0L, 0L, 0L,
+                        ActionButtonColors sendColors = ActionButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(Palette.BASE), ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, 0L, 0L, 0L,
                                 null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
                         // Kind 1 uses the compact button size so that the button fits beside the
                         // content in the row.

@@ -8,7 +8,7 @@ package app.flow.dispatch;
 
 import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoMediaReactionMenuClick;
 import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoTagClick;
-import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoThirdPartyClick;
+import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoMediaReactionSocialClick;
 
 import app.content2.ContentKind;
 import app.coroutine10.ProgressController;
@@ -45,7 +45,7 @@ public final class ClickEventEmitter implements Function1 {
                 Platform platform = (Platform) obj;
                 // Argument order differs per event: here the position comes first, while for the
                 // tag event it comes second.
-                ProfileInfoThirdPartyClick profileInfoThirdPartyClick = new ProfileInfoThirdPartyClick(progressController.getCurrentPosition(), platform);
+                ProfileInfoMediaReactionSocialClick profileInfoThirdPartyClick = new ProfileInfoMediaReactionSocialClick(progressController.getCurrentPosition(), platform);
                 eventSink.invoke(profileInfoThirdPartyClick);
                 break;
             default:

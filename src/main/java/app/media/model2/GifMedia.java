@@ -4,7 +4,6 @@ package app.media.model2;
 import app.image2.AsyncImageItem;
 
 
-import app.hashing.ObjectHashHelper;
 
 /**
  * GIF message item: the full image, a preview image, and pixel size.
@@ -48,7 +47,7 @@ public final class GifMedia implements MediaItem {
     public final int hashCode() {
         // Folds info, image, preview, width and height in that order with factor 31. These are the
         // same fields equals compares, so equal items hash alike.
-        return Integer.hashCode(this.height) + ((ObjectHashHelper.addHash(this.preview, ObjectHashHelper.addHash(this.image, this.info.hashCode() * 31, 31), 31)) + Integer.hashCode(this.width)) * 31;
+        return Integer.hashCode(this.height) + (((((((this.info.hashCode() * 31) + this.image.hashCode()) * 31) + this.preview.hashCode()) * 31)) + Integer.hashCode(this.width)) * 31;
     }
 
     @Override

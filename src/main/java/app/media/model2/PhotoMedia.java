@@ -2,7 +2,6 @@ package app.media.model2;
 
 import app.image2.AsyncImageItem;
 
-import app.hashing.ObjectHashHelper;
 
 /**
  * Photo message item: image plus its dimensions.
@@ -40,7 +39,7 @@ public final class PhotoMedia implements MediaItem {
     public final int hashCode() {
         // The dimension hash is added last without a multiplier, after info and image are folded
         // with factor 31.
-        return this.dimension.hashCode() + ObjectHashHelper.addHash(this.image, this.info.hashCode() * 31, 31);
+        return this.dimension.hashCode() + (((this.info.hashCode() * 31) + this.image.hashCode()) * 31);
     }
 
     @Override

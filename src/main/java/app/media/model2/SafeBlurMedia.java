@@ -1,7 +1,6 @@
 package app.media.model2;
 
 
-import app.strings.StringHashHelper;
 
 /**
  * Blurred media item with its text and whether it has been revealed.
@@ -39,7 +38,7 @@ public final class SafeBlurMedia implements MediaItem {
     @Override
     public final int hashCode() {
         // info and text are folded with factor 31, then the revealed hash is added.
-        return Boolean.hashCode(this.revealed) + StringHashHelper.addStringHash(this.info.hashCode() * 31, this.text, 31);
+        return Boolean.hashCode(this.revealed) + (((this.info.hashCode() * 31) + this.text.hashCode()) * 31);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.swipe.result;
 
 import navigation.NavigationResult;
 
-import cj1.ObjectHashHelper;
 
 /**
  * Result telling whether the location changed. Equality depends on the flag alone, so there are
@@ -34,6 +33,6 @@ public final class SwipeLocationUpdatedResult implements NavigationResult {
     }
 
     public final String toString() {
-        return ObjectHashHelper.concat("SwipeLocationUpdatedResult(locationUpdated=", this.locationUpdated, ')');
+        return "SwipeLocationUpdatedResult(locationUpdated=" + this.locationUpdated + ')';
     }
 }

@@ -5,17 +5,16 @@
  */
 package app.ui.theme;
 
-import app.graphics.PaintColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import autofill.DurationFormatter;
 
 public final class StrokeStyle {
-    public final PaintColor defaultColor;
-    public final PaintColor softColor;
-    public final PaintColor selectedColor;
-    public final PaintColor substractColor;
+    public final SolidColor defaultColor;
+    public final SolidColor softColor;
+    public final SolidColor selectedColor;
+    public final SolidColor substractColor;
 
-    public StrokeStyle(PaintColor defaultColor, PaintColor softColor, PaintColor selectedColor, PaintColor substractColor) {
+    public StrokeStyle(SolidColor defaultColor, SolidColor softColor, SolidColor selectedColor, SolidColor substractColor) {
         this.defaultColor = defaultColor;
         this.softColor = softColor;
         this.selectedColor = selectedColor;
@@ -43,7 +42,7 @@ public final class StrokeStyle {
     public final int hashCode() {
         // Starts from defaultColor.hashCode() * 31. It then folds in softColor and selectedColor
         // through DurationFormatter.combineHash with 31, and adds substractColor's hash last.
-        return this.substractColor.hashCode() + DurationFormatter.combineHash(this.selectedColor, DurationFormatter.combineHash(this.softColor, this.defaultColor.hashCode() * 31, 31), 31);
+        return this.substractColor.hashCode() + (((((this.defaultColor.hashCode() * 31) + this.softColor.hashCode()) * 31) + this.selectedColor.hashCode()) * 31);
     }
 
     @Override

@@ -3,9 +3,9 @@
  */
 package com.bumptech.glide;
 
-import requests.RequestConfig;
+import com.bumptech.glide.request.RequestOptions;
 
 public interface c_2 {
 
-    RequestConfig build();
+    RequestOptions build();
 }
