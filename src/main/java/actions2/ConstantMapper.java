@@ -1,6 +1,6 @@
 package actions2;
 
-import stdlib.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,21 +16,21 @@ public final class ConstantMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 1:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 2:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 3:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 4:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 5:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 6:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -2,7 +2,7 @@ package actions2;
 
 import app.util.ValueTypeUtils;
 
-import stdlib.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,23 +81,23 @@ public final class IndexedMapper implements Function1 {
             case 20:
                 return ValueTypeUtils.describeValue(obj);
             case 21:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 22:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 23:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 24:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 25:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 26:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 27:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             case 28:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

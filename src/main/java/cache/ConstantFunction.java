@@ -1,6 +1,6 @@
 package cache;
 
-import app.collections2.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import app.util.ValueTypeUtils;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes 0 to 4 describe the argument through ValueTypeUtils. Any other index ignores it and
- * returns EmptyProperties.INSTANCE.
+ * returns MapsKt.emptyMap().
  */
 public final class ConstantFunction implements Function1 {
     /**
@@ -40,7 +40,7 @@ public final class ConstantFunction implements Function1 {
             case 4:
                 return ValueTypeUtils.describeValue(value);
             default:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import color.ColorValue;
 
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements Function2 {
                     int height = maxContentHeight != null ? maxContentHeight.intValue() : Constraints.getMinHeight(constraintsValue);
                     // Only the content placeables are handed to the placement action.
                     ListUpdateAction placement = new ListUpdateAction(7, contentPlaceables);
-                    return scope.layout(width, height, EmptyProperties.INSTANCE, placement);
+                    return scope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {

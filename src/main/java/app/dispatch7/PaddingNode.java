@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import lambdas.DispatchLambda;
 import layout.DrawState;
 import androidx.compose.ui.layout.MeasureScope;
@@ -29,6 +29,6 @@ public final class PaddingNode extends Node implements IntrinsicMeasurePolicy {
         int i = drawStateMeasure.width;
         int i2 = drawStateMeasure.height;
         DispatchLambda placement = new DispatchLambda(28, this, drawStateMeasure);
-        return measure.layout(i, i2, EmptyProperties.INSTANCE, placement);
+        return measure.layout(i, i2, MapsKt.emptyMap(), placement);
     }
 }

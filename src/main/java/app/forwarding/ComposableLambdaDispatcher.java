@@ -39,7 +39,7 @@ import app.profile.media.Biography;
 import app.profile.media.LockedItem;
 import app.profile.media.PagerItem;
 import app.profile.media.Video;
-import app.properties.EmptyProperties;
+import kotlin.collections.MapsKt;
 import privacy.IxdaLixClickMapper;
 import app.scaffold.ScaffoldScope;
 import app.signup.SignupConfirmationUtils;
@@ -285,7 +285,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 PointerCallback layoutBlock = new PointerCallback(childPlaceable, 4);
                 // The layout is reported at the child's measured size, and the child is placed
                 // through the PointerCallback built from it.
-                return imageRepository.layoutImage(width, height, EmptyProperties.instance, layoutBlock);
+                return imageRepository.layoutImage(width, height, MapsKt.emptyMap(), layoutBlock);
             }
             case 7: {
                 ImageRepository imgRepo = (ImageRepository) objParam1;
@@ -307,7 +307,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 int outWidth = childPlaced.width;
                 int outHeight = childPlaced.height;
                 PointerCallback layBlock = new PointerCallback(childPlaced, 5);
-                return imgRepo.layoutImage(outWidth, outHeight, EmptyProperties.instance, layBlock);
+                return imgRepo.layoutImage(outWidth, outHeight, MapsKt.emptyMap(), layBlock);
             }
             case 8: {
                 PaddingInsets insets2 = (PaddingInsets) objParam1;

@@ -1,6 +1,6 @@
 package app.limits;
 
-import app.props.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import app.util.ValueTypeUtils;
 
@@ -17,12 +17,12 @@ public final class SwitchInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Mode 0, used by INSTANCE, describes the argument; any other mode ignores it and returns
-        // EmptyProperties.INSTANCE.
+        // MapsKt.emptyMap().
         switch (this.switching_field) {
             case 0:
                 return ValueTypeUtils.describe(obj);
             default:
-                return EmptyProperties.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.math;
 
 import app.bridge2.MultiAdapter;
 
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -64,6 +64,6 @@ public final class CenterCropTransform implements Function3 {
         int layoutWidth = placeable2.width;
         int layoutHeight = placeable2.height;
         PlacementBlock placement = new PlacementBlock(placeable2, x, y, constraints, width, height, this.viewport, this.layoutDirection, this.bitmapTransform, this.bitmapVisibility);
-        return $this$layout.layout(layoutWidth, layoutHeight, EmptyProperties.empty, placement);
+        return $this$layout.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,7 +1,7 @@
 package app.render;
 
 import annotations.AlternateNamesAnnotation;
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class DomNode extends DomNode2
         // shared empty map.
         if ((flags & 4) != 0)
         {
-            attributes = EmptyProperties.INSTANCE;
+            attributes = MapsKt.emptyMap();
         }
 
         this.tagName = tagName;

@@ -127,7 +127,7 @@ import app.userinfo.Platform;
 
 import pointer.PlaceLambda;
 
-import props.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import moderation.report.ui.ReportCategoriesScreenKt;
 
@@ -761,7 +761,7 @@ public final class UiLambda implements Function3 {
                     int height = placeable.height;
                     PlaceLambda placeLambda = new PlaceLambda(placeable, 19);
                     // The layout takes exactly the child's measured size.
-                    return imageRepository.layout(width, height, EmptyProperties.INSTANCE, placeLambda);
+                    return imageRepository.layout(width, height, MapsKt.emptyMap(), placeLambda);
                 }
             case 18:
                 {

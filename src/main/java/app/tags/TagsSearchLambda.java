@@ -7,7 +7,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zc_2;
 
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -112,7 +112,7 @@ public final class TagsSearchLambda implements Function3 {
                 PlaceAction placeAction = new PlaceAction(drawState, function0);
                 // A factor of 0.5 on a child 300 high gives a layout 150 high. The int cast
                 // truncates, so 0.33 times 100 gives 33.
-                return imageRepository.layout(width, scaledHeight, EmptyProperties.INSTANCE, placeAction);
+                return imageRepository.layout(width, scaledHeight, MapsKt.emptyMap(), placeAction);
             }
             case 3: {
                 BoxScopeInstance boxScope = (BoxScopeInstance) obj;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.collections.MapsKt;
+
 import app.colors.Colors;
 import androidx.compose.ui.text.TextStyle;
 import app.dispatch7.Arrangement;
@@ -17,7 +19,6 @@ import app.tracking2.AddLoginMethodTrackingEvent;
 import app.tracking2.GenericTrackingEvent;
 import app.tracking2.TrackingEnumNames;
 import app.ui9.TextLogger;
-import app.util.EmptyProperties;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import compat.CompatMarker;
@@ -204,7 +205,7 @@ public abstract class CoinCounterKt {
 
     /**
      * Only AddLoginMethodTrackingEvent produces a "method" entry. Every other event type, null
-     * included, gets EmptyProperties.
+     * included, gets MapsKt.
      */
     public static final Map toMethodMap(GenericTrackingEvent genericTrackingEvent) {
         if (genericTrackingEvent instanceof AddLoginMethodTrackingEvent) {
@@ -213,6 +214,6 @@ public abstract class CoinCounterKt {
             return Collections.singletonMap("method",
                     TrackingEnumNames.authMethodName(((AddLoginMethodTrackingEvent) genericTrackingEvent).method));
         }
-        return EmptyProperties.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

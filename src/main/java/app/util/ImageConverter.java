@@ -30,7 +30,7 @@ import camera.image.CameraImage;
 import camera.image.ImagePlane;
 import com.google.android.gms.internal.play_billing.g1_2;
 import logging.Logger2;
-import maps.EmptyProperties;
+import kotlin.collections.MapsKt;
 import maps.MapUtils;
 
 public abstract class ImageConverter {
@@ -313,7 +313,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof co.dortavio.core.datasource.ws.model.event.ChatEvent) {
             co.dortavio.core.datasource.ws.model.event.ChatEvent chatEvent = (co.dortavio.core.datasource.ws.model.event.ChatEvent) event;
@@ -391,7 +391,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.AddFeedEvent) {
             events.AddFeedEvent p2Event = (events.AddFeedEvent) event;
@@ -408,7 +408,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.AppEvent) {
             events.AppEvent f3Event = (events.AppEvent) event;
@@ -426,7 +426,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.FilterEvent) {
             events.FilterEvent d3Event = (events.FilterEvent) event;
@@ -444,7 +444,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.CallEvent) {
             events.CallEvent r3Event = (events.CallEvent) event;
@@ -529,7 +529,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.TutorialEvent) {
             events.TutorialEvent i4Event = (events.TutorialEvent) event;
@@ -545,7 +545,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof app.live5.RoomLiveEvent) {
             app.live5.RoomLiveEvent n7Event = (app.live5.RoomLiveEvent) event;
@@ -687,7 +687,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.VideoEvent) {
             events.VideoEvent media8Event = (events.VideoEvent) event;
@@ -758,7 +758,7 @@ public abstract class ImageConverter {
                 app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
-                properties = EmptyProperties.INSTANCE;
+                properties = MapsKt.emptyMap();
             }
         } else if (event instanceof events.GroupedEvent1) {
             properties = GroupedEventMapper1.toProperties((events.GroupedEvent1) event);
@@ -799,7 +799,7 @@ public abstract class ImageConverter {
         } else {
             // An event outside every group above gets empty properties and is not reported, unlike
             // the null result inside a handled group.
-            properties = EmptyProperties.INSTANCE;
+            properties = MapsKt.emptyMap();
         }
         return properties;
     }

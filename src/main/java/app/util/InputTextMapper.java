@@ -5,7 +5,7 @@ import android.view.inputmethod.ExtractedText;
 import java.util.Collections;
 import java.util.Map;
 
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 import app.core.support.ErrorReporter;
 import input.EditorValue;
@@ -30,7 +30,7 @@ public abstract class InputTextMapper {
 
 	/**
 	 * Profile events with data map to their parameter keys, and the listed marker types map to
-	 * EmptyProperties.INSTANCE. Any other type goes to ErrorReporter.fail(); if that returns, the
+	 * MapsKt.emptyMap(). Any other type goes to ErrorReporter.fail(); if that returns, the
 	 * result is null, so a new event type needs its own branch here.
 	 */
 	public static final Map toEventParams(MyProfileTrackingEvent event) {
@@ -55,7 +55,7 @@ public abstract class InputTextMapper {
 			ErrorReporter.fail();
 			return null;
 		}
-		return EmptyProperties.INSTANCE;
+		return MapsKt.emptyMap();
 	}
 
 	/**

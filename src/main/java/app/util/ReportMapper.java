@@ -2,7 +2,7 @@ package app.util;
 
 import app.errors.ErrorReporter;
 import kotlin.Pair;
-import app.maps.EmptyProperties;
+import kotlin.collections.MapsKt;
 import app.maps.MapUtils;
 import androidx.compose.runtime.Composer;
 import app.theme4.ColorPalette;
@@ -47,7 +47,7 @@ public abstract class ReportMapper {
 
     /**
      * Checks run in order, and the first matching event type decides the result. Types that carry
-     * no properties get EmptyProperties. A null event or an unlisted type is reported and returns
+     * no properties get MapsKt. A null event or an unlisted type is reported and returns
      * null.
      */
     public static final Map toMap(ModerationEvent2 event) {
@@ -86,7 +86,7 @@ public abstract class ReportMapper {
             return Collections.singletonMap("type", str);
         }
         if (((event instanceof ModerationOpenTrackingEvent) || (event instanceof DefaultModerationEvent) || (event instanceof ModerationDismissTrackingEvent) || (event instanceof ModerationCloseTrackingEvent) || (event instanceof ProfileSingleton) || (event instanceof ModerationFeatureTrackingEvent) || (event instanceof ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent) || (event instanceof ModerationSkipTrackingEvent) || (event instanceof BlockSelectedTrackingEvent))) {
-            return EmptyProperties.INSTANCE;
+            return MapsKt.emptyMap();
         }
         // Only unlisted event types reach this point. Callers must handle a null map.
         ErrorReporter.report();

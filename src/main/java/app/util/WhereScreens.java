@@ -14,7 +14,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereUiState;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereViewModel;
 import co.dortavio.yellowapp.R;
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 import composables.LambdaFactory;
@@ -472,7 +472,7 @@ public abstract class WhereScreens {
             return MapUtils.mapOf(pairs);
         }
         boolean isMediaEvent = uploadTrackingEvent instanceof UploadMediaTrackingEvent;
-        EmptyProperties emptyProperties = EmptyProperties.INSTANCE;
+        MapsKt emptyProperties = MapsKt.emptyMap();
         if (isMediaEvent) {
             UploadMediaTrackingEvent uploadMediaTrackingEvent = (UploadMediaTrackingEvent) uploadTrackingEvent;
             int count = uploadMediaTrackingEvent.count;

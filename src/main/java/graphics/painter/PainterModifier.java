@@ -1,7 +1,7 @@
 package graphics.painter;
 
 import app.drawing.PaintFilter;
-import collections.EmptyProperties;
+import kotlin.collections.MapsKt;
 import draw.LayoutDrawScope;
 import geometry.Geometry;
 import androidx.compose.ui.layout.ContentScale;
@@ -133,7 +133,7 @@ public final class PainterModifier extends Node implements IntrinsicMeasurePolic
         DrawState placeable = measurable.measure(modifyConstraints(j));
         int width = placeable.width;
         int height = placeable.height;
-        return imageRepository.layout(width, height, EmptyProperties.INSTANCE, new PlacementBlock(placeable, 4));
+        return imageRepository.layout(width, height, MapsKt.emptyMap(), new PlacementBlock(placeable, 4));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.feed.route;
 
-import app.defaults.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import app.util.ValueTypeUtils;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shared Function1 where kind picks the branch. Kinds 0 and 1 both return
- * ValueTypeUtils.describeValue(obj); any other kind returns EmptyProperties.EMPTY.
+ * ValueTypeUtils.describeValue(obj); any other kind returns MapsKt.emptyMap().
  */
 public final class ArgAdapter implements Function1 {
     public static final ArgAdapter firstInstance = new ArgAdapter(0);
@@ -27,7 +27,7 @@ public final class ArgAdapter implements Function1 {
             case 1:
                 return ValueTypeUtils.describeValue(obj);
             default:
-                return EmptyProperties.EMPTY;
+                return MapsKt.emptyMap();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.pixels.util;
 
 import app.util.ValueTypeUtils;
 
-import collectionutil.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,9 +32,9 @@ public final class DispatchFunction implements Function1 {
             case 2:
                 return ValueTypeUtils.describeValue(value);
             case 3:
-                return EmptyProperties.EMPTY;
+                return MapsKt.emptyMap();
             default:
-                return EmptyProperties.EMPTY;
+                return MapsKt.emptyMap();
         }
     }
 }
