@@ -32,7 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import composition.Composables;
 import androidx.compose.runtime.Composer;
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import draw.ModifierFactory;
@@ -162,7 +162,7 @@ public abstract class BannerComposables {
             // content sits inside the clickable, bordered area.
             LoginBlock modifier2 = PaddingModifiers.padding(ModifierExtensions.clickable(ModifierExtensions.border(ModifierExtensions.background(ModifierFactory.clip(modifier, sizes.shapes), style.background, null, 6), sizes.borderWidth, style.border, sizes.shapes), false, null, onClick, 15), sizes.contentPadding);
             Horizontal alignment = Arrangement.defaultArrangement;
-            CompositionLocalKey compositionLocalKey = TextStyles.localSpacing;
+            StaticProvidableCompositionLocal compositionLocalKey = TextStyles.localSpacing;
             // Row: icon, text column, actions.
             ColumnMeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             // The key hash, current local map and materialized modifier are read before the node
@@ -320,11 +320,11 @@ public abstract class BannerComposables {
                     // spacing-based content padding, a 56 by 56 image size, an icon button size of
                     // 24 and the thin stroke as border width. A new BannerSizes is built on every
                     // run that reaches here.
-                    CompositionLocalKey compositionLocalKey = TextStyles.localTypography;
+                    StaticProvidableCompositionLocal compositionLocalKey = TextStyles.localTypography;
                     TextProperties titleTextProperties = ((TypographyScale) composerImpl.consume(compositionLocalKey)).heading.medium;
                     TextProperties subtitleTextProperties = ((TypographyScale) composerImpl.consume(compositionLocalKey)).body.small;
                     ComposeScope shapes = ((Shapes) composerImpl.consume(TextStyles.localShapes)).medium;
-                    CompositionLocalKey spacingKey = TextStyles.localSpacing;
+                    StaticProvidableCompositionLocal spacingKey = TextStyles.localSpacing;
                     float horizontalPadding = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
                     float verticalPadding = ((Spacing) composerImpl.consume(spacingKey)).vertical;
                     // The horizontal and vertical spacing values are each passed twice, once for

@@ -12,7 +12,7 @@ import co.dortavio.features.profilesettings.common.presentation.navigation.Profi
 
 import com.adjust.sdk.Adjust;
 
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -112,10 +112,10 @@ public final class DestinationProvider implements Function0 {
             case 24:
                 return Adjust.getDefaultInstance();
             case 25:
-                CompositionLocalKey compositionLocalKey = ChangeEmailArgument.key;
+                StaticProvidableCompositionLocal compositionLocalKey = ChangeEmailArgument.key;
                 return null;
             case 26:
-                CompositionLocalKey compositionLocalKey2 = FragmentResultEvent.key;
+                StaticProvidableCompositionLocal compositionLocalKey2 = FragmentResultEvent.key;
                 return null;
             case 27:
                 // Enum serializers pair a serial name with every constant of the given enum, in

@@ -1,6 +1,6 @@
 package time;
 
-import app.duration.DurationFactory;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class Durations {
@@ -8,5 +8,5 @@ public abstract class Durations {
     /**
      * A fixed 365 days; leap days are not added.
      */
-    public static final long oneYear = DurationFactory.toDuration(365, DurationUnit.DAYS);
+    public static final long oneYear = DurationKt.toDuration(365, DurationUnit.DAYS);
 }

@@ -2,16 +2,16 @@ package app.backpress;
 
 import app.motion.FeatureRouteSetup;
 
-import app.sync3.ComposeLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class BackDispatcherLocals {
     /**
      * Composition local whose default comes from the FeatureRouteSetup given here.
      */
-    public static final ComposeLocal backDispatcherLocal;
+    public static final StaticProvidableCompositionLocal backDispatcherLocal;
 
     static {
         FeatureRouteSetup feature = new FeatureRouteSetup(25);
-        backDispatcherLocal = new ComposeLocal(feature);
+        backDispatcherLocal = new StaticProvidableCompositionLocal(feature);
     }
 }

@@ -14,16 +14,16 @@ import app.lifecycle4.DefaultViewModelFactoryProvider;
 import app.util.ViewUtils;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.ComposeLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import attestation2.ConstantProvider;
 
 public abstract class BackDispatcherLookup {
-    public static final ComposeLocal onBackPressedDispatcherOwnerLocal;
+    public static final StaticProvidableCompositionLocal onBackPressedDispatcherOwnerLocal;
 
     static {
         ConstantProvider provider = new ConstantProvider(5);
-        onBackPressedDispatcherOwnerLocal = new ComposeLocal(provider);
+        onBackPressedDispatcherOwnerLocal = new StaticProvidableCompositionLocal(provider);
     }
 
     /**

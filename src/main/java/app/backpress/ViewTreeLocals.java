@@ -1,6 +1,6 @@
 package app.backpress;
 
-import app.sync3.ComposeLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import attestation2.ConstantProvider;
 
@@ -8,10 +8,10 @@ public abstract class ViewTreeLocals {
     /**
      * Composition local whose default comes from the ConstantProvider given here.
      */
-    public static final ComposeLocal viewTreeOwnerLocal;
+    public static final StaticProvidableCompositionLocal viewTreeOwnerLocal;
 
     static {
         ConstantProvider provider = new ConstantProvider(4);
-        viewTreeOwnerLocal = new ComposeLocal(provider);
+        viewTreeOwnerLocal = new StaticProvidableCompositionLocal(provider);
     }
 }

@@ -4,16 +4,15 @@
  */
 package app.coroutines11;
 
-import app.core.support.EnumOrdinals;
 
 public abstract class WhenMappings {
     public static final int[] switchMapping;
 
     // Maps each enum ordinal to its branch number
     static {
-        // The table is sized from EnumOrdinals.values(4), so any entry past ordinal 3 stays 0;
+        // The table is sized from new int[4], so any entry past ordinal 3 stays 0;
         // each store has its own try, so the others are still filled.
-        int[] mapping = new int[EnumOrdinals.values(4).length];
+        int[] mapping = new int[new int[4].length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

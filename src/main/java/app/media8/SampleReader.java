@@ -7,7 +7,6 @@ package app.media8;
 
 import java.util.Iterator;
 
-import collect.ListUtils;
 
 import media.MediaType;
 
@@ -23,6 +22,6 @@ public abstract class SampleReader {
     }
 
     public static Iterator iteratorOf(SampleSource sampleSource) {
-        return ListUtils.of(new Object[]{sampleSource.getAudioSource(), sampleSource.getVideoSource()}).iterator();
+        return kotlin.collections.CollectionsKt.listOf(new Object[]{sampleSource.getAudioSource(), sampleSource.getVideoSource()}).iterator();
     }
 }

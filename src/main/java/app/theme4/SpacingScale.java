@@ -1,7 +1,6 @@
 package app.theme4;
 
 import unnamed.ColorFormatter;
-import units.Dimensions;
 
 public final class SpacingScale {
     public final float medium;
@@ -37,7 +36,7 @@ public final class SpacingScale {
         if (this != obj) {
             if (obj instanceof SpacingScale) {
                 SpacingScale other = (SpacingScale) obj;
-                if (!Dimensions.areEqual(this.medium, other.medium) || !Dimensions.areEqual(this.small, other.small) || !Dimensions.areEqual(this.large, other.large) || !Dimensions.areEqual(this.xl, other.xl) || !Dimensions.areEqual(this.xxl, other.xxl) || !Dimensions.areEqual(this.xxxl, other.xxxl) || !Dimensions.areEqual(this.xxxxl, other.xxxxl) || !Dimensions.areEqual(this.xxxxxl, other.xxxxxl) || !Dimensions.areEqual(this.xxxxxxl, other.xxxxxxl) || !Dimensions.areEqual(this.xxs, other.xxs) || !Dimensions.areEqual(this.full, other.full) || !Dimensions.areEqual(this.xs, other.xs)) {
+                if (!(Float.compare(this.medium, other.medium) == 0) || !(Float.compare(this.small, other.small) == 0) || !(Float.compare(this.large, other.large) == 0) || !(Float.compare(this.xl, other.xl) == 0) || !(Float.compare(this.xxl, other.xxl) == 0) || !(Float.compare(this.xxxl, other.xxxl) == 0) || !(Float.compare(this.xxxxl, other.xxxxl) == 0) || !(Float.compare(this.xxxxxl, other.xxxxxl) == 0) || !(Float.compare(this.xxxxxxl, other.xxxxxxl) == 0) || !(Float.compare(this.xxs, other.xxs) == 0) || !(Float.compare(this.full, other.full) == 0) || !(Float.compare(this.xs, other.xs) == 0)) {
                     return false;
                 }
                 return true;

@@ -28,7 +28,7 @@ import banner.TurboBannerRestarter;
 import clipping.ModifierFactory;
 import co.dortavio.yellowapp.R;
 import composition.Composables;
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import dimens.Dimens;
@@ -119,7 +119,7 @@ public abstract class TurboInfinityBannerScreens {
             com.google.android.gms.internal.play_billing.g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             Composables.setNodeValue(columnModifier, setModifier, composerImpl);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_infinity_banner_title, composerImpl, 0);
-            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            StaticProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextAppearance titleStyle = ((Typography) composerImpl.consume(typographyKey)).smallSubtitle2;
             // textColor's flags sit at 0x70 here; shifting left by 9 moves them into 0xe000 for
             // the text call, e.g. a changed color 32 << 9 = 0x4000.

@@ -15,7 +15,7 @@ import co.dortavio.features.nearyou.common.presentation.navigation.NearYouGender
 
 import java.lang.annotation.Annotation;
 
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import client.HttpClientHolder;
 
@@ -91,7 +91,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
                 return new EnumSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             case 13:
                 {
-                    CompositionLocalKey key = LocalKeyHolder.KEY;
+                    StaticProvidableCompositionLocal key = LocalKeyHolder.KEY;
                     return LocalDefault.INSTANCE;
                 }
             case 14:
@@ -127,7 +127,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(SerializableItem.Companion.serializer());
             case 26:
                 {
-                    CompositionLocalKey key = KeyHolder.KEY;
+                    StaticProvidableCompositionLocal key = KeyHolder.KEY;
                     // Variant 26 returns null rather than throwing.
                     return null;
                 }

@@ -38,7 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import composition.ComposeContextCompanion;
 import composition.Composables;
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.animation.ValueHolder;
 
@@ -368,7 +368,7 @@ public abstract class SearchScreensKt {
             ImageComponentsKt.image(R.drawable.sticker_swipe_card_yellow, null, 0L, composerImpl, 0, 6);
             // The title resource is formatted with the search text as its only argument.
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_title, new Object[]{search}, composerImpl, 0);
-            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            StaticProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).subtitle2;
             TextComposables.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_subtitle, composerImpl, 0);

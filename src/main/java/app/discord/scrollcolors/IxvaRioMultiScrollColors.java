@@ -31,7 +31,7 @@ public final class IxvaRioMultiScrollColors {
         IxvaRioMultiScrollColors ixvaRioMultiScrollColors = (IxvaRioMultiScrollColors) other;
         // The colors are compared through ColorValue.valuesEqual rather than ==, and the labels
         // use their own equals; both must match for the objects to be equal.
-        return ColorValue.valuesEqual(this.titleFillColor, ixvaRioMultiScrollColors.titleFillColor) && this.defaultGuildsColors.equals(ixvaRioMultiScrollColors.defaultGuildsColors);
+        return (this.titleFillColor == ixvaRioMultiScrollColors.titleFillColor) && this.defaultGuildsColors.equals(ixvaRioMultiScrollColors.defaultGuildsColors);
     }
 
     @Override

@@ -6,36 +6,35 @@
 package app.ui.theme;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import composition.CompositionLocalKey;
 import multiprofile.model.SerializerFactory;
 
 public abstract class TextStyles {
-   public static final CompositionLocalKey boldFont;
+   public static final androidx.compose.runtime.StaticProvidableCompositionLocal boldFont;
    /**
-    * defaultFont is a StaticProvidableCompositionLocal, while the other six keys are CompositionLocalKey.
+    * defaultFont is a StaticProvidableCompositionLocal, while the other six keys are androidx.compose.runtime.StaticProvidableCompositionLocal.
     */
    public static final StaticProvidableCompositionLocal defaultFont;
-   public static final CompositionLocalKey displayFont;
-   public static final CompositionLocalKey italicFont;
-   public static final CompositionLocalKey mediumFont;
-   public static final CompositionLocalKey monoFont;
-   public static final CompositionLocalKey regularFont;
+   public static final androidx.compose.runtime.StaticProvidableCompositionLocal displayFont;
+   public static final androidx.compose.runtime.StaticProvidableCompositionLocal italicFont;
+   public static final androidx.compose.runtime.StaticProvidableCompositionLocal mediumFont;
+   public static final androidx.compose.runtime.StaticProvidableCompositionLocal monoFont;
+   public static final androidx.compose.runtime.StaticProvidableCompositionLocal regularFont;
 
    static {
       // Integers 17 through 23 are each used once, one per key, in the order of this block.
       SerializerFactory factory = new SerializerFactory(17);
       defaultFont = new StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(18);
-      regularFont = new CompositionLocalKey(factory);
+      regularFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(19);
-      mediumFont = new CompositionLocalKey(factory);
+      mediumFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(20);
-      boldFont = new CompositionLocalKey(factory);
+      boldFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(21);
-      italicFont = new CompositionLocalKey(factory);
+      italicFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(22);
-      monoFont = new CompositionLocalKey(factory);
+      monoFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(23);
-      displayFont = new CompositionLocalKey(factory);
+      displayFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
    }
 }
