@@ -6,7 +6,6 @@
 package app.animation.letter;
 
 import androidx.compose.animation.core.Easing;
-import hashing.Hashing;
 
 public final class LetterTransition {
    public final boolean isEntering;
@@ -49,7 +48,7 @@ public final class LetterTransition {
    public int hashCode() {
       // Each float is folded in by Hashing.combine with multiplier 31. The easing hash is added
       // last, without another multiply.
-      int result = Hashing.combine(Hashing.combine(Hashing.combine(Boolean.hashCode(this.isEntering) * 31, this.delayMillis, 31), this.staggerMillis, 31), this.durationMillis, 31);
+      int result = ((((((((Boolean.hashCode(this.isEntering) * 31) + Float.hashCode(this.delayMillis)) * 31) + Float.hashCode(this.staggerMillis)) * 31)) + Float.hashCode(this.durationMillis)) * 31);
       return this.easing.hashCode() + result;
    }
 

@@ -6,7 +6,6 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 
-import util.HashCodes;
 
 public final class PixelCellSize {
 
@@ -45,7 +44,7 @@ public final class PixelCellSize {
         // Folds width, then height, itemWidth and itemHeight through HashCodes.combine with
         // multiplier 31. It depends on exactly the fields compared in equals, and changing one
         // method without the other would break hash-based lookups.
-        return Integer.hashCode(this.itemHeight) + HashCodes.combine(this.itemWidth, HashCodes.combine(this.height, Integer.hashCode(this.width) * 31, 31), 31);
+        return Integer.hashCode(this.itemHeight) + (((((Integer.hashCode(this.width) * 31) + Integer.hashCode(this.height)) * 31) + Integer.hashCode(this.itemWidth)) * 31);
     }
 
     @Override
