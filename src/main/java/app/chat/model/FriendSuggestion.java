@@ -9,7 +9,6 @@ package app.chat.model;
 
 import java.util.List;
 
-import app.hashing.BitHashCombinerHelper;
 import app.layout.util.LayoutUtils;
 
 public final class FriendSuggestion {
@@ -75,7 +74,7 @@ public final class FriendSuggestion {
         hash = (hash + userName.hashCode()) * 31;
         hash = EventUtils.hashCombine(profilePicture, hash, 31);
         hash = (hash + userUsername.hashCode()) * 31;
-        int statusHash = BitHashCombinerHelper.combineInt(status, hash, 31);
+        int statusHash = ((hash + status) * 31);
         int listHash = LayoutUtils.hashWithList(statusHash, linkedThirdPartyList, 31);
         int onlineHash = ((listHash + Boolean.hashCode(isOnline)) * 31);
         return Boolean.hashCode(isVerified) + onlineHash;
