@@ -20,7 +20,7 @@ public final class SwitchInvoker implements Function1 {
         // MapsKt.emptyMap().
         switch (this.switching_field) {
             case 0:
-                return ValueTypeUtils.describe(obj);
+                return ValueTypeUtils.describeValue(obj);
             default:
                 return MapsKt.emptyMap();
         }

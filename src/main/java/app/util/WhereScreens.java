@@ -472,7 +472,7 @@ public abstract class WhereScreens {
             return MapUtils.mapOf(pairs);
         }
         boolean isMediaEvent = uploadTrackingEvent instanceof UploadMediaTrackingEvent;
-        MapsKt emptyProperties = MapsKt.emptyMap();
+        Map emptyProperties = MapsKt.emptyMap();
         if (isMediaEvent) {
             UploadMediaTrackingEvent uploadMediaTrackingEvent = (UploadMediaTrackingEvent) uploadTrackingEvent;
             int count = uploadMediaTrackingEvent.count;

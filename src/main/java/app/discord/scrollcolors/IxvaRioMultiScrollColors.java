@@ -7,7 +7,6 @@ package app.discord.scrollcolors;
 
 import label.style.LabelsColors;
 
-import color.ColorValue;
 
 public final class IxvaRioMultiScrollColors {
 
@@ -29,14 +28,13 @@ public final class IxvaRioMultiScrollColors {
             return false;
         }
         IxvaRioMultiScrollColors ixvaRioMultiScrollColors = (IxvaRioMultiScrollColors) other;
-        // The colors are compared through ColorValue.valuesEqual rather than ==, and the labels
+        // The colors are compared as packed longs with ==, and the labels
         // use their own equals; both must match for the objects to be equal.
         return (this.titleFillColor == ixvaRioMultiScrollColors.titleFillColor) && this.defaultGuildsColors.equals(ixvaRioMultiScrollColors.defaultGuildsColors);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.stability;
         // Adds the labels hash to 31 times the color hash. For a labels hash of 5 and a color of
         // 2, this gives 5 + 2 * 31 = 67.
         return this.defaultGuildsColors.hashCode() + Long.hashCode(this.titleFillColor) * 31;
