@@ -10,7 +10,7 @@ package api.tracker
 import app.bridge2.VariantHolder
 import app.velvevio.OperatorFlow
 import app.flowtiming.sample
-import app.tracking.AnalyticsEvent
+import app.tracking2.OpenAppTrackingEvent
 import app.tracking.TrackingErrorReporter
 import app.tracking.TrackingEvent
 import app.viewmodel.lifecycle.VisibilityHolder
@@ -45,10 +45,10 @@ class ApiTracker(
     }
 
     /**
-     * Only AnalyticsEvent triggers a poll; the success flag does not change the outcome.
+     * Only OpenAppTrackingEvent triggers a poll; the success flag does not change the outcome.
      */
     override fun onEventSent(event: TrackingEvent, success: Boolean) {
-        if (event is AnalyticsEvent) {
+        if (event is OpenAppTrackingEvent) {
             scope.launch { retryFlow.emit(Unit) }
         }
     }

@@ -18,7 +18,7 @@ import app.session.Session
 import app.session8.SessionTracker
 import app.tasks4.BackgroundTask
 import servertime.ServerClock
-import app.tracking.AnalyticsEvent
+import app.tracking2.OpenAppTrackingEvent
 import app.tracking.BlockSelectedTrackingEvent
 import app.tracking.GroupValues
 import app.tracking.NotificationActionTrackingEvent
@@ -98,7 +98,7 @@ class MetricsTracker(
                 }
             }
 
-            is AnalyticsEvent -> {
+            is OpenAppTrackingEvent -> {
                 eventName = "open_app"
                 // Competitor names are joined with commas, so ["a","b"] becomes "a,b" and an empty
                 // list becomes "". The unauthenticated branch below builds the same shape under

@@ -7,7 +7,7 @@
 package app.dispatch2;
 
 import k4.a0_2;
-import k4.z_2;
+import androidx.compose.ui.focus.FocusState;
 
 public final class BooleanSetter implements kotlin.jvm.functions.Function1 {
     public final int index;
@@ -21,7 +21,7 @@ public final class BooleanSetter implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         int index = this.index;
-        z_2 focusState = (z_2) value;
+        FocusState focusState = (FocusState) value;
         switch (index) {
             case 0:
                 {

@@ -244,7 +244,7 @@ public final class StateSetter implements Function1 {
       }
 
       case 20: {
-        final k4.z_2 source = (k4.z_2) value;
+        final androidx.compose.ui.focus.FocusState source = (androidx.compose.ui.focus.FocusState) value;
         // The source must actually be a k4.a0_2, because b() is called through that cast.
         final Boolean item = ((k4.a0_2) source).b();
         final MutableState target = this.target;

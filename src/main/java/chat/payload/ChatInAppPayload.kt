@@ -4,8 +4,8 @@
  */
 package chat.payload
 
-import notification.ChangeEmailSerializer
+import app.friends.notification.NotificationPayload
 
 data class ChatInAppPayload(
     val conversationId: String
-) : ChangeEmailSerializer
+) : NotificationPayload

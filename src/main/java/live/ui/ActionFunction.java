@@ -265,7 +265,7 @@ public final class ActionFunction implements Function1 {
             case 11:
                 PanelState panelState = (PanelState) this.target;
                 // Launches the panel task only when the argument's a() is true and flag is set.
-                if (((a0_2) ((k4.z_2) obj)).a() && this.flag) {
+                if (((a0_2) ((androidx.compose.ui.focus.FocusState) obj)).a() && this.flag) {
                     y_2.F(panelState.scope, null, 0, new SuspendTask(panelState, null, 25), 3);
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package ui.label
 
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import theme.TextProperties
+import app.ui.theme.TextProperties
 
 /**
  * Compared by content, not identity. equals, hashCode and toString each list all seven fields, so

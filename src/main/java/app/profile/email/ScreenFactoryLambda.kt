@@ -543,7 +543,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
             24 -> {
                 val state = captured as t2.t1_2
                 // The value is reset to -1 only when b() reports false.
-                if (!((input as k4.z_2) as k4.a0_2).b()) {
+                if (!((input as androidx.compose.ui.focus.FocusState) as k4.a0_2).b()) {
                     state.b.c(-1)
                 }
                 Unit

@@ -3,8 +3,8 @@
  */
 package app.tags.search
 
-import k4.z_2
+import androidx.compose.ui.focus.FocusState
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
 
-data class SearchFocusChange(val focusState: z_2) : ScreenEvent, ScreenLifecycleEvent
+data class SearchFocusChange(val focusState: FocusState) : ScreenEvent, ScreenLifecycleEvent

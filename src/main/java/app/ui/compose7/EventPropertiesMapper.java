@@ -23,7 +23,7 @@ import app.tracking.AcceptScreenSharingEvent;
 import app.tracking.ActivityFeedOpenViewTrackingEvent;
 import app.tracking.AddFeedAnswerNotificationTrackingEvent;
 import app.tracking.AddFeedOpenViewTrackingEvent;
-import app.tracking.AnalyticsEvent;
+import app.tracking2.OpenAppTrackingEvent;
 import app.tracking.BaseTrackingEvent;
 import app.tracking.BlankTrackingEvent;
 import app.tracking2.BlastTrackingEvent;
@@ -594,11 +594,11 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             return null;
         }
     } else if (event instanceof MediaTrackingEventBase) {
-        // MediaTrackingEventBase members are matched below; AnalyticsEvent is tested first, so it
+        // MediaTrackingEventBase members are matched below; OpenAppTrackingEvent is tested first, so it
         // wins for any event that also matches a later test.
         MediaTrackingEventBase mediaTrackingEventBase = (MediaTrackingEventBase) event;
-        if (mediaTrackingEventBase instanceof AnalyticsEvent) {
-            AnalyticsEvent analyticsEvent = (AnalyticsEvent) mediaTrackingEventBase;
+        if (mediaTrackingEventBase instanceof OpenAppTrackingEvent) {
+            OpenAppTrackingEvent analyticsEvent = (OpenAppTrackingEvent) mediaTrackingEventBase;
             // source passes through NotificationUtils.formatSource, while view is copied
             // unchanged.
             return a0_2.g(

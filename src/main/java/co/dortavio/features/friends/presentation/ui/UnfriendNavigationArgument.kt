@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import report.ReportSource
+import app.moderation.support.ReportSource
 
 /**
  * Parcelable so it can be passed in a Bundle; roomId and reportSource may be null.

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import base.app.live.common.data.model.event.LiveGameStateEvent
-import app.core.trivia.data.remote.model.game.prize.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaPrize
 import co.dortavio.core.datasource.api.model.trivia.response.TriviaRankResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

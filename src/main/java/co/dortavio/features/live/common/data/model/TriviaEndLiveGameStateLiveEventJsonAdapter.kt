@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.features.live.trivia.data.api.model.prize.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaPrize
 import co.dortavio.core.datasource.api.model.trivia.response.TriviaRankResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -54,7 +54,7 @@ import navigation.Navigator
 import presentation.ScreenPresenter
 import profiles.ProfilesHelper
 import provider.LazyProvider
-import report.ReportSource
+import app.moderation.support.ReportSource
 import results.ResultHandler
 import swipe.AdReportHandler
 import swipe.InsetTarget

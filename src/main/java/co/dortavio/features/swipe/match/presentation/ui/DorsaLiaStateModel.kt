@@ -7,7 +7,7 @@ import co.dortavio.features.swipe.core.domain.router.DorsaLia
 
 import creators.ProfileSettingsStateCreator
 
-import state.StateModel
+import co.dortavio.arch.common.StateModel
 
 data class DorsaLiaStateModel(
     val match: DorsaLia?,

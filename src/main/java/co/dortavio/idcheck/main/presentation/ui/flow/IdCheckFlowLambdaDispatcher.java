@@ -282,7 +282,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             ViewState viewState = (ViewState)this.target;
             // The launch needs both the input's a() and the flag. Either one being false does
             // nothing.
-            if (((a0_2)(k4.z_2)input).a() && this.flag) {
+            if (((a0_2)(androidx.compose.ui.focus.FocusState)input).a() && this.flag) {
                kotlinx.coroutines.BuildersKt.launch(viewState.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(viewState, null, 9));
             }
 
