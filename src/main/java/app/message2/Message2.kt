@@ -6,7 +6,6 @@ package app.message2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.preview.hashBoolean
 import parceling.ParcelCreatorFactory
 
 data class Message2(val isLoading: Boolean, val text: String, val isGif: Boolean) : Parcelable {
@@ -16,7 +15,7 @@ data class Message2(val isLoading: Boolean, val text: String, val isGif: Boolean
 	 * Equals (text.hashCode() * 31 + isLoading.hashCode()) * 31 + isGif.hashCode(), through
 	 * hashBoolean.
 	 */
-	override fun hashCode(): Int = isGif.hashCode() + hashBoolean(text.hashCode() * 31, 31, isLoading)
+	override fun hashCode(): Int = isGif.hashCode() + (text.hashCode() * 31 + isLoading.hashCode()) * 31
 
 	override fun toString(): String = "Message(text=$text, isLoading=$isLoading, isGif=$isGif)"
 

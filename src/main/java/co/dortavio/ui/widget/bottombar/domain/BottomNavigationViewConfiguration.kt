@@ -32,6 +32,6 @@ data class BottomNavigationViewConfiguration(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<BottomNavigationViewConfiguration> = ParcelableCreator(0)
+        @JvmField val CREATOR: Parcelable.Creator<BottomNavigationViewConfiguration> = ParcelableCreator(0) as Parcelable.Creator<BottomNavigationViewConfiguration>
     }
 }
