@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.drawing.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.enums.EnumEntryList;
 import app.navigation.ScreenComposable;
@@ -303,7 +303,7 @@ public abstract class SurfaceComposables {
                     composerImplN.endReplaceGroup();
                 } else {
                     composerImplN.startReplaceGroup(1889859669);
-                    long j = ((ColorValue) composerImplN.consume(ContentColorLocal.current)).value;
+                    long j = ((Color) composerImplN.consume(ContentColorLocal.current)).value;
                     // 16 marks an unspecified color; fall back to the theme color.
                     if (j == 16L) {
                         j = ((Colors) composerImplN.consume(PackThemeLocal.colors)).dynamic.content;

@@ -1,7 +1,7 @@
 package app.banner
 
 import androidx.compose.ui.graphics.Brush
-import app.drawing.ColorValue
+import androidx.compose.ui.graphics.Color
 import ui.iconbutton.TransparentIconButtonColors
 
 /**
@@ -10,7 +10,7 @@ import ui.iconbutton.TransparentIconButtonColors
 data class BannerColors(
     val backgroundBrush: Brush,
     val borderBrush: Brush,
-    val titleContentFillColor: ColorValue,
-    val subtitleContentFillColor: ColorValue,
+    val titleContentFillColor: Color,
+    val subtitleContentFillColor: Color,
     val transparentIconButtonColors: TransparentIconButtonColors,
 )

@@ -8,7 +8,7 @@ import app.dimens.LineDimensions;
 
 import draw.CanvasDrawScope;
 
-import app.drawing.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.PaintAttributes;
 
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class ParamSetterLambda implements Function1 {
             }
             case 11: {
                 CanvasDrawScope scope = (CanvasDrawScope) target;
-                long color = ((ColorValue) this.param.getValue()).value;
+                long color = ((Color) this.param.getValue()).value;
                 float size = scope.toPx(LineDimensions.length);
                 float thickness = scope.toPx(LineDimensions.thickness);
                 float hThickness = thickness / 2;
@@ -133,9 +133,9 @@ public final class ParamSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 16: {
                 CanvasDrawScope scope = (CanvasDrawScope) target;
-                long color = ((ColorValue) this.param.getValue()).value;
+                long color = ((Color) this.param.getValue()).value;
                 // An unspecified color draws nothing rather than filling the rect.
-                if (!ColorValue.sameValue(color, ColorValue.UNSPECIFIED)) {
+                if (!Color.sameValue(color, Color.UNSPECIFIED)) {
                     CanvasDrawScope.drawRect(scope, color, 0L, 0.0F, null, 126);
                 }
                 return Unit.INSTANCE;

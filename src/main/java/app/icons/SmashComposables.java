@@ -21,7 +21,7 @@ import app.dispatch7.Layouts;
 import app.dispatch7.PaddingSpec;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Brush;
-import app.drawing.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import app.fade.SmashScreenKt;
 import app.interaction.MutableInteractions;
@@ -426,13 +426,13 @@ public abstract class SmashComposables {
             Object borderBrush = composerImpl.rememberedValue();
             if (borderBrush == empty) {
                 // Gradient border: faded base at the edges, accent in the middle.
-                ColorValue[] gradientColors = new ColorValue[4];
-                long fadedBase = ColorValue.copyWithAlpha(ColorValue.BASE, 0.1F);
-                gradientColors[0] = new ColorValue(fadedBase);
-                long accent = ColorValue.ACCENT;
-                gradientColors[1] = new ColorValue(accent);
-                gradientColors[2] = new ColorValue(accent);
-                gradientColors[3] = new ColorValue(fadedBase);
+                Color[] gradientColors = new Color[4];
+                long fadedBase = Color.copyWithAlpha(Color.BASE, 0.1F);
+                gradientColors[0] = new Color(fadedBase);
+                long accent = Color.ACCENT;
+                gradientColors[1] = new Color(accent);
+                gradientColors[2] = new Color(accent);
+                gradientColors[3] = new Color(fadedBase);
                 borderBrush = BrushFactory.linearGradient(ListBuilders.listOf(gradientColors), 0.0F, 0.0F, 14);
                 composerImpl.updateRememberedValue(borderBrush);
             }

@@ -1,7 +1,7 @@
 package app.paywall
 
 import ui.label.LabelsColors
-import app.style2.a_2
+import app.style2.ButtonColors
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -23,6 +23,6 @@ internal data class PaywallColors(
     val offerBackgroundBrushes: List<Brush>,
     val offerSelectedBrushes: List<Brush>,
     val offerLabelColors: LabelsColors,
-    val buttonColors: a_2,
+    val buttonColors: ButtonColors,
     val dividerBrush: SolidColor
 )

@@ -43,7 +43,6 @@ import app.dimens.DimensSpec;
 import app.drawaction.DrawAction;
 import androidx.compose.ui.graphics.Brush;
 import app.drawing.ClipShape;
-import app.drawing.ColorValue;
 import app.drawing.RectShape;
 import app.drawing.ShapeColor;
 import app.drawing.SolidPaint;
@@ -383,7 +382,7 @@ public abstract class PixelFeedComposablesKt {
             // (i5 << 9) & 57344 moves j's flags from bits 4-6 to bits 13-15, which is slot 4,
             // where j sits in the ea_2.a call. i's flags stay in bits 1-3. The color comes from
             // CONTENT_COLOR.
-            ea_2.a(i, ((ColorValue) g.consume(ContentLocals.CONTENT_COLOR)).value, padded, null, j, null, g, (i5 & 14) | ((i5 << 9) & 57344), 40);
+            ea_2.a(i, ((androidx.compose.ui.graphics.Color) g.consume(ContentLocals.CONTENT_COLOR)).value, padded, null, j, null, g, (i5 & 14) | ((i5 << 9) & 57344), 40);
         } else {
             g.skipToGroupEnd();
             modifier2 = modifier;
@@ -632,7 +631,7 @@ public abstract class PixelFeedComposablesKt {
             Modifier i10 = Padding.background(
                     BoxLayout.alpha(LayoutModifiers.onPlaced(modifier2, (Action1) O3),
                             ((Boolean) observableState2.getValue()).booleanValue() ? 1.0f : 0.0f),
-                    ColorValue.withAlpha(((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral,
+                    androidx.compose.ui.graphics.Color.withAlpha(((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral,
                             ((Boolean) observableState.getValue()).booleanValue() ? 0.5f : 1.0f),
                     ShapeColor.RECTANGLE);
             // The row takes clicks only for a visible pixel while z is false. In z mode the
@@ -952,7 +951,7 @@ public abstract class PixelFeedComposablesKt {
                             // cannot parse, so every entry must be a color like "#RRGGBB" or
                             // "#AARRGGBB".
                             long color = ShapeColor.fromArgb(Color.parseColor(s));
-                            arrayList.add(new ColorValue(color));
+                            arrayList.add(new androidx.compose.ui.graphics.Color(color));
                         }
                         // For example, ["#FF0000", "#0000FF"] gives a two-stop gradient.
                         O2 = GradientFactory.gradient(arrayList, 0.0f, 0.0f, 14);
@@ -960,7 +959,7 @@ public abstract class PixelFeedComposablesKt {
                         O2 = new SolidPaint(ShapeColor.fromArgb(Color.parseColor((String) ListAccess.first(list))));
                     }
                 } else {
-                    O2 = new SolidPaint(ColorValue.TRANSPARENT);
+                    O2 = new SolidPaint(androidx.compose.ui.graphics.Color.TRANSPARENT);
                 }
                 g.updateRememberedValue(O2);
             }

@@ -54,7 +54,7 @@ import app.dispatch7.VerticalArrangement;
 import app.dispatch7.VerticalSpec;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.drawing.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui9.NavigationBackHandler;
 
@@ -219,7 +219,7 @@ public abstract class WelroRelOpenAppScreen {
         // caller's 48 sets 0x30, so under mask 0x13 the state alone decides skipping.
         int dirty = (composerImplConstructor.changed(state) ? 4 : 2) | flags;
         if (composerImplConstructor.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColorValue backgroundColor = ((ThemeColors) composerImplConstructor.consume(ColorPalette.tintBase)).surface.primary.value;
+            Color backgroundColor = ((ThemeColors) composerImplConstructor.consume(ColorPalette.tintBase)).surface.primary.value;
             ComposableLambdas.renderScaffold(null, ComposableLambdaFactory.composableLambda(-1574661469, new ScreenContentLambda(7, function1), composerImplConstructor), null, null, backgroundColor, null, null,
                     ComposableLambdaFactory.composableLambda(-1218649940, new ComposeLambda(15, (Object) state, (Object) function1), composerImplConstructor), composerImplConstructor, 12582960, 109);
         } else {
