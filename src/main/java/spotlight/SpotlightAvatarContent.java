@@ -6,7 +6,7 @@
  */
 package spotlight;
 
-import avatar.Avatar;
+import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
 import functional.Callback;
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class SpotlightAvatarContent implements Function2 {
     public final String text;
 
-    public final Avatar avatar;
+    public final AsyncImageItem avatar;
 
     public final SpotlightAvatarProgress progress;
 
@@ -64,7 +64,7 @@ public final class SpotlightAvatarContent implements Function2 {
      */
     public final int defaults;
 
-    public SpotlightAvatarContent(String str, Avatar avatar, SpotlightAvatarProgress progress, boolean z4, Modifier modifier, SuspendFunction3 badge, AvatarSize avatarSize, TextStyle textStyle,
+    public SpotlightAvatarContent(String str, AsyncImageItem avatar, SpotlightAvatarProgress progress, boolean z4, Modifier modifier, SuspendFunction3 badge, AvatarSize avatarSize, TextStyle textStyle,
             long j, float f, AvatarStyle style, Callback onLoaded, Callback onClick, int i, int i2, int i3) {
         this.text = str;
         this.avatar = avatar;

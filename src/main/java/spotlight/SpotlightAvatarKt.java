@@ -9,7 +9,7 @@
  */
 package spotlight;
 
-import avatar.Avatar;
+import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
 import badges.BadgeOffsets;
@@ -100,7 +100,7 @@ public abstract class SpotlightAvatarKt {
    }
 
    // Draws the avatar with particles and, while a progress is given, a progress border.
-   public static final void SpotlightAvatarOverlay(Avatar avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize size, boolean active, Padding padding, AvatarStyle style, Callback onLoaded,
+   public static final void SpotlightAvatarOverlay(AsyncImageItem avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize size, boolean active, Padding padding, AvatarStyle style, Callback onLoaded,
          Callback onClick, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       // Paired with endRestartGroup at the end; the scope it returns receives the replay block.
@@ -206,7 +206,7 @@ public abstract class SpotlightAvatarKt {
    }
 
    // Lays out the avatar overlay above a centered caption text.
-   public static final void SpotlightAvatarCaption(String text, Avatar avatar, SpotlightAvatarProgress progress, boolean active, Modifier modifier, SuspendFunction3 badge, AvatarSize size,
+   public static final void SpotlightAvatarCaption(String text, AsyncImageItem avatar, SpotlightAvatarProgress progress, boolean active, Modifier modifier, SuspendFunction3 badge, AvatarSize size,
          TextStyle textStyle, long textColor, float padding, AvatarStyle style, Callback onLoaded, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-239860358);

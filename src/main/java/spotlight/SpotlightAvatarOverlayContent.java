@@ -5,7 +5,7 @@
  */
 package spotlight;
 
-import avatar.Avatar;
+import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
 import functional.Callback;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import sizes.AvatarSize;
 
 public final class SpotlightAvatarOverlayContent implements Function2 {
-    public final Avatar avatar;
+    public final AsyncImageItem avatar;
 
     public final SpotlightAvatarProgress progress;
 
@@ -41,7 +41,7 @@ public final class SpotlightAvatarOverlayContent implements Function2 {
 
     public final Callback onClick;
 
-    public SpotlightAvatarOverlayContent(Avatar avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize avatarSize, boolean active, Padding padding, AvatarStyle style,
+    public SpotlightAvatarOverlayContent(AsyncImageItem avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize avatarSize, boolean active, Padding padding, AvatarStyle style,
             Callback onLoaded, Callback onClick, int changed) {
         this.avatar = avatar;
         this.progress = progress;

@@ -5,7 +5,7 @@
  */
 package spotlight;
 
-import avatar.Avatar;
+import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
 import functional.Callback;
@@ -23,7 +23,7 @@ import sizes.AvatarSize;
 public final class SpotlightAvatarSizedContent implements SuspendFunction3 {
     public final float padding;
 
-    public final Avatar avatar;
+    public final AsyncImageItem avatar;
 
     public final SpotlightAvatarProgress progress;
 
@@ -37,7 +37,7 @@ public final class SpotlightAvatarSizedContent implements SuspendFunction3 {
 
     public final Callback onClick;
 
-    public SpotlightAvatarSizedContent(float f, Avatar avatar, SpotlightAvatarProgress progress, AvatarSize avatarSize, boolean active, AvatarStyle style, Callback onLoaded, Callback onClick) {
+    public SpotlightAvatarSizedContent(float f, AsyncImageItem avatar, SpotlightAvatarProgress progress, AvatarSize avatarSize, boolean active, AvatarStyle style, Callback onLoaded, Callback onClick) {
         this.padding = f;
         this.avatar = avatar;
         this.progress = progress;

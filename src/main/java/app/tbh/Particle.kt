@@ -3,10 +3,10 @@
  */
 package app.tbh
 
-import avatar.Avatar
+import app.image2.AsyncImageItem
 
 data class Particle(
     val id: Int,
-    val avatar: Avatar,
+    val avatar: AsyncImageItem,
     val deltaFraction: Float,
 )
