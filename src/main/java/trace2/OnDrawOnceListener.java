@@ -7,14 +7,14 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import metrics.Task;
+import java.lang.Runnable;
 
 public final class OnDrawOnceListener implements ViewTreeObserver.OnDrawListener {
-    public final Task callback;
+    public final Runnable callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final AtomicReference viewRef;
 
-    public OnDrawOnceListener(final View view, final Task callback) {
+    public OnDrawOnceListener(final View view, final Runnable callback) {
         this.viewRef = new AtomicReference(view);
         this.callback = callback;
     }

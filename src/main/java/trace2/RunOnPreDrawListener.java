@@ -7,15 +7,15 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import metrics.Task;
+import java.lang.Runnable;
 
 public final class RunOnPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final Task callback;
+    public final Runnable callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Task frontCallback;
+    public final Runnable frontCallback;
     public final AtomicReference viewRef;
 
-    public RunOnPreDrawListener(final View view, final Task callback, final Task frontCallback) {
+    public RunOnPreDrawListener(final View view, final Runnable callback, final Runnable frontCallback) {
         this.viewRef = new AtomicReference(view);
         this.callback = callback;
         this.frontCallback = frontCallback;

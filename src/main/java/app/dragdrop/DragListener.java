@@ -3,16 +3,18 @@
  */
 package app.dragdrop;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+
 public interface DragListener {
-    void onDragEntered(BackPressEvent event);
+    void onDragEntered(DragAndDropEvent event);
 
-    void onDragExited(BackPressEvent event);
+    void onDragExited(DragAndDropEvent event);
 
-    boolean handleDrop(BackPressEvent event);
+    boolean handleDrop(DragAndDropEvent event);
 
-    void onDragEnded(BackPressEvent event);
+    void onDragEnded(DragAndDropEvent event);
 
-    void onDragLocationChanged(BackPressEvent event);
+    void onDragLocationChanged(DragAndDropEvent event);
 
-    void onDrop(BackPressEvent event);
+    void onDrop(DragAndDropEvent event);
 }

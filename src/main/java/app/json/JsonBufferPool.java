@@ -1,6 +1,6 @@
 package app.json;
 
-import jj1.j_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One shared instance. size and buffer are plain mutable fields with no synchronization in this
@@ -11,5 +11,5 @@ public final class JsonBufferPool {
     public static final JsonBufferPool INSTANCE = new JsonBufferPool();
 
     public int size;
-    public final j_2 buffer = new j_2();
+    public final ArrayDeque buffer = new ArrayDeque();
 }

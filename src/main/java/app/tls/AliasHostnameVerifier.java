@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
-import app.net.tls.c_2;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 public final class AliasHostnameVerifier implements HostnameVerifier {
     public final AtomicInteger activeAliasCount = new AtomicInteger(0);
@@ -16,7 +16,7 @@ public final class AliasHostnameVerifier implements HostnameVerifier {
     public final boolean verify(String hostname, SSLSession session) {
         // With a zero count the map is ignored, even if it still holds entries.
         if (this.activeAliasCount.get() == 0) {
-            return c_2.a.verify(hostname, session);
+            return OkHostnameVerifier.INSTANCE.verify(hostname, session);
         }
         // While aliases are active, verify against the mapped host when one is registered
         String alias = (String) this.hostAliases.get(hostname);
@@ -24,6 +24,6 @@ public final class AliasHostnameVerifier implements HostnameVerifier {
         if (alias == null) {
             alias = hostname;
         }
-        return c_2.a.verify(alias, session);
+        return OkHostnameVerifier.INSTANCE.verify(alias, session);
     }
 }

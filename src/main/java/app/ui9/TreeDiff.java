@@ -65,7 +65,7 @@ public abstract class TreeDiff {
                 // Breadth-first collection of the whole removed subtree.
                 WireframeNode node = oldTree.get(oldPos);
                 kj1.b_2 visited = jj1.n.e();
-                jj1.j_2 queue = new jj1.j_2();
+                kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                 queue.addLast(node);
                 while (!queue.isEmpty()) {
                     WireframeNode removed = (WireframeNode) queue.removeFirst();
@@ -80,7 +80,7 @@ public abstract class TreeDiff {
                 // Breadth-first collection of the whole added subtree.
                 WireframeNode node2 = newTree.get(newPos);
                 kj1.b_2 visited2 = jj1.n.e();
-                jj1.j_2 queue2 = new jj1.j_2();
+                kotlin.collections.ArrayDeque queue2 = new kotlin.collections.ArrayDeque();
                 queue2.addLast(node2);
                 while (!queue2.isEmpty()) {
                     WireframeNode removed2 = (WireframeNode) queue2.removeFirst();

@@ -6,7 +6,7 @@
 package delegates.properties;
 
 
-import events.KickButtonClick;
+import kotlin.reflect.KProperty;
 
 import logging.Logger2;
 
@@ -28,7 +28,7 @@ public final class NotNullProperty {
     /**
      * thisRef is never read, and property is read only on the null path, to build the report text.
      */
-    public Object getValue(Object thisRef, KickButtonClick property) {
+    public Object getValue(Object thisRef, KProperty property) {
         Object value = this.value;
         if (value != null) {
             return value;

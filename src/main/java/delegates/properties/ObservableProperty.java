@@ -5,7 +5,7 @@
 package delegates.properties;
 
 
-import events.KickButtonClick;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
 
@@ -21,7 +21,7 @@ public abstract class ObservableProperty {
     public void beforeChange() {
     }
 
-    public final void setValue(Object obj, KickButtonClick kickButtonClick) {
+    public final void setValue(Object obj, KProperty kickButtonClick) {
         // The old value is captured before the write, so afterChange receives old then new; the
         // second argument is never read.
         Object obj2 = this.value;

@@ -36,7 +36,7 @@ public final class CacheFileErrorHandler extends AbstractSuspendLambda implement
     public final File file;
     public final String key;
 
-    public CacheFileErrorHandler(coroutine.contract.Continuation continuation, AsyncLauncher launcher, File file, String key, int kind) {
+    public CacheFileErrorHandler(kotlin.coroutines.Continuation continuation, AsyncLauncher launcher, File file, String key, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.cache = launcher;
@@ -49,7 +49,7 @@ public final class CacheFileErrorHandler extends AbstractSuspendLambda implement
         int i = this.kind;
         FlowCollector flowCollector = (FlowCollector) collectorArg;
         Throwable error = (Throwable) errorArg;
-        coroutine.contract.Continuation continuation = (coroutine.contract.Continuation) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (i) {
             case 0:
                 String fileKey = this.key;

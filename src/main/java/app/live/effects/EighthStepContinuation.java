@@ -14,7 +14,7 @@ public final class EighthStepContinuation extends ContinuationImpl {
     public Object result;
     public final MultiStateCollector service;
 
-    public EighthStepContinuation(MultiStateCollector service, coroutine.contract.Continuation completion) {
+    public EighthStepContinuation(MultiStateCollector service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

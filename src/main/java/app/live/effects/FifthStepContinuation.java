@@ -18,7 +18,7 @@ public final class FifthStepContinuation extends ContinuationImpl {
      * The completion is typed as the contract ContinuationImpl, not as the base class the stub
      * extends.
      */
-    public FifthStepContinuation(FlowOperator service, coroutine.contract.Continuation completion) {
+    public FifthStepContinuation(FlowOperator service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -36,7 +36,7 @@ public final class ModerationErrorHandler extends AbstractSuspendLambda implemen
     /**
      * Owner-first argument order gives kind 0.
      */
-    public ModerationErrorHandler(ModerationBackground owner, coroutine.contract.Continuation continuation) {
+    public ModerationErrorHandler(ModerationBackground owner, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = 0;
         this.owner = owner;
@@ -46,7 +46,7 @@ public final class ModerationErrorHandler extends AbstractSuspendLambda implemen
      * Continuation-first argument order gives kind 1, and nothing else sets it apart from the
      * other constructor.
      */
-    public ModerationErrorHandler(coroutine.contract.Continuation continuation, ModerationBackground owner) {
+    public ModerationErrorHandler(kotlin.coroutines.Continuation continuation, ModerationBackground owner) {
         super(3, continuation);
         this.kind = 1;
         this.owner = owner;
@@ -57,7 +57,7 @@ public final class ModerationErrorHandler extends AbstractSuspendLambda implemen
         int i = this.kind;
         FlowCollector flowCollector = (FlowCollector) collectorArg;
         Throwable error = (Throwable) errorArg;
-        coroutine.contract.Continuation continuation = (coroutine.contract.Continuation) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (i) {
             case 0:
                 // A new instance for each error gives every throwable its own exception field and

@@ -31,7 +31,7 @@ public final class ModerationFlowAdapter implements Flow {
     }
 
     @Override // kotlinx.coroutines.flow.Flow
-    public final Object collect(FlowCollector collector, coroutine.contract.Continuation completion) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation completion) {
         switch (this.mode) {
             case 0:
                 FlowOperator op = new FlowOperator(collector, 7);

@@ -14,7 +14,7 @@ public final class SeventhStepContinuation extends ContinuationImpl {
     public Object result;
     public final FlowOperator service;
 
-    public SeventhStepContinuation(FlowOperator service, coroutine.contract.Continuation completion) {
+    public SeventhStepContinuation(FlowOperator service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

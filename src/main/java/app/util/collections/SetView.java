@@ -3,10 +3,10 @@ package app.util.collections;
 import java.util.Collection;
 import java.util.Set;
 
-import app.verification.markers.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Combines Set with a_2 and declares no members of its own.
+ * Combines Set with KMappedMarker and declares no members of its own.
  */
-public interface SetView extends Set, Collection, a_2 {
+public interface SetView extends Set, Collection, KMappedMarker {
 }
