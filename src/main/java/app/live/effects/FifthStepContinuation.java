@@ -15,7 +15,7 @@ public final class FifthStepContinuation extends ContinuationImpl {
     public final FlowOperator service;
 
     /**
-     * The completion is typed as the contract ContinuationImpl, not as the base class the stub
+     * The completion is typed as Continuation, not as the base class the stub
      * extends.
      */
     public FifthStepContinuation(FlowOperator service, kotlin.coroutines.Continuation completion) {
