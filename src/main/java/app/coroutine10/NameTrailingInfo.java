@@ -6,7 +6,6 @@ package app.coroutine10;
 
 import java.util.List;
 
-import app.chat.model.EventUtils;
 
 public final class NameTrailingInfo {
     public final List socials;
@@ -37,6 +36,6 @@ public final class NameTrailingInfo {
     @Override
     public final String toString() {
         // The list goes to EventUtils for appending, then the result closes with ')'.
-        return EventUtils.finishList(new StringBuilder("NameTrailingInfo(socials="), this.socials, ')');
+        return (new StringBuilder("NameTrailingInfo(socials=")).append(this.socials).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.cyvanor;
 
 import app.actions4.DispatchFunction;
 
-import app.format.ConversionUtils;
 
 import app.lazy2.SynchronizedLazy;
 
@@ -44,6 +43,6 @@ public final class MutedWord2 {
         sb.append("MutedWord(text=");
         sb.append(this.text);
         sb.append(", includeFriends=");
-        return ConversionUtils.finishToString(sb, this.includeFriends, ')');
+        return sb.append(this.includeFriends).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.declarations;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.format.ConversionUtils;
 
 
 /** Function signature. */
@@ -38,7 +37,7 @@ public final class MethodSignature {
     @Override
     public final int hashCode() {
         // The receiver type is always null and only adds a factor of 31.
-        int result = ConversionUtils.hashValue(returnType.hashCode() * 961, valueParameters, 31);
+        int result = ((returnType.hashCode() * 961) + valueParameters.hashCode()) * 31;
         // Folds in the constant false of hasStableParameterNames, the same value toString prints.
         result = ((result + typeParameters.hashCode()) * 31 + Boolean.hashCode(false)) * 31;
         return errors.hashCode() + result;

@@ -21,7 +21,6 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkTagDao;
 
 
-import app.format.ConversionUtils;
 
 import androidx.work.Logger;
 
@@ -75,7 +74,7 @@ public abstract class WorkDiagnostics {
                 query.release();
             }
             final List<String> tags = mhd.getTagsForWorkSpecId(id);
-            builder.append(ConversionUtils.builderOf("\n", id, "\t "))
+            builder.append(new StringBuilder("\n").append(id).append("\t "))
                     .append(spec.workerClassName).append("\t ")
                     .append(jobId).append("\t ")
                     .append(spec.state.name()).append("\t ")

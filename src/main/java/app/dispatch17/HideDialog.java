@@ -4,7 +4,6 @@
  */
 package app.dispatch17;
 
-import app.tracking.StringUtils;
 
 public final class HideDialog implements LiveAction {
     public final String tag;
@@ -32,6 +31,6 @@ public final class HideDialog implements LiveAction {
     @Override
     public final String toString() {
         // StringUtils.wrap takes the closing parenthesis first, then the prefix and the tag.
-        return StringUtils.wrap(')', "HideDialog(tag=", tag);
+        return "HideDialog(tag=" + tag + ')';
     }
 }

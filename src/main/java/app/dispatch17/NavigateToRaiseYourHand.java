@@ -4,7 +4,6 @@
  */
 package app.dispatch17;
 
-import app.tracking.StringUtils;
 
 public final class NavigateToRaiseYourHand implements LiveAction {
     public final String roomId;
@@ -32,6 +31,6 @@ public final class NavigateToRaiseYourHand implements LiveAction {
 
     @Override
     public final String toString() {
-        return StringUtils.wrap(')', "NavigateToRaiseYourHand(roomId=", roomId);
+        return "NavigateToRaiseYourHand(roomId=" + roomId + ')';
     }
 }

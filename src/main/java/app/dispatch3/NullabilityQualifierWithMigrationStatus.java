@@ -1,6 +1,5 @@
 package app.dispatch3;
 
-import app.format.ConversionUtils;
 
 /**
  * Value pair compared on both fields. equals and hashCode use the same two fields.
@@ -49,7 +48,7 @@ public final class NullabilityQualifierWithMigrationStatus {
 
     @Override
     public final String toString() {
-        return ConversionUtils.append(new StringBuilder("NullabilityQualifierWithMigrationStatus(qualifier=").append(this.qualifier)
-                .append(", isForWarningOnly="), this.isForWarningOnly, ')');
+        return (new StringBuilder("NullabilityQualifierWithMigrationStatus(qualifier=").append(this.qualifier)
+                .append(", isForWarningOnly=")).append(this.isForWarningOnly).append(')').toString();
     }
 }

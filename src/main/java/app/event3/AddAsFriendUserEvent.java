@@ -1,6 +1,5 @@
 package app.event3;
 
-import app.mix.ConstantStrings;
 import app.model3.Photo;
 
 /**
@@ -51,10 +50,7 @@ public final class AddAsFriendUserEvent extends Event {
         // Must stay consistent with equals. Every compared field contributes here, chained with
         // multiplier 31, and the boolean is added last.
         return Boolean.hashCode(this.isMeStreaming)
-                + (((ConstantStrings.mix(
-                                this.senderProfilePicture,
-                                (((this.senderId.hashCode() * 31) + this.senderName.hashCode()) * 31),
-                                31)) + this.roomId.hashCode()) * 31);
+                + ((((((((this.senderId.hashCode() * 31) + this.senderName.hashCode()) * 31)) + this.senderProfilePicture.hashCode()) * 31) + this.roomId.hashCode()) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.notification;
 
-import app.format.ConversionUtils;
 
 public final class ChannelPreferences {
     public final boolean withSound;
@@ -33,6 +32,6 @@ public final class ChannelPreferences {
 
     @Override
     public final String toString() {
-        return ConversionUtils.closeToString(new StringBuilder("ChannelPreferences(withSound=").append(this.withSound).append(", withVibration="), this.withVibration, ')');
+        return (new StringBuilder("ChannelPreferences(withSound=").append(this.withSound).append(", withVibration=")).append(this.withVibration).append(')').toString();
     }
 }

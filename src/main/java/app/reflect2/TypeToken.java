@@ -3,7 +3,6 @@ package app.reflect2;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import kf1.d_2;
 
 /**
  * Instances compare through d_2.d on the normalized type. hash is computed once from that type, so
@@ -16,8 +15,8 @@ public final class TypeToken {
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = d_2.a(type);
-        this.rawType = d_2.g(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize(type);
+        this.rawType = com.google.gson.internal.$Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -25,7 +24,7 @@ public final class TypeToken {
     public final boolean equals(Object other) {
         if (other instanceof TypeToken) {
             Type otherType = ((TypeToken) other).type;
-            if (d_2.d(this.type, otherType)) {
+            if (com.google.gson.internal.$Gson$Types.equals(this.type, otherType)) {
                 return true;
             }
             return false;
@@ -40,6 +39,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return d_2.j(this.type);
+        return com.google.gson.internal.$Gson$Types.typeToString(this.type);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.switchmap;
 
-import action.ActionType;
+import app.model4.ActionType;
 
 // Auto-generated switch-on-enum map
 public abstract class ActionTypeMap

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * The mode is fixed to IN_APP. Status 1, 2 and 3 print as NONE, PENDING and ALREADY_REQUEST, and
@@ -35,7 +34,7 @@ public final class SettingsRequestDataOpenViewTrackingEvent extends SettingsTrac
 
     @Override
     public final String toString() {
-        StringBuilder sb = ConversionUtils.builderOf("SettingsRequestDataOpenViewTrackingEvent(mode=", "IN_APP", ", status=");
+        StringBuilder sb = new StringBuilder("SettingsRequestDataOpenViewTrackingEvent(mode=").append("IN_APP").append(", status=");
         int i = this.status;
         sb.append(i != 1 ? i != 2 ? i != 3 ? "null" : "ALREADY_REQUEST" : "PENDING" : "NONE");
         sb.append(')');

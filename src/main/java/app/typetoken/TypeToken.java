@@ -3,7 +3,6 @@ package app.typetoken;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import nf1.d_2;
 
 public final class TypeToken {
     public final Type type;
@@ -12,14 +11,14 @@ public final class TypeToken {
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = d_2.a(type);
-        this.rawClass = d_2.g(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize(type);
+        this.rawClass = com.google.gson.internal.$Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && d_2.d(this.type, ((TypeToken) obj).type);
+        return (obj instanceof TypeToken) && com.google.gson.internal.$Gson$Types.equals(this.type, ((TypeToken) obj).type);
     }
 
     @Override
@@ -29,6 +28,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return d_2.j(this.type);
+        return com.google.gson.internal.$Gson$Types.typeToString(this.type);
     }
 }

@@ -1,6 +1,5 @@
 package ui.iconbutton;
 
-import units.Dimens;
 import unnamed.ColorFormatter;
 
 public final class TransparentIconButtonSizes {
@@ -20,7 +19,7 @@ public final class TransparentIconButtonSizes {
         if (!(any instanceof TransparentIconButtonSizes)) return false;
 
         TransparentIconButtonSizes other = (TransparentIconButtonSizes) any;
-        if (!Dimens.dpEquals(iconSize, other.iconSize)) {
+        if (!(Float.compare(iconSize, other.iconSize) == 0)) {
             return false;
         }
 

@@ -1,6 +1,5 @@
 package app.navigation.screens2;
 
-import app.chat.model.EventUtils;
 
 public final class LottieRef {
 
@@ -21,7 +20,7 @@ public final class LottieRef {
 
     @Override
     public final String toString() {
-        return EventUtils.concat("Lottie(id=", this.Lottie, ')');
+        return "Lottie(id=" + this.Lottie + ')';
     }
 
     public LottieRef(int Lottie) {

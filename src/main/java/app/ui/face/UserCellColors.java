@@ -4,7 +4,6 @@ import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
-import app.format.ColorFormatter;
 
 
 /**
@@ -77,10 +76,10 @@ public final class UserCellColors {
         final StringBuilder stringBuilder = new StringBuilder("UserCellColors(titleContentFillColor=");
         // Each call receives one field's value together with the label of the following field, so
         // values and labels must stay paired in this order.
-        ColorFormatter.appendColor(this.titleContentFillColor, ", subtitleContentFillColor=", stringBuilder);
-        ColorFormatter.appendColor(this.subtitleContentFillColor, ", titleActivatedContentFillColor=", stringBuilder);
-        ColorFormatter.appendColor(this.titleActivatedContentFillColor, ", subtitleActivatedContentFillColor=", stringBuilder);
-        ColorFormatter.appendColor(this.subtitleActivatedContentFillColor, ", timestampContentFillColor=", stringBuilder);
+        stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.titleContentFillColor)).append(", subtitleContentFillColor=");
+        stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.subtitleContentFillColor)).append(", titleActivatedContentFillColor=");
+        stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.titleActivatedContentFillColor)).append(", subtitleActivatedContentFillColor=");
+        stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.subtitleActivatedContentFillColor)).append(", timestampContentFillColor=");
         // The timestamp, the last field, is passed along with the closing ')'.
         return CommonUtils.appendFormatted(this.timestampContentFillColor, stringBuilder, ')');
     }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import app.chat.model.EventUtils;
 
 public final class MelraTecHeader implements MelraTecItem {
     public final int count;
@@ -28,6 +27,6 @@ public final class MelraTecHeader implements MelraTecItem {
 
     @Override
     public final String toString() {
-        return EventUtils.concat("Header(count=", this.count, ')');
+        return "Header(count=" + this.count + ')';
     }
 }

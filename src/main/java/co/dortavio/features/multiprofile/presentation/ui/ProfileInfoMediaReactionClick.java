@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.chat.model.EventUtils;
 
 public final class ProfileInfoMediaReactionClick implements ProfileEventsContract {
     public final int pageInfoIndex;
@@ -30,6 +29,6 @@ public final class ProfileInfoMediaReactionClick implements ProfileEventsContrac
     @Override
     public final String toString() {
         // EventUtils.build receives the prefix, the index and ')' and produces the text from them.
-        return EventUtils.build("ProfileInfoMediaReactionClick(pageInfoIndex=", this.pageInfoIndex, ')');
+        return "ProfileInfoMediaReactionClick(pageInfoIndex=" + this.pageInfoIndex + ')';
     }
 }

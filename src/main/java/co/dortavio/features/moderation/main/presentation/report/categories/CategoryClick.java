@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.categories;
 
-import app.chat.model.EventUtils;
 
 public final class CategoryClick implements ReportCategoryEvent {
 
@@ -25,6 +24,6 @@ public final class CategoryClick implements ReportCategoryEvent {
     public final String toString() {
         // EventUtils.format receives the prefix, the id and the closing parenthesis, and builds
         // the text form from them.
-        return EventUtils.format("CategoryClick(id=", this.id, ')');
+        return "CategoryClick(id=" + this.id + ')';
     }
 }
