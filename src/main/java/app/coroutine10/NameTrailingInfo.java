@@ -35,7 +35,7 @@ public final class NameTrailingInfo {
 
     @Override
     public final String toString() {
-        // The list goes to EventUtils for appending, then the result closes with ')'.
+        // The list is appended to the builder, then the result closes with ')'.
         return (new StringBuilder("NameTrailingInfo(socials=")).append(this.socials).append(')').toString();
     }
 }

@@ -30,7 +30,7 @@ public final class HideDialog implements LiveAction {
 
     @Override
     public final String toString() {
-        // StringUtils.wrap takes the closing parenthesis first, then the prefix and the tag.
+        // The prefix, then the tag, then the closing parenthesis.
         return "HideDialog(tag=" + tag + ')';
     }
 }

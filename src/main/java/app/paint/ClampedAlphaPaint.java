@@ -7,7 +7,6 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import q51.f_2;
 
 /**
  * In mode 0 this Paint clamps alpha and drops text locales. Only the (flags, mode) constructor can
@@ -46,10 +45,8 @@ public final class ClampedAlphaPaint extends Paint {
                 // kept. For example, color 0x80FF0000 with alpha 300 becomes 0xFFFF0000.
                 if (Build.VERSION.SDK_INT < 30) {
                     int color = getColor();
-                    PointF point = f_2.a;
                     setColor(Math.max(0, Math.min(255, alpha)) << 24 | color & 0xffffff);
                 } else {
-                    PointF point = f_2.a;
                     super.setAlpha(Math.max(0, Math.min(255, alpha)));
                 }
                 return;

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 
 /**
- * Instances compare through d_2.d on the normalized type. hash is computed once from that type, so
+ * Instances compare through $Gson$Types.equals on the normalized type. hash is computed once from that type, so
  * equal tokens must have normalized types with equal hashCode.
  */
 public final class TypeToken {

@@ -5,7 +5,7 @@ import unnamed.ColorFormatter;
 public final class TransparentIconButtonSizes {
 
     /**
-     * iconSize is a dp value. equals compares it with Dimens.dpEquals, and hashCode uses
+     * iconSize is a dp value. equals compares it with Float.compare, and hashCode uses
      * Float.hashCode of the same field.
      */
     public final float iconSize;

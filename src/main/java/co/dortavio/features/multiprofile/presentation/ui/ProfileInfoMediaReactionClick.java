@@ -28,7 +28,7 @@ public final class ProfileInfoMediaReactionClick implements ProfileEventsContrac
 
     @Override
     public final String toString() {
-        // EventUtils.build receives the prefix, the index and ')' and produces the text from them.
+        // The text is the prefix, the index and ')', joined.
         return "ProfileInfoMediaReactionClick(pageInfoIndex=" + this.pageInfoIndex + ')';
     }
 }

@@ -22,7 +22,7 @@ public final class CategoryClick implements ReportCategoryEvent {
     }
 
     public final String toString() {
-        // EventUtils.format receives the prefix, the id and the closing parenthesis, and builds
+        // The prefix, the id and the closing parenthesis, joined, build
         // the text form from them.
         return "CategoryClick(id=" + this.id + ')';
     }
