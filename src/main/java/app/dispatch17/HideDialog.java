@@ -4,7 +4,6 @@
  */
 package app.dispatch17;
 
-import app.tracking.StringUtils;
 
 public final class HideDialog implements LiveAction {
     public final String tag;
@@ -31,7 +30,7 @@ public final class HideDialog implements LiveAction {
 
     @Override
     public final String toString() {
-        // StringUtils.wrap takes the closing parenthesis first, then the prefix and the tag.
-        return StringUtils.wrap(')', "HideDialog(tag=", tag);
+        // The prefix, then the tag, then the closing parenthesis.
+        return "HideDialog(tag=" + tag + ')';
     }
 }

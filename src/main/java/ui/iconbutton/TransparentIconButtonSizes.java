@@ -1,12 +1,11 @@
 package ui.iconbutton;
 
-import units.Dimens;
 import unnamed.ColorFormatter;
 
 public final class TransparentIconButtonSizes {
 
     /**
-     * iconSize is a dp value. equals compares it with Dimens.dpEquals, and hashCode uses
+     * iconSize is a dp value. equals compares it with Float.compare, and hashCode uses
      * Float.hashCode of the same field.
      */
     public final float iconSize;
@@ -20,7 +19,7 @@ public final class TransparentIconButtonSizes {
         if (!(any instanceof TransparentIconButtonSizes)) return false;
 
         TransparentIconButtonSizes other = (TransparentIconButtonSizes) any;
-        if (!Dimens.dpEquals(iconSize, other.iconSize)) {
+        if (!(Float.compare(iconSize, other.iconSize) == 0)) {
             return false;
         }
 

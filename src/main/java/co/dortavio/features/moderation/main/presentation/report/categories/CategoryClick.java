@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.categories;
 
-import app.chat.model.EventUtils;
 
 public final class CategoryClick implements ReportCategoryEvent {
 
@@ -23,8 +22,8 @@ public final class CategoryClick implements ReportCategoryEvent {
     }
 
     public final String toString() {
-        // EventUtils.format receives the prefix, the id and the closing parenthesis, and builds
+        // The prefix, the id and the closing parenthesis, joined, build
         // the text form from them.
-        return EventUtils.format("CategoryClick(id=", this.id, ')');
+        return "CategoryClick(id=" + this.id + ')';
     }
 }
