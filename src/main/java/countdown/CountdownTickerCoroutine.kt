@@ -32,7 +32,7 @@ suspend fun countdownTicker(
           // For example, 3725 seconds gives 1 hour and 2 minutes.
           val hours = remainingSeconds / 3600L
           val minutes = (remainingSeconds % 3600L) / 60L
-          "${hours}h${DateFormatter.padTwoDigits(minutes)}m"
+          "${hours}h${DateFormatter.padZero(minutes)}m"
         }
 
         1 -> DateFormatter.formatClock(remainingSeconds, true)

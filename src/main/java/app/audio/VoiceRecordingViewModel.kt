@@ -143,7 +143,7 @@ class VoiceRecordingViewModel(
         }
     }
 
-    private suspend fun publishTyping() {
+    suspend fun publishTyping() {
         try {
             val repository = typingPublisher.repository
             withContext(repository.dispatcher) { repository.publishTyping(conversationId, 3) }

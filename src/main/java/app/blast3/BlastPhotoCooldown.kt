@@ -11,7 +11,7 @@ public class BlastPhotoCooldown(
     public suspend fun isBlastPhotoDue(): Boolean {
         val currentTimeMillis = clock.currentServerTimeMillis()
         // Never shown defaults to 0, so it is due.
-        val lastShownAtTimeMillis = preferences.getLong("blast_send_photo_last_shown_at", 0L)
+        val lastShownAtTimeMillis = preferences.readLong("blast_send_photo_last_shown_at", 0L)
 
         // Shown at 1,000 ms means due from 259,201,000 ms.
         return currentTimeMillis >= lastShownAtTimeMillis + blastCooldownMillis

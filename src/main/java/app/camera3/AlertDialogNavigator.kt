@@ -22,6 +22,6 @@ internal class AlertDialogNavigator(
 
         val navTarget = manager.toDestination(dialog.copy())
 
-        popupState.resolveTarget(navTarget, null)
+        popupState.navigate(navTarget, null)
     }
 }

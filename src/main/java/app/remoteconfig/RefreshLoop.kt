@@ -25,8 +25,8 @@ public suspend fun refreshLoop(deps: RefresherContext)  {
         if (!eventReceiver.hasNext()) return
         val event = eventReceiver.next()
         val logger = timber.log.Timber.Forest
-        logger.n("RemoteConfig")
-        logger.e("Refresher: Channel event=$event")
+        logger.tag("RemoteConfig")
+        logger.i("Refresher: Channel event=$event")
 
         // Only going to the background and ClearEvent skip starting a refresh.
         val proceed = when (event) {

@@ -17,7 +17,7 @@ class FloatPreferenceFlow(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val result = if (value as String? != null) {
-            preferences.sharedPreferences().getFloat(key, defaultFloat)
+            preferences.preferences().getFloat(key, defaultFloat)
         } else {
             defaultValue
         }

@@ -16,6 +16,6 @@ class PrefIntFetcher
     private val fallback: Int) : FlowCollector<String?> {
 
     override suspend fun emit(value: String?) {
-        next.emit(if (value != null) preferences.getPreferences().getInt(key, fallback) else defaultValue)
+        next.emit(if (value != null) preferences.preferences().getInt(key, fallback) else defaultValue)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards a string preference for each upstream value. Only whether the value is null matters:
- * non-null reads key through getString2 with fallback, null emits defaultValue.
+ * non-null reads key through requireString with fallback, null emits defaultValue.
  */
 package app.cache.preferences
 
@@ -16,6 +16,6 @@ class PrefStringFetcher
     private val fallback: String) : FlowCollector<String?> {
 
     override suspend fun emit(value: String?) {
-        next.emit(if (value != null) preferences.getString2(key, fallback) else defaultValue)
+        next.emit(if (value != null) preferences.requireString(key, fallback) else defaultValue)
     }
 }

@@ -34,7 +34,7 @@ class AutoSizeRenderer(
         val sizedStyle = textStyle.copy(fontSize = fontSize)
         // Only width is bounded and height is unlimited. Overflow is therefore reported through
         // didExceedMaxLines, not by height.
-        val measureConstraints = Constraints(maxWidth = dpToPx(scope.maxWidth))
+        val measureConstraints = Constraints(maxWidth = scope.maxWidth.dpToPx())
         val density = LocalDensity.current
         val fontFamilyResolver = LocalFontFamilyResolver.current
         // Applies only the span styles of text. Placeholders come from the constructor list.

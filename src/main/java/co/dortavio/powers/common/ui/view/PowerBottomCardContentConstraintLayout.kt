@@ -11,4 +11,4 @@ import powercard.BottomCardContent
 class PowerBottomCardContentConstraintLayout(
     context: Context,
     attrs: AttributeSet?
-) : RoundedConstraintLayout(context, attrs, 0, 0, 0), BottomCardContent
+) : RoundedConstraintLayout(context, attrs, 0, 0), BottomCardContent
