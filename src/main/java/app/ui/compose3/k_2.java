@@ -4,6 +4,8 @@
  */
 package app.ui.compose3;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow5.x_2;
 
@@ -17,7 +19,7 @@ public final class k_2 implements j_2 {
         return a;
     }
 
-    public final Object b(i_2 event, kotlin.coroutines.Continuation continuation) {
+    public final Object b(Interaction event, kotlin.coroutines.Continuation continuation) {
         Object result = a.emit(event, continuation);
         // The suspension marker is returned as is so the caller suspends too. Any other result
         // becomes Unit.INSTANCE.
@@ -27,7 +29,7 @@ public final class k_2 implements j_2 {
         return Unit.INSTANCE;
     }
 
-    public final void c(i_2 event) {
+    public final void c(Interaction event) {
         a.tryEmit(event);
     }
 }

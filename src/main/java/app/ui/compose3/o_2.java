@@ -3,4 +3,6 @@
  */
 package app.ui.compose3;
 
-public interface o_2 extends i_2 {}
+import androidx.compose.foundation.interaction.Interaction;
+
+public interface o_2 extends Interaction {}
