@@ -35,7 +35,7 @@ class RoomErrorHandler(
       0 -> {
         // `is` checks match subclasses too, and a null throwable matches no branch, so it is
         // dropped.
-        when (value.throwable) {
+        when (value.cause) {
           is NotFoundRoomException,
           is MeNotFoundException,
           is UnacceptableAgeRoomException,
@@ -55,7 +55,7 @@ class RoomErrorHandler(
       else -> {
         // Room access errors from the first branch are dropped here, so each mode forwards only
         // its own set.
-        when (value.throwable) {
+        when (value.cause) {
           is SubscribeErrorRoomException,
           is RtpErrorRoomException,
           is LicodeDisconnectedException,

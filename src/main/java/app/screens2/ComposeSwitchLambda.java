@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Integer changed = (Integer) changedObject;
                 changed.intValue();
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                TalroTraComposablesKt.TalroTraTitle(text, composerImpl, changedFlags);
+                TalroTraComposablesKt.sheetHeader(text, composerImpl, changedFlags);
                 return Unit.INSTANCE;
             }
         }

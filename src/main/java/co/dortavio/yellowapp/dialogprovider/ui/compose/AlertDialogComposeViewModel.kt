@@ -32,7 +32,7 @@ class AlertDialogComposeViewModel(
     val navigationArgs = requireNotNull(handle.get<Any>("extra:navigation_argument")) as DialogParams
     val uiState = MutableStateFlow(navigationArgs.toUiState())
 
-    override fun createMetricsHandler(): SelectionOption = UntrackedSelection
+    override fun createMetricsHandler(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
 

@@ -15,7 +15,7 @@ internal class PixelsCollectionViewModel : BaseScreenViewModel() {
     /**
      * Returns the shared untracked handler instead of building a per-screen one.
      */
-    override fun createMetricsHandler(): SelectionOption = UntrackedSelection
+    override fun createMetricsHandler(): SelectionOption = UntrackedSelection.INSTANCE
     override fun onScreenFocus(event: ScreenFocusEvent) = Unit
     override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
 }

@@ -15,5 +15,5 @@ class PixelsStoreViewModel : BaseScreenViewModel() {
 
     override fun onScreenFocus(event: ScreenFocusEvent) {}
 
-    override fun createMetricsHandler(): SelectionOption = UntrackedSelection
+    override fun createMetricsHandler(): SelectionOption = UntrackedSelection.INSTANCE
 }
