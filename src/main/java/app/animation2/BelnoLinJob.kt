@@ -2,7 +2,7 @@ package app.animation2
 
 import app.drawing.PixelReceivedCardHolder
 import androidx.compose.ui.graphics.Path
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import app.sync3.ComposeUtils
 import androidx.compose.runtime.MutableFloatState
 import app.units.Density
@@ -17,9 +17,9 @@ class BelnoLinJob(
     private val secondaryProvider: Path,
     private val tertiaryProvider: Path,
     private val startOffset: Float,
-    private val offsetState: Geometry,
+    private val offsetState: Size,
     private val colorScheme: Density,
-    private val boundsState: Geometry,
+    private val boundsState: Size,
     private val endOffset: Float,
     private val sourceOptions: PixelReceivedCardHolder
 ) {

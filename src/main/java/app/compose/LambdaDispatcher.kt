@@ -51,7 +51,7 @@ import app.foundation.DrawRectBorder
 import app.foundation.DrawRoundRectBorder
 import app.foundation.EffectHolder
 import app.foundation.PaddingState
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import app.geometry.RoundedRect
 import draw.CanvasDrawScope
 import draw.CanvasOperations
@@ -319,7 +319,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // Draws only when density times width is not negative and the shorter side is
                 // above zero. A zero width passes, since 0 >= 0. Anything else draws
                 // DrawDefault(19).
-                if (p000.getDensity() * borderWidth >= 0.0f && Geometry.minDimension(p000.params.getSize_NH_jbRc()) > 0.0f) {
+                if (p000.getDensity() * borderWidth >= 0.0f && Size.minDimension(p000.params.getSize_NH_jbRc()) > 0.0f) {
                     // A width equal to 0 dp still draws a 1 px stroke. Other widths round up to
                     // whole pixels: density 2.625 and 1 dp give ceil(2.625) = 3.
                     val strokeWidth = if (DpMath.isEqual(modifier.width, 0.0f)) {
@@ -327,7 +327,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     } else {
                         ceil(p000.getDensity() * modifier.width)
                     }
-                    val minDimension = Geometry.minDimension(p000.params.getSize_NH_jbRc())
+                    val minDimension = Size.minDimension(p000.params.getSize_NH_jbRc())
                     // The stroke is capped at half the shorter side, rounded up. A 100x7 size with
                     // an 8 px stroke gives min(8, ceil(3.5)) = 4.
                     val height = min(strokeWidth, ceil(minDimension / 2f))
@@ -345,7 +345,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     val doubledStroke = height * 2f
                     // True when two strokes exceed the shorter side. For 100x7 with stroke 4, 8 >
                     // 7, and the branches below then draw the whole shape instead of a ring.
-                    val isFullyEncircled = doubledStroke > Geometry.minDimension(p000.params.getSize_NH_jbRc())
+                    val isFullyEncircled = doubledStroke > Size.minDimension(p000.params.getSize_NH_jbRc())
                     // The outline is built for the full layout size, not the inset size.
                     val outline = modifier.shape.createOutline(
                         p000.params.getSize_NH_jbRc(),

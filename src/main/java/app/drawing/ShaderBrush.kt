@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 import android.graphics.Shader
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import app.apiclient.NotificationHelper
 
 /**
@@ -20,9 +20,9 @@ internal abstract class ShaderBrush : Brush() {
 
     override fun applyTo(size: Long, p: Float, action: Action) {
         var cached = cachedShader
-        if (cached == null || !Geometry.sizeEquals(cachedSize, size)) {
+        if (cached == null || !Size.sizeEquals(cachedSize, size)) {
             // An unspecified size drops the cache. The paint's shader is then cleared below.
-            cached = if (Geometry.isUnspecified(size)) {
+            cached = if (Size.isUnspecified(size)) {
                 cachedShader = null
                 cachedSize = 9205357640488583168L
                 null

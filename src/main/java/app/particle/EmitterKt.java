@@ -14,7 +14,7 @@ import app.sync3.TimeHolder;
 
 import app.feed.holder.FeedSharedFlowHolder;
 
-import app.geometry.Geometry;
+import androidx.compose.ui.geometry.Size;
 
 import app.paint2.ProvidedDefaults;
 
@@ -104,12 +104,12 @@ public abstract class EmitterKt {
 
         Object composerResult = composerImpl.rememberedValue();
         if (composerResult == composerEmptyReference) {
-            // The size state starts as Geometry(0L) until drawing updates it.
-            composerResult = ComposeUtils.mutableStateOf(new Geometry(0L));
+            // The size state starts as Size(0L) until drawing updates it.
+            composerResult = ComposeUtils.mutableStateOf(new Size(0L));
             composerImpl.updateRememberedValue(composerResult);
         }
         State composerResultLiveData = (MutableState) composerResult;
-        long propertyForChangedResult = ((Geometry) composerResultLiveData.getValue()).packedValue;
+        long propertyForChangedResult = ((Size) composerResultLiveData.getValue()).packedValue;
 
         // Each parameter has a three-bit field in changed. Here, 32 in bits 4-5 forces a change,
         // 16 or 48 counts as unchanged, and 0 lets composer.changed(images) decide.
@@ -142,7 +142,7 @@ public abstract class EmitterKt {
         // A new ParticleHolder is built on the first pass or when any input changed; otherwise the
         // stored holder is reused.
         if (anyChanged || holderResult == composerEmptyReference) {
-            long size = ((Geometry) composerResultLiveData.getValue()).packedValue;
+            long size = ((Size) composerResultLiveData.getValue()).packedValue;
 
             ParticleConfig particleConfig = new ParticleConfig(
                     images,

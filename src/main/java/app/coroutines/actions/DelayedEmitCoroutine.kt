@@ -1,6 +1,6 @@
 package app.coroutines.actions
 
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
 
 /**
@@ -13,10 +13,10 @@ private suspend fun PipTransformController.delayedEmit(
 ) {
     // Any index outside 1 to 5 moves x, like 0.
     when (predicateIndex) {
-        0 -> xAnimatable.animateTo(Geometry(readA), PipTransformController.createSpring(0L))
+        0 -> xAnimatable.animateTo(Size(readA), PipTransformController.createSpring(0L))
         1 -> yAnimatable.animateTo(Offset(readA), PipTransformController.createSpring(0L))
         // Indices 2 and 4 run the same width move.
-        2, 4 -> widthAnimatable.animateTo(Geometry(readA), PipTransformController.createSpring(0L))
+        2, 4 -> widthAnimatable.animateTo(Size(readA), PipTransformController.createSpring(0L))
         3 -> heightAnimatable.animateTo(Offset(readA), PipTransformController.createSpring(0L))
         // Index 5 snaps rather than animates, adding readA to the current y and height.
         5 -> {
@@ -25,6 +25,6 @@ private suspend fun PipTransformController.delayedEmit(
             val hShift = heightAnimatable.value + Offset(readA)
             heightAnimatable.snapTo(hShift)
         }
-        else -> xAnimatable.animateTo(Geometry(readA), PipTransformController.createSpring(0L))
+        else -> xAnimatable.animateTo(Size(readA), PipTransformController.createSpring(0L))
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines.actions
 
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,13 +31,13 @@ private suspend fun CoroutineScope.dispatchCoroutine(
     // function returns.
     if (blurPredicate) {
         launch {
-            ctrl.xAnimatable.animateTo(Geometry(readA), PipTransformController.createSpring(0L))
+            ctrl.xAnimatable.animateTo(Size(readA), PipTransformController.createSpring(0L))
         }
         launch {
             ctrl.yAnimatable.animateTo(Offset(readB), PipTransformController.createSpring(0L))
         }
     } else {
-        ctrl.xAnimatable.snapTo(Geometry(readA))
+        ctrl.xAnimatable.snapTo(Size(readA))
         ctrl.yAnimatable.snapTo(Offset(readB))
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines.actions
 
 import app.duration.DurationUnits
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ private suspend fun CoroutineScope.mainLoopCoroutine(
     if (blurPredicate) {
         launch {
             // x starts from rest; only y gets velocity readC.
-            ctrl.xAnimatable.animateTo(Geometry(readA), PipTransformController.createSpring(0L))
+            ctrl.xAnimatable.animateTo(Size(readA), PipTransformController.createSpring(0L))
         }
         launch {
             val vx = DurationUnits(readC).x
@@ -38,7 +38,7 @@ private suspend fun CoroutineScope.mainLoopCoroutine(
             ctrl.yAnimatable.animateTo(Offset(readB), PipTransformController.createSpring(readC), Offset(velocity))
         }
     } else {
-        ctrl.xAnimatable.snapTo(Geometry(readA))
+        ctrl.xAnimatable.snapTo(Size(readA))
         ctrl.yAnimatable.snapTo(Offset(readB))
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines.actions
 
 import app.duration.DurationUnits
-import app.geometry.Geometry
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
 import live.reduce.ReduceStage
 
@@ -27,10 +27,10 @@ private suspend fun PipTransformController.sizeEmitSnap(
     readB: Long
 ) {
     yAnimatable.snapTo(Offset(readA))
-    xAnimatable.snapTo(Geometry(readB))
+    xAnimatable.snapTo(Size(readB))
     // Outside the expanded stage only position changes; otherwise height takes readA like y, and
     // width readB like x.
     if (expansion != ReduceStage.EXPANDED) return
     heightAnimatable.snapTo(Offset(readA))
-    widthAnimatable.snapTo(Geometry(readB))
+    widthAnimatable.snapTo(Size(readB))
 }
