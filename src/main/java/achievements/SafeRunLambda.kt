@@ -8,10 +8,10 @@ internal suspend fun AchievementStorage.runSafely(startTime: Long, intervalMs: L
 		// Scheduled time, not the clock: tick 2, interval 60,000, delay 10,000 gives start plus
 		// 130,000.
 		val time = intervalMs * tick + startTime + initialDelayMs
-		execute { flushCounts(time) }
+		runLocked { flushCounts(time) }
 	} catch (logError: Throwable) {
 		val log = timber.log.Timber.Forest
-		log.n("Achievements")
-		log.c(logError)
+		log.tag("Achievements")
+		log.e(logError)
 	}
 }

@@ -20,12 +20,12 @@ class ScaleAnimationSequence {
 
         // Both animatables run concurrently; each step waits for both to finish.
         coroutineScope {
-            launch { scaleAnimationSuspend(0, 180f, StreamingControlItem.emphasizedEasing) }
-            launch { scaleAnimationSuspend(1, 1.5f, StreamingControlItem.emphasizedEasing) }
+            launch { scaleAnimationSuspend(0, 180f, StreamingControlItem.deselectEasing) }
+            launch { scaleAnimationSuspend(1, 1.5f, StreamingControlItem.deselectEasing) }
         }
         coroutineScope {
-            launch { scaleAnimationSuspend(0, 360f, StreamingControlItem.standardEasing) }
-            launch { scaleAnimationSuspend(1, 1.0f, StreamingControlItem.standardEasing) }
+            launch { scaleAnimationSuspend(0, 360f, StreamingControlItem.selectEasing) }
+            launch { scaleAnimationSuspend(1, 1.0f, StreamingControlItem.selectEasing) }
         }
 
         // End already finished at 1.0, so resetting start leaves both at their initial values.

@@ -17,8 +17,8 @@ public suspend fun fetchAndRefresh(
     val userId = userIdRef.element
     val msg = "Refresher: Refresh userId=${userId ?: ""} fetch=$fetch context=$context"
     val logger = timber.log.Timber.Forest
-    logger.n("RemoteConfig")
-    logger.e(msg)
+    logger.tag("RemoteConfig")
+    logger.i(msg)
     val remote = deps.remoteConfig
     withContext(remote.dispatcher, RemoteConfigRefresh(remote, userId, fetch, context, null))
     // Only a refresh that fetched sends ClearEvent, so pending requests stay queued after other

@@ -21,8 +21,8 @@ class StatsFlowCollector(
                     setMethod.value = trackId
                 } catch (e: Throwable) {
                     val logger = Timber.Forest
-                    logger.n("LiveCoreVideoStatsTracker")
-                    logger.c(e)
+                    logger.tag("LiveCoreVideoStatsTracker")
+                    logger.e(e)
                 }
             }
 
@@ -32,8 +32,8 @@ class StatsFlowCollector(
                     tracker.reportStats()
                 } catch (e: Throwable) {
                     val logger = Timber.Forest
-                    logger.n("LiveCoreVideoStatsTracker")
-                    logger.c(e)
+                    logger.tag("LiveCoreVideoStatsTracker")
+                    logger.e(e)
                 }
             }
         }
