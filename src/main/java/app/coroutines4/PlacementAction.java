@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.Placeable;
-import ui.layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 public final class PlacementAction implements Function1 {
     public final Placeable $placeable;
@@ -28,11 +28,11 @@ public final class PlacementAction implements Function1 {
         switch (this.variant) {
             case 0:
                 Placeable placeable = this.$placeable;
-                PlacementScope.placeRelative((PlacementScope) obj, placeable, 0, -this.$topOffsetPx);
+                ((PlacementScope) obj).placeRelative(placeable, 0, (-this.$topOffsetPx), 0f);
                 break;
             default:
                 Placeable placeable2 = this.$placeable;
-                PlacementScope.placeRelative((PlacementScope) obj, placeable2, 0, -this.$topOffsetPx);
+                ((PlacementScope) obj).placeRelative(placeable2, 0, (-this.$topOffsetPx), 0f);
                 break;
         }
         return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public abstract class DoubleRounding {
             }
 
             default:
-                Preconditions.unreachable();
+                app.core.support.ErrorReporter.unreachable();
                 return 0;
         }
     }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.gms.Checks;
 import app.ipc.BinderStub;
 import app.moduleinstall.model.AvailabilityResponse;
 import app.moduleinstall.model.InstallResponse;
@@ -47,12 +46,12 @@ public final class ModuleInstallCallbacksStub extends BinderStub implements IInt
                 StatusResponse statusResponse = (StatusResponse) da1.a_2.a(data, StatusResponse.CREATOR);
                 da1.a_2.c(data);
                 // Only the status callback completes the pending task.
-                if (status3.p()) {
+                if (status3.isSuccess()) {
                     this.callback.a.r(statusResponse);
                 } else {
                     // A failed status completes the task with an exception instead of the
                     // response.
-                    this.callback.trySetException(Checks.toException(status3));
+                    this.callback.trySetException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status3));
                 }
                 return true;
             }

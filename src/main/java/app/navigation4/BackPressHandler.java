@@ -1,12 +1,12 @@
 package app.navigation4;
 
-import f.x_2;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BackPressHandler extends x_2 {
+public final class BackPressHandler extends OnBackPressedCallback {
     /**
      * Read at every back press, so changing its value changes which action runs.
      */

@@ -5,7 +5,7 @@
  */
 package app.tbh;
 
-import app.imageload.ImageRequestListener;
+import app.image.request.ImageRequestListener;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -19,12 +19,12 @@ public final class ImageLoadListener implements ImageRequestListener {
         this.resultState = mutableState;
     }
 
-    @Override // app.imageload.ImageRequestListener
+    @Override // app.image.request.ImageRequestListener
     public final void onLoadFailed(GlideException glideException) {
         this.resultState.setValue(Boolean.TRUE);
     }
 
-    @Override // app.imageload.ImageRequestListener
+    @Override // app.image.request.ImageRequestListener
     public final boolean onResourceReady(Object resource, boolean z12, int i) {
         this.resultState.setValue(Boolean.TRUE);
         return false;

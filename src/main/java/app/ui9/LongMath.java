@@ -1,6 +1,5 @@
 package app.ui9;
 
-import checks.Preconditions;
 import app.invoke.MemberHolder;
 import app.lazy2.Lazy;
 import app.reflect.FunctionData;
@@ -76,7 +75,7 @@ public abstract class LongMath {
                 break;
             }
             default:
-                Preconditions.unreachable();
+                app.core.support.ErrorReporter.unreachable();
                 return 0L;
         }
         if (increment) {
