@@ -33,7 +33,7 @@ suspend fun countdownClockJob(
 				mutableState.value = "$hours" + "h" + RelativeTimeFormatter.padTwoDigits((t % 3600) / 60) + "m"
 			}
 			1 -> { // Mode 1: formatted duration
-				mutableState.value = RelativeTimeFormatter.formatDuration(t, includeSeconds = true)
+				mutableState.value = RelativeTimeFormatter.formatDuration(t, true)
 			}
 			else -> { // Mode 2: plain seconds
 				mutableState.value = t.toString()

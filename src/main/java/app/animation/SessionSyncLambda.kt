@@ -22,18 +22,18 @@ class SessionSyncLambda(
     private val onFailure: () -> Unit,
     val block: (PointerInputChange, Offset) -> Unit,
 ) {
-    suspend operator fun invoke(sessionReference: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
         try {
-            val down = sessionReference.awaitFirstDown()
+            val down = awaitFirstDown()
             val initialChange =
-                sessionReference.awaitLongPressOrCancellation(down.id) ?: return
+                awaitLongPressOrCancellation(down.id) ?: return
             collector(initialChange.position)
             val dragId = initialChange.id
             val complete =
-                sessionReference.drag(dragId) { block(it, it.positionChange()) }
+                drag(dragId) { block(it, it.positionChange()) }
             if (complete) {
                 // The drag ended normally: consume the pointers that were lifted.
-                sessionReference
+                this
                     .currentEvent
                     .changes
                     .forEach {

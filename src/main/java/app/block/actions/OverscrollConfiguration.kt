@@ -3,7 +3,6 @@ package app.block.actions
 import graphics.ColorUtils
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
-import insets.Paddings
 
 /**
  * Configuration for the overscroll effect.
@@ -12,10 +11,10 @@ data class OverscrollConfiguration(
     /**
      * Glow color of the overscroll effect.
      */
-    val glowColor: Color = ColorUtils.fromArgb(0xFF666666),
+    val glowColor: Color = Color(0xFF666666),
 
     /**
      * Padding for where to draw to the overscroll glow.
      */
-    val drawPadding: PaddingValues = Paddings.create(3, 0.0f)
+    val drawPadding: PaddingValues = PaddingValues()
 )
