@@ -1,5 +1,7 @@
 package activityfeed;
 
+import activityfeed.FeedSectionLambda;
+
 import badges.Badge;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -538,7 +540,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActivityItemComposableLambda(item, modifier, changed, 1));
+            scope.updateScope(new FeedSectionLambda(item, modifier, changed, 1));
         }
     }
 
@@ -557,7 +559,7 @@ public abstract class ActivityFeedScreenKt {
             dirty |= 0x10;
         }
         ScopeUpdateScope scope;
-        ActivityItemComposableLambda restart;
+        FeedSectionLambda restart;
         androidx.compose.ui.Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
@@ -591,7 +593,7 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    restart = new ActivityItemComposableLambda(item, actualModifier, changed, 3);
+                    restart = new FeedSectionLambda(item, actualModifier, changed, 3);
                     scope.updateScope(restart);
                     return;
                 }
@@ -658,7 +660,7 @@ public abstract class ActivityFeedScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ActivityItemComposableLambda(item, actualModifier, changed, 4);
+        restart = new FeedSectionLambda(item, actualModifier, changed, 4);
         scope.updateScope(restart);
     }
 
@@ -1023,7 +1025,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActivityItemComposableLambda(item, actualModifier, changed, 0));
+            scope.updateScope(new FeedSectionLambda(item, actualModifier, changed, 0));
         }
     }
 
@@ -1136,7 +1138,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActivityItemComposableLambda(item, modifier, changed, 2));
+            scope.updateScope(new FeedSectionLambda(item, modifier, changed, 2));
         }
     }
 

@@ -32,19 +32,19 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ActivityFeedScreenKt.contentColumn(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                ActivityFeedScreenKt.itemDetails(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
                 break;
             case 1:
-                ActivityFeedScreenKt.activityHeader(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                ActivityFeedScreenKt.itemHeader(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
                 break;
             case 2:
-                ActivityFeedScreenKt.titleSection(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                ActivityFeedScreenKt.itemLabels(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
                 break;
             case 3:
-                ActivityFeedScreenKt.avatarSection(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                ActivityFeedScreenKt.itemAvatar(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
                 break;
             default:
-                ActivityFeedScreenKt.avatarSection(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                ActivityFeedScreenKt.itemAvatar(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
                 break;
         }
         return unit;

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
-import app.flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FeedStateCollector {
@@ -16,7 +15,7 @@ public final class FeedStateCollector {
     /**
      * Starts as FALSE.
      */
-    public final MutableStateFlow state = VelveVio.newStateFlow(Boolean.FALSE);
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public FeedStateCollector(TelleTixStateFactory telleTixStateFactory, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.scope = coroutineScope;

@@ -15,7 +15,6 @@ import app.webrtc.TransformingFlow;
 
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixSuspendLambda;
 
-import app.flows.VelveVio;
 
 public final class TelleTixStateFactory {
     public final PurchaseSink purchaseSink;
@@ -24,7 +23,7 @@ public final class TelleTixStateFactory {
     public TelleTixStateFactory(PurchaseSink purchaseSink, MeRepository meRepository) {
         this.purchaseSink = purchaseSink;
         this.meRepository = meRepository;
-        VelveVio.newStateFlow(Boolean.FALSE);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final TransformingFlow createState() {

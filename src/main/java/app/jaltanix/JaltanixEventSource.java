@@ -1,15 +1,14 @@
 package app.jaltanix;
 
-import app.flows.VelveVio;
-import app.flows.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds one shared event flow, created once per instance.
  */
 public final class JaltanixEventSource {
-    public final MutableEventFlow events;
+    public final MutableSharedFlow events;
 
     public JaltanixEventSource() {
-        this.events = VelveVio.createSharedFlow(0, Integer.MAX_VALUE, 3, 1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
     }
 }

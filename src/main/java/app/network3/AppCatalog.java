@@ -3,8 +3,6 @@ package app.network3;
 import android.content.Context;
 
 import kotlin.collections.EmptyList;
-import app.collections.MapUtils;
-import app.flow.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,10 +76,10 @@ public final class AppCatalog {
         apps[45] = new Pair("royal_match", "com.dreamgames.royalmatch");
         apps[46] = new Pair("spotify", "com.spotify.music");
         // The map is built once per catalog instance and never rebuilt afterwards.
-        this.packagesByApp = MapUtils.mapOf(apps);
+        this.packagesByApp = kotlin.collections.MapsKt.mapOf(apps);
         // The app list starts empty, so readers see an empty list until another component sets a
         // value.
-        this.appsState = VelveVio.mutableStateFlow(EmptyList.INSTANCE);
+        this.appsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // appsFlow is the same object as appsState, not a copy, so both fields always read the
         // same value.
         this.appsFlow = this.appsState;

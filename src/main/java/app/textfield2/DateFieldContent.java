@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.DecorationOptions;
-import input.InputFilter;
+import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.interaction.InteractionSource;
 import input.KeyboardActionsHandler;
 import input.SelectionStyle;
@@ -31,7 +31,7 @@ public final class DateFieldContent implements Function2 {
     public final Function2 placeholder;
     public final boolean singleLine;
     public final boolean readOnly;
-    public final InputFilter textStyle;
+    public final InputTransformation textStyle;
     public final KeyboardOptions keyboardOptions;
     public final InteractionSource interactionSource;
     public final SelectionStyle cursorBrush;
@@ -44,7 +44,7 @@ public final class DateFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public DateFieldContent(ContentState contentState, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, boolean z2, boolean z3, InputFilter inputFilter, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, MutableInteractionSource eventChannel, DecorationOptions decorationOptions, KeyboardActionsHandler keyboardActionsHandler, PagingResult pagingResult, PointerHandler pointerHandler, int i, int i2, int i3) {
+    public DateFieldContent(ContentState contentState, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, boolean z2, boolean z3, InputTransformation inputFilter, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, MutableInteractionSource eventChannel, DecorationOptions decorationOptions, KeyboardActionsHandler keyboardActionsHandler, PagingResult pagingResult, PointerHandler pointerHandler, int i, int i2, int i3) {
         this.state = contentState;
         this.modifier = modifier2;
         this.colors = basicTextFieldColors;

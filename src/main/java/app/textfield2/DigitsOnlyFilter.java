@@ -1,13 +1,13 @@
 package app.textfield2;
 
 import android.text.TextUtils;
-import input.CharSequenceHolder;
-import input.InputFilter;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.InputTransformation;
 
 /**
  * Never edits the text. A non-digit anywhere in it rejects the whole change.
  */
-public final class DigitsOnlyFilter implements InputFilter {
+public final class DigitsOnlyFilter implements InputTransformation {
     public final int variant;
 
     public DigitsOnlyFilter(int i) {
@@ -15,17 +15,17 @@ public final class DigitsOnlyFilter implements InputFilter {
     }
 
     @Override
-    public final void apply(CharSequenceHolder charSequenceHolder) {
+    public final void transformInput(TextFieldBuffer charSequenceHolder) {
         switch (this.variant) {
             case 0:
-                if (!TextUtils.isDigitsOnly(charSequenceHolder.text)) {
-                    charSequenceHolder.reject();
+                if (!TextUtils.isDigitsOnly(charSequenceHolder.asCharSequence())) {
+                    charSequenceHolder.revertAllChanges();
                     return;
                 }
                 return;
             default:
-                if (!TextUtils.isDigitsOnly(charSequenceHolder.text)) {
-                    charSequenceHolder.reject();
+                if (!TextUtils.isDigitsOnly(charSequenceHolder.asCharSequence())) {
+                    charSequenceHolder.revertAllChanges();
                     return;
                 }
                 return;

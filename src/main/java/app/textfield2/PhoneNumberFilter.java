@@ -4,22 +4,22 @@ import android.telephony.PhoneNumberUtils;
 import app.actions4.DispatchFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
-import input.CharSequenceHolder;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import input.DialogLauncher;
-import input.InputFilter;
+import androidx.compose.foundation.text.input.InputTransformation;
 import java.util.ArrayList;
 import sequences.FilterSequence;
 
 /**
  * Removes offending characters from the text instead of rejecting the edit.
  */
-public final class PhoneNumberFilter implements InputFilter {
+public final class PhoneNumberFilter implements InputTransformation {
     public static final PhoneNumberFilter instance = new PhoneNumberFilter();
 
     @Override
-    public final void apply(CharSequenceHolder charSequenceHolder) {
+    public final void transformInput(TextFieldBuffer charSequenceHolder) {
         // Collect the indexed characters that are not ISO digits, then delete each one
-        Iterable iterable = (Iterable) CollectionsKt.toList(new FilterSequence(2, new DispatchFunction(9, charSequenceHolder.text)));
+        Iterable iterable = (Iterable) CollectionsKt.toList(new FilterSequence(2, new DispatchFunction(9, charSequenceHolder.asCharSequence())));
         // All matches are gathered before any deletion, so the loop below never walks the text it
         // edits. isISODigit accepts only 0-9.
         ArrayList list = new ArrayList<>();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
-import input.InputFilter;
+import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
 import platform.PagingResult;
@@ -30,7 +30,7 @@ public final class SearchFieldContent implements Function2 {
     public final Function2 placeholder;
     public final Function2 keyboardActions;
     public final Function2 listener;
-    public final InputFilter filter;
+    public final InputTransformation filter;
     public final boolean readOnly;
     public final PagingResult visualTransformation;
     public final KeyboardOptions defaultStyle;
@@ -40,7 +40,7 @@ public final class SearchFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SearchFieldContent(ContentState contentState, Modifier modifier2, Modifier modifier, float f, TextStyle textStyle, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, TextFieldOptions textFieldOptions, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, InputFilter inputFilter, boolean z, PagingResult pagingResult, KeyboardOptions keyboardOptions, InteractionSource interactionSource, MutableInteractionSource eventChannel, int i, int i2, int i3) {
+    public SearchFieldContent(ContentState contentState, Modifier modifier2, Modifier modifier, float f, TextStyle textStyle, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, TextFieldOptions textFieldOptions, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, InputTransformation inputFilter, boolean z, PagingResult pagingResult, KeyboardOptions keyboardOptions, InteractionSource interactionSource, MutableInteractionSource eventChannel, int i, int i2, int i3) {
         this.state = contentState;
         this.modifier = modifier2;
         this.textStyle = modifier;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.DecorationOptions;
-import input.InputFilter;
+import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.interaction.InteractionSource;
 import input.KeyboardActionsHandler;
 import input.SelectionStyle;
@@ -27,7 +27,7 @@ public final class TextFieldContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final InputFilter inputFilter;
+    public final InputTransformation inputFilter;
     public final TextStyle text;
     public final KeyboardOptions textStyle;
     public final InteractionSource interactionSource;
@@ -43,7 +43,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingIcon;
     public final Function2 placeholder;
 
-    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputFilter inputFilter, TextStyle cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, MutableInteractionSource eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
+    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputTransformation inputFilter, TextStyle cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, MutableInteractionSource eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
         this.state = contentState;
         this.modifier = modifier2;
         this.enabled = z;

@@ -13,9 +13,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import duration.TimeUnits;
+import time.Duration;
 import kotlin.time.DurationUnit;
-import duration.Duration2;
+import kotlin.time.DurationKt;
 
 import servertime.ServerClock;
 
@@ -46,37 +46,37 @@ public final class DateFormatter {
      * from the result.
      */
     public final String formatShortInterval(Date date, boolean z) {
-        int i = TimeUnits.ZERO;
-        long duration = Duration2.toDuration(currentTime() - date.getTime(), DurationUnit.MILLISECONDS);
+        int i = Duration.INSTANCE.hashCode();
+        long duration = DurationKt.toDuration(currentTime() - date.getTime(), DurationUnit.MILLISECONDS);
         DurationUnit days = DurationUnit.DAYS;
         // Years, months and weeks are fixed blocks of 365, 30 and 7 days, with integer division.
         // For example, 400 days gives 1 year, 59 days gives 1 month and 13 days gives 1 week.
-        int i2 = TimeUnits.compare(duration, Duration2.of(365, days));
+        int i2 = Duration.compare(duration, DurationKt.toDuration(365, days));
         ResourceProvider resourceProvider = this.strings;
         if (i2 >= 0) {
-            long duration2 = TimeUnits.convert(duration, days);
+            long duration2 = Duration.toLong(duration, days);
             String formatString = ((ResourceProvider2) resourceProvider).formatString(R.string.date_format_short_interval_year, new Object[]{Integer.valueOf((int) (duration2 / 365))});
             if (z) {
                 return formatString;
             }
             return Pattern.compile("\\s+").matcher(formatString).replaceAll("");
-        } else if (TimeUnits.compare(duration, Duration2.of(30, days)) >= 0) {
-            long duration3 = TimeUnits.convert(duration, days);
+        } else if (Duration.compare(duration, DurationKt.toDuration(30, days)) >= 0) {
+            long duration3 = Duration.toLong(duration, days);
             String formatString2 = ((ResourceProvider2) resourceProvider).formatString(R.string.date_format_short_interval_month, new Object[]{Integer.valueOf((int) (duration3 / 30))});
             if (z) {
                 return formatString2;
             }
             return Pattern.compile("\\s+").matcher(formatString2).replaceAll("");
-        } else if (TimeUnits.compare(duration, Duration2.of(7, days)) >= 0) {
-            long duration4 = TimeUnits.convert(duration, days);
+        } else if (Duration.compare(duration, DurationKt.toDuration(7, days)) >= 0) {
+            long duration4 = Duration.toLong(duration, days);
             String formatString3 = ((ResourceProvider2) resourceProvider).formatString(R.string.date_format_short_interval_week, new Object[]{Integer.valueOf((int) (duration4 / 7))});
             if (z) {
                 return formatString3;
             }
             return Pattern.compile("\\s+").matcher(formatString3).replaceAll("");
-        } else if (TimeUnits.compare(duration, Duration2.of(1, days)) >= 0) {
+        } else if (Duration.compare(duration, DurationKt.toDuration(1, days)) >= 0) {
             // From 1 to 6 days, the whole-day count is shown directly, without further division.
-            long duration5 = TimeUnits.truncate(duration, days);
+            long duration5 = Duration.toLong(duration, days);
             String formatString4 = ((ResourceProvider2) resourceProvider).formatString(R.string.date_format_short_interval_day, new Object[]{Integer.valueOf((int) duration5)});
             if (z) {
                 return formatString4;
@@ -84,8 +84,8 @@ public final class DateFormatter {
             return Pattern.compile("\\s+").matcher(formatString4).replaceAll("");
         } else {
             DurationUnit hours = DurationUnit.HOURS;
-            if (TimeUnits.compare(duration, Duration2.of(1, hours)) >= 0) {
-                long duration6 = TimeUnits.truncate(duration, hours);
+            if (Duration.compare(duration, DurationKt.toDuration(1, hours)) >= 0) {
+                long duration6 = Duration.toLong(duration, hours);
                 String formatString5 = ((ResourceProvider2) resourceProvider).formatString(R.string.date_format_short_interval_hour, new Object[]{Integer.valueOf((int) duration6)});
                 if (z) {
                     return formatString5;
@@ -93,8 +93,8 @@ public final class DateFormatter {
                 return Pattern.compile("\\s+").matcher(formatString5).replaceAll("");
             }
             DurationUnit minutes = DurationUnit.MINUTES;
-            if (TimeUnits.compare(duration, Duration2.of(1, minutes)) >= 0) {
-                long duration7 = TimeUnits.truncate(duration, minutes);
+            if (Duration.compare(duration, DurationKt.toDuration(1, minutes)) >= 0) {
+                long duration7 = Duration.toLong(duration, minutes);
                 String formatString6 = ((ResourceProvider2) resourceProvider).formatString(R.string.date_format_short_interval_minute, new Object[]{Integer.valueOf((int) duration7)});
                 if (z) {
                     return formatString6;

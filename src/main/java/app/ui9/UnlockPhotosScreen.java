@@ -233,7 +233,7 @@ public abstract class UnlockPhotosScreen {
                     items.add(new ListItem(0));
                 }
                 // Offset shared by all row collectors, starting at 0.
-                MutableStateFlow offset = VelveVio.mutableStateFlow(0.0F);
+                MutableStateFlow offset = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0.0F);
                 ArrayList flows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 int index = 0;
                 for (Object item : items) {

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import app.collections.MapUtils;
 import app.errors.ErrorReporter;
 import kotlin.Pair;
 import app.tracking2.CameraKitDevTrackingEvent;
@@ -65,7 +64,7 @@ public abstract class AnalyticsPropertiesMapper {
                 elapsedTime = null;
             }
             pairs[1] = new Pair("previous_foreground_trim_elapsed_time", elapsedTime);
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof ErrorLoadingCameraKitDevTrackingEvent) {
             // Only error codes 1, 2 and 3 are accepted, and 0 throws like any other unknown code.
@@ -91,7 +90,7 @@ public abstract class AnalyticsPropertiesMapper {
             // UiEventLabels.labelOf.
             pairs[0] = new Pair("source", glideRequestDevTrackingEvent.source.value);
             pairs[1] = new Pair("category", UiEventLabels.labelOf(glideRequestDevTrackingEvent.category));
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof GlideRequestDetailsChatPhotoMessageDevTrackingEvent) {
             // Code 6 explicitly maps to "unknown", so an unknown data source is still a valid
@@ -117,7 +116,7 @@ public abstract class AnalyticsPropertiesMapper {
             pairs[0] = new Pair("data_source", source);
             GlideRequestDetailsChatPhotoMessageDevTrackingEvent glideRequestDetailsChatPhotoMessageDevTrackingEvent = (GlideRequestDetailsChatPhotoMessageDevTrackingEvent) event;
             pairs[1] = new Pair("category", UiEventLabels.labelOf(glideRequestDetailsChatPhotoMessageDevTrackingEvent.category));
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof CalbeZoRefreshDevTrackingEvent) {
             Pair[] pairs = new Pair[3];
@@ -145,7 +144,7 @@ public abstract class AnalyticsPropertiesMapper {
                 throw null;
             }
             pairs[2] = new Pair("kind", kindValue);
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof ErrorReconnectingLiveDevTrackingEvent) {
             Pair[] pairs = new Pair[6];
@@ -158,7 +157,7 @@ public abstract class AnalyticsPropertiesMapper {
             pairs[3] = new Pair("is_streaming", FormatUtilsKt.formatFlag(errorReconnectingLiveDevTrackingEvent.isStreaming));
             pairs[4] = new Pair("network_connection_state", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.networkConnectionState));
             pairs[5] = new Pair("network_type", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.networkType));
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof LorveZoDevTrackingEvent) {
             // The array size must match the number of filled slots, 0 to 16. Any slot left
@@ -201,7 +200,7 @@ public abstract class AnalyticsPropertiesMapper {
                 playServicesClass = "";
             }
             pairs[16] = new Pair("media_performance_class_play_services", playServicesClass);
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof ProfileCompilationStatusDevTrackingEvent) {
             Pair[] pairs = new Pair[4];
@@ -210,7 +209,7 @@ public abstract class AnalyticsPropertiesMapper {
             pairs[1] = new Pair("has_profile_enqueued_for_compilation", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.hasProfileEnqueuedForCompilation));
             pairs[2] = new Pair("profile_install_result_code", String.valueOf(profileCompilationStatusDevTrackingEvent.profileInstallResultCode));
             pairs[3] = new Pair("background", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.fromBackground));
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if (event instanceof SocialCheckErrorDevTrackingEvent) {
             Pair[] pairs = new Pair[2];
@@ -218,7 +217,7 @@ public abstract class AnalyticsPropertiesMapper {
             // The social value is stored exactly as the event holds it, without formatText.
             pairs[0] = new Pair("social", socialCheckErrorDevTrackingEvent.social);
             pairs[1] = new Pair("reason", FormatUtilsKt.formatText(socialCheckErrorDevTrackingEvent.reason));
-            Map properties = MapUtils.mapOf(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             return properties;
         } else if ((event instanceof EndLoadingCameraKitDevTrackingEvent) || (event instanceof ShowAlertLoadingCameraKitDevTrackingEvent) || (event instanceof StartLoadingCameraKitDevTrackingEvent) || (event instanceof NoOpDevTrackingEvent) || (event instanceof LoadingDevTrackingEvent) || (event instanceof CameraKitDevTrackingEvent)) {
             return MapsKt.emptyMap();

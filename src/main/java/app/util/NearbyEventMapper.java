@@ -1,7 +1,6 @@
 package app.util;
 
 import kotlin.collections.MapsKt;
-import app.collections.MapUtils;
 import androidx.compose.ui.text.AnnotatedString;
 import app.compose.lambdas.TextRange;
 import kotlin.Pair;
@@ -71,7 +70,7 @@ public abstract class NearbyEventMapper {
         String str;
         if (event instanceof NearYouShareLocationTrackingEvent) {
             NearYouShareLocationTrackingEvent shareEvent = (NearYouShareLocationTrackingEvent) event;
-            return MapUtils.mapOf(
+            return kotlin.collections.MapsKt.mapOf(
                 new Pair("location_before", TrackingEnumNames.locationAccuracyName(shareEvent.beforeState)),
                 new Pair("location_after", TrackingEnumNames.locationAccuracyName(shareEvent.afterState)),
                 new Pair("changed", FormatUtilsKt.toYesNo(shareEvent.hasChanged)));
@@ -93,7 +92,7 @@ public abstract class NearbyEventMapper {
                 default:
                     throw null;
             }
-            return MapUtils.mapOf(blurredPair, new Pair("location", str));
+            return kotlin.collections.MapsKt.mapOf(blurredPair, new Pair("location", str));
         }
         // Events of other types get MapsKt.emptyMap(), never null.
         if (!(event instanceof NearYouHideUserTrackingEvent)) {

@@ -1,6 +1,5 @@
 package blockedusers.ui;
 
-import app.flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutines.core.Coroutines;
 import app.tasks2.SuspendTask;
@@ -12,7 +11,7 @@ public final class BlockedUsersVisibility {
 
     public BlockedUsersVisibility(CoroutineScope coroutineScope) {
         // Starts TRUE, the value onStop writes, so before the first onStart it reads as stopped.
-        this.visibleState = VelveVio.stateFlowOf(Boolean.TRUE);
+        this.visibleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.observer = new BlockedUsersLifecycleObserver(this);
         // Launched last, after visibleState and observer are assigned, so the task sees both set.
         Coroutines.launch(coroutineScope, null, 0, new SuspendTask(this, null, 22), 3);
