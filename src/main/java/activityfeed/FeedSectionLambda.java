@@ -3,8 +3,8 @@ package activityfeed;
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
 
 /**
- * Kind 0 calls contentColumn, 1 activityHeader, 2 titleSection, and 3 or any other value
- * avatarSection.
+ * Kind 0 calls itemDetails, 1 itemHeader, 2 itemLabels, and 3 or any other value
+ * itemAvatar.
  */
 public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     // selects which section composable this lambda calls

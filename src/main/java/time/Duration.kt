@@ -5,6 +5,7 @@
 package time
 
 import kotlin.time.Duration as KDuration
+import kotlin.time.DurationUnit
 
 object Duration {
     @JvmStatic
@@ -32,6 +33,11 @@ object Duration {
     @JvmStatic
     @JvmName("raw")
     fun raw(duration: KDuration?): KDuration = duration!!
+
+    /** Whole units of the duration, the rest dropped (DateFormatter's day/hour/minute counts). */
+    @JvmStatic
+    @JvmName("toLong")
+    fun toLong(duration: KDuration, unit: DurationUnit): Long = duration.toLong(unit)
 
     @JvmStatic
     @JvmName("compare")

@@ -22,20 +22,20 @@ public abstract class FragmentStrictMode {
      * Walks up the parent chain of {@code fragment} and returns the shared policy.
      */
     public static EmptyPolicy findPolicy(Fragment fragment) {
-        // Walks from the fragment through each O0 parent until null, calling F() on every fragment
-        // whose K() is true; the returned policy never depends on the walk.
-        for (Fragment f = fragment; f != null; f = f.O0) {
-            if (f.K()) {
-                f.F();
+        // Walks from the fragment through each parent fragment until null, calling getParentFragmentManager() on every fragment
+        // that isAdded(); the returned policy never depends on the walk.
+        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+            if (f.isAdded()) {
+                f.getParentFragmentManager();
             }
         }
         return EMPTY_POLICY;
     }
     
     public static void handleViolation(Violation violation) {
-        // The violation's a field is read only when androidx.fragment.app.FragmentManager.isLoggingEnabled(3) returns true.
+        // The violation's fragment is read only when androidx.fragment.app.FragmentManager.isLoggingEnabled(3) returns true.
         if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
-            violation.a.getClass();
+            violation.getFragment().getClass();
         }
     }
     
