@@ -10,8 +10,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import imagetarget.SizeCallback;
-import imagetarget.Target;
+import com.bumptech.glide.request.target.Target;
 
 public final class DrawableTarget implements Target {
     public Request request;
@@ -61,7 +60,7 @@ public final class DrawableTarget implements Target {
      * throws ClassCastException.
      */
     @Override
-    public void getSize(final SizeCallback cb) {
+    public void getSize(final com.bumptech.glide.request.target.SizeReadyCallback cb) {
         ((SizeReadyCallback) cb).onSizeReady(
             this.width,
             this.height

@@ -6,10 +6,10 @@ package app.media4;
 
 import runtime.Lazy;
 import runtime.LazyValue;
-import media.source.SourceFactory;
-import media.source.StreamSource;
+import androidx.media3.datasource.DataSource.Factory;
+import androidx.media3.datasource.DataSource;
 
-public final class LazyDataSourceFactory implements SourceFactory {
+public final class LazyDataSourceFactory implements Factory {
     public final Lazy lazyFactory;
 
     public LazyDataSourceFactory(LazyValue lazyValue) {
@@ -17,7 +17,7 @@ public final class LazyDataSourceFactory implements SourceFactory {
     }
 
     @Override
-    public final StreamSource create() {
-        return ((SourceFactory) this.lazyFactory.getValue()).create();
+    public final DataSource createDataSource() {
+        return ((Factory) this.lazyFactory.getValue()).create();
     }
 }
