@@ -11,6 +11,7 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class DrawableTarget implements Target {
     public Request request;
@@ -36,7 +37,7 @@ public final class DrawableTarget implements Target {
     }
 
     @Override
-    public void onResourceReady(final Object resource) {
+    public void onResourceReady(final Object resource, final Transition transition) {
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class LazyDataSourceFactory implements Factory {
 
     @Override
     public final DataSource createDataSource() {
-        return ((Factory) this.lazyFactory.getValue()).create();
+        return ((Factory) this.lazyFactory.getValue()).createDataSource();
     }
 }
