@@ -10,8 +10,8 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import imagetarget.SizeCallback;
-import imagetarget.Target;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class DrawableTarget implements Target {
     public Request request;
@@ -37,7 +37,7 @@ public final class DrawableTarget implements Target {
     }
 
     @Override
-    public void onResourceReady(final Object resource) {
+    public void onResourceReady(final Object resource, final Transition transition) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DrawableTarget implements Target {
      * throws ClassCastException.
      */
     @Override
-    public void getSize(final SizeCallback cb) {
+    public void getSize(final com.bumptech.glide.request.target.SizeReadyCallback cb) {
         ((SizeReadyCallback) cb).onSizeReady(
             this.width,
             this.height
