@@ -1,6 +1,6 @@
 /*
  * Implements j_2 by holding one t1_2, built by x_2.b(0, 16, 2, 1), and returning it from a(). b
- * and c pass i_2 events into it.
+ * and c pass Interaction events into it.
  */
 package app.ui.compose3;
 

@@ -1,5 +1,5 @@
 /*
- * Interface with no members that extends i_2; l_2, m_2 and n implement it.
+ * Interface with no members that extends Interaction; l_2, m_2 and n implement it.
  */
 package app.ui.compose3;
 
