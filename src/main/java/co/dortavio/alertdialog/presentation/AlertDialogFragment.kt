@@ -270,7 +270,7 @@ class AlertDialogFragment : BaseDialogFragment(), DialogProvider {
      */
     fun setIconTint(@ColorRes color: Int) {
         val icon = getBinding().alertDialogIcon
-        q3.k.b.f.W(icon, ColorStateList.valueOf(q3.k.c.a.b(icon.context, color)))
+        q3.k.b.f.W(icon, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(icon.context, color)))
     }
 
     fun setPositiveButtonText(text: String) = getBinding().alertDialogPositiveButton.setText(text)

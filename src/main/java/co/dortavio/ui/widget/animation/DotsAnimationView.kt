@@ -12,8 +12,6 @@ import android.widget.LinearLayout
 import co.dortavio.yellowapp.R
 
 import q3.k.c.a
-import q3.k.c.b.h
-
 class DotsAnimationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs, -1) {
     companion object {
         private const val HORIZONTAL_ORIENTATION = 0
@@ -55,11 +53,11 @@ class DotsAnimationView @JvmOverloads constructor(context: Context, attrs: Attri
         val array = context.obtainStyledAttributes(attrs, R.styleable.DotsAnimationView, -1, 0)
         // Never fewer than two dots, whatever the attribute asks for.
         val totalDots = 2.coerceAtLeast(array.getInteger(7, resources.getInteger(R.integer.dots_animation_dot_count)))
-        dotColor = array.getColor(1, a.b(context, R.color.dots_animation_dot_color))
+        dotColor = array.getColor(1, androidx.core.content.ContextCompat.getColor(context, R.color.dots_animation_dot_color))
         dotSize = array.getDimensionPixelSize(6, resources.getDimensionPixelSize(R.dimen.dots_animation_dot_size))
         dotHorizontalMargin = array.getDimensionPixelSize(3, resources.getDimensionPixelSize(R.dimen.dots_animation_dot_horizontal_margin))
-        dotMinAlpha = array.getFloat(5, h.a(resources, R.dimen.dots_animation_dot_min_alpha))
-        dotMaxAlpha = array.getFloat(4, h.a(resources, R.dimen.dots_animation_dot_max_alpha))
+        dotMinAlpha = array.getFloat(5, androidx.core.content.res.ResourcesCompat.getFloat(resources, R.dimen.dots_animation_dot_min_alpha))
+        dotMaxAlpha = array.getFloat(4, androidx.core.content.res.ResourcesCompat.getFloat(resources, R.dimen.dots_animation_dot_max_alpha))
         duration = array.getInteger(0, resources.getInteger(R.integer.dots_animation_duration)).toLong()
         dotElevation = array.getDimension(2, resources.getDimension(R.dimen.dots_elevation))
 

@@ -13,8 +13,6 @@ import app.core.idcheck.main.databinding.RecordVideoWordBinding
 
 import co.dortavio.yellowapp.R
 
-import q3.k.c.a
-
 class IdCheckRecordVideoWordView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : CardView(context, attrs, 0) {
 
   private val binding: RecordVideoWordBinding
@@ -33,9 +31,9 @@ class IdCheckRecordVideoWordView @JvmOverloads constructor(context: Context, att
 
     // Field names do not match colors: colorAccentColor holds white, prColor red_color_accent,
     // whiteColor black_primary.
-    colorAccentColor = a.b(context, R.color.white)
-    prColor = a.b(context, R.color.red_color_accent)
-    whiteColor = a.b(context, R.color.black_primary)
+    colorAccentColor = androidx.core.content.ContextCompat.getColor(context, R.color.white)
+    prColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_color_accent)
+    whiteColor = androidx.core.content.ContextCompat.getColor(context, R.color.black_primary)
   }
 
   private fun missingViewException(id: Int) =
