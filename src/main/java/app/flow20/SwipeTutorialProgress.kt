@@ -19,26 +19,26 @@ class SwipeTutorialProgress(
 
     // A missing progress value reads as Int.MAX_VALUE, so no hint is needed.
     suspend fun needsFirstHint(): Boolean {
-        val progress = progressStore.s(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
+        val progress = progressStore.readInt(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
         return progress < FIRST_HINT_THRESHOLD
     }
 
     suspend fun needsSecondHint(): Boolean {
-        val progress = progressStore.s(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
+        val progress = progressStore.readInt(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
         return progress < SECOND_HINT_THRESHOLD
     }
 
     suspend fun needsFinalHint(): Boolean {
-        val progress = progressStore.s(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
+        val progress = progressStore.readInt(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
         return progress < FINAL_HINT_THRESHOLD
     }
 
     suspend fun incrementSwipeProgress() {
-        val currentProgress = progressStore.s(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
+        val currentProgress = progressStore.readInt(SWIPES_PROGRESS_KEY, Int.MAX_VALUE)
         // Capping at FINAL_HINT_THRESHOLD keeps the stored value at most 8, so +1 cannot overflow.
         // A missing value reads as Int.MAX_VALUE and is never written here.
         if (currentProgress < FINAL_HINT_THRESHOLD) {
-            progressStore.P(SWIPES_PROGRESS_KEY, currentProgress + 1)
+            progressStore.writeInt(SWIPES_PROGRESS_KEY, currentProgress + 1)
         }
     }
 }

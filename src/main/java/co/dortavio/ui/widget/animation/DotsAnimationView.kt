@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 
 import co.dortavio.yellowapp.R
 
-import q3.k.c.a
 class DotsAnimationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs, -1) {
     companion object {
         private const val HORIZONTAL_ORIENTATION = 0
