@@ -1,7 +1,7 @@
 package app.textfield2
 
 import android.telephony.PhoneNumberUtils
-import textinput.CharSequenceHolder
+import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.OutputTransformation
 
 internal class PhoneNumberOutputTransformation(val phoneNumberHint: String) :
@@ -11,7 +11,7 @@ internal class PhoneNumberOutputTransformation(val phoneNumberHint: String) :
      * Inserts the non-digit characters of the hint at their positions in the text, as long as
      * the text holds no more characters than the hint has digits.
      */
-    override fun transformOutput(holder: CharSequenceHolder) {
+    override fun transformOutput(holder: TextFieldBuffer) {
         val textLength: Int = holder.content.text.length
         var phoneNumberDigitCount = 0
         for (i in phoneNumberHint.indices) {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
 import editing.EditBuffer;
 
-import textinput.CharSequenceHolder;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import textinput.DialogLauncher;
 import textinput.TextTransform;
 
@@ -15,7 +15,7 @@ public final class WhitespaceStripper implements TextTransform {
    public static final WhitespaceStripper INSTANCE = new WhitespaceStripper();
 
    @Override
-   public final void transform(CharSequenceHolder holder) {
+   public final void transform(TextFieldBuffer holder) {
       EditBuffer text = holder.text;
       int count;
 
