@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.KotlinTypeFactoryKt;
 import app.types2.SimpleType;
 import app.types2.TypeUtils;
-import app.types2.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 public final class DefinitelyNotNullType extends DelegatingSimpleType implements FlexibleTypeMarker {
     public final SimpleType delegate;
@@ -24,7 +24,7 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
         this.delegate = simpleType;
     }
 
-    @Override // app.types2.SimpleType, app.types2.UnwrappedType
+    @Override // app.types2.SimpleType, kotlin.reflect.jvm.internal.impl.types.UnwrappedType
     public final boolean isMarkedNullable() {
         // Always false, whatever the delegate reports.
         return false;
@@ -42,7 +42,7 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
         return z ? this.delegate.withNullability(true) : this;
     }
 
-    @Override // app.types2.UnwrappedType
+    @Override // kotlin.reflect.jvm.internal.impl.types.UnwrappedType
     public final UnwrappedType replaceAttributes(Annotations annotations) {
         // Like replaceAnnotations, this rebuilds the wrapper around the delegate so the not-null
         // status survives the replacement.
@@ -59,7 +59,7 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
     }
 
     // Strips nullability from the replacement, wrapping bounds that were nullable
-    @Override // app.types2.UnwrappedType
+    @Override // kotlin.reflect.jvm.internal.impl.types.UnwrappedType
     public final UnwrappedType refine(KotlinType kotlinType) {
         UnwrappedType unwrappedType = kotlinType.unwrap();
         // Unless TypeUtils reports the type as not nullable or as a flexible source, it is

@@ -9,7 +9,7 @@ import app.collect.getClassId
 import app.constants.SpotlightClassIds
 import app.descriptor.CallableDescriptor
 import app.function.EventSink
-import app.types2.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.jvm.internal.Lambda
 import types.descriptor.ClassifierDescriptor
 

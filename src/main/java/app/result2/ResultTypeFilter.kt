@@ -4,7 +4,7 @@
 package app.result2
 
 import app.types.CapturedTypeView
-import app.types2.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 object ResultTypeFilter : (UnwrappedType) -> Boolean {
     override fun invoke(type: UnwrappedType): Boolean = type.getConstructor() is CapturedTypeView

@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.SimpleType;
 import app.types2.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import app.types2.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import java.util.List;
 

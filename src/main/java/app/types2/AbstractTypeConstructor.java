@@ -17,7 +17,7 @@ import app.lambdas.DispatchLambda;
 import app.dispatch10.DispatchFunction;
 
 import descriptors.DeclarationInfo;
-import descriptors.PixelChooserEventCollector;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import errors.CallNumberEvent;
 
@@ -45,7 +45,7 @@ public abstract class AbstractTypeConstructor implements TypeConstructor {
 
     public abstract DeclarationInfo getDeclaration();
 
-    public abstract boolean isSameClassifier(PixelChooserEventCollector bradaVelEventCollector);
+    public abstract boolean isSameClassifier(ClassifierDescriptor bradaVelEventCollector);
 
     @Override
     public final boolean equals(Object obj) {
@@ -57,8 +57,8 @@ public abstract class AbstractTypeConstructor implements TypeConstructor {
         if (!(obj instanceof TypeConstructor) || ((TypeConstructor) obj).hashCode() != hashCode() || ((TypeConstructor) obj).getParameters().size() != getParameters().size()) {
             return false;
         }
-        PixelChooserEventCollector declarationDescriptor = getDeclarationDescriptor();
-        PixelChooserEventCollector declarationDescriptor2 = ((TypeConstructor) obj).getDeclarationDescriptor();
+        ClassifierDescriptor declarationDescriptor = getDeclarationDescriptor();
+        ClassifierDescriptor declarationDescriptor2 = ((TypeConstructor) obj).getDeclarationDescriptor();
         // An error or local declaration on either side never compares equal to another instance;
         // otherwise the subclass decides through isSameClassifier.
         if (declarationDescriptor2 == null || CallNumberEvent.isError(declarationDescriptor) || ClassifierUtils.isLocal(declarationDescriptor) || CallNumberEvent.isError(declarationDescriptor2) || ClassifierUtils.isLocal(declarationDescriptor2) || !isSameClassifier(declarationDescriptor2)) {
@@ -75,7 +75,7 @@ public abstract class AbstractTypeConstructor implements TypeConstructor {
         if (i != 0) {
             return i;
         }
-        PixelChooserEventCollector declarationDescriptor = getDeclarationDescriptor();
+        ClassifierDescriptor declarationDescriptor = getDeclarationDescriptor();
         int i2;
         // Error and local declarations use the identity hash, so each such constructor hashes on
         // its own. Other declarations hash by qualified name, so constructors for the same named

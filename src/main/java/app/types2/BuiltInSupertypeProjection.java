@@ -8,14 +8,14 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import builtins.FragmentResultEvent;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 public final class BuiltInSupertypeProjection extends TypeProjection {
     public final SimpleType type;
 
-    public BuiltInSupertypeProjection(FragmentResultEvent fragmentResultEvent) {
+    public BuiltInSupertypeProjection(KotlinBuiltIns fragmentResultEvent) {
         this.type = fragmentResultEvent.anyType();
     }
 

@@ -5,6 +5,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType

@@ -7,6 +7,8 @@
  */
 package app.types2;
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;

@@ -4,9 +4,9 @@
  */
 package app.types2;
 
-import builtins.FragmentResultEvent;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import descriptors.PixelChooserEventCollector;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
 import util.collections.SetMarker;
 
 public interface TypeConstructor extends SetMarker {
-    FragmentResultEvent getBuiltIns();
+    KotlinBuiltIns getBuiltIns();
 
-    PixelChooserEventCollector getDeclarationDescriptor();
+    ClassifierDescriptor getDeclarationDescriptor();
 
     List getParameters();
 

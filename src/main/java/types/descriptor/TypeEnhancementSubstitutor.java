@@ -10,7 +10,7 @@
 package types.descriptor;
 
 import descriptors.LiveFragmentSuspendLambda;
-import descriptors.PixelChooserEventCollector;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 
@@ -36,7 +36,7 @@ import app.dispatch10.DispatchFunction;
 import errors.CallNumberEvent;
 import errors.DismissEvent;
 
-import builtins.FragmentResultEvent;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 import classes.ProtoBinding;
 
@@ -70,7 +70,7 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
         // An array keeps its single argument's projection kind, and the argument's type is
         // enhanced recursively with the same qualifiers. Annotations, constructor and nullability
         // are carried over.
-        if (FragmentResultEvent.isArray(simpleType)) {
+        if (KotlinBuiltIns.isArray(simpleType)) {
             TypeProjection typeProjection = (TypeProjection) simpleType.getArguments().get(0);
             return new Pair(KotlinTypeFactoryKt.simpleType(Collections.singletonList(new SimpleTypeProjection(typeProjection.getProjectionKind(), enhanceTypeInternal(typeProjection.getType(), qualifiers))), simpleType.getAnnotations(), simpleType.getConstructor(), simpleType.isMarkedNullable()), Boolean.FALSE);
         } else if (KotlinTypeFactoryKt.isRawType(simpleType)) {
@@ -96,7 +96,7 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
     }
 
     public final KotlinType enhanceTypeInternal(KotlinType kotlinType, TypeQualifiers qualifiers) {
-        PixelChooserEventCollector declarationDescriptor = kotlinType.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptor declarationDescriptor = kotlinType.getConstructor().getDeclarationDescriptor();
         int i = 1;
         if (declarationDescriptor instanceof LiveFragmentSuspendLambda) {
             qualifiers.getClass();
@@ -107,7 +107,7 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
         } else if (declarationDescriptor instanceof ProtoBinding) {
             // Both bounds must point at class declarations. If the upper bound's declaration is
             // anything else, the method throws IllegalStateException naming both declarations.
-            PixelChooserEventCollector declarationDescriptor2 = KotlinTypeFactoryKt.upperIfFlexible(kotlinType).getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptor declarationDescriptor2 = KotlinTypeFactoryKt.upperIfFlexible(kotlinType).getConstructor().getDeclarationDescriptor();
             ProtoBinding protoBinding = declarationDescriptor2 instanceof ProtoBinding ? (ProtoBinding) declarationDescriptor2 : null;
             if (protoBinding == null) {
                 StringBuilder sb = new StringBuilder("For some reason declaration for upper bound is not a class but \"");

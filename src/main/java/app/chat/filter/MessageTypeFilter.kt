@@ -7,7 +7,7 @@ package app.chat.filter
 
 import app.classdescriptors.ClassDescriptor
 import app.descriptors.TypeAliasDescriptor
-import app.types2.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.jvm.internal.Lambda
 
 class MessageTypeFilter(arity: Int, val variant: Int) : Lambda<Boolean>(arity), (UnwrappedType) -> Boolean {

@@ -55,7 +55,7 @@ import typeutil.TypeProjections
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import types.LazyWrappedType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
-import app.types2.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 class ReflectionTask(val kind: Int, val payload: Any?, val context: Any?) : () -> Any? {
 
