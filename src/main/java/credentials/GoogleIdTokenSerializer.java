@@ -2,10 +2,10 @@ package credentials;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginGeneratedDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,9 +24,9 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(FieldValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GoogleIdTokenSerializer.descriptor;
-        ValueReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         String token = null;
         String name = null;
         // A bit mask of the fields read: 1 for token, 2 for name. A complete input gives 3. The
@@ -34,16 +34,16 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean loop = true;
         while (loop) {
-            int index = reader.readCount(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             // -1 marks the end of the structure.
             if (index == -1) {
                 loop = false;
             } else if (index == 0) {
-                token = reader.readString(descriptor, 0);
+                token = reader.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // name may be null. The current value is passed along as the previous one.
-                name = (String) reader.readNullable(descriptor, 1,
+                name = (String) reader.decodeNullableSerializableElement(descriptor, 1,
                         StringSerializer.INSTANCE, name);
                 seen |= 2;
             } else {
@@ -53,7 +53,7 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        reader.readStart(descriptor);
+        reader.endStructure(descriptor);
         return new GoogleCredential.IdToken(seen, token, name);
     }
 
@@ -63,14 +63,14 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(MessageBuilder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GoogleCredential.IdToken token = (GoogleCredential.IdToken) value;
         SerialDescriptor descriptor = GoogleIdTokenSerializer.descriptor;
-        ValueWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Writes in descriptor order: token at 0, then name at 1, mirroring deserialize.
-        writer.writeString(descriptor, 0, token.token);
-        writer.writeNullable(descriptor, 1, StringSerializer.INSTANCE, token.name);
-        writer.flush();
+        writer.encodeStringElement(descriptor, 0, token.token);
+        writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token.name);
+        writer.endStructure(getDescriptor());
     }
 
     static {

@@ -1,5 +1,7 @@
 package serialization;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -7,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * A single read value. readerFor and fieldOf step into nested structures by descriptor.
  */
 public interface FieldValue {
-    ValueReader readerFor(SerialDescriptor descriptor);
+    CompositeDecoder readerFor(SerialDescriptor descriptor);
 
     boolean isTrue();
 

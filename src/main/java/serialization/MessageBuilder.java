@@ -1,5 +1,7 @@
 package serialization;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.coroutines.e_2;
 import kotlinx.serialization.KSerializer;
 
@@ -8,13 +10,13 @@ import kotlinx.serialization.KSerializer;
  * structures by descriptor.
  */
 public interface MessageBuilder {
-    ValueWriter writerFor(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    CompositeEncoder writerFor(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void setByte(byte value);
 
     void clear();
 
-    ValueWriter repeatedWriterFor(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    CompositeEncoder repeatedWriterFor(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void setIndex(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 

@@ -1,5 +1,7 @@
 package serialization;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization2.v0_2;
@@ -13,7 +15,7 @@ public interface ValueReader {
 
     byte readByte(v0_2 descriptor, int index);
 
-    FieldValue readMessage(v0_2 descriptor, int index);
+    Decoder readMessage(v0_2 descriptor, int index);
 
     short readShort(v0_2 descriptor, int index);
 

@@ -1,11 +1,15 @@
 package serialization;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization2.v0_2;
 
 /**
- * This is the writing counterpart of ValueReader, keyed by descriptor and element index. As in the
+ * This is the writing counterpart of CompositeDecoder, keyed by descriptor and element index. As in the
  * reader, char, byte, short and float take a v0_2 descriptor.
  */
 public interface ValueWriter {
@@ -13,7 +17,7 @@ public interface ValueWriter {
 
     void writeByte(v0_2 descriptor, int index, byte value);
 
-    MessageBuilder beginMessage(v0_2 descriptor, int index);
+    Encoder beginMessage(v0_2 descriptor, int index);
 
     /**
      * Unlike the other methods, writeIndex takes index and size before the descriptor.

@@ -3,20 +3,20 @@ package app.moderation.support;
 import co.dortavio.features.moderation.common.domain.model.ArticleSupportSection;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
-import serialization2.CoroutineBuilders;
-import serialization2.GeneratedDescriptorBuilder;
-import serialization2.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stateless serializer for ArticleSupportSection with three required string fields: key, name and
  * articleId. Use the shared INSTANCE.
  */
-public final class ArticleSupportSectionSerializer implements CoroutineBuilders {
+public final class ArticleSupportSectionSerializer implements GeneratedSerializer {
     public static final ArticleSupportSectionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -27,7 +27,7 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
         INSTANCE = serializer;
         // The serial name and the element order set the encoded form. The indices 0 to 2 used
         // below depend on this order.
-        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.ArticleSupportSection", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.domain.model.ArticleSupportSection", serializer, 3);
         generatedDescriptorBuilder.addElement("key", false);
         generatedDescriptorBuilder.addElement("name", false);
         generatedDescriptorBuilder.addElement("articleId", false);
@@ -36,14 +36,14 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringValueSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
     }
 
     @Override
-    public final Object deserialize(FieldValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         boolean stringValueSerializer = true;
         int i = 0;
         String str = null;
@@ -51,19 +51,19 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
         String str3 = null;
         while (stringValueSerializer) {
             // -1 ends the loop. The fields may arrive in any order.
-            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 stringValueSerializer = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.readString(serialDesc, 0);
+                str = beginStructure.decodeStringElement(serialDesc, 0);
                 // Each bit records a field that was read: 1 is key, 2 is name and 4 is articleId.
                 // The mask goes to the constructor with the values.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.readString(serialDesc, 1);
+                str2 = beginStructure.decodeStringElement(serialDesc, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = beginStructure.readString(serialDesc, 2);
+                str3 = beginStructure.decodeStringElement(serialDesc, 2);
                 i |= 4;
             } else {
                 // Any index outside 0 to 2 makes deserialize return null.
@@ -71,7 +71,7 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
                 return null;
             }
         }
-        beginStructure.readStart(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // Here the mask is the second constructor argument. In the Form and Node serializers it
         // comes first.
         return new ArticleSupportSection(str, i, str2, str3);
@@ -83,13 +83,13 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
     }
 
     @Override
-    public final void serialize(MessageBuilder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ArticleSupportSection obj = (ArticleSupportSection) value;
         SerialDescriptor serialDesc = getDescriptor();
-        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
-        beginStructure.writeString(serialDesc, 0, obj.key);
-        beginStructure.writeString(serialDesc, 1, obj.name);
-        beginStructure.writeString(serialDesc, 2, obj.articleId);
-        beginStructure.flush();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.encodeStringElement(serialDesc, 0, obj.key);
+        beginStructure.encodeStringElement(serialDesc, 1, obj.name);
+        beginStructure.encodeStringElement(serialDesc, 2, obj.articleId);
+        beginStructure.endStructure(getDescriptor());
     }
 }

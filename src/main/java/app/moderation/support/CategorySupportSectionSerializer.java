@@ -3,20 +3,20 @@ package app.moderation.support;
 import co.dortavio.features.moderation.common.domain.model.CategorySupportSection;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
-import serialization2.CoroutineBuilders;
-import serialization2.GeneratedDescriptorBuilder;
-import serialization2.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stateless serializer for CategorySupportSection with three required string fields: key, name and
  * categoryId.
  */
-public final class CategorySupportSectionSerializer implements CoroutineBuilders {
+public final class CategorySupportSectionSerializer implements GeneratedSerializer {
     public static final CategorySupportSectionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -26,7 +26,7 @@ public final class CategorySupportSectionSerializer implements CoroutineBuilders
         INSTANCE = serializer;
         // The element order defines indices 0 to 2 for both reading and writing. Changing it
         // changes the encoded form.
-        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.CategorySupportSection", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.domain.model.CategorySupportSection", serializer, 3);
         generatedDescriptorBuilder.addElement("key", false);
         generatedDescriptorBuilder.addElement("name", false);
         generatedDescriptorBuilder.addElement("categoryId", false);
@@ -35,14 +35,14 @@ public final class CategorySupportSectionSerializer implements CoroutineBuilders
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringValueSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
     }
 
     @Override
-    public final Object deserialize(FieldValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         boolean stringValueSerializer = true;
         int i = 0;
         String str = null;
@@ -50,19 +50,19 @@ public final class CategorySupportSectionSerializer implements CoroutineBuilders
         String str3 = null;
         while (stringValueSerializer) {
             // -1 signals that no more elements follow. The other indices can come in any order.
-            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 stringValueSerializer = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.readString(serialDesc, 0);
+                str = beginStructure.decodeStringElement(serialDesc, 0);
                 // Presence bits: 1 is key, 2 is name and 4 is categoryId. The mask is passed on
                 // with the values.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.readString(serialDesc, 1);
+                str2 = beginStructure.decodeStringElement(serialDesc, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = beginStructure.readString(serialDesc, 2);
+                str3 = beginStructure.decodeStringElement(serialDesc, 2);
                 i |= 4;
             } else {
                 // An unknown element index ends decoding with a null result.
@@ -70,7 +70,7 @@ public final class CategorySupportSectionSerializer implements CoroutineBuilders
                 return null;
             }
         }
-        beginStructure.readStart(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // The constructor takes the mask second, after key.
         return new CategorySupportSection(str, i, str2, str3);
     }
@@ -81,13 +81,13 @@ public final class CategorySupportSectionSerializer implements CoroutineBuilders
     }
 
     @Override
-    public final void serialize(MessageBuilder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CategorySupportSection obj = (CategorySupportSection) value;
         SerialDescriptor serialDesc = getDescriptor();
-        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
-        beginStructure.writeString(serialDesc, 0, obj.key);
-        beginStructure.writeString(serialDesc, 1, obj.name);
-        beginStructure.writeString(serialDesc, 2, obj.categoryId);
-        beginStructure.flush();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.encodeStringElement(serialDesc, 0, obj.key);
+        beginStructure.encodeStringElement(serialDesc, 1, obj.name);
+        beginStructure.encodeStringElement(serialDesc, 2, obj.categoryId);
+        beginStructure.endStructure(getDescriptor());
     }
 }

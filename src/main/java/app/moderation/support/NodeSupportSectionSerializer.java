@@ -5,21 +5,21 @@ import co.dortavio.features.moderation.common.domain.model.NodeSupportSection;
 import app.lazy2.Lazy;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
-import serialization2.CoroutineBuilders;
-import serialization2.GeneratedDescriptorBuilder;
-import serialization2.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
 /**
  * KSerializer for NodeSupportSection: three required strings plus a "sections" list.
  */
-public final class NodeSupportSectionSerializer implements CoroutineBuilders {
+public final class NodeSupportSectionSerializer implements GeneratedSerializer {
     public static final NodeSupportSectionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -28,7 +28,7 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
         INSTANCE = serializer;
         // The element order fixes index 3 as sections, which matches slot 3 of
         // NodeSupportSection.serializers used below.
-        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.NodeSupportSection", serializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.domain.model.NodeSupportSection", serializer, 4);
         generatedDescriptorBuilder.addElement("key", false);
         generatedDescriptorBuilder.addElement("name", false);
         generatedDescriptorBuilder.addElement("sectionTitle", false);
@@ -39,16 +39,16 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = NodeSupportSection.serializers;
-        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringValueSerializer = StringSerializer.INSTANCE;
         // The list serializer comes from slot 3 of the model's serializers array. The same slot
         // must be used here, in deserialize and in serialize.
         return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
-    public final Object deserialize(FieldValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         Lazy[] lazyArr = NodeSupportSection.serializers;
         String str = null;
         String str2 = null;
@@ -58,22 +58,22 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
         int i = 0;
         while (z) {
             // -1 marks the end of the elements. The others can arrive in any order.
-            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.readString(serialDesc, 0);
+                str = beginStructure.decodeStringElement(serialDesc, 0);
                 // Presence bits: 1 is key, 2 is name, 4 is sectionTitle and 8 is sections.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.readString(serialDesc, 1);
+                str2 = beginStructure.decodeStringElement(serialDesc, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = beginStructure.readString(serialDesc, 2);
+                str3 = beginStructure.decodeStringElement(serialDesc, 2);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 // The list read so far is passed in as the previous value for index 3.
-                list = (List) beginStructure.readSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), list);
+                list = (List) beginStructure.decodeSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), list);
                 i |= 8;
             } else {
                 qa.d_2.f(decodeElementIndex);
@@ -81,7 +81,7 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
                 return null;
             }
         }
-        beginStructure.readStart(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // The mask comes first here, as in FormSupportSection.
         return new NodeSupportSection(i, str, str2, str3, list);
     }
@@ -92,16 +92,16 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
     }
 
     @Override
-    public final void serialize(MessageBuilder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NodeSupportSection obj = (NodeSupportSection) value;
         SerialDescriptor serialDesc = getDescriptor();
-        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = NodeSupportSection.serializers;
-        beginStructure.writeString(serialDesc, 0, obj.key);
-        beginStructure.writeString(serialDesc, 1, obj.name);
-        beginStructure.writeString(serialDesc, 2, obj.sectionTitle);
+        beginStructure.encodeStringElement(serialDesc, 0, obj.key);
+        beginStructure.encodeStringElement(serialDesc, 1, obj.name);
+        beginStructure.encodeStringElement(serialDesc, 2, obj.sectionTitle);
         // sections goes through the same slot 3 serializer that deserialize reads with.
         beginStructure.encodeSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), obj.sections);
-        beginStructure.flush();
+        beginStructure.endStructure(getDescriptor());
     }
 }

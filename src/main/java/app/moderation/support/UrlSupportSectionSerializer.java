@@ -3,19 +3,19 @@ package app.moderation.support;
 import co.dortavio.features.moderation.common.domain.model.UrlSupportSection;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
-import serialization2.CoroutineBuilders;
-import serialization2.GeneratedDescriptorBuilder;
-import serialization2.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stateless serializer for UrlSupportSection with three required strings: key, name and url.
  */
-public final class UrlSupportSectionSerializer implements CoroutineBuilders {
+public final class UrlSupportSectionSerializer implements GeneratedSerializer {
     public static final UrlSupportSectionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,7 +24,7 @@ public final class UrlSupportSectionSerializer implements CoroutineBuilders {
         UrlSupportSectionSerializer serializer = new UrlSupportSectionSerializer();
         INSTANCE = serializer;
         // The serial name and element order give the indices 0 to 2 used by both directions.
-        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.UrlSupportSection", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.domain.model.UrlSupportSection", serializer, 3);
         generatedDescriptorBuilder.addElement("key", false);
         generatedDescriptorBuilder.addElement("name", false);
         generatedDescriptorBuilder.addElement("url", false);
@@ -33,14 +33,14 @@ public final class UrlSupportSectionSerializer implements CoroutineBuilders {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringValueSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
     }
 
     @Override
-    public final Object deserialize(FieldValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         boolean stringValueSerializer = true;
         int i = 0;
         String str = null;
@@ -48,18 +48,18 @@ public final class UrlSupportSectionSerializer implements CoroutineBuilders {
         String str3 = null;
         while (stringValueSerializer) {
             // -1 stops the loop. The elements are not ordered.
-            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 stringValueSerializer = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.readString(serialDesc, 0);
+                str = beginStructure.decodeStringElement(serialDesc, 0);
                 // Presence bits: 1 is key, 2 is name and 4 is url.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.readString(serialDesc, 1);
+                str2 = beginStructure.decodeStringElement(serialDesc, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = beginStructure.readString(serialDesc, 2);
+                str3 = beginStructure.decodeStringElement(serialDesc, 2);
                 i |= 4;
             } else {
                 // Unknown indices end decoding with null.
@@ -67,7 +67,7 @@ public final class UrlSupportSectionSerializer implements CoroutineBuilders {
                 return null;
             }
         }
-        beginStructure.readStart(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // The mask is the second constructor argument here.
         return new UrlSupportSection(str, i, str2, str3);
     }
@@ -78,13 +78,13 @@ public final class UrlSupportSectionSerializer implements CoroutineBuilders {
     }
 
     @Override
-    public final void serialize(MessageBuilder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UrlSupportSection obj = (UrlSupportSection) value;
         SerialDescriptor serialDesc = getDescriptor();
-        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
-        beginStructure.writeString(serialDesc, 0, obj.key);
-        beginStructure.writeString(serialDesc, 1, obj.name);
-        beginStructure.writeString(serialDesc, 2, obj.url);
-        beginStructure.flush();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.encodeStringElement(serialDesc, 0, obj.key);
+        beginStructure.encodeStringElement(serialDesc, 1, obj.name);
+        beginStructure.encodeStringElement(serialDesc, 2, obj.url);
+        beginStructure.endStructure(getDescriptor());
     }
 }

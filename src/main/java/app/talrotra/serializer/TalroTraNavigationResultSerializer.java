@@ -6,12 +6,12 @@ import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
 
 import schema.StructureDescriptor;
 
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization2.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serialization2.Logger2;
 import serialization2.GeneratedDescriptor;
 import serialization2.StructSerializer;
@@ -43,13 +43,13 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
     public final KSerializer[] childSerializers() {
         final KSerializer extrasSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE);
         // Array order must match descriptor indices 0, 1 and 2.
-        return new KSerializer[] { StringValueSerializer.INSTANCE, Logger2.INSTANCE, extrasSerializer };
+        return new KSerializer[] { StringSerializer.INSTANCE, Logger2.INSTANCE, extrasSerializer };
     }
 
     @Override
-    public final Object deserialize(final FieldValue decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final StructureDescriptor descriptor = TalroTraNavigationResultSerializer.descriptor;
-        final ValueReader reader = decoder.beginReading(descriptor);
+        final CompositeDecoder reader = decoder.beginReading(descriptor);
         Map extrasMap = null;
         String tag = null;
         int decoding;
@@ -60,18 +60,18 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
         // bit mask of the fields read so far
         int seenMask = 0;
         while (decoding != 0) {
-            final int index = reader.nextIndex(descriptor);
+            final int index = reader.decodeElementIndex(descriptor);
             // Fields may arrive in any order. If one repeats, the later value replaces the
             // earlier.
             if (index == -1) {
                 decoding = 0;
             }
             else if (index == 0) {
-                tag = reader.readString(descriptor, 0);
+                tag = reader.decodeStringElement(descriptor, 0);
                 seenMask |= 0x1;
             }
             else if (index == 1) {
-                itemId = reader.readInt(descriptor, itemIdIndex);
+                itemId = reader.decodeIntElement(descriptor, itemIdIndex);
                 seenMask |= 0x2;
             }
             else {
@@ -90,7 +90,7 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
                 else {
                     navigationExtras = null;
                 }
-                final NavigationExtras navigationExtras2 = (NavigationExtras) reader.readNullable(descriptor, 2, NavigationExtrasSerializer.INSTANCE, navigationExtras);
+                final NavigationExtras navigationExtras2 = (NavigationExtras) reader.decodeNullableSerializableElement(descriptor, 2, NavigationExtrasSerializer.INSTANCE, navigationExtras);
                 if (navigationExtras2 != null) {
                     extrasMap = navigationExtras2.map;
                 }
@@ -100,7 +100,7 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
                 seenMask |= 0x4;
             }
         }
-        reader.endReading(descriptor);
+        reader.endStructure(descriptor);
         // seenMask travels with the values. For example, reading tag and extras but not itemId
         // gives 0x5, and itemId stays 0.
         return new TalroTraNavigationResult(seenMask, tag, itemId, extrasMap);
@@ -112,13 +112,13 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
     }
 
     @Override
-    public final void serialize(final MessageBuilder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final TalroTraNavigationResult talroTraNavigationResult = (TalroTraNavigationResult)o;
         final StructureDescriptor descriptor = TalroTraNavigationResultSerializer.descriptor;
-        final ValueWriter writer = encoder.beginWriting(descriptor);
+        final CompositeEncoder writer = encoder.beginWriting(descriptor);
         final String tag = talroTraNavigationResult.tag;
         final Map extras = talroTraNavigationResult.extras;
-        writer.writeString(descriptor, 0, tag);
+        writer.encodeStringElement(descriptor, 0, tag);
         // Unlike writeString, writeInt takes the index first, then the value, then the descriptor.
         writer.writeInt(1, talroTraNavigationResult.itemId, descriptor);
         // Extras is written when it is non-null or when the writer asks for defaults. In the
@@ -131,7 +131,7 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
             else {
                 navigationExtras = null;
             }
-            writer.writeNullable(descriptor, 2, (KSerializer)NavigationExtrasSerializer.INSTANCE, navigationExtras);
+            writer.encodeNullableSerializableElement(descriptor, 2, (KSerializer)NavigationExtrasSerializer.INSTANCE, navigationExtras);
         }
         writer.endWriting();
     }

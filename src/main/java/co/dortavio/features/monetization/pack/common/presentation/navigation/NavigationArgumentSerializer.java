@@ -4,10 +4,10 @@ package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.FieldValue;
-import serialization.MessageBuilder;
-import serialization.ValueReader;
-import serialization.ValueWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ByteArraySerializer;
 import serialization2.GeneratedDescriptor;
@@ -40,8 +40,8 @@ public final class NavigationArgumentSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(FieldValue decoder) {
-        ValueReader reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         byte[] picture = null;
         boolean reading = true;
         // Bit 0 records that element 0 was read. The constructor gets this mask along with the
@@ -73,9 +73,9 @@ public final class NavigationArgumentSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(MessageBuilder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WelroRelOpenAppDestination.NavigationArgument self = (WelroRelOpenAppDestination.NavigationArgument) value;
-        ValueWriter beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Element 0 is the only element written, and its index matches the descriptor.
         beginStructure.encodeNullableSerializableElement(descriptor, 0, ByteArraySerializer.INSTANCE, self.picture);
         beginStructure.endStructure();
