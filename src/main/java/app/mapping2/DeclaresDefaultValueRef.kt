@@ -1,10 +1,10 @@
 package app.mapping2
 
-import app.descriptors.impl.Action
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
 /**
- * Singleton form of declaresDefaultValue, passable wherever an (Action) -> Boolean is expected.
+ * Singleton form of declaresDefaultValue, passable wherever an (ValueParameterDescriptor) -> Boolean is expected.
  */
-object DeclaresDefaultValueRef : (Action) -> Boolean {
-    override fun invoke(p1: Action): Boolean = p1.declaresDefaultValue()
+object DeclaresDefaultValueRef : (ValueParameterDescriptor) -> Boolean {
+    override fun invoke(p1: ValueParameterDescriptor): Boolean = p1.declaresDefaultValue()
 }

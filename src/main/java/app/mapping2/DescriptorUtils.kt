@@ -8,7 +8,7 @@ import app.descriptors.MessageContent
 import app.descriptors.MessageRequest
 import app.descriptors.OuterClassDescriptor
 import app.descriptors.PackageDescriptor
-import app.descriptors.impl.Action
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import app.descriptors.impl.ClassDescriptorImpl
 import app.descriptors.impl.DelegatingDescriptor
 import app.descriptors.impl.PackageDescriptorImpl
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 val DEFAULT_INDEX = 0
 private val defaultValueName = Name.identifier("value")
 
-fun Action.containsDefaultValue(): Boolean {
+fun ValueParameterDescriptor.containsDefaultValue(): Boolean {
     // True if any node reached from this action through its parameters declares a default value.
     return Dfs.ifAny(listOf(this), ItemsExtractor.PARAMETERS, DeclaresDefaultValueRef)
 }
