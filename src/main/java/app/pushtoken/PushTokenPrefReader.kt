@@ -11,8 +11,8 @@ import app.model.BaseStore
  */
 internal class PushTokenPrefReader(private val preferences: BaseStore) {
     suspend fun readLastSyncedSessionId(): String? =
-        preferences.loadString("key:push_token_last_synced_session_id", "").takeIf { it.isNotEmpty() }
+        preferences.readString("key:push_token_last_synced_session_id", "")?.takeIf { it.isNotEmpty() }
 
     suspend fun readLastSyncedToken(): String? =
-        preferences.loadString("key:push_token_last_synced_token", "").takeIf { it.isNotEmpty() }
+        preferences.readString("key:push_token_last_synced_token", "")?.takeIf { it.isNotEmpty() }
 }

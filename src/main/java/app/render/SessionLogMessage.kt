@@ -18,7 +18,7 @@ internal class SessionLogMessage(
     override fun invoke(): Any? {
         return when (type) {
             OPTING_SESSION -> {
-                "Opting session ${replay.sessionId} out of recording due to sample rate."
+                "Opting session ${replay.getSessionId()} out of recording due to sample rate."
             }
 
             // Every invoke with this type captures a new snapshot.
@@ -33,20 +33,20 @@ internal class SessionLogMessage(
             }
 
             RECORDING_STOPPED -> {
-                "Opting session(${replay.sessionId}) out of recording due to recording being stopped"
+                "Opting session(${replay.getSessionId()}) out of recording due to recording being stopped"
             }
 
             LOW_MEMORY -> {
-                "Opting session(${replay.sessionId}) out of recording due to low memory"
+                "Opting session(${replay.getSessionId()}) out of recording due to low memory"
             }
 
 
             CAPTURE_ENABLED -> {
-                "Opting session(${replay.sessionId}) out of recording due to captureEnabled config."
+                "Opting session(${replay.getSessionId()}) out of recording due to captureEnabled config."
             }
 
             else -> {
-                "Opting session(${replay.sessionId}) out of recording due to optOut config."
+                "Opting session(${replay.getSessionId()}) out of recording due to optOut config."
             }
         }
     }

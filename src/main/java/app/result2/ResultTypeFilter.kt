@@ -7,5 +7,5 @@ import app.types.CapturedTypeView
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 object ResultTypeFilter : (UnwrappedType) -> Boolean {
-    override fun invoke(type: UnwrappedType): Boolean = type.getConstructor() is CapturedTypeView
+    override fun invoke(type: UnwrappedType): Boolean = type.constructor is CapturedTypeView
 }

@@ -11,8 +11,8 @@ internal class PhoneNumberOutputTransformation(val phoneNumberHint: String) :
      * Inserts the non-digit characters of the hint at their positions in the text, as long as
      * the text holds no more characters than the hint has digits.
      */
-    override fun transformOutput(holder: TextFieldBuffer) {
-        val textLength: Int = holder.content.text.length
+    override fun TextFieldBuffer.transformOutput() {
+        val textLength: Int = length
         var phoneNumberDigitCount = 0
         for (i in phoneNumberHint.indices) {
             if (PhoneNumberUtils.isISODigit(phoneNumberHint[i])) {
@@ -31,12 +31,12 @@ internal class PhoneNumberOutputTransformation(val phoneNumberHint: String) :
                     yield(Pair(i, c.toString()))
                 }
             }
-        }.takeWhile { it.first < holder.content.text.length }
+        }.takeWhile { it.first < length }
 
         for (insertedDigit in insertedDigits) {
             val index = insertedDigit.first
             val text = insertedDigit.second
-            holder.replace(index, index, text)
+            replace(index, index, text)
         }
     }
 

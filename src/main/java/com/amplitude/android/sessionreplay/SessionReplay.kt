@@ -103,7 +103,7 @@ import zone.ServerZone
 public class SessionReplay
 internal constructor(
     private val apiKey: String,
-    private val context: Context,
+    internal val context: Context,
     private var deviceId: String,
     private var sessionId: Long,
     var optOut: Boolean = false,
