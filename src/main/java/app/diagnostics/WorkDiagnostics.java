@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapping.WorkIdMapper;
 
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
@@ -48,7 +47,7 @@ public abstract class WorkDiagnostics {
 
         // An empty queue yields only the header line.
         for (WorkSpec spec : queue) {
-            final WorkGenerationalId workId = WorkIdMapper.toGenerationalId(spec);
+            final WorkGenerationalId workId = androidx.work.impl.model.WorkSpecKt.generationalId(spec);
             final String id = spec.id;
             final SystemIdInfo workInfo = taskCarrier.getSystemIdInfo(workId);
             // Null when the spec has no system id row; StringBuilder then writes the text "null"

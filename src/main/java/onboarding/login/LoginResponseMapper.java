@@ -12,7 +12,7 @@ import co.dortavio.features.onboarding.main.domain.exception.TwoFARequiredExcept
 
 import app.core.support.ErrorReporter;
 
-import responses.LoginResponse;
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse;
 
 /**
  * Turns a login response into a Login session, or throws the exception for the step the user must

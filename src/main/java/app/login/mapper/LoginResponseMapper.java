@@ -6,7 +6,7 @@
  */
 package app.login.mapper;
 
-import app.apimodel.ApiResponse;
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse;
 import app.chat.model.Login;
 import app.core.support.ErrorReporter;
 
@@ -19,7 +19,7 @@ import co.dortavio.features.onboarding.main.domain.exception.IdentityRequiredExc
 import co.dortavio.features.onboarding.main.domain.exception.TwoFARequiredException;
 
 public abstract class LoginResponseMapper {
-    public static final Login toLoginResult(ApiResponse apiResponse) {
+    public static final Login toLoginResult(LoginResponse apiResponse) {
         try {
             if (apiResponse instanceof DefaultLoginResponse) {
                 DefaultLoginResponse defaultLoginResponse = (DefaultLoginResponse) apiResponse;
@@ -35,7 +35,7 @@ public abstract class LoginResponseMapper {
                 throw new IdentityRequiredException();
             }
             if (!(apiResponse instanceof AccountNotFoundGoogleLoginResponse)) {
-                // Any other ApiResponse subtype, or null, reaches ErrorReporter.unreachable. Null
+                // Any other LoginResponse subtype, or null, reaches ErrorReporter.unreachable. Null
                 // is returned only if that call returns.
                 ErrorReporter.unreachable();
                 return null;
