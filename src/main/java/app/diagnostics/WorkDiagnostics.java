@@ -54,31 +54,14 @@ public abstract class WorkDiagnostics {
             // in the Job Id column.
             final Integer jobId = workInfo == null ? null : workInfo.systemId;
             // Unique names are read straight from the workname table
-            final RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT name FROM workname WHERE work_spec_id=?");
-            // SQLite parameters are 1-based, so index 1 is the single ? in the query above.
-            query.bindString(1, id);
-            final RoomDatabase database = (WorkDatabase_Impl) helper.__db;
-            database.assertNotSuspendingTransaction();
-            final Cursor cursor = database.query(query, null);
-            final List<String> nameTags;
-            try {
-                nameTags = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    nameTags.add(cursor.getString(0));
-                }
-            } finally {
-                // The cursor is closed and the query released even if reading a row throws;
-                // neither may be used after this block.
-                cursor.close();
-                query.release();
-            }
+            final List<String> nameTags = helper.getNamesForWorkSpecId(id);
             final List<String> tags = mhd.getTagsForWorkSpecId(id);
             builder.append(new StringBuilder("\n").append(id).append("\t "))
                     .append(spec.workerClassName).append("\t ")
                     .append(jobId).append("\t ")
                     .append(spec.state.name()).append("\t ")
-                    .append(CollectionsKt.O(nameTags, ",", null, null, null, 62)).append("\t ")
-                    .append(CollectionsKt.O(tags, ",", null, null, null, 62)).append('\t');
+                    .append(CollectionsKt.joinToString(nameTags, ",", "", "", -1, "...", null)).append("\t ")
+                    .append(CollectionsKt.joinToString(tags, ",", "", "", -1, "...", null)).append('\t');
         }
 
         return builder.toString();

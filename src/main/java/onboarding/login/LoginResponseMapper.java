@@ -25,7 +25,7 @@ public abstract class LoginResponseMapper {
         try {
             if (response instanceof DefaultLoginResponse) {
                 DefaultLoginResponse defaultLoginResponse = (DefaultLoginResponse) response;
-                return new Login(defaultLoginResponse.uid, defaultLoginResponse.sessionId);
+                return new Login(defaultLoginResponse.getUid(), defaultLoginResponse.getSessionId());
             }
             if (response instanceof TwoFALoginResponse) {
                 throw new TwoFARequiredException();
@@ -33,8 +33,8 @@ public abstract class LoginResponseMapper {
             if (!(response instanceof IdentityRequiredResponse)) {
                 if (response instanceof AccountNotFoundGoogleLoginResponse) {
                     AccountNotFoundGoogleLoginResponse accountNotFoundGoogleLoginResponse = (AccountNotFoundGoogleLoginResponse) response;
-                    String tempId = accountNotFoundGoogleLoginResponse.tempId;
-                    String nextStep = accountNotFoundGoogleLoginResponse.nextStep;
+                    String tempId = accountNotFoundGoogleLoginResponse.getTempId();
+                    String nextStep = accountNotFoundGoogleLoginResponse.getNextStep();
                     // Value 1 matches "signup" and value 2 matches "signup_confirmation". A null
                     // or unmatched nextStep defaults to 2. For example, "signup" gives step 1 and
                     // "other" gives step 2.

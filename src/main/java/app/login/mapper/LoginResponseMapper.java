@@ -1,7 +1,7 @@
 /*
- * Converts a login API response into a Login token pair and reports every other outcome by
+ * Converts a login API response into a Login uid/session pair and reports every other outcome by
  * throwing. Two-factor and identity responses throw their exceptions. An account-not-found Google
- * response throws with its id token and a step number. Anything thrown inside the try, checked or
+ * response throws with its temp id and a step number. Anything thrown inside the try, checked or
  * not, leaves unchanged.
  */
 package app.login.mapper;
@@ -23,8 +23,8 @@ public abstract class LoginResponseMapper {
         try {
             if (apiResponse instanceof DefaultLoginResponse) {
                 DefaultLoginResponse defaultLoginResponse = (DefaultLoginResponse) apiResponse;
-                String accessToken = defaultLoginResponse.accessToken;
-                String refreshToken = defaultLoginResponse.refreshToken;
+                String accessToken = defaultLoginResponse.getUid();
+                String refreshToken = defaultLoginResponse.getSessionId();
                 // This is the only branch that returns normally with a result.
                 return new Login(accessToken, refreshToken);
             }
@@ -41,8 +41,8 @@ public abstract class LoginResponseMapper {
                 return null;
             }
             AccountNotFoundGoogleLoginResponse accountNotFoundGoogleLoginResponse = (AccountNotFoundGoogleLoginResponse) apiResponse;
-            String idToken = accountNotFoundGoogleLoginResponse.idToken;
-            String step = accountNotFoundGoogleLoginResponse.step;
+            String idToken = accountNotFoundGoogleLoginResponse.getTempId();
+            String step = accountNotFoundGoogleLoginResponse.getNextStep();
             // Maps the signup step name to its ordinal; an unknown name falls back to 2.
             int[] values = java.util.stream.IntStream.rangeClosed(1, 2).toArray();
             int stepType = 0;

@@ -3,7 +3,7 @@ package app.media.decoder2;
 import app.result3.EndOfStream;
 import app.result3.Ok;
 import app.result3.StateHolder;
-import app.ui5.ListComposables;
+import app.state.State;
 
 import media.MediaType;
 
@@ -22,7 +22,7 @@ public final class DecoderTimerProcessor extends StateHolder {
     }
 
     @Override
-    public final ListComposables process(Ok input, boolean flag) {
+    public final State process(Ok input, boolean flag) {
         Object data = input.value;
         if (input instanceof EndOfStream) {
             return input;
