@@ -1,12 +1,12 @@
 /*
- * Converts a login API response into a Login token pair and reports every other outcome by
+ * Converts a login API response into a Login uid/session pair and reports every other outcome by
  * throwing. Two-factor and identity responses throw their exceptions. An account-not-found Google
- * response throws with its id token and a step number. Anything thrown inside the try, checked or
+ * response throws with its temp id and a step number. Anything thrown inside the try, checked or
  * not, leaves unchanged.
  */
 package app.login.mapper;
 
-import app.apimodel.ApiResponse;
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse;
 import app.chat.model.Login;
 import app.core.support.ErrorReporter;
 
@@ -19,12 +19,12 @@ import co.dortavio.features.onboarding.main.domain.exception.IdentityRequiredExc
 import co.dortavio.features.onboarding.main.domain.exception.TwoFARequiredException;
 
 public abstract class LoginResponseMapper {
-    public static final Login toLoginResult(ApiResponse apiResponse) {
+    public static final Login toLoginResult(LoginResponse apiResponse) {
         try {
             if (apiResponse instanceof DefaultLoginResponse) {
                 DefaultLoginResponse defaultLoginResponse = (DefaultLoginResponse) apiResponse;
-                String accessToken = defaultLoginResponse.accessToken;
-                String refreshToken = defaultLoginResponse.refreshToken;
+                String accessToken = defaultLoginResponse.getUid();
+                String refreshToken = defaultLoginResponse.getSessionId();
                 // This is the only branch that returns normally with a result.
                 return new Login(accessToken, refreshToken);
             }
@@ -35,14 +35,14 @@ public abstract class LoginResponseMapper {
                 throw new IdentityRequiredException();
             }
             if (!(apiResponse instanceof AccountNotFoundGoogleLoginResponse)) {
-                // Any other ApiResponse subtype, or null, reaches ErrorReporter.unreachable. Null
+                // Any other LoginResponse subtype, or null, reaches ErrorReporter.unreachable. Null
                 // is returned only if that call returns.
                 ErrorReporter.unreachable();
                 return null;
             }
             AccountNotFoundGoogleLoginResponse accountNotFoundGoogleLoginResponse = (AccountNotFoundGoogleLoginResponse) apiResponse;
-            String idToken = accountNotFoundGoogleLoginResponse.idToken;
-            String step = accountNotFoundGoogleLoginResponse.step;
+            String idToken = accountNotFoundGoogleLoginResponse.getTempId();
+            String step = accountNotFoundGoogleLoginResponse.getNextStep();
             // Maps the signup step name to its ordinal; an unknown name falls back to 2.
             int[] values = java.util.stream.IntStream.rangeClosed(1, 2).toArray();
             int stepType = 0;
