@@ -1,6 +1,6 @@
 package nullability
 
-import names.ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import strings.startsWithOption
 import app.ui9.StringUtils
@@ -10,19 +10,19 @@ object JvmNames {
     val JVM_FIELD_ANNOTATION: FqName
 
     @JvmField
-    val REPEATABLE_CONTAINER: ClassIdentifier
+    val REPEATABLE_CONTAINER: ClassId
 
     init {
         JVM_FIELD_ANNOTATION = FqName("kotlin.jvm.JvmField")
 
-        ClassIdentifier.fromQualifiedName(
+        ClassId.topLevel(
             JVM_FIELD_ANNOTATION
         )
-        ClassIdentifier.fromQualifiedName(
+        ClassId.topLevel(
             FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
         )
 
-        REPEATABLE_CONTAINER = ClassIdentifier.fromString(
+        REPEATABLE_CONTAINER = ClassId.fromString(
             "kotlin/jvm/internal/RepeatableContainer",
             false
         )

@@ -76,7 +76,7 @@ import loading.LoadKind
 import app.coroutines12.LoadStatesTracker
 import lookup.FoundClass
 import metadata.HeaderKind
-import names.ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import names.Identifier
 import navigation.BackStackEntry
 import co.dortavio.framework.navigation.api.Destination
@@ -495,7 +495,7 @@ class DispatchLambda(
             }
             // Resolves a top-level class in a Java package scope. When the request carries a Java
             // class, that class is loaded and its class file is read. Otherwise the Kotlin class
-            // finder is asked for the ClassIdentifier built from the package and the requested
+            // finder is asked for the ClassId built from the package and the requested
             // name.
             19 -> {
                 val request = p as ClassRequest
@@ -504,7 +504,7 @@ class DispatchLambda(
                 val fragment = packageScope.fragment
                 val packageName = fragment.fqName
                 val requestName = request.name
-                val classId = ClassIdentifier(packageName, requestName)
+                val classId = ClassId(packageName, requestName)
                 var javaClass = request.javaClass
                 val context = extra as LazyContext
                 val components = context.components as JavaComponents
