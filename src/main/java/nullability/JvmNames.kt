@@ -2,7 +2,6 @@ package nullability
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import strings.startsWithOption
 import app.ui9.StringUtils
 
 object JvmNames {
@@ -22,8 +21,8 @@ object JvmNames {
             FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
         )
 
-        REPEATABLE_CONTAINER = ClassId.fromString(
-            "kotlin/jvm/internal/RepeatableContainer",
+        REPEATABLE_CONTAINER = ClassId(
+            FqName("kotlin.jvm.internal"), FqName("RepeatableContainer"),
             false
         )
     }
@@ -41,7 +40,7 @@ object JvmNames {
     // True for names like "isFoo": the "is" prefix followed by a character that is not a lowercase letter
     @JvmStatic
     fun startsWithIsPrefix(str: String): Boolean {
-		if (!startsWithOption(str, "is", false)) return false
+		if (!str.startsWith("is", false)) return false
 		// A bare "is" has no third character and is rejected. "isbn" fails because 'b' is
 		// lowercase, while "isEmpty" and "is_x" pass.
 		return str.length != 2 && (str[2] < 'a' || str[2] > 'z')
