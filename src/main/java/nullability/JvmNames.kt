@@ -1,8 +1,7 @@
 package nullability
 
-import names.ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import strings.startsWithOption
 import app.ui9.StringUtils
 
 object JvmNames {
@@ -10,20 +9,20 @@ object JvmNames {
     val JVM_FIELD_ANNOTATION: FqName
 
     @JvmField
-    val REPEATABLE_CONTAINER: ClassIdentifier
+    val REPEATABLE_CONTAINER: ClassId
 
     init {
         JVM_FIELD_ANNOTATION = FqName("kotlin.jvm.JvmField")
 
-        ClassIdentifier.fromQualifiedName(
+        ClassId.topLevel(
             JVM_FIELD_ANNOTATION
         )
-        ClassIdentifier.fromQualifiedName(
+        ClassId.topLevel(
             FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
         )
 
-        REPEATABLE_CONTAINER = ClassIdentifier.fromString(
-            "kotlin/jvm/internal/RepeatableContainer",
+        REPEATABLE_CONTAINER = ClassId(
+            FqName("kotlin.jvm.internal"), FqName("RepeatableContainer"),
             false
         )
     }
@@ -41,7 +40,7 @@ object JvmNames {
     // True for names like "isFoo": the "is" prefix followed by a character that is not a lowercase letter
     @JvmStatic
     fun startsWithIsPrefix(str: String): Boolean {
-		if (!startsWithOption(str, "is", false)) return false
+		if (!str.startsWith("is", false)) return false
 		// A bare "is" has no third character and is rejected. "isbn" fails because 'b' is
 		// lowercase, while "isEmpty" and "is_x" pass.
 		return str.length != 2 && (str[2] < 'a' || str[2] > 'z')
