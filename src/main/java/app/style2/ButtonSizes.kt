@@ -1,6 +1,6 @@
 package app.style2
 
-import b6.f_2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -11,14 +11,14 @@ import androidx.compose.foundation.shape.CornerBasedShape
  */
 data class ButtonSizes(
     val contentPadding: PaddingValues,
-    val minWidth: f_2,
-    val height: f_2,
-    val loaderSize: f_2,
-    val leadingIconSize: f_2,
-    val trailingIconSize: f_2,
-    val iconPadding: f_2,
+    val minWidth: Dp,
+    val height: Dp,
+    val loaderSize: Dp,
+    val leadingIconSize: Dp,
+    val trailingIconSize: Dp,
+    val iconPadding: Dp,
     val titleTextProperties: TextStyle,
     val loadingTitleTextProperties: TextStyle,
-    val borderWidth: f_2,
+    val borderWidth: Dp,
     val shape: CornerBasedShape
 )

@@ -7,10 +7,10 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.core.ui.common.CommonColors
-import app.core.ui.common.CommonDimens
-import app.core.ui.common.CommonDrawables
-import app.core.ui.common.CommonStrings
+import co.dortavio.yellowapp.R.color as CommonColors
+import co.dortavio.yellowapp.R.dimen as CommonDimens
+import co.dortavio.yellowapp.R.drawable as CommonDrawables
+import co.dortavio.yellowapp.R.string as CommonStrings
 
 class NewIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs, 0) {

@@ -1,5 +1,7 @@
 package com.renbelia.mobile.android.common.ui.widgets
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -9,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import co.dortavio.yellowapp.R
 
-class YotiNumberEditText protected constructor() : ConstraintLayout(null), LifecycleObserver {
+class YotiNumberEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), LifecycleObserver {
 
     lateinit var viewCache: HashMap<Int, View>
 
@@ -38,12 +40,12 @@ class YotiNumberEditText protected constructor() : ConstraintLayout(null), Lifec
         super.onAttachedToWindow()
         // Needs a ViewTreeLifecycleOwner on the attached view or the !! throws; observing only
         // while attached limits the pause clearing to that span.
-        ViewTreeLifecycleOwner.get(this)!!.lifecycle.addObserver(this)
+        findViewTreeLifecycleOwner()!!.lifecycle.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ViewTreeLifecycleOwner.get(this)!!.lifecycle.removeObserver(this)
+        findViewTreeLifecycleOwner()!!.lifecycle.removeObserver(this)
     }
 
     /**
