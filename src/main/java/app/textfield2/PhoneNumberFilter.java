@@ -5,7 +5,6 @@ import app.actions4.DispatchFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
-import input.DialogLauncher;
 import androidx.compose.foundation.text.input.InputTransformation;
 import java.util.ArrayList;
 import sequences.FilterSequence;
@@ -31,7 +30,7 @@ public final class PhoneNumberFilter implements InputTransformation {
         // Each match removes exactly one character, at its recorded index.
         for (IndexedValue indexedValue : (ArrayList<IndexedValue>) list) {
             int i = indexedValue.getIndex();
-            DialogLauncher.deleteRange(charSequenceHolder, i, i + 1);
+            androidx.compose.foundation.text.input.TextFieldBufferKt.delete(charSequenceHolder, i, i + 1);
         }
     }
 }

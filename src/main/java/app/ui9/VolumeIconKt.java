@@ -3,7 +3,6 @@ package app.ui9;
 import app.drawing.ClipParams;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t0;
@@ -80,7 +79,7 @@ public abstract class VolumeIconKt {
         Object[] formatArgs = {SocialLabels.label(platform), "@".concat(str)};
         String mention = ((ResourceProviderImpl) resourceProvider2).formatString(R.string.blast_socialhandle_text, formatArgs);
         // Separate the mention from existing text unless it already ends with whitespace
-        String toAppend = (contentState.snapshot().text.length() > 0 && !ha_2.e(Strings.last(contentState.snapshot().text)) ? " " : "").concat(mention);
+        String toAppend = (contentState.snapshot().text.length() > 0 && !kotlin.text.CharsKt.isWhitespace(Strings.last(contentState.snapshot().text)) ? " " : "").concat(mention);
         int length = contentState.snapshot().text.length();
         // The limit includes the separator space. For example, 10 existing chars plus a 12-char
         // addition against a limit of 20 gives 22 > 20, so nothing is appended rather than a
