@@ -1,13 +1,11 @@
 package app.textfield2;
 
 import android.telephony.PhoneNumberUtils;
-import app.actions4.DispatchFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.InputTransformation;
 import java.util.ArrayList;
-import sequences.FilterSequence;
 
 /**
  * Removes offending characters from the text instead of rejecting the edit.
@@ -18,7 +16,7 @@ public final class PhoneNumberFilter implements InputTransformation {
     @Override
     public final void transformInput(TextFieldBuffer charSequenceHolder) {
         // Collect the indexed characters that are not ISO digits, then delete each one
-        Iterable iterable = (Iterable) CollectionsKt.toList(new FilterSequence(2, new DispatchFunction(9, charSequenceHolder.asCharSequence())));
+        Iterable iterable = (Iterable) CollectionsKt.toList(kotlin.text.StringsKt.withIndex(charSequenceHolder.asCharSequence()));
         // All matches are gathered before any deletion, so the loop below never walks the text it
         // edits. isISODigit accepts only 0-9.
         ArrayList list = new ArrayList<>();
@@ -27,8 +25,9 @@ public final class PhoneNumberFilter implements InputTransformation {
                 list.add(o);
             }
         }
-        // Each match removes exactly one character, at its recorded index.
-        for (IndexedValue indexedValue : (ArrayList<IndexedValue>) list) {
+        // Each match removes exactly one character, at its recorded index; the last match goes
+        // first, so no deletion shifts an index still to come.
+        for (IndexedValue indexedValue : (java.util.List<IndexedValue>) CollectionsKt.reversed(list)) {
             int i = indexedValue.getIndex();
             androidx.compose.foundation.text.input.TextFieldBufferKt.delete(charSequenceHolder, i, i + 1);
         }

@@ -10,11 +10,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import lists.ItemLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 
 import parcel.ParcelCreatorFactory;
 
-public final class LayoutParams extends ItemLayoutParams implements Parcelable {
+public final class LayoutParams extends RecyclerView.LayoutParams implements Parcelable {
 
     public static final Parcelable.Creator<LayoutParams> CREATOR = new ParcelCreatorFactory(11);
 

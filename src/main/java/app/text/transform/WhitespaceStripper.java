@@ -1,23 +1,22 @@
 package app.text.transform;
 
 
-import editing.EditBuffer;
 
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.InputTransformation;
 
 /**
- * Removes the leading run of characters that ha_2.e accepts. The rest of the text is left as is.
+ * Removes the leading run of characters that isWhitespace accepts. The rest of the text is left as is.
  */
 public final class WhitespaceStripper implements InputTransformation {
    public static final WhitespaceStripper INSTANCE = new WhitespaceStripper();
 
    @Override
    public final void transformInput(TextFieldBuffer holder) {
-      EditBuffer text = holder.text;
+      CharSequence text = holder.asCharSequence();
       int count;
 
-      // Counts the leading characters accepted by ha_2.e
+      // Counts the leading characters accepted by isWhitespace
       for(count = 0; count < text.length() && kotlin.text.CharsKt.isWhitespace(text.charAt(count)); ++count) {
       }
 
