@@ -219,7 +219,7 @@ class DispatchAdapter(
             19 -> return (target as TaskSupplier).call() as Task<*>
             else -> {
                 (target as Runnable).run()
-                return Tasks.d(null)
+                return Tasks.forResult(null)
             }
         }
     }

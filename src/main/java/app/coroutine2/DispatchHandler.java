@@ -200,7 +200,7 @@ public final class DispatchHandler implements hb1.SuccessListener, hb1.FailureLi
     public Task then(Object input) {
         app.dispatch7.ResultPayload target = (app.dispatch7.ResultPayload) this.target;
         app.dispatch7.ContinuationInput argument = (app.dispatch7.ContinuationInput) input;
-        return Tasks.d(target);
+        return Tasks.forResult(target);
     }
 
     @Override

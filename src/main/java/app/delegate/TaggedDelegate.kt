@@ -384,7 +384,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
 
     override fun then(task: Task<*>): Any? {
         // The list is copied first, so later changes to the held list do not reach the call.
-        return Tasks.d(ArrayList(target as List<*>))
+        return Tasks.forResult(ArrayList(target as List<*>))
     }
 
     /**

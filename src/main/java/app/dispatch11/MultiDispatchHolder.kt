@@ -853,7 +853,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 			ReportPersistence.deleteAll(ReportFiles.safeList((files.priorityReportsDir as File).listFiles()))
 			ReportPersistence.deleteAll(ReportFiles.safeList((files.nativeReportsDir as File).listFiles()))
 			controller.unsentReportsHandled.trySetValue(null)
-			return Tasks.d(null)
+			return Tasks.forResult(null)
 		}
 		val settings = controller.dataCollection
 		if (send) {

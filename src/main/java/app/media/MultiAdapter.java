@@ -312,14 +312,14 @@ public final class MultiAdapter
         // and never reaches the model task.
         synchronized (detector) {
             if (detector.closed.get()) {
-                faceTask = Tasks.c(new MlKitException("This detector is already closed!", 14));
+                faceTask = Tasks.forException(new MlKitException("This detector is already closed!", 14));
             } else if (frame.width >= 32 && frame.height >= 32) {
                 faceTask = detector.modelTask.submit(
                         detector.executor,
                         new k0_2(6, detector, frame),
                         (ServiceHelper) detector.taskState.token);
             } else {
-                faceTask = Tasks.c(
+                faceTask = Tasks.forException(
                         new MlKitException("InputImage width and height should be at least 32!", 3));
             }
         }

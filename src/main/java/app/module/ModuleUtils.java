@@ -449,7 +449,7 @@ public class ModuleUtils implements l71.Adapter, hb1.Provider2, nf1.Listener,
     public Task toTask(Object obj) {
         Map map = (Map) obj;
         Object value = Defaults.VALUE;
-        return Tasks.d(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -251,7 +251,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
             qd1.a_2.a(qd1.b_2.Q((reportStore.B as File).listFiles()))
             qd1.a_2.a(qd1.b_2.Q((reportStore.C as File).listFiles()))
             controller.q.d(null)
-            return Tasks.d(null)
+            return Tasks.forResult(null)
         }
         val dataCollection = controller.b
         if (enabled) {

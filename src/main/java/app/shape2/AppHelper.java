@@ -304,7 +304,7 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
     public Task continueWith(Object obj) {
         Map availability = (Map) obj;
         Object holder = AvailabilityHolder.INSTANCE;
-        return Tasks.d(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -10,37 +10,36 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewException;
 
-import reviewflow.ReviewClient;
-import reviewflow.ReviewFlowInfo;
-import reviewflow.ReviewInfoResult;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Both calls return already-completed tasks.
  */
-public final class InAppReviewManager implements ReviewClient {
+public final class InAppReviewManager implements ReviewManager {
 
     public final Context context;
-    public ReviewInfoResult reviewInfo = null;
+    public ReviewInfo reviewInfo = null;
 
     public InAppReviewManager(Context context) {
         super();
         this.context = context;
     }
 
-    @Override public final TaskImpl launchReviewFlow(Activity activity, ReviewFlowInfo reviewFlow) {
+    @Override public final TaskImpl launchReviewFlow(Activity activity, ReviewInfo reviewFlow) {
         // Identity check: only the object from the latest requestReviewFlow passes. Before any
         // request, every call fails with ReviewException code -2.
         if (reviewFlow != this.reviewInfo) {
-            return Tasks.c(new ReviewException(-2));
+            return Tasks.forException(new ReviewException(-2));
         }
-        return Tasks.d(null);
+        return Tasks.forResult(null);
     }
 
     @Override public final TaskImpl requestReviewFlow() {
         Intent intent = new Intent();
         // Android 12 and later require an explicit mutability flag on PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        this.reviewInfo = new ReviewInfoResult(pendingIntent, false);
-        return Tasks.d(this.reviewInfo);
+        this.reviewInfo = new ReviewInfo(pendingIntent, false);
+        return Tasks.forResult(this.reviewInfo);
     }
 }

@@ -156,11 +156,11 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
     override fun F(settings: Any?): Task<*> {
         val appSettings = settings as sd1.a_2?
         val controller: kd1.m_2 = (recordTypes as kd1.k_2).A
-        // Without settings, it logs a warning and returns `Tasks.d(null)` without touching the
+        // Without settings, it logs a warning and returns `Tasks.forResult(null)` without touching the
         // controller. Otherwise it combines the controller's two tasks with `Tasks.e`.
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            return Tasks.d(null)
+            return Tasks.forResult(null)
         }
         return Tasks.e(Arrays.asList<Task<*>>(kd1.m_2.a(controller), controller.m.R(null, controller.e.a)))
     }

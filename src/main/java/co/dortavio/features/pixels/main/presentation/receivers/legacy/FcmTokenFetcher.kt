@@ -31,7 +31,7 @@ class FcmTokenFetcher(
     // When e() is null, an already-built task is awaited. Otherwise a new single-thread executor
     // runs MessagingTaskRunnable, and the call suspends until it completes the source task.
     val task: Task<Void> = if (messaging.e() == null) {
-      Tasks.d(null)
+      Tasks.forResult(null)
     } else {
       val source = TaskCompletionSource<Void>()
       Executors.newSingleThreadExecutor(l0_2("Firebase-Messaging-Network-Io"))

@@ -100,7 +100,7 @@ class TokenFetchContinuation(arity: Int, @JvmField val index: Int, completion: C
                val messaging = MessagingModule.messaging.value as FirebaseMessaging
                val task: PendingTask
                if (messaging.e() == null) {
-                  task = Tasks.d(null)
+                  task = Tasks.forResult(null)
                } else {
                   val source = TaskSource()
                   // In this path the token work runs on a new single-thread executor, and the task
