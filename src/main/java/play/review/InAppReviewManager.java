@@ -1,6 +1,6 @@
 package play.review;
 
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -26,7 +26,7 @@ public final class InAppReviewManager implements ReviewManager {
         this.context = context;
     }
 
-    @Override public final TaskImpl launchReviewFlow(Activity activity, ReviewInfo reviewFlow) {
+    @Override public final Task launchReviewFlow(Activity activity, ReviewInfo reviewFlow) {
         // Identity check: only the object from the latest requestReviewFlow passes. Before any
         // request, every call fails with ReviewException code -2.
         if (reviewFlow != this.reviewInfo) {
@@ -35,11 +35,11 @@ public final class InAppReviewManager implements ReviewManager {
         return Tasks.forResult(null);
     }
 
-    @Override public final TaskImpl requestReviewFlow() {
+    @Override public final Task requestReviewFlow() {
         Intent intent = new Intent();
         // Android 12 and later require an explicit mutability flag on PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        this.reviewInfo = new ReviewInfo(pendingIntent, false);
+        this.reviewInfo = ReviewInfo.zzc(pendingIntent, false);
         return Tasks.forResult(this.reviewInfo);
     }
 }
