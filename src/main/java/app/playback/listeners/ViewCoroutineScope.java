@@ -9,33 +9,33 @@ package app.playback.listeners;
 import android.view.View;
 
 
-import coroutine.api.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.core.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.DispatcherRegistry;
-import coroutines.core.ParentJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
-import coroutines.main.MainDispatcherProvider;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ViewCoroutineScope implements CoroutineHost {
-    public final ExecutionContext scope;
+public final class ViewCoroutineScope implements CoroutineScope {
+    public final CoroutineContext scope;
     public final View view;
 
     public ViewCoroutineScope(View view) {
         this.view = view;
-        ParentJob job = Coroutines.createJob();
+        CompletableJob job = Coroutines.createJob();
         // Touches the registry so it is initialised before the main dispatcher is read.
-        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The context is whatever ja_2.h returns for the new job and the immediate main
         // dispatcher. The field is final, so it stays fixed for this object's life.
-        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherProvider.dispatcher.immediate);
+        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate);
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }
