@@ -53,7 +53,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 this.view.removeOnAttachStateChangeListener(this);
                 ViewCoroutineScope owner = this.owner;
                 owner.view.setTag(R.string.view_coroutine_scope, null);
-                kotlinx.coroutines.CoroutineScopeKt.cancel(owner.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(owner, null);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class ViewCoroutineScope implements CoroutineScope {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The context is whatever ja_2.h returns for the new job and the immediate main
         // dispatcher. The field is final, so it stays fixed for this object's life.
-        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate);
+        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.getImmediate());
     }
 
     @Override
