@@ -1,11 +1,5 @@
 package app.diagnostics;
 
-import android.database.Cursor;
-
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.WorkDatabase_Impl;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

@@ -6,9 +6,9 @@ package app.ui9;
  * implicit leading bit.
  */
 public abstract class DoubleBits {
-    /** True for every value but NaN and the infinities, whose exponent is above the largest one. */
+    /** True for every value but NaN and the infinities. */
     public static boolean isFinite(double d) {
-        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+        return Double.isFinite(d);
     }
 
     /**
