@@ -30,7 +30,7 @@ import app.lifecycle4.t0
 import f6.c0_2
 
 import gb.d0_2
-import gb.m0
+import androidx.navigation.Navigator
 import gb.x_2
 
 import kotlin.jvm.internal.Lambda
@@ -242,7 +242,7 @@ class SwitchLambda(
                 options.a.f = 0
                 options.a.g = 0
 
-                val identifier = receiver as gb.v_2
+                val identifier = receiver as androidx.navigation.NavDestination
 
                 if (identifier is x_2) {
                     // Look for the current destination's parent in this destination's hierarchy.
@@ -269,7 +269,7 @@ class SwitchLambda(
 
             13 -> {
                 val entry = p1 as gb.f_2
-                val navigator = receiver as m0<gb.v_2>
+                val navigator = receiver as Navigator<androidx.navigation.NavDestination>
                 val popped = entry.b
 
                 // Null comes back when entry has no popped value or navigator.c returns null. An

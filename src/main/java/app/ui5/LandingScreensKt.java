@@ -353,9 +353,9 @@ public abstract class LandingScreensKt {
 
    }
 
-   public static ib.v_2 resolveEntity(ib.x_2 graph) {
-      ib.v_2 startNode = graph.p(graph.Y, true);
+   public static androidx.navigation.NavDestination resolveEntity(ib.x_2 graph) {
+      androidx.navigation.NavDestination startNode = graph.p(graph.Y, true);
       // Follows the chain starting at the start node and returns its last element.
-      return (ib.v_2) zl1.k_2.l(zl1.k_2.j(ib.b_2.D, startNode));
+      return (androidx.navigation.NavDestination) zl1.k_2.l(zl1.k_2.j(ib.b_2.D, startNode));
    }
 }

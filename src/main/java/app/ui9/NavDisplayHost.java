@@ -182,10 +182,10 @@ public abstract class NavDisplayHost {
         }
     }
 
-    public static gb.v_2 fetchCachedValue(gb.x_2 source) {
-        gb.v_2 start = source.q(source.Y, true);
-        // The result is cast to gb.v_2, and any other type throws ClassCastException here.
-        gb.v_2 result = (gb.v_2) km1.l_2.m(km1.l_2.k(gb.b_2.C, start));
+    public static androidx.navigation.NavDestination fetchCachedValue(gb.x_2 source) {
+        androidx.navigation.NavDestination start = source.q(source.Y, true);
+        // The result is cast to androidx.navigation.NavDestination, and any other type throws ClassCastException here.
+        androidx.navigation.NavDestination result = (androidx.navigation.NavDestination) km1.l_2.m(km1.l_2.k(gb.b_2.C, start));
         return result;
     }
 }

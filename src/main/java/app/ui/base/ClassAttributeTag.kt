@@ -2,16 +2,16 @@ package app.ui.base
 
 import android.content.Context
 import android.util.AttributeSet
-import gb.m0
-import gb.v_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavDestination
 
 class ClassAttributeTag(
-    m: m0
-) : v_2(m) {
+    m: Navigator
+) : NavDestination(m) {
 
     var className: String? = null
 
-    override fun m(context: Context, attrs: AttributeSet) {
+    override fun onInflate(context: Context, attrs: AttributeSet) {
         super.m(context, attrs)
         // Same as ListAttributeTag, but reads index 0 of attrsSecondary. An absent attribute keeps
         // the previous className.

@@ -5,19 +5,19 @@
 package co.dortavio.yellowapp.main
 
 import android.os.Bundle
-import ib.c0_2
-import ib.l0_2
-import ib.m0
-import ib.v_2
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator.Name
+import androidx.navigation.Navigator
+import androidx.navigation.NavDestination
 import rooms.RoomRepository
 
-@l0_2("live")
-class LiveNavigator(val roomRepository: RoomRepository) : m0<MainDelegate>() {
+@Name("live")
+class LiveNavigator(val roomRepository: RoomRepository) : Navigator<MainDelegate>() {
     override fun a(): MainDelegate {
         return MainDelegate(this)
     }
 
-    override fun c(destination: MainDelegate, args: Bundle?, navOptions: c0_2?): v_2? {
+    override fun c(destination: MainDelegate, args: Bundle?, navOptions: NavOptions?): NavDestination? {
         un1.c_2.a.a("navigate - dest: $destination, args: $args")
         // Missing args or a missing extra:room_id opens nothing; a missing source is passed on as
         // null.

@@ -3,10 +3,10 @@
  */
 package co.dortavio.yellowapp.main;
 
-import ib.m0;
+import androidx.navigation.Navigator;
 
-public final class MainDelegate extends ib.v_2 {
-    public MainDelegate(m0 m) {
+public final class MainDelegate extends androidx.navigation.NavDestination {
+    public MainDelegate(Navigator m) {
         super(m);
     }
 }

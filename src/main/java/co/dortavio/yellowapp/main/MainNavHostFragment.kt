@@ -34,7 +34,7 @@ import app.coroutine17.NavigationActionLambda
 import app.coroutine17.MelraTecSuspendLambda
 import app.room.MultiEntrySuspendLambda
 import ib.g_2
-import ib.v_2
+import androidx.navigation.NavDestination
 import androidx.navigation.NavController
 import javax.inject.Inject
 import navigationevents.BackHandler
@@ -340,7 +340,7 @@ class MainNavHostFragment :
         english.onFragmentResult(key, event, left)
     }
 
-    fun onDestinationChanged(destination: v_2) {
+    fun onDestinationChanged(destination: NavDestination) {
         val navPresenter = english
 
         val destId = destination.D
