@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
-import app.ui.dimension.pxToDp
+import app.swipe.toDp
 
 /**
  * Measurement sees only the plain text plus spanStyles, so other annotations of the text play no
@@ -57,7 +57,7 @@ private class LayoutScaler(
 
         // Shrinks the font step by step while the text overflows
         while (currentFontSize >= minFontSize &&
-            (paragraph.didExceedMaxLines || scope.maxWidth < paragraph.maxIntrinsicWidth.pxToDp())
+            (paragraph.didExceedMaxLines || scope.maxWidth < paragraph.maxIntrinsicWidth.toDp())
         ) {
             // Raw values are subtracted and rebuilt as sp, so both sizes are taken as sp.
             currentFontSize = (currentFontSize.value - fontSizeStep.value).sp

@@ -6,13 +6,13 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
 
 class ClassAttributeTag(
-    m: Navigator
+    m: Navigator<*>
 ) : NavDestination(m) {
 
     var className: String? = null
 
     override fun onInflate(context: Context, attrs: AttributeSet) {
-        super.m(context, attrs)
+        super.onInflate(context, attrs)
         // Same as ListAttributeTag, but reads index 0 of attrsSecondary. An absent attribute keeps
         // the previous className.
         val a = context.resources.obtainAttributes(

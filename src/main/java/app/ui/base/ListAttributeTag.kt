@@ -6,13 +6,13 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
 
 class ListAttributeTag(
-    m: Navigator
+    m: Navigator<*>
 ) : NavDestination(m) {
 
     var className: String? = null
 
     override fun onInflate(context: Context, attrs: AttributeSet) {
-        super.m(context, attrs)
+        super.onInflate(context, attrs)
         // Reads index 0 of attrsPrimary. If that attribute is absent, className keeps its previous
         // value.
         val a = context.resources.obtainAttributes(

@@ -1,11 +1,11 @@
 package co.dortavio.features.gallemex.main.presentation.power
 
-import content.ContentState
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * A null errorMessage carries no error alongside the text field state.
  */
 internal data class GalleMexPowerTextBarUiState(
-    val textFieldState: ContentState,
+    val textFieldState: TextFieldState,
     val errorMessage: CharSequence?
 )
