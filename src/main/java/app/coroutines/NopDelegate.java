@@ -6,13 +6,15 @@
  */
 package app.coroutines;
 
+import androidx.room.RoomOpenDelegate;
+
 import androidx.room.RoomOpenDelegate.ValidationResult;
 
 import storage.Database;
 
-public final class NopDelegate extends OpenDelegate {
+public final class NopDelegate extends RoomOpenDelegate {
   /**
-   * Passes the version and both hashes to OpenDelegate unchanged, without checks.
+   * Passes the version and both hashes to RoomOpenDelegate unchanged, without checks.
    */
   public NopDelegate(int version, String identityHash, String legacyIdentityHash) {
     super(version, identityHash, legacyIdentityHash);
