@@ -4,8 +4,8 @@
  */
 package app.collect
 
-import app.descriptors.DismissEvent
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 internal object ContainingDeclarationGetter : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? = (receiver as DismissEvent).containingDeclaration
+    override fun invoke(receiver: Any?): Any? = (receiver as DeclarationDescriptor).containingDeclaration
 }

@@ -10,7 +10,7 @@ import androidx.room.RoomOpenDelegate;
 
 import androidx.room.RoomOpenDelegate.ValidationResult;
 
-import storage.Database;
+import androidx.sqlite.SQLiteConnection;
 
 public final class NopDelegate extends RoomOpenDelegate {
   /**
@@ -21,37 +21,37 @@ public final class NopDelegate extends RoomOpenDelegate {
   }
 
   @Override
-  public final void createAllTables(Database db) {
+  public final void createAllTables(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void dropAllTables(Database db) {
+  public final void dropAllTables(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onCreate() {
+  public final void onCreate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onOpen(Database db) {
+  public final void onOpen(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onPreMigrate() {
+  public final void onPreMigrate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onPostMigrate(Database db) {
+  public final void onPostMigrate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final ValidationResult onValidateSchema(Database db) {
+  public final ValidationResult onValidateSchema(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 }
