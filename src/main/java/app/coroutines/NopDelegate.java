@@ -6,50 +6,52 @@
  */
 package app.coroutines;
 
+import androidx.room.RoomOpenDelegate;
+
 import androidx.room.RoomOpenDelegate.ValidationResult;
 
-import storage.Database;
+import androidx.sqlite.SQLiteConnection;
 
-public final class NopDelegate extends OpenDelegate {
+public final class NopDelegate extends RoomOpenDelegate {
   /**
-   * Passes the version and both hashes to OpenDelegate unchanged, without checks.
+   * Passes the version and both hashes to RoomOpenDelegate unchanged, without checks.
    */
   public NopDelegate(int version, String identityHash, String legacyIdentityHash) {
     super(version, identityHash, legacyIdentityHash);
   }
 
   @Override
-  public final void createAllTables(Database db) {
+  public final void createAllTables(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void dropAllTables(Database db) {
+  public final void dropAllTables(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onCreate() {
+  public final void onCreate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onOpen(Database db) {
+  public final void onOpen(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onPreMigrate() {
+  public final void onPreMigrate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final void onPostMigrate(Database db) {
+  public final void onPostMigrate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public final ValidationResult onValidateSchema(Database db) {
+  public final ValidationResult onValidateSchema(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 }
