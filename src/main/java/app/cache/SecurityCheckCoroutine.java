@@ -24,14 +24,14 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import digits.NumberRequired;
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute;
 
-import letters.BothCases;
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute;
 import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
-import letters.LowerCaseOnly;
-import letters.UpperCaseOnly;
+import co.dortavio.features.passwordcomplexity.domain.letter.LowerCaseLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.UpperCaseLetterPasswordComplexityAttribute;
 
-import symbols.SpecialCharacterRequired;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute;
 
 public final class SecurityCheckCoroutine extends AbstractSuspendLambda implements Function2 {
     public final int kind;
@@ -94,14 +94,14 @@ public final class SecurityCheckCoroutine extends AbstractSuspendLambda implemen
             StrengthLevel level = securityStatus.getLevel();
             boolean isBasic = securityStatus instanceof BasicSecurityStatus;
             LetterPasswordComplexityAttribute lengthPolicy = securityStatus.getLengthPolicy();
-            // The lowercase flag is true for LowerCaseOnly or BothCases; getLengthPolicy returns
+            // The lowercase flag is true for LowerCaseLetterPasswordComplexityAttribute or BothCasesLetterPasswordComplexityAttribute; getLengthPolicy returns
             // the LetterPasswordComplexityAttribute despite its name.
-            boolean hasLowerCase = (lengthPolicy instanceof LowerCaseOnly) || (lengthPolicy instanceof BothCases);
+            boolean hasLowerCase = (lengthPolicy instanceof LowerCaseLetterPasswordComplexityAttribute) || (lengthPolicy instanceof BothCasesLetterPasswordComplexityAttribute);
             LetterPasswordComplexityAttribute lengthPolicy2 = securityStatus.getLengthPolicy();
-            // A BothCases policy sets both case flags. hasLength is false only for
+            // A BothCasesLetterPasswordComplexityAttribute policy sets both case flags. hasLength is false only for
             // BasicSecurityStatus. The number and symbol flags test the other two policies for
             // their "required" types.
-            return new PasswordComplexitySummary(level, !isBasic, hasLowerCase, (lengthPolicy2 instanceof UpperCaseOnly) || (lengthPolicy2 instanceof BothCases), securityStatus.getCasePolicy() instanceof NumberRequired, securityStatus.getSymbolPolicy() instanceof SpecialCharacterRequired);
+            return new PasswordComplexitySummary(level, !isBasic, hasLowerCase, (lengthPolicy2 instanceof UpperCaseLetterPasswordComplexityAttribute) || (lengthPolicy2 instanceof BothCasesLetterPasswordComplexityAttribute), securityStatus.getCasePolicy() instanceof ContainsNumberPasswordComplexityAttribute, securityStatus.getSymbolPolicy() instanceof ContainsSpecialCharacterComplexityAttribute);
         }
         kotlin.ResultKt.throwOnFailure(obj);
         // Kind 0 returns just the level of the same computed status.

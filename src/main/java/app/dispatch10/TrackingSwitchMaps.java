@@ -11,7 +11,7 @@ import app.proto.ClassKind;
 import app.proto.Modality;
 import app.proto.Projection;
 import app.proto.Variance;
-import app.proto.Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility;
 
 // Ordinal lookup tables for enum switches.
 public abstract class TrackingSwitchMaps {

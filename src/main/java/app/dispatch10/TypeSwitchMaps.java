@@ -8,8 +8,8 @@ package app.dispatch10;
 
 import enumutils.UnboxedEnums;
 
-import app.proto.MemberKind;
-import app.proto.Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility;
 
 // Ordinal lookup tables for enum switches.
 public abstract class TypeSwitchMaps {
