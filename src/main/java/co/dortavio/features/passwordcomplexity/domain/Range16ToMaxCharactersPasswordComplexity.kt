@@ -32,7 +32,7 @@ class Range16ToMaxCharactersPasswordComplexity(
      * character scores 0. A number alone, or same-case letters alone, scores 1. Every other
      * combination scores 2.
      */
-    override fun getStrength(): Int = when (letterAttribute) {
+    override val strength: Int get() = when (letterAttribute) {
         NoLetterPasswordComplexityAttribute -> when (numberAttribute) {
             NoNumberPasswordComplexityAttribute -> when (specialCharacterAttribute) {
                 NoSpecialCharacterComplexityAttribute -> 0

@@ -31,7 +31,7 @@ class Range8To9CharactersPasswordComplexity(
      * letters reach 1 only with a special character, so same-case letters plus a number still
      * score 0. Both-case letters reach 1 with either a number or a special character.
      */
-    override fun getStrength(): Int = when (letterAttribute) {
+    override val strength: Int get() = when (letterAttribute) {
         NoLetterPasswordComplexityAttribute -> when (numberAttribute) {
             NoNumberPasswordComplexityAttribute -> when (specialCharacterAttribute) {
                 NoSpecialCharacterComplexityAttribute -> 0
