@@ -8,7 +8,6 @@ import dagger.internal.Provider;
 import perfconfig.PerfSettings;
 import process.ProcessInfo;
 import sessions.SessionDestinations;
-import util.provider.ValueProvider;
 
 public final class PerfModuleFactory implements Provider {
     public final SingleAssignProvider sessionProvider;
@@ -32,9 +31,9 @@ public final class PerfModuleFactory implements Provider {
     @Override
     public final Object get() {
         ProcessInfo processInfo = (ProcessInfo)this.sessionProvider.get();
-        ValueProvider traceConfig = (ValueProvider)this.traceConfigProvider.get();
+        com.google.firebase.inject.Provider traceConfig = (com.google.firebase.inject.Provider)this.traceConfigProvider.get();
         SessionDestinations sessionDestinations = (SessionDestinations)this.perfConfigProvider.get();
-        ValueProvider fallbackConfig = (ValueProvider)this.fallbackConfigProvider.get();
+        com.google.firebase.inject.Provider fallbackConfig = (com.google.firebase.inject.Provider)this.fallbackConfigProvider.get();
         RemoteConfigManager remoteConfigManager = (RemoteConfigManager)this.remoteConfigManagerProvider.get();
         PerfSettings perfSettings = (PerfSettings)this.settingsProvider.get();
         SessionManager sessionManager = (SessionManager)this.sessionManagerProvider.get();

@@ -3,12 +3,12 @@
  */
 package app.registry2;
 
-import util.provider.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 public final class ServiceEntry {
-    public final ValueProvider service;
+    public final Provider service;
 
-    public ServiceEntry(ValueProvider service) {
+    public ServiceEntry(Provider service) {
         this.service = service;
     }
 }

@@ -7,7 +7,7 @@ package app.ui.compose7;
 
 import app.ui5.ProtoConfigurator;
 
-public final class TransportFactory implements util.provider.ValueProvider {
+public final class TransportFactory implements com.google.firebase.inject.Provider {
     public final int variant;
     public final transportapi.TransportProvider transport;
 

@@ -57,7 +57,7 @@ import ui.lifecycle.UiObserver;
 import ui.lifecycle.UiObservers;
 
 import util.provider.ValueConsumer;
-import util.provider.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 public final class b_2 implements ExtractorFactory, ComponentSource, ValueConsumer, Handler2, Mapper {
 
@@ -84,7 +84,7 @@ public final class b_2 implements ExtractorFactory, ComponentSource, ValueConsum
     }
 
     @Override
-    public void l(ValueProvider performanceClass) {
+    public void l(Provider performanceClass) {
     }
 
     @Override
