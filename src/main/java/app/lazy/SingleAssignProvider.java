@@ -9,7 +9,6 @@ import media.subtitle.SubtitleErrors;
 import dagger.internal.Provider;
 
 
-import util.provider.ValueProvider;
 
 public final class SingleAssignProvider implements Provider {
     public final int mode;
@@ -45,11 +44,11 @@ public final class SingleAssignProvider implements Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(destinations);
                 return destinations;
             case 2:
-                ValueProvider thirdProvider = (ValueProvider) ((SplitInstallHolder) this.value).third;
+                com.google.firebase.inject.Provider thirdProvider = (com.google.firebase.inject.Provider) ((SplitInstallHolder) this.value).third;
                 dagger.internal.Preconditions.checkNotNullFromProvides(thirdProvider);
                 return thirdProvider;
             case 3:
-                ValueProvider fourthProvider = (ValueProvider) ((SplitInstallHolder) this.value).fourth;
+                com.google.firebase.inject.Provider fourthProvider = (com.google.firebase.inject.Provider) ((SplitInstallHolder) this.value).fourth;
                 dagger.internal.Preconditions.checkNotNullFromProvides(fourthProvider);
                 return fourthProvider;
             default:
