@@ -4,15 +4,14 @@
  */
 package app.history;
 
-import app.checks.Checks;
-import app.collections.OperationList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
 import java.util.List;
 
 public final class UndoRedoHistory {
     public final int capacity;
-    public final OperationList undoHistory;
-    public final OperationList redoHistory;
+    public final SnapshotStateList undoHistory;
+    public final SnapshotStateList redoHistory;
 
     public UndoRedoHistory(int capacity, List undoOperations, List redoOperations) {
         this.capacity = capacity;
@@ -25,7 +24,7 @@ public final class UndoRedoHistory {
         }
 
         if (!capacityValid) {
-            Checks.require("Capacity must be a positive integer");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("Capacity must be a positive integer");
         }
 
         boolean sizeValid;
@@ -38,15 +37,15 @@ public final class UndoRedoHistory {
         }
 
         if (!sizeValid) {
-            Checks.require("Initial list of undo and redo operations have a size greater than the given capacity.");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
 
-        OperationList undo = new OperationList();
+        SnapshotStateList undo = new SnapshotStateList();
         // The elements go into a newly created list, so later adds or removals on the caller's
         // lists do not change these histories.
         undo.addAll((Collection) undoOperations);
         this.undoHistory = undo;
-        OperationList redo = new OperationList();
+        SnapshotStateList redo = new SnapshotStateList();
         redo.addAll((Collection) redoOperations);
         this.redoHistory = redo;
     }

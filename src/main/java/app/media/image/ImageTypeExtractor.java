@@ -7,9 +7,9 @@ import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
-import app.media.extractor.SignatureExtractor;
+import androidx.media3.extractor.SingleSampleExtractor;
 
-import app.media.heuristic.HeuristicExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
 
 /**
  * Forwards every Extractor call to a delegate chosen at construction; type selects the forwarding
@@ -26,9 +26,9 @@ public final class ImageTypeExtractor implements Extractor {
     public ImageTypeExtractor(int flags) {
         this.type = 2;
         if ((flags & 1) != 0) {
-            this.delegate = new SignatureExtractor(65496, "image/jpeg", 2);
+            this.delegate = new androidx.media3.extractor.SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.delegate = new HeuristicExtractor();
+            this.delegate = new JpegExtractor();
         }
     }
 
@@ -39,11 +39,11 @@ public final class ImageTypeExtractor implements Extractor {
         this.type = type;
         switch (type) {
             case 1: {
-                this.delegate = new SignatureExtractor(16973, "image/bmp", 2);
+                this.delegate = new androidx.media3.extractor.SingleSampleExtractor(16973, 2, "image/bmp");
                 break;
             }
             default: {
-                this.delegate = new SignatureExtractor(35152, "image/png", 2);
+                this.delegate = new androidx.media3.extractor.SingleSampleExtractor(35152, 2, "image/png");
             }
         }
     }
@@ -57,14 +57,14 @@ public final class ImageTypeExtractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         // The casts in cases 0 and 1 hold because the only constructor that can set those types
-        // always builds a SignatureExtractor.
+        // always builds a SingleSampleExtractor.
         switch (this.type) {
             case 0: {
-                ((SignatureExtractor) this.delegate).init(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 break;
             }
             case 1: {
-                ((SignatureExtractor) this.delegate).init(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 break;
             }
             default: {
@@ -77,10 +77,10 @@ public final class ImageTypeExtractor implements Extractor {
     public final boolean sniff(ExtractorInput extractorInput) {
         switch (this.type) {
             case 0: {
-                return ((SignatureExtractor) this.delegate).sniff(extractorInput);
+                return ((SingleSampleExtractor) this.delegate).sniff(extractorInput);
             }
             case 1: {
-                return ((SignatureExtractor) this.delegate).sniff(extractorInput);
+                return ((SingleSampleExtractor) this.delegate).sniff(extractorInput);
             }
         }
         return this.delegate.sniff(extractorInput);
@@ -90,11 +90,11 @@ public final class ImageTypeExtractor implements Extractor {
     public final void seek(long position, long timeUs) {
         switch (this.type) {
             case 0: {
-                ((SignatureExtractor) this.delegate).seek(position, timeUs);
+                ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
                 break;
             }
             case 1: {
-                ((SignatureExtractor) this.delegate).seek(position, timeUs);
+                ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
                 break;
             }
             default: {
@@ -108,10 +108,10 @@ public final class ImageTypeExtractor implements Extractor {
     public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws ParserException {
         switch (this.type) {
             case 0: {
-                return ((SignatureExtractor) this.delegate).read(extractorInput, positionHolder);
+                return ((SingleSampleExtractor) this.delegate).read(extractorInput, positionHolder);
             }
             case 1: {
-                return ((SignatureExtractor) this.delegate).read(extractorInput, positionHolder);
+                return ((SingleSampleExtractor) this.delegate).read(extractorInput, positionHolder);
             }
             default: {
                 return this.delegate.read(extractorInput, positionHolder);
