@@ -1,6 +1,6 @@
 package app.media.image;
 
-import androidx.media3.common.ParserException;
+import java.io.IOException;
 
 import androidx.media3.extractor.PositionHolder;
 
@@ -74,7 +74,7 @@ public final class ImageTypeExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         switch (this.type) {
             case 0: {
                 return ((SingleSampleExtractor) this.delegate).sniff(extractorInput);
@@ -105,7 +105,7 @@ public final class ImageTypeExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws ParserException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         switch (this.type) {
             case 0: {
                 return ((SingleSampleExtractor) this.delegate).read(extractorInput, positionHolder);
