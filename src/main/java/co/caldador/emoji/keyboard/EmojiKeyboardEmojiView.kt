@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import androidx.emoji2.widget.EmojiTextView
+import androidx.appcompat.widget.AppCompatTextView
 import co.caldador.emoji.core.Emoji
 import co.dortavio.yellowapp.R
 
@@ -14,7 +14,7 @@ public class EmojiKeyboardEmojiView(context: Context, attrs: AttributeSet?) : Fr
     /**
      * Both -1 arguments are MATCH_PARENT, so the text view fills this frame in width and height.
      */
-    internal val textView = EmojiTextView(context).also { addView(it, -1, -1) }
+    internal val textView = AppCompatTextView(context).also { addView(it, -1, -1) }
 
     internal val emojis = arrayListOf<Emoji>()
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.purchase.domain.error
 
-import app.core.domain.purchase.model.Purchase
+import billing.Purchase
 
 /**
  * Keeps the given throwable as the cause. Nothing else from the constructor is kept on the

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.R
-import androidx.emoji2.widget.EmojiTextView
+import androidx.appcompat.widget.AppCompatTextView
 import textformat.TextFormatter
 
 /**
  * Title that grows to two lines, at the medium text appearance size, when one line would be
  * ellipsized.
  */
-class DialogTitle(context: Context, attrs: AttributeSet?) : EmojiTextView(context, attrs, 0) {
+class DialogTitle(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.R
-import androidx.emoji2.widget.EmojiTextView
+import androidx.appcompat.widget.AppCompatTextView
 import text.TextFormatter
 
-class DialogTitle : EmojiTextView {
+class DialogTitle : AppCompatTextView {
     constructor(
         context: Context,
         attrs: AttributeSet?

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.R
-import androidx.emoji2.widget.EmojiTextView
+import androidx.appcompat.widget.AppCompatTextView
 import mo0.TextFormatter
 
 class ChangeNameDialogTitle(
     context: Context,
     attrs: AttributeSet?
-) : EmojiTextView(context, attrs, 0) {
+) : AppCompatTextView(context, attrs, 0) {
     init {
         a()
     }
