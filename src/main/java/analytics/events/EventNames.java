@@ -11,13 +11,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections4.PhotoList;
-import app.iterables.CollectionExtensions;
 
 public abstract class EventNames {
-    public static final PhotoList allEvents;
+    public static final List allEvents;
     public static final ArrayList signupEvents;
-    public static final PhotoList paywallAndRetentionEvents;
+    public static final List paywallAndRetentionEvents;
 
     static {
         String[] elements = {"login - start log in", "login - successful"};
@@ -28,7 +26,7 @@ public abstract class EventNames {
         List retentionEvents = kotlin.collections.ArraysKt.asList(retention);
         // Filled in this order: four single names, then the retention, signup and login events;
         // the signup list starts with "landing page", which is also added on its own just below.
-        PhotoList allList = hb_2.g();
+        List allList = hb_2.g();
         allList.add("live - open side panel");
         allList.add("landing page");
         allList.add("paying_users");
@@ -38,10 +36,10 @@ public abstract class EventNames {
         allList.addAll(loginEvents);
         allEvents = hb_2.f(allList);
         // Signup events without the shared landing page event
-        signupEvents = CollectionExtensions.excludeElement(signupList, "landing page");
+        signupEvents = (ArrayList) kotlin.collections.CollectionsKt.minus(signupList, "landing page");
         // Starts with the same two names and retention events as allEvents, but has no signup or
         // login events.
-        PhotoList paywall = hb_2.g();
+        List paywall = hb_2.g();
         paywall.add("paying_users");
         paywall.add("first_paywall_d7_18_30");
         paywall.addAll(retentionEvents);
