@@ -1,7 +1,7 @@
 /*
- * Continuation state for SpinAnimation.animate: it keeps the resume label, the result and the
+ * Continuation state for SpinAnimation.spin: it keeps the resume label, the result and the
  * saved locals across suspension. invokeSuspend stores the result, sets the label's sign bit to
- * mark a resumed call, and calls animate again with this continuation so that it continues from
+ * mark a resumed call, and calls spin again with this continuation so that it continues from
  * its saved label.
  */
 package app.stickers;
@@ -25,6 +25,6 @@ public final class StickerListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.animate(0L, this);
+        return this.owner.spin(0L, this);
     }
 }
