@@ -305,7 +305,7 @@ def rewrite(path):
             continue
         seen.add(key)
         lines.append(line)
-    body = re.sub(r"\A(?:\n\x00drop)+(?=\n)", "", body)  # dropped imports after the last one kept
+    body = re.sub(r"\n\x00drop(?=\n)", "", body)  # dropped imports after the last one kept (blank lines may stand before them)
     text = "\n".join(lines) + body
     # Members.
     for cls, rules in members.items():
