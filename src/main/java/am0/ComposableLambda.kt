@@ -742,7 +742,7 @@ class ComposableLambda(
                     if (!isLoaded) {
                         composerImpl.endReplaceGroup()
                     } else {
-                        val focusManager = composerImpl.consume(LocalFocusManager) as k4.k_2
+                        val focusManager = composerImpl.consume(LocalFocusManager) as androidx.compose.ui.focus.FocusManager
                         val listState = l2.c0_2.a(composerImpl)
                         val inputs = arrayOf<Any?>()
                         val saver = o2.w_2.x

@@ -4,15 +4,15 @@
  */
 package coroutines;
 
-import base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
 
     @Override
-    public final Object resumeWith(Object data) {
+    public final Object invokeSuspend(Object data) {
         kotlin.ResultKt.throwOnFailure(data);
         return data;
     }

@@ -1,8 +1,8 @@
 package screen;
 
-import app.sync3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BrightnessResetNoop implements y_2 {
+public final class BrightnessResetNoop implements DisposableEffectResult {
 
     public final int kind;
 

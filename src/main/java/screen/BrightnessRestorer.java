@@ -3,9 +3,9 @@ package screen;
 import android.app.Activity;
 import android.view.WindowManager;
 
-import app.sync3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BrightnessRestorer implements y_2 {
+public final class BrightnessRestorer implements DisposableEffectResult {
 
     public final Activity activity;
     public final float brightness;

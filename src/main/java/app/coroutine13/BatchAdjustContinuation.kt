@@ -6,14 +6,14 @@ package app.coroutine13
 
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
-import p3.c1_2
+import androidx.compose.runtime.MutableIntState
 
 /** Endlessly counts [counter] up by `steps - 1`, then back down, waiting between every step. */
 suspend fun CoroutineScope.cycleCounter(
 	startDelayMillis: Long,
 	steps: Int,
 	stepDelayMillis: Long,
-	counter: c1_2
+	counter: MutableIntState
 ) {
 	while (true) {
 		y_2.r(startDelayMillis)

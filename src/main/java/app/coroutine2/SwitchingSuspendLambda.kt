@@ -641,7 +641,7 @@ class SwitchingSuspendLambda(
 
                 // After the event is sent, the receiver is cast to k4.m_2 and b(true) is called on
                 // it.
-                val previewPlayerPlayback = receiver as k4.k_2
+                val previewPlayerPlayback = receiver as androidx.compose.ui.focus.FocusManager
                 (previewPlayerPlayback as k4.m_2).b(true)
             }
 

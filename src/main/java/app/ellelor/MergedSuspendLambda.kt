@@ -206,7 +206,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
    * already hold the right type when `p` is called.
    */
   override fun p(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation = when (variant) {
-    0 -> MergedSuspendLambda(slot as ObservedState?, captured as p3.c1_2?, completion, 0)
+    0 -> MergedSuspendLambda(slot as ObservedState?, captured as androidx.compose.runtime.MutableIntState?, completion, 0)
     1 -> MergedSuspendLambda(captured as ThresholdResolver?, completion, 1)
     2 -> {
       val lambda = MergedSuspendLambda(captured as LivePublisher?, completion, 2)
@@ -282,7 +282,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
           l1_2.d(o)
           val source = slot as ObservedState?
           val flow: hm1.b_2 = p3.p_2.G(MergedReader(source, 6))
-          val target = captured as p3.c1_2?
+          val target = captured as androidx.compose.runtime.MutableIntState?
           val writer = StateWriter(11, target)
           label = 1
           // Returns the marker if the collection suspends; otherwise the body is already done and

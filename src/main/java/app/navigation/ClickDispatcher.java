@@ -78,7 +78,7 @@ public final class ClickDispatcher implements c3.f_2 {
                 }
                 return;
             case 3:
-                k4.k_2 focusHolder = (k4.k_2) this.target;
+                androidx.compose.ui.focus.FocusManager focusHolder = (androidx.compose.ui.focus.FocusManager) this.target;
                 kotlin.jvm.functions.Function1 onLiveEvent = (kotlin.jvm.functions.Function1) this.callback;
                 ((k4.m_2) focusHolder).b(true);
                 onLiveEvent.invoke(TelleTixState.INSTANCE);

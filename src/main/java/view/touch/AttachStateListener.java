@@ -2,15 +2,15 @@ package view.touch;
 
 import android.view.View;
 
-import debug.ParcelableText;
+import android.view.View.OnLayoutChangeListener;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final int kind;
-    public final ParcelableText layoutListener;
+    public final OnLayoutChangeListener layoutListener;
     public final View listenedView;
     public final View view;
 
-    public AttachStateListener(View view, View listenedView, ParcelableText layoutListener, int kind) {
+    public AttachStateListener(View view, View listenedView, OnLayoutChangeListener layoutListener, int kind) {
         this.kind = kind;
         this.view = view;
         this.listenedView = listenedView;

@@ -4,13 +4,13 @@
 package app.chat.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import k4.k_2;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class PanelState {
-    public final k_2 listState$delegate;
+    public final FocusManager listState$delegate;
     public final Function1 onRefresh$delegate;
     public final CoroutineScope scope;
     public final FocusRequester scrollState;
@@ -21,7 +21,7 @@ public final class PanelState {
     public boolean isVisible = true;
     public final MutableState dismissed = p3.p_2.y(Boolean.FALSE);
 
-    public PanelState(k_2 listState, FocusRequester scrollState, Function1 onRefresh, CoroutineScope scope) {
+    public PanelState(FocusManager listState, FocusRequester scrollState, Function1 onRefresh, CoroutineScope scope) {
         this.listState$delegate = listState;
         this.scrollState = scrollState;
         this.onRefresh$delegate = onRefresh;

@@ -140,14 +140,14 @@ class SuspendLambdaImpl(
         when (kind) {
             0 -> {
                 val event = value as ComposeAction
-                val focusChanged = firstVar as k4.k_2
+                val focusChanged = firstVar as androidx.compose.ui.focus.FocusManager
                 val fetchSuggestions = secondVar as MutableState<*>
                 val trackSuggestionSelection = thirdVar as MutableState<*>
                 // Any other ComposeAction subtype is ignored. The added and removed branches call
                 // the function stored in each MutableState at that moment, so replacing a state's
                 // value between emissions changes which callback runs.
                 when (event) {
-                    is DismissComposeAction -> k4.k_2.a(focusChanged)
+                    is DismissComposeAction -> androidx.compose.ui.focus.FocusManager.a(focusChanged)
                     is TagAddedComposeAction -> (fetchSuggestions.value as (Any?) -> Any?).invoke(event.tagId)
                     is TagRemovedComposeAction -> (trackSuggestionSelection.value as (Any?) -> Any?).invoke(event.tagId)
                 }

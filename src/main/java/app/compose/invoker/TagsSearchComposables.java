@@ -1068,7 +1068,7 @@ public abstract class TagsSearchComposables {
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1);
             sz0.f_2 tags = sz0.e_2.f(model.tagsPagingData, null, composer, 48);
             sz0.f_2 results = sz0.e_2.f(model.resultsPagingData, null, composer, 48);
-            k4.k_2 focusManager = (k4.k_2) composer.consume(p1_2.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(p1_2.i);
             androidx.compose.runtime.MutableState latestOnResult = p3.p_2.D(onResultCallback, composer);
             androidx.compose.runtime.MutableState latestOnClose = p3.p_2.D(onCloseCallback, composer);
             // The ScopedSuspendTask is rebuilt when model or focusManager fails composer.h, or

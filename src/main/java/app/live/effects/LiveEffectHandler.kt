@@ -65,7 +65,7 @@ class LiveEffectHandler private constructor(
      * `secondary` and `frames` in `secondaryLabel`.
      */
     constructor(
-        host: k4.k_2,
+        host: androidx.compose.ui.focus.FocusManager,
         listState: LazyListState,
         resolver: Resolver,
         eventSink: kotlin.jvm.functions.Function1,

@@ -6,15 +6,15 @@ package app.playback.listeners;
 
 import android.media.MediaPlayer;
 
-import coroutines.core.SuspendedCall;
+import kotlinx.coroutines.CancellableContinuation;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MediaPlayer player;
-    public final SuspendedCall onComplete;
+    public final CancellableContinuation onComplete;
 
-    public PlaybackCompletionListener(MediaPlayer player, SuspendedCall onComplete) {
+    public PlaybackCompletionListener(MediaPlayer player, CancellableContinuation onComplete) {
         this.player = player;
         this.onComplete = onComplete;
     }
@@ -24,10 +24,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // Unregisters itself first, so a later completion on the same player cannot reach this
         // call again.
         this.player.setOnCompletionListener(null);
-        SuspendedCall continuation = this.onComplete;
+        CancellableContinuation continuation = this.onComplete;
         // Resuming is skipped when the call is no longer active.
         if (continuation.isActive()) {
-            continuation.resumeWith(VoidResult.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -919,7 +919,7 @@ public abstract class EditMeProfileScreenKt {
                 // The picker state and EmojiKeyboardState are each made only when their slot is
                 // empty. focusManager is read on every pass, but only the value from the first
                 // pass is captured into the state.
-                k4.k_2 focusManager = (k4.k_2) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 Object cachedPicker = composer.rememberedValue();
                 if (cachedPicker == empty) {
                     cachedPicker = new k01.l_2();

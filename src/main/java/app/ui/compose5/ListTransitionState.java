@@ -8,7 +8,7 @@ import kotlin.time.DurationKt;
 
 import java.util.List;
 
-import p3.c1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
@@ -17,7 +17,7 @@ public final class ListTransitionState {
     public final Object items;
     public final long duration;
     public final MutableState currentState;
-    public final c1_2 progressAnim;
+    public final MutableIntState progressAnim;
 
     public ListTransitionState(int index, List items) {
         int durationCompanionValue = kotlin.time.Duration.Companion.hashCode();
@@ -26,6 +26,6 @@ public final class ListTransitionState {
         this.items = items;
         this.duration = millis;
         this.currentState = p_2.y(null);
-        this.progressAnim = new c1_2(-1);
+        this.progressAnim = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
     }
 }

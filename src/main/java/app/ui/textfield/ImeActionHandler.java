@@ -6,7 +6,7 @@ package app.ui.textfield;
  */
 public final class ImeActionHandler implements ManagerHolder {
     public final f5.s2_2 clipboardManager;
-    public k4.k_2 focusManager;
+    public androidx.compose.ui.focus.FocusManager focusManager;
     public KeyboardActions keyboardActions;
 
     public ImeActionHandler(f5.s2_2 clipboardManager) {
@@ -57,11 +57,11 @@ public final class ImeActionHandler implements ManagerHolder {
         // Without a custom action, 6 and 5 move focus with directions 1 and 2. Code 7 uses the
         // clipboard manager only when one was given.
         if (imeAction == 6) {
-            k4.k_2 focusOwner = this.focusManager;
+            androidx.compose.ui.focus.FocusManager focusOwner = this.focusManager;
             ((k4.m_2) focusOwner).j(1, true);
             return true;
         } else if (imeAction == 5) {
-            k4.k_2 focusOwner = this.focusManager;
+            androidx.compose.ui.focus.FocusManager focusOwner = this.focusManager;
             ((k4.m_2) focusOwner).j(2, true);
             return true;
         } else if (imeAction == 7) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 public final class TextFieldScroller {
     public static final ed.l_2 saver = c4.m_2.b(new s30.b_2(8), new SaverInit(7));
-    public final p3.c1_2 lastIndex;
+    public final androidx.compose.runtime.MutableIntState lastIndex;
     public l4.d_2 lastSize;
     public final p3.b1_2 maxOffset;
     public final p3.b1_2 offset;
@@ -15,7 +15,7 @@ public final class TextFieldScroller {
     public TextFieldScroller(Orientation orientation, float initialOffset) {
         this.offset = new p3.b1_2(initialOffset);
         this.maxOffset = new p3.b1_2(0.0f);
-        this.lastIndex = new p3.c1_2(0);
+        this.lastIndex = new androidx.compose.runtime.MutableIntState(0);
         this.lastSize = l4.d_2.e;
         this.selection = p5.p0_2.b;
         this.scroller = new androidx.compose.runtime.MutableState(orientation, p3.c_2.C);
@@ -50,6 +50,6 @@ public final class TextFieldScroller {
         // Keeps the offset within 0 to maxScroll after every update.
         offsetState.k(kotlin.ranges.RangesKt.coerceIn(offsetState.j(), 0.0f, maxScroll));
         // lastIndex records the viewport size.
-        this.lastIndex.k(viewportSize);
+        this.lastIndex.setIntValue(viewportSize);
     }
 }

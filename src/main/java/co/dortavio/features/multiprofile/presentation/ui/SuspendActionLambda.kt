@@ -96,7 +96,7 @@ class SuspendActionLambda private constructor(
         requester: q2.c_2,
         step: DeleteAccountStep,
         scrollState: b2.n2_2,
-        counter: p3.c1_2,
+        counter: androidx.compose.runtime.MutableIntState,
     ) : this(4, scrollState, enabled, requester, step, counter)
 
     /**
@@ -323,7 +323,7 @@ class SuspendActionLambda private constructor(
      * DeleteAccountStep.entries.
      */
     private suspend fun scrollToLastStep(): Any? {
-        if (!savedC || (savedX as p3.c1_2).j() <= 0) {
+        if (!savedC || (savedX as androidx.compose.runtime.MutableIntState).j() <= 0) {
             return Unit
         }
         (savedE as q2.c_2).a(null)
