@@ -23,13 +23,13 @@ suspend fun CoroutineScope.cycleCounter(
 		repeat(repeat2) {
 			y_2.r(stepDelayMillis)
 			BackPressEvent.progress
-			counter.k(counter.j() + 1)
+			counter.intValue = counter.intValue + 1
 		}
 		y_2.r(startDelayMillis)
 		repeat(repeat2) {
 			y_2.r(stepDelayMillis)
 			BackPressEvent.progress
-			counter.k(counter.j() - 1)
+			counter.intValue = counter.intValue - 1
 		}
 	}
 }

@@ -638,7 +638,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
         val action = value as SearchContent
         // Other SearchContent types are ignored.
         if (action is DismissAction) {
-            androidx.compose.ui.focus.FocusManager.a(downstream as androidx.compose.ui.focus.FocusManager)
+            (downstream as androidx.compose.ui.focus.FocusManager).clearFocus()
         } else if (action is TagAddedComposeAction) {
             ((state as androidx.compose.runtime.MutableState<*>).value as (Any?) -> Any?).invoke(action.tag)
         } else if (action is TagRemovedComposeAction) {

@@ -147,7 +147,7 @@ class SuspendLambdaImpl(
                 // the function stored in each MutableState at that moment, so replacing a state's
                 // value between emissions changes which callback runs.
                 when (event) {
-                    is DismissComposeAction -> androidx.compose.ui.focus.FocusManager.a(focusChanged)
+                    is DismissComposeAction -> focusChanged.clearFocus()
                     is TagAddedComposeAction -> (fetchSuggestions.value as (Any?) -> Any?).invoke(event.tagId)
                     is TagRemovedComposeAction -> (trackSuggestionSelection.value as (Any?) -> Any?).invoke(event.tagId)
                 }

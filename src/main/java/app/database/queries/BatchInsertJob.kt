@@ -59,7 +59,7 @@ class BatchInsertJob private constructor(
         // Each step lowers progressAnim's value by one, so after count steps it sits count below
         // its starting value.
         repeat(state.count) {
-            state.progressAnim.k(state.progressAnim.j() - 1)
+            state.progressAnim.intValue = state.progressAnim.intValue - 1
             delay(wellCircuitBreaker)
         }
     }

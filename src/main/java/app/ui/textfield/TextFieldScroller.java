@@ -15,7 +15,7 @@ public final class TextFieldScroller {
     public TextFieldScroller(Orientation orientation, float initialOffset) {
         this.offset = new p3.b1_2(initialOffset);
         this.maxOffset = new p3.b1_2(0.0f);
-        this.lastIndex = new androidx.compose.runtime.MutableIntState(0);
+        this.lastIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastSize = l4.d_2.e;
         this.selection = p5.p0_2.b;
         this.scroller = new androidx.compose.runtime.MutableState(orientation, p3.c_2.C);

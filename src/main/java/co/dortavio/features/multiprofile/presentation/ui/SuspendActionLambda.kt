@@ -323,7 +323,7 @@ class SuspendActionLambda private constructor(
      * DeleteAccountStep.entries.
      */
     private suspend fun scrollToLastStep(): Any? {
-        if (!savedC || (savedX as androidx.compose.runtime.MutableIntState).j() <= 0) {
+        if (!savedC || (savedX as androidx.compose.runtime.MutableIntState).intValue <= 0) {
             return Unit
         }
         (savedE as q2.c_2).a(null)
