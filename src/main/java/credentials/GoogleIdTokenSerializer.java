@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -76,7 +76,7 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
     static {
         // The order of addElement calls fixes the indices 0 and 1 used by both serialize and
         // deserialize.
-        PluginGeneratedDescriptor plugin = new PluginGeneratedDescriptor(
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor(
                 "co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken",
                 INSTANCE,
                 2);

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.friends.model2.ChatState;
 
-import app.functional.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 
 import app.image2.AsyncImageItem;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda taking a conversation, two flags and a priority; yields a ChatState or null.
  */
-public final class BuildSnapshotFunction extends SuspendLambda implements SuspendFunction5 {
+public final class BuildSnapshotFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public FeedItem conversation;
     public boolean forceAll;
     public int priority;

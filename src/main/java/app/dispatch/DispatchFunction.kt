@@ -29,7 +29,7 @@ import app.filter2.AppRuntime
 import slider.PagingSource
 import slider.SliderUpdate
 import state.StateHolder
-import app.store2.InAppItem
+import app.store2.InApp
 import app.store2.Subscription
 import app.store2.SubscriptionItem
 import sync.StateSyncManager
@@ -90,17 +90,17 @@ class DispatchFunction(
                 viewModel.outOfJaltanix.javaClass
                 val selectedProduct = viewModel.selectedProductId
                 // Auto-selection runs when nothing is selected, or when the selected product is an
-                // InAppItem that is still pending.
+                // InApp that is still pending.
                 val shouldAutoSelect = selectedProduct.value == null ||
-                    (products.find { it.id == selectedProduct.value} as? InAppItem)?.isPending == true
+                    (products.find { it.id == selectedProduct.value} as? InApp)?.isPending == true
                 if (!shouldAutoSelect) {
                     return Unit
                 }
                 // A SubscriptionItem is preferred, then the first product that is not a pending
-                // InAppItem. An empty list, or one holding only pending in-app items, leaves the
+                // InApp. An empty list, or one holding only pending in-app items, leaves the
                 // selection null.
                 selectedProduct.value = products.find { it is SubscriptionItem }?.id
-                    ?: products.find { it !is InAppItem || !it.isPending }?.id
+                    ?: products.find { it !is InApp || !it.isPending }?.id
                 Unit
             }
             3 -> {

@@ -1,12 +1,12 @@
 package app.forwarding;
 
-import app.store2.InAppItem;
+import app.store2.InApp;
 import app.store2.Subscription;
 import app.store2.SubscriptionItem;
 
 import java.util.List;
 
-import app.concurrent.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,8 +61,8 @@ public final class IndexedItemLambda implements Function1 {
                     int index = ((Number) arg).intValue();
                     Subscription subscription = (Subscription) items.get(index);
                     int type;
-                    // InAppItem is tested first, so an item that is both types yields 3.
-                    if (subscription instanceof InAppItem) {
+                    // InApp is tested first, so an item that is both types yields 3.
+                    if (subscription instanceof InApp) {
                         type = 3;
                     } else {
                         if (!(subscription instanceof SubscriptionItem)) {

@@ -1,5 +1,7 @@
 package app.store2;
 
+import app.store2.InApp;
+
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda;
 import co.dortavio.yellowapp.R;
 
@@ -162,14 +164,14 @@ public abstract class JaltanixPackKt {
             // Clicks are disabled while loading, for pending purchases and for active subscriptions
             boolean enabled;
             if (!contentUiState.isLoading()) {
-                if (contentUiState instanceof InAppItem) {
-                    if (((InAppItem) contentUiState).isPending) {
+                if (contentUiState instanceof InApp) {
+                    if (((InApp) contentUiState).isPending()) {
                         enabled = false;
                     } else {
                         enabled = true;
                     }
                 } else {
-                    // Only InAppItem and SubscriptionItem are handled. Any other type is reported,
+                    // Only InApp and SubscriptionItem are handled. Any other type is reported,
                     // and the method returns at once before any node is emitted.
                     if (!(contentUiState instanceof SubscriptionItem)) {
                         ErrorReporter.report();
@@ -385,9 +387,9 @@ public abstract class JaltanixPackKt {
                 backgroundColor = resolveSelectedColor(contentUiState, subscriptionCallback2);
             } else {
                 subscriptionCallback2.startReplaceableGroup(-312268953);
-                // Only InAppItem and SubscriptionItem are valid here. Any other type throws
+                // Only InApp and SubscriptionItem are valid here. Any other type throws
                 // through noWhenBranchFailure.
-                if (!(contentUiState instanceof InAppItem) && !(contentUiState instanceof SubscriptionItem)) {
+                if (!(contentUiState instanceof InApp) && !(contentUiState instanceof SubscriptionItem)) {
                     throw SupportUtils.noWhenBranchFailure(subscriptionCallback2, 1448317153, false);
                 }
                 subscriptionCallback2.startReplaceableGroup(1448319381);
@@ -415,14 +417,14 @@ public abstract class JaltanixPackKt {
             ComposeUtils.set(keyHash, subscriptionCallback2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.applyKeyHash(subscriptionCallback2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(mod, subscriptionCallback2, ComposeUiNode.Companion.getSetModifier());
-            boolean isInApp = contentUiState instanceof InAppItem;
+            boolean isInApp = contentUiState instanceof InApp;
             Object empty = Composer.Companion.getEmpty();
             String priceText;
             if (isInApp) {
-                InAppItem inAppItem = (InAppItem) contentUiState;
-                Price price = inAppItem.price;
+                InApp inAppItem = (InApp) contentUiState;
+                Price price = inAppItem.getPrice();
                 // A pending purchase shows the pending-payment label instead of a price.
-                if (inAppItem.isPending) {
+                if (inAppItem.isPending()) {
                     priceText = SupportUtils.stringResourceGroup(subscriptionCallback2, -1742220347, R.string.jaltanix_packs_pending_payment, subscriptionCallback2, false);
                 } else {
                     subscriptionCallback2.startReplaceableGroup(-1742128711);
@@ -482,7 +484,7 @@ public abstract class JaltanixPackKt {
                     // constants.
                     subscriptionCallback2.startReplaceableGroup(1765275863);
                     subscriptionCallback2.endReplaceGroup();
-                    textColor = ((InAppItem) contentUiState).isPending ? StatusColors.pending : BrandColors.label;
+                    textColor = ((InApp) contentUiState).isPending() ? StatusColors.pending : BrandColors.label;
                 } else {
                     if (!(contentUiState instanceof SubscriptionItem)) {
                         throw SupportUtils.noWhenBranchFailure(subscriptionCallback2, 1765274998, false);
@@ -494,14 +496,14 @@ public abstract class JaltanixPackKt {
             }
             subscriptionCallback2.endReplaceGroup();
             // The pending label may take two lines. Every other label is capped at one.
-            int lineCount = isInApp && ((InAppItem) contentUiState).isPending ? 2 : 1;
+            int lineCount = isInApp && ((InApp) contentUiState).isPending() ? 2 : 1;
             StyledTexts.renderStyledText(priceText, null, 0L, 0L, textColor, app.sync3.ComposeModifierCalls.textAlign(3), null, 0, false, lineCount, null, bodyStyle, subscriptionCallback2, 0, 0, 2990);
             if (isInApp) {
                 subscriptionCallback2.startReplaceableGroup(-1741501395);
-                InAppItem inAppItem = (InAppItem) contentUiState;
-                Number discount = inAppItem.discount;
+                InApp inAppItem = (InApp) contentUiState;
+                Number discount = inAppItem.getDiscount();
                 // No discount is shown while the payment is pending
-                if (discount == null || inAppItem.isPending) {
+                if (discount == null || inAppItem.isPending()) {
                     discount = null;
                 }
                 // These two keys differ, so gaining or losing the discount counts as a change of
@@ -513,7 +515,7 @@ public abstract class JaltanixPackKt {
                     // intValue truncates, so a discount of 12.7 is shown as 12.
                     String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jaltanix_packs_discount, new Object[]{discount.intValue()}, subscriptionCallback2, 0);
                     long subtitleColor;
-                    if (inAppItem.isSelected) {
+                    if (inAppItem.isSelected()) {
                         subscriptionCallback2.startReplaceableGroup(879296385);
                         subtitleColor = resolveSelectedTextColor(contentUiState, subscriptionCallback2);
                     } else {
@@ -603,7 +605,7 @@ public abstract class JaltanixPackKt {
      * surface.highlight. Any other type throws.
      */
     public static final long resolveSelectedColor(ContentUiState contentUiState, Composer composer) {
-        if (contentUiState instanceof InAppItem) {
+        if (contentUiState instanceof InApp) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-1500106980);
             composerImpl.endReplaceGroup();
@@ -624,7 +626,7 @@ public abstract class JaltanixPackKt {
      * subscriptions. These match the selected price colors in PackDetails.
      */
     public static final long resolveSelectedTextColor(ContentUiState contentUiState, Composer composer) {
-        if (contentUiState instanceof InAppItem) {
+        if (contentUiState instanceof InApp) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-232009690);
             long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).promo.primary;
@@ -646,7 +648,7 @@ public abstract class JaltanixPackKt {
      * subscriptions. Any other type throws.
      */
     public static final long resolveTextColor(ContentUiState contentUiState, Composer composer) {
-        if (contentUiState instanceof InAppItem) {
+        if (contentUiState instanceof InApp) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(252191959);
             long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.tertiary;

@@ -98,7 +98,7 @@ import path.segments.ImagePainter;
 
 import app.anim2.ComponentsKt;
 
-import app.store2.InAppItem;
+import app.store2.InApp;
 import app.store2.Subscription;
 import app.store2.SubscriptionItem;
 
@@ -352,10 +352,10 @@ public final class ComposeLambda implements Function3 {
             case 11: {
                 ((Number) obj2).intValue();
                 Subscription subscription = (Subscription) obj3;
-                // Span 3 is kept only for a SubscriptionItem whose hash is 1. An InAppItem, or a
+                // Span 3 is kept only for a SubscriptionItem whose hash is 1. An InApp, or a
                 // hash of 0, gives 1.
                 int span = 3;
-                if (!(subscription instanceof InAppItem)) {
+                if (!(subscription instanceof InApp)) {
                     if (subscription instanceof SubscriptionItem) {
                         // Only hash results 0 and 1 are accepted. Any other result is reported and
                         // null is returned instead of a key.

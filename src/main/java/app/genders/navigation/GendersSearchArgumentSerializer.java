@@ -14,18 +14,18 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serialization.support.LensApply;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serialization.support.WrapperTypeDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 public final class GendersSearchArgumentSerializer implements GeneratedSerializer {
     public static final GendersSearchArgumentSerializer INSTANCE = new GendersSearchArgumentSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        WrapperTypeDescriptor wrapperTypeDescriptor = new WrapperTypeDescriptor("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination.NavigationArgument", INSTANCE);
+        InlineClassDescriptor wrapperTypeDescriptor = new InlineClassDescriptor("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination.NavigationArgument", INSTANCE);
         wrapperTypeDescriptor.addElement("source", false);
         descriptor = wrapperTypeDescriptor;
     }
@@ -33,7 +33,7 @@ public final class GendersSearchArgumentSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         // There is one child serializer, for the one element, source, that the descriptor lists.
-        return new KSerializer[]{LensApply.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serialization.support.WrapperTypeDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination;
 
@@ -27,7 +27,7 @@ public final class MisgenderedConfirmDestinationSerializer implements GeneratedS
     private static final SerialDescriptor descriptor;
 
     static {
-        WrapperTypeDescriptor wrapperTypeDescriptor = new WrapperTypeDescriptor("co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination", INSTANCE);
+        InlineClassDescriptor wrapperTypeDescriptor = new InlineClassDescriptor("co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination", INSTANCE);
         wrapperTypeDescriptor.addElement("argument", false);
         descriptor = wrapperTypeDescriptor;
     }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import mediacore.SelectionKey;
+import androidx.media3.common.StreamKey;
 import mediacore.DrmSchemeData;
 
 public final class MasterPlaylist extends BasePlaylist {
@@ -86,7 +86,7 @@ public final class MasterPlaylist extends BasePlaylist {
         for (int i = 0; i < list.size(); i++) {
             Object obj = list.get(i);
             for (int i2 = 0; i2 < streamKeys.size(); i2++) {
-                SelectionKey selectionKey = (SelectionKey) streamKeys.get(i2);
+                StreamKey selectionKey = (StreamKey) streamKeys.get(i2);
                 if (selectionKey.groupIndex == group && selectionKey.streamIndex == i) {
                     arrayList.add(obj);
                     break;

@@ -27,7 +27,7 @@ import logging.Logger2;
 import app.purchase.events.SubscriptionProduct;
 import app.purchase.events.JaltanixProductDto;
 
-import app.store2.InAppItem;
+import app.store2.InApp;
 import app.store2.Price;
 import app.store2.SubscriptionItem;
 
@@ -88,7 +88,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
             // A bonus of 0 or below is passed as null, so no bonus is shown.
             Integer shownBonus = bonus > 0 ? bonusValue : null;
             boolean owned = ownedIds.contains(id);
-            inAppItems.add(new InAppItem(id, iconRes, amount, false, purchased, priceInfo, shownBonus, owned));
+            inAppItems.add(new InApp(id, iconRes, amount, false, purchased, priceInfo, shownBonus, owned));
             index = nextIndex;
         }
         Iterable sortedSubscriptions = (Iterable) IterableUtils.sortedWith((Iterable) subscriptions, new SortComparator(15));
