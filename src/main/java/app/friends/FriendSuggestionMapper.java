@@ -16,7 +16,7 @@ import coroutine.base.AbstractSuspendLambda;
 
 import formatting.TextFormatter;
 
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function6;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import suggestionstates.NoFriendSuggestions;
 
 import app.matching.StringUtil;
 
-public final class FriendSuggestionMapper extends AbstractSuspendLambda implements SuspendFunction5 {
+public final class FriendSuggestionMapper extends AbstractSuspendLambda implements Function6 {
     public final GifChatViewModel owner;
     public boolean isOnline;
     public boolean isVisible;

@@ -8,7 +8,7 @@ package app.genders.navigation;
 
 import kotlinx.serialization.encoding.Decoder;
 
-import app.encoding.CameraStep;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 
@@ -40,7 +40,7 @@ public final class GendersSearchArgumentSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         // The string read here becomes source. A round trip of a wrapper holding "a" gives back an
         // equal value holding "a".
-        return new NavigationArgument(decoder.getChild(getDescriptor()).getName());
+        return new NavigationArgument(decoder.decodeInline(getDescriptor()).decodeString());
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class GendersSearchArgumentSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(CameraStep encoder, Object value) {
-        String source = ((NavigationArgument) value).source;
-        encoder.openInline(getDescriptor()).writeString(source);
+    public final void serialize(Encoder encoder, Object value) {
+        String source = ((NavigationArgument) value).getSource();
+        encoder.encodeInline(getDescriptor()).encodeString(source);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.encoding.Decoder;
 
-import app.encoding.CameraStep;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -39,9 +39,9 @@ public final class MisgenderedConfirmDestinationSerializer implements GeneratedS
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // getValue's result is cast to MisgenderedConfirmArgument, so the nested serializer must
+        // The decoded value is cast to MisgenderedConfirmArgument, so the nested serializer must
         // produce exactly that type.
-        return new MisgenderedConfirmDestination((MisgenderedConfirmArgument) decoder.getChild(getDescriptor()).getValue(MisgenderedConfirmArgumentSerializer.INSTANCE));
+        return new MisgenderedConfirmDestination((MisgenderedConfirmArgument) decoder.decodeInline(getDescriptor()).decodeSerializableValue(MisgenderedConfirmArgumentSerializer.INSTANCE));
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class MisgenderedConfirmDestinationSerializer implements GeneratedS
     }
 
     @Override
-    public final void serialize(CameraStep encoder, Object value) {
-        MisgenderedConfirmArgument argument = ((MisgenderedConfirmDestination) value).argument;
-        encoder.openInline(getDescriptor()).writeValue(MisgenderedConfirmArgumentSerializer.INSTANCE, argument);
+    public final void serialize(Encoder encoder, Object value) {
+        MisgenderedConfirmArgument argument = ((MisgenderedConfirmDestination) value).getArgument();
+        encoder.encodeInline(getDescriptor()).encodeSerializableValue(MisgenderedConfirmArgumentSerializer.INSTANCE, argument);
     }
 }
