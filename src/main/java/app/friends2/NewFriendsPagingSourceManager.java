@@ -1,6 +1,6 @@
 package app.friends2;
 
-import app.di.BindingProvider;
+import app.factory2.ComponentProvider;
 
 import debug.DebugLogTag;
 
@@ -14,7 +14,7 @@ public final class NewFriendsPagingSourceManager extends TablePagingSourceManage
     public static final DebugLogTag logTag = new DebugLogTag("NewFriendsPagingSourceManager", 2);
     public final ValueProvider source;
 
-    public NewFriendsPagingSourceManager(DatabaseHolder databaseHolder, BindingProvider bindingProvider) {
+    public NewFriendsPagingSourceManager(DatabaseHolder databaseHolder, ComponentProvider bindingProvider) {
         // Lists both tables this manager is tied to; a new backing table must be added here too.
         super(new String[]{"new_friend", "new_friend_undiscovered"}, databaseHolder, logTag);
         this.source = bindingProvider;

@@ -13,10 +13,10 @@ import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
-import collections.PairEntry;
-import collections.PairIterator;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 import features.FeatureFlags;
-import sequences.ArraySequence;
+import kotlin.collections.IndexingIterable;
 import textmenu.ArrayIterator;
 import kotlin.Pair;
 
@@ -35,20 +35,20 @@ public final class AnnotationBuilder {
         // With no qualifiers the entry gets a null map rather than an empty one. setCurrent, by
         // contrast, always builds a map, even when it is empty.
         if (nullabilityQualifiersArr.length != 0) {
-            ArraySequence indexed = new ArraySequence(2, new ArrayIterator(4, nullabilityQualifiersArr));
+            IndexingIterable indexed = new IndexingIterable(2, new ArrayIterator(4, nullabilityQualifiersArr));
             int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             // The initial capacity never drops below 16, so a computed capacity of 4 becomes 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator it = indexed.iterator();
             while (true) {
-                PairIterator pairIterator = (PairIterator) it;
+                IndexingIterator pairIterator = (IndexingIterator) it;
                 // The loop ends when the wrapped source has no more elements, which is checked
                 // directly rather than through it.hasNext().
                 if (!pairIterator.source.hasNext()) {
                     break;
                 }
-                PairEntry pair = (PairEntry) pairIterator.next();
-                linkedHashMap.put(pair.key, (NullabilityQualifiers) pair.value);
+                IndexedValue pair = (IndexedValue) pairIterator.next();
+                linkedHashMap.put(pair.getIndex(), (NullabilityQualifiers) pair.getValue());
             }
             qualifierMap = new QualifierMap(linkedHashMap);
         } else {
@@ -59,12 +59,12 @@ public final class AnnotationBuilder {
     }
 
     public final void setCurrent(String type, NullabilityQualifiers... nullabilityQualifiersArr) {
-        ArraySequence indexed = new ArraySequence(2, new ArrayIterator(4, nullabilityQualifiersArr));
+        IndexingIterable indexed = new IndexingIterable(2, new ArrayIterator(4, nullabilityQualifiersArr));
         int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = indexed.iterator();
         while (true) {
-            PairIterator pairIterator = (PairIterator) it;
+            IndexingIterator pairIterator = (IndexingIterator) it;
             if (!pairIterator.source.hasNext()) {
                 // current changes only once the whole map is built, so it is never left holding a
                 // partly filled map.
@@ -72,8 +72,8 @@ public final class AnnotationBuilder {
                 this.current = new Pair(type, qualifierMap);
                 return;
             } else {
-                PairEntry pair = (PairEntry) pairIterator.next();
-                linkedHashMap.put(pair.key, (NullabilityQualifiers) pair.value);
+                IndexedValue pair = (IndexedValue) pairIterator.next();
+                linkedHashMap.put(pair.getIndex(), (NullabilityQualifiers) pair.getValue());
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.phoneverification;
 
-import app.lifecycle4.InputController;
-import app.lifecycle4.InputControllerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
 import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeResendEvent;
@@ -16,11 +16,11 @@ import ui.UiAction;
  */
 public final class CodeStateObserver implements UiAction {
     public final ButtonUiState view;
-    public final InputController listener;
+    public final SoftwareKeyboardController listener;
     public final Function1 callback;
     public final int caseIndex;
 
-    public CodeStateObserver(ButtonUiState buttonUiState, InputController inputController, Function1 function1, int i) {
+    public CodeStateObserver(ButtonUiState buttonUiState, SoftwareKeyboardController inputController, Function1 function1, int i) {
         this.caseIndex = i;
         this.view = buttonUiState;
         this.listener = inputController;
@@ -35,11 +35,11 @@ public final class CodeStateObserver implements UiAction {
                 // Resend fires only while the button is enabled and not loading, so taps during a
                 // pending request are dropped silently.
                 if (state.isEnabled && !state.isLoading) {
-                    InputController controller = this.listener;
+                    SoftwareKeyboardController controller = this.listener;
                     // The input controller is optional. When it is null, hiding is skipped but the
                     // resend event is still sent.
                     if (controller != null) {
-                        ((InputControllerImpl) controller).hide();
+                        ((DelegatingSoftwareKeyboardController) controller).hide();
                     }
                     this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
                     return;
@@ -48,9 +48,9 @@ public final class CodeStateObserver implements UiAction {
             case 1:
                 ButtonUiState state2 = this.view;
                 if (state2.isEnabled && !state2.isLoading) {
-                    InputController controller2 = this.listener;
+                    SoftwareKeyboardController controller2 = this.listener;
                     if (controller2 != null) {
-                        ((InputControllerImpl) controller2).hide();
+                        ((DelegatingSoftwareKeyboardController) controller2).hide();
                     }
                     this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
                     return;
@@ -59,9 +59,9 @@ public final class CodeStateObserver implements UiAction {
             default:
                 ButtonUiState state3 = this.view;
                 if (state3.isEnabled && !state3.isLoading) {
-                    InputController controller3 = this.listener;
+                    SoftwareKeyboardController controller3 = this.listener;
                     if (controller3 != null) {
-                        ((InputControllerImpl) controller3).hide();
+                        ((DelegatingSoftwareKeyboardController) controller3).hide();
                     }
                     this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
                     return;

@@ -1,7 +1,7 @@
 package app.phoneverification;
 
-import app.lifecycle4.InputController;
-import app.lifecycle4.InputControllerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationNextEvent;
@@ -16,11 +16,11 @@ import ui.UiAction;
  */
 public final class PhoneStateObserver implements UiAction {
     public final ContentUiState view;
-    public final InputController listener;
+    public final SoftwareKeyboardController listener;
     public final Function1 callback;
     public final int caseIndex;
 
-    public PhoneStateObserver(ContentUiState contentUiState, InputController inputController, Function1 function1, int i) {
+    public PhoneStateObserver(ContentUiState contentUiState, SoftwareKeyboardController inputController, Function1 function1, int i) {
         this.caseIndex = i;
         this.view = contentUiState;
         this.listener = inputController;
@@ -34,11 +34,11 @@ public final class PhoneStateObserver implements UiAction {
                 // The event is sent only while the next button is enabled. Otherwise the tap is
                 // ignored silently.
                 if (this.view.isNextButtonEnabled) {
-                    InputController controller = this.listener;
+                    SoftwareKeyboardController controller = this.listener;
                     // A null input controller just skips hiding. The next event still fires, after
                     // the hide call.
                     if (controller != null) {
-                        ((InputControllerImpl) controller).hide();
+                        ((DelegatingSoftwareKeyboardController) controller).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
                     return;
@@ -46,9 +46,9 @@ public final class PhoneStateObserver implements UiAction {
                 return;
             case 1:
                 if (this.view.isNextButtonEnabled) {
-                    InputController controller2 = this.listener;
+                    SoftwareKeyboardController controller2 = this.listener;
                     if (controller2 != null) {
-                        ((InputControllerImpl) controller2).hide();
+                        ((DelegatingSoftwareKeyboardController) controller2).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
                     return;
@@ -56,9 +56,9 @@ public final class PhoneStateObserver implements UiAction {
                 return;
             default:
                 if (this.view.isNextButtonEnabled) {
-                    InputController controller3 = this.listener;
+                    SoftwareKeyboardController controller3 = this.listener;
                     if (controller3 != null) {
-                        ((InputControllerImpl) controller3).hide();
+                        ((DelegatingSoftwareKeyboardController) controller3).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
                     return;

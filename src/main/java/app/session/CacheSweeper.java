@@ -7,22 +7,22 @@
 package app.session;
 
 import clicks.InviteToStreamClick;
-import clicks.LiveClickEvent;
+import androidx.collection.MutableScatterSet;
 
 public final class CacheSweeper implements BackPressEvent {
-    public final LiveClickEvent entries;
+    public final MutableScatterSet entries;
     public boolean sweeping;
     public boolean dirty;
     public boolean enabled = true;
 
     public CacheSweeper() {
-        LiveClickEvent table;
-        table = new LiveClickEvent();
+        MutableScatterSet table;
+        table = new MutableScatterSet();
         this.entries = table;
     }
 
     public final void sweep() {
-        LiveClickEvent table;
+        MutableScatterSet table;
         int last;
         Object[] items;
         InviteToStreamClick invertedEntry;

@@ -8,32 +8,32 @@ package app.net.http;
 
 import okhttp3.internal.connection.RealConnection;
 
-import httpcore.LiveClickEvent;
-import httpcore.MainStateContinuation;
+import okhttp3.Response;
+import okhttp3.Response.Builder;
 
 import java.io.IOException;
 
-import requests.ActivityHost;
+import okhttp3.Request;
 
 import okio.BufferedSource;
-import streams.PhoneLoginBlock;
+import okio.Sink;
 
 public interface HttpStreamCodec {
-    void writeHeaders(ActivityHost activityHost) throws IOException;
+    void writeHeaders(Request activityHost) throws IOException;
 
     void finishRequest() throws IOException;
 
-    PhoneLoginBlock openRequestSink(ActivityHost activityHost, long contentLength) throws IOException;
+    Sink openRequestSink(Request activityHost, long contentLength) throws IOException;
 
     void flushRequest() throws IOException;
 
-    MainStateContinuation readResponseHeaders(boolean expectContinue) throws IOException;
+    Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
     void cancel();
 
     RealConnection connection();
 
-    long reportedLength(LiveClickEvent liveClickEvent) throws IOException;
+    long reportedLength(Response liveClickEvent) throws IOException;
 
-    BufferedSource openResponseSource(LiveClickEvent liveClickEvent) throws IOException;
+    BufferedSource openResponseSource(Response liveClickEvent) throws IOException;
 }

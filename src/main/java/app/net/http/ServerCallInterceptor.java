@@ -24,9 +24,9 @@ import connections.ResponseBodySource;
 import exchanges.CallNumberEvent;
 
 import okhttp3.Headers;
-import httpcore.LiveClickEvent;
+import okhttp3.Response;
 import httpcore.MainCountContinuation;
-import httpcore.MainStateContinuation;
+import okhttp3.Response.Builder;
 import httpcore.MatchSummaryContinuation;
 import httpcore.PixelStateContinuation;
 import okhttp3.ResponseBody;
@@ -36,11 +36,11 @@ import java.net.ProtocolException;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import requests.ActivityHost;
+import okhttp3.Request;
 
 import okio.BufferedSource;
 import streams.EmailCheckBlock;
-import streams.PhoneLoginBlock;
+import okio.Sink;
 import streams.PixelChooserStateCollector;
 
 public final class ServerCallInterceptor implements MatchSummaryContinuation {
@@ -54,20 +54,20 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
     }
 
     @Override
-    public final LiveClickEvent intercept(Chain chain) {
+    public final Response intercept(Chain chain) {
         try {
             HttpStreamCodec httpStreamCodec = (HttpStreamCodec) ((CallNumberEvent) chain.exchange).codec;
             FragmentResultEvent fragmentResultEvent = (FragmentResultEvent) ((CallNumberEvent) chain.exchange).call;
             HttpStreamCodec httpStreamCodec2 = (HttpStreamCodec) ((CallNumberEvent) chain.exchange).codec;
             RealConnection realConnection = (RealConnection) ((CallNumberEvent) chain.exchange).connection;
-            ActivityHost activityHost = (ActivityHost) chain.request();
+            Request activityHost = (Request) chain.request();
             PixelStateContinuation pixelStateContinuation = (PixelStateContinuation) activityHost.body;
             // Taken before the headers are written, so sentAtMillis on every built response covers
             // the whole send, including any body upload.
             long currentTimeMillis = System.currentTimeMillis();
             // Set only by the early read in the 100-continue branch; a null result there is taken
             // as leave to send the body.
-            MainStateContinuation responseBuilder = null;
+            Builder responseBuilder = null;
             IOException requestFailure = null;
             try {
                 try {
@@ -97,7 +97,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                     // body.
                     if (responseBuilder == null) {
                         long contentLength = ((PixelStateContinuation) activityHost.body).contentLength();
-                        PhoneLoginBlock sink = httpStreamCodec2.openRequestSink(activityHost, contentLength);
+                        Sink sink = httpStreamCodec2.openRequestSink(activityHost, contentLength);
                         EmailCheckBlock emailCheckBlock = new EmailCheckBlock(new RequestSink((CallNumberEvent) chain.exchange, sink, contentLength));
                         pixelStateContinuation.writeTo(emailCheckBlock);
                         emailCheckBlock.close();
@@ -138,14 +138,14 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                 responseBuilder.handshake = ((RealConnection) ((CallNumberEvent) chain.exchange).connection).handshake();
                 responseBuilder.sentAtMillis = currentTimeMillis;
                 responseBuilder.receivedAtMillis = System.currentTimeMillis();
-                LiveClickEvent response = responseBuilder.build();
+                Response response = responseBuilder.build();
                 int code = response.code;
                 // Codes 100 and 102 to 199 are informational, so one more response is read and
                 // replaces it, while 101 is left for the upgrade check. For example, a 103
                 // followed by a 200 yields the 200, with receivedAtMillis taken after the second
                 // read.
                 if (code == 100 || (102 <= code && code < 200)) {
-                    MainStateContinuation nextBuilder = ((CallNumberEvent) chain.exchange).readResponse(false);
+                    Builder nextBuilder = ((CallNumberEvent) chain.exchange).readResponse(false);
                     nextBuilder.request = activityHost;
                     nextBuilder.handshake = ((RealConnection) ((CallNumberEvent) chain.exchange).connection).handshake();
                     nextBuilder.sentAtMillis = currentTimeMillis;
@@ -157,7 +157,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                 // Content-Type and the codec's reported length; failures while opening it are
                 // recorded on the exchange.
                 if (!this.expectsUpgrade || code != 101) {
-                    MainStateContinuation bodyBuilder = response.newBuilder();
+                    Builder bodyBuilder = response.newBuilder();
                     try {
                         String contentType = response.headers.get("Content-Type");
                         if (contentType == null) {
@@ -174,7 +174,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
                 } else {
                     // An expected 101 gets ByteRangeChecks.emptyBody instead of a source over the
                     // codec.
-                    MainStateContinuation upgradeBuilder = response.newBuilder();
+                    Builder upgradeBuilder = response.newBuilder();
                     upgradeBuilder.body = ByteRangeChecks.emptyBody;
                     response = upgradeBuilder.build();
                 }

@@ -1,6 +1,6 @@
 package app.pixels.earning;
 
-import app.di.BindingProvider;
+import app.factory2.ComponentProvider;
 
 import debug.DebugLogTag;
 
@@ -18,7 +18,7 @@ public final class PixelsEarningPagingSourceManager extends BasePagingSourceMana
         TAG = new DebugLogTag("PixelsEarningPagingSourceManager", 2);
     }
 
-    public PixelsEarningPagingSourceManager(final DatabaseHolder roomDatabase, final BindingProvider bindingProvider) {
+    public PixelsEarningPagingSourceManager(final DatabaseHolder roomDatabase, final ComponentProvider bindingProvider) {
         // Passes the single table name pixel_earning to the base class, together with the shared
         // TAG.
         super(new String[]{"pixel_earning"}, roomDatabase, PixelsEarningPagingSourceManager.TAG);
