@@ -1,7 +1,7 @@
 /*
  * Collects type strings paired with maps of nullability qualifiers. addEntry appends one pair per
  * call to entries, and setCurrent replaces the single current pair. Both turn their varargs into a
- * LinkedHashMap keyed by the PairEntry key that the sequence yields for each qualifier. The map
+ * LinkedHashMap keyed by the IndexedValue index that withIndex() yields for each qualifier. The map
  * keeps insertion order, and a repeated key overwrites the earlier value while keeping its first
  * position.
  */
@@ -12,19 +12,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
-import features.FeatureFlags;
 import kotlin.collections.IndexingIterable;
-import textmenu.ArrayIterator;
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 
 public final class AnnotationBuilder {
     public final ArrayList entries;
     public Pair current;
 
-    public AnnotationBuilder(FeatureFlags featureFlags, String name) {
+    public AnnotationBuilder(Object featureFlags, String name) {
         this.entries = new ArrayList();
         // current starts as "V" with no qualifier map, until setCurrent replaces it.
         this.current = new Pair("V", null);
@@ -35,16 +34,16 @@ public final class AnnotationBuilder {
         // With no qualifiers the entry gets a null map rather than an empty one. setCurrent, by
         // contrast, always builds a map, even when it is empty.
         if (nullabilityQualifiersArr.length != 0) {
-            IndexingIterable indexed = new IndexingIterable(2, new ArrayIterator(4, nullabilityQualifiersArr));
-            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+            IndexingIterable indexed = (IndexingIterable) ArraysKt.withIndex(nullabilityQualifiersArr);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             // The initial capacity never drops below 16, so a computed capacity of 4 becomes 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator it = indexed.iterator();
             while (true) {
                 IndexingIterator pairIterator = (IndexingIterator) it;
-                // The loop ends when the wrapped source has no more elements, which is checked
-                // directly rather than through it.hasNext().
-                if (!pairIterator.source.hasNext()) {
+                // The loop ends when the wrapped source has no more elements (IndexingIterator's
+                // hasNext() asks it).
+                if (!pairIterator.hasNext()) {
                     break;
                 }
                 IndexedValue pair = (IndexedValue) pairIterator.next();
@@ -59,13 +58,13 @@ public final class AnnotationBuilder {
     }
 
     public final void setCurrent(String type, NullabilityQualifiers... nullabilityQualifiersArr) {
-        IndexingIterable indexed = new IndexingIterable(2, new ArrayIterator(4, nullabilityQualifiersArr));
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+        IndexingIterable indexed = (IndexingIterable) ArraysKt.withIndex(nullabilityQualifiersArr);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = indexed.iterator();
         while (true) {
             IndexingIterator pairIterator = (IndexingIterator) it;
-            if (!pairIterator.source.hasNext()) {
+            if (!pairIterator.hasNext()) {
                 // current changes only once the whole map is built, so it is never left holding a
                 // partly filled map.
                 QualifierMap qualifierMap = new QualifierMap(linkedHashMap);

@@ -8,13 +8,13 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerifi
 
 import kotlin.jvm.functions.Function1;
 
-import ui.UiAction;
+import kotlin.Unit;
 
 /**
  * Resend action for the code screen. All three cases behave identically, so caseIndex has no
- * effect on what perform does.
+ * effect on what invoke does.
  */
-public final class CodeStateObserver implements UiAction {
+public final class CodeStateObserver implements kotlin.jvm.functions.Function0 {
     public final ButtonUiState view;
     public final SoftwareKeyboardController listener;
     public final Function1 callback;
@@ -28,7 +28,7 @@ public final class CodeStateObserver implements UiAction {
     }
 
     @Override
-    public final void perform() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 ButtonUiState state = this.view;
@@ -42,9 +42,9 @@ public final class CodeStateObserver implements UiAction {
                         ((DelegatingSoftwareKeyboardController) controller).hide();
                     }
                     this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             case 1:
                 ButtonUiState state2 = this.view;
                 if (state2.isEnabled && !state2.isLoading) {
@@ -53,9 +53,9 @@ public final class CodeStateObserver implements UiAction {
                         ((DelegatingSoftwareKeyboardController) controller2).hide();
                     }
                     this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             default:
                 ButtonUiState state3 = this.view;
                 if (state3.isEnabled && !state3.isLoading) {
@@ -64,9 +64,9 @@ public final class CodeStateObserver implements UiAction {
                         ((DelegatingSoftwareKeyboardController) controller3).hide();
                     }
                     this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerif
 
 import kotlin.jvm.functions.Function1;
 
-import ui.UiAction;
+import kotlin.Unit;
 
 /**
  * Next action for the phone screen. All three cases behave identically, so caseIndex does not
  * change behavior.
  */
-public final class PhoneStateObserver implements UiAction {
+public final class PhoneStateObserver implements kotlin.jvm.functions.Function0 {
     public final ContentUiState view;
     public final SoftwareKeyboardController listener;
     public final Function1 callback;
@@ -28,7 +28,7 @@ public final class PhoneStateObserver implements UiAction {
     }
 
     @Override
-    public final void perform() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // The event is sent only while the next button is enabled. Otherwise the tap is
@@ -41,9 +41,9 @@ public final class PhoneStateObserver implements UiAction {
                         ((DelegatingSoftwareKeyboardController) controller).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             case 1:
                 if (this.view.isNextButtonEnabled) {
                     SoftwareKeyboardController controller2 = this.listener;
@@ -51,9 +51,9 @@ public final class PhoneStateObserver implements UiAction {
                         ((DelegatingSoftwareKeyboardController) controller2).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             default:
                 if (this.view.isNextButtonEnabled) {
                     SoftwareKeyboardController controller3 = this.listener;
@@ -61,9 +61,9 @@ public final class PhoneStateObserver implements UiAction {
                         ((DelegatingSoftwareKeyboardController) controller3).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
         }
     }
 }
