@@ -1,26 +1,26 @@
 package app.phoneverification;
 
-import app.lifecycle4.InputController;
-import app.lifecycle4.InputControllerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationNextEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.UiAction;
+import kotlin.Unit;
 
 /**
  * Next action for the phone screen. All three cases behave identically, so caseIndex does not
  * change behavior.
  */
-public final class PhoneStateObserver implements UiAction {
+public final class PhoneStateObserver implements kotlin.jvm.functions.Function0 {
     public final ContentUiState view;
-    public final InputController listener;
+    public final SoftwareKeyboardController listener;
     public final Function1 callback;
     public final int caseIndex;
 
-    public PhoneStateObserver(ContentUiState contentUiState, InputController inputController, Function1 function1, int i) {
+    public PhoneStateObserver(ContentUiState contentUiState, SoftwareKeyboardController inputController, Function1 function1, int i) {
         this.caseIndex = i;
         this.view = contentUiState;
         this.listener = inputController;
@@ -28,42 +28,42 @@ public final class PhoneStateObserver implements UiAction {
     }
 
     @Override
-    public final void perform() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // The event is sent only while the next button is enabled. Otherwise the tap is
                 // ignored silently.
                 if (this.view.isNextButtonEnabled) {
-                    InputController controller = this.listener;
+                    SoftwareKeyboardController controller = this.listener;
                     // A null input controller just skips hiding. The next event still fires, after
                     // the hide call.
                     if (controller != null) {
-                        ((InputControllerImpl) controller).hide();
+                        ((DelegatingSoftwareKeyboardController) controller).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             case 1:
                 if (this.view.isNextButtonEnabled) {
-                    InputController controller2 = this.listener;
+                    SoftwareKeyboardController controller2 = this.listener;
                     if (controller2 != null) {
-                        ((InputControllerImpl) controller2).hide();
+                        ((DelegatingSoftwareKeyboardController) controller2).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
             default:
                 if (this.view.isNextButtonEnabled) {
-                    InputController controller3 = this.listener;
+                    SoftwareKeyboardController controller3 = this.listener;
                     if (controller3 != null) {
-                        ((InputControllerImpl) controller3).hide();
+                        ((DelegatingSoftwareKeyboardController) controller3).hide();
                     }
                     this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
-                    return;
+                    return Unit.INSTANCE;
                 }
-                return;
+                return Unit.INSTANCE;
         }
     }
 }
