@@ -10,7 +10,6 @@ package app.chatalert;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import app.errors.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +83,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                 default:
                     // Any index other than 0, 1, 2 or -1 goes to UnknownFieldHandler.fail; if that
                     // returns, decode yields null rather than a partial object.
-                    UnknownFieldHandler.fail(prop);
+                    qa.d_2.f(prop);
                     return null;
                 }
         }

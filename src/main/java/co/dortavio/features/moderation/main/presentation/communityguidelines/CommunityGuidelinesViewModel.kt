@@ -8,6 +8,8 @@
  */
 package co.dortavio.features.moderation.main.presentation.communityguidelines
 
+import moderation.navigation.CallToAction
+
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
 import config.FeatureConfig
@@ -19,7 +21,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import navigation.CommunityGuidelinesResult
-import co.dortavio.features.moderation.main.presentation.communityguidelines.GuidelinesDecision
 import notification.actions.NotificationHandler
 import app.multi.SplitInstallHolder
 import screen.ScreenState
@@ -29,7 +30,7 @@ import app.tracking.SignupCommunityGuidelinesEvent
 import app.tracking.EventDispatcher
 
 internal class CommunityGuidelinesViewModel(
-    private val decision: GuidelinesDecision,
+    private val decision: CallToAction,
     private val logger: ErrorLogger,
     private val navigator: EventDispatcher,
     private val guidelinesRepository: SplitInstallHolder,
@@ -101,7 +102,7 @@ internal class CommunityGuidelinesViewModel(
         try {
             // A decision other than ACCEPT skips the repository and tracking calls but still
             // reaches reportDecision, so the screen closes in both cases.
-            if (decision == GuidelinesDecision.ACCEPT) {
+            if (decision == CallToAction.ACCEPT) {
                 guidelinesRepository.acceptCommunityGuidelines()
                 navigator.onEventSent(SignupCommunityGuidelinesEvent, false)
             }
@@ -123,7 +124,7 @@ internal class CommunityGuidelinesViewModel(
     private suspend fun reportDecision(communityGuidelineDecision: CommunityGuidelinesResult?) {
         // Only an accepted decision is published, keyed by the result class
         if (communityGuidelineDecision != null &&
-            decision == GuidelinesDecision.ACCEPT
+            decision == CallToAction.ACCEPT
         ) {
             // The key is the string form of the result class, so listeners must look it up with
             // the same expression.
