@@ -81,8 +81,8 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                     index |= 0b100;
                     break;
                 default:
-                    // Any index other than 0, 1, 2 or -1 goes to UnknownFieldHandler.fail; if that
-                    // returns, decode yields null rather than a partial object.
+                    // Any index other than 0, 1, 2 or -1 goes to qa.d_2.f, which throws
+                    // UnknownFieldException; the return below is never reached.
                     qa.d_2.f(prop);
                     return null;
                 }

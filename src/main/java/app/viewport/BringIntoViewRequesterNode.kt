@@ -16,8 +16,8 @@ internal class BringIntoViewRequesterNode(
      * previous requester first.
      */
     override fun update(node: BringIntoViewRequesterModifierNode) {
-        node.requester?.responders?.l(node)
-        requester.responders.b(node)
+        node.requester?.responders?.remove(node)
+        requester.responders.add(node)
         // This is assigned only after the list calls, so the next update can still reach the
         // previous requester through the node.
         node.requester = requester
@@ -32,8 +32,8 @@ internal class BringIntoViewRequesterNode(
     override fun equals(other: Any?) =
         other is BringIntoViewRequesterNode && other.requester == requester
 
-    override fun InspectorInfo.h() {
-        a = "bringIntoViewRequester"
-        c.c(requester, "bringIntoViewRequester")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "bringIntoViewRequester"
+        properties["bringIntoViewRequester"] = requester
     }
 }
