@@ -1,6 +1,6 @@
 package navigation;
 
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.functions.Lambda4;
 import kotlin.Unit;
@@ -18,13 +18,13 @@ public final class ScreenContentWrapper implements Function2 {
     public final String text;
     public final int first;
     public final int second;
-    public final Lambda0 onAction;
+    public final Function0 onAction;
     public final Modifier modifier;
     public final Lambda4 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentWrapper(String text, int first, int second, Lambda0 onAction, Modifier modifier,
+    public ScreenContentWrapper(String text, int first, int second, Function0 onAction, Modifier modifier,
             Lambda4 content, int changed, int defaults) {
         this.text = text;
         this.first = first;

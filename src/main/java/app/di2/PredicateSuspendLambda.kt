@@ -3,7 +3,7 @@
 
 package app.di2
 
-import badge.CountBadge
+import app.sidepanel.RaisedHand
 import composer.ComposerItem
 import composer.ComposerState
 import kotlin.coroutines.Continuation
@@ -132,9 +132,9 @@ class PredicateSuspendLambda(
                     }
                 }
             }
-            // For example, if 3 items have errors and flagA is true, the result is CountBadge(3,
+            // For example, if 3 items have errors and flagA is true, the result is RaisedHand(3,
             // flagB). With 0 errors, or with flagA false, it is null.
-            if (a && errorCount > 0) CountBadge(errorCount, b) else null
+            if (a && errorCount > 0) RaisedHand(errorCount, b) else null
         }
 
         else -> {

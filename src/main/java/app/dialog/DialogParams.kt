@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.dialog.ParcelCreator
+
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -226,7 +228,7 @@ class DialogParams(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DialogParams> = DialogParcelableCreator(0)
+        val CREATOR: Parcelable.Creator<DialogParams> = ParcelCreator(0)
 
         // Copies the params with a new positive button text and tag, dropping the negative button text.
         @JvmStatic

@@ -13,15 +13,15 @@ import dialog.DialogText
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.TextValue
 import kotlin.time.Duration.Companion.milliseconds
-import strings.StringRepository
+import strings.StringProvider
 import servertime.ServerClock
 import app.tracking.EventDispatcher
 import app.tracking.ModerationFeatureTrackingEvent
-import userban.UserBanDataStore
+import app.purchase.PurchaseConfigRepository
 
 class ModerationDialogFactory(
-    private val userBanDataStore: UserBanDataStore,
-    private val stringRepository: StringRepository,
+    private val userBanDataStore: PurchaseConfigRepository,
+    private val stringRepository: StringProvider,
     private val trackingDelegate: EventDispatcher,
     private val clock: ServerClock
 ) {
@@ -71,7 +71,7 @@ class ModerationDialogFactory(
      */
     internal suspend fun computeRemainingDelay(action: String): Long {
         return when (action) {
-            "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.currentServerTimeMillis()
+            "upload image" -> userBanDataStore.disabledFeatureTimeout() - clock.currentServerTimeMillis()
             else -> 0L
         }
     }

@@ -9,26 +9,26 @@ import androidx.lifecycle.s_2
 import config.Config
 import featureflags.FeatureFlags
 import logging.EventLogger
-import strings.StringRepository
+import strings.StringProvider
 import servertime.ServerClock
 import app.tracking.EventDispatcher
 import app.tracking.ModerationFeatureTrackingEvent
-import userban.UserBanDataStore
+import app.purchase.PurchaseConfigRepository
 
 internal class ModerationUploadTracker(
     private val lifecycleOwner: s_2,
     private val analytics: EventDispatcher,
     private val config: Config,
     private val eventLogger: EventLogger,
-    private val userBanDataStore: UserBanDataStore,
-    private val stringRepository: StringRepository,
+    private val userBanDataStore: PurchaseConfigRepository,
+    private val stringRepository: StringProvider,
     private val clock: ServerClock,
     private val featureFlags: FeatureFlags
 ) {
 
     internal suspend fun logUploadDuration(eventSink: (Long) -> Unit, currentModeration: String) {
         val durationInMillis = when (currentModeration) {
-            "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.currentServerTimeMillis()
+            "upload image" -> userBanDataStore.disabledFeatureTimeout() - clock.currentServerTimeMillis()
             else -> 0L
         }
         // EventDispatcher gets rounded-down, non-negative minutes. The sink gets the unclamped

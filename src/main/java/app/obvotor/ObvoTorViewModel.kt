@@ -32,7 +32,7 @@ import resources.IResourceProvider
 import app.model3.Tag
 import app.tracking2.AnswerAddByTagTrackingEvent
 import tracking.INavigationEventEmitter
-import app.tracking2.OtherUserGender
+import app.tracking2.Gender
 import app.tracking2.ProfileFeatureSource
 import app.tracking2.ScreenSource
 import app.tracking2.SearchSingletonTrackingEvent
@@ -183,8 +183,8 @@ internal class ObvoTorViewModel(
         // A sourceType of exactly 3 marks the event as a super tag.
         val isSuperTag = sourceType == 3
 
-        // Null when the string matches no OtherUserGender value.
-        val userGender = OtherUserGender.entries.firstOrNull { it.value == gender }
+        // Null when the string matches no Gender value.
+        val userGender = Gender.entries.firstOrNull { it.value == gender }
 
         navigationEmitter.onSessionStarted(
             AnswerAddByTagTrackingEvent(profileAction, sourceType, statSource, tag?.categoryId, tag?.name, isSuperTag, userGender),

@@ -1,7 +1,6 @@
 package app.tracking2
 
-import enumutil.EnumHashes
-import hashutil.EnumHashSteps
+import app.tracking2.Gender
 
 /**
  * Defines a tracking event for when a candidate found by tag is answered.
@@ -13,7 +12,7 @@ class AnswerAddByTagTrackingEvent(
     val category: String?,
     val tagName: String?,
     val fromProfile: Boolean,
-    val otherUserGender: OtherUserGender?
+    val otherUserGender: Gender?
 ) : SearchBaseTrackingEvent() {
 
     /**
@@ -36,9 +35,9 @@ class AnswerAddByTagTrackingEvent(
 
     override fun hashCode(): Int {
         // action, source and details are enum values stored as ints
-        var result = EnumHashes.hashOf(action)
-        result = EnumHashSteps.add(source, 31 * result, 31)
-        result = EnumHashSteps.add(details, result, 31)
+        var result = action.hashCode()
+        result = (((31 * result) + source.hashCode()) * 31)
+        result = ((result + details.hashCode()) * 31)
         // category's hash is added to the running value with no multiply by 31 at this step.
         // tagName and each later field then multiply by 31. A null category contributes 0.
         result += category?.hashCode() ?: 0

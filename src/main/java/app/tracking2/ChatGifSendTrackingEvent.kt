@@ -1,8 +1,5 @@
 package app.tracking2
 
-import enumutil.EnumHashes
-import hashutil.EnumHashSteps
-
 /**
  * Defines a tracking event for when a gif is sent in a chat conversation.
  */
@@ -30,9 +27,9 @@ class ChatGifSendTrackingEvent(
 
     override fun hashCode(): Int {
         // category and view are enum values stored as ints
-        var result = EnumHashes.hashOf(category)
+        var result = category.hashCode()
         result = 31 * result + (searchTerm?.hashCode() ?: 0)
-        result = EnumHashSteps.add(view, 31 * result, 31)
+        result = (((31 * result) + view.hashCode()) * 31)
         result += conversationId.hashCode()
         return result
     }

@@ -1,7 +1,5 @@
 package app.tracking2
 
-import enumutil.EnumHashes
-
 /**
  * Defines a tracking event for when the user purchased a coins product via subscription.
  */
@@ -27,7 +25,7 @@ class CoinsSubscriptionDradaVikEvent(
 
     override fun hashCode(): Int {
         // type is an enum value stored as an int
-        var result = EnumHashes.hashOf(type)
+        var result = type.hashCode()
         result = 31 * result + quantity.hashCode()
         result = 31 * result + duration.hashCode()
         // This constant term is identical for every event, so it never tells two events apart. It

@@ -1,7 +1,5 @@
 package app.tracking2
 
-import enumutil.EnumHashes
-
 /**
  * Defines a tracking event for when the send reaction view is opened.
  */
@@ -27,7 +25,7 @@ class SendReactionOpenViewTrackingEvent(
 
     override fun hashCode(): Int {
         // source is an enum value stored as an int
-        var result = EnumHashes.hashOf(source)
+        var result = source.hashCode()
         result = 31 * result + otherUserId.hashCode()
         result = 31 * result + (otherUserGender?.hashCode() ?: 0)
         return result

@@ -10,7 +10,7 @@ import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredenti
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import compose.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -90,7 +90,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 stringSerializer,
-                BuiltinSerializers.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 }

@@ -5,11 +5,10 @@
 package ui.animation;
 
 import kotlin.jvm.functions.Function1;
-import app.transition.ChangeEmailArgument;
-import app.transition.EmailCheckBlock;
-import app.transition.EventDirection;
-import app.transition.EventPayload;
-import app.transition.LiveEventHandler;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
 
 public final class ConditionalMapper implements Function1 {
     public final int kind;
@@ -25,21 +24,21 @@ public final class ConditionalMapper implements Function1 {
     @Override
     public final Object invoke(Object event) {
         int kind = this.kind;
-        EventPayload payload = (EventPayload) event;
+        AnimatedContentTransitionScope payload = (AnimatedContentTransitionScope) event;
         // Both kinds behave identically, so kind has no effect on the result. The event is cast to
-        // EventPayload before enabled is checked, so a wrong type throws even when disabled. When
+        // AnimatedContentTransitionScope before enabled is checked, so a wrong type throws even when disabled. When
         // disabled, the delegate is never called.
         switch (kind) {
             case 0:
                 if (enabled) {
-                    return (EmailCheckBlock) this.delegate.invoke(payload);
+                    return (ContentTransform) this.delegate.invoke(payload);
                 }
-                return ChangeEmailArgument.of(LiveEventHandler.none, EventDirection.none);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
             default:
                 if (enabled) {
-                    return (EmailCheckBlock) this.delegate.invoke(payload);
+                    return (ContentTransform) this.delegate.invoke(payload);
                 }
-                return ChangeEmailArgument.of(LiveEventHandler.none, EventDirection.none);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
         }
     }
 }

@@ -12,12 +12,12 @@ import co.dortavio.features.pixels.card.ui.PixelCardLightView;
 import listeners.AttachListener;
 
 public final class BackgroundTarget extends PixelCardTarget {
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onResourceReady(Object obj) {
         this.view.setBackgroundBitmap((Bitmap) obj);
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onLoadFailed(Drawable drawable) {
         // Before anything has loaded, a failure also unregisters the attach listener added by
         // PixelCardTarget. The isListening check keeps it from being removed twice.

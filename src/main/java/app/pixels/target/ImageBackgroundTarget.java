@@ -12,12 +12,12 @@ import co.dortavio.features.pixels.card.ui.PixelCardLightView;
 import listeners.AttachListener;
 
 public final class ImageBackgroundTarget extends PixelCardTarget {
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onResourceReady(Object obj) {
         this.view.setImageBackgroundBitmap((Bitmap) obj);
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onLoadFailed(Drawable drawable) {
         // Only when no load has succeeded does a failure unregister the attach listener. Resetting
         // isListening lets onAttached register it again later.

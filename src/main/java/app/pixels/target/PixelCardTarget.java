@@ -12,17 +12,17 @@ import co.dortavio.features.pixels.card.ui.PixelCardLightView;
 
 import listeners.AttachListener;
 
-import loadrequest.LoadRequest;
-import loadrequest.SizedLoadRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
 
-import loadtarget.LoadTarget;
-import loadtarget.SizeCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-public abstract class PixelCardTarget implements LoadTarget {
+public abstract class PixelCardTarget implements Target {
     public AttachListener attachListener;
     public boolean isListening;
     public boolean isLoaded;
-    public LoadRequest request;
+    public Request request;
     public final PixelCardLightView view;
 
     public PixelCardTarget(PixelCardLightView pixelCardLightView) {
@@ -38,34 +38,34 @@ public abstract class PixelCardTarget implements LoadTarget {
         }
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onStart() {
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onStop() {
     }
 
-    @Override // loadtarget.LoadTarget
-    public final void setRequest(LoadRequest loadRequest) {
+    @Override // com.bumptech.glide.request.target.Target
+    public final void setRequest(Request loadRequest) {
         // The target only stores and returns the request and keeps no other reference to it.
         this.request = loadRequest;
     }
 
-    @Override // loadtarget.LoadTarget
-    public final void getSize(SizedLoadRequest sizedLoadRequest) {
+    @Override // com.bumptech.glide.request.target.Target
+    public final void getSize(SingleRequest sizedLoadRequest) {
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onLoadStarted(Drawable drawable) {
     }
 
-    @Override // loadtarget.LoadTarget
-    public final void removeCallback(SizeCallback sizeCallback) {
-        ((SizedLoadRequest) sizeCallback).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    @Override // com.bumptech.glide.request.target.Target
+    public final void removeCallback(SizeReadyCallback sizeCallback) {
+        ((SingleRequest) sizeCallback).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onAttached(Drawable drawable) {
         // Registers the listener again only if it is currently unregistered, for example after a
         // failed load cleared isListening.
@@ -75,12 +75,12 @@ public abstract class PixelCardTarget implements LoadTarget {
         }
     }
 
-    @Override // loadtarget.LoadTarget
-    public final LoadRequest getRequest() {
+    @Override // com.bumptech.glide.request.target.Target
+    public final Request getRequest() {
         return this.request;
     }
 
-    @Override // loadtarget.LoadTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onDetached() {
     }
 }

@@ -60,7 +60,7 @@ import focuscallbacks.FocusChangeLambda;
 
 import foundation.FoundationModifiers;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -222,7 +222,7 @@ public abstract class TagsSearchScreenKt {
         }
     }
 
-    public static final void TagChip(String text, long color, boolean selected, Lambda0 onClick, Composer composerParam, int changed) {
+    public static final void TagChip(String text, long color, boolean selected, Function0 onClick, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1173868);
         // All four change states are recomputed here without consulting the caller's slots.
@@ -284,7 +284,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // Emit the layout node, creating it only while inserting
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -359,7 +359,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -395,7 +395,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -425,7 +425,7 @@ public abstract class TagsSearchScreenKt {
                     onClear = new ClickLambda(2, onUiEvent);
                     composer.updateRememberedValue(onClear);
                 }
-                TextButtons.textButton(padding, colors, (Lambda0) onClear, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
+                TextButtons.textButton(padding, colors, (Function0) onClear, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
             } else {
                 composer.startReplaceGroup(402799846);
             }
@@ -458,7 +458,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -512,7 +512,7 @@ public abstract class TagsSearchScreenKt {
                 onClick = new RecentSearchClick(onUiEvent, searchResult, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Lambda0 onItemClick = (Lambda0) onClick;
+            Function0 onItemClick = (Function0) onClick;
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier clickable = FoundationModifiers.clickable(modifier, false, null, null, onItemClick, 15);
             float spacingMedium = Dimens.spacingMedium;
@@ -523,7 +523,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -582,7 +582,7 @@ public abstract class TagsSearchScreenKt {
                     onDelete = new RecentSearchClick(onUiEvent, searchResult, 1);
                     composer.updateRememberedValue(onDelete);
                 }
-                IconButtons.iconButton(R.drawable.ic_smash_x, (Lambda0) onDelete, null, false, null, 0.0F, composer, 0, 124);
+                IconButtons.iconButton(R.drawable.ic_smash_x, (Function0) onDelete, null, false, null, 0.0F, composer, 0, 124);
             } else {
                 composer.startReplaceGroup(1107819953);
             }
@@ -613,7 +613,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -786,7 +786,7 @@ public abstract class TagsSearchScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Lambda0 factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

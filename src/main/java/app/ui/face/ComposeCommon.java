@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import content.ContentLocals;
 import dotbadge.DotBadges;
 import foundation.Backgrounds;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import functions.Lambda3;
 import androidx.compose.ui.graphics.Color;
@@ -290,7 +290,7 @@ public abstract class ComposeCommon {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(currentModifier, impl);
             ComposeUiNode.Companion.getClass();
-            Lambda0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the node already at
             // this position is reused, and the setters below write into it.
             impl.startReusableNode();
@@ -708,7 +708,7 @@ public abstract class ComposeCommon {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(padded, impl);
             ComposeUiNode.Companion.getClass();
-            Lambda0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);

@@ -8,8 +8,8 @@
 package co.dortavio.features.home.explore.main.presentation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import app.badge.CountBadge;
-import app.badge.NoCountBadge;
+import app.text3.Badge;
+import app.text3.YotiStatusNone;
 import nearyou.HomeTab;
 
 import kotlin.jvm.functions.Function3;
@@ -68,10 +68,10 @@ public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.interna
                 HomeTab homeTab2 = this.tab;
                 Integer badgeCount = this.count;
                 kotlin.ResultKt.throwOnFailure(result);
-                // Example: PROFILE with count 5 gives a CountBadge with text "5". PROFILE with
-                // null, 0 or -2 gives NoCountBadge. Any other tab returns null whatever the count.
+                // Example: PROFILE with count 5 gives a Badge with text "5". PROFILE with
+                // null, 0 or -2 gives YotiStatusNone. Any other tab returns null whatever the count.
                 if (homeTab2 == HomeTab.PROFILE) {
-                    return (badgeCount == null || badgeCount.intValue() <= 0) ? NoCountBadge.INSTANCE : new CountBadge(String.valueOf(badgeCount.intValue()));
+                    return (badgeCount == null || badgeCount.intValue() <= 0) ? YotiStatusNone.INSTANCE : new Badge(String.valueOf(badgeCount.intValue()));
                 }
                 return null;
         }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import dimens.Dimens;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Lambda4;
 
@@ -202,7 +202,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         }
                         // The 0x7e mask passes the scope and model states through unshifted,
                         // because they are also the first two arguments there.
-                        GifCategoryItems.item(scope, model, (Lambda0) remembered, composer, changedFlags & 0x7e);
+                        GifCategoryItems.item(scope, model, (Function0) remembered, composer, changedFlags & 0x7e);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -233,7 +233,7 @@ public final class CountryScreenLambda implements Lambda4 {
                             remembered = new ItemActionLambda(20, content, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingRows.row(word, null, (Lambda0) remembered, label, null, null, false, composer, 0, 114);
+                        SettingRows.row(word, null, (Function0) remembered, label, null, null, false, composer, 0, 114);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -275,7 +275,7 @@ public final class CountryScreenLambda implements Lambda4 {
                             remembered = new MicClickLambda(4, content);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconActionButtons.iconButton((Lambda0) remembered, modifier, false, colors,
+                        IconActionButtons.iconButton((Function0) remembered, modifier, false, colors,
                                 RecordingComposables.iconContent, composer, 196608, 20);
                         composer.endReplaceGroup();
                     } else {
@@ -339,7 +339,7 @@ public final class CountryScreenLambda implements Lambda4 {
                             remembered = new TagClickLambda(9, content, category);
                             composer.updateRememberedValue(remembered);
                         }
-                        TagRows.tagRow(name, count, selected, (Lambda0) remembered, composer, 0);
+                        TagRows.tagRow(name, count, selected, (Function0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -383,7 +383,7 @@ public final class CountryScreenLambda implements Lambda4 {
                             composer.updateRememberedValue(remembered);
                         }
                         UiModifier clickableModifier = Clickables.clickable(rowModifier, false, null, null,
-                                (Lambda0) remembered, 15);
+                                (Function0) remembered, 15);
                         float horizontalPadding = Dimens.horizontalPadding;
                         UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, horizontalPadding, 0.0F, 2);
                         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(horizontalPadding),
@@ -392,7 +392,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
                         UiNode.COMPANION.getClass();
-                        Lambda0 nodeFactory = UiNodeSetters.constructor;
+                        Function0 nodeFactory = UiNodeSetters.constructor;
                         // A new node is created on first insertion, and the existing node is
                         // reused on recomposition. The setters below then update it in place.
                         composer.startReusableNode();
@@ -427,7 +427,7 @@ public final class CountryScreenLambda implements Lambda4 {
                             rememberedClick = new GenderClickLambda(content, gender, 1);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        ActionButtons.button(style, size, (Lambda0) rememberedClick, null, null, chooseLabel, false, null,
+                        ActionButtons.button(style, size, (Function0) rememberedClick, null, null, chooseLabel, false, null,
                                 false, false, null, composer, 0, 0, 4056);
                         // The true argument closes the node opened by startReusableNode.
                         composer.endNode();

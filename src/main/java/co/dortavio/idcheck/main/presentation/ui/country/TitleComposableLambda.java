@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
 import kotlin.Unit;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -102,7 +102,7 @@ public final class TitleComposableLambda implements Function2 {
                             remembered = new CloseLambda(14, event);
                             composer.updateRememberedValue(remembered);
                         }
-                        TopBars.topBar(null, title, elevation, null, null, (Lambda0) remembered, null, null, composer, 0, 217);
+                        TopBars.topBar(null, title, elevation, null, null, (Function0) remembered, null, null, composer, 0, 217);
                     } else {
                         composer.skipToGroupEnd();
                     }

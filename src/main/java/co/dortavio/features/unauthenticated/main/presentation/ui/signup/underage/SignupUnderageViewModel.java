@@ -10,7 +10,7 @@ import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 import underagesignup.HandleSubmitEvent;
-import underagesignup.SubmitEvent;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.underage.UnderageContract;
 
 public final class SignupUnderageViewModel extends BaseViewModel {
     @Override
@@ -20,7 +20,7 @@ public final class SignupUnderageViewModel extends BaseViewModel {
 
     @Override
     public final void onViewEvent(ViewEvent viewEvent) {
-        if (viewEvent instanceof SubmitEvent) {
+        if (viewEvent instanceof UnderageContract) {
             Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleSubmitEvent(viewEvent, this, null), 3);
         }
     }
