@@ -8,12 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import co.dortavio.features.pixels.card.ui.PixelCardLightView;
+import com.bumptech.glide.request.transition.Transition;
 
 import listeners.AttachListener;
 
 public final class BackgroundTarget extends PixelCardTarget {
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         this.view.setBackgroundBitmap((Bitmap) obj);
     }
 

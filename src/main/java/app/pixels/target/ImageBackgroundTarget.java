@@ -8,19 +8,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import co.dortavio.features.pixels.card.ui.PixelCardLightView;
+import com.bumptech.glide.request.transition.Transition;
 
 import listeners.AttachListener;
 
 public final class ImageBackgroundTarget extends PixelCardTarget {
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         this.view.setImageBackgroundBitmap((Bitmap) obj);
     }
 
     @Override // com.bumptech.glide.request.target.Target
     public final void onLoadFailed(Drawable drawable) {
         // Only when no load has succeeded does a failure unregister the attach listener. Resetting
-        // isListening lets onAttached register it again later.
+        // isListening lets onLoadStarted register it again later.
         if (!this.isLoaded) {
             AttachListener listener = this.attachListener;
             if (listener != null && this.isListening) {

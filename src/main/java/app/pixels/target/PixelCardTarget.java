@@ -30,7 +30,7 @@ public abstract class PixelCardTarget implements Target {
         // attachListener is always null at this point, so this branch always runs and the listener
         // is registered during construction.
         if (this.attachListener == null) {
-            this.attachListener = new AttachListener(6, this);
+            this.attachListener = new AttachListener(this);
             if (!this.isListening) {
                 pixelCardLightView.addOnAttachStateChangeListener(this.attachListener);
                 this.isListening = true;
@@ -53,20 +53,20 @@ public abstract class PixelCardTarget implements Target {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void getSize(SingleRequest sizedLoadRequest) {
+    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onLoadStarted(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void removeCallback(SizeReadyCallback sizeCallback) {
+    public final void getSize(SizeReadyCallback sizeCallback) {
         ((SingleRequest) sizeCallback).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onAttached(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
         // Registers the listener again only if it is currently unregistered, for example after a
         // failed load cleared isListening.
         if (this.attachListener != null && !this.isListening) {
@@ -81,6 +81,6 @@ public abstract class PixelCardTarget implements Target {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onDetached() {
+    public final void onDestroy() {
     }
 }
