@@ -7,10 +7,10 @@
 package app.common;
 
 import app.inject.ObjectSource;
-import app.invite.InviteLogger;
+import javax.inject.Provider;
 import app.lambdas.ClockSource;
-import app.process.ProcessInfo;
-import app.session.SessionDestinations;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.work.WorkContext;
 
 public final class ProviderSwitch implements ObjectSource {
@@ -21,8 +21,8 @@ public final class ProviderSwitch implements ObjectSource {
     public final int switchIndex;
     public final FriendsDiscoveryArgument firstProvider;
     public final FriendsDiscoveryArgument secondProvider;
-    public final InviteLogger thirdProvider;
-    public final InviteLogger fourthProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     public ProviderSwitch(FriendsDiscoveryArgument friendsDiscoveryArgument, FriendsDiscoveryArgument friendsDiscoveryArgument2, FriendsDiscoveryArgument friendsDiscoveryArgument3, FriendsDiscoveryArgument friendsDiscoveryArgument4) {
         this.switchIndex = 1;
@@ -38,16 +38,16 @@ public final class ProviderSwitch implements ObjectSource {
             case 0:
                 FriendsDiscoveryArgument friendsDiscoveryArgument4 = this.firstProvider;
                 // Reads ready values from the two FriendsDiscoveryArgument fields and asks the
-                // InviteLogger sources for the ClockSource and ContextHolder on every call.
-                return new ProcessComponents((ProcessInfo) friendsDiscoveryArgument4.value, (ClockSource) this.thirdProvider.get(), (WorkContext) this.secondProvider.value, (ContextHolder) this.fourthProvider.get());
+                // Provider sources for the ClockSource and ContextHolder on every call.
+                return new ProcessComponents((FirebaseApp) friendsDiscoveryArgument4.value, (ClockSource) this.thirdProvider.get(), (WorkContext) this.secondProvider.value, (ContextHolder) this.fourthProvider.get());
             default:
                 // These casts back to FriendsDiscoveryArgument hold because only the index-1
                 // constructor reaches this branch, and it stores that type in these fields.
-                return new ClockSource((ProcessInfo) this.firstProvider.value, (WorkContext) this.secondProvider.value, (WorkContext) ((FriendsDiscoveryArgument) this.thirdProvider).value, (SessionDestinations) ((FriendsDiscoveryArgument) this.fourthProvider).value);
+                return new ClockSource((FirebaseApp) this.firstProvider.value, (WorkContext) this.secondProvider.value, (WorkContext) ((FriendsDiscoveryArgument) this.thirdProvider).value, (FirebaseInstallationsApi) ((FriendsDiscoveryArgument) this.fourthProvider).value);
         }
     }
 
-    public ProviderSwitch(FriendsDiscoveryArgument friendsDiscoveryArgument, InviteLogger inviteLogger, FriendsDiscoveryArgument friendsDiscoveryArgument2, InviteLogger inviteLogger2) {
+    public ProviderSwitch(FriendsDiscoveryArgument friendsDiscoveryArgument, Provider inviteLogger, FriendsDiscoveryArgument friendsDiscoveryArgument2, Provider inviteLogger2) {
         this.switchIndex = 0;
         this.firstProvider = friendsDiscoveryArgument;
         this.thirdProvider = inviteLogger;

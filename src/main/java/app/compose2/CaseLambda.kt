@@ -17,7 +17,7 @@ import input.TextInputState
 
 import keys.ItemKeyLambdas
 
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import lazyitems.LazyItems
 
@@ -109,8 +109,8 @@ class CaseLambda : (Any?) -> Any? {
         val selection = this.third as SelectionController
         val input = this.fourth as TextInputState
         val mapping = this.fifth as i1_2
-        val coordinates = p0 as Coordinates
-        // Coordinates are stored even when passive is false. Everything else here runs only when
+        val coordinates = p0 as LayoutCoordinates
+        // LayoutCoordinates are stored even when passive is false. Everything else here runs only when
         // passive is true.
         manager.coordinates = coordinates
         val layoutState = manager.layoutState()

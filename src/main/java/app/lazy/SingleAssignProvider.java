@@ -1,8 +1,8 @@
 package app.lazy;
 
 import app.multi.SplitInstallHolder;
-import app.process.ProcessInfo;
-import app.session.SessionDestinations;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import media.subtitle.SubtitleErrors;
 
@@ -36,11 +36,11 @@ public final class SingleAssignProvider implements Provider {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                ProcessInfo processInfo = (ProcessInfo) ((SplitInstallHolder) this.value).first;
+                FirebaseApp processInfo = (FirebaseApp) ((SplitInstallHolder) this.value).first;
                 dagger.internal.Preconditions.checkNotNullFromProvides(processInfo);
                 return processInfo;
             case 1:
-                SessionDestinations destinations = (SessionDestinations) ((SplitInstallHolder) this.value).second;
+                FirebaseInstallationsApi destinations = (FirebaseInstallationsApi) ((SplitInstallHolder) this.value).second;
                 dagger.internal.Preconditions.checkNotNullFromProvides(destinations);
                 return destinations;
             case 2:

@@ -6,8 +6,8 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import dagger.internal.Provider;
 import perfconfig.PerfSettings;
-import process.ProcessInfo;
-import sessions.SessionDestinations;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 public final class PerfModuleFactory implements Provider {
     public final SingleAssignProvider sessionProvider;
@@ -30,9 +30,9 @@ public final class PerfModuleFactory implements Provider {
 
     @Override
     public final Object get() {
-        ProcessInfo processInfo = (ProcessInfo)this.sessionProvider.get();
+        FirebaseApp processInfo = (FirebaseApp)this.sessionProvider.get();
         com.google.firebase.inject.Provider traceConfig = (com.google.firebase.inject.Provider)this.traceConfigProvider.get();
-        SessionDestinations sessionDestinations = (SessionDestinations)this.perfConfigProvider.get();
+        FirebaseInstallationsApi sessionDestinations = (FirebaseInstallationsApi)this.perfConfigProvider.get();
         com.google.firebase.inject.Provider fallbackConfig = (com.google.firebase.inject.Provider)this.fallbackConfigProvider.get();
         RemoteConfigManager remoteConfigManager = (RemoteConfigManager)this.remoteConfigManagerProvider.get();
         PerfSettings perfSettings = (PerfSettings)this.settingsProvider.get();

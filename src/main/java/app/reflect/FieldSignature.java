@@ -6,7 +6,6 @@ import app.ui9.ChannelFactory;
 
 import nullability.JvmNames;
 
-import app.typesig.TypeSignatures;
 
 public final class FieldSignature extends ChannelFactory {
   public final Field field;
@@ -18,6 +17,6 @@ public final class FieldSignature extends ChannelFactory {
   @Override
   public final String describe(){
     Field f = field;
-    return JvmNames.getterName(f.getName()) + "()" + TypeSignatures.descriptorOf(f.getType());
+    return JvmNames.getterName(f.getName()) + "()" + kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(f.getType());
   }
 }

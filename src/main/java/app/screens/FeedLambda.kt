@@ -37,7 +37,7 @@ import feedrows.RowContentLambda
 import footer.FooterItems
 import functions.NullaryFunction
 import kotlin.jvm.functions.Function1
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import gestures.DragAxis
 import gestures.DragSession
 import gestures.FloatChecks
@@ -516,13 +516,13 @@ class FeedLambda : Function1<Any?, Any?> {
                     val offset = (selection shr 32).toInt()
                     offsets.b(offset)
                     val layoutResult = layoutHolder.layoutResult()
-                    val bounds: Bounds
+                    val bounds: Rect
                     if (layoutResult != null) {
                         bounds = layoutResult.layout.cursorRect(offset)
                     } else {
                         // With no layout result, the bounds are all zero, giving a zero-height
                         // line at the left edge.
-                        bounds = Bounds(0.0f, 0.0f, 0.0f, 0.0f)
+                        bounds = Rect(0.0f, 0.0f, 0.0f, 0.0f)
                     }
                     // The width is floored to whole pixels and never drops below 1.
                     var width = Math.floor(scope.toPx(CursorDefaults.width).toDouble()).toFloat()

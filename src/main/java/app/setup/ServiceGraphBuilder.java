@@ -23,7 +23,7 @@ import app.backend.schema.SchemaFactory;
 
 import app.backend.scope.ScopedProvider;
 
-import app.invite.InviteLogger;
+import javax.inject.Provider;
 
 import scheduling.store.MessageSenderFactory;
 
@@ -49,17 +49,17 @@ public final class ServiceGraphBuilder {
         graph.registryProvider = ScopedProvider.of(new PairProvider(contextProvider, wrappedContextProvider, 0));
         InstanceProvider graphContext = graph.contextProvider;
         graph.schemaProvider = new SchemaFactory(graphContext, 1);
-        InviteLogger schemaVersionProvider = ScopedProvider.of(new SchemaFactory(graphContext, 0));
+        Provider schemaVersionProvider = ScopedProvider.of(new SchemaFactory(graphContext, 0));
         SchemaFactory schemaProvider = graph.schemaProvider;
         // The SchemaFactory built with 1 and the scoped one built with 0 are paired into the
         // single store provider that every later component receives, some of them several times.
-        InviteLogger storeProvider = ScopedProvider.of(new PairProvider(schemaProvider, schemaVersionProvider, 1));
+        Provider storeProvider = ScopedProvider.of(new PairProvider(schemaProvider, schemaVersionProvider, 1));
         graph.storeProvider = storeProvider;
         ClockFactory clockFactory = new ClockFactory(1);
         InstanceProvider appContext = graph.contextProvider;
         CompositeFactory schedulerFactory = new CompositeFactory(appContext, storeProvider, clockFactory, 1);
-        InviteLogger executorProvider = graph.executorProvider;
-        InviteLogger registryProvider = graph.registryProvider;
+        Provider executorProvider = graph.executorProvider;
+        Provider registryProvider = graph.registryProvider;
         // All three components get the same executor, registry, store and scheduler-factory
         // instances rather than separate ones.
         TaskScheduler taskScheduler = new TaskScheduler(executorProvider, registryProvider, schedulerFactory, storeProvider, storeProvider);

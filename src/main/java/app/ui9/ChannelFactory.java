@@ -1,15 +1,14 @@
 package app.ui9;
 
-import channels.ChannelCompanionHolder;
-import channels.ChannelDefaults;
-import channels.LazyRequest;
-import channels.ReceiverData;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannel;
 import errors.Errors;
-import handlers.PathRegistrar;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChannelFactory {
     // Applies the defaults flagged in defaultsMask, then picks the channel type for the capacity.
-    public static ReceiverData create(int capacity, int overflow, PathRegistrar pathRegistrar, int defaultsMask) {
+    public static BufferedChannel create(int capacity, int overflow, Function1 pathRegistrar, int defaultsMask) {
         int bufferOverflow;
         // Each mask bit resets one argument to its default: 1 sets capacity to 0, 2 sets overflow
         // to 1, and 4 clears the registrar.
@@ -25,33 +24,33 @@ public abstract class ChannelFactory {
             pathRegistrar = null;
         }
         // -2 uses the default capacity when overflow is 1; any other overflow gives a one-slot
-        // LazyRequest with that overflow.
+        // ConflatedBufferedChannel with that overflow.
         if (capacity == -2) {
             if (bufferOverflow == 1) {
-                Object sentinel = ReceiverData.SENTINEL;
-                ChannelCompanionHolder.COMPANION.getClass();
-                int defaultCapacity = ChannelDefaults.DEFAULT_CAPACITY;
-                return new ReceiverData(defaultCapacity, pathRegistrar);
+                Object sentinel = BufferedChannel.SENTINEL;
+                Channel.Factory.getClass();
+                int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+                return new BufferedChannel(defaultCapacity, pathRegistrar);
             }
-            return new LazyRequest(1, pathRegistrar, bufferOverflow);
+            return new ConflatedBufferedChannel(1, pathRegistrar, bufferOverflow);
         } else if (capacity == -1) {
             if (bufferOverflow == 1) {
-                return new LazyRequest(1, pathRegistrar, 2);
+                return new ConflatedBufferedChannel(1, pathRegistrar, 2);
             }
             Errors.reportIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         } else if (capacity == 0) {
             if (bufferOverflow == 1) {
-                return new ReceiverData(0, pathRegistrar);
+                return new BufferedChannel(0, pathRegistrar);
             }
-            return new LazyRequest(1, pathRegistrar, bufferOverflow);
+            return new ConflatedBufferedChannel(1, pathRegistrar, bufferOverflow);
         } else if (capacity != Integer.MAX_VALUE) {
             if (bufferOverflow == 1) {
-                return new ReceiverData(capacity, pathRegistrar);
+                return new BufferedChannel(capacity, pathRegistrar);
             }
-            return new LazyRequest(capacity, pathRegistrar, bufferOverflow);
+            return new ConflatedBufferedChannel(capacity, pathRegistrar, bufferOverflow);
         } else {
-            return new ReceiverData(Integer.MAX_VALUE, pathRegistrar);
+            return new BufferedChannel(Integer.MAX_VALUE, pathRegistrar);
         }
     }
 

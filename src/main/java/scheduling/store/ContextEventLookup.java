@@ -11,8 +11,8 @@ import android.database.sqlite.SQLiteDatabase;
 import app.continuations.InvitationApi;
 import app.core.support.ContextEventQuery;
 
-import storage.guard.CriticalSection;
-import storage.sqlite.SqliteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import transport.runtime.SendContext;
 
@@ -32,14 +32,14 @@ public final class ContextEventLookup implements CriticalSection {
         switch (this.taskType) {
             case 0:
                 SendContext contextKey2 = this.contextKey;
-                SqliteEventStore store = (SqliteEventStore) this.owner.store;
+                SQLiteEventStore store = (SQLiteEventStore) this.owner.store;
                 SQLiteDatabase keywordMatcher = store.getDatabase();
                 keywordMatcher.beginTransaction();
                 Boolean hasEvents;
                 try {
                     // An unknown context has no id, so the answer is false without touching the
                     // events table.
-                    Long contextId = SqliteEventStore.getContextId(keywordMatcher, contextKey2);
+                    Long contextId = SQLiteEventStore.getContextId(keywordMatcher, contextKey2);
                     if (contextId == null) {
                         hasEvents = Boolean.FALSE;
                     } else {
@@ -60,7 +60,7 @@ public final class ContextEventLookup implements CriticalSection {
                 }
                 return hasEvents;
             default:
-                SqliteEventStore eventStore = (SqliteEventStore) this.owner.store;
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.owner.store;
                 // getClass makes a null store fail here, before the transaction starts.
                 eventStore.getClass();
                 return (Iterable) eventStore.runInTransaction(new ContextEventQuery(1, eventStore, this.contextKey));

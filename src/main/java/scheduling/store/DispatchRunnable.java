@@ -33,7 +33,7 @@ import java.util.concurrent.CountDownLatch;
 import media.player.SurfaceListener;
 import media.view.SurfaceTextureHolder;
 
-import storage.sqlite.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import textmenu.TextSelectionHolder;
 
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
         Object target = this.payload;
         switch (kind2) {
             case 0:
-                ((SqliteEventStore) ((ErrorBarViews) target).store).runCriticalSection(new StoreTask(7, (ErrorBarViews) target));
+                ((SQLiteEventStore) ((ErrorBarViews) target).store).runCriticalSection(new StoreTask(7, (ErrorBarViews) target));
                 return;
             case 1:
                 SurfaceTextureHolder holder = (SurfaceTextureHolder) target;

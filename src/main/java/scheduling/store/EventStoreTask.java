@@ -16,16 +16,16 @@ import app.cursors.RowCollector;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import storage.guard.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import storage.metrics.DropReason;
 import storage.metrics.MetricsSnapshot;
-import storage.sqlite.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 public final class EventStoreTask implements CriticalSection {
     public final int taskType;
-    public final SqliteEventStore store;
+    public final SQLiteEventStore store;
 
-    public EventStoreTask(SqliteEventStore store2, int taskType2) {
+    public EventStoreTask(SQLiteEventStore store2, int taskType2) {
         this.taskType = taskType2;
         this.store = store2;
     }
@@ -33,7 +33,7 @@ public final class EventStoreTask implements CriticalSection {
     @Override
     public final Object execute() {
         int taskType2 = this.taskType;
-        SqliteEventStore store2 = this.store;
+        SQLiteEventStore store2 = this.store;
         switch (taskType2) {
             case 0:
                 // getClass fails fast with a NullPointerException when the store is null.
@@ -52,7 +52,7 @@ public final class EventStoreTask implements CriticalSection {
                     // The collector fills the dropped-count map and the handler built above while
                     // tryWithCursor walks the rows; its result is the returned snapshot.
                     RowCollector consumer = new RowCollector(store2, logEventDroppedCounts, authFlowHandler, 18);
-                    MetricsSnapshot queryLogEventDroppedSummary = (MetricsSnapshot) SqliteEventStore.tryWithCursor(cursor, consumer);
+                    MetricsSnapshot queryLogEventDroppedSummary = (MetricsSnapshot) SQLiteEventStore.tryWithCursor(cursor, consumer);
                     keywordMatcher.setTransactionSuccessful();
                     return queryLogEventDroppedSummary;
                 } finally {

@@ -8,24 +8,24 @@ import app.media3.MediaClock;
 import app.profile3.ErrorBarViews;
 
 import inject.Factory;
-import inject.api.InviteLogger;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import storage.sqlite.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import transport.runtime.FixedProvider;
 
 public final class MessageSenderFactory implements Factory {
-    public final InviteLogger executorProvider;
-    public final InviteLogger senderStoreProvider;
-    public final InviteLogger storeProvider;
+    public final Provider executorProvider;
+    public final Provider senderStoreProvider;
+    public final Provider storeProvider;
     /**
      * Its value is cast to MediaClock and passed as the third constructor argument.
      */
     public final FixedProvider workerProvider;
 
-    public MessageSenderFactory(InviteLogger inviteLogger, InviteLogger inviteLogger2, FixedProvider clock, InviteLogger inviteLogger3) {
+    public MessageSenderFactory(Provider inviteLogger, Provider inviteLogger2, FixedProvider clock, Provider inviteLogger3) {
         this.executorProvider = inviteLogger;
         this.storeProvider = inviteLogger2;
         this.workerProvider = clock;
@@ -36,6 +36,6 @@ public final class MessageSenderFactory implements Factory {
     public final Object get() {
         // The argument order is executor, store, clock, then sender store; a provider yielding
         // another type makes its cast throw ClassCastException.
-        return new ErrorBarViews((Executor) this.executorProvider.get(), (SqliteEventStore) this.storeProvider.get(), (MediaClock) this.workerProvider.get(), (SqliteEventStore) this.senderStoreProvider.get());
+        return new ErrorBarViews((Executor) this.executorProvider.get(), (SQLiteEventStore) this.storeProvider.get(), (MediaClock) this.workerProvider.get(), (SQLiteEventStore) this.senderStoreProvider.get());
     }
 }

@@ -13,28 +13,28 @@ import app.media3.MediaClock;
 import app.module.ModuleUtils;
 
 import inject.Factory;
-import inject.api.InviteLogger;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import storage.sqlite.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import transport.backends.BackendLookup;
 import transport.runtime.FixedProvider;
 
 public final class SchedulerFactory implements Factory {
-    public final InviteLogger configProvider;
-    public final InviteLogger contextProvider;
-    public final InviteLogger dbStoreProvider;
-    public final InviteLogger eventStoreProvider;
-    public final InviteLogger executorProvider;
+    public final Provider configProvider;
+    public final Provider contextProvider;
+    public final Provider dbStoreProvider;
+    public final Provider eventStoreProvider;
+    public final Provider executorProvider;
     /**
-     * Supplies the MediaClock, unlike the other six fields, which are InviteLogger providers.
+     * Supplies the MediaClock, unlike the other six fields, which are Provider providers.
      */
     public final FixedProvider clockProvider;
-    public final InviteLogger storeProvider;
+    public final Provider storeProvider;
 
-    public SchedulerFactory(InviteLogger inviteLogger, InviteLogger inviteLogger2, InviteLogger inviteLogger3, FixedProvider clock, InviteLogger inviteLogger4, InviteLogger inviteLogger5, InviteLogger inviteLogger6) {
+    public SchedulerFactory(Provider inviteLogger, Provider inviteLogger2, Provider inviteLogger3, FixedProvider clock, Provider inviteLogger4, Provider inviteLogger5, Provider inviteLogger6) {
         this.contextProvider = inviteLogger;
         this.configProvider = inviteLogger2;
         this.storeProvider = inviteLogger3;
@@ -55,10 +55,10 @@ public final class SchedulerFactory implements Factory {
         // TaskLambda and ModuleUtils are created fresh on each call rather than taken from a
         // provider.
         TaskLambda taskLambda = new TaskLambda(27);
-        InviteLogger inviteLogger = this.eventStoreProvider;
+        Provider inviteLogger = this.eventStoreProvider;
         ModuleUtils moduleUtils = new ModuleUtils(26);
-        // Three SqliteEventStore arguments come from three separate providers; the last is fetched
+        // Three SQLiteEventStore arguments come from three separate providers; the last is fetched
         // only here, after the helper objects are built.
-        return new InvitationApi((Context) obj, (BackendLookup) obj2, (SqliteEventStore) obj3, (MediaClock) obj4, (Executor) obj5, (SqliteEventStore) obj6, taskLambda, moduleUtils, (SqliteEventStore) inviteLogger.get());
+        return new InvitationApi((Context) obj, (BackendLookup) obj2, (SQLiteEventStore) obj3, (MediaClock) obj4, (Executor) obj5, (SQLiteEventStore) obj6, taskLambda, moduleUtils, (SQLiteEventStore) inviteLogger.get());
     }
 }

@@ -18,13 +18,13 @@ import control.Branches
 import app.dispatch5.MultiStepAction
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.DrawFunctions
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import graphics.DrawOptions
 import graphics.PathShape
 import graphics.Paths
 import kotlin.jvm.internal.Ref
 import layout.CoordinateBounds
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 import layout.PlacementScope
 import menu.MenuSpacing
@@ -58,7 +58,7 @@ class SelectionLambda(val appContext: Any?,
         when (selectionLeft) {
             0 -> {
                 // Draws the path shifted by the top-left corner of the bounds.
-                val boundsAtOriginal = appContext as Bounds
+                val boundsAtOriginal = appContext as Rect
                 val pathRef = codeBlockId as Ref.ObjectRef<*>
                 val drawOptions = selectionBottom as DrawOptions
                 val scope = p1 as DrawScope
@@ -156,9 +156,9 @@ class SelectionLambda(val appContext: Any?,
                 val canvas = boldColor.density * _textColor.screenWidthDp.toFloat()
                 // When the coordinates provider returns null, no path segments are added, but
                 // onDraw is still called with null bounds and an empty path.
-                val deleteStartOffset = textSize() as Coordinates?
+                val deleteStartOffset = textSize() as LayoutCoordinates?
 
-                val anchorStartOffset: Bounds? = if (deleteStartOffset != null) {
+                val anchorStartOffset: Rect? = if (deleteStartOffset != null) {
                     CoordinateBounds.boundsOf(deleteStartOffset, true)
                 } else {
                     null

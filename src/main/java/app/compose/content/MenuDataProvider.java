@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import menumodel.MenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 
 /**
  * Supplies a menu's data and placement; MenuHost passes it to content together with the session.
@@ -12,10 +12,10 @@ import menumodel.MenuData;
 public interface MenuDataProvider
 {
 
-	MenuData data();
+	TextContextMenuData data();
 
-	long locate(Coordinates coordinates);
+	long locate(LayoutCoordinates coordinates);
 
-	Bounds bounds(Coordinates coordinates);
+	Rect bounds(LayoutCoordinates coordinates);
 
 }

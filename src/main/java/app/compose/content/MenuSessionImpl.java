@@ -1,14 +1,13 @@
 package app.compose.content;
 
-import common.Flows;
 
 import kotlin.Unit;
 
-import menumodel.MenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
 import streams.EventStream;
 
-public final class MenuSessionImpl implements MenuSession
+public final class MenuSessionImpl implements TextContextMenuSession
 {
 
 	public final MenuDataProvider dataProvider;
@@ -18,7 +17,7 @@ public final class MenuSessionImpl implements MenuSession
 	{
 		this.dataProvider = dataProvider;
 		// close() only emits into this stream; it leaves the host's session value as it is.
-		closeEvents = Flows.eventFlow(0, 0, null, 7);
+		closeEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 	}
 
 	@Override

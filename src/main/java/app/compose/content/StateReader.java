@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import lang.ValuePair;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import runtime.MutableValue;
 
@@ -67,7 +67,7 @@ public final class StateReader implements Function0
 		{
 			case 0:
 			{
-				Coordinates coordinates = (Coordinates) holder.getValue();
+				LayoutCoordinates coordinates = (LayoutCoordinates) holder.getValue();
 				if (coordinates != null)
 				{
 					result = coordinates;
@@ -93,7 +93,7 @@ public final class StateReader implements Function0
 			case 3:
 				return (IntBox) holder.getValue();
 			case 4:
-				return (Coordinates) holder.getValue();
+				return (LayoutCoordinates) holder.getValue();
 			case 5:
 				// True only for non-blank text.
 				return !StringUtil.isBlank((String) holder.getValue());
@@ -132,7 +132,7 @@ public final class StateReader implements Function0
 			case 14:
 				return (IntBox) holder.getValue();
 			case 15:
-				return (Coordinates) holder.getValue();
+				return (LayoutCoordinates) holder.getValue();
 			case 16:
 				holder.setValue(Boolean.FALSE);
 				return unit;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import focus.FocusStatus;
 import focus.FocusStatusImpl;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import geometry.OffsetValue;
 import geometry.SizeValue;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.CoordinatesUtil;
 
 import media.MediaItem;
@@ -60,7 +60,7 @@ public final class StateSetter implements Function1
 		switch (this.mode)
 		{
 			case 0:
-				this.state.setValue((Coordinates) value);
+				this.state.setValue((LayoutCoordinates) value);
 				return Unit.INSTANCE;
 			case 1:
 			{
@@ -80,12 +80,12 @@ public final class StateSetter implements Function1
 			}
 			case 3:
 			{
-				IntBox box = a1_2.c(CoordinatesUtil.bounds((Coordinates) value, true));
+				IntBox box = a1_2.c(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
 			case 4:
-				this.state.setValue((Coordinates) value);
+				this.state.setValue((LayoutCoordinates) value);
 				return Unit.INSTANCE;
 			case 5:
 				this.state.setValue((String) value);
@@ -166,13 +166,13 @@ public final class StateSetter implements Function1
 				return ((Number) ((Function1) this.state.getValue()).invoke(number)).floatValue();
 			}
 			case 14:
-				this.state.setValue((Coordinates) value);
+				this.state.setValue((LayoutCoordinates) value);
 				return Unit.INSTANCE;
 			case 15:
-				this.state.setValue((Coordinates) value);
+				this.state.setValue((LayoutCoordinates) value);
 				return Unit.INSTANCE;
 			case 16:
-				this.state.setValue((Bounds) value);
+				this.state.setValue((Rect) value);
 				return Unit.INSTANCE;
 			case 17:
 				// Returns a cleanup whose dispose() invokes the Func0 held in this state.
@@ -191,12 +191,12 @@ public final class StateSetter implements Function1
 			}
 			case 20:
 			{
-				IntBox box = a1_2.c(CoordinatesUtil.bounds((Coordinates) value, true));
+				IntBox box = a1_2.c(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
 			case 21:
-				this.state.setValue((Coordinates) value);
+				this.state.setValue((LayoutCoordinates) value);
 				return Unit.INSTANCE;
 			case 22:
 			{

@@ -11,7 +11,7 @@ import config.BuildFlags
 import drawing.DrawModifiers
 import feedback.Feedback
 import foundation.BoundsCapture
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import gestures.ReorderDragHandler
 import kotlin.jvm.internal.Ref
 import lambdas.MediaCallbackLambda
@@ -66,14 +66,14 @@ class MediaItemContent(
                 recorder.updateRememberedValue(visibility)
             }
             val visibleState = visibility as ObservableValue
-            val boundsRef = Ref.ObjectRef<Bounds?>()
+            val boundsRef = Ref.ObjectRef<Rect?>()
             var storedBounds = recorder.rememberedValue()
             // The bounds slot starts as null, and boundsRef carries the value stored in it.
             if (storedBounds === empty) {
                 storedBounds = null
                 recorder.updateRememberedValue(null)
             }
-            boundsRef.element = storedBounds as Bounds?
+            boundsRef.element = storedBounds as Rect?
             recorder.startReplaceGroup(-1885630017)
             val flagValue = BuildFlags.value
             val boundsCapture = BoundsCapture(boundsRef, 1)

@@ -58,7 +58,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2
 import deleteaccount.ProfileSettingsDeleteAccountScreen
 import dimens.Dimens
 import kotlin.jvm.functions.Function2
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
 import graphics.RectConversions
 import idcheckflowend.IdCheckFlowEndScreen
@@ -781,12 +781,12 @@ public class ComposeLambda(
 
             28 -> {
                 // Returns a Boolean instead of UnitResult. Both RectF values are converted to
-                // Bounds, and predicate.mode picks the test.
+                // Rect, and predicate.mode picks the test.
                 val predicate = receiver as RectPredicate
                 val oldRect = p1 as RectF
                 val newRect = p2 as RectF
-                val rectOld: Bounds = RectConversions.toBounds(oldRect)
-                val rectNew: Bounds = RectConversions.toBounds(newRect)
+                val rectOld: Rect = RectConversions.toBounds(oldRect)
+                val rectNew: Rect = RectConversions.toBounds(newRect)
                 when (predicate.mode) {
                     // Mode 21 asks whether the two rectangles overlap. Every other mode asks
                     // whether the new rectangle contains the old one's center. For example, old

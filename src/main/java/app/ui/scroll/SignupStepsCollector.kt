@@ -1,16 +1,16 @@
 package app.ui.scroll
 
 import app.anim2.AnimationController
-import steps.SignupStep
-import steps.SignupTransition
+import models.FadeModel
+import models.ItemModel
 
 public class SignupStepsCollector(
     private val animationController: AnimationController,
-    private val first: SignupStep,
-    private val second: SignupStep,
-    private val third: SignupStep,
-    private val transitionA: SignupTransition,
-    private val transitionB: SignupTransition
+    private val first: FadeModel,
+    private val second: FadeModel,
+    private val third: FadeModel,
+    private val transitionA: ItemModel,
+    private val transitionB: ItemModel
 ) {
     /**
      * Steps and transitions keep constructor order, so swapping them changes what animateItems

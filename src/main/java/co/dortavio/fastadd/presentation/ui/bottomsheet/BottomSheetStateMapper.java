@@ -18,7 +18,7 @@ import ui.crop.CropData;
 
 import kotlin.jvm.functions.Function4;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
 
 import java.io.Serializable;
@@ -49,8 +49,8 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
         default: {
-            Bounds bounds = (Bounds) obj;
-            Bounds startRect = (Bounds) obj2;
+            Rect bounds = (Rect) obj;
+            Rect startRect = (Rect) obj2;
             Pair imageSize = (Pair) obj3;
             Continuation continuation = (Continuation) obj4;
             // Any mode other than 0 builds a mapper in mode 1, which invokeSuspend handles in its
@@ -78,8 +78,8 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
         default: {
-            Bounds bounds = (Bounds) this.getFirst();
-            Bounds startRect = (Bounds) this.getSecond();
+            Rect bounds = (Rect) this.getFirst();
+            Rect startRect = (Rect) this.getSecond();
             Pair pair2 = (Pair) this.third;
             kotlin.ResultKt.throwOnFailure(obj);
             // The first pair element is the scale factor f and the second is a packed Offset
@@ -88,11 +88,11 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             long j = ((Offset) pair2.getSecond()).packedValue;
             // Scales bounds by f, then translates the result by the packed offset after XOR with a
             // fixed mask, with that offset also scaled by f.
-            Bounds scaled = RectScaling.scale(bounds, f).translate(Offset.times(j ^ 0x8000000080000000L, f));
-            Bounds sizeRect = app.sync3.ComposeModifierCalls.rectOf(0L, scaled.getSize());
+            Rect scaled = RectScaling.scale(bounds, f).translate(Offset.times(j ^ 0x8000000080000000L, f));
+            Rect sizeRect = app.sync3.ComposeModifierCalls.rectOf(0L, scaled.getSize());
             // startRect is translated by the scaled rectangle's top-left after the same mask is
             // applied.
-            Bounds shifted = startRect.translate(0x8000000080000000L ^ scaled.getTopLeft());
+            Rect shifted = startRect.translate(0x8000000080000000L ^ scaled.getTopLeft());
             return new CropData(sizeRect, shifted, f, j);
         }
         case 0: {
