@@ -4,8 +4,6 @@ import app.multi.SplitInstallHolder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import media.subtitle.SubtitleErrors;
-
 import dagger.internal.Provider;
 
 
@@ -28,7 +26,7 @@ public final class SingleAssignProvider implements Provider {
         if (((Provider) provider.value) == null) {
             provider.value = delegate;
         } else {
-            SubtitleErrors.fail();
+            throw new IllegalStateException();
         }
     }
 
@@ -56,8 +54,7 @@ public final class SingleAssignProvider implements Provider {
                 if (delegate != null) {
                     return delegate.get();
                 }
-                SubtitleErrors.fail();
-                return null;
+                throw new IllegalStateException();
         }
     }
 }

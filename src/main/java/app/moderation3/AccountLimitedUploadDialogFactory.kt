@@ -34,9 +34,9 @@ class AccountLimitedUploadDialogFactory(
 
         // Integer division, so 90 minutes and 59 seconds reports 90.
         val onAppearEvent =
-            ModerationFeatureTrackingEvent.UploadProfilePictureBlocked(
+            ModerationFeatureTrackingEvent(
                 "upload image",
-                remainingTimeMinutes = max(
+                timeLeftInMinutes = max(
                     0L, remainingDuration / 60000L
                 )
             )

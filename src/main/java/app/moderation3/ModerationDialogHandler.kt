@@ -83,7 +83,7 @@ internal class ModerationDialogHandler(
         // ms gives 2.
         val timeRemainingMinute = max(0L, timeRemaining / (60 * 1000))
         eventTracker.onSessionStarted(
-            ModerationFeatureTrackingEvent.UploadProfilePictureBlocked(tag, timeRemainingMinute),
+            ModerationFeatureTrackingEvent(tag, timeRemainingMinute),
             false
         )
         // Receives the unclamped millisecond value, which can be negative.

@@ -3,6 +3,7 @@ package app.ui9;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
 import errors.Errors;
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +28,14 @@ public abstract class ChannelFactory {
         // ConflatedBufferedChannel with that overflow.
         if (capacity == -2) {
             if (bufferOverflow == 1) {
-                Object sentinel = BufferedChannel.SENTINEL;
                 Channel.Factory.getClass();
                 int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
                 return new BufferedChannel(defaultCapacity, pathRegistrar);
             }
-            return new ConflatedBufferedChannel(1, pathRegistrar, bufferOverflow);
+            return new ConflatedBufferedChannel(1, BufferOverflow.values()[bufferOverflow - 1], pathRegistrar);
         } else if (capacity == -1) {
             if (bufferOverflow == 1) {
-                return new ConflatedBufferedChannel(1, pathRegistrar, 2);
+                return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, pathRegistrar);
             }
             Errors.reportIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -43,12 +43,12 @@ public abstract class ChannelFactory {
             if (bufferOverflow == 1) {
                 return new BufferedChannel(0, pathRegistrar);
             }
-            return new ConflatedBufferedChannel(1, pathRegistrar, bufferOverflow);
+            return new ConflatedBufferedChannel(1, BufferOverflow.values()[bufferOverflow - 1], pathRegistrar);
         } else if (capacity != Integer.MAX_VALUE) {
             if (bufferOverflow == 1) {
                 return new BufferedChannel(capacity, pathRegistrar);
             }
-            return new ConflatedBufferedChannel(capacity, pathRegistrar, bufferOverflow);
+            return new ConflatedBufferedChannel(capacity, BufferOverflow.values()[bufferOverflow - 1], pathRegistrar);
         } else {
             return new BufferedChannel(Integer.MAX_VALUE, pathRegistrar);
         }

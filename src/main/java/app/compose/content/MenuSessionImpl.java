@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import streams.EventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class MenuSessionImpl implements TextContextMenuSession
 {
 
 	public final MenuDataProvider dataProvider;
-	public final EventStream closeEvents;
+	public final MutableSharedFlow closeEvents;
 
 	public MenuSessionImpl(MenuDataProvider dataProvider)
 	{
