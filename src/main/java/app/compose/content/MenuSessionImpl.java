@@ -1,24 +1,23 @@
 package app.compose.content;
 
-import common.Flows;
 
 import kotlin.Unit;
 
-import menumodel.MenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import streams.EventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class MenuSessionImpl implements MenuSession
+public final class MenuSessionImpl implements TextContextMenuSession
 {
 
 	public final MenuDataProvider dataProvider;
-	public final EventStream closeEvents;
+	public final MutableSharedFlow closeEvents;
 
 	public MenuSessionImpl(MenuDataProvider dataProvider)
 	{
 		this.dataProvider = dataProvider;
 		// close() only emits into this stream; it leaves the host's session value as it is.
-		closeEvents = Flows.eventFlow(0, 0, null, 7);
+		closeEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 	}
 
 	@Override
