@@ -14,7 +14,7 @@ package reactions;
 import app.chat.ui.ComposableDispatcher;
 import app.chat.ui.EventDispatchAction;
 
-import app.util2.LauncherResultHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -457,7 +457,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(action);
             }
 
-            LauncherResultHandler launcher = LauncherFactory.remember(contract, (Function1) action, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = LauncherFactory.remember(contract, (Function1) action, composerImpl, 0);
             // The effect body captures both impl and launcher, so it is rebuilt when either
             // instance changes; the effect itself is keyed on impl.
             boolean changedResult = composerImpl.changedInstance(impl) | composerImpl.changedInstance(launcher);

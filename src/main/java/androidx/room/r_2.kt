@@ -14,7 +14,7 @@ import collection.IntKeyMap
 import collection.IntKeyMaps
 import combine.CombinedFlow
 import combine.MergeStep
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.SuspendBlock
 import errors.Errors
 import kotlinx.coroutines.flow.Flow
@@ -184,8 +184,8 @@ abstract class r_2 : AnimatableValue, HasAnnotations, Loader, TypedReceiver, Ser
     fun combineWithFlow(other: Flow): Flow {
         val source = getSourceState()
         val merge = MergeStep(3, 23, null)
-        // payload must be a LaunchScope; repeated values are dropped before the flow is shared.
-        return Flows.shareIn(Flows.distinct(CombinedFlow(other, source, merge, 9)), payload as LaunchScope)
+        // payload must be a CoroutineScope; repeated values are dropped before the flow is shared.
+        return Flows.shareIn(Flows.distinct(CombinedFlow(other, source, merge, 9)), payload as CoroutineScope)
     }
 
     abstract fun releaseResources()

@@ -9,7 +9,7 @@ import kotlin.collections.builders.MapBuilder;
 import components.Dividers;
 import components.HeaderBars;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.actions4.DispatchFunction;
 
@@ -120,7 +120,7 @@ public final class EmojiKeyboardContent implements Function3 {
             scopeValue = ComposeUtils.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
         }
-        LaunchScope launchScope = (LaunchScope) scopeValue;
+        CoroutineScope launchScope = (CoroutineScope) scopeValue;
         Map emojiMap = this.emojiMap;
         boolean emojisChanged = composerImpl.changed(emojiMap);
         Object rangesValue = composerImpl.rememberedValue();

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import compose.DrawScope;
 import compose.ViewCallbacks;
 import kotlin.jvm.functions.Function0;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import app.attach.ViewAttachListener;
 import app.map.remote.MapContainerView;
@@ -29,7 +29,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import units.DensityProvider;
 import units.PackedValue;
 
-public final class ActionFunction implements UnaryCallback {
+public final class ActionFunction implements Function1 {
   public final int kind;
   public final Function0 action;
 
@@ -39,7 +39,7 @@ public final class ActionFunction implements UnaryCallback {
   }
 
   @Override
-  public final Object apply(Object arg) {
+  public final Object invoke(Object arg) {
     switch (this.kind) {
       case 0:
         // The cast fails on a non-Database argument; the value itself is unused, and action's

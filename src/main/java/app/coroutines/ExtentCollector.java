@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import errors.CollectionErrors;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import layout.LayoutScope;
 import layout.PlacedItem;
 import ranges.IndexRange;
 
-public final class ExtentCollector implements UnaryCallback {
+public final class ExtentCollector implements Function1 {
   public final int kind;
   public final ArrayList list;
   public final int argument;
@@ -30,7 +30,7 @@ public final class ExtentCollector implements UnaryCallback {
   }
 
   @Override
-  public final Object apply(Object arg) {
+  public final Object invoke(Object arg) {
     switch (this.kind) {
       case 0:
         List positions = (List) arg;

@@ -4,6 +4,6 @@
 package app.coroutines;
 
 import continuation.SuspendFrame;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-public interface SuspendQuery { Object execute(String sql, UnaryCallback block, SuspendFrame continuation); }
+public interface SuspendQuery { Object execute(String sql, Function1 block, SuspendFrame continuation); }

@@ -105,7 +105,7 @@ import app.tokens.TokenKind
 import multiprofile.model.ProfileMedium
 import app.users.UserProfile
 import app.util2.DisposableCallback
-import app.util2.LauncherResultHandler
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.video.VideoContainerView
 import camerakit.video.CameraKitVideoFrameProcessor
 import camerakit.video.FrameInputs
@@ -202,7 +202,7 @@ class MultiLambda(
             // holds that same state object.
             2 -> {
                 val cameraPermissionState = capturedFirst as CameraPermissionStateImpl
-                val launcher = capturedSecond as LauncherResultHandler
+                val launcher = capturedSecond as ManagedActivityResultLauncher
                 cameraPermissionState.launcher = launcher
                 DisposableAction(14, cameraPermissionState)
             }

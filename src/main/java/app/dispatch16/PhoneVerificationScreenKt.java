@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.swipe.ComposeUtilsKt;
 import app.ui.compose7.ComposeScreens;
 import app.ui.compose7.LauncherComposables;
-import app.util2.LauncherResultHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import architecture.BaseViewModel;
 
@@ -176,7 +176,7 @@ public abstract class PhoneVerificationScreenKt {
                 remembered = new CoroutineBlock(15, context, eventSink);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LauncherResultHandler launcher = LauncherComposables.rememberLauncher(pixelStateContinuation, (Function1) remembered, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = LauncherComposables.rememberLauncher(pixelStateContinuation, (Function1) remembered, composerImpl, 0);
             // The non-short-circuit | makes all three changedInstance calls run every time, which
             // keeps the composer's recorded comparisons in step; any one change rebuilds the
             // effect block.

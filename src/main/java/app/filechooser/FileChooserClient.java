@@ -10,15 +10,15 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.util2.LauncherResultHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.MutableState;
 
 public final class FileChooserClient extends WebChromeClient {
-    public final LauncherResultHandler launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState callbackHolder;
 
-    public FileChooserClient(LauncherResultHandler launcher, MutableState callbackHolder) {
+    public FileChooserClient(ManagedActivityResultLauncher launcher, MutableState callbackHolder) {
         this.launcher = launcher;
         this.callbackHolder = callbackHolder;
     }
@@ -27,7 +27,7 @@ public final class FileChooserClient extends WebChromeClient {
     public final boolean onShowFileChooser(WebView webView, ValueCallback filePathCallback, FileChooserParams fileChooserParams) {
         try {
             this.callbackHolder.setValue(filePathCallback);
-            LauncherResultHandler launcherResultHandler = this.launcher;
+            ManagedActivityResultLauncher launcherResultHandler = this.launcher;
             Intent createIntent = fileChooserParams != null ? fileChooserParams.createIntent() : null;
             // A null params object or a null intent becomes an exception, so it ends up on the
             // same false-returning path as a failed launch.

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import logging.Logger2;
 
-import metrics.NetworkMetrics;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -163,8 +163,8 @@ public abstract class SupportUtils {
     /**
      * The age is recorded before networkMetrics2 is released.
      */
-    public static void sendAndRelease(TimeStamp timeStamp, NetworkMetrics networkMetrics, NetworkMetrics networkMetrics2) {
-        networkMetrics.record(timeStamp.ageMicros());
+    public static void sendAndRelease(TimeStamp timeStamp, NetworkRequestMetricBuilder networkMetrics, NetworkRequestMetricBuilder networkMetrics2) {
+        networkMetrics.setTimeToResponseCompletedMicros(timeStamp.ageMicros());
         AccountContinuation.release(networkMetrics2);
     }
 

@@ -48,7 +48,7 @@ import coroutines.core.ExecutorDispatcher;
 import androidx.compose.animation.core.AnimationState;
 
 
-import app.util2.LauncherResultHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -154,7 +154,7 @@ implements Function0 {
      * Fixed to type 21, the content-picker branch. Only the launcher is kept as source; the view
      * model argument is not stored.
      */
-    public ServiceProvider(LauncherResultHandler launcher, ReportDetailsViewModel model) {
+    public ServiceProvider(ManagedActivityResultLauncher launcher, ReportDetailsViewModel model) {
         this.type = 21;
         this.source = launcher;
     }
@@ -217,7 +217,7 @@ implements Function0 {
                 return manager;
             }
             case 21: {
-                LauncherResultHandler launcher = (LauncherResultHandler)this.source;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)this.source;
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/* video/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});

@@ -8,7 +8,7 @@
 package app.nullability;
 
 import app.types2.Annotations;
-import app.types2.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
 import app.types2.FlexibleTypeBase;
 import app.types2.FlexibleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -30,7 +30,7 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
         return false;
     }
 
-    @Override // app.types2.DelegatingSimpleType, app.types2.SimpleType
+    @Override // kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType, app.types2.SimpleType
     public final SimpleType replaceAnnotations(Annotations annotations) {
         return new DefinitelyNotNullType(this.delegate.replaceAnnotations(annotations));
     }

@@ -953,7 +953,7 @@ public abstract class ReceivePixelScreenKt {
                 remembered = runtime.ComposeRuntime.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            coroutines.LaunchScope coroutineScope = (coroutines.LaunchScope) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             sf_2.a(pager.pagerState, null, layout.Layouts.contentPadding(getHeaderSpacing(composerImpl), 0.0F, 2),
                     new paging.FillPageSize(), 0,
                     ((Dimens) composerImpl.consume(app.theme4.ColorPalette.tint17)).pageSpacing, null, null, false, null,

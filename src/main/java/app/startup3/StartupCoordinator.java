@@ -13,7 +13,7 @@ import coroutines.core.Coroutines;
 import flow.ObservableState;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine17.TaskLambda;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -32,7 +32,7 @@ public final class StartupCoordinator {
      */
     public final AtomicReference startedTarget = new AtomicReference<>(null);
 
-    public StartupCoordinator(StartupTarget[] targetArray, LaunchScope coroutineScope) {
+    public StartupCoordinator(StartupTarget[] targetArray, CoroutineScope coroutineScope) {
         this.targets = targetArray;
         this.activeFlags = new AtomicLong(0L);
         Coroutines.launch(coroutineScope, null, 0, new TaskLambda(this, null, 21), 3);

@@ -4,7 +4,11 @@
  */
 package app.types2;
 
-public final class AnnotatedSimpleType extends ForwardingSimpleType {
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
+
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+
+public final class AnnotatedSimpleType extends DelegatingSimpleTypeImpl {
 
     public final Annotations annotations;
 

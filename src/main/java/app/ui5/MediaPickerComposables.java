@@ -57,7 +57,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import items.ItemUpdate;
 import java.util.Collection;
 import java.util.Iterator;
-import app.util2.LauncherResultHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -363,7 +363,7 @@ public abstract class MediaPickerComposables {
                 firstResult = new EventForwarder(2, onEvent);
                 impl.updateRememberedValue(firstResult);
             }
-            LauncherResultHandler firstPickLauncher = ResultLaunchers.rememberLauncher(firstContract, (Function1) firstResult,
+            ManagedActivityResultLauncher firstPickLauncher = ResultLaunchers.rememberLauncher(firstContract, (Function1) firstResult,
                     impl, 48);
             PickerContract secondContract = new PickerContract(1);
             Object secondResult = impl.rememberedValue();
@@ -371,7 +371,7 @@ public abstract class MediaPickerComposables {
                 secondResult = new EventForwarder(3, onEvent);
                 impl.updateRememberedValue(secondResult);
             }
-            LauncherResultHandler secondPickLauncher = ResultLaunchers.rememberLauncher(secondContract,
+            ManagedActivityResultLauncher secondPickLauncher = ResultLaunchers.rememberLauncher(secondContract,
                     (Function1) secondResult, impl, 48);
             PickerContract captureContract = new PickerContract(4);
             Object captureResult = impl.rememberedValue();
@@ -379,7 +379,7 @@ public abstract class MediaPickerComposables {
                 captureResult = new EventForwarder(4, onEvent);
                 impl.updateRememberedValue(captureResult);
             }
-            LauncherResultHandler captureLauncher = ResultLaunchers.rememberLauncher(captureContract,
+            ManagedActivityResultLauncher captureLauncher = ResultLaunchers.rememberLauncher(captureContract,
                     (Function1) captureResult, impl, 48);
             // The bitwise | (not ||) makes all five changedInstance calls run on every pass. Each
             // comparison is therefore recorded even when an earlier one already reported a change.

@@ -5,7 +5,7 @@
 package app.util2;
 
 import app.ui5.ResultCallback;
-import launchers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import logging.Logger2;
 
 public final class LauncherResultHandler extends ResultCallback {
@@ -17,7 +17,7 @@ public final class LauncherResultHandler extends ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        ActivityLauncher launcher = this.holder.launcher;
+        ActivityResultLauncher launcher = this.holder.launcher;
         // If the launcher is still null, the result is dropped and only an error is logged.
         if (launcher != null) {
             launcher.launch(obj);

@@ -2,7 +2,7 @@ package app.compose.destinations
 
 import animation4.AnimatedValue
 import animation4.ValueConverters
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.geometry.Offset
 import platform.PlatformContext
 import runtime.MutableObservable
@@ -12,7 +12,7 @@ import ui.lazylist.ListItemEntry
 import ui.lazylist.ListScrollState
 
 class SelectionResolver(
-    val deferred: LaunchScope,
+    val deferred: CoroutineScope,
     val density: ListScrollState,
     val store: ItemStore,
     val androidContext: PlatformContext,

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
 
-import app.net.metrics.NetworkMetrics;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import trace2.TimeStamp;
 
@@ -17,10 +17,10 @@ public final class ResponseHandlerWrapper implements ResponseHandler {
 
   public final ResponseHandler delegate;
   public final TimeStamp context;
-  public final NetworkMetrics metrics;
+  public final NetworkRequestMetricBuilder metrics;
 
   public ResponseHandlerWrapper(
-      ResponseHandler delegate, TimeStamp context, NetworkMetrics metrics) {
+      ResponseHandler delegate, TimeStamp context, NetworkRequestMetricBuilder metrics) {
     this.delegate = delegate;
     this.context = context;
     this.metrics = metrics;
@@ -29,19 +29,19 @@ public final class ResponseHandlerWrapper implements ResponseHandler {
   @Override
   public final Object handleResponse(HttpResponse response) throws IOException {
     final TimeStamp context = this.context;
-    final NetworkMetrics metrics = this.metrics;
-    metrics.setFirstByteMicros(context.ageMicros());
-    metrics.setResponseCode(response.getStatusLine().getStatusCode());
+    final NetworkRequestMetricBuilder metrics = this.metrics;
+    metrics.setTimeToResponseInitiatedMicros(context.ageMicros());
+    metrics.setHttpResponseCode(response.getStatusLine().getStatusCode());
     // Length and type are recorded only when the response carries them.
     Long contentLength = AccountContinuation.contentLength(response);
     if (contentLength != null) {
-      metrics.setContentLength(contentLength);
+      metrics.setResponsePayloadBytes(contentLength);
     }
     final String contentType = AccountContinuation.contentType(response);
     if (contentType != null) {
-      metrics.setContentType(contentType);
+      metrics.setResponseContentType(contentType);
     }
-    metrics.complete();
+    metrics.build();
     return delegate.handleResponse(response);
   }
 }

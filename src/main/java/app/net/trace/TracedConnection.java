@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 
 import app.math.SupportUtils;
 import app.media.logging.PerfLogger;
-import app.net.metrics.NetworkMetrics;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import stats.proto.ProtoRecord;
 
@@ -23,7 +23,7 @@ public final class TracedConnection {
   public static final PerfLogger LOG = PerfLogger.getInstance();
 
   public final HttpURLConnection connection;
-  public final NetworkMetrics metrics;
+  public final NetworkRequestMetricBuilder metrics;
   public final TimeStamp context;
   /**
    * -1 means not yet recorded. Whichever of connect or recordRequestMethod runs first sets it, and
@@ -35,7 +35,7 @@ public final class TracedConnection {
    */
   public long firstByteTime = -1L;
 
-  public TracedConnection(HttpURLConnection connection, TimeStamp context, NetworkMetrics metrics) {
+  public TracedConnection(HttpURLConnection connection, TimeStamp context, NetworkRequestMetricBuilder metrics) {
     this.connection = connection;
     this.metrics = metrics;
     this.context = context;
@@ -48,7 +48,7 @@ public final class TracedConnection {
     if (startTime == -1) {
       context.refresh();
       startTime = context.wallTimeMicros;
-      metrics.setStartTime(startTime);
+      metrics.setRequestStartTimeMicros(startTime);
     }
 
     // We send the perf log immediately on connect error
@@ -66,8 +66,8 @@ public final class TracedConnection {
     final TimeStamp c = context;
     recordRequestMethod();
     int responseCode = connection.getResponseCode();
-    final NetworkMetrics wrapper = metrics;
-    wrapper.setResponseCode(responseCode);
+    final NetworkRequestMetricBuilder wrapper = metrics;
+    wrapper.setHttpResponseCode(responseCode);
 
     // We send the network metrics immediately on I/O error
     Object result;
@@ -81,13 +81,13 @@ public final class TracedConnection {
     // A stream result hands first-byte timing and completion to TracedInputStream. Any other
     // content has already been read, so the metrics are finished here.
     if (result instanceof InputStream) {
-      wrapper.setContentType(connection.getContentType());
+      wrapper.setResponseContentType(connection.getContentType());
       result = new TracedInputStream((InputStream) result, wrapper, c);
     } else {
-      wrapper.setContentType(connection.getContentType());
-      wrapper.setContentLength(connection.getContentLength());
-      wrapper.setFirstByteMicros(c.ageMicros());
-      wrapper.complete();
+      wrapper.setResponseContentType(connection.getContentType());
+      wrapper.setResponsePayloadBytes(connection.getContentLength());
+      wrapper.setTimeToResponseInitiatedMicros(c.ageMicros());
+      wrapper.build();
     }
     return result;
   }
@@ -96,8 +96,8 @@ public final class TracedConnection {
     final TimeStamp c = context;
     recordRequestMethod();
     int responseCode = connection.getResponseCode();
-    final NetworkMetrics wrapper = metrics;
-    wrapper.setResponseCode(responseCode);
+    final NetworkRequestMetricBuilder wrapper = metrics;
+    wrapper.setHttpResponseCode(responseCode);
 
     // We send the network metrics immediately on I/O error
     Object result;
@@ -108,13 +108,13 @@ public final class TracedConnection {
       throw e;
     }
     if (result instanceof InputStream) {
-      wrapper.setContentType(connection.getContentType());
+      wrapper.setResponseContentType(connection.getContentType());
       result = new TracedInputStream((InputStream) result, wrapper, c);
     } else {
-      wrapper.setContentType(connection.getContentType());
-      wrapper.setContentLength(connection.getContentLength());
-      wrapper.setFirstByteMicros(c.ageMicros());
-      wrapper.complete();
+      wrapper.setResponseContentType(connection.getContentType());
+      wrapper.setResponsePayloadBytes(connection.getContentLength());
+      wrapper.setTimeToResponseInitiatedMicros(c.ageMicros());
+      wrapper.build();
     }
     return result;
   }
@@ -125,12 +125,12 @@ public final class TracedConnection {
    */
   public final InputStream getErrorStream() {
     final HttpURLConnection c = connection;
-    final NetworkMetrics wrapper = metrics;
+    final NetworkRequestMetricBuilder wrapper = metrics;
 
     recordRequestMethod();
 
     try {
-      wrapper.setResponseCode(c.getResponseCode());
+      wrapper.setHttpResponseCode(c.getResponseCode());
     } catch (IOException ignored) {
       LOG.flush();
     }
@@ -149,11 +149,11 @@ public final class TracedConnection {
 
     final HttpURLConnection connection = this.connection;
     int responseCode = connection.getResponseCode();
-    final NetworkMetrics wrapper = metrics;
-    wrapper.setResponseCode(responseCode);
+    final NetworkRequestMetricBuilder wrapper = metrics;
+    wrapper.setHttpResponseCode(responseCode);
     // The content type is read after getResponseCode has already sent the request, so the headers
     // are available here.
-    wrapper.setContentType(connection.getContentType());
+    wrapper.setResponseContentType(connection.getContentType());
 
     // We send the network metrics immediately on I/O error
     InputStream result;
@@ -171,7 +171,7 @@ public final class TracedConnection {
 
   public final OutputStream getOutputStream() throws IOException {
     final TimeStamp c = context;
-    final NetworkMetrics wrapper = metrics;
+    final NetworkRequestMetricBuilder wrapper = metrics;
 
     // We send the network metrics immediately on I/O error
     OutputStream result;
@@ -194,14 +194,14 @@ public final class TracedConnection {
     // is read. It is stored in the builder record directly, not through a metrics setter.
     if (firstByteTime == -1) {
       final TimeStamp context = this.context;
-      final NetworkMetrics wrapper = metrics;
+      final NetworkRequestMetricBuilder wrapper = metrics;
       firstByteTime = context.ageMicros();
       wrapper.builder.h();
       ProtoRecord.setFirstByteTime((ProtoRecord) wrapper.builder.b, firstByteTime);
     }
 
     final TimeStamp c = context;
-    final NetworkMetrics wrapper = metrics;
+    final NetworkRequestMetricBuilder wrapper = metrics;
     int result;
 
     // We send the network metrics immediately on I/O error
@@ -211,7 +211,7 @@ public final class TracedConnection {
       SupportUtils.sendAndRelease(c, wrapper, wrapper);
       throw e;
     }
-    wrapper.setResponseCode(result);
+    wrapper.setHttpResponseCode(result);
     return result;
   }
 
@@ -221,14 +221,14 @@ public final class TracedConnection {
 
     if (firstByteTime == -1) {
       final TimeStamp context = this.context;
-      final NetworkMetrics wrapper = metrics;
+      final NetworkRequestMetricBuilder wrapper = metrics;
       firstByteTime = context.ageMicros();
       wrapper.builder.h();
       ProtoRecord.setFirstByteTime((ProtoRecord) wrapper.builder.b, firstByteTime);
     }
 
     final TimeStamp c = context;
-    final NetworkMetrics wrapper = metrics;
+    final NetworkRequestMetricBuilder wrapper = metrics;
     String result;
 
     // We send the network metrics immediately on I/O error
@@ -236,7 +236,7 @@ public final class TracedConnection {
       result = connection.getResponseMessage();
       // The response code is read after the message, inside the same try, so a failure in either
       // sends the metrics.
-      wrapper.setResponseCode(connection.getResponseCode());
+      wrapper.setHttpResponseCode(connection.getResponseCode());
     } catch (IOException e) {
       SupportUtils.sendAndRelease(c, wrapper, wrapper);
       throw e;
@@ -269,10 +269,10 @@ public final class TracedConnection {
   public final void recordRequestMethod() {
     if (startTime == -1) {
       final TimeStamp context = this.context;
-      final NetworkMetrics wrapper = metrics;
+      final NetworkRequestMetricBuilder wrapper = metrics;
       context.refresh();
       startTime = context.wallTimeMicros;
-      wrapper.setStartTime(startTime);
+      wrapper.setRequestStartTimeMicros(startTime);
     }
     final HttpURLConnection c = connection;
     String method = c.getRequestMethod();
@@ -280,6 +280,6 @@ public final class TracedConnection {
       // A null method falls back to POST when output is enabled, otherwise GET.
       method = c.getDoOutput() ? "POST" : "GET";
     }
-    metrics.setMethod(method);
+    metrics.setHttpMethod(method);
   }
 }

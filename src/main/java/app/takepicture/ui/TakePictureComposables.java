@@ -141,7 +141,7 @@ import app.ui.compose7.LauncherComposables;
 import app.ui5.CameraStateComposables;
 import app.ui5.ThemeComposables;
 
-import app.util2.LauncherResultHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
@@ -299,7 +299,7 @@ public abstract class TakePictureComposables {
                 }
                 Function1 resultCallback = (Function1) onResult;
                 composerImpl.endReplaceGroup();
-                LauncherResultHandler launcher = LauncherComposables.rememberLauncherHandler(resultContract, resultCallback, composerImpl, 0);
+                ManagedActivityResultLauncher launcher = LauncherComposables.rememberLauncherHandler(resultContract, resultCallback, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1134391322);
                 // Keyed on the permission state and the launcher instance. A new launcher yields a
                 // new callback, which PermissionLauncherEffect then receives.

@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
-import app.util2.LauncherResultHandler
+import androidx.activity.compose.ManagedActivityResultLauncher
 import listenersources.ListenerSource
 import liveplayer.LivePlayerController
 import liverepository.LiveRepositoryLambda
@@ -385,7 +385,7 @@ class SuspendBodyDispatcher private constructor(
             }
             24 -> {
                 val viewModel = capturedFirst as ValleRioReactViewModelImpl
-                viewModel.events.collect(LauncherCollector(capturedSecond as LauncherResultHandler, 4))
+                viewModel.events.collect(LauncherCollector(capturedSecond as ManagedActivityResultLauncher, 4))
             }
             25 -> {
                 val presenter = capturedFirst as ProgressPresenter

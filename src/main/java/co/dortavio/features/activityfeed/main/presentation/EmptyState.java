@@ -2,7 +2,6 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import bottomaction.BottomActionNames;
 import enumutils.UnboxedEnums;
-import tostring.ToStringHelper;
 
 /**
  * Holds a bottom action and an activity count; two instances are equal only when both fields
@@ -45,10 +44,7 @@ public final class EmptyState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendIntAndClose(
-                new StringBuilder("Empty(bottomAction=").append(BottomActionNames.nameOf(bottomAction))
-                        .append(", activityCount="),
-                activityCount,
-                ')');
+        return (new StringBuilder("Empty(bottomAction=").append(BottomActionNames.nameOf(bottomAction))
+                        .append(", activityCount=")).append(activityCount).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import bottomaction.BottomActionNames;
 import enumutils.UnboxedEnums;
-import tostring.ToStringHelper;
 
 /**
  * Holds a bottom action and an unlock flag; two instances are equal only when both match.
@@ -45,10 +44,7 @@ public final class ListState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendBooleanAndClose(
-                new StringBuilder("List(bottomAction=").append(BottomActionNames.nameOf(bottomAction))
-                        .append(", isUnlocked="),
-                isUnlocked,
-                ')');
+        return (new StringBuilder("List(bottomAction=").append(BottomActionNames.nameOf(bottomAction))
+                        .append(", isUnlocked=")).append(isUnlocked).append(')').toString();
     }
 }

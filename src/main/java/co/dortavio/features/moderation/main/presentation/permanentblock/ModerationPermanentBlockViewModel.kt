@@ -15,7 +15,7 @@ import app.multi.IdCheckRepository
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler
-import suspension.BlockKind
+import suspension.SuspensionReason
 import suspension.SuspensionDetails
 import architecture.BaseViewModel
 
@@ -39,8 +39,8 @@ class ModerationPermanentBlockViewModel(
         val message = contentArgument.reason
 
         val blockKind = when (contentArgument.actionType) {
-            ReportSupportRequest.ActionType.AUTOMATIC_VALIDATION -> BlockKind.AUTOMATIC
-            ReportSupportRequest.ActionType.MANUAL_REVIEW -> BlockKind.MANUAL
+            ReportSupportRequest.ActionType.AUTOMATIC_VALIDATION -> SuspensionReason.AUTOMATIC
+            ReportSupportRequest.ActionType.MANUAL_REVIEW -> SuspensionReason.MANUAL
         }
 
         val source = contentArgument.source

@@ -29,7 +29,7 @@ import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import settings.SettingsRepository
 import logging.ErrorLogger
-import tracking.SettingsAgeFilterUpdatedTrackingEvent
+import app.tracking.SettingsSwipeUpdateAgeTrackingEvent
 import app.tracking.EventDispatcher
 
 class NearYouAgeFilterDialogViewModel(
@@ -124,7 +124,7 @@ class NearYouAgeFilterDialogViewModel(
                 maxAge = range.endInclusive.roundToInt()
             )
             // Reached only if the settings update returned without throwing.
-            trackingListener.onEventSent(SettingsAgeFilterUpdatedTrackingEvent(1), false)
+            trackingListener.onEventSent(SettingsSwipeUpdateAgeTrackingEvent(1), false)
             notificationHandler.dismiss(null)
         } catch (e: Exception) {
             consentTelemetryAnalytics.log(e, "Failed to update age range", null)
