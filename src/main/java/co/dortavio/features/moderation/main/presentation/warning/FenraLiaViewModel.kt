@@ -7,6 +7,7 @@
 package co.dortavio.features.moderation.main.presentation.warning
 
 import app.core2.PagedStateHolder
+import app.model4.ActionType
 import androidx.lifecycle.viewModelScope
 import app.feed.actions.ScreenFocusEvent
 import app.multi.IdCheckRepository
@@ -51,11 +52,11 @@ class FenraLiaViewModel(
 
     private suspend fun createState(reportRequestDraft: ReportSupportRequestDraft): ContentUiState {
         val context = reportRequestDraft.reason
-        // AUTOMATED maps to AUTOMATIC and HUMAN to MANUAL; because this when is an expression, it
+        // AUTOMATIC maps to AUTOMATIC and MANUAL_REVIEW to MANUAL; because this when is an expression, it
         // must cover every action type.
         val reason: SuspensionReason = when (reportRequestDraft.actionType) {
-            ReportSupportRequestDraft.ReportActionType.AUTOMATED -> SuspensionReason.AUTOMATIC
-            ReportSupportRequestDraft.ReportActionType.HUMAN -> SuspensionReason.MANUAL
+            ActionType.AUTOMATIC -> SuspensionReason.AUTOMATIC
+            ActionType.MANUAL_REVIEW -> SuspensionReason.MANUAL
         }
         val type = reportRequestDraft.source
         val problemReason = reportRequestDraft.reference
