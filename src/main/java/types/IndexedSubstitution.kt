@@ -1,5 +1,7 @@
 package types
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 import descriptors.TypeParameterDescriptor

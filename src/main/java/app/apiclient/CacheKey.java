@@ -2,7 +2,7 @@ package app.apiclient;
 
 import app.checks.Checks;
 import app.coroutines5.ServiceCallbacks;
-import app.options.TaskOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 import java.util.Arrays;
 
@@ -14,13 +14,13 @@ public final class CacheKey {
 
     public final ServiceCallbacks serviceCallbacks;
 
-    public final TaskOptions options;
+    public final ApiOptions options;
 
     public final String label;
 
     public final int hash;
 
-    public CacheKey(ServiceCallbacks serviceCallbacks, TaskOptions taskOptions, String label) {
+    public CacheKey(ServiceCallbacks serviceCallbacks, ApiOptions taskOptions, String label) {
         this.serviceCallbacks = serviceCallbacks;
         this.options = taskOptions;
         this.label = label;

@@ -2,7 +2,6 @@ package app.backpress;
 
 import base.ValueObject;
 
-import text.StringBuilderUtils;
 
 /**
  * Equality and hashing use both owner and compositeKey. A null owner makes equals and hashCode
@@ -42,6 +41,6 @@ public final class BackHandlerInfo extends ValueObject {
         sb.append("BackHandlerInfo(owner=");
         sb.append(this.owner);
         sb.append(", compositeKey=");
-        return StringBuilderUtils.appendAndBuild(sb, this.compositeKey, ')');
+        return sb.append(this.compositeKey).append(')').toString();
     }
 }

@@ -2,16 +2,16 @@ package app.moduleinstall;
 
 import android.content.Context;
 
-import app.api.BaseAvailabilityTask;
+import com.google.android.gms.common.api.GoogleApi;
 import app.api.ClientFactory;
-import app.api.TaskCallback;
-import app.api.TaskOptions;
+import com.google.android.gms.common.api.GoogleApi.Settings;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 import app.coroutines5.ServiceCallbacks;
 
 import app.ipc.ProxyFactory;
 
-public final class ModuleInstallClient extends BaseAvailabilityTask {
+public final class ModuleInstallClient extends GoogleApi {
     public static final ServiceCallbacks API;
 
     static {
@@ -20,7 +20,7 @@ public final class ModuleInstallClient extends BaseAvailabilityTask {
         API = new ServiceCallbacks("ModuleInstall.API", proxyFactory, clientFactory);
     }
 
-    public ModuleInstallClient(Context context, ServiceCallbacks serviceCallbacks, TaskOptions taskOptions, TaskCallback taskCallback) {
+    public ModuleInstallClient(Context context, ServiceCallbacks serviceCallbacks, ApiOptions taskOptions, Settings taskCallback) {
         super(context, serviceCallbacks, taskOptions, taskCallback);
     }
 }

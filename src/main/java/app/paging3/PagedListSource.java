@@ -2,11 +2,11 @@ package app.paging3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine9.CacheState;
-import app.coroutine9.FriendTrackingEvent;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingSource.LoadResult.Page;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
-import app.coroutine9.ReplayLogger;
+import androidx.paging.PagingSource.LoadParams;
 
 import debug.DebugLogTag;
 
@@ -73,7 +73,7 @@ public abstract class PagedListSource extends PagingSource {
   }
 
   @Override
-  public final Object load(ReplayLogger loadParams, ContinuationImpl $completion) {
+  public final Object load(LoadParams loadParams, ContinuationImpl $completion) {
     // This clears the flag that computeRefreshKey sets.
     inRefresh.set(false);
 
@@ -86,7 +86,7 @@ public abstract class PagedListSource extends PagingSource {
   }
 
   public Integer computeRefreshKey(PagingState state) {
-    final CacheState config = state.cacheState;
+    final PagingConfig config = state.getConfig();
 
     inRefresh.set(true);
     // This is a one-shot skip: it returns 0 and resets the flag in one atomic step.
@@ -95,13 +95,13 @@ public abstract class PagedListSource extends PagingSource {
     }
 
     // Locate the page holding the anchor position, provided some page has items.
-    FriendTrackingEvent anchorPage = null;
+    Page anchorPage = null;
     Number anchor = state.getAnchorPosition();
     if (anchor != null) {
-      List page = state.pages;
+      List page = state.getPages();
       boolean anyItems = false;
       for (Object candidate : page) {
-        if (!((FriendTrackingEvent) candidate).items.isEmpty()) {
+        if (!((Page) candidate).getData().isEmpty()) {
           anyItems = true;
           break;
         }
@@ -114,18 +114,18 @@ public abstract class PagedListSource extends PagingSource {
         // Page sizes are subtracted until the position falls inside a page, stopping at the last
         // page. For example, sizes 10,10,10 and position 25 end at index 2, position 5.
         for (; (index < kotlin.collections.CollectionsKt.getLastIndex(page))
-            && (anchorPosition > kotlin.collections.CollectionsKt.getLastIndex(((FriendTrackingEvent) page.get(index)).items));
-            anchorPosition -= ((FriendTrackingEvent) page.get(index)).items.size(), index++) {}
+            && (anchorPosition > kotlin.collections.CollectionsKt.getLastIndex(((Page) page.get(index)).items));
+            anchorPosition -= ((Page) page.get(index)).items.size(), index++) {}
         // A position before the first loaded item picks the last page.
         anchorPage = (anchorPosition < 0)
-                  ? (FriendTrackingEvent) CollectionsKt.last(page)
-                  : (FriendTrackingEvent) page.get(index);
+                  ? (Page) CollectionsKt.last(page)
+                  : (Page) page.get(index);
       }
     }
 
     int refreshKey = 0;
-    if ((anchorPage != null ? (Integer) anchorPage.nextKey : null) != null) {
-      Integer nextPageOffset = (Integer) anchorPage.nextKey;
+    if ((anchorPage != null ? (Integer) anchorPage.getNextKey() : null) != null) {
+      Integer nextPageOffset = (Integer) anchorPage.getNextKey();
 
       // For example, nextKey 50 and pageSize 20 give a distance of 30 and a key of 31. A distance
       // of 0 or less keeps 0.
@@ -133,19 +133,19 @@ public abstract class PagedListSource extends PagingSource {
       if (distanceToTail > 0) {
         refreshKey = distanceToTail + 1;
       }
-    } else if ((anchorPage != null ? (Integer) anchorPage.prevKey : null) != null) {
-      Integer prevKey = (Integer) anchorPage.prevKey;
+    } else if ((anchorPage != null ? (Integer) anchorPage.getPrevKey() : null) != null) {
+      Integer prevKey = (Integer) anchorPage.getPrevKey();
       int prevPageOffset = (prevKey != null) ? prevKey.intValue() : 0;
       // For example, prevKey 40, 20 items and pageSize 20 give 41. The result never goes below 0.
-      refreshKey = Math.max(0, (anchorPage.items.size() + prevPageOffset - config.pageSize + 1));
+      refreshKey = Math.max(0, (anchorPage.getData().size() + prevPageOffset - config.pageSize + 1));
     }
     // The keys are read here but not used.
     if (this.config != null) {
       if (anchorPage != null) {
-        Integer prevKey = (Integer) anchorPage.prevKey;
+        Integer prevKey = (Integer) anchorPage.getPrevKey();
       }
       if (anchorPage != null) {
-        Integer nextKey = (Integer) anchorPage.nextKey;
+        Integer nextKey = (Integer) anchorPage.getNextKey();
       }
     }
     return refreshKey;

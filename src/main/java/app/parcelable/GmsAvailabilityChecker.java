@@ -7,13 +7,13 @@ import app.coroutines5.ServiceCallbacks;
 import app.availability.AvailabilityHelper;
 import app.availability.AvailabilityHolder;
 
-import app.api.BaseAvailabilityTask;
-import app.api.TaskCallback;
-import app.api.TaskOptions;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi.Settings;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
-import app.dynamite.PackageUtils;
+import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class GmsAvailabilityChecker extends BaseAvailabilityTask {
+public final class GmsAvailabilityChecker extends GoogleApi {
     /**
      * Shared by every instance. 1 means unresolved; 2, 3 and 4 are final results and are never
      * recomputed.
@@ -32,7 +32,7 @@ public final class GmsAvailabilityChecker extends BaseAvailabilityTask {
                 status = 4;
                 cachedStatus = 4;
             } else if (helper.getErrorResolutionIntent(code, context, null) == null
-                    && PackageUtils.getLocalVersion(context, "com.google.android.gms.auth.api.fallback") != 0) {
+                    && DynamiteModule.getLocalVersion(context, "com.google.android.gms.auth.api.fallback") != 0) {
                 status = 3;
                 cachedStatus = 3;
             } else {
@@ -43,7 +43,7 @@ public final class GmsAvailabilityChecker extends BaseAvailabilityTask {
         return status;
     }
 
-    public GmsAvailabilityChecker(Context context, ServiceCallbacks serviceCallbacks, TaskOptions taskOptions, TaskCallback taskCallback) {
+    public GmsAvailabilityChecker(Context context, ServiceCallbacks serviceCallbacks, ApiOptions taskOptions, Settings taskCallback) {
         super(context, serviceCallbacks, taskOptions, taskCallback);
     }
 }

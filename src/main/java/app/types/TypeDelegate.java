@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import app.types2.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 public final class TypeDelegate extends TypeSubstitution {
     public final TypeSubstitution delegate;

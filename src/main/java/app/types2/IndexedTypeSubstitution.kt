@@ -4,6 +4,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType

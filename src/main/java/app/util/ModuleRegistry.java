@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.room.s0_2;
 
 import app.callables.OptionsCallable;
-import app.dynamite.PackageUtils;
+import com.google.android.gms.dynamite.DynamiteModule;
 import app.logging.EventDescriptor;
 import app.naming.ModelNameResolver;
 import app.support.AppVersionUtils;
@@ -57,7 +57,7 @@ public final class ModuleRegistry {
         this.availabilityTask = TaskHandler.getInstance().runInBackground(new OptionsCallable(options, 2));
         r_2 moduleNames = MODULE_NAMES;
         // -1 when the model name has no entry in MODULE_NAMES.
-        this.dynamiteVersion = moduleNames.containsKey(str) ? PackageUtils.getModuleVersion(context, (String) moduleNames.get(str), false) : -1;
+        this.dynamiteVersion = moduleNames.containsKey(str) ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(str)) : -1;
     }
 
     /**

@@ -94,7 +94,7 @@ import types.SubstitutorHolder;
 import types.TypeConstructor;
 import types.TypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import types.UnwrappedType;
 
 import java.util.ArrayDeque;

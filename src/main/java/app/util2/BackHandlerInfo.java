@@ -4,9 +4,9 @@
  */
 package app.util2;
 
-import app.progress.ProgressBase;
+import base.ValueObject;
 
-public final class BackHandlerInfo extends ProgressBase {
+public final class BackHandlerInfo extends ValueObject {
     public final Object owner;
     public final long compositeKey;
 

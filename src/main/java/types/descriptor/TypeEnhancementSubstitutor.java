@@ -28,7 +28,7 @@ import app.types2.SimpleType;
 import app.types2.SimpleTypeProjection;
 import app.types2.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import app.types2.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 import app.camera3.MediaPermissionHelper2;
 import app.dispatch10.DispatchFunction;

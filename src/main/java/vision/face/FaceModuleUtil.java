@@ -1,6 +1,6 @@
 package vision.face;
 
-import app.dynamite.PackageUtils;
+import com.google.android.gms.dynamite.DynamiteModule;
 import app.facemodel.DetectorOptions;
 import app.options.ImageCaptureSink;
 import app.util.ClassificationType;
@@ -42,7 +42,7 @@ public abstract class FaceModuleUtil {
       }
       boolean available;
       // Any module version above 0 counts as available.
-      if (PackageUtils.getModuleVersion(vf1.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
+      if (DynamiteModule.getRemoteVersion(vf1.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
          available = true;
       } else {
          available = false;

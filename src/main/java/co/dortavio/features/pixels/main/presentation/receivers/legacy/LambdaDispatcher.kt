@@ -66,7 +66,6 @@ import sources.SourceEntry
 import tls.PeerHandshake
 import types.TypeHelpers
 import types.TypeModel
-import types.TypeSubstitution
 import uistate.ReferenceHolder
 import uistate.ScopeOwner
 import uistate.StoreInstaller
@@ -186,7 +185,7 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
                   } else {
                      // The substitution comes from the alias's underlying type, so the alias must
                      // be a DeserializedAlias or this cast throws.
-                     TypeSubstitution.create((alias as DeserializedAlias).underlyingType)
+                     kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.create((alias as DeserializedAlias).underlyingType)
                   }
                   var aliasConstructor: AliasConstructorModel? = null
                   if (substitution != null) {
