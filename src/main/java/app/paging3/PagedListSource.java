@@ -114,8 +114,8 @@ public abstract class PagedListSource extends PagingSource {
         // Page sizes are subtracted until the position falls inside a page, stopping at the last
         // page. For example, sizes 10,10,10 and position 25 end at index 2, position 5.
         for (; (index < kotlin.collections.CollectionsKt.getLastIndex(page))
-            && (anchorPosition > kotlin.collections.CollectionsKt.getLastIndex(((Page) page.get(index)).items));
-            anchorPosition -= ((Page) page.get(index)).items.size(), index++) {}
+            && (anchorPosition > kotlin.collections.CollectionsKt.getLastIndex(((Page) page.get(index)).getData()));
+            anchorPosition -= ((Page) page.get(index)).getData().size(), index++) {}
         // A position before the first loaded item picks the last page.
         anchorPage = (anchorPosition < 0)
                   ? (Page) CollectionsKt.last(page)
