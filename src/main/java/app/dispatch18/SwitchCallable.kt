@@ -47,7 +47,6 @@ import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCame
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureStateAlias
 import jj1.u_2
 import collections.Lists
-import collections.MapOps
 import collectors.PixelChooserEventCollector
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2
 import compat.PendingIntentSender
@@ -237,7 +236,7 @@ class SwitchCallable(
                                     val message = "The suggested name '" + name + "' for " + kindName + " " +
                                         descriptor.getElementName(index) +
                                         " is already one of the names for " + kindName + " " +
-                                        descriptor.getElementName((MapOps.getValue(name, map) as Number).toInt()) +
+                                        descriptor.getElementName((map.getValue(name) as Number).toInt()) +
                                         " in " + descriptor
                                     throw JsonException(message)
                                 }

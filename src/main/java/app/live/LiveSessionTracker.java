@@ -11,7 +11,6 @@ import app.reflect2.JobContext;
 import app.tracking.EventDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import collections.MapOps;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -50,6 +49,6 @@ public final class LiveSessionTracker extends CountTracker {
         }
         // With no stored value the entry is still added, as an empty set.
         Set liveIds = liveId != null ? Collections.singleton(liveId) : EmptySet.INSTANCE;
-        return MapOps.plus(stats, new Pair(filter, liveIds));
+        return kotlin.collections.MapsKt.plus(stats, new Pair(filter, liveIds));
     }
 }

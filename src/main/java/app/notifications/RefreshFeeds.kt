@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import home.navigation.Tab
-import q90.FeatureFlag
+import flags.FeatureFlag
 import app.tracking.ActivityFeedSource
 
 suspend fun HomeDependencies.refreshActivityFeed() {

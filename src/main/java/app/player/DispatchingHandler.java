@@ -19,7 +19,7 @@ import kotlin.text.Charsets;
 /**
  * One class behind several interfaces; type decides what invoke and create do.
  */
-public final class DispatchingHandler implements util.Invoker, FailureListener, components.ComponentFactory, transport.Encoder
+public final class DispatchingHandler implements androidx.media3.common.util.ListenerSet.Event, FailureListener, components.ComponentFactory, transport.Encoder
 {
 	public final int type;
 

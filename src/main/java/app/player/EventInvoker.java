@@ -6,13 +6,13 @@ import analytics.EventListener;
 import media.PlayerEvent;
 import media.PlayerListener;
 
-import util.Invoker;
+import androidx.media3.common.util.ListenerSet.Event;
 
 /**
  * Mode 0 expects a PlayerListener and mode 1 an EventListener. A listener of the other kind fails
  * the cast.
  */
-public final class EventInvoker implements Invoker
+public final class EventInvoker implements Event
 {
 
 	public final int mode;

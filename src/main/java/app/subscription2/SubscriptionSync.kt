@@ -1,7 +1,7 @@
 package app.subscription2
 
 import app.activity2.ActivityFeedRepository
-import app.features.FeatureFlag
+import flags.FeatureFlag
 import app.tracking2.LiveSessionListener
 import app.tracking2.EvmeTraLeaveTrackingEvent
 import kotlinx.coroutines.flow.first

@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
 import specs.SpecDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.NodeHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -138,7 +137,7 @@ public abstract class AnimatedContentHelpers {
                 int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxLayout.materialize(modifier2, impl);
-                NodeHolder holder = NodeHolder.instance;
+                androidx.compose.ui.node.ComposeUiNode holder = androidx.compose.ui.node.ComposeUiNode.Companion;
                 holder.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.NodeHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -39,7 +38,7 @@ public abstract class ContentBoxHelpers {
             int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, impl);
-            NodeHolder holder = NodeHolder.instance;
+            androidx.compose.ui.node.ComposeUiNode holder = androidx.compose.ui.node.ComposeUiNode.Companion;
             holder.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

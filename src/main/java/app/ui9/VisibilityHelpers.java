@@ -19,7 +19,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.NodeHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -113,7 +112,7 @@ public abstract class VisibilityHelpers {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifier2, impl);
-                    NodeHolder holder = NodeHolder.instance;
+                    androidx.compose.ui.node.ComposeUiNode holder = androidx.compose.ui.node.ComposeUiNode.Companion;
                     holder.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();

@@ -32,7 +32,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.NodeHolder;
 import kotlin.jvm.functions.Function2;
 import util.state.RalvaLix;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +136,7 @@ public abstract class ComposeUtil {
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxLayout = BoxLayout.materialize(modifier, composerImpl);
-                NodeHolder.instance.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first insertion and reused afterwards. The setters below
                 // must run after it exists.

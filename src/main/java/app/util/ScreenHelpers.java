@@ -36,7 +36,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import ui.layout.LayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.NodeHolder;
 import kotlin.jvm.functions.Function2;
 import ui.shape.corner.CornerSizes;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,7 +150,7 @@ public abstract class ScreenHelpers {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
-            NodeHolder.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing node is reused and
             // only its properties are set.

@@ -1,28 +1,27 @@
 package app.media.refresh;
 
 import app.density.DpValue;
-import app.focus.Anchors;
-import app.focus.DragVelocityTracker;
-import app.lifecycle4.DismissableOffset;
-import app.lifecycle4.OffsetState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 
 public final class SwipeState {
     public static final float Threshold;
-    public final Anchors anchors;
+    public final FocusManager anchors;
     public boolean isDragging;
     public boolean isSettled;
     public final MutableState offsetValue;
-    public final OffsetState offsetState;
+    public final SoftwareKeyboardController offsetState;
     public final MutableState targetOffset;
-    public final DragVelocityTracker velocityTracker;
+    public final FocusRequester velocityTracker;
     public final MutableState draggingFlag;
 
     public SwipeState(
-            Anchors anchors,
-            DragVelocityTracker velocityTracker,
-            OffsetState offsetState,
+            FocusManager anchors,
+            FocusRequester velocityTracker,
+            SoftwareKeyboardController offsetState,
             boolean initialDragging) {
         this.anchors = anchors;
         this.velocityTracker = velocityTracker;
@@ -58,15 +57,15 @@ public final class SwipeState {
         try {
             // isDragging is set before the reset, so it stays set even if the reset throws.
             isDragging = true;
-            DragVelocityTracker.reset(velocityTracker);
+            app.sync3.ComposeModifierCalls.requestFocus(velocityTracker);
         } catch (Throwable th) {
             // Failures are ignored
         }
 
-        OffsetState offsetState = this.offsetState;
+        SoftwareKeyboardController offsetState = this.offsetState;
         // offsetState may be null; then only the drag state changes.
         if (offsetState != null) {
-            ((DismissableOffset) offsetState).release();
+            ((SoftwareKeyboardController) offsetState).show();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.base
 
+import androidx.navigation.fragment.FragmentNavigator
+
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.z0_2
@@ -8,7 +10,7 @@ import ui.layout.node.TransitionObserver
 
 class BackStackTransitionListener(
     private val backStack: h_2,
-    private val transition: BackStackTransition
+    private val transition: FragmentNavigator
 ) : z0_2 {
     override fun a(fragment: Fragment) {
         // If several entries match, the last one is used.
@@ -24,7 +26,7 @@ class BackStackTransitionListener(
         if (entry != null) {
             fragment.g1.e(fragment, LiveDataObserverAdapter(TransitionObserver(transition, fragment, entry, 4)))
             fragment.e1.a(transition.lifecycleObserver)
-            BackStackTransition.attachEntry(fragment, entry, backStack)
+            FragmentNavigator.attachEntry(fragment, entry, backStack)
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.ui.base
 
+import androidx.navigation.fragment.FragmentNavigator
+
 import kotlin.jvm.internal.Lambda
 import core.extras.c_2
 
-/** Builds a fresh [BackStackTransition.StateHolder]; the argument is not used. */
-class StateHolderInitializer(arity: Int) : Lambda<BackStackTransition.StateHolder>(arity),
-    (c_2) -> BackStackTransition.StateHolder {
+/** Builds a fresh [FragmentNavigator.StateHolder]; the argument is not used. */
+class StateHolderInitializer(arity: Int) : Lambda<FragmentNavigator.StateHolder>(arity),
+    (c_2) -> FragmentNavigator.StateHolder {
 
     /**
      * Every call returns a new holder, so holders are never shared.
      */
-    override fun invoke(argument: c_2): BackStackTransition.StateHolder {
-        return BackStackTransition.StateHolder()
+    override fun invoke(argument: c_2): FragmentNavigator.StateHolder {
+        return FragmentNavigator.StateHolder()
     }
 
     /**

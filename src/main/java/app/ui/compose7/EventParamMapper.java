@@ -18,7 +18,6 @@ import app.tracking.ProfileSwipeTrackingEvent;
 import app.tracking.ProfileBaseEvent;
 import app.tracking.SimpleTrackingEvent;
 import jj1.u_2;
-import collections.MapOps;
 import stats.ComposableCollection;
 import tracks.TrackSlots;
 import kotlin.Pair;
@@ -57,15 +56,15 @@ public abstract class EventParamMapper {
                 default:
                     throw null;
             }
-            return MapOps.mapOf(new Pair[]{new Pair("action", snapshotKindFromWrapper), new Pair("source", ((ProfileOpenTrackingEvent) profileBaseEvent).source.value)});
+            return kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("action", snapshotKindFromWrapper), new Pair("source", ((ProfileOpenTrackingEvent) profileBaseEvent).source.value)});
         }
         if (profileBaseEvent instanceof ProfileSwipeTrackingEvent) {
             // A swipe event passes its action through unchanged, with no code-to-name mapping.
-            return MapOps.mapOf(new Pair[]{new Pair("action", ((ProfileSwipeTrackingEvent) profileBaseEvent).action), new Pair("source", ((ProfileSwipeTrackingEvent) profileBaseEvent).source.value)});
+            return kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("action", ((ProfileSwipeTrackingEvent) profileBaseEvent).action), new Pair("source", ((ProfileSwipeTrackingEvent) profileBaseEvent).source.value)});
         }
         if (profileBaseEvent instanceof ProfileOpenOptionsTrackingEvent) {
             // The friend status is turned into its tracking name by FriendStatusNames.name.
-            return MapOps.mapOf(new Pair[]{new Pair("friend", FriendStatusNames.name(((ProfileOpenOptionsTrackingEvent) profileBaseEvent).friend)), new Pair("source", ((ProfileOpenOptionsTrackingEvent) profileBaseEvent).source.value)});
+            return kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("friend", FriendStatusNames.name(((ProfileOpenOptionsTrackingEvent) profileBaseEvent).friend)), new Pair("source", ((ProfileOpenOptionsTrackingEvent) profileBaseEvent).source.value)});
         }
         // These two event types carry no parameters, so both get the shared empty map.
         if ((profileBaseEvent instanceof SimpleTrackingEvent) || (profileBaseEvent instanceof EmptyTrackingEvent6)) {

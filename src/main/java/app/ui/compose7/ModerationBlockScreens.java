@@ -18,7 +18,6 @@ import callbacks.EventLambda;
 import co.dortavio.features.moderation.main.presentation.permanentblock.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.permanentblock.ModerationPermanentBlockViewModel;
 import co.dortavio.yellowapp.R;
-import collections.MapOps;
 import composables.ComposableLambdas;
 import app.swipe.ComposeUtilsKt;
 import billing.retry.ScopeLocals;
@@ -173,7 +172,7 @@ public abstract class ModerationBlockScreens {
         if (interactPowerPillEvent instanceof InteractPowerPillEvent) {
             // Both values are converted by TrackingNames, so the map always holds exactly the two
             // keys "power" and "tab".
-            return MapOps.mapOf(new Pair[]{new Pair("power", TrackingNames.powerName(interactPowerPillEvent.power)),
+            return kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("power", TrackingNames.powerName(interactPowerPillEvent.power)),
                     new Pair("tab", TrackingNames.tabName(interactPowerPillEvent.tab))});
         }
         ErrorReporter.unreachable();

@@ -19,7 +19,6 @@ import app.tracking.UploadVideoEvent;
 import app.tracking.UploadVideoErrorTrackingEvent;
 import app.tracking.UploadVideoTrackingEvent;
 import app.tracking.MediaCameraRollPermissionTrackingEvent;
-import collections.MapOps;
 import jj1.u_2;
 import kotlin.Pair;
 import app.core.support.ErrorReporter;
@@ -62,7 +61,7 @@ public abstract class ModerationEventMapper {
                 }
             }
             pair4 = new Pair("source", "signup");
-            return MapOps.mapOf(pair3, pair4);
+            return kotlin.collections.MapsKt.mapOf(pair3, pair4);
         }
         // A rejection combines three parameters: type, the event's own source value, and the
         // action chosen (continue, retake or guidelines).
@@ -103,7 +102,7 @@ public abstract class ModerationEventMapper {
                     break;
                 }
             }
-            return MapOps.mapOf(pair5, pair7, pair6);
+            return kotlin.collections.MapsKt.mapOf(pair5, pair7, pair6);
         }
         // Both error events report source "signup" and turn the error into its tracking value
         // through UploadErrors.
@@ -111,13 +110,13 @@ public abstract class ModerationEventMapper {
             final SignupPhotoUploadErrorEvent uploadError = (SignupPhotoUploadErrorEvent) UploadVideoEvent;
             pair4 = new Pair("source", "signup");
             pair = new Pair("error", UploadErrors.toTrackingValue(uploadError.error));
-            return MapOps.mapOf(pair4, pair);
+            return kotlin.collections.MapsKt.mapOf(pair4, pair);
         }
         if (UploadVideoEvent instanceof UploadVideoErrorTrackingEvent) {
             final UploadVideoErrorTrackingEvent UploadVideoErrorTrackingEvent = (UploadVideoErrorTrackingEvent) UploadVideoEvent;
             pair4 = new Pair("source", "signup");
             pair2 = new Pair("error", UploadErrors.toTrackingValue(UploadVideoErrorTrackingEvent.error));
-            return MapOps.mapOf(pair4, pair2);
+            return kotlin.collections.MapsKt.mapOf(pair4, pair2);
         }
         // Image and video upload events share codes 1 to 3 for normal, nsfw and suggestive. The
         // video event also adds its file extension.
@@ -140,7 +139,7 @@ public abstract class ModerationEventMapper {
                     break;
                 }
             }
-            return MapOps.mapOf(pair5, new Pair("source", uploadImageTrackingEvent.source.value));
+            return kotlin.collections.MapsKt.mapOf(pair5, new Pair("source", uploadImageTrackingEvent.source.value));
         }
         if (UploadVideoEvent instanceof UploadVideoTrackingEvent) {
             final UploadVideoTrackingEvent UploadVideoTrackingEvent = (UploadVideoTrackingEvent) UploadVideoEvent;
@@ -161,7 +160,7 @@ public abstract class ModerationEventMapper {
                     break;
                 }
             }
-            return MapOps.mapOf(pair5, new Pair("source", UploadVideoTrackingEvent.source.value), new Pair("extension", UploadVideoTrackingEvent.extension));
+            return kotlin.collections.MapsKt.mapOf(pair5, new Pair("source", UploadVideoTrackingEvent.source.value), new Pair("extension", UploadVideoTrackingEvent.extension));
         }
         if (UploadVideoEvent instanceof MediaUploadEvent) {
             final MediaUploadEvent mediaUploadEvent = (MediaUploadEvent) UploadVideoEvent;
@@ -188,7 +187,7 @@ public abstract class ModerationEventMapper {
                         break;
                     }
                 }
-                return MapOps.mapOf(pair5, pair6, new Pair("count_media", String.valueOf(mediaCount)), new Pair("source", mediaUploadEvent.source.value));
+                return kotlin.collections.MapsKt.mapOf(pair5, pair6, new Pair("count_media", String.valueOf(mediaCount)), new Pair("source", mediaUploadEvent.source.value));
             }
             return u_2.a;
         }

@@ -19,7 +19,6 @@ import java.util.Map;
 
 import app.brush.ActionLambda;
 import jj1.u_2;
-import collections.MapOps;
 import colors.ColorProviders;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
@@ -475,7 +474,7 @@ public abstract class ReactionComposables {
             return Collections.singletonMap("count", String.valueOf(((OpenReactionValleRioTrackingEvent) mediaAnswerEvent).count));
         }
         if (mediaAnswerEvent instanceof ProfileSendReactionTrackingEvent) {
-            return MapOps.mapOf(new Pair[]{new Pair("type", ((ProfileSendReactionTrackingEvent) mediaAnswerEvent).type.value),
+            return kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("type", ((ProfileSendReactionTrackingEvent) mediaAnswerEvent).type.value),
                     new Pair("friends", FriendListFormatter.format(((ProfileSendReactionTrackingEvent) mediaAnswerEvent).friends))});
         }
         if (mediaAnswerEvent instanceof SwipeSendReactionTrackingEvent) {

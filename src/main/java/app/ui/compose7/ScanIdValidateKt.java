@@ -26,7 +26,6 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdVal
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateViewModel;
 import co.dortavio.yellowapp.R;
 import jj1.u_2;
-import collections.MapOps;
 import app.colors.ColorDefaults;
 import colors.ThemeColors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
@@ -712,7 +711,7 @@ public abstract class ScanIdValidateKt
             pairs[2] = new Pair("has_reach_limit", hasReachLimit);
             String tagsState = openViewEvent.tagsState.value;
             pairs[3] = new Pair("tags_state", tagsState);
-            return MapOps.mapOf(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if(event instanceof ObvoTorSearchOpenViewTrackingEvent)
         {

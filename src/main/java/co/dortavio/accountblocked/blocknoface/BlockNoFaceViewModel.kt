@@ -1,8 +1,7 @@
 package co.dortavio.accountblocked.blocknoface
 
 import kotlinx.coroutines.CoroutineDispatcher
-import flow.RewardEventsFlow
-import flow.SharedFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 import scheduler.SchedulerDispatcher
 import state.StateFlowView
 import user.UserInformationsRepository
@@ -20,14 +19,14 @@ class BlockNoFaceViewModel(
      */
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    val mutableState: RewardEventsFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val mutableState: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
-    val mutableEvents: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
+    val mutableEvents: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val state: StateFlowView = StateFlowView(mutableState)
 
     /**
      * This is the same object as mutableEvents, exposed under a read-only name.
      */
-    val events: RewardEventsFlow = mutableEvents
+    val events: MutableSharedFlow = mutableEvents
 }

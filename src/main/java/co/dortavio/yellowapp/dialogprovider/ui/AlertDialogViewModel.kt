@@ -21,12 +21,11 @@ import kotlinx.coroutines.launch
 
 import p0.DispatcherStateViewModel
 
-import r41.AppDispatcher
 
 @HiltViewModel
 class AlertDialogViewModel @Inject constructor(
     handle: SavedStateHandle,
-    dispatcher: AppDispatcher
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : DispatcherStateViewModel<AlertDialogState>(
     handle.createState(),
     dispatcher

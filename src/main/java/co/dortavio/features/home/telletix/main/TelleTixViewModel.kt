@@ -42,7 +42,6 @@ import navigation.NavigationChannel
 import paging.PagingSourceHolder
 import profile.ProfileCache
 import strings.StringProvider
-import scheduling.BackgroundDispatcher
 import searchstore.SearchFilterStore
 import session.SessionManager
 import tracking.ChatFeedAnalytics
@@ -80,7 +79,7 @@ class TelleTixViewModel(
     val profileRepository: ProfileCache,
     val chatStateStore: ChatStateStore,
     val resourceProvider: StringProvider,
-    dispatcher: BackgroundDispatcher,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
 ) : StateViewModel<TelleTixState>(
     dispatcher = dispatcher,

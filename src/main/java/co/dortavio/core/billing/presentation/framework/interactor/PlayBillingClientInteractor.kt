@@ -13,8 +13,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.c_2
 import coroutines.CoroutineScopeHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import flow.RewardEventsFlow
-import flow.SharedFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 import io.ktor.utils.io.internal.r_2
 import kotlin.jvm.internal.m_2
 import scope.ContextScopeHolder
@@ -31,11 +30,11 @@ class PlayBillingClientInteractor(
 
     val scope: CoroutineScopeHolder = scope
 
-    val connectionEvents: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
+    val connectionEvents: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
-    val purchaseUpdates: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
+    val purchaseUpdates: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
-    val billingResults: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
+    val billingResults: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val isReady: MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
 

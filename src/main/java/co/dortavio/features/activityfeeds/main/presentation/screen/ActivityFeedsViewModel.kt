@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.common.home.HomeRouter.HomeNavigationArguments
 import co.dortavio.features.activityfeeds.common.presentation.ui.ActivityFeedsNavigationArguments
 import config.ConfigRepositoryHolder
-import dispatchers.AppDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -22,7 +21,7 @@ class ActivityFeedsViewModel(
     private val navigator: ActivityFeedsNavigator,
     private val router: ActivityFeedsRouter,
     private val configRepository: ConfigRepositoryHolder,
-    dispatcher: AppDispatcher,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
 ) : SavedStateViewModel(
     ActivityFeedsState(

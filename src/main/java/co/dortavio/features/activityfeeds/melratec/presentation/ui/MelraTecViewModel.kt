@@ -13,7 +13,6 @@ import collectors.ViewedYouPagingCombiner
 import data.ViewedYouPagingSourceFactory
 import data.ViewedYouPagingTransform
 import data.ViewedYouRefreshCallback
-import dispatchers.AppDispatcher
 import domain.ViewedYouRepository
 import entrypoint.ProfileEntryPoint
 import flows.PreviewPagingFlow
@@ -40,7 +39,7 @@ class MelraTecViewModel(
     private val profileRouter: ActivityFeedsNavigator,
     private val repository: ViewedYouRepository,
     private val actions: ViewedYouActionHandler,
-    dispatcher: AppDispatcher
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : StateViewModel<ViewedYouState>(ViewedYouState(null, false, false, false, false, false), dispatcher) {
 
     private val dispatcher: CoroutineDispatcher = dispatcher

@@ -15,14 +15,14 @@ import location.LocationRepository
 import reducers.LevelReducer
 import remote.EducationRemoteDataSource
 import requests.UpdateLevelBlock
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import updaters.StateUpdater
 import viewmodel.ActionViewModel
 
 class EducationLevelSelectorViewModel(
     val levelRepository: LocationRepository,
     val educationService: EducationService,
-    dispatchers: BackgroundDispatcher
+    dispatchers: CoroutineDispatcher
 ) : ActionViewModel<LevelSelectorState>(LevelSelectorState(emptyList()), dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers

@@ -9,7 +9,7 @@ import io.ktor.utils.io.internal.r_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import local.UniversityLocalDataSource
 import location.LocationRepository
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import search.QueryUpdated
 import search.SearchAction
 import search.SearchActionHandler
@@ -26,7 +26,7 @@ import viewmodel.ActionViewModel
 class EducationUniversitySearchViewModel(
     val universityRepository: UniversityRepository,
     val levelRepository: LocationRepository,
-    dispatchers: BackgroundDispatcher
+    dispatchers: CoroutineDispatcher
 ) : ActionViewModel<UniversitySearchState>(UniversitySearchState(emptyList(), false), dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers

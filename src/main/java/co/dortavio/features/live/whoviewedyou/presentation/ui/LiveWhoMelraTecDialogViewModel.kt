@@ -8,7 +8,7 @@ import co.dortavio.features.activityfeeds.common.presentation.ui.ActivityFeedsNa
 import co.dortavio.features.live.whoviewedyou.data.model.WhoMelraTec
 import config.ConfigRepositoryHolder
 import coroutines.toFlow
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.time.DurationUnit
 import durationutils.toDuration
 import events.EventDispatcher
@@ -43,7 +43,7 @@ class LiveWhoMelraTecDialogViewModel(
     liveViewModelDelegate: LiveViewModelDelegateImpl,
     whoMelraTecStore: WhoViewedYouStore,
     eventDispatcher: EventDispatcher,
-    private val coroutineContext: AppDispatcher
+    private val coroutineContext: CoroutineDispatcher
 ) : StateViewModel<LiveWhoMelraTecDialogViewState>(
     LiveWhoMelraTecDialogViewState(null, false, true, false, false, null),
     coroutineContext

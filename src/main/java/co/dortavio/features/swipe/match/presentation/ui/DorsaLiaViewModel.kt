@@ -6,8 +6,7 @@ import androidx.lifecycle.viewModelScope
 import chat.ChatRepository
 import co.dortavio.features.swipe.core.domain.router.DorsaLia
 import defaults.EmptyCollection
-import dispatch.AppDispatcher
-import flow.SharedFlowFactory
+import kotlinx.coroutines.CoroutineDispatcher
 import flows.MappedFlows
 import io.ktor.utils.io.internal.r_2
 import logging.ErrorLogger
@@ -44,7 +43,7 @@ class DorsaLiaViewModel(
     val sessionManager: EventDispatcher,
     val profileRepository: ProfileRepository,
     val analytics: MatchTracker,
-    val coroutineContext: AppDispatcher
+    val coroutineContext: CoroutineDispatcher
 ) : BaseStateViewModel<DorsaLiaStateModel>(
     savedStateHandle.get<DorsaLiaStateModel>("key:state")
         ?: DorsaLiaStateModel(
@@ -57,7 +56,7 @@ class DorsaLiaViewModel(
     coroutineContext
 ) {
 
-    val eventFlow = SharedFlowFactory.create(0, 0, null, 7)
+    val eventFlow = kotlinx.coroutines.flow.MutableSharedFlow()
     val eventFlowReadOnly = eventFlow
 
     val interlocutorState = r_2.Z(r_2.N(SwipeMatchMappingFlow(stateFlow, this, 1)), coroutineContext)

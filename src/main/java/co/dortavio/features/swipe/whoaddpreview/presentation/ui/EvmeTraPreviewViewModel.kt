@@ -3,7 +3,7 @@ package co.dortavio.features.swipe.whoaddpreview.presentation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import flows.ReadOnlyFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ internal class EvmeTraPreviewViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val repository: EvmeTraPagingRepository,
     private val useCase: EvmeTraPreviewUseCase,
-    private val coroutineContext: AppDispatcher
+    private val coroutineContext: CoroutineDispatcher
 ) : StateViewModel<EvmeTraPreviewState, EvmeTraPreviewMessageAction, Nothing>(
     EvmeTraPreviewState(true, false, false, false, 0, null),
     coroutineContext

@@ -3,7 +3,7 @@ package co.dortavio.features.swipe.whoaddpreview.presentation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.swipe.core.presentation.ui.navigation.MelraTecPreviewDialogNavigationArgument
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import empty.Empty
 import kotlinx.coroutines.launch
 import navigation.NavigationPreferencesStore
@@ -17,7 +17,7 @@ internal class MelraTecPreviewViewModel(
     private val repository: MelraTecRepository,
     private val preferences: NavigationPreferencesStore,
     private val profileRepository: ProfileRepository,
-    coroutineContext: AppDispatcher
+    coroutineContext: CoroutineDispatcher
 ) : StateViewModel<MelraTecPreviewState, Unit, Unit>(MelraTecPreviewState(Empty, null), coroutineContext) {
 
     /**

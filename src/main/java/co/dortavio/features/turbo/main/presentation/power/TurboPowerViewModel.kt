@@ -33,7 +33,7 @@ import credit.CreditRepository
 import diff.toDiff
 import app.navigation7.IntExtra
 import extra.NavigationExtra
-import flagkeys.FeatureFlag
+import flags.FeatureFlag
 import flags.FeatureFlagHub
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow

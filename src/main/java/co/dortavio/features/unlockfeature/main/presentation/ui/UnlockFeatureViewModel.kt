@@ -1,7 +1,7 @@
 package co.dortavio.features.unlockfeature.main.presentation.ui
 
 import arguments.NavigationArgument
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import events.EventLogger
 import navigationsupport.ArgumentPair
 import preferences.Preferences
@@ -33,7 +33,7 @@ internal class UnlockFeatureViewModel(
     private val userRepository: UserRepository,
     private val purchaseManager: PurchaseManager,
     private val eventLogger: EventLogger,
-    private val coroutineDispatcher: AppDispatcher
+    private val coroutineDispatcher: CoroutineDispatcher
 ) : StateViewModel<UnlockState>(UnlockState(), coroutineDispatcher) {
 
     val stepFlow: MutableSharedFlow<Int>

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.achievements.common.domain.exception.RewardUnavailableException
 import co.dortavio.features.achievements.common.presentation.navigation.AchievementsRewardNavigationArgument
-import dispatchers.AppDispatcher
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -26,7 +25,7 @@ class AchievementsRewardViewModel(
     val savedStateHandle: SavedStateHandle,
     private val getReward: RewardUseCase,
     private val navigationChannel: NavigationChannel,
-    dispatcher: AppDispatcher
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : EffectViewModel(
     // -16777216 is opaque black (0xFF000000)
     AchievementsRewardState(-16777216, null, true),

@@ -12,7 +12,7 @@ import events.ReadOnlyEventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import io.ktor.utils.io.internal.r_2
 import reward.DailyRewardRepository
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import tracking.ClaimOrigin
 import tracking.DailyRewardClaimEvent
 import app.tracking.EventDispatcher
@@ -22,7 +22,7 @@ class DailyRewardClaimViewModel(
     val repository: DailyRewardRepository,
     val rewards: RewardsProvider,
     val navigator: EventDispatcher,
-    dispatchers: BackgroundDispatcher
+    dispatchers: CoroutineDispatcher
 ) : StateViewModel<ClaimState>(initialState = ClaimState(), dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers

@@ -7,7 +7,7 @@ import reward.DailyRewardRepository
 import rewardlist.RewardListObserver
 import rewardlist.RewardListState
 import rewardlist.SelectedDayObserver
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import viewmodel.StateViewModel
 
 /**
@@ -16,7 +16,7 @@ import viewmodel.StateViewModel
 class DailyRewardListViewModel(
     val repository: DailyRewardRepository,
     val rewards: RewardListProvider,
-    dispatchers: BackgroundDispatcher
+    dispatchers: CoroutineDispatcher
 ) : StateViewModel<RewardListState>(RewardListState(rewards = emptyList(), daySelected = -1), dispatchers) {
 
     init {

@@ -2,7 +2,7 @@ package co.dortavio.features.home.common.ui.icon.jaltanix
 
 import androidx.lifecycle.viewModelScope
 import config.ConfigRepositoryHolder
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import io.ktor.utils.io.internal.r_2
 import navigation.NavigationChannel
 import profile.ProfileRepository
@@ -19,7 +19,7 @@ class JaltanixShopIconViewModel(
     val shopRepository: ConfigRepositoryHolder,
     val shopAnalytics: ProfileRepository,
     val shopNavigator: NavigationChannel,
-    dispatcher: AppDispatcher
+    dispatcher: CoroutineDispatcher
 ) : StateViewModel<JaltanixShopIconState>(JaltanixShopIconState(null, false), dispatcher) {
 
     init {

@@ -59,7 +59,7 @@ import conversations.ConversationRepository
 import conversationsdata.ConversationsHolder
 import database.DatabaseProvider
 import feedlambdas.FeedCombineLambda
-import flagkeys.FeatureFlag
+import flags.FeatureFlag
 import flags.FeatureFlagChecker
 import flagsobserve.FeatureFlagObserver
 import flagstate.FlagStateStore

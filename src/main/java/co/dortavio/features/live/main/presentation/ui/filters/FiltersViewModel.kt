@@ -17,7 +17,7 @@ import filtersscreen.ObserveFilters
 
 import mainscope.MainScope
 
-import flows.RewardEventsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import flows.SharedFlowFactory
 
 import filterpreferences.FilterPreferences
@@ -46,11 +46,11 @@ class FiltersViewModel(
      */
     val mainScope: MainScope = dispatcher
 
-    val mutableEvents: RewardEventsFlow<Unit> = SharedFlowFactory.create<Unit>()
+    val mutableEvents: MutableSharedFlow<Unit> = SharedFlowFactory.create<Unit>()
     /**
      * Same instance as mutableEvents.
      */
-    val events: RewardEventsFlow<Unit> = mutableEvents
+    val events: MutableSharedFlow<Unit> = mutableEvents
 
     init {
         // Both coroutines use the work dispatcher, and loading is launched before observing.

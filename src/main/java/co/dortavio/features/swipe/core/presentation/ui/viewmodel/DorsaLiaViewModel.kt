@@ -3,8 +3,7 @@ package co.dortavio.features.swipe.core.presentation.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.swipe.core.domain.router.DorsaLia
-import dispatch.AppDispatcher
-import flow.SharedFlowFactory
+import kotlinx.coroutines.CoroutineDispatcher
 import interactor.SwipeInteractor
 import interactor.SwipeMatchSeenBlock
 import io.ktor.utils.io.internal.r_2
@@ -18,13 +17,13 @@ class DorsaLiaViewModel(
     val matchRepository: MatchRepository,
     val swipeRepository: SwipeInteractor,
     val profileMapper: SwipeSettings,
-    val coroutineContext: AppDispatcher
+    val coroutineContext: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
      * matchStateReadOnly is this same instance, not a copy.
      */
-    val matchState = SharedFlowFactory.create(0, 0, null, 7)
+    val matchState = kotlinx.coroutines.flow.MutableSharedFlow()
     val matchStateReadOnly = matchState
 
     init {

@@ -10,9 +10,8 @@ import config.DispatcherProvider
 import database.DaoQueryCallable
 import database.DaoRelationCallable
 import database.SwipeProfileDao
-import dispatch.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import flow.BlockFlow
-import flow.SharedFlowFactory
 import inject.LazyValue
 import interactor.SwipeInteractor
 import io.ktor.utils.io.internal.r_2
@@ -51,15 +50,15 @@ class SwipeCoordinatorViewModel(
     swipeMapper: SwipeInteractor,
     val nativeAdsProvider: SwipeSettings,
     val nativeAds: LazyValue,
-    val coroutineContext: AppDispatcher
+    val coroutineContext: CoroutineDispatcher
 ) : BaseStateViewModel<SwipeCoordinatorStateModel>(SwipeCoordinatorStateModel(false, DEFAULT_STATE), coroutineContext) {
 
-    val profileEvents = SharedFlowFactory.create(0, 0, null, 7)
-    val actionEvents = SharedFlowFactory.create(0, 0, null, 7)
-    val matchEvents = SharedFlowFactory.create(0, 0, null, 7)
-    val reportEvents = SharedFlowFactory.create(0, 0, null, 7)
+    val profileEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    val actionEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    val matchEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    val reportEvents = kotlinx.coroutines.flow.MutableSharedFlow()
     val uiState = kotlinx.coroutines.flow.MutableStateFlow(SwipeOverlay.NONE)
-    val pendingEvents = SharedFlowFactory.create(0, 0, null, 7)
+    val pendingEvents = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val cardScale: Float = 1f
 

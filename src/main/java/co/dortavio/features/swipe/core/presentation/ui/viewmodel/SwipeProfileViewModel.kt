@@ -1,8 +1,7 @@
 package co.dortavio.features.swipe.core.presentation.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import dispatch.AppDispatcher
-import flow.SharedFlowFactory
+import kotlinx.coroutines.CoroutineDispatcher
 import interactor.SwipeInteractor
 import model.SwipeContentState
 import profile.ProfileSource
@@ -14,14 +13,14 @@ class SwipeProfileViewModel(
     val sessionStore: EventDispatcher,
     val analytics: app.tracking.EventDispatcher,
     val profileSource: ProfileSource,
-    val context: AppDispatcher
+    val context: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
      * The *State properties below alias these same flow instances.
      */
     val currentProfile = kotlinx.coroutines.flow.MutableStateFlow(null)
-    val profileEvents = SharedFlowFactory.create(0, 0, null, 7)
+    val profileEvents = kotlinx.coroutines.flow.MutableSharedFlow()
     val uiState = kotlinx.coroutines.flow.MutableStateFlow(SwipeContentState())
 
     val currentProfileState = currentProfile

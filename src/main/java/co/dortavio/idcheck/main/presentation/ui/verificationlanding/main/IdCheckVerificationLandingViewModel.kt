@@ -18,7 +18,7 @@ import mvi.ViewEvent
 import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
 import reducers.StateReducers
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.tracking.EventDispatcher
 import tracking.IdCheckVerificationStartedEvent
 import tracking.VerificationMethod
@@ -31,7 +31,7 @@ import mvi.BaseViewModel
  * selects the re-verification wording for the title and the legal disclaimer.
  */
 public class IdCheckVerificationLandingViewModel(
-    scope: BackgroundDispatcher,
+    scope: CoroutineDispatcher,
     val idCheckState: IdCheckStateHolder,
     val resultEmitter: EventDispatcher,
     navigationChannel: NavigationChannel,

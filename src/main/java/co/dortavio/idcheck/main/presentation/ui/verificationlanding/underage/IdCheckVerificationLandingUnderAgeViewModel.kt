@@ -11,7 +11,7 @@ import mvi.ViewEvent
 import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
 import reducers.StateReducers
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.tracking.EventDispatcher
 import tracking.UnderAgeVerificationEvent
 import underagelanding.UnderAgeContinueNavigation
@@ -23,7 +23,7 @@ import mvi.BaseViewModel
  * Under-age landing screen. Flow type 4 selects the re-verification wording for the title.
  */
 public class IdCheckVerificationLandingUnderAgeViewModel(
-    scope: BackgroundDispatcher,
+    scope: CoroutineDispatcher,
     val idCheckState: IdCheckStateHolder,
     val resultEmitter: EventDispatcher,
     navigationChannel: NavigationChannel,

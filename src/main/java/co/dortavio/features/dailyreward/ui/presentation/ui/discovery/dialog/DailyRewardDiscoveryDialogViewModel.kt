@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import io.ktor.utils.io.internal.r_2
 import reward.DailyRewardRepository
 import reward.ProfileRepository
-import scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import viewmodel.StateViewModel
 import viewmodel.DiscoveryState
 
@@ -17,7 +17,7 @@ class DailyRewardDiscoveryDialogViewModel(
     val repository: DailyRewardRepository,
     val rewards: ProfileRepository,
     val tracker: ConfigRepositoryHolder,
-    dispatchers: BackgroundDispatcher
+    dispatchers: CoroutineDispatcher
 ) : StateViewModel<DiscoveryState>(initialState = DiscoveryState.EMPTY, dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers

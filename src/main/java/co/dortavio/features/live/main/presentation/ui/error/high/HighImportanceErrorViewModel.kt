@@ -7,7 +7,7 @@ import mainscope.MainScope
 import errorflow.ErrorFlow
 
 import flows.ReadOnlyFlowHolder
-import flows.RewardEventsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import flows.SharedFlowFactory
 
 import viewmodel.StatefulViewModel
@@ -33,8 +33,8 @@ class HighImportanceErrorViewModel(
 
     val mainScope: MainScope = dispatcher
 
-    val mutableEvents: RewardEventsFlow<Unit>
-    val events: RewardEventsFlow<Unit>
+    val mutableEvents: MutableSharedFlow<Unit>
+    val events: MutableSharedFlow<Unit>
 
     val errorState: ReadOnlyFlowHolder<*>
 
