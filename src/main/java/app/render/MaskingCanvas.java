@@ -678,7 +678,7 @@ public final class MaskingCanvas extends Canvas {
     public final void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
         // index and count are applied unchanged to the masked array, so mask must return an array
         // as long as text.
-        delegate.drawText(ContentBoxHelpers.mask(text), index, count, x, y, paint);
+        delegate.drawText(ContentBoxHelpers.maskChars(text), index, count, x, y, paint);
     }
 
     @Override
@@ -701,7 +701,7 @@ public final class MaskingCanvas extends Canvas {
     public final void drawPosText(char[] text, int index, int count, float[] pos, Paint paint) {
         // The masked array is read with the same index and count as the original, against the same
         // pos array.
-        delegate.drawPosText(ContentBoxHelpers.mask(text), index, count, pos, paint);
+        delegate.drawPosText(ContentBoxHelpers.maskChars(text), index, count, pos, paint);
     }
 
     @Override
@@ -721,7 +721,7 @@ public final class MaskingCanvas extends Canvas {
             float vOffset,
             Paint paint) {
         // Same rule as the other char[] overloads: index and count index into the masked array.
-        delegate.drawTextOnPath(ContentBoxHelpers.mask(text), index, count, path, hOffset, vOffset, paint);
+        delegate.drawTextOnPath(ContentBoxHelpers.maskChars(text), index, count, path, hOffset, vOffset, paint);
     }
 
     @Override
@@ -753,7 +753,7 @@ public final class MaskingCanvas extends Canvas {
             boolean isRtl,
             Paint paint) {
         // Context range and direction are forwarded unchanged against the masked array.
-        delegate.drawTextRun(ContentBoxHelpers.mask(text), index, count, contextIndex, contextCount, x, y, isRtl, paint);
+        delegate.drawTextRun(ContentBoxHelpers.maskChars(text), index, count, contextIndex, contextCount, x, y, isRtl, paint);
     }
 
     /**

@@ -38,7 +38,7 @@ public abstract class ContentBoxHelpers {
             int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, impl);
-            androidx.compose.ui.node.ComposeUiNode holder = androidx.compose.ui.node.ComposeUiNode.Companion;
+            ComposeUiNode.Companion holder = ComposeUiNode.Companion;
             holder.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

@@ -112,7 +112,7 @@ public abstract class VisibilityHelpers {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifier2, impl);
-                    androidx.compose.ui.node.ComposeUiNode holder = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    ComposeUiNode.Companion holder = ComposeUiNode.Companion;
                     holder.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();

@@ -19,14 +19,14 @@ class BlockNoFaceViewModel(
      */
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    val mutableState: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val mutableState: MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow()
 
-    val mutableEvents: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val mutableEvents: MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val state: StateFlowView = StateFlowView(mutableState)
 
     /**
      * This is the same object as mutableEvents, exposed under a read-only name.
      */
-    val events: MutableSharedFlow = mutableEvents
+    val events: MutableSharedFlow<Any?> = mutableEvents
 }

@@ -30,11 +30,11 @@ class PlayBillingClientInteractor(
 
     val scope: CoroutineScopeHolder = scope
 
-    val connectionEvents: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val connectionEvents: MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow()
 
-    val purchaseUpdates: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val purchaseUpdates: MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow()
 
-    val billingResults: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val billingResults: MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow()
 
     val isReady: MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
 

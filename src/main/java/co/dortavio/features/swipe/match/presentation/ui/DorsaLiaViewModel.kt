@@ -56,7 +56,7 @@ class DorsaLiaViewModel(
     coroutineContext
 ) {
 
-    val eventFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val eventFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val eventFlowReadOnly = eventFlow
 
     val interlocutorState = r_2.Z(r_2.N(SwipeMatchMappingFlow(stateFlow, this, 1)), coroutineContext)

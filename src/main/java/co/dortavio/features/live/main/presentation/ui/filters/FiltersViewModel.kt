@@ -18,7 +18,6 @@ import filtersscreen.ObserveFilters
 import mainscope.MainScope
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import flows.SharedFlowFactory
 
 import filterpreferences.FilterPreferences
 
@@ -46,7 +45,7 @@ class FiltersViewModel(
      */
     val mainScope: MainScope = dispatcher
 
-    val mutableEvents: MutableSharedFlow<Unit> = SharedFlowFactory.create<Unit>()
+    val mutableEvents: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>()
     /**
      * Same instance as mutableEvents.
      */

@@ -23,7 +23,7 @@ class DorsaLiaViewModel(
     /**
      * matchStateReadOnly is this same instance, not a copy.
      */
-    val matchState = kotlinx.coroutines.flow.MutableSharedFlow()
+    val matchState = kotlinx.coroutines.flow.MutableSharedFlow<DorsaLia>()
     val matchStateReadOnly = matchState
 
     init {

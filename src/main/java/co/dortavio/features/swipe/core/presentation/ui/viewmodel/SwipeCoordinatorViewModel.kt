@@ -53,12 +53,12 @@ class SwipeCoordinatorViewModel(
     val coroutineContext: CoroutineDispatcher
 ) : BaseStateViewModel<SwipeCoordinatorStateModel>(SwipeCoordinatorStateModel(false, DEFAULT_STATE), coroutineContext) {
 
-    val profileEvents = kotlinx.coroutines.flow.MutableSharedFlow()
-    val actionEvents = kotlinx.coroutines.flow.MutableSharedFlow()
-    val matchEvents = kotlinx.coroutines.flow.MutableSharedFlow()
-    val reportEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    val profileEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+    val actionEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+    val matchEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+    val reportEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val uiState = kotlinx.coroutines.flow.MutableStateFlow(SwipeOverlay.NONE)
-    val pendingEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    val pendingEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
 
     val cardScale: Float = 1f
 

@@ -20,7 +20,7 @@ class SwipeProfileViewModel(
      * The *State properties below alias these same flow instances.
      */
     val currentProfile = kotlinx.coroutines.flow.MutableStateFlow(null)
-    val profileEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    val profileEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val uiState = kotlinx.coroutines.flow.MutableStateFlow(SwipeContentState())
 
     val currentProfileState = currentProfile

@@ -8,7 +8,6 @@ import errorflow.ErrorFlow
 
 import flows.ReadOnlyFlowHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
-import flows.SharedFlowFactory
 
 import viewmodel.StatefulViewModel
 import viewmodel.ViewState
@@ -41,7 +40,7 @@ class HighImportanceErrorViewModel(
     init {
         // Built before combined, which takes it as its second source next to the error stream.
         val repositoryState = r_2.Z(r_2.N(StateFlowMapper(liveRepository.state, 22)), dispatcher)
-        mutableEvents = SharedFlowFactory.create<Unit>()
+        mutableEvents = MutableSharedFlow<Unit>()
         // Exposes the same instance as mutableEvents.
         events = mutableEvents
         // The cast throws ClassCastException during construction if errors is not a
