@@ -17,8 +17,7 @@ import filtersscreen.ObserveFilters
 
 import mainscope.MainScope
 
-import flows.RewardEventsFlow
-import flows.SharedFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import filterpreferences.FilterPreferences
 
@@ -46,11 +45,11 @@ class FiltersViewModel(
      */
     val mainScope: MainScope = dispatcher
 
-    val mutableEvents: RewardEventsFlow<Unit> = SharedFlowFactory.create<Unit>()
+    val mutableEvents: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>()
     /**
      * Same instance as mutableEvents.
      */
-    val events: RewardEventsFlow<Unit> = mutableEvents
+    val events: MutableSharedFlow<Unit> = mutableEvents
 
     init {
         // Both coroutines use the work dispatcher, and loading is launched before observing.

@@ -7,8 +7,7 @@ import mainscope.MainScope
 import errorflow.ErrorFlow
 
 import flows.ReadOnlyFlowHolder
-import flows.RewardEventsFlow
-import flows.SharedFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import viewmodel.StatefulViewModel
 import viewmodel.ViewState
@@ -33,15 +32,15 @@ class HighImportanceErrorViewModel(
 
     val mainScope: MainScope = dispatcher
 
-    val mutableEvents: RewardEventsFlow<Unit>
-    val events: RewardEventsFlow<Unit>
+    val mutableEvents: MutableSharedFlow<Unit>
+    val events: MutableSharedFlow<Unit>
 
     val errorState: ReadOnlyFlowHolder<*>
 
     init {
         // Built before combined, which takes it as its second source next to the error stream.
         val repositoryState = r_2.Z(r_2.N(StateFlowMapper(liveRepository.state, 22)), dispatcher)
-        mutableEvents = SharedFlowFactory.create<Unit>()
+        mutableEvents = MutableSharedFlow<Unit>()
         // Exposes the same instance as mutableEvents.
         events = mutableEvents
         // The cast throws ClassCastException during construction if errors is not a
