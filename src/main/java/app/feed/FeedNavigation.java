@@ -7,7 +7,7 @@ package app.feed;
 
 import co.dortavio.features.home.telletix.main.presentation.feed.ConversationClick;
 import co.dortavio.features.home.telletix.main.presentation.feed.ConversationLongClick;
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchConversationClick;
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItemClick;
 import conversations.ConversationItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,10 +45,10 @@ public final class FeedNavigation implements Function0 {
                 onNavigate.invoke(conversationLongClick);
                 break;
             // Every kind other than 0 and 1 lands here; for example, both 2 and -1 give a
-            // GlobalSearchConversationClick.
+            // SearchItemClick.
             default:
                 String str3 = conversationItem.conversationId;
-                GlobalSearchConversationClick searchClick = new GlobalSearchConversationClick(str3);
+                SearchItemClick searchClick = new SearchItemClick(str3);
                 onNavigate.invoke(searchClick);
                 break;
         }

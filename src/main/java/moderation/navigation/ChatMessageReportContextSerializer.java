@@ -7,7 +7,7 @@
  */
 package moderation.navigation;
 
-import app.decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +38,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         String messageId = null;
         boolean reading = true;

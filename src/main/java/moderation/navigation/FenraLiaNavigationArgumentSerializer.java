@@ -8,7 +8,7 @@
  */
 package moderation.navigation;
 
-import app.decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.model4.ActionType;
@@ -39,7 +39,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         // Positions in this array line up with element indexes; only entry 2 is read here.
         Lazy[] childSerializers = ReportSupportRequestDraft.childSerializers;
         // bit set of the elements read so far

@@ -7,7 +7,7 @@
  */
 package moderation.navigation;
 
-import app.decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
@@ -31,7 +31,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         NavigationArgumentFields argument = null;
         boolean reading = true;
         // bit set of the elements read so far

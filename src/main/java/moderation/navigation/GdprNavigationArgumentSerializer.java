@@ -6,7 +6,7 @@
  */
 package moderation.navigation;
 
-import app.decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
@@ -33,7 +33,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = NavigationArgumentFields.childSerializers;
         List fields = null;
         boolean reading = true;

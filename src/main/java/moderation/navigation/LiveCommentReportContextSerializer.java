@@ -8,7 +8,7 @@
  */
 package moderation.navigation;
 
-import app.decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
@@ -43,7 +43,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
         // bit set of the elements read so far
         int seenMask = 0;

@@ -6,15 +6,15 @@ package scheduling.store;
 
 import java.util.HashMap;
 
-import scheduling.time.Observer;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import transport.model.EventPriority;
+import com.google.android.datatransport.Priority;
 
 public final class SchedulerConfig {
-    public final Observer clock;
+    public final Clock clock;
     public final HashMap values;
 
-    public SchedulerConfig(Observer clock2, HashMap hashMap) {
+    public SchedulerConfig(Clock clock2, HashMap hashMap) {
         this.clock = clock2;
         this.values = hashMap;
     }
@@ -23,7 +23,7 @@ public final class SchedulerConfig {
      * The priority must have an entry in values, otherwise reading delta throws a
      * NullPointerException. logBase is raised to at least 2 before it feeds the logarithm.
      */
-    public final long computeDelay(EventPriority priority, long epochMs, int tries) {
+    public final long computeDelay(Priority priority, long epochMs, int tries) {
         long clockDrift = epochMs - this.clock.getTime();
         ConfigValue configValue = (ConfigValue) this.values.get(priority);
         long delta = configValue.delta;
