@@ -14,7 +14,7 @@ internal object IdCheckConfigFunction {
         // The when covers every CheckType with no else branch, so a new CheckType will not compile
         // until it is mapped. yotiForce only picks the forced variant of the chosen mode.
         val type = when (checkType) {
-            CheckType.ID_MATCHING -> if (yotiForce) VerificationMode.DOCUMENTS_FORCED else VerificationMode.DOCUMENTS_STANDARD
+            CheckType.DOCUMENTS -> if (yotiForce) VerificationMode.DOCUMENTS_FORCED else VerificationMode.DOCUMENTS_STANDARD
             CheckType.FACE_MATCHING -> if (yotiForce) VerificationMode.FACE_MATCHING_FORCED else VerificationMode.FACE_MATCHING_STANDARD
         }
         return IdCheckConfig(
