@@ -1,7 +1,7 @@
 package app.errorreport
 
 import app.suspend.state.MultiRoleAdapter
-import app.common.misc.AttributeMap
+import androidx.datastore.preferences.core.MutablePreferences
 import app.backoff.BackoffPolicy
 import app.billing.PurchasedSubscription
 import app.cleanup.Counter
@@ -95,7 +95,7 @@ class MultiBranchSuspendLambda(
             }
             4 -> {
                 val newValue = (input as IntPreference).key
-                (value as AttributeMap).set(newValue, state)
+                (value as MutablePreferences).set(newValue, state)
                 return Unit
             }
             5 -> {

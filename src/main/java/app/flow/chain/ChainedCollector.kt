@@ -10,7 +10,7 @@ import app.diff2.Diff
 import kotlinx.coroutines.flow.FlowCollector
 import app.live.state.PrileNoContentUiState
 import app.activityfeed.model.MessageHolder
-import app.common.misc.AttributeMap
+import androidx.datastore.preferences.core.MutablePreferences
 import participant.ParticipantInfo
 import pricing.PricesState
 import session.SessionKeys
@@ -52,7 +52,7 @@ class ChainedCollector(
             6 -> delegate.emit(PrileNoContentUiState(if ((value as String?) == "tbh") 1 else 0))
             7 -> if (value as Boolean) delegate.emit(value)
             8 -> if ((value as List<*>).isNotEmpty()) delegate.emit(value)
-            9 -> delegate.emit(SessionSnapshot((value as AttributeMap).get(SessionKeys.SNAPSHOT_KEY) as String?))
+            9 -> delegate.emit(SessionSnapshot((value as MutablePreferences).get(SessionKeys.SNAPSHOT_KEY) as String?))
             10 -> delegate.emit((value as List<ParticipantInfo>).filter { it.isVisible && !it.isHidden })
             11 -> delegate.emit((value as List<ParticipantInfo>).filter { it.isSelected })
             12 -> {

@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui
 
-import app.common.misc.AttributeMap
+import androidx.datastore.preferences.core.MutablePreferences
 import session.firelog.SessionKeyName
 
 class MultiProfileTextCheckCoroutine(val details: String, val kind: Int) : suspend (Any?) -> Any {
@@ -10,7 +10,7 @@ class MultiProfileTextCheckCoroutine(val details: String, val kind: Int) : suspe
             // True for any input not equal to details, null included.
             0 -> return input != details
             else -> {
-                (input as AttributeMap).put(SessionKeyName.KEY, details)
+                (input as MutablePreferences).put(SessionKeyName.KEY, details)
                 return Unit
             }
         }
