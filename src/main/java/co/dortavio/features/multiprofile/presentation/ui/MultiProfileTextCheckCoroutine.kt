@@ -10,7 +10,7 @@ class MultiProfileTextCheckCoroutine(val details: String, val kind: Int) : suspe
             // True for any input not equal to details, null included.
             0 -> return input != details
             else -> {
-                (input as MutablePreferences).put(SessionKeyName.KEY, details)
+                (input as MutablePreferences).set(SessionKeyName.KEY, details)
                 return Unit
             }
         }
