@@ -62,7 +62,7 @@ import messaging.MessageContent;
 import messaging.StateChangedAction;
 import notificationdialog.NotificationDialogActions;
 import app.notifications3.NotificationsScreenKt;
-import app.friends5.Friend;
+import app.spotlight.Friend;
 import app.friends5.MySpotlight;
 import app.friends5.UserSpotlight;
 import state.ContentState;

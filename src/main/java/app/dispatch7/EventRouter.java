@@ -3,7 +3,7 @@ package app.dispatch7;
 import app.blast.country.CountryItem;
 import app.collect.CollectResult;
 import app.errors.WhenErrors;
-import app.friends5.Friend;
+import app.spotlight.Friend;
 import app.friends5.FriendsListItem;
 import app.friends5.MySpotlight;
 import app.friends5.UserSpotlight;

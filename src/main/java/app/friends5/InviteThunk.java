@@ -1,5 +1,7 @@
 package app.friends5;
 
+import app.spotlight.Friend;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -1,15 +1,15 @@
 package app.lanrevan;
 
 import kotlin.coroutines.CoroutineContext;
-import app.coroutine.context.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
-import modifier.ContextElement;
+import androidx.compose.ui.MotionDurationScale;
 
 /**
  * Context element that is its own only entry and always reports a scale of 0.
  */
-public final class EmptyContext implements ContextElement {
+public final class EmptyContext implements MotionDurationScale {
     public static final EmptyContext Empty = new EmptyContext();
 
     @Override
@@ -33,7 +33,7 @@ public final class EmptyContext implements ContextElement {
     }
 
     @Override
-    public final float getScale() {
+    public final float getScaleFactor() {
         // Fixed at 0 for every caller.
         return 0.0f;
     }

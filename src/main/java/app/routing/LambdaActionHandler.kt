@@ -1,7 +1,7 @@
 package app.routing
 
 import android.content.Context
-import app.friends5.Friend
+import app.spotlight.Friend
 import app.friends5.MySpotlight
 import app.friends5.SpotlightSource
 import app.friends5.UserSpotlight

@@ -1,8 +1,10 @@
 package app.settings;
 
+import androidx.media3.common.text.LanguageFeatureSpan;
+
 import w8.v_2;
 
-public final class KeyValueEntry implements KeyValueItem {
+public final class KeyValueEntry implements LanguageFeatureSpan {
 
     public static final String INDEX_KEY;
 

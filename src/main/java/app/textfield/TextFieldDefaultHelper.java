@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.geometry.Bounds;
 
-import app.policy.TextFieldPolicy;
+import androidx.compose.ui.platform.TextToolbar;
 
-public final class TextFieldDefaultHelper implements TextFieldPolicy {
+public final class TextFieldDefaultHelper implements TextToolbar {
 
     public static final TextFieldDefaultHelper INSTANCE = new TextFieldDefaultHelper();
 
@@ -23,7 +23,7 @@ public final class TextFieldDefaultHelper implements TextFieldPolicy {
      * The bounds and all four callbacks are ignored, so none of them is ever invoked.
      */
     @Override
-    public final void showActions(Bounds bounds, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction) {
+    public final void showMenu(Bounds bounds, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction) {
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.input.TextInputFilter;
 
 import app.input.TextLayoutCallback;
 
-import app.policy.TextFieldPolicy;
+import androidx.compose.ui.platform.TextToolbar;
 
 import app.runtime.Composables;
 
@@ -54,7 +54,7 @@ public final class TextFieldLayout implements Function2 {
     public final MutableInteractionSource modifier;
     public final TextCursorBrush cursorBrush;
     public final TextLayoutCallback onTextLayout;
-    public final TextFieldPolicy textStyleFallback;
+    public final TextToolbar textStyleFallback;
     public final ChatComponentHolder decorationBox;
     /**
      * Flag words for the replayed call. changedBits and changedBitsHigh are normalised in invoke
@@ -69,7 +69,7 @@ public final class TextFieldLayout implements Function2 {
      * isReadOnly and singleLine are both booleans, and trailingIcon and placeholder are both
      * Function2. A swap between them still compiles.
      */
-    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, KeyboardOptions interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, MutableInteractionSource modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
+    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, KeyboardOptions interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, MutableInteractionSource modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextToolbar textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.textFieldColors = textFieldColors;

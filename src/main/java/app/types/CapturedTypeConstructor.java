@@ -13,14 +13,14 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
-import refinement.SupertypeCache;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 
 import kotlin.collections.EmptyList;
 
-import builtins.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 public final class CapturedTypeConstructor implements CapturedTypeView {
-    public SupertypeCache supertypes;
+    public NewCapturedTypeConstructor supertypes;
     public final TypeProjection projection;
 
     public CapturedTypeConstructor(TypeProjection typeProjection) {
@@ -39,7 +39,7 @@ public final class CapturedTypeConstructor implements CapturedTypeView {
     }
 
     @Override
-    public BuiltIns getBuiltIns() {
+    public KotlinBuiltIns getBuiltIns() {
         // Built-ins come from the projected type's own constructor, so the projection must have a
         // type here.
         return this.projection.getType().getConstructor().getBuiltIns();

@@ -5,11 +5,11 @@
 package app.types2
 
 import descriptors.TypeParameterDescriptor
-import types.descriptor.TypeAttr
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 
 data class UpperBoundErasureKey(
     val typeParameter: TypeParameterDescriptor,
-    val typeAttr: TypeAttr
+    val typeAttr: ErasureTypeAttributes
 ) {
     override fun equals(other: Any?): Boolean {
         if (other !is UpperBoundErasureKey) return false

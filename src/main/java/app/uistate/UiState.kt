@@ -7,7 +7,7 @@ package app.uistate
 
 import android.graphics.PointF
 import lens.ActiveLens
-import livechat.LiveChatState
+import app.live5.Visibility
 
 internal data class UiState(
     val isVisible: Boolean,
@@ -16,7 +16,7 @@ internal data class UiState(
     val internalReduceState: Int,
     val reduceAnchor: Int,
     val sidePanelState: Int,
-    val chatState: LiveChatState,
+    val chatState: Visibility,
     val isFiltersVisible: Boolean,
     val activeLens: ActiveLens?,
     val zoomedStreamerId: String?,

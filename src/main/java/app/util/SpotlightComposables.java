@@ -23,7 +23,7 @@ import design.Theme;
 import enums.EnumOrdinals;
 import errors.ArgumentErrors;
 import app.friends5.ConsumerThunk;
-import app.friends5.Friend;
+import app.spotlight.Friend;
 import friends.FriendThunk;
 import app.friends5.MySpotlight;
 import app.friends5.SpotlightThunk;

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.core.Coroutines;
 import coroutines.DispatcherDefaults;
-import coroutines.SupervisorHandle;
+import kotlinx.coroutines.CompletableJob;
 import dispatchers.AppDispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mainloader.MainDispatcherSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import uithread.UiThreadDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class ScopedViewModel extends ViewModel {
     public final CoroutineDispatcher context;
@@ -25,8 +25,8 @@ public abstract class ScopedViewModel extends ViewModel {
 
     public ScopedViewModel(FragmentResultEvent fragmentResultEvent, CoroutineDispatcher coroutineDispatcherHolder) {
         CoroutineDispatcher defaultDispatcher = DispatcherDefaults.standard;
-        UiThreadDispatcher uiDispatcher = MainDispatcherSource.instance.immediate;
-        SupervisorHandle supervisor = Coroutines.createContinuation();
+        MainCoroutineDispatcher uiDispatcher = MainDispatcherSource.instance.immediate;
+        CompletableJob supervisor = Coroutines.createContinuation();
         super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
         // Kept apart from the scope, which is built only from the UI dispatcher, the supervisor
         // and IO, not from this holder.

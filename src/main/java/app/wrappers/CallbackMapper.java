@@ -8,7 +8,7 @@ import app.chat.FadeState;
 
 import app.focus.CoroutineBuilders;
 
-import app.friends5.Friend;
+import app.spotlight.Friend;
 
 import app.friends5.FriendItem;
 

@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import lazyvalue.LazyValue
+import kotlin.Lazy
 import live.LiveRoomRepository
 import messagerecords.MessageRecord
 import navigation.CloseDestination
@@ -160,7 +160,7 @@ class MultiStateCollector(
         val key = value as String
         // The content store is taken from a lazy holder on each call. A key that is missing from
         // the snapshot makes this emit null rather than skipping the key.
-        val store = ((owner as ContentCache).storeHolder as LazyValue).value as ContentStore
+        val store = ((owner as ContentCache).storeHolder as Lazy).value as ContentStore
         val item = store.snapshot().items[key] as ContentItem?
         downstream.emit(item?.title())
     }

@@ -4,9 +4,9 @@ import co.dortavio.features.home.globalsearch.main.presentation.FriendLongClick;
 
 import co.dortavio.features.home.livefeed.presentation.feed.FriendInLiveLongClick;
 
-import app.friends5.Friend;
+import app.spotlight.Friend;
 
-import app.friends5.FriendListItem;
+import app.spotlight.FeedEvent;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class SearchResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Function1 function1 = this.next;
-        FriendListItem friendListItem = (FriendListItem) obj;
+        FeedEvent friendListItem = (FeedEvent) obj;
         HapticFeedback tracker2 = this.tracker;
         switch (i) {
             case 0:

@@ -4,8 +4,10 @@
  */
 package co.dortavio.features.live.golive.presentation
 
+import co.dortavio.features.live.golive.presentation.CameraStateProvider
+
 import app.image2.AsyncImageItem
-import createlive.GoLiveCameraState
+import live.camera.CameraState
 import textinput.TitleFieldState
 
 data class CreateLive(
@@ -13,5 +15,5 @@ data class CreateLive(
     val avatar: AsyncImageItem,
     val userName: String,
     val actions: List<String>,
-    override val cameraState: GoLiveCameraState
-) : GoLiveScreenState
+    override val cameraState: CameraState
+) : CameraStateProvider

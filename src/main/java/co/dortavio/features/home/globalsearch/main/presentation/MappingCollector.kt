@@ -2,7 +2,7 @@ package co.dortavio.features.home.globalsearch.main.presentation
 
 import app.diff2.Diff
 import app.filters.SolvaToConfig
-import app.friends5.Friend
+import app.spotlight.Friend
 import app.image2.AsyncImageItem
 import app.messaging.OnlineUserState
 import app.model3.Photo

@@ -47,7 +47,7 @@ import io.ktor.utils.io.n_2
 import javax.inject.Inject
 import lazyinit.Lazies
 import lazyvalue.LazyMode
-import lazyvalue.LazyValue
+import kotlin.Lazy
 import listeners.FragmentActionListener
 import loading.LoadingAnimation
 import navigation.Navigator
@@ -189,9 +189,9 @@ class SwipeFragment :
      * Request codes are read only when a result arrives; they separate report results from block
      * results in onActivityResult.
      */
-    private val reportRequestCode: LazyValue<Int> = n_2.G0(LazyMode.NONE, RequestCodeProducer(this, 1))
+    private val reportRequestCode: Lazy<Int> = n_2.G0(LazyMode.NONE, RequestCodeProducer(this, 1))
 
-    private val blockRequestCode: LazyValue<Int> = n_2.G0(LazyMode.NONE, RequestCodeProducer(this, 0))
+    private val blockRequestCode: Lazy<Int> = n_2.G0(LazyMode.NONE, RequestCodeProducer(this, 0))
 
     /**
      * Non-null only between onCreateView and onDestroyView.

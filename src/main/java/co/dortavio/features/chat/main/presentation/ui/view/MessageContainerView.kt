@@ -15,7 +15,7 @@ import cache.CacheStrategy
 import co.dortavio.data.model.Medium
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.yellowapp.R
-import lazyvalue.LazyValue
+import kotlin.Lazy
 import messagebinding.ViewBindingHolder
 import messagemodel.MessageState
 import messagemodel.OnlineState
@@ -36,11 +36,11 @@ import messageview.StateConfigurationProvider
 public class MessageContainerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0, R.style.Conversation_Message_Container) {
     val binding: ViewBindingHolder
-    val failedStateConfig: LazyValue
-    val normalStateConfig: LazyValue
-    val sendingStateConfig: LazyValue
-    val unreadStateConfig: LazyValue
-    val uploadingStateConfig: LazyValue
+    val failedStateConfig: Lazy
+    val normalStateConfig: Lazy
+    val sendingStateConfig: Lazy
+    val unreadStateConfig: Lazy
+    val uploadingStateConfig: Lazy
 
     /**
      * Exposes the sender avatar, not the read avatar.

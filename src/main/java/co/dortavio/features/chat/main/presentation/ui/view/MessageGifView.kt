@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.yellowapp.R
 import com.google.android.material.imageview.ShapeableImageView
 import functions.ContextFunction
-import images.ImageRequests
-import lazyvalue.LazyValue
+import com.bumptech.glide.RequestManager
+import kotlin.Lazy
 import messageview.MessageContentView
 
 /**
@@ -17,10 +17,10 @@ import messageview.MessageContentView
  * content frame.
  */
 public class MessageGifView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), MessageContentView {
-    val glideLazy: LazyValue
+    val glideLazy: Lazy
 
-    private val glide: ImageRequests
-        get() = this.glideLazy.getValue() as ImageRequests
+    private val glide: RequestManager
+        get() = this.glideLazy.getValue() as RequestManager
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_message_gif, this)
