@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.media3.common.text.LanguageFeatureSpan;
 
-import w8.v_2;
+import androidx.media3.common.util.Util;
 
 public final class KeyValueEntry implements LanguageFeatureSpan {
 
@@ -14,7 +14,7 @@ public final class KeyValueEntry implements LanguageFeatureSpan {
     public final int index;
 
     static {
-        int ignored = v_2.a;
+        int ignored = Util.SDK_INT;
         // Base-36 text of 0 and 1, so INDEX_KEY is "0" and VALUE_KEY is "1".
         INDEX_KEY = Integer.toString(0, Character.MAX_RADIX);
         VALUE_KEY = Integer.toString(1, Character.MAX_RADIX);

@@ -4,7 +4,7 @@
  */
 package app.types2
 
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 
 data class UpperBoundErasureKey(

@@ -10,13 +10,10 @@ import androidx.lifecycle.ViewModel;
 
 
 import coroutines.core.Coroutines;
-import coroutines.DispatcherDefaults;
 import kotlinx.coroutines.CompletableJob;
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import mainloader.MainDispatcherSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class ScopedViewModel extends ViewModel {
     public final CoroutineDispatcher context;
@@ -24,10 +21,7 @@ public abstract class ScopedViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     public ScopedViewModel(FragmentResultEvent fragmentResultEvent, CoroutineDispatcher coroutineDispatcherHolder) {
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.standard;
-        MainCoroutineDispatcher uiDispatcher = MainDispatcherSource.instance.immediate;
-        CompletableJob supervisor = Coroutines.createContinuation();
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Dispatchers.getMain().getImmediate(), (CompletableJob) Coroutines.createContinuation()).plus(Dispatchers.getIO())));
         // Kept apart from the scope, which is built only from the UI dispatcher, the supervisor
         // and IO, not from this holder.
         this.context = coroutineDispatcherHolder;

@@ -12,8 +12,6 @@ import kotlin.Unit;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-import u4.c_2;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,16 +39,16 @@ public final class SearchResultHandler implements Function1 {
                 // Only Friend entries are handled, so other item types produce neither the tracker
                 // call nor an event.
                 if (friendListItem instanceof Friend) {
-                    ((c_2) tracker2).a(0);
-                    function1.invoke(new FriendInLiveLongClick(((Friend) friendListItem).userId));
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(tracker2, 0);
+                    function1.invoke(new FriendInLiveLongClick(((Friend) friendListItem).getUserId()));
                     break;
                 }
                 break;
             default:
                 // The same rule applies here, but these kinds send FriendLongClick instead.
                 if (friendListItem instanceof Friend) {
-                    ((c_2) tracker2).a(0);
-                    function1.invoke(new FriendLongClick(((Friend) friendListItem).userId));
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(tracker2, 0);
+                    function1.invoke(new FriendLongClick(((Friend) friendListItem).getUserId()));
                     break;
                 }
                 break;

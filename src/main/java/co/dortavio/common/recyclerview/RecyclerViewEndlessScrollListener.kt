@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import kotlinx.parcelize.Parcelize
 
-import l3.a.a.d
+import timber.log.Timber
 
 abstract class RecyclerViewEndlessScrollListener(
     private val visibleThreshold: Int = 8,
@@ -26,25 +26,25 @@ abstract class RecyclerViewEndlessScrollListener(
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = view.layoutManager
 
-        val totalItemCount = layoutManager?.W() ?: 0
+        val totalItemCount = layoutManager?.itemCount ?: 0
         val isStaggeredGridLayoutManager = layoutManager is StaggeredGridLayoutManager
         val firstVisibleItemPosition = when {
-            isStaggeredGridLayoutManager -> (layoutManager as StaggeredGridLayoutManager).u1(null)[0]
-            layoutManager is GridLayoutManager -> layoutManager.y1()
-            layoutManager is LinearLayoutManager -> layoutManager.y1()
+            isStaggeredGridLayoutManager -> (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
+            layoutManager is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+            layoutManager is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
             else -> 0.also {
-                d.l("Unknown LayoutManager: $layoutManager")
+                Timber.e("Unknown LayoutManager: $layoutManager")
             }
         }
         val lastVisibleItemPosition = when {
             // Keeps the largest position across all spans, e.g. [10, 12, 11] gives 12.
-            isStaggeredGridLayoutManager -> (layoutManager as StaggeredGridLayoutManager).v1(null).foldIndexed(0) { index, acc, i ->
+            isStaggeredGridLayoutManager -> (layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null).foldIndexed(0) { index, acc, i ->
                 if (index == 0) i else if (i > acc) i else acc
             }
-            layoutManager is GridLayoutManager -> layoutManager.B1()
-            layoutManager is LinearLayoutManager -> layoutManager.B1()
+            layoutManager is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            layoutManager is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             else -> 0.also {
-                d.l("Unknown LayoutManager: $layoutManager")
+                Timber.e("Unknown LayoutManager: $layoutManager")
             }
         }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import co.dortavio.yellowapp.R
 import com.google.android.material.imageview.ShapeableImageView
-import functions.ContextFunction
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import kotlin.Lazy
 import messageview.MessageContentView
@@ -17,10 +17,10 @@ import messageview.MessageContentView
  * content frame.
  */
 public class MessageGifView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), MessageContentView {
-    val glideLazy: Lazy
+    val glideLazy: Lazy<RequestManager>
 
     private val glide: RequestManager
-        get() = this.glideLazy.getValue() as RequestManager
+        get() = this.glideLazy.value
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_message_gif, this)
@@ -29,7 +29,7 @@ public class MessageGifView(context: Context, attrs: AttributeSet?) : FrameLayou
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.gif_image_view))
         }
         // Built on first access through glide.
-        this.glideLazy = lazy(LazyThreadSafetyMode.NONE, ContextFunction(context, 16))
+        this.glideLazy = lazy(LazyThreadSafetyMode.NONE) { Glide.with(context) }
         val widthPixels = resources.displayMetrics.widthPixels
     }
 }
