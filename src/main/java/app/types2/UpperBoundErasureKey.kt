@@ -4,12 +4,12 @@
  */
 package app.types2
 
-import descriptors.TypeParameterDescriptor
-import types.descriptor.TypeAttr
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 
 data class UpperBoundErasureKey(
     val typeParameter: TypeParameterDescriptor,
-    val typeAttr: TypeAttr
+    val typeAttr: ErasureTypeAttributes
 ) {
     override fun equals(other: Any?): Boolean {
         if (other !is UpperBoundErasureKey) return false

@@ -4,15 +4,13 @@ import co.dortavio.features.home.globalsearch.main.presentation.FriendLongClick;
 
 import co.dortavio.features.home.livefeed.presentation.feed.FriendInLiveLongClick;
 
-import app.friends5.Friend;
+import app.spotlight.Friend;
 
-import app.friends5.FriendListItem;
+import app.spotlight.FeedEvent;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-
-import u4.c_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,23 +32,23 @@ public final class SearchResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Function1 function1 = this.next;
-        FriendListItem friendListItem = (FriendListItem) obj;
+        FeedEvent friendListItem = (FeedEvent) obj;
         HapticFeedback tracker2 = this.tracker;
         switch (i) {
             case 0:
                 // Only Friend entries are handled, so other item types produce neither the tracker
                 // call nor an event.
                 if (friendListItem instanceof Friend) {
-                    ((c_2) tracker2).a(0);
-                    function1.invoke(new FriendInLiveLongClick(((Friend) friendListItem).userId));
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(tracker2, 0);
+                    function1.invoke(new FriendInLiveLongClick(((Friend) friendListItem).getUserId()));
                     break;
                 }
                 break;
             default:
                 // The same rule applies here, but these kinds send FriendLongClick instead.
                 if (friendListItem instanceof Friend) {
-                    ((c_2) tracker2).a(0);
-                    function1.invoke(new FriendLongClick(((Friend) friendListItem).userId));
+                    app.sync3.ComposeModifierCalls.performHapticFeedback(tracker2, 0);
+                    function1.invoke(new FriendLongClick(((Friend) friendListItem).getUserId()));
                     break;
                 }
                 break;
