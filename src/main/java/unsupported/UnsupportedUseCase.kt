@@ -3,6 +3,8 @@
  */
 package unsupported
 
-import app.jaltanix.ui.x1_2
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult
 
-data class UnsupportedUseCase(val unsupportedUseCase: x1_2) : UseCaseResult
+import androidx.camera.core.UseCase
+
+data class UnsupportedUseCase(val unsupportedUseCase: UseCase) : FeatureGroupResolutionResult

@@ -57,7 +57,7 @@ import app.messaging.MessageType
 import app.notification.stack.ChatMessageNotificationStackData
 import app.notification.stack.User
 
-import app.live5.BannedParticipant
+import app.live5.BannedLiveParticipant
 import participant.GuestLiveParticipant
 import app.live5.LiveParticipant
 import app.live5.WatcherLiveParticipant
@@ -163,7 +163,7 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
                 val isLiveStreamingPremium = (holder.fourth as StreamingStateInteractor).isLiveStreamingPremium()
                 val participants = ((holder.fifth as CompatHelper).dependencies as PrileNoDependencies)
                     .participantsState().participants as Map<String, LiveParticipant>
-                val banned = participants.filterValues { it is BannedParticipant }
+                val banned = participants.filterValues { it is BannedLiveParticipant }
                 val isBanned = banned[participantId] != null
                 // When the id is present, the list holds every participant of the same kind as
                 // that id, itself included. When the id is absent, the list is empty.
@@ -172,7 +172,7 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
                     val sameKind = when (item) {
                         is WatcherLiveParticipant -> participants.filterValues { it is WatcherLiveParticipant }
                         is GuestLiveParticipant -> participants.filterValues { it is GuestLiveParticipant }
-                        is BannedParticipant -> participants.filterValues { it is BannedParticipant }
+                        is BannedLiveParticipant -> participants.filterValues { it is BannedLiveParticipant }
                         else -> {
                             // An unhandled participant type ends the body with null instead of a
                             // result.

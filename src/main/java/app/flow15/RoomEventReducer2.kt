@@ -2,7 +2,7 @@ package app.flow15
 
 import app.boost.CountUpdate
 import app.errors.ErrorReporter
-import app.live5.BannedParticipant
+import app.live5.BannedLiveParticipant
 import app.live5.LiveParticipant
 import app.live5.RoomLiveEvent
 import app.live5.StreamerLiveParticipant
@@ -87,7 +87,7 @@ class RoomEventReducer2(
                 val updatedParticipant: LiveParticipant = when (existing) {
                     is WatcherLiveParticipant -> existing.copy(socketId = event.socketId)
                     is StreamerLiveParticipant -> existing.copy(socketId = event.socketId)
-                    is BannedParticipant -> existing.copy(socketId = event.socketId)
+                    is BannedLiveParticipant -> existing.copy(socketId = event.socketId)
                     else -> {
                         ErrorReporter.report()
                         return null
@@ -104,7 +104,7 @@ class RoomEventReducer2(
                 val userId = event.userId
                 val participant = participants[userId]
                     ?.takeIf { it.socketId == event.socketId }
-                    ?.takeIf { it !is BannedParticipant }
+                    ?.takeIf { it !is BannedLiveParticipant }
                 if (participant == null) {
                     return this
                 }
@@ -127,7 +127,7 @@ class RoomEventReducer2(
                     if (key == event.userId) {
                         when (participant) {
                             is WatcherLiveParticipant -> participant.copy(raisedHandAt = raisedHandAt)
-                            is BannedParticipant -> participant.copy(raisedHandAt = raisedHandAt)
+                            is BannedLiveParticipant -> participant.copy(raisedHandAt = raisedHandAt)
                             is StreamerLiveParticipant -> participant
                             else -> {
                                 ErrorReporter.report()
@@ -145,7 +145,7 @@ class RoomEventReducer2(
                     if (key == event.userId) {
                         when (participant) {
                             is WatcherLiveParticipant -> participant.copy(raisedHandAt = null)
-                            is BannedParticipant -> participant.copy(raisedHandAt = null)
+                            is BannedLiveParticipant -> participant.copy(raisedHandAt = null)
                             is StreamerLiveParticipant -> participant
                             else -> {
                                 ErrorReporter.report()
@@ -167,7 +167,7 @@ class RoomEventReducer2(
                         when (participant) {
                             is StreamerLiveParticipant -> participant.copy(boostCount = participant.boostCount + multiplier)
                             is WatcherLiveParticipant -> participant.copy(boostCount = participant.boostCount + multiplier)
-                            is BannedParticipant -> participant.copy(boostCount = participant.boostCount + multiplier)
+                            is BannedLiveParticipant -> participant.copy(boostCount = participant.boostCount + multiplier)
                             else -> {
                                 ErrorReporter.report()
                                 return null
@@ -289,12 +289,12 @@ class RoomEventReducer2(
                 }
                 return this.copy(participants = updated)
             }
-            // A ban keeps the user in the map as a BannedParticipant. Ban and unban checks then
+            // A ban keeps the user in the map as a BannedLiveParticipant. Ban and unban checks then
             // find them, and leave events no longer remove them.
             if (event is BanRoomLiveEvent) {
                 val existingParticipant = participants[event.bannedUserId]
                 if (existingParticipant is WatcherLiveParticipant) {
-                    val banned = BannedParticipant(
+                    val banned = BannedLiveParticipant(
                         userId = existingParticipant.userId,
                         userMedium = existingParticipant.userMedium,
                         userName = existingParticipant.userName,
@@ -318,7 +318,7 @@ class RoomEventReducer2(
                     )
                 }
                 if (existingParticipant is StreamerLiveParticipant) {
-                    val banned = BannedParticipant(
+                    val banned = BannedLiveParticipant(
                         userId = existingParticipant.userId,
                         userMedium = existingParticipant.userMedium,
                         userName = existingParticipant.userName,
@@ -347,7 +347,7 @@ class RoomEventReducer2(
                     val user = event.user
                     val userId = user.userId
                     val isCurrentUser = sessionAccess.isCurrentUser(userId)
-                    val banned = BannedParticipant(
+                    val banned = BannedLiveParticipant(
                         userId = userId,
                         userMedium = user.photo.toSimpleTypeModel(),
                         userName = user.firstName,
@@ -380,7 +380,7 @@ class RoomEventReducer2(
                     val value = entry.value
                     // Only a banned entry with this id is removed. Unbanning someone who is not
                     // banned leaves them in place. Count is not restored.
-                    if (key == event.unbannedUserId && value is BannedParticipant) {
+                    if (key == event.unbannedUserId && value is BannedLiveParticipant) {
                         skip = true
                     }
                     if (!skip) {

@@ -18,7 +18,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetLambda;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 
 import app.jaltanix.ui.a2_2;
-import app.jaltanix.ui.x1_2;
+import androidx.camera.core.UseCase;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -59,7 +59,7 @@ public final class ProgressStateHolder implements c3.k_2 {
         this.interactionOrCombinedFlow = interactionSource;
     }
 
-    public ProgressStateHolder(x1_2[] useCases) {
+    public ProgressStateHolder(UseCase[] useCases) {
         this.colorsOrUseCases = useCases;
         this.stylesOrPreviewState = p3.p_2.y(null);
         this.paddingOrCameraState = p3.p_2.y(null);
@@ -78,7 +78,7 @@ public final class ProgressStateHolder implements c3.k_2 {
         ArrayList arrayList = new ArrayList<>();
         // Only f0.k1_2 entries are kept; if yi1.m_2.M returns null for that list, the constructor
         // ends without registering the HolderCallback.
-        for (x1_2 useCase : useCases) {
+        for (UseCase useCase : useCases) {
             if (useCase instanceof f0.k1_2) {
                 arrayList.add(useCase);
             }

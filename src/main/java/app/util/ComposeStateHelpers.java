@@ -1,10 +1,10 @@
 package app.util;
 
-import app.styles.TokenNames;
+import com.airbnb.lottie.model.KeyPath;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import lottie.compose.Style;
-import lottie.compose.StyleList;
+import com.airbnb.lottie.compose.LottieDynamicProperty;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public abstract class ComposeStateHelpers {
     /**
      * Every startGroup here is matched by one endGroup, innermost first, on every path.
      */
-    public static final StyleList rememberStyles(Style[] brushes, Composer composer) {
+    public static final LottieDynamicProperties rememberStyles(LottieDynamicProperty[] brushes, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-395574495);
         // Keyed on the content hash rather than array identity, so a new array with equal elements
@@ -23,17 +23,17 @@ public abstract class ComposeStateHelpers {
         boolean changed = composerImpl.changed(hashCode);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new StyleList(kotlin.collections.ArraysKt.toList(brushes));
+            rememberedValue = new LottieDynamicProperties(kotlin.collections.ArraysKt.toList(brushes));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        StyleList styleList = (StyleList) rememberedValue;
+        LottieDynamicProperties styleList = (LottieDynamicProperties) rememberedValue;
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         return styleList;
 
     }
 
-    public static final Style rememberStyleToken(Object property, Object value, String[] fields, Composer composer) {
+    public static final LottieDynamicProperty rememberStyleToken(Object property, Object value, String[] fields, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1788530187);
         composerImpl.startReplaceGroup(1613443961);
@@ -41,22 +41,22 @@ public abstract class ComposeStateHelpers {
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
-            // The copy keeps later writes to the caller's array out of the remembered TokenNames.
-            rememberedValue = new TokenNames(Arrays.copyOf(fields, fields.length));
+            // The copy keeps later writes to the caller's array out of the remembered KeyPath.
+            rememberedValue = new KeyPath(Arrays.copyOf(fields, fields.length));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        TokenNames tokenNames = (TokenNames) rememberedValue;
+        KeyPath tokenNames = (KeyPath) rememberedValue;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(1613444012);
         // Non-short-circuit | so both changed calls always run; property is not a key, so changing
-        // only it keeps the old Style.
+        // only it keeps the old LottieDynamicProperty.
         boolean changed2 = composerImpl.changed(tokenNames) | composerImpl.changed(value);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
-            rememberedValue2 = new Style(property, tokenNames, value);
+            rememberedValue2 = new LottieDynamicProperty(property, tokenNames, value);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        Style style = (Style) rememberedValue2;
+        LottieDynamicProperty style = (LottieDynamicProperty) rememberedValue2;
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         return style;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.avatar.AvatarModel
-import app.live5.BannedParticipant
+import app.live5.BannedLiveParticipant
 import app.live5.LiveParticipant
 import app.live5.StreamerLiveParticipant
 import app.live5.WatcherLiveParticipant
@@ -53,7 +53,7 @@ public fun toMessageItem(
     // another branch would also match.
     val state = if (!isEncoded || other.isMe) {
         when {
-            other is BannedParticipant -> 6
+            other is BannedLiveParticipant -> 6
             inOneOnOne && other is WatcherLiveParticipant && other.pendingRequest != null -> 5
             inOneOnOne && other is StreamerLiveParticipant && other.isAnyStreamActive -> 2
             inOneOnOne && other is StreamerLiveParticipant && !other.canSendPixel -> 1
@@ -82,7 +82,7 @@ public fun toMessageItem(
     // userId, else activityInfo; if both are absent the result is null. Any other participant
     // subtype throws.
     val tbhGameText = when (other) {
-        is BannedParticipant -> null
+        is BannedLiveParticipant -> null
         is StreamerLiveParticipant, is WatcherLiveParticipant -> if (courseType == "tbh") {
             val entry = entries.firstOrNull { it.userId == other.userId }
             (entry?.let { it.points.toString() } ?: other.activityInfo)?.let(::TbhGameText)

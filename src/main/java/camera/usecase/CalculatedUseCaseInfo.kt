@@ -1,6 +1,6 @@
 package camera.usecase
 
-import app.jaltanix.ui.x1_2
+import androidx.camera.core.UseCase
 import camera.usecase.i_2
 import z0.d_2
 
@@ -8,14 +8,14 @@ import z0.d_2
  * A data class that contains the use cases about the camera and the app.
  */
 data class CalculatedUseCaseInfo(
-    val appUseCases: LinkedHashSet<x1_2>,
-    val cameraUseCases: ArrayList<x1_2>,
-    val cameraUseCasesToAttach: ArrayList<x1_2>,
-    val cameraUseCasesToKeep: ArrayList<x1_2>,
-    val cameraUseCasesToDetach: ArrayList<x1_2>,
+    val appUseCases: LinkedHashSet<UseCase>,
+    val cameraUseCases: ArrayList<UseCase>,
+    val cameraUseCasesToAttach: ArrayList<UseCase>,
+    val cameraUseCasesToKeep: ArrayList<UseCase>,
+    val cameraUseCasesToDetach: ArrayList<UseCase>,
     val streamSharing: d_2?,
-    val placeholderForExtensions: x1_2?,
-    val useCaseConfigs: HashMap<x1_2, *>,
+    val placeholderForExtensions: UseCase?,
+    val useCaseConfigs: HashMap<UseCase, *>,
     val primaryStreamSpecResult: i_2,
     val secondaryStreamSpecResult: i_2?,
 )

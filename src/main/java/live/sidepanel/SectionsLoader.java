@@ -1,7 +1,7 @@
 package live.sidepanel;
 
 import app.image2.AsyncImageItem;
-import app.live5.BannedParticipant;
+import app.live5.BannedLiveParticipant;
 import app.style.DefaultCardStyle;
 import kotlin.Unit;
 
@@ -48,10 +48,10 @@ public final class SectionsLoader extends kotlin.coroutines.jvm.internal.Suspend
         // The same combined flag fills both of the first two HeaderState values.
         boolean collapsedAndEnabled = collapsed && enabled;
         ArrayList arrayList = new ArrayList(map.size());
-        // Keys are ignored; each value must be a BannedParticipant, and an empty map gives an
+        // Keys are ignored; each value must be a BannedLiveParticipant, and an empty map gives an
         // empty list.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            BannedParticipant bannedParticipant = (BannedParticipant) entry.getValue();
+            BannedLiveParticipant bannedParticipant = (BannedLiveParticipant) entry.getValue();
             // Only the username gets the "@" prefix.
             arrayList.add(new Participant(bannedParticipant.userId, bannedParticipant.userName, "@" + bannedParticipant.userUsername, new AsyncImageItem(bannedParticipant.userMedium, null, DefaultCardStyle.INSTANCE), 6, 0, false, bannedParticipant.boostCount, null));
         }

@@ -3,7 +3,7 @@ package app.audio.levels;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.motion.GestureDetection;
-import app.pointer2.PointerHandlerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     public static final GestureInputHandler INSTANCE = new GestureInputHandler();
 
     @Override
-    public final Object invoke(PointerHandlerScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object result = GestureDetection.awaitGestures(
             pointerInputScope,
             new PixelReceivedScale(2, null),

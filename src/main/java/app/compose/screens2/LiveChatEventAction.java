@@ -6,9 +6,8 @@ import kotlin.Unit;
 import app.message.TextMessage;
 import app.tracking2.ScreenSource;
 
-import co.dortavio.features.live.main.presentation.live.ModerationClick;
+import co.dortavio.features.live.main.presentation.live.ModerateMessageClick;
 import co.dortavio.features.live.main.presentation.live.ProfileClick;
-import co.dortavio.features.live.main.presentation.live.ProfileSourceClick;
 
 /**
  * Sends one click event about a text message to the callback. Mode 0 sends a moderation click,
@@ -32,7 +31,7 @@ public final class LiveChatEventAction implements Function0 {
         Object value;
         switch (this.mode) {
             case 0:
-                this.callback.invoke(new ModerationClick(textMessage.id, textMessage.sender.userId, textMessage.sender.name));
+                this.callback.invoke(new ModerateMessageClick(textMessage.id, textMessage.sender.userId, textMessage.sender.name));
                 value = Unit.INSTANCE;
                 break;
             case 1:
@@ -42,7 +41,7 @@ public final class LiveChatEventAction implements Function0 {
             default:
                 // This uses the same sender id as mode 1, but the source is the typed screen value
                 // instead of a string.
-                this.callback.invoke(new ProfileSourceClick(((TextMessage) this.source).sender.userId, ScreenSource.LIVE_CHAT));
+                this.callback.invoke(new co.dortavio.features.live.main.presentation.live.ProfileClick(((TextMessage) this.source).sender.userId, ScreenSource.LIVE_CHAT));
                 value = Unit.INSTANCE;
                 break;
         }

@@ -28,7 +28,7 @@ import com.dornetia.sdk.deprecated.PaywallMessagesKt
 import app.audio2.AudioDevice
 import app.destinations.ArgumentsProvider
 import app.listing.ListingItem
-import app.live5.BannedParticipant
+import app.live5.BannedLiveParticipant
 import app.live5.StreamerLiveParticipant
 import app.live5.WatcherLiveParticipant
 import app.live.state.ParticipantsState
@@ -221,7 +221,7 @@ val resetParticipantCounts: (ParticipantsState) -> ParticipantsState = { state -
                 when (participant) {
                     is StreamerLiveParticipant -> participant.copy(count = 0)
                     is WatcherLiveParticipant -> participant.copy(count = 0)
-                    is BannedParticipant -> participant.copy(count = 0)
+                    is BannedLiveParticipant -> participant.copy(count = 0)
                 }
             } else {
                 // Participants already at zero keep the same instance and are not copied.

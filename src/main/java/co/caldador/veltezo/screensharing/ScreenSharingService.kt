@@ -6,7 +6,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import veltezo.client.core.EglBaseProvider
+import app.veltezo.EglContextHolder
 import veltezo.client.core.R
 import veltezo.client.core.stream.capture.ScreenCaptureObserver
 import org.webrtc.ScreenCapturerAndroid
@@ -95,7 +95,7 @@ internal class ScreenSharingService : Service() {
     private val surfaceHelperFactory: () -> SurfaceTextureHelper = {
       SurfaceTextureHelper.create(
         "VeltezoScreenSharingThread",
-        EglBaseProvider.eglContext()
+        EglContextHolder.getContext()
       )
     }
   }

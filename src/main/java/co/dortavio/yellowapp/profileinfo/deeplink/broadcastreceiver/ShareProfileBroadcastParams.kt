@@ -7,8 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 
-import utils.ParcelUtils
-
 import shareprofile.ShareProfileBroadcastParamsCreator
 
 @StabilityInferred(parameters = 0)
@@ -54,7 +52,7 @@ data class ShareProfileBroadcastParams(
         sb.append(", trackingSource=")
         sb.append(trackingSource)
         sb.append(", ownProfile=")
-        return ParcelUtils.appendAndClose(sb, ownProfile, ')')
+        return sb.append(ownProfile).append(')').toString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

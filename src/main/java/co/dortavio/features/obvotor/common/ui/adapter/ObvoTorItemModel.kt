@@ -4,8 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Photo
 import app.model3.Tag
-import sv0.ParcelUtils
-
 sealed interface ObvoTorItemModel : Parcelable {
   data class ProfileObvoTorItemModel(
     val userId: String,
@@ -34,7 +32,7 @@ sealed interface ObvoTorItemModel : Parcelable {
       writeInt(if (isEnabled) 1 else 0)
       writeInt(if (isPurchasable) 1 else 0)
       writeInt(price)
-      val iterator = ParcelUtils.startListWrite(tags, parcel)
+      val iterator = parcel.writeInt(tags.size).let { tags.iterator() }
       while (iterator.hasNext()) {
         // Each tag is cast to Parcelable, so a tag that isn't one throws ClassCastException while
         // writing.
