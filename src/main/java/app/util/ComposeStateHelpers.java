@@ -23,7 +23,7 @@ public abstract class ComposeStateHelpers {
         boolean changed = composerImpl.changed(hashCode);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new LottieDynamicProperties(kotlin.collections.ArraysKt.toList(brushes));
+            rememberedValue = new LottieDynamicProperties((java.util.List) kotlin.collections.ArraysKt.toList(brushes));
             composerImpl.updateRememberedValue(rememberedValue);
         }
         LottieDynamicProperties styleList = (LottieDynamicProperties) rememberedValue;

@@ -11,8 +11,8 @@ import co.dortavio.features.live.main.presentation.live.ProfileClick;
 
 /**
  * Sends one click event about a text message to the callback. Mode 0 sends a moderation click,
- * mode 1 a profile click with a string source, and other modes a profile click with a screen
- * source.
+ * mode 1 a profile click with the live chat source (the "live_chat" screen source), and other
+ * modes a profile click with a screen source.
  */
 public final class LiveChatEventAction implements Function0 {
     public final int mode;
@@ -31,17 +31,16 @@ public final class LiveChatEventAction implements Function0 {
         Object value;
         switch (this.mode) {
             case 0:
-                this.callback.invoke(new ModerateMessageClick(textMessage.id, textMessage.sender.userId, textMessage.sender.name));
+                this.callback.invoke(new ModerateMessageClick(textMessage.id(), textMessage.getSender().userId, textMessage.getSender().name));
                 value = Unit.INSTANCE;
                 break;
             case 1:
-                this.callback.invoke(new ProfileClick(textMessage.sender.userId, "live_chat"));
+                this.callback.invoke(new ProfileClick(textMessage.getSender().userId, ScreenSource.LIVE_CHAT));
                 value = Unit.INSTANCE;
                 break;
             default:
-                // This uses the same sender id as mode 1, but the source is the typed screen value
-                // instead of a string.
-                this.callback.invoke(new co.dortavio.features.live.main.presentation.live.ProfileClick(((TextMessage) this.source).sender.userId, ScreenSource.LIVE_CHAT));
+                // This uses the same sender id and the same typed screen source as mode 1.
+                this.callback.invoke(new co.dortavio.features.live.main.presentation.live.ProfileClick(((TextMessage) this.source).getSender().userId, ScreenSource.LIVE_CHAT));
                 value = Unit.INSTANCE;
                 break;
         }
