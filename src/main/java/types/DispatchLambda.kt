@@ -2,7 +2,7 @@ package types
 
 import app.lambdas.KotlinTypeRefiner
 import kotlin.jvm.internal.Lambda
-import scopes.ChainNode
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 class DispatchLambda private constructor(val mode: Int, val typeConstructor: TypeConstructor) :
     Lambda<Nothing?>(1), Function1<KotlinTypeRefiner, Nothing?> {
@@ -17,7 +17,7 @@ class DispatchLambda private constructor(val mode: Int, val typeConstructor: Typ
     /**
      * This overload, given a member scope, sets mode 1. The one without a scope sets mode 0.
      */
-    constructor(list: List<*>, memberScope: ChainNode, attributes: TypeAttributes, typeConstructor: TypeConstructor, flag: Boolean) :
+    constructor(list: List<*>, memberScope: MemberScope, attributes: TypeAttributes, typeConstructor: TypeConstructor, flag: Boolean) :
             this(
                 mode = 1,
                 typeConstructor = typeConstructor

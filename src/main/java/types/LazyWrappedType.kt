@@ -3,7 +3,7 @@ package types
 import app.analytics4.ReplayLambda
 import app.lambdas.KotlinTypeRefiner
 import kotlin.jvm.internal.Lambda
-import scopes.ChainNode
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import storage.LazyState
 import storage.NotNullLazyValue
 import storage.StorageManager
@@ -44,7 +44,7 @@ class LazyWrappedType(val storageManager: StorageManager, computation: Function0
         return LazyWrappedType(storageManager, replayLambda)
     }
 
-    override fun memberScope(): ChainNode {
+    override fun memberScope(): MemberScope {
         return getSubstitutedType().memberScope()
     }
 

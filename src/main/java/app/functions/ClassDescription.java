@@ -2,17 +2,17 @@ package app.functions;
 
 import descriptions.Describable;
 
-import reflect.annotation.ReflectClass;
-import reflect.util.ReflectClassUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 /**
  * Describes a reflected class by its fully qualified name.
  */
 public final class ClassDescription implements Describable {
 
-    public final ReflectClass descriptor;
+    public final ReflectKotlinClass descriptor;
 
-    public ClassDescription(ReflectClass descriptor) {
+    public ClassDescription(ReflectKotlinClass descriptor) {
         this.descriptor = descriptor;
     }
 
@@ -20,7 +20,7 @@ public final class ClassDescription implements Describable {
      * For a class whose fq name is a.b.C this returns "Class 'a.b.C'".
      */
     @Override public final String describe() {
-        return "Class '" + ReflectClassUtils.getClassId(this.descriptor.klass).asFqName().asString() + "'";
+        return "Class '" + ReflectClassUtilKt.getClassId(this.descriptor.getKlass()).asFqName().asString() + "'";
     }
 
     public final String toString() {

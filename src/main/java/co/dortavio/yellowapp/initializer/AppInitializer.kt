@@ -9,10 +9,10 @@ import android.content.Context
 import component.AppComponent
 import core.InitState
 import app.startup2.AppStartupLogger
-import startup.StartupInitializer
+import androidx.startup.Initializer
 import task.ContextTask
 
-class AppInitializer : StartupInitializer {
+class AppInitializer : Initializer {
 
   init {
     AppStartupLogger.instance.log("AppInitializer - init")
