@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings
 import bindings.PairViewBinding
 import co.dortavio.yellowapp.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import fab.FabVisibilityListener
-import holders.LazyHolder
+import com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener
+import kotlin.Lazy
 import kotlin.math.max
 import viewsuppliers.ViewSupplier
 
@@ -28,9 +28,9 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
     val binding: PairViewBinding
     @JvmField
     val behavior: ProgressFloatingActionButtonBehavior
-    val fabVisibilityHolder: LazyHolder
-    private val fabVisibilityListener: FabVisibilityListener
-        get() = fabVisibilityHolder.value as FabVisibilityListener
+    val fabVisibilityHolder: Lazy
+    private val fabVisibilityListener: OnVisibilityChangedListener
+        get() = fabVisibilityHolder.value as OnVisibilityChangedListener
 
     override fun getBehavior() = behavior
 

@@ -14,7 +14,7 @@ import bottombarinsets.BottomBarInsets
 import co.dortavio.ui.widget.bottombar.domain.BottomNavigationViewConfiguration
 import co.dortavio.yellowapp.R
 import colorsuppliers.ContextSupplier
-import holders.LazyHolder
+import kotlin.Lazy
 import insets.BottomNavigationInsetsListener
 import navigationbar.BaseNavigationBar
 import navigationmenu.ItemReselectedListener
@@ -38,7 +38,7 @@ class BottomNavigationView(
     val onItemSelectedListeners = linkedSetOf<ItemSelectedListener>()
     val onItemReselectedListeners = linkedSetOf<ItemReselectedListener>()
 
-    val badgeTextColorHolder: LazyHolder
+    val badgeTextColorHolder: Lazy
     private val badgeTextColor: Int
         get() = (badgeTextColorHolder.value as Number).toInt()
     val defaultConfiguration: BottomNavigationViewConfiguration
