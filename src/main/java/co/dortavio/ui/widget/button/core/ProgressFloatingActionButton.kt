@@ -28,7 +28,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
     val binding: PairViewBinding
     @JvmField
     val behavior: ProgressFloatingActionButtonBehavior
-    val fabVisibilityHolder: Lazy
+    val fabVisibilityHolder: Lazy<*>
     private val fabVisibilityListener: OnVisibilityChangedListener
         get() = fabVisibilityHolder.value as OnVisibilityChangedListener
 

@@ -38,7 +38,7 @@ class BottomNavigationView(
     val onItemSelectedListeners = linkedSetOf<ItemSelectedListener>()
     val onItemReselectedListeners = linkedSetOf<ItemReselectedListener>()
 
-    val badgeTextColorHolder: Lazy
+    val badgeTextColorHolder: Lazy<*>
     private val badgeTextColor: Int
         get() = (badgeTextColorHolder.value as Number).toInt()
     val defaultConfiguration: BottomNavigationViewConfiguration
