@@ -4,7 +4,7 @@
  */
 package jz
 
-import api.dashboard.BackendApi
+import app.api.ApiService
 import app.multi.CacheRequest
 import co.dortavio.core.datasource.api.model.InviteRequest
 
@@ -16,11 +16,11 @@ class InviteSourceCoroutine(
     private val sourceAccepted: Boolean?,
 ) {
     /**
-     * Any api that is not a BackendApi throws ClassCastException here, and a null sourceAccepted
+     * Any api that is not a ApiService throws ClassCastException here, and a null sourceAccepted
      * is passed through unchanged.
      */
     suspend operator fun invoke(params: Map<*, *>) {
-        (inviteClient.api as BackendApi).sendInvite(
+        (inviteClient.api as ApiService).sendInvite(
             InviteRequest(
                 inviteId,
                 InviteRequest.Source(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.drawing.DrawCanvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import ui.drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import ui.graphics.ColorUtils;
 import ui.graphics.PaintColor;
 import ui.graphics.PathEffectStyle;
@@ -65,7 +65,7 @@ public final class DashedBorderDrawer implements Function1 {
                 new DashPathEffect(new float[]{f3, f4}, 0.0f));
 
             ColorUtils.drawOutline(
-                drawContext, colorUtilsCreatePainter, paintColor, 0.0f, new StrokeStyle(
+                drawContext, colorUtilsCreatePainter, paintColor, 0.0f, new Stroke(
                     f, 0.0f, 0, 0, pathEffectStyle, 10),
                     52
                 );

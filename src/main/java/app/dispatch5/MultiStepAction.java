@@ -36,7 +36,7 @@ import m4.e0_2;
 
 import ui.drawing.CanvasScope;
 import ui.drawing.ContentDrawer;
-import ui.drawing.FillStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import ui.drawing.f_2;
 
 import p3.b1_2;
@@ -335,7 +335,7 @@ public final class MultiStepAction implements Function1 {
                                 gradientHeight,
                                 ((Offset) sizeProvider.invoke()).packed,
                                 displacement,
-                                FillStyle.FILL
+                                Fill.INSTANCE
                         );
                     }
                     return Unit.INSTANCE;

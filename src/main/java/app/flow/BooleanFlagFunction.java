@@ -25,7 +25,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import drawing.ContentSurface;
 import drawing.DrawSurface;
-import ui.drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.functions.Function1;
 
@@ -169,7 +169,7 @@ public final class BooleanFlagFunction implements Function1 {
                         DrawSurface.drawCircle(drawSurface, translucentInk, drawSurface.toPx(radius), 0L, null, 124);
                         // The outline is drawn after the fill, so it sits on top of the
                         // translucent disc.
-                        DrawSurface.drawCircle(drawSurface, ink, drawSurface.toPx(radius), 0L, new StrokeStyle(drawSurface.toPx(2), 0.0f, 0, 0, null, 30), 108);
+                        DrawSurface.drawCircle(drawSurface, ink, drawSurface.toPx(radius), 0L, new Stroke(drawSurface.toPx(2), 0.0f, 0, 0, null, 30), 108);
                     }
                     return Unit.INSTANCE;
                 case 16:

@@ -15,9 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import app.lambdas.IndexedLambda;
 
-import app.window.WindowInsetsSetup;
 
-import app.core.support.ExhaustiveWhen;
+import app.core.support.ErrorReporter;
 
 public final class StatusBarController {
     public final Window window;
@@ -26,7 +25,7 @@ public final class StatusBarController {
     public StatusBarController(Window window) {
         this.window = window;
         this.lazyValue = k1_2.c(3, new IndexedLambda(20, this));
-        WindowInsetsSetup.setFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setNavigationBarContrastEnforced(false);
     }
 
@@ -49,7 +48,7 @@ public final class StatusBarController {
             return typedValue.data != 0;
         }
         if (i != 3) {
-            ExhaustiveWhen.fail();
+            ErrorReporter.fail();
             return false;
         }
         TypedValue typedValue2 = new TypedValue();

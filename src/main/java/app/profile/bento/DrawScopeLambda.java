@@ -16,8 +16,8 @@ import controls.KickButtonClick;
 
 import androidx.compose.runtime.State;
 
-import ui.drawing.FillStyle;
-import ui.drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import units.FloatCompare;
 
@@ -53,11 +53,11 @@ public final class DrawScopeLambda implements Function1 {
             // The radius is reduced by half the stroke width because a stroke is centred on its
             // path, so the ring's outer edge lands on the radius. For example, with a 4px stroke
             // and a 24px radius the circle is drawn at 22px and covers 20 to 24px.
-            androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, color, drawContext.toPx(ChatRoomSession.radius) - (strokeWidth / ((float) 2)), 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+            androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, color, drawContext.toPx(ChatRoomSession.radius) - (strokeWidth / ((float) 2)), 0L, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 108);
             // The filled circle is drawn only while second's value is strictly positive. Its
             // radius is that value in pixels, minus the same half stroke.
             if (Float.compare((((FloatCompare) this.second.getValue()).value), 0) > 0) {
-                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, ((Color) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, FillStyle.instance, 108);
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, ((Color) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, Fill.INSTANCE, 108);
             }
             return Unit.INSTANCE;
         } else if (kind == 2) {
@@ -66,9 +66,9 @@ public final class DrawScopeLambda implements Function1 {
             // radius is half of KickButtonClick.size.
             float strokeWidth2 = drawContext2.toPx(SegmentedTab.defaultGap);
             long color2 = ((Color) this.first.getValue()).value;
-            androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, color2, drawContext2.toPx(KickButtonClick.size / ((float) 2)) - (strokeWidth2 / ((float) 2)), 0L, new StrokeStyle(strokeWidth2, 0.0f, 0, 0, null, 30), 108);
+            androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, color2, drawContext2.toPx(KickButtonClick.size / ((float) 2)) - (strokeWidth2 / ((float) 2)), 0L, new Stroke(strokeWidth2, 0.0f, 0, 0, null, 30), 108);
             if (Float.compare((((FloatCompare) this.second.getValue()).value), 0) > 0) {
-                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, ((Color) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, FillStyle.instance, 108);
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, ((Color) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, Fill.INSTANCE, 108);
             }
             return Unit.INSTANCE;
         } else if (kind == 3) {

@@ -10,8 +10,8 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import ui.drawing.FillStyle
-import ui.drawing.StrokeStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 class PaintStyleSpan(val style: DrawStyle) : CharacterStyle(), UpdateAppearance {
     override fun updateDrawState(paint: TextPaint?) {
@@ -20,11 +20,11 @@ class PaintStyleSpan(val style: DrawStyle) : CharacterStyle(), UpdateAppearance 
             return
         }
         when (style) {
-            FillStyle -> {
+            Fill -> {
                 paint.style = Paint.Style.FILL
             }
 
-            is StrokeStyle -> {
+            is Stroke -> {
                 paint.style = Paint.Style.STROKE
                 paint.strokeWidth = style.width
                 paint.strokeMiter = style.miter

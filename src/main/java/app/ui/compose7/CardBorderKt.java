@@ -34,7 +34,7 @@ import runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import scope.ComposeScope;
-import ui.drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import app.core.support.ErrorReporter;
 import timer.AnimationCallback;
 import timer.EffectUpdate;
@@ -203,20 +203,20 @@ public abstract class CardBorderKt {
         boolean zChanged = (((i2 & 7168) ^ 3072) > 2048 && composerReplaceGroup.changed(f)) || (i2 & 3072) == 2048;
         Object objValue5 = composerReplaceGroup.rememberedValue();
         if (zChanged || objValue5 == empty) {
-            objValue5 = new StrokeStyle(fDpToSp, 0.0f, 1, 0, null, 26);
+            objValue5 = new Stroke(fDpToSp, 0.0f, 1, 0, null, 26);
             composerReplaceGroup.updateRememberedValue(objValue5);
         }
-        StrokeStyle strokeStyle = (StrokeStyle) objValue5;
+        Stroke strokeStyle = (Stroke) objValue5;
         boolean zChanged2 = (((458752 & i2) ^ 196608) > 131072 && composerReplaceGroup.changed(f2)) || (i2 & 196608) == 131072;
         Object objValue6 = composerReplaceGroup.rememberedValue();
         if (zChanged2 || objValue6 == empty) {
             // The wide stroke is twice the converted f2 and uses the same slot test on f2, where
             // 131072 means changed.
-            StrokeStyle strokeStyleWide = new StrokeStyle(fDpToSp2 * 2.0f, 0.0f, 1, 0, null, 26);
+            Stroke strokeStyleWide = new Stroke(fDpToSp2 * 2.0f, 0.0f, 1, 0, null, 26);
             composerReplaceGroup.updateRememberedValue(strokeStyleWide);
             objValue6 = strokeStyleWide;
         }
-        StrokeStyle strokeStyle2 = (StrokeStyle) objValue6;
+        Stroke strokeStyle2 = (Stroke) objValue6;
         Density density = (Density) composerReplaceGroup.consume(DensityLocals.LocalDensity);
         // The corner style is compared through (i5 - 1), so raw values mapping to
         // the same style do not count as a change.
