@@ -8,7 +8,7 @@ import androidx.media3.common.PlaybackException;
 
 import coroutines.core.Coroutines;
 
-import crashlytics.settings.SettingsEventHandler;
+import androidx.media3.common.Player.Listener;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import serialization.ChangeEmailSerializer;
 
 import app.coroutine11.CoroutineBody;
 
-public final class PlaybackErrorListener implements SettingsEventHandler {
+public final class PlaybackErrorListener implements Listener {
     public final ChangeEmailSerializer tracker;
     public final CoroutineScope scope;
 
