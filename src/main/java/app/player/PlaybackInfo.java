@@ -14,7 +14,7 @@ import java.util.List;
 public final class PlaybackInfo
 {
 
-	public final media.Timeline timeline;
+	public final androidx.media3.common.Timeline timeline;
 	public final source.MediaPeriodId periodId;
 	public final long requestedContentPositionUs;
 	public final long discontinuityStartPositionUs;
@@ -28,7 +28,7 @@ public final class PlaybackInfo
 	public final boolean playWhenReady;
 	public final int playbackSuppressionReason;
 	public final int repeatMode;
-	public final media.PlaybackParameters playbackParameters;
+	public final androidx.media3.common.PlaybackParameters playbackParameters;
 	public final boolean isSleepingForOffload;
 	/**
 	 * Volatile so that readers on other threads see each write. Related fields are still written
@@ -48,7 +48,7 @@ public final class PlaybackInfo
 	 * totalBufferedDurationUs, the reverse of the field order, so swapping two longs here still
 	 * compiles.
 	 */
-	public PlaybackInfo(media.Timeline timeline, source.MediaPeriodId periodId, long requestedContentPositionUs, long discontinuityStartPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, source.TrackGroupArray trackGroups, selection.TrackSelectorResult trackSelectorResult, List staticMetadata, source.MediaPeriodId loadingMediaPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, media.PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isSleepingForOffload)
+	public PlaybackInfo(androidx.media3.common.Timeline timeline, source.MediaPeriodId periodId, long requestedContentPositionUs, long discontinuityStartPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, source.TrackGroupArray trackGroups, selection.TrackSelectorResult trackSelectorResult, List staticMetadata, source.MediaPeriodId loadingMediaPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, androidx.media3.common.PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isSleepingForOffload)
 	{
 		this.timeline = timeline;
 		this.periodId = periodId;
@@ -80,7 +80,7 @@ public final class PlaybackInfo
 	public static PlaybackInfo createDummy(selection.TrackSelectorResult emptyTrackSelectorResult)
 	{
 		// requestedContentPositionUs is Long.MIN_VALUE + 1, far outside any real position.
-		return new PlaybackInfo(media.Timeline.EMPTY, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, -9223372036854775807L, 0, 1, null, false, source.TrackGroupArray.EMPTY, emptyTrackSelectorResult, state.AppStateHolder.EXIT, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, false, 1, 0, media.PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
+		return new PlaybackInfo(androidx.media3.common.Timeline.EMPTY, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, -9223372036854775807L, 0, 1, null, false, source.TrackGroupArray.EMPTY, emptyTrackSelectorResult, state.AppStateHolder.EXIT, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, false, 1, 0, androidx.media3.common.PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public final class PlaybackInfo
 		return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, error, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleepingForOffload);
 	}
 
-	public PlaybackInfo withPlaybackParameters(media.PlaybackParameters playbackParameters)
+	public PlaybackInfo withPlaybackParameters(androidx.media3.common.PlaybackParameters playbackParameters)
 	{
 		return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleepingForOffload);
 	}
@@ -130,7 +130,7 @@ public final class PlaybackInfo
 		return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleepingForOffload);
 	}
 
-	public PlaybackInfo withTimeline(media.Timeline timeline)
+	public PlaybackInfo withTimeline(androidx.media3.common.Timeline timeline)
 	{
 		return new PlaybackInfo(timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleepingForOffload);
 	}

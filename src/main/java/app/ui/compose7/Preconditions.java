@@ -7,9 +7,8 @@ package app.ui.compose7;
 
 import logging.Logger2;
 import formatting.Concat;
-import http.HttpProtocol;
+import okhttp3.Protocol;
 import app.core.support.ErrorReporter;
-import text.StringMatching;
 
 import java.net.ProtocolException;
 
@@ -108,9 +107,9 @@ public abstract class Preconditions {
      * character 4.
      */
     public static com.android.billingclient.api.a0_2 parseStatusLine(String statusLine) throws ProtocolException {
-        HttpProtocol protocol;
+        Protocol protocol;
         int codeStart;
-        if (StringMatching.startsWith(statusLine, "HTTP/1.", false)) {
+        if (kotlin.text.StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
             // Index 8 must be the space after the version, so a line shorter than nine characters,
             // or one without that space, is rejected before the minor version is read.
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
@@ -120,19 +119,19 @@ public abstract class Preconditions {
             // '2', raises a ProtocolException.
             int minorVersion = statusLine.charAt(7) - '0';
             if (minorVersion == 0) {
-                protocol = HttpProtocol.HTTP_1_0;
+                protocol = Protocol.HTTP_1_0;
             } else {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                protocol = HttpProtocol.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             }
             codeStart = 9;
         } else {
-            if (!StringMatching.startsWith(statusLine, "ICY ", false)) {
+            if (!kotlin.text.StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-            protocol = HttpProtocol.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         }
         int codeEnd = codeStart + 3;
