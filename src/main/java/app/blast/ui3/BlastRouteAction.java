@@ -5,7 +5,7 @@
  */
 package app.blast.ui3;
 
-import co.dortavio.features.blast.common.presentation.presentation.BlastPlatformClick;
+import co.dortavio.features.blast.common.presentation.presentation.ShareSocialClick;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.FriendsDiscoveryClick;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class BlastRouteAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                BlastPlatformClick event = new BlastPlatformClick(this.payload);
+                ShareSocialClick event = new ShareSocialClick(this.payload);
                 this.eventSink.invoke(event);
                 break;
             }
