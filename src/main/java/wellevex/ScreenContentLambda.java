@@ -65,7 +65,7 @@ import settings.email.ProfileSettingsEmailContent;
 
 import explorecallbacks.ExploreActions;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             // Visibility and the enabled state come straight from the item, so no separate branch
             // is needed to hide or disable the button.
-            InviteAllButton.button(0, 8, null, (Callback0) onClick, composer, isVisible, isEnabled);
+            InviteAllButton.button(0, 8, null, (Function0) onClick, composer, isVisible, isEnabled);
         } else {
             composer.skipToGroupEnd();
         }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements Function3 {
                     onClick = new CropActions(17, onEvent);
                     composer.updateRememberedValue(onClick);
                 }
-                TextButtons.textButton(style, colors, (Callback0) onClick, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
+                TextButtons.textButton(style, colors, (Function0) onClick, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
             } else {
                 composer.startReplaceGroup(1363933725);
             }
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements Function3 {
                     onClick = new TagActions(6, onEvent, item);
                     composer.updateRememberedValue(onClick);
                 }
-                l1_2.b(item, (Callback0) onClick, null, composer, 0);
+                l1_2.b(item, (Function0) onClick, null, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function3 {
                             onFiltersClick = new ExploreActions(8, onEvent);
                             composer.updateRememberedValue(onFiltersClick);
                         }
-                        IconButtonComposables.iconButton(R.drawable.ic_smash_sliders, palette, dimensions, (Callback0) onFiltersClick, null, null, false, composer, 0, 240);
+                        IconButtonComposables.iconButton(R.drawable.ic_smash_sliders, palette, dimensions, (Function0) onFiltersClick, null, null, false, composer, 0, 240);
                         // The title text and expansion state come from the toolbar state's title
                         // section. The title button sits inside a group opened here and closed
                         // right after it.
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements Function3 {
                             onTitleClick = new ExploreActions(9, onEvent);
                             composer.updateRememberedValue(onTitleClick);
                         }
-                        ToolbarTitles.titleButton(title, isExpanded, (Callback0) onTitleClick, null, composer, 0);
+                        ToolbarTitles.titleButton(title, isExpanded, (Function0) onTitleClick, null, composer, 0);
                         composer.endReplaceGroup();
                         boolean trailingChanged = composer.changed(onEvent);
                         Object onTrailingClick = composer.rememberedValue();
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements Function3 {
                             onTrailingClick = new ExploreActions(10, onEvent);
                             composer.updateRememberedValue(onTrailingClick);
                         }
-                        ia_2.a((Callback0) onTrailingClick, null, composer, 0);
+                        ia_2.a((Function0) onTrailingClick, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -666,7 +666,7 @@ public final class ScreenContentLambda implements Function3 {
                             onClick = new BlockActions(28, onEvent, item);
                             composer.updateRememberedValue(onClick);
                         }
-                        TextButtons.textButton(style, colors, (Callback0) onClick, null, null, label, inProgress, null, false, false, null, composer, 0, 0, 3992);
+                        TextButtons.textButton(style, colors, (Function0) onClick, null, null, label, inProgress, null, false, false, null, composer, 0, 0, 3992);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -763,7 +763,7 @@ public final class ScreenContentLambda implements Function3 {
                             onSend = new ScreenActions(5, onEvent);
                             composer.updateRememberedValue(onSend);
                         }
-                        ActionButtons.actionButton(sendLabel, sendSize, sendColors, (Callback0) onSend, sendModifier, hasMedia, sendState, null, badge, composer, 0, 1920);
+                        ActionButtons.actionButton(sendLabel, sendSize, sendColors, (Function0) onSend, sendModifier, hasMedia, sendState, null, badge, composer, 0, 1920);
                         UiModifier laterModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).medium, composer, root, 1.0F);
                         String laterLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_notnow, composer, 0);
                         ActionButtonSize laterSize = ButtonSizings.height(composer, 48);
@@ -777,7 +777,7 @@ public final class ScreenContentLambda implements Function3 {
                             onLater = new ScreenActions(6, onEvent);
                             composer.updateRememberedValue(onLater);
                         }
-                        ActionButtons.actionButton(laterLabel, laterSize, laterColors, (Callback0) onLater, laterModifier, laterEnabled, null, null, null, composer, 0, 4032);
+                        ActionButtons.actionButton(laterLabel, laterSize, laterColors, (Function0) onLater, laterModifier, laterEnabled, null, null, null, composer, 0, 4032);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -903,7 +903,7 @@ public final class ScreenContentLambda implements Function3 {
                             onClick = new ScreenActions(17, onEvent);
                             composer.updateRememberedValue(onClick);
                         }
-                        ContinueButton.button((Callback0) onClick, null, isEnabled, composer, 0, 2);
+                        ContinueButton.button((Function0) onClick, null, isEnabled, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -972,7 +972,7 @@ public final class ScreenContentLambda implements Function3 {
                                 onClick = new ScreenActions(25, onEvent);
                                 composer.updateRememberedValue(onClick);
                             }
-                            IconActionButtons.iconButton((Callback0) onClick, null, false, null, CyvaNorDetailsScreenKt.deleteIcon, composer, 196608, 30);
+                            IconActionButtons.iconButton((Function0) onClick, null, false, null, CyvaNorDetailsScreenKt.deleteIcon, composer, 196608, 30);
                         } else {
                             composer.startReplaceGroup(858157989);
                         }
@@ -1143,7 +1143,7 @@ public final class ScreenContentLambda implements Function3 {
                             onClick = new MuteActions(19, onEvent, item);
                             composer.updateRememberedValue(onClick);
                         }
-                        ListItems.item(word, null, (Callback0) onClick, subtitle, null, null, false, composer, 0, 114);
+                        ListItems.item(word, null, (Function0) onClick, subtitle, null, null, false, composer, 0, 114);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1349,7 +1349,7 @@ public final class ScreenContentLambda implements Function3 {
                             onTitleClick = new ToolbarActions(13, onEvent);
                             composer.updateRememberedValue(onTitleClick);
                         }
-                        ToolbarTitles.titleButton(title, isExpanded, (Callback0) onTitleClick, null, composer, 0);
+                        ToolbarTitles.titleButton(title, isExpanded, (Function0) onTitleClick, null, composer, 0);
                         composer.endReplaceGroup();
                         boolean trailingChanged = composer.changed(onEvent);
                         Object onTrailingClick = composer.rememberedValue();
@@ -1357,7 +1357,7 @@ public final class ScreenContentLambda implements Function3 {
                             onTrailingClick = new ToolbarActions(14, onEvent);
                             composer.updateRememberedValue(onTrailingClick);
                         }
-                        ia_2.a((Callback0) onTrailingClick, null, composer, 0);
+                        ia_2.a((Function0) onTrailingClick, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

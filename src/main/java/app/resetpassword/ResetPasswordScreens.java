@@ -55,7 +55,7 @@ import app.ui.textfield.KeyboardConfig;
 import app.viewmodel.AssistedViewModelFactory;
 import app.viewmodel.dispatch.ViewModelCollector;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import kotlin.jvm.functions.Function2;
 
@@ -221,7 +221,7 @@ public abstract class ResetPasswordScreens {
             Modifier materialized = BoxLayout.materialize(content, composer2);
 
             ComposeUiNode.Companion.getClass();
-            Callback0 constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
 
             // Reusable node: create it while inserting, otherwise reuse the existing one. It is
             // closed by end(true) at the end of the branch.

@@ -1,22 +1,22 @@
 package app.text.transform;
 
-import composition.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ActionHandler;
 import lambdas.ActionScope;
 
 /**
- * Runs the Callback0 held in state when an action fires.
+ * Runs the Function0 held in state when an action fires.
  */
 public final class DispatchAction implements ActionHandler {
-   public final MutableStateHolder state;
+   public final MutableState state;
 
    public final int variant;
 
-   public DispatchAction(MutableStateHolder state, int variant) {
+   public DispatchAction(MutableState state, int variant) {
       super();
       this.variant = variant;
       this.state = state;
@@ -28,11 +28,11 @@ public final class DispatchAction implements ActionHandler {
       switch(this.variant) {
          case 0:
             current = this.state;
-            ((Callback0)current.getValue()).invoke();
+            ((Function0)current.getValue()).invoke();
             break;
          default:
             current = this.state;
-            ((Callback0)current.getValue()).invoke();
+            ((Function0)current.getValue()).invoke();
       }
 
    }

@@ -12,10 +12,10 @@ import app.ui7.BadgeTextState;
 import telnetec.TelneTecComponents;
 
 import androidx.compose.runtime.Composer;
-import composition.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
     * Uses the given screenIndex. Indexes 0 to 4 have their own branches, and any other value falls
     * to the default branch.
     */
-   public ScreenContentLambda(Callback1 callback, MutableStateHolder state, int screenIndex) {
+   public ScreenContentLambda(Callback1 callback, MutableState state, int screenIndex) {
       super();
       this.screenIndex = screenIndex;
       this.callback = callback;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
    /**
     * Fixes screenIndex at 2, the search bar branch, so stateHolder must hold a String here.
     */
-   public ScreenContentLambda(MutableStateHolder state, Callback1 callback) {
+   public ScreenContentLambda(MutableState state, Callback1 callback) {
       super();
       this.screenIndex = 2;
       this.stateHolder = state;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                   remembered = new ActionLambda(9, this.callback);
                   impl.updateRememberedValue(remembered);
                }
-               SearchBarKt.SearchBarTopBar(null, title, 0.0F, chevron, null, (Callback0)remembered, null, colors, impl, 196608, 85);
+               SearchBarKt.SearchBarTopBar(null, title, 0.0F, chevron, null, (Function0)remembered, null, colors, impl, 196608, 85);
             } else {
                impl.skipToGroupEnd();
             }
