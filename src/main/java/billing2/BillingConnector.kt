@@ -12,7 +12,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import billingevents.BillingClientError
+import app.billing3.PurchaseError
 import billinglog.BillingLogEvent
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -47,7 +47,7 @@ class BillingConnector(
      */
     val purchaseEvents = MutableSharedFlow<Unit>()
     val connectEvents = MutableSharedFlow<Unit>()
-    val errorEvents = MutableSharedFlow<BillingClientError>()
+    val errorEvents = MutableSharedFlow<PurchaseError>()
     /**
      * A StateFlow signals only changes, so setting it to true several times in a row produces one
      * purchase event, not several.
@@ -57,7 +57,7 @@ class BillingConnector(
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         scope.launch {
             if (!(billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
-                errorEvents.emit(BillingClientError(billingResult))
+                errorEvents.emit(PurchaseError(billingResult))
             } else {
                 connectEvents.emit(Unit)
             }
