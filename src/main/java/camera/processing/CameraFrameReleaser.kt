@@ -2,8 +2,8 @@ package camera.processing
 
 import android.graphics.SurfaceTexture
 import android.view.Surface
-import d7.ValueConsumer
-import f0.SurfaceResult
+import androidx.core.util.Consumer
+import androidx.camera.core.SurfaceRequest.Result
 import java.io.Closeable
 import kotlin.jvm.internal.Ref.ObjectRef
 import timber.log.Timber.Forest
@@ -16,7 +16,7 @@ class CameraFrameReleaser private constructor(
     val owner: Any,
     val resource: Any,
     val surfaceTexture: SurfaceTexture,
-) : ValueConsumer<Any?> {
+) : Consumer<Any?> {
     constructor(owner: SurfaceProcessor, surfaceTexture: SurfaceTexture, resource: Surface) :
         this(1, owner, resource, surfaceTexture)
 
@@ -24,14 +24,14 @@ class CameraFrameReleaser private constructor(
         this(0, owner, resource, surfaceTexture)
 
     /**
-     * frame must be a SurfaceResult in both kinds, or the cast throws.
+     * frame must be a Result in both kinds, or the cast throws.
      */
     override fun accept(frame: Any?) {
         when (kind) {
             0 -> {
                 val holder = owner as ObjectRef
                 val closeable = resource as Closeable
-                val result = frame as SurfaceResult
+                val result = frame as Result
                 val logger: Forest = Timber.Forest
                 logger.tag("CameraKitVideoFrameProcessor")
                 logger.i("Release input surface")
@@ -47,7 +47,7 @@ class CameraFrameReleaser private constructor(
             else -> {
                 val processor = owner as SurfaceProcessor
                 val surface = resource as Surface
-                val result = frame as SurfaceResult
+                val result = frame as Result
                 val texture = surfaceTexture
                 // Listener is detached before release so no frame callback reaches a released
                 // texture.
