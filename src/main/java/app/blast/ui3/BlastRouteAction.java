@@ -1,12 +1,12 @@
 /*
  * Wraps a Platform payload and, when invoked, routes it to an EventSink according to an index
- * fixed at construction. Index 0 wraps the payload in BlastPlatformClick, 1 and 2 send the raw
- * Platform, and any other index wraps it in FriendsDiscoveryClick.
+ * fixed at construction. Index 0 wraps the payload in ShareSocialClick, 1 and 2 send the raw
+ * Platform, and any other index wraps it in UnlinkedThirdPartyClick.
  */
 package app.blast.ui3;
 
 import co.dortavio.features.blast.common.presentation.presentation.ShareSocialClick;
-import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.FriendsDiscoveryClick;
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.UnlinkedThirdPartyClick;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,9 +46,9 @@ public final class BlastRouteAction implements Function0 {
             case 2:
                 this.eventSink.invoke(this.payload);
                 break;
-            // Index 3 and any out-of-range value, including negatives, send FriendsDiscoveryClick.
+            // Index 3 and any out-of-range value, including negatives, send UnlinkedThirdPartyClick.
             default: {
-                FriendsDiscoveryClick event = new FriendsDiscoveryClick(this.payload);
+                UnlinkedThirdPartyClick event = new UnlinkedThirdPartyClick(this.payload);
                 this.eventSink.invoke(event);
                 break;
             }
