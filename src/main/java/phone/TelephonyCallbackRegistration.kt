@@ -4,6 +4,8 @@
  */
 package phone
 
+import telephony.PrefetchItem
+
 import android.os.Handler
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -13,7 +15,7 @@ import app.ui.compose7.u6
 class TelephonyCallbackRegistration(private val telephonyManager: TelephonyManager) {
 
     suspend operator fun s_2<Any>.invoke() {
-        val phoneCallListener = CallStateCallback(this)
+        val phoneCallListener = PrefetchItem(this)
         try {
             val handler = Handler(Looper.getMainLooper())
             // Using handler::post as the executor runs every callback on the main thread; any
@@ -28,7 +30,7 @@ class TelephonyCallbackRegistration(private val telephonyManager: TelephonyManag
 
     private fun unregisterCallback(
         telephonyManager: TelephonyManager,
-        phoneCallListener: CallStateCallback,
+        phoneCallListener: PrefetchItem,
     ) {
         telephonyManager.unregisterTelephonyCallback(phoneCallListener)
     }

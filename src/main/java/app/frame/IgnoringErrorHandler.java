@@ -4,13 +4,13 @@
  */
 package app.frame;
 
-import coroutine.context.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import coroutines.core.ContextKey;
-import coroutines.core.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class IgnoringErrorHandler extends AbstractContextElement implements ErrorHandler {
+public final class IgnoringErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    private volatile Object _preHandler = this;
 
    public IgnoringErrorHandler() {

@@ -4,9 +4,9 @@
  */
 package app.text3;
 
-import app.frame.FrameContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.reflect2.ContextDefaults;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FontDefaults {
 
-    public static final FrameContext defaultDispatcher;
+    public static final MainCoroutineDispatcher defaultDispatcher;
 
     static {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
-        defaultDispatcher = ContextDefaults.context;
+        defaultDispatcher = MainDispatcherLoader.dispatcher;
     }
 }

@@ -6,14 +6,14 @@ package core.delegate;
 
 import chat.ChatRoomHandle;
 
-import connection.PendingCall;
+import okhttp3.Call;
 
 import okhttp3.OkHttpClient;
-import http.ProviderSource;
+import okhttp3.Call.Factory;
 
 import dagger.Lazy;
 
-public final class ProviderDelegate implements ProviderSource {
+public final class ProviderDelegate implements Factory {
     public final int kind;
     public final Lazy provider;
 
@@ -23,7 +23,7 @@ public final class ProviderDelegate implements ProviderSource {
     }
 
     @Override
-    public final PendingCall resolve(ChatRoomHandle env) {
+    public final Call newCall(ChatRoomHandle env) {
         int kind = this.kind;
         Lazy provider = this.provider;
         // Every kind value reaches the same cast-and-resolve call, and get is called again on each

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectResult;
 import p3.z_2;
 
-import player.PlayerAwareView;
+import androidx.media3.ui.PlayerView;
 
 public final class PlayerViewFactory implements Function1 {
     public final int kind;
@@ -72,7 +72,7 @@ public final class PlayerViewFactory implements Function1 {
                 // Both the container and the player view use layout params of -1 by -1, so they
                 // fill their parent.
                 container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                PlayerAwareView playerAwareView = new PlayerAwareView(context2);
+                PlayerView playerAwareView = new PlayerView(context2);
                 playerAwareView.setUseController(false);
                 playerAwareView.setResizeMode(0);
                 container.addView(playerAwareView, new ViewGroup.LayoutParams(-1, -1));

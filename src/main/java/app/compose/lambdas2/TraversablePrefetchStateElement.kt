@@ -5,10 +5,12 @@
  */
 package app.compose.lambdas2
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+
 import f5.e2_2
 
 internal data class TraversablePrefetchStateElement(
-    val prefetchState: PrefetchState,
+    val prefetchState: LazyLayoutPrefetchState,
 ) : e5.w0_2<TraversablePrefetchStateNode>() {
     override fun f() = TraversablePrefetchStateNode().also { it.prefetchState = prefetchState }
 

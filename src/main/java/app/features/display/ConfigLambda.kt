@@ -46,7 +46,7 @@ import nav.NavEntryRegistry
 import idcheck.DestinationRegistrar
 import playback.PlayerEngine
 import playback.PlayerQueue
-import player.PlayerAwareView
+import androidx.media3.ui.PlayerView
 import ranges.RangeSpec
 import resetpassword.ResetPasswordFactory
 import resetpassword.ResetPasswordHolder
@@ -84,7 +84,7 @@ class ConfigLambda(private val id: Int) : EventSink<Any?, Any?> {
                 return view
             }
             2 -> {
-                val view = PlayerAwareView(arg as Context)
+                val view = PlayerView(arg as Context)
                 view.setUseController(false)
                 view.setEnableComposeSurfaceSyncWorkaround(true)
                 return view

@@ -10,28 +10,28 @@ package app.ui.compose7;
 import android.view.View;
 import android.view.ViewGroup;
 
-import collection.Groups;
-import collection.HashTable;
-import collection.ValueSet;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 
 public abstract class MultiValueMaps {
 
-    public static HashTable newMultiMap() {
-        long[] emptyGroup = Groups.EMPTY_GROUP;
-        return new HashTable();
+    public static MutableScatterMap newMultiMap() {
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
-    public static final void addToMultiMap(HashTable map, Object key, Object value) {
+    public static final void addToMultiMap(MutableScatterMap map, Object key, Object value) {
         // A negative index means the key is absent, and its bitwise complement is the slot to
         // fill; for example, index -4 gives slot 3.
-        int index = map.findIndex(key);
+        int index = map.findInsertIndex(key);
         boolean absent = index < 0;
         Object existing = absent ? null : map.values[index];
         if (existing != null) {
-            if (existing instanceof ValueSet) {
-                ((ValueSet) existing).add(value);
+            if (existing instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing).add(value);
             } else if (existing != value) {
-                ValueSet set = new ValueSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(existing);
                 set.add(value);
                 existing = set;
@@ -47,12 +47,12 @@ public abstract class MultiValueMaps {
         map.values[index] = value;
     }
 
-    public static final boolean removeFromMultiMap(HashTable map, Object key, Object value) {
+    public static final boolean removeFromMultiMap(MutableScatterMap map, Object key, Object value) {
         Object stored = map.get(key);
         if (stored == null) {
             return false;
         }
-        if (!(stored instanceof ValueSet)) {
+        if (!(stored instanceof MutableScatterSet)) {
             // Unlike adding, removal compares a single value with equals, and a match deletes the
             // whole key.
             if (!stored.equals(value)) {
@@ -61,7 +61,7 @@ public abstract class MultiValueMaps {
             map.remove(key);
             return true;
         }
-        ValueSet set = (ValueSet) stored;
+        MutableScatterSet set = (MutableScatterSet) stored;
         boolean removed = set.remove(value);
         // The method returns true only when something was removed, and the key is dropped once its
         // set becomes empty.
@@ -72,7 +72,7 @@ public abstract class MultiValueMaps {
         return true;
     }
 
-    public static final void removeValue(HashTable map, Object value) {
+    public static final void removeValue(MutableScatterMap map, Object value) {
         // Scans the occupied slots group by group, eight control bytes per long.
         long[] metadata = map.metadata;
         // length is the index of the last group to visit; if the metadata has fewer than two
@@ -99,13 +99,13 @@ public abstract class MultiValueMaps {
                         Object key = map.keys[slot];
                         Object stored = map.values[slot];
                         boolean remove;
-                        if (stored instanceof ValueSet) {
-                            ValueSet set = (ValueSet) stored;
+                        if (stored instanceof MutableScatterSet) {
+                            MutableScatterSet set = (MutableScatterSet) stored;
                             set.remove(value);
                             remove = set.isEmpty();
                         } else {
                             // Single values are matched by identity, while values inside a set are
-                            // removed through ValueSet.remove.
+                            // removed through MutableScatterSet.remove.
                             remove = stored == value;
                         }
                         if (remove) {

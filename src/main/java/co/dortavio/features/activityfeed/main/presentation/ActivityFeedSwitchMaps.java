@@ -2,7 +2,7 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource;
 import enumutils.UnboxedEnums;
-import feedmodel.ActivityFeedSourceCompanion;
+import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource.Companion;
 import feedtype.FeedType;
 
 // Maps enum positions to the case indices used by switch statements.
@@ -62,15 +62,15 @@ public abstract class ActivityFeedSwitchMaps {
             sources[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ActivityFeedSourceCompanion companion = ActivityFeedSource.Companion;
+            Companion companion = ActivityFeedSource.Companion;
             sources[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ActivityFeedSourceCompanion companion = ActivityFeedSource.Companion;
+            Companion companion = ActivityFeedSource.Companion;
             sources[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ActivityFeedSourceCompanion companion = ActivityFeedSource.Companion;
+            Companion companion = ActivityFeedSource.Companion;
             sources[3] = 4;
         } catch (NoSuchFieldError e) {}
     }
