@@ -1,5 +1,5 @@
 /*
- * Registers a telephony callback for the receiving s_2 and hands its removal to u6.g. The
+ * Registers a telephony callback for the receiving ProducerScope and hands its removal to awaitClose. The
  * registration and the removal use the same listener instance.
  */
 package phone
@@ -9,23 +9,23 @@ import telephony.PrefetchItem
 import android.os.Handler
 import android.os.Looper
 import android.telephony.TelephonyManager
-import gm1.s_2
-import app.ui.compose7.u6
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 class TelephonyCallbackRegistration(private val telephonyManager: TelephonyManager) {
 
-    suspend operator fun s_2<Any>.invoke() {
+    suspend operator fun ProducerScope<Int>.invoke() {
         val phoneCallListener = PrefetchItem(this)
         try {
             val handler = Handler(Looper.getMainLooper())
             // Using handler::post as the executor runs every callback on the main thread; any
-            // exception from registering goes to m instead of escaping.
+            // exception from registering goes to close instead of escaping.
             telephonyManager.registerTelephonyCallback(handler::post, phoneCallListener)
         } catch (e: Exception) {
-            m(e)
+            close(e)
         }
         // The block unregisters the exact listener built above.
-        u6.g(this) { unregisterCallback(telephonyManager, phoneCallListener) }
+        awaitClose { unregisterCallback(telephonyManager, phoneCallListener) }
     }
 
     private fun unregisterCallback(

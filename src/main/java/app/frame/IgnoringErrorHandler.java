@@ -1,5 +1,5 @@
 /*
- * A coroutine error handler registered under ContextKey.INSTANCE. Its handleException does
+ * A coroutine error handler registered under CoroutineExceptionHandler.Key. Its handleException does
  * nothing, so any exception routed to it is silently dropped.
  */
 package app.frame;
@@ -7,14 +7,13 @@ package app.frame;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.core.ContextKey;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class IgnoringErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    private volatile Object _preHandler = this;
 
    public IgnoringErrorHandler() {
-      super(ContextKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
    }
 
    @Override

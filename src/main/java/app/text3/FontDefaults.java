@@ -1,5 +1,5 @@
 /*
- * Holds one static FrameContext, taken from ContextDefaults.context once, when the class is first
+ * Holds one static MainCoroutineDispatcher, taken from MainDispatcherLoader.dispatcher once, when the class is first
  * initialized.
  */
 package app.text3;
@@ -17,7 +17,7 @@ public abstract class FontDefaults {
     public static final MainCoroutineDispatcher defaultDispatcher;
 
     static {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         defaultDispatcher = MainDispatcherLoader.dispatcher;
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Adapts a BillingTracker to ProviderSource. Each resolve fetches the tracker's current object,
- * casts it to HttpClient and forwards the chat room handle, returning that client's PendingCall.
+ * Adapts a lazily provided OkHttpClient to Call.Factory. Each newCall fetches the provider's current object,
+ * casts it to OkHttpClient and forwards the request, returning that client's new Call.
  */
 package core.delegate;
 
-import chat.ChatRoomHandle;
+import okhttp3.Request;
 
 import okhttp3.Call;
 
@@ -23,16 +23,16 @@ public final class ProviderDelegate implements Factory {
     }
 
     @Override
-    public final Call newCall(ChatRoomHandle env) {
+    public final Call newCall(Request env) {
         int kind = this.kind;
         Lazy provider = this.provider;
         // Every kind value reaches the same cast-and-resolve call, and get is called again on each
         // resolve rather than being stored.
         switch (kind) {
             case 0:
-                return ((OkHttpClient) provider.get()).resolve(env);
+                return ((OkHttpClient) provider.get()).newCall(env);
             default:
-                return ((OkHttpClient) provider.get()).resolve(env);
+                return ((OkHttpClient) provider.get()).newCall(env);
         }
     }
 }

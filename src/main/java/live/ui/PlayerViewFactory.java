@@ -18,7 +18,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import p3.z_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.media3.ui.PlayerView;
 
@@ -38,7 +38,7 @@ public final class PlayerViewFactory implements Function1 {
         Context context2 = this.context;
         switch (i) {
             case 0:
-                z_2 hoisted = (z_2) context;
+                DisposableEffectScope hoisted = (DisposableEffectScope) context;
                 Activity activity;
                 // Walk the wrapper chain up to the hosting activity, if any
                 while (true) {
