@@ -1,20 +1,19 @@
 /*
- * A coroutine error handler registered under ContextKey.INSTANCE. Its handleException does
+ * A coroutine error handler registered under CoroutineExceptionHandler.Key. Its handleException does
  * nothing, so any exception routed to it is silently dropped.
  */
 package app.frame;
 
-import coroutine.context.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.core.ContextKey;
-import coroutines.core.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class IgnoringErrorHandler extends AbstractContextElement implements ErrorHandler {
+public final class IgnoringErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    private volatile Object _preHandler = this;
 
    public IgnoringErrorHandler() {
-      super(ContextKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
    }
 
    @Override

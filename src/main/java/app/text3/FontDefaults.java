@@ -1,12 +1,12 @@
 /*
- * Holds one static FrameContext, taken from ContextDefaults.context once, when the class is first
+ * Holds one static MainCoroutineDispatcher, taken from MainDispatcherLoader.dispatcher once, when the class is first
  * initialized.
  */
 package app.text3;
 
-import app.frame.FrameContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.reflect2.ContextDefaults;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FontDefaults {
 
-    public static final FrameContext defaultDispatcher;
+    public static final MainCoroutineDispatcher defaultDispatcher;
 
     static {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
-        defaultDispatcher = ContextDefaults.context;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        defaultDispatcher = MainDispatcherLoader.dispatcher;
     }
 }
