@@ -1,13 +1,13 @@
 package types
 
-import format.TypeAttribute
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 import descriptors.TypeParameterDescriptor
 
 /**
  * Key pairing a type parameter with an attribute. Either may be null, and a null field hashes as
  * 0.
  */
-class EraseUpperBoundKey(val typeParameter: TypeParameterDescriptor?, val typeAttr: TypeAttribute?) {
+class EraseUpperBoundKey(val typeParameter: TypeParameterDescriptor?, val typeAttr: ErasureTypeAttributes?) {
 
     override fun equals(other: Any?): Boolean {
         if (other !is EraseUpperBoundKey) {

@@ -1043,7 +1043,7 @@ public final class ComposeLambda implements Function3 {
                 }
             case 13:
                 {
-                    co.dortavio.idcheck.main.presentation.ui.documents.DocumentsUiState state = (co.dortavio.idcheck.main.presentation.ui.documents.DocumentsUiState) captured1;
+                    co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState state = (co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
                     PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;

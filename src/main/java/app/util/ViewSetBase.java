@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.collect.CountingCollection;
+import com.google.common.collect.Multiset;
 
 /**
  * Base for view sets. Kind 0 passes removeAll to an outside helper, and any other kind uses the
@@ -31,8 +31,8 @@ public abstract class ViewSetBase extends AbstractSet {
                 c.getClass();
                 // A counting collection is reduced to its distinct elements, so each element is
                 // removed at most once.
-                if (c instanceof CountingCollection) {
-                    c = ((CountingCollection) c).distinctElements();
+                if (c instanceof Multiset) {
+                    c = ((Multiset) c).elementSet();
                 }
 
                 // When the argument is a Set larger than this set, this set is walked and each

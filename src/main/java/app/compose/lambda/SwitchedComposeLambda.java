@@ -58,7 +58,7 @@ import co.dortavio.features.swipe.location.presentation.ui.LocationUiState;
 import co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppUiState;
 import co.dortavio.features.yotiverification.presentation.YotiVerificationScreens;
 import co.dortavio.idcheck.main.presentation.ui.country.CountryUiState;
-import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsUiState;
+import co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState;
 import co.dortavio.tags.common.presentation.ui.TagHeaderUiState;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
@@ -630,7 +630,7 @@ public final class SwitchedComposeLambda implements Function2 {
       }
       case 16: {
         Composer composer0 = (Composer) composer;
-        wc_2.d((DocumentsUiState) first, (Function1) second, composer0, p3.p_2.J(49));
+        wc_2.d((IdCheckDocumentsUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }

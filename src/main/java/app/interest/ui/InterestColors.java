@@ -4,7 +4,6 @@ import app.colors.Colors;
 
 import strings.ColorStrings;
 
-import unnamed.ColorAppender;
 
 /**
  * Pair of packed color values. Equality compares each through Colors.equalsValue.
@@ -21,7 +20,7 @@ public final class InterestColors {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("InterestColors(contentColor=");
-        ColorAppender.appendWithSuffix(this.contentColor, ", containerColor=", stringBuilder);
+        stringBuilder.append(app.drawing.ColorCalls.box(this.contentColor)).append(", containerColor=");
         return ColorStrings.appendAndClose(this.containerColor, stringBuilder, ')');
     }
 

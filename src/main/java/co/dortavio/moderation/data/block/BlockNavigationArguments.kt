@@ -3,7 +3,7 @@ package co.dortavio.moderation.data.block
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
-import moderationsource.ModerationSource
+import app.moderation.support.ReportSource
 import tracking.BlockTrackingTypes
 
 /**
@@ -12,7 +12,7 @@ import tracking.BlockTrackingTypes
  */
 sealed class BlockNavigationArguments : Parcelable {
 
-    abstract val source: ModerationSource?
+    abstract val source: ReportSource?
 
     class UserBlockNavigationArguments(
         val userId: String,
@@ -22,7 +22,7 @@ sealed class BlockNavigationArguments : Parcelable {
         val canUnfriend: Boolean,
         val messageId: String,
         val trackingType: Int,
-        override val source: ModerationSource?
+        override val source: ReportSource?
     ) : BlockNavigationArguments() {
 
         companion object {
@@ -59,7 +59,7 @@ sealed class BlockNavigationArguments : Parcelable {
     class RoomBlockNavigationArguments(
         val userId: String,
         val roomId: String,
-        override val source: ModerationSource?
+        override val source: ReportSource?
     ) : BlockNavigationArguments() {
 
         companion object {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import enums.EnumHashes
 import hashing.HashCombiner
-import moderationsource.ModerationSource
+import app.moderation.support.ReportSource
 import tracking.ReportTrackingTypes
 import viewmodel.ViewModelDelegates
 
@@ -24,7 +24,7 @@ sealed class ReportContext : Parcelable {
         val canBlock: Boolean,
         val canUnfriend: Boolean,
         val openFrom: Int,
-        val source: ModerationSource?,
+        val source: ReportSource?,
         override val trackingType: Int
     ) : ReportContext() {
 
@@ -42,7 +42,7 @@ sealed class ReportContext : Parcelable {
             isUserStreaming: Boolean,
             roomId: String?,
             canUnfriend: Boolean,
-            source: ModerationSource?,
+            source: ReportSource?,
             trackingType: Int
         ) : this(userId, isUserStreaming, roomId, canBlock = true, canUnfriend, openFrom = 3, source, trackingType)
 
@@ -106,7 +106,7 @@ sealed class ReportContext : Parcelable {
         val roomId: String,
         val screenshotsPath: String,
         val openFrom: Int,
-        val source: ModerationSource?,
+        val source: ReportSource?,
         override val trackingType: Int
     ) : ReportContext() {
 
@@ -166,7 +166,7 @@ sealed class ReportContext : Parcelable {
         val isUserStreaming: Boolean,
         val roomId: String?,
         val messageId: String,
-        val source: ModerationSource?,
+        val source: ReportSource?,
         override val trackingType: Int
     ) : ReportContext() {
 
@@ -220,7 +220,7 @@ sealed class ReportContext : Parcelable {
 
     data class ChatMessageReportContext(
         val messageId: String,
-        val source: ModerationSource?,
+        val source: ReportSource?,
         override val trackingType: Int
     ) : ReportContext() {
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moderation.BlockArguments
 import moderation.ReportArguments
-import moderationorigin.ModerationSource
+import app.moderation.support.ReportSource
 import mvi.ViewCommand
 import mvi.ViewEffect
 import mvi.stateInViewModel
@@ -354,7 +354,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
                     6,
                     activity.isGrouped,
                     activity.isGrouped,
-                    ModerationSource.ACTIVITY,
+                    ReportSource.ACTIVITY,
                 )
             )
         )
@@ -371,7 +371,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
                     true,
                     false,
                     isGrouped = activity.isGrouped,
-                    source = ModerationSource.ACTIVITY,
+                    source = ReportSource.ACTIVITY,
                     step = 1,
                 )
             )

@@ -51,7 +51,7 @@ import navigation.openPurchaseFlow
 import playertracking.PlayerTracker
 import power.PowerType
 import powerpurchase.Router
-import reportsource.ModerationSource
+import app.moderation.support.ReportSource
 import requestresult.RequestResultDispatcher
 import requestresult.RequestResultPresenter
 import requestresult.RequestResultRegistrar
@@ -319,7 +319,7 @@ class SwipeFragment :
                 // IllegalStateException.
                 val user = BundleCompat.getParcelable(checkNotNull(params), "extra:user", SwipeAction.ReportUserAction.User::class.java)
                     ?: throw IllegalArgumentException("Bundle does not contains extra:user.")
-                val source = ModerationSource.SWIPE
+                val source = ReportSource.SWIPE
                 // which is compared with the ids given to the sheet items in renderViewState. A
                 // null or unknown value does nothing beyond the dismiss.
                 when (which) {

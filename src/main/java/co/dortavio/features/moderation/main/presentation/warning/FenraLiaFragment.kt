@@ -14,7 +14,7 @@ import mvi.ModerationState
 import navigation.ModerationPresenter
 import navigation.ModerationView
 import routing.Router
-import source.ModerationSource
+import app.moderation.support.ReportSource
 import ui.createComposeView
 
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class FenraLiaFragment : Hilt_FenraLiaFragment(), ModerationScreen {
         when (event) {
             is Acknowledged -> {
                 // The acknowledgement is routed with the warning source before the screen closes.
-                router.acknowledge(ModerationSource.MODERATION_WARNING)
+                router.acknowledge(ReportSource.MODERATION_WARNING)
                 (presenter as ModerationView).close()
             }
             is ShowError -> (presenter as ModerationView).showError(event.throwable)

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import mediaitem.MediaItemBuilder
 import mediapicker.setMediaPickerResultListener
-import moderationsource.ModerationSource
+import app.moderation.support.ReportSource
 import mvi.EventEffectBinding
 import mvi.EventEffectHandler
 import mvi.composeView
@@ -163,7 +163,7 @@ class SwipeComposeFragment : BaseComposeFragment(), EventEffectHandler<SwipeEven
             val user = requireNotNull(
                 BundleCompat.getParcelable(bundle, "extra:user", SwipeAction.ReportUserAction.User::class.java)
             ) { "Bundle does not contains extra:user." }
-            val origin = ModerationSource.SWIPE
+            val origin = ReportSource.SWIPE
             // Compared against the same R.integer ids used as item ids in the ReportUser sheet
             // built in handleUiEffect, so the two must stay in step. A null or other `which` does
             // nothing.

@@ -1,13 +1,17 @@
 package co.dortavio.idcheck.main.presentation.ui.documents
 
+import co.dortavio.idcheck.main.presentation.ui.documents.DocumentItem
+
+import co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState
+
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument
 import app.filters.SolvaToConfig
 import app.live.LiveParams
 import app.tags5.Category
 
-internal val documentsStateMapper: suspend (List<IdCheckDocument>, String) -> DocumentsUiState =
+internal val documentsStateMapper: suspend (List<IdCheckDocument>, String) -> IdCheckDocumentsUiState =
     { documents, selectedId ->
-        DocumentsUiState(documents.map { document -> DocumentUiModel(document.id, document.name) }, selectedId)
+        IdCheckDocumentsUiState(documents.map { document -> DocumentItem(document.id, document.name) }, selectedId)
     }
 
 internal val solvaToConfigFactory: suspend (String, List<*>) -> SolvaToConfig =

@@ -5,11 +5,13 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack
+
 import perks.FriendsPerkItemInfo
 import perks.PerkItemInfo
 
 public data class MeProfilePerksUiState public constructor(
-   public final val packs: List<FeaturePackChoice>,
+   public final val packs: List<Pack>,
    public final val jaltanix: Int,
    public final val turbos: Int,
    public final val fastAdds: Int,
