@@ -2,7 +2,7 @@ package co.dortavio.features.jaltanix.common.presentation.ui.widget.button
 
 import buttonviews.YubucksButtonViews
 import colors.calculateLuminance
-import multipliers.Multiplier
+import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierModel
 import tracking.MultiplierTracker
 import viewutils.ViewFinder
 import viewutils.layoutInflater
@@ -54,7 +54,7 @@ class JaltanixButton(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             updateBackground()
         }
 
-    var multipliers = emptyList<Multiplier>()
+    var multipliers = emptyList<JaltanixPowerMultiplierModel>()
         set(value) {
             if (field == value) return
             field = value
@@ -163,9 +163,9 @@ class JaltanixButton(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         // Sample data for the layout preview only.
         if (isInEditMode) {
             multipliers = listOf(
-                Multiplier(1, 10, "x1", true),
-                Multiplier(5, 25, "x5", true),
-                Multiplier(10, 50, "x10", true)
+                JaltanixPowerMultiplierModel(1, 10, "x1", true),
+                JaltanixPowerMultiplierModel(5, 25, "x5", true),
+                JaltanixPowerMultiplierModel(10, 50, "x10", true)
             )
             currentMultiplier = 5
         }

@@ -1,6 +1,6 @@
 package co.dortavio.features.jaltanix.common.presentation.ui.widget.button
 
-import multipliers.Multiplier
+import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierModel
 import multipliers.MultiplierItem
 import viewutils.layoutInflater
 
@@ -37,7 +37,7 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet) : Radio
             }
         }
 
-    var multipliers: List<Multiplier> = emptyList<Multiplier>()
+    var multipliers: List<JaltanixPowerMultiplierModel> = emptyList<JaltanixPowerMultiplierModel>()
         set(value) {
             if (field == value) return
             field = value
@@ -74,10 +74,10 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet) : Radio
     init {
         if (isInEditMode) {
             multipliers = listOf(
-                Multiplier(1, 10, "x1", true),
-                Multiplier(5, 25, "x5", true),
-                Multiplier(10, 50, "x10", true),
-                Multiplier(30, 100, "x30", true)
+                JaltanixPowerMultiplierModel(1, 10, "x1", true),
+                JaltanixPowerMultiplierModel(5, 25, "x5", true),
+                JaltanixPowerMultiplierModel(10, 50, "x10", true),
+                JaltanixPowerMultiplierModel(30, 100, "x30", true)
             )
             currentMultiplier = 5
         }
