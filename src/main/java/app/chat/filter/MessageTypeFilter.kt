@@ -5,8 +5,8 @@
  */
 package app.chat.filter
 
-import app.classdescriptors.ClassDescriptor
-import app.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.jvm.internal.Lambda
 
