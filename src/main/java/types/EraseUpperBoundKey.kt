@@ -1,7 +1,7 @@
 package types
 
 import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
 /**
  * Key pairing a type parameter with an attribute. Either may be null, and a null field hashes as

@@ -1,7 +1,5 @@
 package app.util;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
-
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,8 +8,8 @@ import java.util.Set;
 import com.google.common.collect.Multiset;
 
 /**
- * Base for view sets. Kind 0 passes removeAll to an outside helper, and any other kind uses the
- * local strategy.
+ * Base for view sets. removeAll uses the local strategy for every kind (kind 0 called a shaded copy
+ * of the same Guava helper).
  */
 public abstract class ViewSetBase extends AbstractSet {
     public final int kind;
@@ -25,7 +23,6 @@ public abstract class ViewSetBase extends AbstractSet {
     public boolean removeAll(Collection c) {
         switch (this.kind) {
             case 0:
-                return kd_2.b(this, c);
             default:
                 // A null collection throws NullPointerException.
                 c.getClass();

@@ -17,11 +17,11 @@ class MessageTypeFilter(arity: Int, val variant: Int) : Lambda<Boolean>(arity), 
         // other variant accepts a class or an alias directly.
         val klass = when (variant) {
             0 -> {
-                val descriptor = type.typeConstructor().declarationDescriptor()
-                descriptor != null && descriptor is TypeAliasDescriptor && descriptor.classDescriptor() is ClassDescriptor
+                val descriptor = type.constructor.declarationDescriptor
+                descriptor != null && descriptor is TypeAliasDescriptor && descriptor.classDescriptor is ClassDescriptor
             }
             else -> {
-                val descriptor = type.typeConstructor().declarationDescriptor()
+                val descriptor = type.constructor.declarationDescriptor
                 descriptor != null && (descriptor is ClassDescriptor || descriptor is TypeAliasDescriptor)
             }
         }

@@ -8,5 +8,8 @@ package app.moderation.support;
 public enum ReportSource {
     CHAT,
     LIVE_CHAT,
-    LIVE_SIDE_PANEL
+    LIVE_SIDE_PANEL,
+    SWIPE,
+    MODERATION_WARNING,
+    ACTIVITY
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.common.app.home.binding.ProfileIconBinding
 import base.common.app.home.profile.click.BadgeClickListener
 import base.common.app.home.profile.click.BadgeLongClickListener
-import base.common.ui.view.visibility.showOrHide
+import androidx.core.view.isVisible
 import co.dortavio.yellowapp.R
 
 /**
@@ -37,7 +37,7 @@ class ProfileIconView @JvmOverloads constructor(context: Context) : FrameLayout(
     }
 
     fun setBadgeVisible(isVisible: Boolean) {
-        binding.badge.showOrHide(isVisible)
+        binding.badge.isVisible = isVisible
     }
 
     /**

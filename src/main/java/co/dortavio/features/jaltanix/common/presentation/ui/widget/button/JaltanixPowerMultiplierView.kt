@@ -41,7 +41,7 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet) : Radio
         set(value) {
             if (field == value) return
             field = value
-            val newList = field.map { MultiplierItem(it.value, it.label) }
+            val newList = field.map { MultiplierItem(it.multiplier, it.text) }
             // Only a non-empty list rebuilds the buttons.
             if (emptyList != newList) {
                 removeAllViews()
