@@ -4,8 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
 import app.moderation.support.ReportSource
-import tracking.BlockTrackingTypes
-
 /**
  * Each subclass has its own CREATOR. Its writeToParcel order is the layout that creator reads, so
  * fields must not be reordered or inserted casually.
@@ -43,7 +41,7 @@ sealed class BlockNavigationArguments : Parcelable {
             dest.writeInt(if (canBlock) 1 else 0)
             dest.writeInt(if (canUnfriend) 1 else 0)
             dest.writeString(messageId)
-            dest.writeString(BlockTrackingTypes.nameOf(trackingType))
+            dest.writeString(app.tracking.ActivitySource.values()[trackingType - 1].name)
             // Copying to a local makes the null check and the name read see one value. source is
             // sent as an int flag (0 absent, 1 present), followed by the name only when present.
             val source = this.source
