@@ -8,7 +8,7 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
-import app.motion.i2_2
+import androidx.compose.foundation.gestures.ScrollScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -17,7 +17,7 @@ val maxSpeed = 400f
 
 /** Decays [state] with [decaySpec], scrolling along up to [offset]; returns the offset left. */
 suspend fun decayAnimate(
-    offsetMapper: i2_2,
+    offsetMapper: ScrollScope,
     offset: Float,
     state: AnimationState<Float, AnimationVector1D>,
     decaySpec: DecayAnimationSpec<Float>,
@@ -39,7 +39,7 @@ suspend fun decayAnimate(
  * left and the state with its velocity clamped to the starting velocity.
  */
 suspend fun animateWithSpec(
-    offsetMapper: i2_2,
+    offsetMapper: ScrollScope,
     offset: Float,
     limit: Float,
     state: AnimationState<Float, AnimationVector1D>,
@@ -66,12 +66,12 @@ suspend fun animateWithSpec(
  */
 fun applyDecayStep(
     scope: AnimationScope<Float, AnimationVector1D>,
-    offsetMapper: i2_2,
+    offsetMapper: ScrollScope,
     callback: (Float) -> Unit,
     delta: Float,
 ) {
     val consumed: Float = try {
-        offsetMapper.a(delta)
+        offsetMapper.scrollBy(delta)
     } catch (cancellationException: CancellationException) {
         scope.cancelAnimation()
         0f

@@ -2,7 +2,7 @@ package app.anchored
 
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
-import app.motion.i2_2
+import androidx.compose.foundation.gestures.ScrollScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -15,7 +15,7 @@ import kotlin.math.abs
 internal class AnimationStep(
     private val target: Float,
     private val offsetRef: Ref.FloatRef,
-    private val decay: i2_2,
+    private val decay: ScrollScope,
     private val callback: (Float) -> Unit,
     private val kind: Int,
 ) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
@@ -41,7 +41,7 @@ internal class AnimationStep(
                 // A cancelled scroll ends the animation and counts as nothing consumed instead of
                 // propagating.
                 val consumed: Float = try {
-                    decay.a(delta)
+                    decay.scrollBy(delta)
                 } catch (cancellationException: CancellationException) {
                     scope.cancelAnimation()
                     0f

@@ -9,7 +9,7 @@ import app.compat.CompatContext
 import app.delegate.MiscTaskHelper
 import app.delegate.TaggedDelegate
 import app.motion.d1_2
-import app.motion.i2_2
+import androidx.compose.foundation.gestures.ScrollScope
 import app.motion.k2_2
 import app.motion.n
 import app.motion.o2_2
@@ -36,7 +36,7 @@ internal class SnapFling(
         animateToTarget(scope, initialVelocity, v0_2.b)
 
     suspend fun animateInternal(
-        offsetMapper: i2_2,
+        offsetMapper: ScrollScope,
         velocity: Float,
         callback: (Float) -> Unit,
     ): FlingResult = withContext(policy, n(this, velocity, callback, offsetMapper, null)).also {
@@ -44,7 +44,7 @@ internal class SnapFling(
         callback(0f)
     }
 
-    suspend fun animateToTarget(animator: i2_2, velocity: Float, callback: (Float) -> Unit): Float {
+    suspend fun animateToTarget(animator: ScrollScope, velocity: Float, callback: (Float) -> Unit): Float {
         val initialOffsetX = animateInternal(animator, velocity, callback)
         // With no offset left the fling reports zero velocity; otherwise it hands the caller the
         // velocity the animation ended with.
@@ -71,7 +71,7 @@ internal class SnapFling(
          */
         suspend fun animateBetween(
             fling: SnapFling,
-            offsetMapper: i2_2,
+            offsetMapper: ScrollScope,
             offset: Float,
             velocity: Float,
             callback: SubtractAndInvoke,
