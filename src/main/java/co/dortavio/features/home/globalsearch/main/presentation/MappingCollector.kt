@@ -1,7 +1,7 @@
 package co.dortavio.features.home.globalsearch.main.presentation
 
 import app.diff2.Diff
-import app.filters.SolvaToConfig
+import app.solvato.SolvaToConfig
 import app.friends5.Friend
 import app.image2.AsyncImageItem
 import app.messaging.OnlineUserState

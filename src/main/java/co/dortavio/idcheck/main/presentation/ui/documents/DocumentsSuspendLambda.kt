@@ -5,7 +5,7 @@ import co.dortavio.idcheck.main.presentation.ui.documents.DocumentItem
 import co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState
 
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument
-import app.filters.SolvaToConfig
+import app.solvato.SolvaToConfig
 import app.live.LiveParams
 import app.tags5.Category
 
