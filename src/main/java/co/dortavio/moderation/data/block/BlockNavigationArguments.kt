@@ -3,16 +3,14 @@ package co.dortavio.moderation.data.block
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
-import moderationsource.ModerationSource
-import tracking.BlockTrackingTypes
-
+import app.moderation.support.ReportSource
 /**
  * Each subclass has its own CREATOR. Its writeToParcel order is the layout that creator reads, so
  * fields must not be reordered or inserted casually.
  */
 sealed class BlockNavigationArguments : Parcelable {
 
-    abstract val source: ModerationSource?
+    abstract val source: ReportSource?
 
     class UserBlockNavigationArguments(
         val userId: String,
@@ -22,7 +20,7 @@ sealed class BlockNavigationArguments : Parcelable {
         val canUnfriend: Boolean,
         val messageId: String,
         val trackingType: Int,
-        override val source: ModerationSource?
+        override val source: ReportSource?
     ) : BlockNavigationArguments() {
 
         companion object {
@@ -43,7 +41,7 @@ sealed class BlockNavigationArguments : Parcelable {
             dest.writeInt(if (canBlock) 1 else 0)
             dest.writeInt(if (canUnfriend) 1 else 0)
             dest.writeString(messageId)
-            dest.writeString(BlockTrackingTypes.nameOf(trackingType))
+            dest.writeString(app.tracking.ActivitySource.values()[trackingType - 1].name)
             // Copying to a local makes the null check and the name read see one value. source is
             // sent as an int flag (0 absent, 1 present), followed by the name only when present.
             val source = this.source
@@ -59,7 +57,7 @@ sealed class BlockNavigationArguments : Parcelable {
     class RoomBlockNavigationArguments(
         val userId: String,
         val roomId: String,
-        override val source: ModerationSource?
+        override val source: ReportSource?
     ) : BlockNavigationArguments() {
 
         companion object {
