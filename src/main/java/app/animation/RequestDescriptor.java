@@ -6,16 +6,16 @@
  */
 package app.animation;
 
-import app.nodes.BoundsSource;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.RadixChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import coroutines.core.InvalidationKey;
+import kotlinx.coroutines.CoroutineName;
 
 public final class RequestDescriptor {
-    public final BoundsSource bounds;
+    public final Function0 bounds;
     public final CancellableContinuationImpl continuation;
 
-    public RequestDescriptor(BoundsSource bounds, CancellableContinuationImpl continuation) {
+    public RequestDescriptor(Function0 bounds, CancellableContinuationImpl continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
@@ -25,7 +25,7 @@ public final class RequestDescriptor {
         CancellableContinuationImpl continuation = this.continuation;
         // When the context has no such key, the lookup gives null and the output has no bracketed
         // label.
-        InvalidationKey key = (InvalidationKey) continuation.context.get(InvalidationKey.KEY);
+        CoroutineName key = (CoroutineName) continuation.context.get(CoroutineName.Key);
         String name;
         if (key != null) {
             name = "Room Invalidation Tracker Refresh";
@@ -35,7 +35,7 @@ public final class RequestDescriptor {
 
         StringBuilder builder = new StringBuilder("Request@");
         int hash = this.hashCode();
-        RadixChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Example: a hash of 255 prints as "ff". A negative hash keeps its minus sign, so -1
         // prints as "-1".
         String hashText = Integer.toString(hash, 16);
@@ -51,7 +51,7 @@ public final class RequestDescriptor {
         builder.append("currentBounds()=");
         // The bounds are read again on every call, so the text shows the bounds at the moment it
         // is printed.
-        Object currentBounds = this.bounds.currentBounds();
+        Object currentBounds = this.bounds.invoke();
         builder.append(currentBounds);
         builder.append(", continuation=");
         builder.append(continuation);

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.collection.FeedDependencies;
-import app.collection.OpenHashStorage;
+import androidx.collection.MutableScatterMap;
 import app.focus.FocusChangeListener;
 import app.focus.ModifierNodeUtils;
 import app.owner.PixelReceivedScale;
@@ -61,7 +61,7 @@ public final class AndroidAutofillNode extends PixelReceivedCardHolder implement
          if (node != null) {
             ResultItem config = node.getSemanticsConfiguration();
             if (config != null) {
-               OpenHashStorage properties = config.properties;
+               MutableScatterMap properties = config.properties;
                // Only a node whose semantics hold FOCUSED or REQUEST_FOCUS counts as an autofill
                // field.
                if (properties.contains(VideoClick.FOCUSED) || properties.contains(VideoClick.REQUEST_FOCUS)) {
@@ -77,7 +77,7 @@ public final class AndroidAutofillNode extends PixelReceivedCardHolder implement
          if (node != null) {
             ResultItem config = node.getSemanticsConfiguration();
             if (config != null) {
-               OpenHashStorage properties = config.properties;
+               MutableScatterMap properties = config.properties;
                // A newly focused node without focus semantics gets no enter call.
                if (!properties.contains(VideoClick.FOCUSED) && !properties.contains(VideoClick.REQUEST_FOCUS)) {
                   return;

@@ -6,7 +6,7 @@ package app.enums;
 
 import kotlin.enums.EnumEntries;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import app.core.support.ErrorReporter;
 
 import text.Strings;
 
-public final class EnumEntriesList extends AbstractListBase implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     /**
      * Expected in ordinal order, with each constant at the index equal to its ordinal; the lookups

@@ -1,16 +1,16 @@
 package app.state;
 
 import app.collection.CameraUseCaseHolder;
-import app.collection.OpenHashStorage;
+import androidx.collection.MutableScatterMap;
 
 public final class DisposableRegistry implements ContentUiState {
-    public final OpenHashStorage entries = new OpenHashStorage();
+    public final MutableScatterMap entries = new MutableScatterMap();
     public boolean enabled = true;
     public boolean pending;
     public boolean scheduled;
 
     public final void clearEntries() {
-        OpenHashStorage openHashStorage = this.entries;
+        MutableScatterMap openHashStorage = this.entries;
         Object[] objArr = openHashStorage.values;
         long[] jArr = openHashStorage.metadata;
         // Fewer than two metadata words gives a negative length. No group is walked, but the

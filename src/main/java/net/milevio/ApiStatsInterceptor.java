@@ -4,13 +4,13 @@
  */
 package net.milevio;
 
-import api.ActivityHost;
+import okhttp3.Request;
 
 import okhttp3.Interceptor;
-import http.RequestTarget;
+import okhttp3.HttpUrl;
 import http.Response;
 
-import interception.Chain;
+import okhttp3.Interceptor.Chain;
 
 import app.logging.BroadcastTree;
 import app.logging.Trees;
@@ -25,7 +25,7 @@ public final class ApiStatsInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) {
-        ActivityHost forConnector = (ActivityHost) chain.request();
+        Request forConnector = (Request) chain.request();
         try {
             Response onUiReady = chain.proceed(forConnector);
             this.streamReset = Boolean.FALSE;
@@ -36,9 +36,9 @@ public final class ApiStatsInterceptor implements Interceptor {
                 // The message has the form [name] followed by the endpoint description. The tag is
                 // set on the shared tree before the info call.
                 StringBuilder sb = new StringBuilder("[");
-                sb.append((String) forConnector.name);
+                sb.append((String) forConnector.method());
                 sb.append("] ");
-                sb.append(((RequestTarget) forConnector.endpoint).describe());
+                sb.append(((HttpUrl) forConnector.url()).describe());
                 BroadcastTree tree = Trees.broadcast;
                 tree.tag("ApiRequestStatsInterceptor");
                 tree.info(e, sb.toString());
