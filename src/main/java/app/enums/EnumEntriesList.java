@@ -12,7 +12,6 @@ import java.io.Serializable;
 
 import app.core.support.ErrorReporter;
 
-import text.Strings;
 
 public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
@@ -23,7 +22,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 
@@ -54,7 +53,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         if (index >= 0 && index < length) {
             return enumArr[index];
         }
-        ErrorReporter.indexOutOfBounds(Strings.concat("index: ", index, length, ", size: "));
+        ErrorReporter.indexOutOfBounds("index: " + index + ", size: " + length);
         return null;
     }
 

@@ -8,7 +8,7 @@ import okhttp3.Request;
 
 import okhttp3.Interceptor;
 import okhttp3.HttpUrl;
-import http.Response;
+import okhttp3.Response;
 
 import okhttp3.Interceptor.Chain;
 
@@ -24,7 +24,7 @@ public final class ApiStatsInterceptor implements Interceptor {
     public volatile Boolean streamReset;
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         Request forConnector = (Request) chain.request();
         try {
             Response onUiReady = chain.proceed(forConnector);
@@ -38,7 +38,7 @@ public final class ApiStatsInterceptor implements Interceptor {
                 StringBuilder sb = new StringBuilder("[");
                 sb.append((String) forConnector.method());
                 sb.append("] ");
-                sb.append(((HttpUrl) forConnector.url()).describe());
+                sb.append(((HttpUrl) forConnector.url()).toString());
                 BroadcastTree tree = Trees.broadcast;
                 tree.tag("ApiRequestStatsInterceptor");
                 tree.info(e, sb.toString());

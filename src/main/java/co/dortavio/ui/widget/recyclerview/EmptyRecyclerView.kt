@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import emptyview.EmptyRecyclerViewAttrs
+import co.dortavio.yellowapp.R
 import emptyview.EmptyViewAdapterObserver
 import viewfinder.EmptyViewFinder
 
@@ -24,7 +24,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
         }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, EmptyRecyclerViewAttrs.styleable, defStyleAttr, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.EmptyRecyclerView, defStyleAttr, 0)
         // -1 when no empty view id is set
         emptyViewId = array.getResourceId(0, -1)
         array.recycle()

@@ -7,14 +7,12 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-import app.core.ui.view.fixedSize
-
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.databinding.ViewChatStreamersBinding
 
 import kotlin.jvm.JvmOverloads
 
-import r3.n.a.d.b.b_2
+import com.google.android.material.color.MaterialColors
 
 internal class ChatStreamersView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +23,7 @@ internal class ChatStreamersView @JvmOverloads constructor(
     private val cornerRadius = resources.getDimension(R.dimen.spacing_small)
     private val paint = Paint().apply {
         isAntiAlias = true
-        color = b_2.G0(this@ChatStreamersView, R.attr.colorYuboQuaternary)
+        color = MaterialColors.getColor(this@ChatStreamersView, R.attr.colorYuboQuaternary)
         style = Paint.Style.FILL
     }
     private val path = Path()
@@ -38,7 +36,7 @@ internal class ChatStreamersView @JvmOverloads constructor(
 
         orientation = VERTICAL
 
-        binding.chatLivesRecyclerview.fixedSize()
+        binding.chatLivesRecyclerview.setHasFixedSize(true)
     }
 
     /**

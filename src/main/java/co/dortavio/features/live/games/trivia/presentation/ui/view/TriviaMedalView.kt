@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.inSpans
-import app.core.common.extensions.safeGetColor
+import co.dortavio.common.extensions.getColorCompat
 import app.core.features.live.games.trivia.common.databinding.ViewTriviaMedalBinding
 import co.dortavio.yellowapp.R
 
@@ -113,7 +113,7 @@ class TriviaMedalView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         binding.medalImage.setImageResource(imageRes)
         with(binding.medalText) {
             this.text = text
-            setTextColor(context.safeGetColor(colorRes))
+            setTextColor(context.getColorCompat(colorRes))
         }
     }
 }

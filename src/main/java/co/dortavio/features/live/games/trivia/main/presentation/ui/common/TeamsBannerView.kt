@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.module.extensions.view.layoutInflater
+import android.view.LayoutInflater
 import app.module.features.live.games.trivia.main.databinding.ViewTriviaGameTeamsBannerBinding
 import co.dortavio.yellowapp.R
 import kotlin.jvm.JvmOverloads
@@ -33,7 +33,7 @@ public class TeamsBannerView @JvmOverloads constructor(context: Context, attrs: 
         }
 
     init {
-        layoutInflater().inflate(R.layout.view_trivia_game_teams_banner, this)
+        LayoutInflater.from(context).inflate(R.layout.view_trivia_game_teams_banner, this)
         teamsBannerBinding = ViewTriviaGameTeamsBannerBinding(
             this,
             findRequiredView(R.id.triviaGameTeamsCount),
