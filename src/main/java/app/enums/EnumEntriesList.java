@@ -6,15 +6,14 @@ package app.enums;
 
 import kotlin.enums.EnumEntries;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
 import app.core.support.ErrorReporter;
 
-import text.Strings;
 
-public final class EnumEntriesList extends AbstractListBase implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     /**
      * Expected in ordinal order, with each constant at the index equal to its ordinal; the lookups
@@ -23,7 +22,7 @@ public final class EnumEntriesList extends AbstractListBase implements EnumEntri
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 
@@ -54,7 +53,7 @@ public final class EnumEntriesList extends AbstractListBase implements EnumEntri
         if (index >= 0 && index < length) {
             return enumArr[index];
         }
-        ErrorReporter.indexOutOfBounds(Strings.concat("index: ", index, length, ", size: "));
+        ErrorReporter.indexOutOfBounds("index: " + index + ", size: " + length);
         return null;
     }
 
