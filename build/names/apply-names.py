@@ -277,7 +277,8 @@ def rewrite(path):
             olds.add(old)
             counts["CLASS " + old] += 1
             line = f"import {new}" + ("" if kotlin else ";")
-            text = re.sub(r"^(package\s+[\w.]+;?[ \t]*\n)", lambda mm: mm.group(1) + "\n" + line + "\n", text, count=1, flags=re.M)
+            if not re.search(r"^" + re.escape(line) + r"[ \t]*$", text, re.M):  # not again on a second run
+                text = re.sub(r"^(package\s+[\w.]+;?[ \t]*\n)", lambda mm: mm.group(1) + "\n" + line + "\n", text, count=1, flags=re.M)
             if simple(new) != s:
                 renames[s] = simple(new)
     # Fully qualified uses in the body.
