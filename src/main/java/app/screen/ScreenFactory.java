@@ -6,7 +6,7 @@ import entry.nav.NavEntry;
 import java.util.List;
 import java.util.Map;
 import app.compose.content.StateGetter;
-import window.DialogOptions;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Kind 0 builds a dialog scene only when the top entry's metadata holds dialog options. Every
@@ -26,12 +26,12 @@ public final class ScreenFactory implements RouteFactory {
                 NavEntry navEntry = (NavEntry) CollectionsKt.lastOrNull(entries);
                 DialogScene dialogScene = null;
                 Map metadata;
-                DialogOptions options;
+                DialogProperties options;
                 if (navEntry != null && (metadata = navEntry.metadata) != null) {
                     // The lookup uses the key's string form, so options stored under any other key
                     // are not found.
                     Object obj = metadata.get(DialogSceneStrategy.DIALOG_KEY.toString());
-                    options = (DialogOptions) (obj == null ? null : obj);
+                    options = (DialogProperties) (obj == null ? null : obj);
                 } else {
                     options = null;
                 }

@@ -9,6 +9,8 @@
  */
 package app.image.semantics
 
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -87,7 +89,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL, NullabilityQualifierConstants.NOT_NULL)
                 // Current is assigned directly after addEntry, so the builder ends holding the
                 // BOOLEAN type name paired with null rather than anything the added entry set.
-                target.current = Pair(ValueTypes.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
             }
             10 -> {
                 // kind=10: target is AnnotationBuilder, setCurrent with two NOT_NULL
@@ -138,7 +140,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
                 // As in kind 9, current is replaced only after all three entries are added.
-                target.current = Pair(ValueTypes.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
             }
             17 -> {
                 // kind=17: target is AnnotationBuilder, add entry with four NOT_NULL
@@ -177,7 +179,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 // kind=22: target is AnnotationBuilder, addEntry then set current
                 target as AnnotationBuilder
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
-                target.current = Pair(ValueTypes.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
             }
             else -> {
                 // Any kind outside 0 to 22 lands here and adds two entries before assigning
@@ -185,7 +187,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 target as AnnotationBuilder
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
-                target.current = Pair(ValueTypes.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
             }
         }
         // Returning Unit lets this object stand in for a lambda that returns Unit, as in the
