@@ -89,7 +89,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL, NullabilityQualifierConstants.NOT_NULL)
                 // Current is assigned directly after addEntry, so the builder ends holding the
                 // BOOLEAN type name paired with null rather than anything the added entry set.
-                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.desc, null)
             }
             10 -> {
                 // kind=10: target is AnnotationBuilder, setCurrent with two NOT_NULL
@@ -140,7 +140,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
                 // As in kind 9, current is replaced only after all three entries are added.
-                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.desc, null)
             }
             17 -> {
                 // kind=17: target is AnnotationBuilder, add entry with four NOT_NULL
@@ -179,7 +179,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 // kind=22: target is AnnotationBuilder, addEntry then set current
                 target as AnnotationBuilder
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
-                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.desc, null)
             }
             else -> {
                 // Any kind outside 0 to 22 lands here and adds two entries before assigning
@@ -187,7 +187,7 @@ class SemanticsActionLambda(private val argument: String?, private val kind: Int
                 target as AnnotationBuilder
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
                 target.addEntry(argument, NullabilityQualifierConstants.NOT_NULL)
-                target.current = Pair(JvmPrimitiveType.BOOLEAN.typeName, null)
+                target.current = Pair(JvmPrimitiveType.BOOLEAN.desc, null)
             }
         }
         // Returning Unit lets this object stand in for a lambda that returns Unit, as in the
