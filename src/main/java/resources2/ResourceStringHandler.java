@@ -2,23 +2,22 @@ package resources2;
 
 import android.content.Context;
 
-import app.compose.lambdas.ResourceHandler;
+import app.ranges.ValidationListener;
 
-import app.compose.lambdas.ResourceRef;
+import app.ranges.ValidationFailure;
 
-import app.compose.lambdas.StringResourceRef;
+import app.ranges.StringResourceFailure;
 
-import app.strings.StringHashHelper;
 
 import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
 /**
- * Resolves a StringResourceRef to text for onText. Any other ref, including null, is only logged
+ * Resolves a StringResourceFailure to text for onText. Any other ref, including null, is only logged
  * as an error.
  */
-public final class ResourceStringHandler implements ResourceHandler {
+public final class ResourceStringHandler implements ValidationListener {
     public final Context context;
     public final Function1 onText;
 
@@ -28,18 +27,18 @@ public final class ResourceStringHandler implements ResourceHandler {
     }
 
     @Override
-    public final void handle(ResourceRef resourceRef) {
+    public final void onValidationFailed(ValidationFailure resourceRef) {
         Integer resId;
         StringBuilder sb = new StringBuilder("Require value ");
         sb.append(resourceRef);
         sb.append(" as ");
         // The message is built before the type check but is used only on the error path.
-        String message = StringHashHelper.appendClassName(StringResourceRef.class, sb);
-        StringResourceRef stringResourceRef = (StringResourceRef) (!(resourceRef instanceof StringResourceRef) ? null : resourceRef);
+        String message = sb.append(StringResourceFailure.class.getSimpleName()).toString();
+        StringResourceFailure stringResourceRef = (StringResourceFailure) (!(resourceRef instanceof StringResourceFailure) ? null : resourceRef);
         if (stringResourceRef != null) {
             Context ctx = this.context;
             // Looks the string resource up by its name; the name itself is used when no such resource exists.
-            String text = stringResourceRef.name;
+            String text = stringResourceRef.resourceName;
             int identifier = ctx.getResources().getIdentifier(text, "string", ctx.getPackageName());
             // getIdentifier returns 0 when no resource matches, so 0 keeps the name as the text.
             if (identifier == 0) {
