@@ -30,10 +30,10 @@ class ProfileEmoticonView(context: Context, attrs: AttributeSet?) :
             // Replace the shown emojis, keeping at most the view's maximum count
             shownEmojis.clear()
             // If the view's maximum is 0, nothing is shown even when an emoji is set.
-            shownEmojis.addAll(emojis.take(emojiView.maxEmojis))
+            shownEmojis.addAll(emojis.take(emojiView.maxCount))
             // A single emoji renders as its char alone, and the separator only appears between
             // several.
-            emojiView.textView.setText(shownEmojis.joinToString(separator = emojiView.separator) { it.char })
+            emojiView.textView.setText(shownEmojis.joinToString(separator = emojiView.separator) { it.character })
         }
 
     init {
@@ -43,7 +43,7 @@ class ProfileEmoticonView(context: Context, attrs: AttributeSet?) :
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.profile_emoticons_emoticon_text)
                 )
-        binding = ProfileEmoticonBinding(this, emoticonText, 1)
+        binding = ProfileEmoticonBinding(this, emoticonText)
         setBackgroundResource(R.drawable.background_profile_emoticon)
     }
 
@@ -54,7 +54,7 @@ class ProfileEmoticonView(context: Context, attrs: AttributeSet?) :
             putInt("state:visibility", visibility)
             // The emoji is stored as its char and category, and both are null when no emoticon is
             // set.
-            putString("state:char", emoticon?.char)
+            putString("state:char", emoticon?.character)
             putString("state:category", emoticon?.category)
         }
     }
