@@ -32,7 +32,7 @@ class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstrai
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(co.dortavio.yellowapp.R.id.icon))
         val label = ViewBindings.findChildViewById<TextView>(this, R.id.label)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-        binding = ViewSignupGenderBinding(this, extraIcon, icon, label, 11)
+        binding = ViewSignupGenderBinding(this, extraIcon, icon, label)
 
         cornerRadius = resources.getDimension(R.dimen.radius_full)
         // The ripple comes from the current theme's selectableItemBackground, so press feedback
