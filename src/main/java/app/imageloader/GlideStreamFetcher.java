@@ -8,17 +8,17 @@
 package app.imageloader;
 
 import app.host.ActivityHost;
-import app.loader.ModelWrapper;
-import app.net.CallFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import okhttp3.Call.Factory;
 import app.net.HeadersBuilder;
-import app.net.HttpCall;
+import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.net.ResponseCallback;
+import okhttp3.Callback;
 import okhttp3.internal.connection.RealCall;
 import app.tasks.LazyViewModel;
 import app.util.Checks;
-import app.util.SizedInputStream;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.HttpException;
@@ -29,18 +29,18 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Set;
 
-public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
+public final class GlideStreamFetcher implements DataFetcher, Callback {
     public DataFetcher.DataCallback callback;
     /**
      * volatile so that a cancel from another thread sees the call that loadData stored.
      */
-    public volatile HttpCall activeCall;
-    public final CallFactory client;
-    public final ModelWrapper glideModel;
-    public SizedInputStream stream;
+    public volatile Call activeCall;
+    public final Factory client;
+    public final GlideUrl glideModel;
+    public ContentLengthInputStream stream;
     public ResponseBody responseBody;
 
-    public GlideStreamFetcher(CallFactory callFactory, ModelWrapper glideModel) {
+    public GlideStreamFetcher(Factory callFactory, GlideUrl glideModel) {
         this.client = callFactory;
         this.glideModel = glideModel;
     }
@@ -74,7 +74,7 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
 
     @Override
     public final void cancel() {
-        HttpCall call = this.activeCall;
+        Call call = this.activeCall;
         if (call != null) {
             ((RealCall) call).cancel();
         }
@@ -83,7 +83,7 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
     @Override
     public final void loadData(Priority priority, DataFetcher.DataCallback dataCallback) {
         LazyViewModel requestBuilder = new LazyViewModel();
-        requestBuilder.url(this.glideModel.toUrl());
+        requestBuilder.url(this.glideModel.toStringUrl());
         // Every model header is copied onto the request.
         for (Map.Entry next : (Set<Map.Entry>) this.glideModel.headers.getHeaders().entrySet()) {
             ((HeadersBuilder) requestBuilder.headers).add((String) next.getKey(), (String) next.getValue());
@@ -91,13 +91,13 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
         ActivityHost request = requestBuilder.build();
         // Stored before the call starts, so onResponse and onFailure have a callback to report to.
         this.callback = dataCallback;
-        CallFactory httpClient = this.client;
+        Factory httpClient = this.client;
         this.activeCall = httpClient.newCall(request);
         ((RealCall) this.activeCall).enqueue(this);
     }
 
     @Override
-    public final void onResponse(HttpCall call, Response response) {
+    public final void onResponse(Call call, Response response) {
         // Kept before the success check, so cleanup also closes the body of a failed response.
         this.responseBody = response.body();
         if (response.isSuccessful()) {
@@ -109,7 +109,7 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
             InputStream inputStream = responseBody.source().inputStream();
             // The stream is stored so cleanup can close it, and it is wrapped together with the
             // body's content length.
-            this.stream = new SizedInputStream(inputStream, contentLength);
+            this.stream = com.bumptech.glide.util.ContentLengthInputStream.obtain(inputStream, contentLength);
             this.callback.onDataReady(this.stream);
             return;
         }
@@ -121,7 +121,7 @@ public final class GlideStreamFetcher implements DataFetcher, ResponseCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         // Transport errors, such as a dropped connection, go to Glide unchanged.
         this.callback.onLoadFailed(iOException);
     }

@@ -7,13 +7,13 @@
 package app.imageloader;
 
 import app.files.FileFetcher;
-import app.keys.KeyWrapper;
+import com.bumptech.glide.signature.ObjectKey;
 import app.loader.ArrayPool;
 import app.loader.Fetcher;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
-import app.loader.ModelWrapper;
-import app.net.CallFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import okhttp3.Call.Factory;
 import com.bumptech.glide.load.Options;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class KindDispatchingModelLoader implements ModelLoader {
         // their casts throw ClassCastException for any other type.
         switch (this.kind) {
             case 0:
-                ModelWrapper glideModel = (ModelWrapper) obj;
+                GlideUrl glideModel = (GlideUrl) obj;
                 return true;
             case 1:
                 byte[] bArr = (byte[]) obj;
@@ -49,21 +49,21 @@ public final class KindDispatchingModelLoader implements ModelLoader {
     @Override
     public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         // Width, height and options are ignored. Network models serve as their own cache key,
-        // while all other models are wrapped in KeyWrapper.
+        // while all other models are wrapped in ObjectKey.
         switch (this.kind) {
             case 0:
-                ModelWrapper glideModel = (ModelWrapper) obj;
-                return new LoadData(glideModel, new GlideStreamFetcher((CallFactory) this.delegate, glideModel));
+                GlideUrl glideModel = (GlideUrl) obj;
+                return new LoadData(glideModel, new GlideStreamFetcher((Factory) this.delegate, glideModel));
             case 1:
                 byte[] bArr = (byte[]) obj;
-                return new LoadData(new KeyWrapper(bArr), new Fetcher(1, bArr, (ArrayPool) this.delegate));
+                return new LoadData(new ObjectKey(bArr), new Fetcher(1, bArr, (ArrayPool) this.delegate));
             case 2:
                 // Any object whose string form starts with "data:image" reaches here, and the
                 // fetcher receives that string form.
-                return new LoadData(new KeyWrapper(obj), new Fetcher(obj.toString(), (ArrayPool) this.delegate));
+                return new LoadData(new ObjectKey(obj), new Fetcher(obj.toString(), (ArrayPool) this.delegate));
             default:
                 File file = (File) obj;
-                return new LoadData(new KeyWrapper(file), new FileFetcher(file, (ArrayPool) this.delegate, 1));
+                return new LoadData(new ObjectKey(file), new FileFetcher(file, (ArrayPool) this.delegate, 1));
         }
     }
 }

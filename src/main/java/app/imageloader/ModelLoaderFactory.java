@@ -9,7 +9,7 @@ import app.loader.ArrayPool;
 import app.loader.LoadOptions;
 import app.loader.ModelFactory;
 import com.bumptech.glide.load.model.ModelLoader;
-import app.net.CallFactory;
+import okhttp3.Call.Factory;
 import app.net.HttpClient;
 import app.support.ValueHolder;
 
@@ -49,7 +49,7 @@ public final class ModelLoaderFactory implements ModelFactory {
         // any other kind gives the URI loader.
         switch (this.kind) {
             case 0:
-                return new KindDispatchingModelLoader(0, (CallFactory) this.delegate);
+                return new KindDispatchingModelLoader(0, (Factory) this.delegate);
             case 1:
                 return new KindDispatchingModelLoader(2, (ArrayPool) this.delegate);
             default:

@@ -6,13 +6,13 @@ package app.profilesettings2;
 
 import app.tags.items.ComposableContentLambda;
 
-import lambdas.ComposableBody;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DefaultsHolder {
-    public static final ComposableBody cacheKey;
+    public static final ComposableLambda cacheKey;
 
     static {
         ComposableContentLambda function2 = new ComposableContentLambda(13);
-        cacheKey = new ComposableBody(function2, false, 84122389);
+        cacheKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(84122389, false, function2);
     }
 }

@@ -73,8 +73,8 @@ import futures.FailedFuture
 import futures.FutureCallbackRunnable
 import futures.FutureChains
 import helpers.FutureAdapter
-import http.HttpCall
-import http.HttpCallback
+import okhttp3.Call
+import okhttp3.Callback
 import http.HttpResponse
 import inject.ComponentProvider
 import keystore.KeyValueStore
@@ -803,10 +803,10 @@ class TaskRunnable(
 
     private fun dispatchResponse() {
         val handler = target as CallHandler
-        val callback = payload as HttpCallback
+        val callback = payload as Callback
         val response = extra as HttpResponse
 
-        val call = handler.call as HttpCall
+        val call = handler.call as Call
         // Cancellation is checked at dispatch time: a cancelled call gets onFailure with
         // IOException("Canceled"), and the response is never delivered.
         if (call.transmitter.isCanceled()) {

@@ -17,8 +17,8 @@ import com.google.android.gms.tasks.Task;
 import credential.CredentialResponse;
 import credential.CredentialResultCallback;
 
-import http.HttpCall;
-import http.HttpCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
 import http.HttpResponse;
 import okhttp3.ResponseBody;
 
@@ -31,7 +31,7 @@ import tasks.ResultCallback;
 
 import text.StringUtils;
 
-public final class CredentialCallback implements HttpCallback, CredentialResultCallback, ResultCallback {
+public final class CredentialCallback implements Callback, CredentialResultCallback, ResultCallback {
     public final CancellableContinuationImpl callback;
 
     public CredentialCallback(CancellableContinuationImpl continuation) {
@@ -59,7 +59,7 @@ public final class CredentialCallback implements HttpCallback, CredentialResultC
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, HttpResponse response) {
         CancellableContinuationImpl continuation = this.callback;
         try {
             ResponseBody body = response.body;
@@ -89,7 +89,7 @@ public final class CredentialCallback implements HttpCallback, CredentialResultC
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         Failure result = new Failure(exception);
         CancellableContinuationImpl continuation = this.callback;
         continuation.resumeWith(result);

@@ -14,7 +14,6 @@ import java.util.concurrent.Executor;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import transport.runtime.FixedProvider;
 
 public final class MessageSenderFactory implements Factory {
     public final Provider executorProvider;
@@ -23,9 +22,9 @@ public final class MessageSenderFactory implements Factory {
     /**
      * Its value is cast to MediaClock and passed as the third constructor argument.
      */
-    public final FixedProvider workerProvider;
+    public final javax.inject.Provider workerProvider;
 
-    public MessageSenderFactory(Provider inviteLogger, Provider inviteLogger2, FixedProvider clock, Provider inviteLogger3) {
+    public MessageSenderFactory(Provider inviteLogger, Provider inviteLogger2, javax.inject.Provider clock, Provider inviteLogger3) {
         this.executorProvider = inviteLogger;
         this.storeProvider = inviteLogger2;
         this.workerProvider = clock;

@@ -20,7 +20,6 @@ import java.util.concurrent.Executor;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import transport.backends.BackendLookup;
-import transport.runtime.FixedProvider;
 
 public final class SchedulerFactory implements Factory {
     public final Provider configProvider;
@@ -31,10 +30,10 @@ public final class SchedulerFactory implements Factory {
     /**
      * Supplies the MediaClock, unlike the other six fields, which are Provider providers.
      */
-    public final FixedProvider clockProvider;
+    public final javax.inject.Provider clockProvider;
     public final Provider storeProvider;
 
-    public SchedulerFactory(Provider inviteLogger, Provider inviteLogger2, Provider inviteLogger3, FixedProvider clock, Provider inviteLogger4, Provider inviteLogger5, Provider inviteLogger6) {
+    public SchedulerFactory(Provider inviteLogger, Provider inviteLogger2, Provider inviteLogger3, javax.inject.Provider clock, Provider inviteLogger4, Provider inviteLogger5, Provider inviteLogger6) {
         this.contextProvider = inviteLogger;
         this.configProvider = inviteLogger2;
         this.storeProvider = inviteLogger3;

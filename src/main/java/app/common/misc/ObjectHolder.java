@@ -68,8 +68,8 @@ import futures.FailureValue;
 import futures.PendingResult;
 import futures.StateSyncManager;
 
-import http.HttpCall;
-import http.HttpCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
 import http.Response;
 
 import inject.Factory;
@@ -128,7 +128,7 @@ import wrappers.WrappedItem;
  * Holds one target whose type depends on the role in use. Each method casts target to the type it
  * expects, so calling a method meant for a different role throws ClassCastException.
  */
-public class ObjectHolder implements ParcelableText, SuccessListener, Factory, HttpCallback, VerificationCodeView, o_2, PrefetchItem,
+public class ObjectHolder implements ParcelableText, SuccessListener, Factory, Callback, VerificationCodeView, o_2, PrefetchItem,
         SessionFileSource, ComponentCreator, ChatConfig, KeyedBundleListener, EventListener {
 
     public Object target;
@@ -202,8 +202,8 @@ public class ObjectHolder implements ParcelableText, SuccessListener, Factory, H
         }
     }
 
-    @Override // HttpCallback
-    public void onResponse(HttpCall call, Response response) {
+    @Override // Callback
+    public void onResponse(Call call, Response response) {
         PendingResult result = (PendingResult) this.target;
         // The compare-and-set from null lets only the first of onResponse and onFailure complete
         // the result. A later call is dropped.
@@ -356,8 +356,8 @@ public class ObjectHolder implements ParcelableText, SuccessListener, Factory, H
 
 
 
-    @Override // HttpCallback
-    public void onFailure(HttpCall call, IOException iOException) {
+    @Override // Callback
+    public void onFailure(Call call, IOException iOException) {
         PendingResult result = (PendingResult) this.target;
         FailureValue failure = new FailureValue(iOException);
         if (StateSyncManager.updater.compareAndSet(result, null, failure)) {

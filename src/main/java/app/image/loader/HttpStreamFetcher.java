@@ -10,18 +10,18 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 import headers.HeaderBuilder;
 
-import http.ContentUiState;
-import http.HttpCall;
-import http.HttpCallback;
+import okhttp3.Call.Factory;
+import okhttp3.Call;
+import okhttp3.Callback;
 import http.Response;
 import okhttp3.ResponseBody;
 
-import httpcall.CancellableJob;
+import okhttp3.internal.connection.RealCall;
 
-import image.loader.DialogParams;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import imageutil.Checks;
-import imageutil.SizedInputStream;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,18 +32,18 @@ import java.util.Set;
  * Glide fetcher that streams an image over HTTP. The call it enqueues reports back to this same
  * object through onResponse or onFailure.
  */
-public final class HttpStreamFetcher implements DataFetcher, HttpCallback {
-    public final ContentUiState callFactory;
+public final class HttpStreamFetcher implements DataFetcher, Callback {
+    public final Factory callFactory;
     public DataCallback callback;
     /**
      * Volatile because cancel() can run on a different thread from loadData().
      */
-    public volatile HttpCall call;
-    public SizedInputStream stream;
+    public volatile Call call;
+    public ContentLengthInputStream stream;
     public ResponseBody responseBody;
-    public final DialogParams glideUrl;
+    public final GlideUrl glideUrl;
 
-    public HttpStreamFetcher(ContentUiState callFactory, DialogParams glideUrl) {
+    public HttpStreamFetcher(Factory callFactory, GlideUrl glideUrl) {
         this.callFactory = callFactory;
         this.glideUrl = glideUrl;
     }
@@ -51,9 +51,9 @@ public final class HttpStreamFetcher implements DataFetcher, HttpCallback {
     @Override
     public void cancel() {
         // Read the field once so the null check and the cancel both act on the same call.
-        HttpCall currentCall = this.call;
+        Call currentCall = this.call;
         if (currentCall != null) {
-            ((CancellableJob) currentCall).cancel(); // Cancel the HTTP call
+            ((RealCall) currentCall).cancel(); // Cancel the HTTP call
         }
     }
 
@@ -90,7 +90,7 @@ public final class HttpStreamFetcher implements DataFetcher, HttpCallback {
     @Override
     public void loadData(Priority priority, DataCallback dataCallback) {
         AppState appState = new AppState();
-        appState.normalizeUrl(this.glideUrl.getUrl());
+        appState.normalizeUrl(this.glideUrl.toStringUrl());
         for (Map.Entry entry : (Set<Map.Entry>) this.glideUrl.headers.getHeaders().entrySet()) {
             ((HeaderBuilder) appState.headers).put((String) entry.getKey(), (String) entry.getValue());
         }
@@ -100,25 +100,25 @@ public final class HttpStreamFetcher implements DataFetcher, HttpCallback {
         this.callback = dataCallback;
         ComponentHost request = builtRequest;
         this.call = this.callFactory.newCall(request);
-        ((CancellableJob) this.call).enqueue(this);
+        ((RealCall) this.call).enqueue(this);
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, IOException iOException) {
+    public void onFailure(Call httpCall, IOException iOException) {
         this.callback.onLoadFailed(iOException);
     }
 
-    @Override // HttpCallback
-    public final void onResponse(HttpCall httpCall, Response response) {
+    @Override // Callback
+    public final void onResponse(Call httpCall, Response response) {
         // The body is kept even for an unsuccessful response, so cleanup() closes it in every
         // case.
         this.responseBody = response.body;
         if (response.isSuccessful()) {
             ResponseBody body = this.responseBody;
-            Checks.notNull(body, "Argument must not be null");
+            Preconditions.checkNotNull(body, "Argument must not be null");
             long contentLength = body.contentLength();
             InputStream inputStream = this.responseBody.source().inputStream();
-            SizedInputStream sizedStream = new SizedInputStream(inputStream, contentLength);
+            ContentLengthInputStream sizedStream = com.bumptech.glide.util.ContentLengthInputStream.obtain(inputStream, contentLength);
             // The stream is kept so cleanup() can close it once Glide has finished reading.
             this.stream = sizedStream;
             this.callback.onDataReady(sizedStream);

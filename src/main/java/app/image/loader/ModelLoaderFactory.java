@@ -1,6 +1,6 @@
 package app.image.loader;
 
-import http.ContentUiState;
+import okhttp3.Call.Factory;
 import okhttp3.OkHttpClient;
 
 import image.loader.ApiConverter;
@@ -59,7 +59,7 @@ public final class ModelLoaderFactory implements ScopeComponent {
     public final ApiConverter create(FeedDependencies multiFactory) {
         switch (this.kind) {
             case 0:
-                return new MultiTypeModelLoader(0, (ContentUiState) this.dependency);
+                return new MultiTypeModelLoader(0, (Factory) this.dependency);
             case 1:
                 // Factory kind 1 maps to loader kind 2, the one that accepts "data:image" strings.
                 return new MultiTypeModelLoader(2, (image.loader.PixelReceivedScale) this.dependency);

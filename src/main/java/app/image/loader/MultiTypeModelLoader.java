@@ -1,10 +1,10 @@
 package app.image.loader;
 
-import http.ContentUiState;
+import okhttp3.Call.Factory;
 
 import image.loader.ApiConverter;
 import image.loader.ChatViewModel2;
-import image.loader.DialogParams;
+import com.bumptech.glide.load.model.GlideUrl;
 import image.loader.VideoClick;
 
 import imagekeys.ValueKey;
@@ -16,7 +16,7 @@ import java.io.File;
 import thumbnail.ThumbStreamFetcher;
 
 /**
- * One loader for several model types, chosen by kind: 0 takes DialogParams fetched over HTTP, 1
+ * One loader for several model types, chosen by kind: 0 takes GlideUrl fetched over HTTP, 1
  * takes byte arrays, 2 takes "data:image" strings, and any other kind takes Files.
  */
 public final class MultiTypeModelLoader implements ApiConverter {
@@ -32,9 +32,9 @@ public final class MultiTypeModelLoader implements ApiConverter {
     public final ChatViewModel2 buildLoadData(Object obj, int width, int height, Options options) {
         switch (this.kind) {
             case 0: {
-                DialogParams aqVar = (DialogParams) obj;
-                // The DialogParams itself serves as the cache key.
-                return new ChatViewModel2(aqVar, new HttpStreamFetcher((ContentUiState) this.delegate, aqVar));
+                GlideUrl aqVar = (GlideUrl) obj;
+                // The GlideUrl itself serves as the cache key.
+                return new ChatViewModel2(aqVar, new HttpStreamFetcher((Factory) this.delegate, aqVar));
             }
             case 1: {
                 byte[] bArr = (byte[]) obj;
@@ -58,7 +58,7 @@ public final class MultiTypeModelLoader implements ApiConverter {
         // for a wrong type instead of returning false.
         switch (this.kind) {
             case 0 : {
-                DialogParams aq = (DialogParams) obj;
+                GlideUrl aq = (GlideUrl) obj;
                 return true;
             }
             case 1 : {

@@ -12,7 +12,7 @@ import logging.Logger2;
 import kotlin.jvm.functions.Function3;
 import app.hashing.BitHashCombiner;
 import com.squareup.moshi.Moshi;
-import app.json.JsonMapAdapter;
+import com.squareup.moshi.internal.NonNullJsonAdapter;
 import com.squareup.moshi.JsonAdapter;
 import app.jsontypes.JsonTypes;
 import app.model4.ActionType;
@@ -62,9 +62,9 @@ public final class LoginErrorMapper implements Function3 {
                     case "ACCOUNT_TERMINATED":
                         if (errorDetails != null) {
                             // The adapter converts the detail map, already a Map and not JSON
-                            // text, through JsonMapAdapter.fromValue.
+                            // text, through NonNullJsonAdapter.fromValue.
                             JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, JsonTypes.NONE, null);
-                            Object parsed = new JsonMapAdapter(adapter).fromValue(errorDetails);
+                            Object parsed = new NonNullJsonAdapter(adapter).fromValue(errorDetails);
                             // A null conversion result is treated like missing details: both paths
                             // call Logger2.fail and then leave error null.
                             if (parsed != null) {
@@ -143,7 +143,7 @@ public final class LoginErrorMapper implements Function3 {
                         // Same conversion as the kind 0 branch: the details are mapped to a
                         // BlockDefErrorResponse and reshaped into a BlockDef.
                         JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, JsonTypes.NONE, null);
-                        Object parsed = new JsonMapAdapter(adapter).fromValue(errorDetails);
+                        Object parsed = new NonNullJsonAdapter(adapter).fromValue(errorDetails);
                         if (parsed != null) {
                             BlockDefErrorResponse response = (BlockDefErrorResponse) parsed;
                             String title = response.title;

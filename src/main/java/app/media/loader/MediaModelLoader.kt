@@ -9,7 +9,7 @@ import app.media.uri.MediaModelLoaderUtils
 import com.bumptech.glide.load.data.n
 import com.google.android.gms.internal.play_billing.g1_2
 import image.loader.ApiConverter
-import image.loader.DialogParams
+import com.bumptech.glide.load.model.GlideUrl
 import image.loader.LoadData
 import com.bumptech.glide.load.Options
 import java.io.File
@@ -95,7 +95,7 @@ class MediaModelLoader : ApiConverter {
                     val url = medium.url
                     // Absolute paths point at files already on the device.
                     if (url.startsWith("/")) {
-                        val h = DialogParams(url)
+                        val h = GlideUrl(url)
                         return LoadData(
                             h,
                             n(resolver, Uri.fromFile(File(h.path())), false)
@@ -112,7 +112,7 @@ class MediaModelLoader : ApiConverter {
                         val idx = sizes.indexOfFirst { width <= it.size }
                         val sizeIndex = if (idx != -1) idx else sizes.size - 1
                         val size = sizes[sizeIndex]
-                        val h = DialogParams(urls.resolveDensityUrl(medium, size))
+                        val h = GlideUrl(urls.resolveDensityUrl(medium, size))
                         // The larger densities serve as alternate sources.
                         val larger = if (sizeIndex >= 0 && sizeIndex < sizes.size) {
                             // The entries after the chosen one are taken as the larger ones. With
@@ -122,7 +122,7 @@ class MediaModelLoader : ApiConverter {
                         } else {
                             emptyList()
                         }
-                        return LoadData(h, larger.map { DialogParams(urls.resolveDensityUrl(medium, it)) }, SubmitReportEvent(
+                        return LoadData(h, larger.map { GlideUrl(urls.resolveDensityUrl(medium, it)) }, SubmitReportEvent(
                             context as MediaClient,
                             fallback as LiveSessionListener,
                             h,
@@ -135,7 +135,7 @@ class MediaModelLoader : ApiConverter {
                     // last list entry.
                     if (!url.contains("thumb.cdn-a.example") && !url.contains("thumb.cdn-b.example")) {
                         val density = urls.densities.firstOrNull { width <= it.size } ?: ImageDensity.MAXI
-                        val h = DialogParams(urls.resolveDensityUrl(medium, density))
+                        val h = GlideUrl(urls.resolveDensityUrl(medium, density))
                         return LoadData(h, emptyList(), SubmitReportEvent(
                             context as MediaClient,
                             fallback as LiveSessionListener,
@@ -149,13 +149,13 @@ class MediaModelLoader : ApiConverter {
                     val qualityIndex = urls.qualityIndexFor(width)
                     val qualities = urls.qualities
                     val quality = qualities[qualityIndex]
-                    val h = DialogParams(urls.resolveQualityUrl(medium, quality))
+                    val h = GlideUrl(urls.resolveQualityUrl(medium, quality))
                     val larger = if (qualityIndex >= 0 && qualityIndex < qualities.size) {
                         qualities.subList(qualityIndex + 1, qualities.size)
                     } else {
                         emptyList()
                     }
-                    LoadData(h, larger.map { DialogParams(urls.resolveQualityUrl(medium, it)) }, SubmitReportEvent(
+                    LoadData(h, larger.map { GlideUrl(urls.resolveQualityUrl(medium, it)) }, SubmitReportEvent(
                         context as MediaClient,
                         fallback as LiveSessionListener,
                         h,
@@ -169,7 +169,7 @@ class MediaModelLoader : ApiConverter {
                     // used.
                     if (medium.sourceUrl.startsWith("/") && medium.thumbnailUrl.startsWith("/") && medium.previewUrl.startsWith("/")) {
                         val quality = urls.qualities.firstOrNull { width <= it.size } ?: ImageQuality.HIGH
-                        val h = DialogParams(ImageAssetUrls.resolveVideoUrl(medium, quality))
+                        val h = GlideUrl(ImageAssetUrls.resolveVideoUrl(medium, quality))
                         return LoadData(
                             h,
                             n(resolver, Uri.fromFile(File(h.path())), false)
@@ -178,7 +178,7 @@ class MediaModelLoader : ApiConverter {
                     // Compared with true, so an option that is absent or null takes the
                     // full-quality branch.
                     if (options.get(MediaLoaderOptions.SMALL_THUMBNAIL) == true) {
-                        val h = DialogParams(medium.smallThumbnailUrl)
+                        val h = GlideUrl(medium.smallThumbnailUrl)
                         LoadData(h, emptyList(), SubmitReportEvent(
                             context as MediaClient,
                             fallback as LiveSessionListener,
@@ -190,14 +190,14 @@ class MediaModelLoader : ApiConverter {
                         val qualityIndex = urls.qualityIndexFor(width)
                         val qualities = urls.qualities
                         val quality = qualities[qualityIndex]
-                        val h = DialogParams(ImageAssetUrls.resolveVideoUrl(medium, quality))
+                        val h = GlideUrl(ImageAssetUrls.resolveVideoUrl(medium, quality))
                         val larger = if (qualityIndex >= 0 && qualityIndex < qualities.size) {
                             qualities.subList(qualityIndex + 1, qualities.size)
                         } else {
                             emptyList()
                         }
                         // No cache key is passed for videos, unlike photos.
-                        LoadData(h, larger.map { DialogParams(ImageAssetUrls.resolveVideoUrl(medium, it)) }, SubmitReportEvent(
+                        LoadData(h, larger.map { GlideUrl(ImageAssetUrls.resolveVideoUrl(medium, it)) }, SubmitReportEvent(
                             context as MediaClient,
                             fallback as LiveSessionListener,
                             h,
@@ -213,7 +213,7 @@ class MediaModelLoader : ApiConverter {
                     val size = urls.previewSizes[sizeIndex]
                     // Suffixes are looked up by the size's ordinal, so previewSuffixes must stay
                     // in the same order as that enum.
-                    val h = DialogParams(medium.baseUrl + urls.previewSuffixes[size.ordinal])
+                    val h = GlideUrl(medium.baseUrl + urls.previewSuffixes[size.ordinal])
                     LoadData(h, emptyList(), SubmitReportEvent(
                         context as MediaClient,
                         fallback as LiveSessionListener,
