@@ -7,20 +7,19 @@
  */
 package app.imageloader;
 
-import app.host.ActivityHost;
+import okhttp3.Request;
 import com.bumptech.glide.load.model.GlideUrl;
 import okhttp3.Call.Factory;
-import app.net.HeadersBuilder;
 import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Callback;
 import okhttp3.internal.connection.RealCall;
-import app.tasks.LazyViewModel;
-import app.util.Checks;
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.ContentLengthInputStream;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -37,7 +36,7 @@ public final class GlideStreamFetcher implements DataFetcher, Callback {
     public volatile Call activeCall;
     public final Factory client;
     public final GlideUrl glideModel;
-    public ContentLengthInputStream stream;
+    public InputStream stream;
     public ResponseBody responseBody;
 
     public GlideStreamFetcher(Factory callFactory, GlideUrl glideModel) {
@@ -68,8 +67,8 @@ public final class GlideStreamFetcher implements DataFetcher, Callback {
     }
 
     @Override
-    public final int getDataSource() {
-        return 2;
+    public final DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
@@ -82,13 +81,13 @@ public final class GlideStreamFetcher implements DataFetcher, Callback {
 
     @Override
     public final void loadData(Priority priority, DataFetcher.DataCallback dataCallback) {
-        LazyViewModel requestBuilder = new LazyViewModel();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(this.glideModel.toStringUrl());
         // Every model header is copied onto the request.
-        for (Map.Entry next : (Set<Map.Entry>) this.glideModel.headers.getHeaders().entrySet()) {
-            ((HeadersBuilder) requestBuilder.headers).add((String) next.getKey(), (String) next.getValue());
+        for (Map.Entry next : this.glideModel.getHeaders().entrySet()) {
+            requestBuilder.addHeader((String) next.getKey(), (String) next.getValue());
         }
-        ActivityHost request = requestBuilder.build();
+        Request request = requestBuilder.build();
         // Stored before the call starts, so onResponse and onFailure have a callback to report to.
         this.callback = dataCallback;
         Factory httpClient = this.client;
@@ -104,12 +103,12 @@ public final class GlideStreamFetcher implements DataFetcher, Callback {
             ResponseBody responseBody = this.responseBody;
             // A successful response must carry a body; a missing one fails here rather than during
             // stream setup.
-            Checks.checkNotNull(responseBody, "Argument must not be null");
+            Preconditions.checkNotNull(responseBody, "Argument must not be null");
             long contentLength = responseBody.contentLength();
             InputStream inputStream = responseBody.source().inputStream();
             // The stream is stored so cleanup can close it, and it is wrapped together with the
             // body's content length.
-            this.stream = com.bumptech.glide.util.ContentLengthInputStream.obtain(inputStream, contentLength);
+            this.stream = ContentLengthInputStream.obtain(inputStream, contentLength);
             this.callback.onDataReady(this.stream);
             return;
         }
@@ -117,7 +116,7 @@ public final class GlideStreamFetcher implements DataFetcher, Callback {
         // example code 404 with its status text.
         String str = response.message();
         int i = response.code();
-        this.callback.onLoadFailed(new HttpException(i, null, str));
+        this.callback.onLoadFailed(new HttpException(str, i));
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
- * Dependency factory that builds a new ErrorBarViews on each get, taking an executor, two
- * SqliteEventStore instances and a MediaClock from separate providers.
+ * Dependency factory that builds a new WorkInitializer on each get, taking an executor, two
+ * SqliteEventStore instances and a WorkScheduler from separate providers.
  */
 package scheduling.store;
 
-import app.media3.MediaClock;
-import app.profile3.ErrorBarViews;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import inject.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
@@ -20,7 +20,7 @@ public final class MessageSenderFactory implements Factory {
     public final Provider senderStoreProvider;
     public final Provider storeProvider;
     /**
-     * Its value is cast to MediaClock and passed as the third constructor argument.
+     * Its value is cast to WorkScheduler and passed as the third constructor argument.
      */
     public final javax.inject.Provider workerProvider;
 
@@ -35,6 +35,6 @@ public final class MessageSenderFactory implements Factory {
     public final Object get() {
         // The argument order is executor, store, clock, then sender store; a provider yielding
         // another type makes its cast throw ClassCastException.
-        return new ErrorBarViews((Executor) this.executorProvider.get(), (SQLiteEventStore) this.storeProvider.get(), (MediaClock) this.workerProvider.get(), (SQLiteEventStore) this.senderStoreProvider.get());
+        return WorkInitializer_Factory.newInstance((Executor) this.executorProvider.get(), (SQLiteEventStore) this.storeProvider.get(), (WorkScheduler) this.workerProvider.get(), (SQLiteEventStore) this.senderStoreProvider.get());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Dependency factory that builds a new InvitationApi on every get, pulling each collaborator from
+ * Dependency factory that builds a new Uploader on every get, pulling each collaborator from
  * its own provider. Providers are read in field order. Each value is cast to the constructor's
  * parameter type, so a provider returning the wrong kind fails with ClassCastException.
  */
@@ -7,19 +7,19 @@ package scheduling.store;
 
 import android.content.Context;
 
-import app.continuations.InvitationApi;
-import app.lambdas.TaskLambda;
-import app.media3.MediaClock;
-import app.module.ModuleUtils;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader_Factory;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
-import inject.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import transport.backends.BackendLookup;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 public final class SchedulerFactory implements Factory {
     public final Provider configProvider;
@@ -28,7 +28,7 @@ public final class SchedulerFactory implements Factory {
     public final Provider eventStoreProvider;
     public final Provider executorProvider;
     /**
-     * Supplies the MediaClock, unlike the other six fields, which are Provider providers.
+     * Supplies the WorkScheduler, a Provider like the other six fields.
      */
     public final javax.inject.Provider clockProvider;
     public final Provider storeProvider;
@@ -51,13 +51,13 @@ public final class SchedulerFactory implements Factory {
         Object obj4 = this.clockProvider.get();
         Object obj5 = this.executorProvider.get();
         Object obj6 = this.dbStoreProvider.get();
-        // TaskLambda and ModuleUtils are created fresh on each call rather than taken from a
+        // The wall-time and uptime clocks are created fresh on each call rather than taken from a
         // provider.
-        TaskLambda taskLambda = new TaskLambda(27);
+        WallTimeClock taskLambda = new WallTimeClock();
         Provider inviteLogger = this.eventStoreProvider;
-        ModuleUtils moduleUtils = new ModuleUtils(26);
+        UptimeClock moduleUtils = new UptimeClock();
         // Three SQLiteEventStore arguments come from three separate providers; the last is fetched
         // only here, after the helper objects are built.
-        return new InvitationApi((Context) obj, (BackendLookup) obj2, (SQLiteEventStore) obj3, (MediaClock) obj4, (Executor) obj5, (SQLiteEventStore) obj6, taskLambda, moduleUtils, (SQLiteEventStore) inviteLogger.get());
+        return Uploader_Factory.newInstance((Context) obj, (BackendRegistry) obj2, (SQLiteEventStore) obj3, (WorkScheduler) obj4, (Executor) obj5, (SQLiteEventStore) obj6, taskLambda, moduleUtils, (SQLiteEventStore) inviteLogger.get());
     }
 }

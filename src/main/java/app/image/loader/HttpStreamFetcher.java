@@ -1,19 +1,16 @@
 package app.image.loader;
 
-import app.common2.ComponentHost;
-
-import app.coroutines.AppState;
+import okhttp3.Request;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
-
-import headers.HeaderBuilder;
+import com.bumptech.glide.load.DataSource;
 
 import okhttp3.Call.Factory;
 import okhttp3.Call;
 import okhttp3.Callback;
-import http.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okhttp3.internal.connection.RealCall;
@@ -39,7 +36,7 @@ public final class HttpStreamFetcher implements DataFetcher, Callback {
      * Volatile because cancel() can run on a different thread from loadData().
      */
     public volatile Call call;
-    public ContentLengthInputStream stream;
+    public InputStream stream;
     public ResponseBody responseBody;
     public final GlideUrl glideUrl;
 
@@ -83,22 +80,22 @@ public final class HttpStreamFetcher implements DataFetcher, Callback {
 
 
     @Override // com.bumptech.glide.load.data.DataFetcher
-    public int getDataSource() {
-        return 2;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
     public void loadData(Priority priority, DataCallback dataCallback) {
-        AppState appState = new AppState();
-        appState.normalizeUrl(this.glideUrl.toStringUrl());
-        for (Map.Entry entry : (Set<Map.Entry>) this.glideUrl.headers.getHeaders().entrySet()) {
-            ((HeaderBuilder) appState.headers).put((String) entry.getKey(), (String) entry.getValue());
+        Request.Builder appState = new Request.Builder();
+        appState.url(this.glideUrl.toStringUrl());
+        for (Map.Entry entry : this.glideUrl.getHeaders().entrySet()) {
+            appState.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
-        ComponentHost builtRequest = appState.buildRequest();
+        Request builtRequest = appState.build();
         // The callback is stored before the call is enqueued, so a response arriving on another
         // thread already finds it set.
         this.callback = dataCallback;
-        ComponentHost request = builtRequest;
+        Request request = builtRequest;
         this.call = this.callFactory.newCall(request);
         ((RealCall) this.call).enqueue(this);
     }
@@ -112,13 +109,13 @@ public final class HttpStreamFetcher implements DataFetcher, Callback {
     public final void onResponse(Call httpCall, Response response) {
         // The body is kept even for an unsuccessful response, so cleanup() closes it in every
         // case.
-        this.responseBody = response.body;
+        this.responseBody = response.body();
         if (response.isSuccessful()) {
             ResponseBody body = this.responseBody;
             Preconditions.checkNotNull(body, "Argument must not be null");
             long contentLength = body.contentLength();
             InputStream inputStream = this.responseBody.source().inputStream();
-            ContentLengthInputStream sizedStream = com.bumptech.glide.util.ContentLengthInputStream.obtain(inputStream, contentLength);
+            InputStream sizedStream = ContentLengthInputStream.obtain(inputStream, contentLength);
             // The stream is kept so cleanup() can close it once Glide has finished reading.
             this.stream = sizedStream;
             this.callback.onDataReady(sizedStream);
@@ -126,7 +123,7 @@ public final class HttpStreamFetcher implements DataFetcher, Callback {
         }
         // A non-successful status fails the load with an HttpException carrying its status code
         // and message.
-        this.callback.onLoadFailed(new com.bumptech.glide.load.HttpException(response.code, null, response.message));
+        this.callback.onLoadFailed(new com.bumptech.glide.load.HttpException(response.message(), response.code()));
     }
 
 

@@ -62,9 +62,9 @@ public final class LoginErrorMapper implements Function3 {
                     case "ACCOUNT_TERMINATED":
                         if (errorDetails != null) {
                             // The adapter converts the detail map, already a Map and not JSON
-                            // text, through NonNullJsonAdapter.fromValue.
+                            // text, through NonNullJsonAdapter.fromJsonValue.
                             JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, JsonTypes.NONE, null);
-                            Object parsed = new NonNullJsonAdapter(adapter).fromValue(errorDetails);
+                            Object parsed = new NonNullJsonAdapter(adapter).fromJsonValue(errorDetails);
                             // A null conversion result is treated like missing details: both paths
                             // call Logger2.fail and then leave error null.
                             if (parsed != null) {
@@ -143,7 +143,7 @@ public final class LoginErrorMapper implements Function3 {
                         // Same conversion as the kind 0 branch: the details are mapped to a
                         // BlockDefErrorResponse and reshaped into a BlockDef.
                         JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, JsonTypes.NONE, null);
-                        Object parsed = new NonNullJsonAdapter(adapter).fromValue(errorDetails);
+                        Object parsed = new NonNullJsonAdapter(adapter).fromJsonValue(errorDetails);
                         if (parsed != null) {
                             BlockDefErrorResponse response = (BlockDefErrorResponse) parsed;
                             String title = response.title;
