@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
-import foundation.TaskMutex;
+import androidx.compose.foundation.MutatorMutex;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,13 +24,13 @@ public final class MenuHost implements MenuProvider
 {
 
 	public final ComposableBlock content;
-	public final TaskMutex mutex;
+	public final MutatorMutex mutex;
 	public final MutableState session;
 
 	public MenuHost(ComposableBlock content)
 	{
 		this.content = content;
-		mutex = new TaskMutex();
+		mutex = new MutatorMutex();
 		session = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	}
 
@@ -39,7 +39,7 @@ public final class MenuHost implements MenuProvider
 	{
 		MenuSessionImpl newSession = new MenuSessionImpl(provider);
 		SessionTask task = new SessionTask(this, newSession, null, 0);
-		Object result = TaskMutex.runExclusive(mutex, task, continuation);
+		Object result = MutatorMutex.runExclusive(mutex, task, continuation);
 		// The suspend marker is passed through so the caller suspends; any completed result is
 		// reported as unit.
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED)

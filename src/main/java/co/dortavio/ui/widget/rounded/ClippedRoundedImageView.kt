@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import roundedkit.ClippedRoundedOutlineProvider
+import app.clip.ClipOutlineProvider
 import co.dortavio.yellowapp.R
 
 open class ClippedRoundedImageView : AppCompatImageView {
@@ -45,7 +45,7 @@ open class ClippedRoundedImageView : AppCompatImageView {
      * arguments.
      */
     fun updateOutline() {
-        outlineProvider = ClippedRoundedOutlineProvider(
+        outlineProvider = ClipOutlineProvider(
             cornerRadius,
             cornerRadius,
             clipMarginLeft,

@@ -7,7 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import co.dortavio.yellowapp.R
-import s31.ClippedImageView
+import co.dortavio.ui.widget.rounded.ClippedRoundedImageView
 import s31.PrefetchItem
 
 /**
@@ -17,7 +17,7 @@ class PixelCardImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ClippedImageView(context, attrs, defStyleAttr) {
+) : ClippedRoundedImageView(context, attrs, defStyleAttr) {
 
     private val tintFilter: PorterDuffColorFilter
 

@@ -1,14 +1,14 @@
 package co.dortavio.core.datasource.ws.internal.serializer
 
-import app.core.data.source.ws.chat.event.ChatEvent
-import app.core.data.source.ws.chat.event.JoinEvent
-import app.core.data.source.ws.chat.event.LeaveEvent
-import app.core.data.source.ws.chat.event.LiveInviteEvent
-import app.core.data.source.ws.chat.event.PhotoEvent
-import app.core.data.source.ws.chat.event.ReadEvent
-import app.core.data.source.ws.chat.event.SupportEvent
-import app.core.data.source.ws.chat.event.TextEvent
-import app.core.data.source.ws.chat.event.TypingEvent
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
+import co.dortavio.core.datasource.ws.model.event.JoinChatEvent
+import co.dortavio.core.datasource.ws.model.event.LeaveChatEvent
+import co.dortavio.core.datasource.ws.model.event.LiveInviteChatEvent
+import co.dortavio.core.datasource.ws.model.event.PhotoChatEvent
+import co.dortavio.core.datasource.ws.model.event.ReadChatEvent
+import co.dortavio.core.datasource.ws.model.event.SupportChatEvent
+import co.dortavio.core.datasource.ws.model.event.TextChatEvent
+import co.dortavio.core.datasource.ws.model.event.TypingChatEvent
 import app.core.data.source.ws.chat.event.UnknownEvent
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -29,16 +29,16 @@ internal class ChatEventDeserializer : JsonDeserializer<ChatEvent> {
             // Dispatch needs "type" to be a string primitive; any other shape, including a
             // non-object, is rejected below.
             json is JsonObject && json.has("type") && json["type"] is JsonPrimitive && json["type"].asJsonPrimitive.isString -> {
-                // The "typingbis" value maps to TypingEvent.
+                // The "typingbis" value maps to TypingChatEvent.
                 when (json["type"].asString) {
-                    "join" -> context.deserialize(json, JoinEvent::class.java)
-                    "leave" -> context.deserialize(json, LeaveEvent::class.java)
-                    "read" -> context.deserialize(json, ReadEvent::class.java)
-                    "typingbis" -> context.deserialize(json, TypingEvent::class.java)
-                    "text" -> context.deserialize(json, TextEvent::class.java)
-                    "photo" -> context.deserialize(json, PhotoEvent::class.java)
-                    "support" -> context.deserialize(json, SupportEvent::class.java)
-                    "live_invite" -> context.deserialize(json, LiveInviteEvent::class.java)
+                    "join" -> context.deserialize(json, JoinChatEvent::class.java)
+                    "leave" -> context.deserialize(json, LeaveChatEvent::class.java)
+                    "read" -> context.deserialize(json, ReadChatEvent::class.java)
+                    "typingbis" -> context.deserialize(json, TypingChatEvent::class.java)
+                    "text" -> context.deserialize(json, TextChatEvent::class.java)
+                    "photo" -> context.deserialize(json, PhotoChatEvent::class.java)
+                    "support" -> context.deserialize(json, SupportChatEvent::class.java)
+                    "live_invite" -> context.deserialize(json, LiveInviteChatEvent::class.java)
                     else -> UnknownEvent(json = json.toString())
                 }
             }
