@@ -8,7 +8,7 @@ import androidx.compose.foundation.MutatorMutex;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -23,11 +23,11 @@ import androidx.compose.runtime.MutableState;
 public final class MenuHost implements MenuProvider
 {
 
-	public final ComposableBlock content;
+	public final ComposableLambda content;
 	public final MutatorMutex mutex;
 	public final MutableState session;
 
-	public MenuHost(ComposableBlock content)
+	public MenuHost(ComposableLambda content)
 	{
 		this.content = content;
 		mutex = new MutatorMutex();
@@ -39,7 +39,7 @@ public final class MenuHost implements MenuProvider
 	{
 		MenuSessionImpl newSession = new MenuSessionImpl(provider);
 		SessionTask task = new SessionTask(this, newSession, null, 0);
-		Object result = MutatorMutex.runExclusive(mutex, task, continuation);
+		Object result = mutex.mutate(androidx.compose.foundation.MutatePriority.Default, task, continuation);
 		// The suspend marker is passed through so the caller suspends; any completed result is
 		// reported as unit.
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
@@ -52,7 +52,7 @@ public final class MenuHost implements MenuProvider
 	public final void render(Function0 callback, Composer composer, int changed)
 	{
 		Composer impl = (Composer) composer;
-		impl.startReplaceGroup(723898654);
+		impl.startRestartGroup(723898654);
 		// bit 32 marks this host as changed, 16 as unchanged
 		int dirty = (impl.changed(this) ? 32 : 16) | changed;
 		// The second argument is false only when bits 16 and 2 are set and bit 0 is clear. For
@@ -64,7 +64,7 @@ public final class MenuHost implements MenuProvider
 			{
 				// With no session, the group is closed here, and the early return keeps the second
 				// endGroup below from running.
-				ScopeUpdateScope scope = impl.endGroup();
+				ScopeUpdateScope scope = impl.endRestartGroup();
 				if (scope != null)
 				{
 					scope.updateScope(new ShowMenuRestart(this, callback, changed, 0));
@@ -81,7 +81,7 @@ public final class MenuHost implements MenuProvider
 			impl.skipToGroupEnd();
 		}
 		// Both the run and skip paths close the group and register a restart block.
-		ScopeUpdateScope scope = impl.endGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null)
 		{
 			scope.updateScope(new ShowMenuRestart(this, callback, changed, 1));

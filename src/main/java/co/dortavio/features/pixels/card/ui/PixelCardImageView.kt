@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import co.dortavio.yellowapp.R
 import co.dortavio.ui.widget.rounded.ClippedRoundedImageView
-import s31.PrefetchItem
 
 /**
  * Image view that draws a tinted copy of its own bitmap as the view background.
@@ -24,9 +23,9 @@ class PixelCardImageView @JvmOverloads constructor(
     init {
         setClipToOutline(true)
 
-        context.obtainStyledAttributes(attrs, PrefetchItem.a, defStyleAttr, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.ClippedRoundedImageView, defStyleAttr, 0).apply {
             // Falls back to the current corner radius when the attribute is absent.
-            setCornerRadius(getDimension(5, cornerRadius))
+            cornerRadius = getDimension(5, cornerRadius)
 
             // A uniform margin applies to every side before the per-side values override it.
             if (hasValue(4)) {
