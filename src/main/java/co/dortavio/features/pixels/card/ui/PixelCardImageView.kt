@@ -7,8 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import co.dortavio.yellowapp.R
-import s31.ClippedImageView
-import s31.PrefetchItem
+import co.dortavio.ui.widget.rounded.ClippedRoundedImageView
 
 /**
  * Image view that draws a tinted copy of its own bitmap as the view background.
@@ -17,16 +16,16 @@ class PixelCardImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ClippedImageView(context, attrs, defStyleAttr) {
+) : ClippedRoundedImageView(context, attrs, defStyleAttr) {
 
     private val tintFilter: PorterDuffColorFilter
 
     init {
         setClipToOutline(true)
 
-        context.obtainStyledAttributes(attrs, PrefetchItem.a, defStyleAttr, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.ClippedRoundedImageView, defStyleAttr, 0).apply {
             // Falls back to the current corner radius when the attribute is absent.
-            setCornerRadius(getDimension(5, cornerRadius))
+            cornerRadius = getDimension(5, cornerRadius)
 
             // A uniform margin applies to every side before the per-side values override it.
             if (hasValue(4)) {
