@@ -1,6 +1,5 @@
 package ui3;
 
-import draw.Clips;
 
 import foundation.FoundationModifiers;
 
@@ -8,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 
 import graphics.Shapes;
 
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Paddings;
 
@@ -24,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShapes;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.CompositionLocals;
@@ -86,8 +84,8 @@ public abstract class BoxContent {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            RoundedShape circle = CornerShapes.CIRCLE;
-            Modifier clickableModifier = FoundationModifiers.clickable(Clips.clip(app.sync3.ComposeModifierCalls.size(modifier, size), circle), true, null, null, onClick, 14);
+            RoundedCornerShape circle = CornerShapes.CIRCLE;
+            Modifier clickableModifier = FoundationModifiers.clickable(androidx.compose.ui.draw.ClipKt.clip(app.sync3.ComposeModifierCalls.size(modifier, size), circle), true, null, null, onClick, 14);
             Modifier borderModifier = Modifier.Companion;
             // Each branch opens a replace group with its own key, so toggling enabled replaces
             // that part of the slot table rather than misaligning it.
@@ -99,14 +97,14 @@ public abstract class BoxContent {
                 float borderWidth = spacing;
                 // The border is drawn, then the content is padded inward by the same width and
                 // clipped to the circle again, so it sits inside the border.
-                borderModifier = Clips.clip(Paddings.padding(FoundationModifiers.border(borderModifier, borderWidth, borderColor, circle), borderWidth), circle);
+                borderModifier = androidx.compose.ui.draw.ClipKt.clip(Paddings.padding(FoundationModifiers.border(borderModifier, borderWidth, borderColor, circle), borderWidth), circle);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1206411514);
                 composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = FoundationModifiers.background(clickableModifier.then(borderModifier), backgroundColor, Shapes.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);

@@ -81,7 +81,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.shape.corner.CornerSizes;
 import ui.shape.corner.PercentCornerSize;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.compose.content.StateSetter;
 
@@ -115,11 +115,11 @@ public abstract class BoostBannerKt {
      * All four corners at 50 percent turn any box into a pill, or into a circle when the box is
      * square.
      */
-    public static final RoundedShape cornerRadii;
+    public static final RoundedCornerShape cornerRadii;
 
     static {
         PercentCornerSize percentCornerSize = new PercentCornerSize(50);
-        cornerRadii = new RoundedShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+        cornerRadii = new RoundedCornerShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
     }
 
     /**
@@ -427,7 +427,7 @@ public abstract class BoostBannerKt {
     /**
      * Bits 16, 64 and 256 of defaultsMask replace topOffset, leftOffset and rotation with 0.
      */
-    public static void addRoundedRectPath(androidx.compose.ui.graphics.Path path2, int strokeWidth, RoundedShape shape, long size, Density density, float topOffset,
+    public static void addRoundedRectPath(androidx.compose.ui.graphics.Path path2, int strokeWidth, RoundedCornerShape shape, long size, Density density, float topOffset,
             float leftOffset, float rotation, int defaultsMask) {
         float rotationDegrees;
         if ((defaultsMask & 16) != 0) {

@@ -104,7 +104,7 @@ import app.forwarding.ScreenComposer;
 import app.compose.content.StateSetter;
 
 import shape.CircleShapes;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import support.ComposeSupport;
 
@@ -368,7 +368,7 @@ public abstract class SpotlightFeedComposables2 {
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             int marker = Markers.value;
             StaticProvidableCompositionLocal shapesLocal = ColorPalette.tint18;
-            RoundedShape cardShape = ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape;
+            RoundedCornerShape cardShape = ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape;
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(base, cardShape);
             long background;
@@ -598,7 +598,7 @@ public abstract class SpotlightFeedComposables2 {
                 composerImpl.startReplaceGroup(-874348039);
                 int marker = Markers.value;
                 Modifier badgeSize = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 12);
-                RoundedShape circle = CircleShapes.circle;
+                RoundedCornerShape circle = CircleShapes.circle;
                 Modifier badgeBackground = FoundationModifiers.background(badgeSize, BrandColors.friend, circle);
                 Alignment corner = Alignment.Companion.getBottomEnd();
                 xc_2.a(R.drawable.ic_smash_user_check_fill, BoxScopeInstance.INSTANCE.align(badgeBackground, corner), 0L,

@@ -12,12 +12,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.drawing.DrawCanvas;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import ui.graphics.ColorUtils;
 import ui.graphics.PaintColor;
-import ui.graphics.PathEffectStyle;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 import ui.shape.ComposeScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -58,10 +58,10 @@ public final class DashedBorderDrawer implements Function1 {
         LayoutDirection layoutDirection = drawContext.getLayoutDirection();
         ColorUtils colorUtilsCreatePainter = this.$shape.createPainter(size,
             layoutDirection, drawContext);
-        DrawCanvas canvas = drawContext.getDrawTransform().getCanvas();
+        Canvas canvas = drawContext.getDrawTransform().getCanvas();
         canvas.translate(f2, f2);
         try {
-            PathEffectStyle pathEffectStyle = new PathEffectStyle(
+            AndroidPathEffect pathEffectStyle = new AndroidPathEffect(
                 new DashPathEffect(new float[]{f3, f4}, 0.0f));
 
             ColorUtils.drawOutline(

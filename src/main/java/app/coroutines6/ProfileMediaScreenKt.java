@@ -319,7 +319,7 @@ public abstract class ProfileMediaScreenKt {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
             Modifier sized = app.sync3.ComposeModifierCalls.size(companion, 72);
-            MeasurePolicy outerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -376,7 +376,7 @@ public abstract class ProfileMediaScreenKt {
             // alone updates the modifier without rebuilding the callback.
             Modifier clickable = BackgroundModifiers.clickable(buttonModifier, z2, null,
                     (kotlin.jvm.functions.Function0) remembered, 14);
-            MeasurePolicy innerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(),
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(),
                     false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.declarations
 
-import im1.AbstractResultVisitor
+import kotlin.reflect.jvm.internal.impl.utils.DFS.AbstractNodeHandler
 import pk1.ClassifierDescriptor
 
 /**
@@ -11,18 +11,18 @@ internal class CollectingDescriptorVisitor(
     collectingDescriptorVisitor: ClassifierDescriptor,
     set: MutableSet<Any?>,
     function1: (Any?) -> Collection<Any?>
-) : AbstractResultVisitor() {
+) : AbstractNodeHandler() {
     private val collected: MutableSet<Any?>
     private val collector: (Any?) -> Collection<Any?>
     private val ownerDescriptor: ClassifierDescriptor
-    override fun produceResult() {
+    override fun result() {
         return
     }
     /**
      * Returns true for the owner itself and for scopes that are not AbstractClassScope. It returns
      * false after collecting from one.
      */
-    override fun accept(node: Any?): Boolean {
+    override fun beforeChildren(node: Any?): Boolean {
         val descriptor = node as ClassifierDescriptor
         var b = true
         if (descriptor !== ownerDescriptor) {

@@ -6,7 +6,6 @@
 package app.motion2
 
 import animation.spring
-import app.ui.compose7.FloatRanges
 
 @Suppress("ComplexMethod", "MagicNumber")
 internal class MotionAnimator(private val controller: MotionController) {
@@ -43,7 +42,7 @@ internal class MotionAnimator(private val controller: MotionController) {
         val trigger = if (controller.isComplete()) {
             1f
         } else {
-            FloatRanges.clamp(controller.currentValue() / controller.maxValue, 0f, 1f)
+            (controller.currentValue() / controller.maxValue).coerceIn(0f, 1f)
         }
         controller.progressAnimatable.animateTo(trigger)
     }
@@ -55,7 +54,7 @@ internal class MotionAnimator(private val controller: MotionController) {
         val trigger = if (controller.isComplete()) {
             1f
         } else {
-            FloatRanges.clamp(controller.currentValue() / controller.maxValue, 0f, 1f)
+            (controller.currentValue() / controller.maxValue).coerceIn(0f, 1f)
         }
         controller.progressAnimatable.snapTo(trigger)
     }

@@ -32,7 +32,6 @@ import callbacks.ScaffoldRestartLambda;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutModifiers;
@@ -268,7 +267,7 @@ public abstract class SignupVideoProcessorScreenKt {
             }
             Modifier weightedBoxModifier = boxModifier
                     .then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(weightedBoxModifier, composerImpl);
@@ -534,7 +533,7 @@ public abstract class SignupVideoProcessorScreenKt {
             CompositionLocal colorsLocal = ColorPalette.tintBase;
             Modifier background = BackgroundModifiers.background(fullSize,
                     ((Colors) composerImpl.consume(colorsLocal)).surface.background, Shapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(background, composerImpl);
@@ -580,7 +579,7 @@ public abstract class SignupVideoProcessorScreenKt {
             Modifier fullSize = SizeModifiers.fillMaxSize(root, 1.0F);
             StaticCompositionLocal shapesLocal = ColorPalette.tint18;
             Modifier clipped = ClipModifiers.clip(fullSize, ((ThemeShapes) composerImpl.consume(shapesLocal)).container);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(clipped, composerImpl);
@@ -778,7 +777,7 @@ public abstract class SignupVideoProcessorScreenKt {
             float radius = Radii.medium;
             Modifier headerModifier = LayoutModifiers.padding(BackgroundModifiers.gradientBackground(fullWidth, brush,
                     RoundedCorners.of(radius, radius), 4), Spacings.small);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(headerModifier, composerImpl);

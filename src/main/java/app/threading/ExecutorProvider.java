@@ -7,10 +7,10 @@ import app.components.ScopeComponent;
 
 import app.dispatch.CoroutineLauncher;
 
-import app.markers.MarkerAnnotationA;
-import app.markers.MarkerAnnotationB;
-import app.markers.MarkerAnnotationC;
-import app.markers.MarkerAnnotationD;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 import java.util.concurrent.Executor;
 
@@ -35,26 +35,26 @@ public final class ExecutorProvider implements ParcelableText {
 
     @Override
     public final Object provide(ComponentHost scope) {
-        // Mapping is 0 to MarkerAnnotationA, 1 to C, 2 to B; any other kind, including 3 for
+        // Mapping is 0 to Background, 1 to C, 2 to B; any other kind, including 3 for
         // DEFAULT, falls through to D.
         switch (this.kind) {
             case 0:
                 return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(MarkerAnnotationA.class, Executor.class))
+                        (Executor) scope.getDependencyValue(new ScopeComponent(Background.class, Executor.class))
                 );
             case 1:
                 return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(MarkerAnnotationC.class, Executor.class))
+                        (Executor) scope.getDependencyValue(new ScopeComponent(Lightweight.class, Executor.class))
                 );
 
             case 2:
                 return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(MarkerAnnotationB.class, Executor.class))
+                        (Executor) scope.getDependencyValue(new ScopeComponent(Blocking.class, Executor.class))
                 );
 
             default:
                 return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(MarkerAnnotationD.class, Executor.class))
+                        (Executor) scope.getDependencyValue(new ScopeComponent(UiThread.class, Executor.class))
                 );
         }
 

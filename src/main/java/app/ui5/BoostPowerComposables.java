@@ -145,7 +145,7 @@ public abstract class BoostPowerComposables {
                 uicore.Modifier loaderModifier = app.sync3.ComposeModifierCalls.height(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         multiplier.MultiplierSelectorDefaults.height);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(uicore.Alignments.center,
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(uicore.Alignments.center,
                         false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

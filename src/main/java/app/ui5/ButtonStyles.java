@@ -26,7 +26,7 @@ import compose.ComposeContext;
 import compose.ComposeContextImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ButtonStyles {
    /**
@@ -47,7 +47,7 @@ public abstract class ButtonStyles {
       StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
-      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      RoundedCornerShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 40, 20, 20, 20, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
 
@@ -66,7 +66,7 @@ public abstract class ButtonStyles {
       StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
-      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      RoundedCornerShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 36, 16, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
 
@@ -96,7 +96,7 @@ public abstract class ButtonStyles {
       StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
-      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      RoundedCornerShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 80, 36, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
 
@@ -123,7 +123,7 @@ public abstract class ButtonStyles {
       StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
-      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      RoundedCornerShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, minWidth, minHeight, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
 
@@ -142,7 +142,7 @@ public abstract class ButtonStyles {
       StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
-      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      RoundedCornerShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 48, 48, 24, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
    }
 
@@ -161,7 +161,7 @@ public abstract class ButtonStyles {
       StaticProvidableCompositionLocal strokesKey = TextStyles.strokes;
       float strokeWidth = ((StrokeLevels) composerImpl.consume(strokesKey)).width;
       StaticProvidableCompositionLocal shapesKey = TextStyles.shapes;
-      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      RoundedCornerShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
       return new ButtonSizes(padding, 256, 60, 24, 28, 28, spacing, headlineStyle, labelStyle, strokeWidth, shape);
    }
 }

@@ -31,7 +31,6 @@ import graphics.painter.GraphicsModifiers;
 import graphics.PathEffectHolder;
 import androidx.compose.ui.graphics.SolidColor;
 import image.ImageSource;
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
@@ -206,7 +205,7 @@ public abstract class ComposeWidgets2 {
                             GraphicsModifiers.RECTANGLE_SHAPE),
                     Dimens.PADDING_HORIZONTAL,
                     Dimens.PADDING_VERTICAL);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // Folds the 64-bit compound key into the int the node stores.
             int compositeKeyHash = Long.hashCode(runningComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = runningComposer.getCurrentCompositionLocalMap();

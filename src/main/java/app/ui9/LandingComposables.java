@@ -49,7 +49,6 @@ import kotlin.reflect.KFunction;
 import app.onboarding2.LandingSideEffect;
 import app.onboarding2.LandingVideoListener;
 import app.dispatch7.Arrangement;
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
@@ -239,7 +238,7 @@ public abstract class LandingComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             Modifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillSize);

@@ -10,13 +10,12 @@ import async.ErrorReporter;
 import app.media7.MediaCodecHolder;
 import logging.ErrorLogger;
 import app.media4.MediaType;
-import navigation.EnumType;
-import navigation.NavArgType;
-import navigation.ParcelableArrayType;
-import navigation.ParcelableType;
-import navigation.SerializableArrayType;
-import navigation.SerializableType;
-import text.StringChecks;
+import androidx.navigation.NavType.EnumType;
+import androidx.navigation.NavType;
+import androidx.navigation.NavType.ParcelableArrayType;
+import androidx.navigation.NavType.ParcelableType;
+import androidx.navigation.NavType.SerializableArrayType;
+import androidx.navigation.NavType.SerializableType;
 
 public abstract class MediaFormatUtils {
     /**
@@ -48,45 +47,45 @@ public abstract class MediaFormatUtils {
      * type must be non-null, since an unmatched null fails at type.length(). A name starting with
      * "." gets keyPrefix prepended: prefix "a.b" and ".C" give "a.b.C".
      */
-    public static NavArgType navTypeFor(String type, String keyPrefix) {
+    public static NavType navTypeFor(String type, String keyPrefix) {
         if ("integer".equals(type)) {
-            return NavArgType.INTEGER;
+            return NavType.IntType;
         }
         if ("integer[]".equals(type)) {
-            return NavArgType.INTEGER_ARRAY;
+            return NavType.IntArrayType;
         }
         if ("long".equals(type)) {
-            return NavArgType.LONG;
+            return NavType.LongType;
         }
         if ("long[]".equals(type)) {
-            return NavArgType.LONG_ARRAY;
+            return NavType.LongArrayType;
         }
         if ("boolean".equals(type)) {
-            return NavArgType.BOOLEAN;
+            return NavType.BoolType;
         }
         if ("boolean[]".equals(type)) {
-            return NavArgType.BOOLEAN_ARRAY;
+            return NavType.BoolArrayType;
         }
         if ("string".equals(type)) {
-            return NavArgType.NULL_TYPE;
+            return NavType.StringType;
         }
         if ("string[]".equals(type)) {
-            return NavArgType.STRING_ARRAY;
+            return NavType.StringArrayType;
         }
         if ("float".equals(type)) {
-            return NavArgType.FLOAT;
+            return NavType.FloatType;
         }
         if ("float[]".equals(type)) {
-            return NavArgType.FLOAT_ARRAY;
+            return NavType.FloatArrayType;
         }
         if ("reference".equals(type)) {
-            return NavArgType.REFERENCE;
+            return NavType.ReferenceType;
         }
         if (type.length() == 0) {
-            return NavArgType.NULL_TYPE;
+            return NavType.StringType;
         }
         try {
-            String resolvedTypeName = (StringChecks.startsWithOption(type, ".", false) && keyPrefix != null) ? keyPrefix + type : type;
+            String resolvedTypeName = (kotlin.text.StringsKt.startsWith(type, ".", false) && keyPrefix != null) ? keyPrefix + type : type;
             if (type.endsWith("[]")) {
                 // Drops the "[]" suffix, so "a.b.C[]" becomes "a.b.C" before lookup.
                 resolvedTypeName = resolvedTypeName.substring(0, resolvedTypeName.length() - 2);

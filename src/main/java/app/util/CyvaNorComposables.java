@@ -40,7 +40,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import image.ImageModel;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.InsetValues;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -106,7 +105,7 @@ public abstract class CyvaNorComposables {
             }
             composerImpl.endDefaults();
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The composer's long key is folded to the int the node stores.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -180,7 +179,7 @@ public abstract class CyvaNorComposables {
             int themeMarker = Theme.MARKER;
             Modifier emptyModifier = Modifier.Companion;
             Modifier contentModifier = Arrangement.withWeight(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(contentModifier, composerImpl);
@@ -434,7 +433,7 @@ public abstract class CyvaNorComposables {
             }
             composerImpl.endDefaults();
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(filled, composerImpl);

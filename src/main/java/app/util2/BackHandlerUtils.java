@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import monetization.pack.navigation.ArgumentProvider;
-import owners.ViewBackOwnerFinder;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -33,7 +33,7 @@ public abstract class BackHandlerUtils {
         // The view lookup runs only when the composition local provides no owner.
         if (consume == null) {
             composerImpl.startReplaceGroup(1208426157);
-            consume = ViewBackOwnerFinder.findFromView((View) composerImpl.consume(CompositionLocals.localView));
+            consume = ViewTreeOnBackPressedDispatcherOwner.get((View) composerImpl.consume(CompositionLocals.localView));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1208423708);

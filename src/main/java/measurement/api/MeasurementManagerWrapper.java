@@ -7,6 +7,12 @@
  */
 package measurement.api;
 
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -94,14 +100,14 @@ public abstract class MeasurementManagerWrapper extends j_2 {
         return Unit.INSTANCE;
     }
 
-    public static Object registerWebSourceImpl(MeasurementManagerWrapper wrapper, WebSourceRequest request,
+    public static Object registerWebSourceImpl(MeasurementManagerWrapper wrapper, WebSourceRegistrationRequest request,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
         new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
     }
 
-    public static Object registerWebTriggerImpl(MeasurementManagerWrapper wrapper, WebTriggerRequest request,
+    public static Object registerWebTriggerImpl(MeasurementManagerWrapper wrapper, WebTriggerRegistrationRequest request,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
         new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
@@ -134,11 +140,11 @@ public abstract class MeasurementManagerWrapper extends j_2 {
         return registerSourcesImpl(this, request, continuation);
     }
 
-    public Object registerWebSource(WebSourceRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public Object registerWebSource(WebSourceRegistrationRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRegistrationRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerWebTriggerImpl(this, request, continuation);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.tracking.TrackingTargetType;
-import app.ui.compose7.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import app.moderation.support.ReportSource;
 
@@ -81,10 +81,10 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
-        // source and trackingType are wrapped with SerializerUtils.nullable so that the reported
+        // source and trackingType are wrapped with BuiltinSerializersKt.nullable so that the reported
         // child serializers match the nullable reads and writes.
-        KSerializer source = SerializerUtils.nullable((KSerializer) childSerializers[1].getValue());
-        KSerializer trackingType = SerializerUtils.nullable((KSerializer) childSerializers[2].getValue());
+        KSerializer source = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue());
+        KSerializer trackingType = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue());
         return new KSerializer[]{StringSerializer.INSTANCE, source, trackingType};
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.tracking.TrackingTargetType;
-import app.ui.compose7.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import app.moderation.support.ReportSource;
 
@@ -112,9 +112,9 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These nullable wrappers match the three elements handled with nullable calls: roomId,
         // source and trackingType.
-        KSerializer roomId = SerializerUtils.nullable(stringSerializer);
-        KSerializer source = SerializerUtils.nullable((KSerializer) childSerializers[4].getValue());
-        KSerializer trackingType = SerializerUtils.nullable((KSerializer) childSerializers[5].getValue());
+        KSerializer roomId = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer source = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue());
+        KSerializer trackingType = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[5].getValue());
         return new KSerializer[]{stringSerializer, BooleanValueSerializer.INSTANCE, roomId, stringSerializer, source, trackingType};
     }
 

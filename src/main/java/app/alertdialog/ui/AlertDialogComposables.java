@@ -58,7 +58,6 @@ import app.pixel.chooser.SwitchLambda;
 
 
 import app.dispatch7.Arrangement;
-import layout.BoxMeasurePolicies;
 import layout.DefaultsHolder;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
@@ -268,7 +267,7 @@ public abstract class AlertDialogComposables {
                 int stability = Theme.STABILITY;
                 float medium = Dimens.Medium;
                 Modifier titleModifier = Arrangement.padding(Padding.background(app.sync3.ComposeModifierCalls.heightIn(Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, 0.0f, 13), 40, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.localColors)).background.popUp, ((Shapes) composerImpl.consume(PackThemeLocal.localShapes)).medium), medium, Dimens.Small);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // These steps build a Box layout node by hand. The composite key hash, the current
                 // composition locals and the materialized modifier are all written onto the node.
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -437,7 +436,7 @@ public abstract class AlertDialogComposables {
             // Top spacing is Dimens.Medium, and the scroll state is remembered so the scroll
             // position survives recomposition.
             Modifier scrollModifier = Padding.verticalScroll(Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, Dimens.Medium, 0.0f, 0.0f, 13), Padding.rememberScrollState(composerImpl), true);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(scrollModifier, composerImpl);

@@ -64,7 +64,6 @@ import imagecontent.ImageContent
 import dispatch.InfoInAppNotificationContent
 import androidx.core.view.WindowInsetsCompat
 import lambdas.StateLambda
-import layout.BoxMeasurePolicies
 import androidx.compose.foundation.layout.BoxScopeInstance
 import layout.Paddings
 import androidx.compose.foundation.layout.SizeKt
@@ -245,7 +244,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
           if (composer.shouldExecute(changed, flags and 1)) {
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.getCurrentCompositionLocalMap()
             val modifier = ComposedModifier.materialize(Modifier.Companion, composer)
@@ -302,7 +301,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
           if (composer.shouldExecute(changed, flags and 1)) {
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.getCurrentCompositionLocalMap()
             val modifier = ComposedModifier.materialize(Modifier.Companion, composer)

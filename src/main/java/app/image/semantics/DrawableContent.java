@@ -13,9 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import graphics.BitmapWrapper;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import graphics.ColorUtils;
-import paint.BitmapImageSource;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import paint.ColorImageSource;
 import paint.ImageSource;
 
@@ -32,7 +32,7 @@ public final class DrawableContent extends ImageContent {
             // The bitmap is painted directly, but the drawable is still kept for start and stop.
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                painter = new BitmapImageSource(new BitmapWrapper(bitmap));
+                painter = new BitmapPainter(new AndroidImageBitmap(bitmap));
             } else if (drawable instanceof ColorDrawable) {
                 // Only the current color is captured, so a later color change on the drawable does
                 // not reach this painter.

@@ -159,7 +159,6 @@ import screens.ScreenProvider;
 import errors.ErrorInfo;
 import session.SessionStateHolder;
 import threading.ThreadingLogger;
-import draw.Clips;
 import conversions.DpConversions;
 import unit.ConstraintsKt;
 import androidx.compose.ui.unit.Dp;
@@ -854,7 +853,7 @@ public final class ComposeLambda implements Function3 {
                     // The image is clipped to a shape that depends on the neighbouring items
                     // socialContent and socialContent2. It is backed by the container color while
                     // it loads.
-                    Modifier m2 = Clips.clip(app.sync3.ComposeModifierCalls.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
+                    Modifier m2 = androidx.compose.ui.draw.ClipKt.clip(app.sync3.ComposeModifierCalls.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
                     CompositionLocal colorsLocal = PackThemeLocal.COLORS;
                     Modifier imageModifier = Backgrounds.background(m2, ((Colors) composerImpl3.consume(colorsLocal)).base.container, rectangleShape);
                     app.ui5.ProfileSettingsLegalKt.LegalScreen(gifMedia.image, imageModifier, null, null, null, gifMedia.preview, null, null, composerImpl3, 0, 220);

@@ -45,7 +45,7 @@ class RemoteConfigRefresh(private val owner: AccountContinuation, private val us
                 }
                 // An existing state keeps its source and only its bundle is replaced. A new state
                 // is marked REMOTE.
-                owner.viewModel.collectAndAwait { previous -> previous?.copy(bundle = bundle) ?: RemoteConfigState(bundle = bundle, source = DataSourceType.REMOTE) }
+                owner.viewModel.collectAndAwait { previous -> previous?.copy(bundle = bundle) ?: RemoteConfigState(bundle = bundle, source = DataSourceType.SERVER) }
                 withContext(owner.context.dispatcher) { RemoteConfigSave(owner.context, bundle)() }
             } catch (e: Throwable) {
                 val log = Timber.Forest
