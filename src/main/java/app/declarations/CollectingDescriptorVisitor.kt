@@ -11,7 +11,7 @@ internal class CollectingDescriptorVisitor(
     collectingDescriptorVisitor: ClassifierDescriptor,
     set: MutableSet<Any?>,
     function1: (Any?) -> Collection<Any?>
-) : AbstractNodeHandler() {
+) : AbstractNodeHandler<Any?, Unit>() {
     private val collected: MutableSet<Any?>
     private val collector: (Any?) -> Collection<Any?>
     private val ownerDescriptor: ClassifierDescriptor

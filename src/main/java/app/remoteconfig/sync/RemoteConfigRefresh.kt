@@ -44,7 +44,7 @@ class RemoteConfigRefresh(private val owner: AccountContinuation, private val us
                     RemoteConfigBundle(RemoteConfigBundle.Global(global ?: emptyMap()), RemoteConfigBundle.User(userId, snapshot - "globalConfig"))
                 }
                 // An existing state keeps its source and only its bundle is replaced. A new state
-                // is marked REMOTE.
+                // is marked SERVER.
                 owner.viewModel.collectAndAwait { previous -> previous?.copy(bundle = bundle) ?: RemoteConfigState(bundle = bundle, source = DataSourceType.SERVER) }
                 withContext(owner.context.dispatcher) { RemoteConfigSave(owner.context, bundle)() }
             } catch (e: Throwable) {
