@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Callback5;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -48,7 +48,7 @@ import kotlin.Unit;
  * Suspend lambda that merges profile, conversation, chat state and last-seen date into a User. A
  * null conversation yields UserEmpty.instance.
  */
-public final class ChatSummaryMapper extends SuspendLambda implements Callback5 {
+public final class ChatSummaryMapper extends SuspendLambda implements Function5 {
    public ConversationWithInterlocutor conversation;
    public UserProfile2 profile;
    public ConversationInterlocutorChatState chatState;

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 
 import iterators.SequenceIterator;
 
-import sequences.SequenceSource;
+import kotlin.sequences.Sequence;
 
-public final class ElementIterable implements SequenceSource {
+public final class ElementIterable implements Sequence {
     public final int kind;
     public final Object source;
 

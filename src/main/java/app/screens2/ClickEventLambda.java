@@ -81,11 +81,11 @@ public final class ClickEventLambda implements Function0 {
             }
             // Kinds 9 and 10 send the same event, as do 13 and 14, and 16 and 18.
             case 9: {
-                this.onEvent.invoke(co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesEvent.INSTANCE);
+                this.onEvent.invoke(co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.onEvent.invoke(co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesEvent.INSTANCE);
+                this.onEvent.invoke(co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -1,6 +1,6 @@
 package co.dortavio.features.accountblocked.main.presentation.blocknoface
 
-import app.fetching.FetchMode
+import app.lifecycle6.OpenReason
 import app.logging.AppLog
 import java.util.concurrent.CancellationException
 
@@ -18,7 +18,7 @@ internal suspend fun BlockNoFaceViewModel.BlockNoFaceCollector(index: Int) {
                 onAlertDialogCallback(untrackedItem)
             }
         else -> try {
-            remoteConfigProvider.refreshValues(FetchMode.REFRESH)
+            remoteConfigProvider.refreshValues(OpenReason.REFRESH)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
