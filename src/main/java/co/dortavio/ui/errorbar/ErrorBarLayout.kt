@@ -6,6 +6,7 @@ import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -18,7 +19,6 @@ import co.dortavio.yellowapp.R
 import com.google.android.material.snackbar.ContentViewCallback
 import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import lib.common.ui.databinding.errorbar.ErrorBarLayoutBinding
-import lib.common.ui.extensions.layoutInflater
 
 /**
  * The context is wrapped with the errorBarStyle theme overlay before inflation, so the overlay's
@@ -37,7 +37,7 @@ class ErrorBarLayout @JvmOverloads constructor(
     private val binding: ErrorBarLayoutBinding
 
     init {
-        layoutInflater().inflate(R.layout.view_error_bar_layout, this)
+        LayoutInflater.from(context).inflate(R.layout.view_error_bar_layout, this)
 
         // Each required child must exist in the inflated layout. If one is missing, construction
         // fails with an exception naming that view's resource.

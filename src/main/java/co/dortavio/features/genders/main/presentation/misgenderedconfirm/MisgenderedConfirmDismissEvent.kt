@@ -1,0 +1,7 @@
+package co.dortavio.features.genders.main.presentation.misgenderedconfirm
+
+/**
+ * Written from its callers (app.screens2.ClickEventLambda): the misgendered-confirm dialog's dismiss tap (kind 5),
+ * handed to the screen's onEvent as a single instance.
+ */
+data object MisgenderedConfirmDismissEvent

@@ -1,0 +1,7 @@
+package co.dortavio.features.phoneverification.main.presentation.phone
+
+/**
+ * Written from its callers (app.screens2.ClickEventLambda): the phone screen's back tap (kind 22),
+ * handed to the screen's onEvent as a single instance.
+ */
+data object PhoneVerificationPhoneBackEvent
