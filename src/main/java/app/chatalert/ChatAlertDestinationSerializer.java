@@ -14,7 +14,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.SingleFieldSerialDescriptor;
 
 import co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination;
 
@@ -27,7 +26,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
         INSTANCE = instance;
         // The instance is created before the descriptor because the descriptor is built with it;
         // element names must be added before the descriptor is published.
-        PluginGeneratedSerialDescriptor serialDesc = new SingleFieldSerialDescriptor("co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination", instance);
+        PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination", instance, 1);
         serialDesc.addElement("argument", false);
         descriptor = serialDesc;
     }

@@ -11,7 +11,7 @@ package app.discord;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
-import app.ui.compose7.Nullables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import descriptors.Descriptor;
 
@@ -107,6 +107,6 @@ public final class ThirdPartyDiscordCommonGuildSerializer implements MatchSummar
         LensApply stringSerializer = LensApply.INSTANCE;
         // Slot order matches the element indices; only iconUrl is wrapped as nullable, and
         // ChangeEmailArgument serves the boolean at index 3.
-        return new KSerializer[]{stringSerializer, stringSerializer, Nullables.nullable(stringSerializer), ChangeEmailArgument.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ChangeEmailArgument.INSTANCE};
     }
 }

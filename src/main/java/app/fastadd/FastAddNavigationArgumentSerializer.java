@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 
-import app.ui.compose7.Nullables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import descriptors.Descriptor;
 
@@ -95,7 +95,7 @@ public final class FastAddNavigationArgumentSerializer implements MatchSummaryCo
     public KSerializer[] childSerializers() {
         // Slot order matches the element indices; index 1 is wrapped as nullable because
         // freeFastAdd may be null.
-        KSerializer freeFastAddSerializer = Nullables.nullable(FreeFastAddSerializer.INSTANCE);
+        KSerializer freeFastAddSerializer = BuiltinSerializersKt.getNullable(FreeFastAddSerializer.INSTANCE);
         return new KSerializer[]{LensApply.INSTANCE, freeFastAddSerializer};
     }
 }

@@ -35,7 +35,7 @@ import app.screens.ContentLambda;
 import co.dortavio.features.moderation.main.presentation.report.details.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.report.details.EvidenceImageUi;
 import co.dortavio.features.moderation.main.presentation.report.details.EvidenceProgressUi;
-import co.dortavio.features.moderation.main.presentation.report.details.EvidenceUiItem;
+import co.dortavio.features.moderation.main.presentation.report.details.UploadStatus;
 import co.dortavio.features.moderation.main.presentation.report.details.EvidenceVideoUi;
 import co.dortavio.features.moderation.main.presentation.report.details.ReportDetailsViewModel;
 import co.dortavio.features.moderation.main.presentation.report.details.ReportImagePreview;
@@ -652,7 +652,7 @@ public abstract class ReportDetailsScreenKt {
             int unusedMarker = Markers.value;
             Modifier imageModifier = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667f, modifier, false), ((Shapes) startRestartGroup.consume(ThemeLocals.shapes)).slight);
             Images.asyncImage(imagePreviewUi.image, imageModifier, null, null, null, null, new ImageLambda(24), null, startRestartGroup, 0, 188);
-            EvidenceUiItem evidenceUiItem = imagePreviewUi.uploadStatus;
+            UploadStatus evidenceUiItem = imagePreviewUi.uploadStatus;
             // Chooses the overlay from the status type. A progress status draws a padded,
             // full-size progress indicator from its progress value. An image status draws a
             // 32-unit alert triangle in the tertiary error color. A video status draws nothing.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import app.errors.Failures;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.serialization.generated.StructDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serialization.generated.StructSerializer;
 import app.serialization.generated.TextSerializer;
 
@@ -23,7 +23,7 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
     static {
         // The count 2 matches the two elements added below, and their add order fixes indices 0
         // and 1.
-        StructDescriptor pluginDescriptor = new StructDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportNavigationModel", instance, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportNavigationModel", instance, 2);
         pluginDescriptor.addElement("thanksMessage", false);
         pluginDescriptor.addElement("section", false);
         descriptor = pluginDescriptor;

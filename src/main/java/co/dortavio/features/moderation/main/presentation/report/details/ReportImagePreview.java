@@ -4,6 +4,8 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.details;
 
+import co.dortavio.features.moderation.main.presentation.report.details.UploadStatus;
+
 import app.brush.BrushHelpers;
 import app.image2.AsyncImageItem;
 
@@ -13,9 +15,9 @@ public final class ReportImagePreview implements ReportDetailsItem {
 
     public final AsyncImageItem image;
 
-    public final EvidenceUiItem uploadStatus;
+    public final UploadStatus uploadStatus;
 
-    public ReportImagePreview(int index, AsyncImageItem image, EvidenceUiItem evidenceUiItem) {
+    public ReportImagePreview(int index, AsyncImageItem image, UploadStatus evidenceUiItem) {
         this.index = index;
         this.image = image;
         this.uploadStatus = evidenceUiItem;

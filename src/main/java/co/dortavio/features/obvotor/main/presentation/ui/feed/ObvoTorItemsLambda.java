@@ -18,7 +18,7 @@ import app.image2.AsyncImageItem;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.tags3.Purchasable;
-import app.tags.PurchaseState;
+import app.tags3.PurchaseOption;
 import app.tags.NotPurchasable;
 import app.tags.TagItem;
 
@@ -109,7 +109,7 @@ public final class ObvoTorItemsLambda extends SuspendLambda implements Function5
             }
             // Purchasable items carry the current balance; all others share the NotPurchasable
             // instance.
-            PurchaseState purchaseState = profile.isPurchasable ? new Purchasable(balance2) : NotPurchasable.INSTANCE;
+            PurchaseOption purchaseState = profile.isPurchasable ? new Purchasable(balance2) : NotPurchasable.INSTANCE;
             // When swipe info is missing, the flag defaults to true.
             boolean flag = swipeInfo != null ? swipeInfo.canSwipe : true;
             tagsVar.add(new ObvoTorProfileItem(str, imageItem, str2, list1, z, i3, purchaseState, flag));

@@ -4,7 +4,7 @@ import coroutines.core.Coroutines;
 
 import flows.StateFlowSource;
 
-import dispatchers.ExecutionDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import baseviewmodel.BaseViewModel;
 
@@ -24,7 +24,7 @@ public final class StreamerChooserViewModel extends BaseViewModel {
      * Loading starts at construction, in the view model's own scope on ioDispatcher. The state
      * source is read from the component once, here.
      */
-    public StreamerChooserViewModel(SavedStateHandle handle, ChooserComponent component, StreamerChooserSource streamerChooser, ExecutionDispatcher ioDispatcher) {
+    public StreamerChooserViewModel(SavedStateHandle handle, ChooserComponent component, StreamerChooserSource streamerChooser, CoroutineDispatcher ioDispatcher) {
         super(handle);
         this.streamerChooser = streamerChooser;
         StateFlowSource source = component.getStateFlowSource();

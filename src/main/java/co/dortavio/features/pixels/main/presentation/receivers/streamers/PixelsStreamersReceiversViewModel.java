@@ -9,7 +9,7 @@ import streamersreceivers.ReceiversPagingLoader;
 import flows.ReceiversStateFlow;
 import flows.ViewModelLogger;
 
-import dispatchers.ExecutionDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import paging.PagingSource;
 
@@ -33,10 +33,10 @@ public final class PixelsStreamersReceiversViewModel extends ReceiversViewModelB
 
     public final ReceiversRepository receiversRepository;
     public final ReceiversSource receiversSource;
-    public final ExecutionDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ReceiversStateFlow receiversState;
 
-    public PixelsStreamersReceiversViewModel(SavedStateHandle handle, ReceiversStore receiversStore, ReceiversRepository receiversRepository, ReceiversSource receiversSource, ExecutionDispatcher dispatcher) {
+    public PixelsStreamersReceiversViewModel(SavedStateHandle handle, ReceiversStore receiversStore, ReceiversRepository receiversRepository, ReceiversSource receiversSource, CoroutineDispatcher dispatcher) {
         super(handle, receiversStore);
         this.receiversRepository = receiversRepository;
         this.receiversSource = receiversSource;

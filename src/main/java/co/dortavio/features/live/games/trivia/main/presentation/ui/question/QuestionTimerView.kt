@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
 import co.dortavio.core.view.layoutInflater
 import co.dortavio.common.extensions.getColorCompat
-import co.dortavio.design.glide.GlideRequest
+import com.bumptech.glide.RequestBuilder
 import co.dortavio.design.glide.GlideRequests
 import co.dortavio.features.live.games.trivia.main.databinding.ViewTriviaGameQuestionTimerBinding
 import co.dortavio.yellowapp.R
@@ -43,7 +43,7 @@ class QuestionTimerView @JvmOverloads constructor(context: Context, attrs: Attri
             // An unchanged URL returns early without starting a new image load.
             if (value == field) return
             field = value
-            (glide.j().load(value) as GlideRequest<*>).e().into(binding.triviaGameQuestionTimerPicture)
+            (glide.j().load(value) as RequestBuilder<*>).e().into(binding.triviaGameQuestionTimerPicture)
         }
 
     var progress = 0f
