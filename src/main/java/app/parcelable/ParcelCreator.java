@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -256,7 +256,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // null Integer, and any other flag is followed by the value.
                 return new TalroTraStateModel(readString, arrayList4, readString7, themeState, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readBundle(TalroTraStateModel.class.getClassLoader()));
             case 4:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 5:
                 Parcelable.Creator creator = MediaDescription.CREATOR;
                 // A null framework description gives a null result.
@@ -542,7 +542,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new TalroTraStateModel[i];
             case 4:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 5:
                 return new MediaDescriptionCompat[i];
             case 6:

@@ -22,7 +22,6 @@ import app.tracking.MediaCameraRollPermissionTrackingEvent;
 import jj1.u_2;
 import kotlin.Pair;
 import app.core.support.ErrorReporter;
-import util.TextConcat;
 
 public abstract class ModerationEventMapper {
     /**
@@ -222,7 +221,7 @@ public abstract class ModerationEventMapper {
                 } catch (Exception ex) {
                     final String string = (value.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(value)));
                     Logger.getLogger(loggerName).logp(Level.WARNING, loggerName, "lenientToString", "Exception during lenientFormat for ".concat(string), ex);
-                    text = TextConcat.concat("<", string, " threw ", ex.getClass().getName(), ">");
+                    text = "<" + string + " threw " + ex.getClass().getName() + ">";
                 }
             }
             array[index] = text;

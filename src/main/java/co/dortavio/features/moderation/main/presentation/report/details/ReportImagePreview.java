@@ -6,7 +6,6 @@ package co.dortavio.features.moderation.main.presentation.report.details;
 
 import co.dortavio.features.moderation.main.presentation.report.details.UploadStatus;
 
-import app.brush.BrushHelpers;
 import app.image2.AsyncImageItem;
 
 public final class ReportImagePreview implements ReportDetailsItem {
@@ -40,9 +39,9 @@ public final class ReportImagePreview implements ReportDetailsItem {
     }
 
     public final int hashCode() {
-        // Starts from 31 times the index hash, mixes in image through combineHashWithB, then adds
+        // Starts from 31 times the index hash, adds the image hash and multiplies by 31, then adds
         // the status hash.
-        return this.uploadStatus.hashCode() + BrushHelpers.combineHashWithB(this.image, Integer.hashCode(this.index) * 31, 31);
+        return this.uploadStatus.hashCode() + ((this.image.hashCode() + Integer.hashCode(this.index) * 31) * 31);
     }
 
     public final String toString() {
