@@ -4,7 +4,8 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.details;
 
-import app.brush.BrushHelpers;
+import co.dortavio.features.moderation.main.presentation.report.details.UploadStatus;
+
 import app.image2.AsyncImageItem;
 
 public final class ReportImagePreview implements ReportDetailsItem {
@@ -13,9 +14,9 @@ public final class ReportImagePreview implements ReportDetailsItem {
 
     public final AsyncImageItem image;
 
-    public final EvidenceUiItem uploadStatus;
+    public final UploadStatus uploadStatus;
 
-    public ReportImagePreview(int index, AsyncImageItem image, EvidenceUiItem evidenceUiItem) {
+    public ReportImagePreview(int index, AsyncImageItem image, UploadStatus evidenceUiItem) {
         this.index = index;
         this.image = image;
         this.uploadStatus = evidenceUiItem;
@@ -38,9 +39,9 @@ public final class ReportImagePreview implements ReportDetailsItem {
     }
 
     public final int hashCode() {
-        // Starts from 31 times the index hash, mixes in image through combineHashWithB, then adds
+        // Starts from 31 times the index hash, adds the image hash and multiplies by 31, then adds
         // the status hash.
-        return this.uploadStatus.hashCode() + BrushHelpers.combineHashWithB(this.image, Integer.hashCode(this.index) * 31, 31);
+        return this.uploadStatus.hashCode() + ((this.image.hashCode() + Integer.hashCode(this.index) * 31) * 31);
     }
 
     public final String toString() {
