@@ -43,7 +43,7 @@ import nearyou.NearYouScreensKt;
 
 import app.continuation3.PagingSourceCounter;
 
-import app.photo.picker.PhotoPickerCropItemModel;
+import photopicker.crop.CropPhotoItemModel;
 
 import app.slider.SliderState;
 
@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             default:
                 {
-                    PhotoPickerCropItemModel photoPickerCropItemModel = (PhotoPickerCropItemModel) first;
+                    CropPhotoItemModel photoPickerCropItemModel = (CropPhotoItemModel) first;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) second;
                     Function1 function1 = (Function1) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

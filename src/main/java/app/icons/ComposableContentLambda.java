@@ -18,7 +18,7 @@ import app.iconcache.SearchIconCache;
 import app.image2.AsyncImageItem;
 import kotlin.Unit;
 import app.path.PathBuilder;
-import app.photo.picker.PhotoPickerCropItemModel;
+import photopicker.crop.CropPhotoItemModel;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.theme.ThemeTokens;
@@ -237,10 +237,10 @@ public final class ComposableContentLambda implements Function2 {
                 // The position is ignored; the key depends only on the medium's uid.
                 return ((Medium) obj2).uid;
             case 12:
-                PhotoPickerCropItemModel photoPickerCropItemModel = (PhotoPickerCropItemModel) obj;
+                CropPhotoItemModel photoPickerCropItemModel = (CropPhotoItemModel) obj;
                 ((Integer) obj2).intValue();
                 // The key is the item id, so it stays stable when items move.
-                return photoPickerCropItemModel.itemId;
+                return photoPickerCropItemModel.getItemId();
             case 13:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -6,7 +6,7 @@ import debug.DebugLogTag;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import roomfragment.PagingDataLoader;
+import roomfragment.DataSource;
 
 /**
  * Adds only its own log tag. All loading goes through PagedListSource and the given loader.
@@ -14,7 +14,7 @@ import roomfragment.PagingDataLoader;
 public final class TagsSearchPagingSource extends PagedListSource {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchPagingSource", 2);
 
-    public TagsSearchPagingSource(CoroutineDispatcher coroutineDispatcher, PagingDataLoader loader, DebugLogTag debugLogTag) {
+    public TagsSearchPagingSource(CoroutineDispatcher coroutineDispatcher, DataSource loader, DebugLogTag debugLogTag) {
         super(coroutineDispatcher, loader, debugLogTag);
     }
 }

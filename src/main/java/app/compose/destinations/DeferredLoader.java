@@ -14,9 +14,9 @@ import com.squareup.moshi.internal.Util$ParameterizedTypeImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.json.JsonAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.Unit;
-import app.photo.picker.PhotoPickerCropItemModel;
+import photopicker.crop.CropPhotoItemModel;
 import app.storage.TrackingStorage;
 import app.util.NetworkUtils;
 import app.util.ResourceViews;
@@ -54,7 +54,7 @@ public final class DeferredLoader implements Function0 {
                 }
                 case 1: {
                     Function1 function1 = (Function1) this.source;
-                    String itemId = ((PhotoPickerCropItemModel) this.target).itemId;
+                    String itemId = ((CropPhotoItemModel) this.target).getItemId();
                     function1.invoke(new PhotoClick(itemId));
                     return unit;
                 }
@@ -73,7 +73,7 @@ public final class DeferredLoader implements Function0 {
                         // element as a Flag.
                         Util$ParameterizedTypeImpl parameterizedType = com.squareup.moshi.Types.newParameterizedType(List.class, Flag.class);
                         trackingStorage.getClass();
-                        Object parsed = trackingStorage.adapter(parameterizedType, JsonAnnotations.NONE, null).fromJson(NetworkUtils.readToString(bufferedReader));
+                        Object parsed = trackingStorage.adapter(parameterizedType, Util.NO_ANNOTATIONS, null).fromJson(NetworkUtils.readToString(bufferedReader));
                         // A null parse result, such as a JSON literal null, throws instead of
                         // being returned.
                         if (parsed == null) {

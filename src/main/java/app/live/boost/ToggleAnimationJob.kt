@@ -1,12 +1,14 @@
 package app.live.boost
 
+import app.live.boost.LiveSidePanelState
+
 import androidx.compose.animation.core.tween
 import app.live.tbh.EasingFunction
 import kotlinx.coroutines.CoroutineScope
 import app.layout2.z_2
 
 class ToggleAnimationJob(
-    private val owner: ToggleAnimationHost,
+    private val owner: LiveSidePanelState,
     private val variant: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -10,9 +10,9 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 
 import com.android.billingclient.api.y_2;
 
-import debug.VideoPlayerView;
+import androidx.media3.ui.PlayerView;
 
-import app.sync3.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,13 +44,13 @@ public final /* synthetic */ class BillingContextFunction implements Function1 {
                 // parent.
                 AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
                 aspectRatioFrameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                VideoPlayerView playerView = new VideoPlayerView(this.context);
+                PlayerView playerView = new PlayerView(this.context);
                 playerView.setUseController(false);
                 playerView.setResizeMode(0);
                 aspectRatioFrameLayout.addView(playerView, new ViewGroup.LayoutParams(-1, -1));
                 return aspectRatioFrameLayout;
             default:
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Context current = this.context;
                 // Unwrap the context chain until an Activity is found
                 while (true) {

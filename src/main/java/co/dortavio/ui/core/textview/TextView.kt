@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import base.app.ui.common.emoticon.EmoticonTextViewHelper
 import base.app.ui.core.ErrorBarLayoutStyleable
 import base.app.ui.core.textview.TextAppearanceAttributes
-import support.core.widget.BundleBuilder
+import androidx.core.widget.TextViewCompat
 
 /**
  * Emoji-aware text view. It sizes emoticons at 1.25× the text size and picks its text appearance
@@ -86,7 +86,7 @@ open class TextView @JvmOverloads constructor(
 
             // The chosen id is applied as a text appearance. When it is null, the current
             // appearance stays.
-            textColor?.also { BundleBuilder.setTextAppearance(this, it.toInt()) }
+            textColor?.also { TextViewCompat.setTextAppearance(this, it.toInt()) }
         }
     }
 

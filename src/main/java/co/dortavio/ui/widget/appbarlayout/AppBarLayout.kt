@@ -3,7 +3,7 @@ package co.dortavio.ui.widget.appbarlayout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import compat.ScrollableView
+import androidx.core.view.ScrollingView
 import lists.ScrollableList
 import res.Styleables
 import scroll.ScrollCollapseListener
@@ -78,9 +78,9 @@ class AppBarLayout(context: Context, attrs: AttributeSet?) : com.google.android.
         super.onAttachedToWindow()
         val viewId = scrollingViewId
         // The listener is built once per attach because detach clears it. Throws if the id doesn't
-        // resolve to a ScrollableView under the parent.
+        // resolve to a ScrollingView under the parent.
         if (viewId != -1 && scrollListener == null) {
-            val scrollingView = Views.findView(viewId, parent as View?) as? ScrollableView
+            val scrollingView = Views.findView(viewId, parent as View?) as? ScrollingView
                 ?: throw IllegalArgumentException(
                     "You must provide a androidx.core.view.ScrollingView reference AppBarLayout#scrolling_view $viewId $context"
                 )

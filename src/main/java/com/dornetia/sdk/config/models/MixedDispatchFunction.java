@@ -15,7 +15,7 @@ import app.di.MainComponent;
 import app.factory2.ApplicationComponent;
 import app.di.ViewModelInjector;
 
-import debug.VideoPlayerView;
+import androidx.media3.ui.PlayerView;
 
 import java.util.Collection;
 import java.util.List;
@@ -140,7 +140,7 @@ public final /* synthetic */ class MixedDispatchFunction implements Function1 {
                 return baseScreenViewModel;
             case 3:
                 State playerState = (MutableState) captured;
-                VideoPlayerView playerView = (VideoPlayerView) obj;
+                PlayerView playerView = (PlayerView) obj;
                 playerView.setPlayer((PlayerHandle) playerState.getValue());
                 // The hashed number selects the resize mode: 0 gives 0, 1 gives 3 and 2 gives 4.
                 // Any other result is reported and returns null. The player has already been set

@@ -9,7 +9,7 @@ import app.drawing.ColorDefaults;
 import androidx.compose.ui.graphics.Color;
 import app.image2.AsyncImageItem;
 import app.media.PickerItem;
-import app.photo.picker.PhotoPickerCropItemModel;
+import photopicker.crop.CropPhotoItemModel;
 import app.style.DefaultCardStyle;
 import app.tags5.TagPopularItem;
 import app.ui9.ColorTextUtils;
@@ -38,7 +38,7 @@ public final class CropSelectionMapper implements Function1 {
                 PickerItem pickerItem = (PickerItem) obj;
                 String id = pickerItem.id;
                 // Kind 0: the crop item is marked selected when its id is in ids.
-                return new PhotoPickerCropItemModel(id, new AsyncImageItem(pickerItem.image, null, DefaultCardStyle.INSTANCE), ids.contains(id));
+                return new CropPhotoItemModel(id, new AsyncImageItem(pickerItem.image, null, DefaultCardStyle.INSTANCE), ids.contains(id));
             case 1:
                 TagPopularItem item = (TagPopularItem) obj;
                 String tagId = item.id;
