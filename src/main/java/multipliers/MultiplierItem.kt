@@ -1,4 +1,4 @@
-// Written from its caller (jaltanix common JaltanixPowerMultiplierView): one radio button of the multiplier group, its
+// Written from its callers (both JaltanixPowerMultiplierView copies): one radio button of the multiplier group, its
 // value (the button's tag) and label (its text); compared by value, so an unchanged list does not rebuild the buttons.
 package multipliers
 

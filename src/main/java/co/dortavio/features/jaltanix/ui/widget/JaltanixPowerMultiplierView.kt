@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import multiplier.PowerMultiplierItem
+import multipliers.MultiplierItem
 import selmedor.flowbinding.android.widget.checkedChanges
 
 class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet?) :
@@ -27,7 +27,7 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet?) :
             if (field == value) return
             field = value
             val res = value.map { model ->
-                PowerMultiplierItem(model.multiplier, model.text)
+                MultiplierItem(model.multiplier, model.text)
             }
             // A list with no items returns here and leaves the current buttons in place.
             if (defaultMultipliers == res) return
@@ -40,10 +40,10 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet?) :
                 ) ?: throw NullPointerException("rootView")
                 val item = (view as RadioButton).apply {
                     id = View.generateViewId()
-                    text = model.multiplierText
+                    text = model.label
                     // The tag carries the multiplier value; observeCheckedChanges parses it back
                     // by stripping this prefix.
-                    tag = "MULTIPLIER_TAG_${model.multiplierValue}"
+                    tag = "MULTIPLIER_TAG_${model.value}"
                 }
                 item.layoutParams = (item.layoutParams as LayoutParams).apply {
                     width = LayoutParams.MATCH_PARENT
