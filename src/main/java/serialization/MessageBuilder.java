@@ -2,7 +2,7 @@ package serialization;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.coroutines.e_2;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -31,9 +31,9 @@ public interface MessageBuilder {
     // A null value clears unless the handler's descriptor flag sends it to setObject as well.
     default void setValue(KSerializer handler, Object obj) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = handler.getDescriptor();
-        // When descriptor.l() is true, a null obj also reaches setObject, so that handler must
+        // When descriptor.isNullable() is true, a null obj also reaches setObject, so that handler must
         // cope with null.
-        if (!descriptor.l()) {
+        if (!descriptor.isNullable()) {
             if (obj == null) {
                 clear();
             } else {
@@ -57,7 +57,7 @@ public interface MessageBuilder {
     void setLong(long value);
 
     /**
-     * This returns app.coroutines.e_2, not the kotlinx.serialization.descriptors.SerialDescriptor type taken by the other methods.
+     * This returns kotlinx.serialization.modules.SerializersModule, not the kotlinx.serialization.descriptors.SerialDescriptor type taken by the other methods.
      */
-    e_2 descriptor();
+    SerializersModule descriptor();
 }

@@ -5,17 +5,17 @@
  */
 package app.collect
 
-import app.descriptors.impl.CountEmptyContinuation
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.KClass
 
 internal object DeclaresDefaultValueRef : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = (p1 as CountEmptyContinuation).declaresDefaultValue()
+    override fun invoke(p1: Any?): Any? = (p1 as ValueParameterDescriptor).declaresDefaultValue()
 
     val name: String
         get() = "declaresDefaultValue"
 
     val owner: KClass<*>
-        get() = CountEmptyContinuation::class
+        get() = ValueParameterDescriptor::class
 
     val signature: String
         get() = "declaresDefaultValue()Z"

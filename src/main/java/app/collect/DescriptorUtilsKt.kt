@@ -15,7 +15,7 @@ import app.descriptors.DismissEvent
 import app.descriptors.ModuleDeclaration
 import app.descriptors.PackageFragment
 import app.descriptors.annotations.AnnotationDeclaration
-import app.descriptors.impl.CountEmptyContinuation
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import app.descriptors.impl.PackageFragmentImpl
 import app.descriptors.impl.ResolvedClass
 import app.descriptors.impl.WrappedCallable
@@ -36,7 +36,7 @@ private val VALUE_NAME = SimpleName.of("value")
  * NeighborSelector.DEFAULT, reports a match for DeclaresDefaultValueRef.
  */
 internal fun hasDefaultValueParameter(
-    descriptor: CountEmptyContinuation,
+    descriptor: ValueParameterDescriptor,
 ): Boolean = GraphSearch.anyMatch(listOf(descriptor), NeighborSelector.DEFAULT, DeclaresDefaultValueRef)
 
 /**

@@ -576,9 +576,9 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         l1_2.d(result)
                         val scope = arg0 as CoroutineScope
-                        // The block receives the scope wrapped together with the captured s1.e_2
+                        // The block receives the scope wrapped together with the captured app.media.guard.SurfaceSession
                         // instead of the raw scope.
-                        val wrappedScope = p1.b_2(scope, captured as s1.e_2)
+                        val wrappedScope = p1.b_2(scope, captured as app.media.guard.SurfaceSession)
                         val block = arg1 as Function2<Any?, Any?, Any?>
                         state = 1
                         if (block.invoke(wrappedScope, this) === suspended) {

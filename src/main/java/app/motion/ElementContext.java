@@ -1,7 +1,7 @@
 package app.motion;
 
 
-import modifier.p_2;
+import androidx.compose.ui.MotionDurationScale;
 
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
@@ -11,19 +11,19 @@ import kotlin.coroutines.CoroutineContext;
  * A single context element. fold applies operation once, and get, minusKey and plus delegate to
  * shared helpers.
  */
-public final class ElementContext implements p_2 {
+public final class ElementContext implements MotionDurationScale {
     @Override
     public final Object fold(Object obj, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(obj, this);
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
@@ -33,7 +33,7 @@ public final class ElementContext implements p_2 {
     }
 
     @Override
-    public final float v() {
+    public final float getScaleFactor() {
         // A fixed factor of 1.0.
         return 1.0f;
     }

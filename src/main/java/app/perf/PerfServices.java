@@ -1,6 +1,6 @@
 package app.perf;
 
-import perflog.PerfLogger;
+import app.media.logging.PerfLogger;
 
 public final class PerfServices {
     public static final PerfLogger logger = PerfLogger.getInstance();

@@ -6,11 +6,11 @@ package app.preview;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import s1.e_2;
+import app.media.guard.SurfaceSession;
 
 // Continuation state that resumes SurfaceProcessor#renderToSurface after suspension.
 public final class ResumableCall extends ContinuationImpl {
-    public e_2 config;
+    public SurfaceSession config;
     public Object result;
     public int resultState;
 

@@ -10,15 +10,15 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s1.e_2;
+import app.media.guard.SurfaceSession;
 
 public final class SurfaceScope implements CoroutineScope {
     public final CoroutineScope scope;
     public final Surface surface;
 
-    public SurfaceScope(CoroutineScope coroutineScope, e_2 surfaceSession) {
+    public SurfaceScope(CoroutineScope coroutineScope, SurfaceSession surfaceSession) {
         this.scope = coroutineScope;
-        this.surface = surfaceSession.a;
+        this.surface = surfaceSession.surface;
     }
 
     @Override

@@ -13,19 +13,19 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Process
-import nd1.c2_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails
 import nd1.y0_2
 import nd1.z0_2
 
 /**
- * Utilities for retrieving [c2_2] process details.
+ * Utilities for retrieving [ProcessDetails] process details.
  */
 object ProcessHelper {
     /**
      * Returns the details of the running processes that share this app's uid.
      */
     @JvmStatic
-    fun getAppProcesses(context: Context): List<c2_2> {
+    fun getAppProcesses(context: Context): List<ProcessDetails> {
         val uid = context.applicationInfo.uid
         val packageProcessName = context.applicationInfo.processName
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
@@ -57,7 +57,7 @@ object ProcessHelper {
      * Returns information about the current process, built from the process id and name when it
      * is not among the running app processes.
      */
-    fun getCurrentProcess(context: Context): c2_2 {
+    fun getCurrentProcess(context: Context): ProcessDetails {
         val pid = Process.myPid()
         // The pid is read through field b after casting each list element to z0_2.
         val proc = getAppProcesses(context).find { process -> (process as z0_2).b == pid }

@@ -1,7 +1,7 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 import kotlinx.serialization.internal.InlineClassDescriptor;
-import serialization2.l0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -21,7 +21,7 @@ public final class YotiDocumentsNavigationArgumentSerializer implements Generate
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{l0_2.a};
+        return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override

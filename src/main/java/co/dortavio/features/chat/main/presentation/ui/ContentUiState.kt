@@ -1,10 +1,10 @@
 package co.dortavio.features.chat.main.presentation.ui
 
-import uistate.AudioRecordUiState
-import uistate.BannersUiState
-import uistate.BottomUiState
-import uistate.GifKeyboardUiState
-import uistate.MessagesUiState
+import app.ui.state.AudioRecordUiState
+import app.ui.state.BannersUiState
+import app.ui.state.BottomUiState
+import app.ui.state.GifKeyboardUiState
+import app.ui.state.MessagesUiState
 
 /**
  * ViewState representing the content in the conversation.

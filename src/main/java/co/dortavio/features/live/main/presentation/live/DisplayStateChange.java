@@ -3,12 +3,12 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import grid.DisplayState;
+import live.reduce.ReduceSize;
 
 public final class DisplayStateChange implements LiveLayoutEvent {
-    public final DisplayState state;
+    public final ReduceSize state;
 
-    public DisplayStateChange(DisplayState displayState) {
+    public DisplayStateChange(ReduceSize displayState) {
         this.state = displayState;
     }
 

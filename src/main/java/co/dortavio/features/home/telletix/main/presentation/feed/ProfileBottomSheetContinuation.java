@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import chat.Interlocutor;
+import app.chat.model.User;
 import app.chat.model.Photo;
 
 
@@ -26,11 +26,11 @@ import app.tracking2.ScreenSource;
 
 public final class ProfileBottomSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isNewFriend;
-    public final Interlocutor $profile;
+    public final User $profile;
     public final boolean $showAddFriend;
     public final List<String> $userIds;
 
-    public ProfileBottomSheetContinuation(List<String> userIds, Interlocutor profile, boolean isNewFriend, boolean showAddFriend, Continuation continuation) {
+    public ProfileBottomSheetContinuation(List<String> userIds, User profile, boolean isNewFriend, boolean showAddFriend, Continuation continuation) {
         super(2, continuation);
         this.$userIds = userIds;
         this.$profile = profile;
@@ -54,16 +54,16 @@ public final class ProfileBottomSheetContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Interlocutor interlocutor = this.$profile;
-        boolean contains = this.$userIds.contains(interlocutor.userId);
-        String userId = interlocutor.userId;
-        String username = interlocutor.username;
-        String name = interlocutor.name;
-        Photo photo = interlocutor.photo;
+        User interlocutor = this.$profile;
+        boolean contains = this.$userIds.contains(interlocutor.getUserId());
+        String userId = interlocutor.getUserId();
+        String username = interlocutor.getUsername();
+        String name = interlocutor.getName();
+        Photo photo = interlocutor.getPhoto();
         boolean isNewFriend = this.$isNewFriend;
         // Example: with isNewFriend true, showAddFriend true and the userId not in the list, the
         // source is CHAT_FEED_NEW_FRIEND, the flag after it is true, and the next flag is false
         // because isNewFriend is set; with the id listed, both flags are false.
-        return new ProfileBottomSheetParams(userId, "tag:profile_bottom_sheet", photo, name, username, true, isNewFriend ? ScreenSource.CHAT_FEED_NEW_FRIEND : ScreenSource.CHAT_FEED, this.$showAddFriend && !contains, !contains && !isNewFriend, interlocutor.room, null, androidx.core.os.BundleKt.bundleOf(new Pair("extra:extra_user_id", userId)), 2176);
+        return new ProfileBottomSheetParams(userId, "tag:profile_bottom_sheet", photo, name, username, true, isNewFriend ? ScreenSource.CHAT_FEED_NEW_FRIEND : ScreenSource.CHAT_FEED, this.$showAddFriend && !contains, !contains && !isNewFriend, interlocutor.getRoom(), null, androidx.core.os.BundleKt.bundleOf(new Pair("extra:extra_user_id", userId)), 2176);
     }
 }
