@@ -1,6 +1,6 @@
 package types
 
-import app.lambdas.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 

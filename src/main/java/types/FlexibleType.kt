@@ -2,7 +2,7 @@ package types
 
 import com.squareup.moshi.Types
 
-import app.lambdas.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import descriptors.TypeParameterDescriptor
 import app.core.support.ErrorReporter
 import renderer.DescriptorRenderer

@@ -1,7 +1,7 @@
 package types
 
 import app.analytics4.ReplayLambda
-import app.lambdas.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import storage.LazyState

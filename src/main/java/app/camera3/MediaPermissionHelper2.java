@@ -305,7 +305,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
      * reader can split the concatenated names.
      */
     public static byte[] encodeStringList(List list) {
-        on1.h_2 document = new on1.h_2();
+        okio.Buffer document = new okio.Buffer();
         for (String str : (ArrayList<String>) toProtocolNames(list)) {
             // The prefix is the string's char count, which equals its byte count only for
             // single-byte text.
@@ -313,7 +313,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
             document.s0(0, str, str.length());
         }
         // Reads back the number of bytes held in b, i.e. everything written above.
-        return document.A(document.b);
+        return document.A(document.size());
     }
 
     public static boolean isDalvikVm() {

@@ -5,7 +5,6 @@
  */
 package app.collect;
 
-import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import app.functions4.Mapper;
@@ -34,7 +33,7 @@ public final class ItemListMapper implements Mapper {
          Collection children = node.getChildren();
          // The list is presized through sizeOrDefault, with 10 as the fallback, and keeps the
          // children's order; each child must itself be a CountEmptyContinuation or the cast fails.
-         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(children, 10));
+         ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
          for (Object child : children) {
             list.add(((CountEmptyContinuation)child).getValue());
          }

@@ -10,10 +10,10 @@ import okhttp3.MediaType;
 
 import java.util.regex.Pattern;
 
-import on1.h_2;
+import okio.Buffer;
 
 import com.squareup.moshi.JsonAdapter;
-import qh1.x_2;
+import com.squareup.moshi.JsonWriter;
 
 import rn1.k_2;
 
@@ -46,13 +46,13 @@ public final class RequestBodyConverter implements k_2 {
     @Override
     public final Object r(Object value) {
 
-        h_2 buffer = new h_2();
+        Buffer buffer = new Buffer();
 
-        x_2 writer = new x_2(buffer);
+        JsonWriter writer = com.squareup.moshi.JsonWriter.of(buffer);
 
         retrofit.toJson(writer, value);
 
-        on1.k_2 content = buffer.B(buffer.b);
+        on1.k_2 content = buffer.readByteString(buffer.size());
 
         return okhttp3.RequestBody.create(JSON_MEDIA_TYPE, content);
     }

@@ -9,11 +9,11 @@ import okhttp3.ResponseBody;
 
 import com.squareup.moshi.JsonDataException;
 
-import on1.j_2;
+import okio.BufferedSource;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Token;
-import qh1.w_2;
+import com.squareup.moshi.JsonReader;
 
 import rn1.k_2;
 
@@ -42,22 +42,22 @@ public final class ResponseBodyConverter implements k_2 {
 
         ResponseBody responseBody = (ResponseBody) value;
 
-        j_2 source = responseBody.source();
+        BufferedSource source = responseBody.source();
 
         try {
             // Checked only at offset 0, so the same bytes appearing later in the body are left to
             // the reader.
-            if (source.O(0L, UTF8_BOM)) {
+            if (source.rangeEquals(0L, UTF8_BOM)) {
                 source.skip(UTF8_BOM.a.length);
             }
 
-            w_2 reader = new w_2(source);
+            JsonReader reader = com.squareup.moshi.JsonReader.of(source);
 
             Object result = adapter.fromJson(reader);
 
             // Anything left after the parsed value, such as a second object, ends in
             // JsonDataException instead of being ignored.
-            if (reader.N() != Token.END_DOCUMENT) {
+            if (reader.peek() != Token.END_DOCUMENT) {
                 throw new JsonDataException("JSON document was not fully consumed.");
             }
             return result;

@@ -4,7 +4,7 @@ import debug.DebugLogTag;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import roomfragment.PagingDataSource;
+import roomfragment.DataSource;
 
 import app.paging3.PagedListSource;
 
@@ -12,7 +12,7 @@ import app.paging3.PagedListSource;
  * Adds nothing to PagedListSource; all loading comes from the given data source.
  */
 public final class NewFriendsPagingSource extends PagedListSource {
-    public NewFriendsPagingSource(CoroutineDispatcher coroutineDispatcher, PagingDataSource pagingDataSource, DebugLogTag debugLogTag) {
+    public NewFriendsPagingSource(CoroutineDispatcher coroutineDispatcher, DataSource pagingDataSource, DebugLogTag debugLogTag) {
         super(coroutineDispatcher, pagingDataSource, debugLogTag);
     }
 }

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.json.Json;
-import gn1.e_2;
-import gn1.y_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -43,14 +43,14 @@ public final class MapWriter extends TreeWriter {
                 return;
             } else {
                 if (jsonElement instanceof JsonObject) {
-                    throw JsonErrors.keyKindError(y_2.b);
+                    throw JsonErrors.keyKindError(JsonObjectSerializer.INSTANCE.getDescriptor());
                 }
                 if (!(jsonElement instanceof JsonArray)) {
                     // For any other element kind, nothing is stored and expectingKey stays true.
                     d1_2.c();
                     return;
                 }
-                throw JsonErrors.keyKindError(e_2.b);
+                throw JsonErrors.keyKindError(JsonArraySerializer.INSTANCE.getDescriptor());
             }
         }
         Map map = (LinkedHashMap) this.entries;

@@ -3,7 +3,6 @@ package app.json;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
-import gn1.k_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -31,7 +30,7 @@ public final class ObjectReader extends ObjectTreeReader {
     @Override
     public final JsonElement readElement(String str) {
         // The parity of the current index, not str, decides between key and value.
-        return this.index % 2 == 0 ? k_2.c(str) : (JsonElement) a0_2.f(str, this.obj);
+        return this.index % 2 == 0 ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str) : (JsonElement) a0_2.f(str, this.obj);
     }
 
     @Override

@@ -52,7 +52,6 @@ import app.layout.core.ScaleMode;
 import app.layout.core.ScaleModes;
 import app.matching.StringUtil;
 import app.collections.Collections2;
-import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.Iterables;
 import kotlin.collections.builders.ListBuilder;
@@ -157,7 +156,7 @@ public abstract class SwipeCardMapper {
         // Missing parts are dropped before joining, so a lone part has no dangling separator. If
         // both parts are null the joined string is blank and strQ becomes null, which later
         // suppresses the whole Location detail, distance included.
-        String strQ = CollectionUtils.joinToString(Collections2.listOfNotNull(new String[]{strC, strX}), ", ", null, null, null, 62);
+        String strQ = kotlin.collections.CollectionsKt.joinToString(Collections2.listOfNotNull(new String[]{strC, strX}), ", ", "", "", -1, "...", null);
         if (StringUtil.isBlank(strQ)) {
             strQ = null;
         }
@@ -176,7 +175,7 @@ public abstract class SwipeCardMapper {
         Iterable listU = (Iterable) profileSource.getTags(obj);
         // Only the first 200 tags are mapped to UI models, and the mapped list is then passed
         // through ListLimiter.limit with 3.
-        Iterable listK0 = (Iterable) CollectionUtils.take(listU, 200);
+        Iterable listK0 = (Iterable) kotlin.collections.CollectionsKt.take(listU, 200);
         ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(listK0, 10));
         for (ProfileTag profileTag : (Iterable<ProfileTag>) listK0) {
             arrayList.add(new TagUiModel(new TagId(profileTag.id), profileTag.name));
@@ -191,7 +190,7 @@ public abstract class SwipeCardMapper {
                 arrayList2.add(obj3);
             }
         }
-        Iterable listK02 = (Iterable) CollectionUtils.take(arrayList2, 200);
+        Iterable listK02 = (Iterable) kotlin.collections.CollectionsKt.take(arrayList2, 200);
         ArrayList arrayList3 = new ArrayList<>(Iterables.collectionSizeOrDefault(listK02, 10));
         for (ProfileTag profileTag2 : (Iterable<ProfileTag>) listK02) {
             arrayList3.add(new TagUiModel(new TagId(profileTag2.id), profileTag2.name));
@@ -227,7 +226,7 @@ public abstract class SwipeCardMapper {
         } else {
             list4 = null;
         }
-        Iterable listK03 = (Iterable) CollectionUtils.take((Iterable) (list4 == null ? EmptyList.EMPTY : list4), 200);
+        Iterable listK03 = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) (list4 == null ? EmptyList.EMPTY : list4), 200);
         ArrayList arrayList5 = new ArrayList<>(Iterables.collectionSizeOrDefault(listK03, 10));
         for (ThirdPartyDiscordCommonGuild thirdPartyDiscordCommonGuild : (Iterable<ThirdPartyDiscordCommonGuild>) listK03) {
             arrayList5.add(new ThirdPartyIxvaRioMultiScrollItemModel(thirdPartyDiscordCommonGuild.id, thirdPartyDiscordCommonGuild.name, thirdPartyDiscordCommonGuild.isCommon));
@@ -306,7 +305,7 @@ public abstract class SwipeCardMapper {
         for (int i4 = 0; i4 < i2; i4++) {
             boolean isBiography = i4 == mediaCount;
             // The biography card shows the first media item
-            Object objN = CollectionUtils.getOrNull(isBiography ? 0 : i4, profileItems);
+            Object objN = kotlin.collections.CollectionsKt.getOrNull(profileItems, isBiography ? 0 : i4);
             // getOrNull returns null past the end of the media list, and every branch below turns
             // that null into Photo.EMPTY.
             Object card;
@@ -365,12 +364,12 @@ public abstract class SwipeCardMapper {
                     if (i4 <= iI) {
                         iI = i4;
                     }
-                    ProfileValue value = (ProfileValue) CollectionUtils.getOrNull(iI, hShaderKtF);
+                    ProfileValue value = (ProfileValue) kotlin.collections.CollectionsKt.getOrNull(hShaderKtF, iI);
                     int iI2 = kotlin.collections.CollectionsKt.getLastIndex(listV);
                     if (i4 <= iI2) {
                         iI2 = i4;
                     }
-                    ProfileDetail detail = (ProfileDetail) CollectionUtils.getOrNull(iI2, listV);
+                    ProfileDetail detail = (ProfileDetail) kotlin.collections.CollectionsKt.getOrNull(listV, iI2);
                     // The flagged state and the media row exist only when the slot has a real
                     // media item.
                     boolean zL = objN != null ? profileSource.isMediaFlagged(objN) : false;
@@ -391,7 +390,7 @@ public abstract class SwipeCardMapper {
                         String addedYouText = ((AndroidResources) stringProvider).getString(resId);
                         tagCardAction = new AddedYouHighlight(addedYouText);
                     } else if (!listLimit2.isEmpty() && iW > 0) {
-                        Object objM = CollectionUtils.firstOrNull(profileItems);
+                        Object objM = kotlin.collections.CollectionsKt.firstOrNull(profileItems);
                         ProfileMedia firstMedia;
                         if (objM == null || (firstMedia = profileSource.toProfileMedia(objM)) == null) {
                             Photo.Companion.getClass();

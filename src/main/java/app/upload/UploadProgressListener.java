@@ -9,7 +9,7 @@ import gm1.s_2;
 
 import java.io.File;
 
-import on1.h_2;
+import okio.Buffer;
 import on1.i_2;
 import on1.o_2;
 
@@ -24,7 +24,7 @@ public final class UploadProgressListener extends o_2 {
     }
 
     @Override
-    public final void n0(h_2 buffer, long byteCount) {
+    public final void n0(Buffer buffer, long byteCount) {
         a.n0(buffer, byteCount);
         this.bytesSent += byteCount;
         if (this.bytesSent == ((File) ((FileBody) this.transfer.body).value).length()) {

@@ -1,11 +1,11 @@
 package app.usecase
 
-import app.theme2.a_2
+import androidx.camera.core.featuregroup.GroupableFeature
 
 /**
  * Result telling that [featureRequiring] needs the use cases named in [requiredUseCases].
  */
 data class UseCaseMissing(
     val requiredUseCases: String,
-    val featureRequiring: a_2,
+    val featureRequiring: GroupableFeature,
 ) : e_2

@@ -4,13 +4,13 @@
  */
 package app.wrapper2
 
-import app.livegame.Repository
+import socials.UserLivesRepository
 import co.dortavio.core.datasource.api.model.game.request.LiveGameEndRequest
 import co.dortavio.core.datasource.api.model.game.request.LiveGameNextTurnRequest
 import co.dortavio.core.datasource.api.model.game.request.LiveGamePlayAgainRequest
 
 class LiveGameActionContinuation(
-    private val repository: Repository,
+    private val repository: UserLivesRepository,
     private val gameId: String,
     private val variant: Int
 ){
@@ -18,9 +18,9 @@ class LiveGameActionContinuation(
         // 0 ends the game, 1 advances a turn, and any other value, negatives included, plays
         // again.
         when(variant){
-            0 -> repository.api.endLiveGame(LiveGameEndRequest(gameId), additionalHeaders)
-            1 -> repository.api.nextLiveGameTurn(LiveGameNextTurnRequest(gameId), additionalHeaders)
-            else -> repository.api.playLiveGameAgain(LiveGamePlayAgainRequest(gameId), additionalHeaders)
+            0 -> repository.client.endLiveGame(LiveGameEndRequest(gameId), additionalHeaders)
+            1 -> repository.client.nextLiveGameTurn(LiveGameNextTurnRequest(gameId), additionalHeaders)
+            else -> repository.client.playLiveGameAgain(LiveGamePlayAgainRequest(gameId), additionalHeaders)
         }
     }
 }

@@ -10,7 +10,6 @@ package chat.messages;
 
 import kotlin.Unit;
 import app.collections.CollectionMutators;
-import app.collections.CollectionUtils;
 import app.core.support.ErrorReporter;
 import app.di.factory.FactoryDispatcher;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -124,7 +123,7 @@ public final class MessageUpdater implements FlowCollector {
             oldItems = state.getValue();
             List items = (List) oldItems;
             // Presized to the current list size, with 10 as the fallback capacity.
-            newItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+            newItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (LiveChatItem item : (Iterable<LiveChatItem>) items) {
                 LiveChatItem resolved;
                 if (item instanceof LiveChatUserItem) {

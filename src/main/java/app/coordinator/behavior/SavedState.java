@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import creators.SavedStateCreator;
 
-public final class SavedState extends v7.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(3);
     public SparseArray childStates;
 

@@ -3,9 +3,9 @@ package app.media.decoder2;
 import android.media.MediaFormat;
 import android.view.Surface;
 
-import app.result3.AppDispatchers;
+import app.result3.HandlerState;
 
-public interface VideoDecoder extends AppDispatchers {
+public interface VideoDecoder extends HandlerState {
     void configure(MediaFormat mediaFormat);
 
     Surface createInputSurface(MediaFormat mediaFormat);

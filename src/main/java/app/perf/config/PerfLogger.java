@@ -1,10 +1,10 @@
 package app.perf.config;
 
-import app.media.logging.a_2;
+import app.media.logging.PerfLogger;
 
 public final class PerfLogger {
     /**
      * One instance, fetched once when the class loads.
      */
-    public static final a_2 logger = a_2.d();
+    public static final PerfLogger logger = app.media.logging.PerfLogger.getInstance();
 }

@@ -2,7 +2,7 @@ package app.pixels.earning;
 
 import app.paging3.PagedListSource;
 
-import roomfragment.PrefetchItem;
+import roomfragment.DataSource;
 
 import debug.DebugLogTag;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Adds no behaviour to PagedListSource. All three constructor arguments are forwarded unchanged.
  */
 public final class PixelsEarningPagingSource extends PagedListSource {
-    public PixelsEarningPagingSource(final CoroutineDispatcher coroutineDispatcher, final PrefetchItem prefetchItemDao, final DebugLogTag debugLogTag) {
+    public PixelsEarningPagingSource(final CoroutineDispatcher coroutineDispatcher, final DataSource prefetchItemDao, final DebugLogTag debugLogTag) {
         super(coroutineDispatcher, prefetchItemDao, debugLogTag);
     }
 }

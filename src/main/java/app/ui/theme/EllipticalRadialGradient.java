@@ -16,7 +16,6 @@ import geometry.SizeValue;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
-import longs.LongHash;
 import strings.StringAppender;
 import kotlin.Pair;
 
@@ -107,7 +106,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       int stable = Color.stable;
       // Seeds with center's hash times 31, folds in radius and then color, and adds the falloff
       // hash last.
-      return this.falloff.hashCode() + LongHash.combine(LongHash.combine(Long.hashCode(this.center) * 31, this.radius, 31), this.color, 31);
+      return this.falloff.hashCode() + app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(Long.hashCode(this.center) * 31, this.radius, 31), this.color, 31);
    }
 
    @Override

@@ -9,7 +9,6 @@
  */
 package app.ui.theme;
 
-import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
@@ -98,7 +97,7 @@ public abstract class FaceStyles {
         Iterable<Pair> lightStops = BrushFactory.lightStops;
         // Capacity comes from CollectionUtils.sizeOrDefault, with 10 as the fallback. It only
         // presizes the list; the loop still adds exactly one entry per stop.
-        List<Pair> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(lightStops, 10));
+        List<Pair> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lightStops, 10));
         // Positions are copied unchanged and in the same order, so the result has as many stops as
         // BrushFactory.lightStops.
         for (Pair stop : lightStops) {
@@ -145,7 +144,7 @@ public abstract class FaceStyles {
         Iterable<Pair> darkStops = BrushFactory.darkStops;
         // A new list is assigned instead of clearing the old one. The list already passed for
         // lightLandmarkGradient is therefore left unchanged.
-        destination = new ArrayList<>(CollectionUtils.sizeOrDefault(darkStops, 10));
+        destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(darkStops, 10));
         // Stop order and count carry over unchanged from BrushFactory.darkStops.
         for (Pair stop : darkStops) {
             float darkStop = ((Number) stop.first).floatValue();

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p91.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CallableTask implements Callable {
     public final int taskKind;
@@ -131,7 +131,7 @@ public final class CallableTask implements Callable {
             case 3:
                 EventParams eventParams2 = (EventParams) primary;
                 String str2 = eventParams2.key;
-                Checks.checkNotNull(str2);
+                Preconditions.checkNotNull(str2);
                 EventProcessor eventProcessor3 = (EventProcessor) secondary;
                 // Both the consent stored for the key and the consent built from consentDefault
                 // must grant ANALYTICS_STORAGE. If either denies it, a warning is logged and null

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import m6.CameraFeature;
 
-import p91.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
     public final TaskAdapter resourceManager;
@@ -63,7 +63,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
                 z = false;
             }
             // Fails if the runner's count has already reached zero or below.
-            Checks.checkState(z);
+            Preconditions.checkState(z);
             CompletionSource completionSource = new CompletionSource();
             CloseTask closeTask = new CloseTask(2, taskRunner, completionSource);
             taskRunner.taskHandler.schedule(closeTask, executor);

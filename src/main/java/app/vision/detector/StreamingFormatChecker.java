@@ -15,7 +15,7 @@ import java.util.LinkedList;
 
 import m6.CameraFeature;
 
-import p91.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class StreamingFormatChecker {
     public static final CameraFeature logger = new CameraFeature("StreamingFormatChecker", "");
@@ -39,7 +39,7 @@ public final class StreamingFormatChecker {
             }
             if (linkedList.size() == 5) {
                 Long peekFirst = (Long) linkedList.peekFirst();
-                Checks.checkNotNull(peekFirst);
+                Preconditions.checkNotNull(peekFirst);
                 // Example: times 1000, 2000, 3000, 4000, 5500 give 5500 - 1000 = 4500, which is
                 // under 5000, so a warning is due.
                 if (elapsedRealtime - peekFirst.longValue() < 5000) {

@@ -4,7 +4,7 @@ import c5.PartnersCollector
 import kd.AdsPartnersState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
-import p0.StateViewModel
+import viewmodel.StateViewModel
 
 internal class AdsPartnersViewModel(context: CoroutineDispatcher) : StateViewModel<AdsPartnersState>(AdsPartnersState(), context) {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import p0.EmptyState
-import p0.StateViewModel
+import viewmodel.StateViewModel
 import rd.BffFailure
 import rd.BffRepository
 import t7.BffLimitEvent

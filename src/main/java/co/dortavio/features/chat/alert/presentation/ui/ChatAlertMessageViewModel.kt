@@ -8,7 +8,7 @@ import ke.AlertRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import p0.StateViewModel
+import viewmodel.StateViewModel
 
 internal class ChatAlertMessageViewModel(
     handle: SavedStateHandle,

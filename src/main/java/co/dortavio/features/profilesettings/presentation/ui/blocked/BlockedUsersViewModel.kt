@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import n30.BlockedUsersState
 import n30.UnblockedFeedback
-import p0.StateViewModel
+import viewmodel.StateViewModel
 import xd.UserRepository
 
 class BlockedUsersViewModel(

@@ -222,7 +222,7 @@ class RensaVanCoroutine(
         pixelId: String,
         headers: Map<String, String>
     ) {
-        val api = repository.api
+        val api = repository.client
         // Ordinals 0 to 2 map to SHOW, HIDE and REORDER. Any other ordinal calls d1_2.c() and
         // returns without sending a request.
         val action = when (EnumOrdinals.ordinal(editType)) {

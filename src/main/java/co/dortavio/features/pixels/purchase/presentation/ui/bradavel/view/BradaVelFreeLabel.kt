@@ -9,10 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.withRotation
-import attributes.ThemeAttributes
 import co.dortavio.yellowapp.R
 import kotlin.math.sqrt
-import theming.ThemeResolver
 import theming.setTextAppearance
 
 /**
@@ -30,8 +28,8 @@ class BradaVelFreeLabel(
 
   private val textPaint: Paint =
     Paint(Paint.ANTI_ALIAS_FLAG).apply {
-      setTextAppearance(context, ThemeResolver.resolve(R.attr.textAppearanceYuboSmallNote2, context))
-      color = ThemeAttributes.themeColor(R.attr.colorLabelFixPrimary, this@BradaVelFreeLabel)
+      setTextAppearance(context, viewutils.resolveResourceId(R.attr.textAppearanceYuboSmallNote2, context))
+      color = theme.ThemeResolver.resolveColor(R.attr.colorLabelFixPrimary, (this@BradaVelFreeLabel).context)
     }
 
   private val backgroundPaint: Paint =
