@@ -2,7 +2,7 @@ package swipe
 
 import android.media.AudioAttributes
 import app.coroutine11.ScreenDependencies
-import app.model3.VideoAttachment
+import app.model3.Video
 import app.room2.Room
 import app.tracking2.MediaBlurredPresenterTrackingEvent
 import app.tracking2.MediaDisplayBioTrackingEvent
@@ -39,7 +39,7 @@ class StreamStartCoroutine(host: SwipeHost) {
         }
         val media = topicContent?.media
         if (streamAppProvider != null) {
-            val topic = media is VideoAttachment
+            val topic = media is Video
             // Context takes precedence over external, and external over a video attachment.
             val streamType = if (context) {
                 5

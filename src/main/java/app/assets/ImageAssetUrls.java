@@ -19,7 +19,7 @@ import images.ImageSizeClass;
 import app.core.support.ErrorReporter;
 
 import app.model3.Photo;
-import app.model3.VideoAttachment;
+import app.model3.Video;
 
 public final class ImageAssetUrls {
     public final List<ImageDensity> densities;
@@ -112,7 +112,7 @@ public final class ImageAssetUrls {
         return input.concat(".jpg");
     }
 
-    public static String videoThumbnailUrl(VideoAttachment attachment, ImageQuality quality) {
+    public static String videoThumbnailUrl(Video attachment, ImageQuality quality) {
         int ordinal = quality.ordinal();
         // This maps by position, so adding or reordering an ImageQuality constant needs a matching
         // branch here. Other ordinals are reported and give null.

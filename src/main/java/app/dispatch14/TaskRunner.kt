@@ -50,7 +50,7 @@ import app.uploads.UploadProgress
 import app.uploads.UploadRequest
 import app.usecase.ResolveStateUseCase
 import app.util2.LauncherResultHandler
-import app.block.actions.a2_2
+import androidx.compose.foundation.MutatePriority
 import co.dortavio.core.me.model.Me
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedCloseEvent
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedEvent
@@ -406,6 +406,6 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : FlowColle
         delay(1000L)
         val draggableState = target as f2.r_2
         // Moves the draggable state in target to the Settled anchor using the Default option.
-        draggableState.a(SheetAnchor.Settled, a2_2.Default, f2.d_2(draggableState, f2.a_2.a, null))
+        draggableState.a(SheetAnchor.Settled, MutatePriority.Default, f2.d_2(draggableState, f2.a_2.a, null))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Turns a launch-and-callback result flow into a suspend call. On create it registers itself, with
- * the subclass's delegate contract, on an owner that is a ProfileIndexRequest and keeps the
- * returned launcher. awaitResult parks a continuation and launches, and onResult resumes that
+ * the subclass's delegate contract, on an owner that is an ActivityResultCaller and keeps the
+ * returned launcher. awaitResult parks a continuation and launches, and onActivityResult resumes that
  * continuation. The observer must be created before awaitResult is called, or the launcher is
  * null.
  */
@@ -10,30 +10,30 @@ package app.lifecycle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.adapter.ProfileIndexRequest
+import androidx.activity.result.ActivityResultCaller
 
-import app.result.ResultCallback
-import app.result.ResultLauncher
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 
-import app.ui5.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.resume
 
-abstract class SuspendingLifecycleObserver : DefaultLifecycleObserver, ResultCallback {
+abstract class SuspendingLifecycleObserver : DefaultLifecycleObserver, ActivityResultCallback<Any?> {
 
-    abstract val delegate: ResultContract
+    abstract val delegate: ActivityResultContract<Any?, Any?>
     var owner: LifecycleOwner? = null
-    var presenter: ResultLauncher? = null
+    var presenter: ActivityResultLauncher<Any?>? = null
     var continuation: CancellableContinuation<Any?>? = null
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         owner = lifecycleOwner
-        // For an owner that is not a ProfileIndexRequest, presenter stays null, and awaitResult
+        // For an owner that is not an ActivityResultCaller, presenter stays null, and awaitResult
         // then suspends until it is cancelled.
-        presenter = (owner as? ProfileIndexRequest)?.register(this, delegate)
+        presenter = (owner as? ActivityResultCaller)?.registerForActivityResult(delegate, this)
     }
 
     override fun onDestroy(lifecycleOwner: LifecycleOwner) {
@@ -46,7 +46,7 @@ abstract class SuspendingLifecycleObserver : DefaultLifecycleObserver, ResultCal
         }
     }
 
-    override fun onResult(data: Any?) {
+    override fun onActivityResult(data: Any?) {
         // Resumes only an active continuation, so a late or repeated result does not resume one
         // that has already completed or been cancelled.
         if (continuation?.isActive == true) {

@@ -2,17 +2,17 @@ package app.motion;
 
 import app.compose.content.f_2;
 
-import app.pointer.b2_2;
+import androidx.compose.foundation.MutatorMutex;
 
 public final class AnimationOwner {
     public final f_2 state;
     public final DelegateHolder delegate;
-    public final b2_2 mutator;
+    public final MutatorMutex mutator;
 
     public AnimationOwner(f_2 state) {
         this.state = state;
-        // Built with this during construction. Each owner gets its own b2_2 mutator.
+        // Built with this during construction. Each owner gets its own MutatorMutex mutator.
         this.delegate = new DelegateHolder(this);
-        this.mutator = new b2_2();
+        this.mutator = new MutatorMutex();
     }
 }

@@ -1,6 +1,6 @@
 package app.motion;
 
-import app.pointer.y1_2;
+import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,5 +10,5 @@ public interface DragHandler {
     /**
      * Runs block for a drag of the given input type, suspending through continuation.
      */
-    Object handleDrag(y1_2 inputType, Function2 block, Continuation continuation);
+    Object handleDrag(MutatePriority inputType, Function2 block, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pointer.InputType;
@@ -13,7 +13,7 @@ public final class FlingContinuation extends ContinuationImpl {
     public final ScrollController owner;
     public InputType transition;
 
-    public FlingContinuation(ScrollController owner, Resumable continuation) {
+    public FlingContinuation(ScrollController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,6 @@ package app.ui9;
 
 import app.model3.LinkedAccount;
 import app.model3.Photo;
-import app.model3.VideoAttachment;
 import app.model4.Video;
 import app.model4.VideoInfo;
 import app.verification.model.VerificationStatus;
@@ -16,7 +15,7 @@ import metadata.version.VersionTable;
 public abstract class ProtoTypeConverters {
 
     /**
-     * app.model4.Photo maps to Photo and Video maps to VideoAttachment. Any other type reports a
+     * app.model4.Photo maps to Photo and Video maps to app.model3.Video. Any other type reports a
      * missed branch and yields null if that call returns.
      */
     public static final LinkedAccount toTypeModel(VideoInfo videoInfo) {
@@ -33,7 +32,7 @@ public abstract class ProtoTypeConverters {
             VerificationStatus idCheckStatus = attachment.idCheckStatus;
             // Argument order differs from the locals: url comes before uid, then the thumbnails go
             // high, low, medium, blurred.
-            return new VideoAttachment(url, uid, thumbnailHigh, thumbnailLow, thumbnailMedium, thumbnailBlurred, idCheckStatus);
+            return new app.model3.Video(url, uid, thumbnailHigh, thumbnailLow, thumbnailMedium, thumbnailBlurred, idCheckStatus);
         } else {
             Failures.noWhenBranchMatched();
             return null;

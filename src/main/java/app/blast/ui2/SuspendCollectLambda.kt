@@ -1,12 +1,13 @@
 /*
- * Stops the given widget source by passing a2_2.Default to its stop call.
+ * Stops the given scrollable state by passing MutatePriority.Default to its stopScroll call.
  */
 package app.blast.ui2
 
-import app.widgets.WidgetSource
-import app.block.actions.a2_2
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.stopScroll
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.SuspendCollectLambda(source: WidgetSource) {
-    source.stop(a2_2.Default)
+suspend fun CoroutineScope.SuspendCollectLambda(source: ScrollableState) {
+    source.stopScroll(MutatePriority.Default)
 }

@@ -1,21 +1,23 @@
 package app.chat.ui;
 
-import app.lifecycle4.t2_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 
 /**
- * Every callback does nothing, and d always returns 2.
+ * Every callback does nothing, and getStatus always returns Hidden.
  */
-public final class NoOpListener implements t2_2 {
+public final class NoOpListener implements TextToolbar {
     @Override
-    public final void a(l4.d_2 keepSelected, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04) {
+    public final void showMenu(Rect keepSelected, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04) {
     }
 
     @Override
-    public final void c() {
+    public final void hide() {
     }
 
     @Override
-    public final int d() {
-        return 2;
+    public final TextToolbarStatus getStatus() {
+        return TextToolbarStatus.Hidden;
     }
 }

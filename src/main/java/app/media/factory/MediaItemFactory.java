@@ -5,7 +5,7 @@ import logging.Logger2;
 import app.model3.Audio;
 import app.model3.LinkedAccount;
 import app.model3.Photo;
-import app.model3.VideoAttachment;
+import app.model3.Video;
 
 import unnamed.ColorFormatter;
 
@@ -27,7 +27,7 @@ public abstract class MediaItemFactory {
                     if (source == null) {
                         source = "";
                     }
-                    return new VideoAttachment(uuid, localPath, source, source, source, source, null);
+                    return new Video(uuid, localPath, source, source, source, source, null);
                 }
             } else if (mediumType.equals("photo")) {
                 return new Photo(uuid, localPath, null);

@@ -19,7 +19,7 @@ import media.model.Medium
 import app.model3.Photo
 import app.model3.PixelPreview
 import media.model.UnsupportedMedium
-import app.model3.VideoAttachment
+import app.model3.Video
 import media.options.MediaLoaderOptions
 import media.size.ImageDensity
 import media.size.ImageQuality
@@ -163,7 +163,7 @@ class MediaModelLoader : ApiConverter {
                         quality.label
                     ))
                 }
-                is VideoAttachment -> {
+                is Video -> {
                     // The video is read from disk only when the source, thumbnail and preview urls
                     // are all absolute paths. If any one is remote, the network path below is
                     // used.
