@@ -19,7 +19,7 @@ import ui.drawing.DrawScope;
 
 import app.ui.compose7.TransitionHelper;
 
-import x21.Spacing;
+import dimens.Dimens;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class FlowTransformLambda implements Function1 {
     public FlowTransformLambda(Brush brush) {
         this.kind = 2;
         // value unused; only the static read is kept
-        final float spacing = Spacing.a;
+        final float spacing = Dimens.a;
         this.modifier = brush;
     }
 
@@ -54,9 +54,9 @@ public final class FlowTransformLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                float spacingValue = Spacing.e;
+                float spacingValue = Dimens.e;
                 final ScopeBuilder scope = (ScopeBuilder)p1;
-                // Spacing.e is read on every call rather than captured at construction.
+                // Dimens.e is read on every call rather than captured at construction.
                 ScrollState scrollState = TransitionHelper.createState(scope, 3, 1, spacingValue);
                 return scope.a(new BlockActionWrapper(scrollState, this.modifier, 1));
             }

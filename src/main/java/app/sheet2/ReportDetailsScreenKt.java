@@ -157,7 +157,7 @@ import app.colors.Palette;
 import report.navigation.ThanksNavigationArgument;
 
 import x21.Dimensions;
-import x21.Spacing;
+import dimens.Dimens;
 
 import app.map.remote.IconPainters;
 
@@ -178,8 +178,8 @@ public abstract class ReportDetailsScreenKt {
     public static final float ContentHeight;
 
     static {
-        float unusedSpacing = Spacing.extraSmall;
-        float large = Spacing.large;
+        float unusedSpacing = Dimens.extraSmall;
+        float large = Dimens.large;
         // Adds a fixed 64 to two large spacings. With a large spacing of 16 the result would be 64
         // + 16 + 16 = 96.
         ContentHeight = 64 + large + large;
@@ -206,7 +206,7 @@ public abstract class ReportDetailsScreenKt {
             startRestartGroup.endDefaults();
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             ((Dimensions) startRestartGroup.consume(ThemeLocals.dimensions)).getClass();
-            float f2 = Spacing.large;
+            float f2 = Dimens.large;
             // Applies the same large spacing on both axes around the full-width button.
             Modifier paddedModifier = LayoutModifiers.symmetricPadding(fillModifier, f2, f2);
             String text = Texts.stringOf(startRestartGroup,
@@ -278,7 +278,7 @@ public abstract class ReportDetailsScreenKt {
             // Builds the badge modifier in order: align it to the box center, size it to 44, fill
             // it with the light palette color in a circle, then pad the icon inside by medium
             // spacing.
-            Modifier iconModifier = LayoutModifiers.padding(ClickAndBackground.background(app.sync3.ComposeModifierCalls.size(BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 44), Palette.light, RoundShapes.circle), Spacing.medium);
+            Modifier iconModifier = LayoutModifiers.padding(ClickAndBackground.background(app.sync3.ComposeModifierCalls.size(BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 44), Palette.light, RoundShapes.circle), Dimens.medium);
             ie_2.d(IconPainters.load(R.drawable.ic_smash_plus, 6, startRestartGroup), iconModifier, ((Colors) startRestartGroup.consume(colorsLocal)).iconColors.secondary, startRestartGroup, 0, 0);
             // Closes the node group opened by startReusableNode. This happens only on the
             // executing path, because the skip path never opened the node.
@@ -325,9 +325,9 @@ public abstract class ReportDetailsScreenKt {
             FixedCells itemCollector = new FixedCells(4);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
             ((Dimensions) startRestartGroup.consume(dimensionsLocal)).getClass();
-            float f2 = Spacing.large;
+            float f2 = Dimens.large;
             ((Dimensions) startRestartGroup.consume(dimensionsLocal)).getClass();
-            float f4 = Spacing.medium;
+            float f4 = Dimens.medium;
             // The outer values are large spacing, the second value is medium, and the last value
             // is ContentHeight. With a large spacing of 16 that last value would be 96.
             PaddingSet contentPadding = new PaddingSet(f2, f4, f2, ContentHeight);
@@ -389,10 +389,10 @@ public abstract class ReportDetailsScreenKt {
             Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
             Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), startRestartGroup);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
-            float medium = Spacing.medium;
+            float medium = Dimens.medium;
             LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(fillMaxSize$default, medium), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
-            float f2 = Spacing.large;
+            float f2 = Dimens.large;
             Modifier horizontalPadding = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             Texts.text(Texts.stringOf(startRestartGroup, R.string.report_title), horizontalPadding, 0L, 0L, null, null, 0, false, 0, 0, AppTheme.typography(startRestartGroup).titleStyle,
                     startRestartGroup, 0, 0, 2044);
@@ -661,7 +661,7 @@ public abstract class ReportDetailsScreenKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (isProgress) {
                 startRestartGroup.startReplaceGroup(2064224169);
-                Modifier progressModifier = boxScope.align(LayoutModifiers.paddingWithDefaults(SizeKt.fillMaxSize(modifier, 1.0f), Spacing.medium, 0.0f, 2), centerAlignment);
+                Modifier progressModifier = boxScope.align(LayoutModifiers.paddingWithDefaults(SizeKt.fillMaxSize(modifier, 1.0f), Dimens.medium, 0.0f, 2), centerAlignment);
                 ca_2.b(((EvidenceProgressUi) evidenceUiItem).progress, 0, Palette.light, progressModifier,
                         startRestartGroup);
                 startRestartGroup.endReplaceGroup();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.drawing.h_2;
 import androidx.compose.ui.graphics.Brush;
 
-import theme.Dimens;
+import dimens.Dimens;
 
 /**
  * Kind 0 builds a path and wraps it, and kind 1 defers to kind 2. Kind 2 calls s0, then m with the

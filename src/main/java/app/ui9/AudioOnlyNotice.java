@@ -31,7 +31,7 @@ import app.camera.ui.ComposableLambdas;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import theme.Dimens;
+import dimens.Dimens;
 import theme.ThemeValues;
 import themelocals.ThemeLocals;
 import themelocals.Typography;

@@ -60,7 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 import slider.SliderColors;
 import androidx.compose.ui.text.TextStyle;
-import theme.Dimens;
+import dimens.Dimens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;

@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose7.ComposeLambda;
-import theme.Dimens;
+import dimens.Dimens;
 import app.common2.IntHasher;
 
 public abstract class WeightedListComposables {

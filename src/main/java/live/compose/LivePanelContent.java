@@ -75,7 +75,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import screen.metrics.MetricsDefaults;
 
-import theme.Dimens;
+import dimens.Dimens;
 
 import unit.ConstraintsUtils;
 import androidx.compose.ui.unit.Density;

@@ -13,7 +13,7 @@ import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import vt.ChatScreenState;
-import x21.Spacing;
+import dimens.Dimens;
 import kotlin.Unit;
 
 public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
@@ -42,7 +42,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     break;
                 } else {
                     j2.c_2 arrangement = j2.k_2.a;
-                    MeasurePolicy measurePolicy = j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.X, composerImpl, 48);
+                    MeasurePolicy measurePolicy = j2_2.a(j2.k_2.g(Dimens.small), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);

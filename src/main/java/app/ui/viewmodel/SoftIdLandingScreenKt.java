@@ -133,9 +133,9 @@ public abstract class SoftIdLandingScreenKt {
             int base = dimens.Dimens.BASE;
             float height = CardHeight;
             androidx.compose.ui.Modifier modifier = SizeModifiers.height(androidx.compose.ui.Modifier.Companion, height);
-            PaddingValues padding = foundation.Layouts.paddingValues(theme.Dimens.screenPadding, 0.0F, 2);
+            PaddingValues padding = foundation.Layouts.paddingValues(dimens.Dimens.screenPadding, 0.0F, 2);
             app.dispatch7.Arrangement start = Arrangement.INSTANCE.getStart();
-            SpacedArrangement arrangement = app.sync3.ComposeModifierCalls.spacedBy(theme.Dimens.itemSpacing);
+            SpacedArrangement arrangement = app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.itemSpacing);
             // This is 1 only when the list bits read 32, the changed value. A value of 16 keeps
             // the remembered item mapper.
             int listChanged = (dirty & 0x70) != 32 ? 0 : listFlag;
@@ -317,7 +317,7 @@ public abstract class SoftIdLandingScreenKt {
             androidx.compose.ui.Modifier scrollModifier = scroll.ScrollKt.verticalScroll(
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     scroll.ScrollKt.rememberScrollState(composerImpl), true);
-            float screenPadding = theme.Dimens.screenPadding;
+            float screenPadding = dimens.Dimens.screenPadding;
             // Only the bottom edge gets screenPadding; the other three stay 0.
             androidx.compose.ui.Modifier contentModifier = foundation.Layouts.padding(scrollModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement,
@@ -351,7 +351,7 @@ public abstract class SoftIdLandingScreenKt {
             TextStyle descriptionStyle = db.f(composerImpl).j;
             components.TextKt.text(description, descriptionModifier, db.c(composerImpl).e.b, 0L, null, null, 0, false, 0,
                     0, descriptionStyle, composerImpl, 0, 0, 2040);
-            foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.sectionSpacing), composerImpl);
+            foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, dimens.Dimens.sectionSpacing), composerImpl);
             // This box stacks the item rows, the badge and the shield. Each child places itself
             // through BoxScopeImpl.align.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -378,7 +378,7 @@ public abstract class SoftIdLandingScreenKt {
             // Closes the box. The next end(true) closes the scrolling column, and the last one
             // closes the outer column.
             composerImpl.endNode();
-            foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.textSpacing), composerImpl);
+            foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, dimens.Dimens.textSpacing), composerImpl);
             db.d(composerImpl).getClass();
             androidx.compose.ui.Modifier legalModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
             components.LinkTextKt.linkText(
@@ -513,7 +513,7 @@ public abstract class SoftIdLandingScreenKt {
             ComposeUtils.set(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             LandingOptions(false, state.topItems, composerImpl, 6);
             int base = dimens.Dimens.BASE;
-            foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.itemSpacing), composerImpl);
+            foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, dimens.Dimens.itemSpacing), composerImpl);
             LandingOptions(true, state.bottomItems, composerImpl, 6);
             composerImpl.endNode();
         } else {
