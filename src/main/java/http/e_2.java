@@ -5,10 +5,10 @@ package http;
 
 import e5.i_2;
 
-import ui.pointer.k_2;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface e_2 extends i_2 {
 
-    void j(b_2 event, k_2 pass);
+    void j(b_2 event, PointerEventPass pass);
     void U();
 }

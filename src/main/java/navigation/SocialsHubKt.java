@@ -105,7 +105,6 @@ import themeaccess.ThemeAccess;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.HorizontalAlign;
-import ui.UiModifier;
 import ui.VerticalAlign;
 
 import uinode.NodeInitializer;
@@ -136,12 +135,12 @@ public abstract class SocialsHubKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeToken = ThemeInit.token;
             Modifier modifier = Modifier.Companion;
-            UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
             StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
             RowPolicy rowPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(((Spacings) composerImpl.consume(ThemeLocals.spacing)).large), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = NodeSetters.constructor;
             // A node is created only while inserting; otherwise the existing node is reused and
@@ -169,7 +168,7 @@ public abstract class SocialsHubKt {
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).title.medium;
             StaticLocalKey colorsKey = ThemeLocals.colors;
             ff_2.c(title, weight, ((ThemeColors) composerImpl.consume(colorsKey)).base.text.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
-            UiModifier iconModifier = Sizing.fixedSize(modifier, 12);
+            androidx.compose.ui.Modifier iconModifier = Sizing.fixedSize(modifier, 12);
             long iconColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.text.tertiary;
             IconPainter.icon(R.drawable.ic_smash_chevron_right, iconModifier, iconColor, composerImpl, 0, 0);
             // Closes the row node opened by startNode.
@@ -200,7 +199,7 @@ public abstract class SocialsHubKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
@@ -221,17 +220,17 @@ public abstract class SocialsHubKt {
             Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
             int themeToken = ThemeInit.token;
-            UiModifier sizeModifier = Sizing.size(modifier, 24);
+            androidx.compose.ui.Modifier sizeModifier = Sizing.size(modifier, 24);
             StaticLocalKey colorsKey = ThemeLocals.colors;
             Color surfaceColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.surface.variant;
             CornerShape circle = ShapePresets.circle;
-            UiModifier chipModifier = Paddings.paddingSides(Backgrounds.border(Backgrounds.background(sizeModifier, surfaceColor, circle, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).regular, ((ThemeColors) composerImpl.consume(colorsKey)).base.border.primary,
+            androidx.compose.ui.Modifier chipModifier = Paddings.paddingSides(Backgrounds.border(Backgrounds.background(sizeModifier, surfaceColor, circle, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).regular, ((ThemeColors) composerImpl.consume(colorsKey)).base.border.primary,
                     circle), ((Spacings) composerImpl.consume(ThemeLocals.spacing)).medium, 0.0F, 7, 0.0F, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -247,7 +246,7 @@ public abstract class SocialsHubKt {
             String countText = connectedCount + "/" + totalCount;
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).title.medium;
             ff_2.c(countText, null, ((ThemeColors) composerImpl.consume(colorsKey)).base.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
-            UiModifier iconModifier = Sizing.fixedSize(modifier, 10);
+            androidx.compose.ui.Modifier iconModifier = Sizing.fixedSize(modifier, 10);
             long iconColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.text.secondary;
             IconPainter.icon(R.drawable.ic_smash_chevron_right, iconModifier, iconColor, composerImpl, 0, 0);
             // Closes the chip row. The dot below is a sibling inside the outer box, so it can
@@ -288,7 +287,7 @@ public abstract class SocialsHubKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = ThemeInit.token;
             Modifier modifier = Modifier.Companion;
-            UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
             StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
             DynamicLocalKey spacingKey = ThemeLocals.spacing;
             SpacedArrangement sectionSpacing = app.sync3.ComposeModifierCalls.spacedBy(((Spacings) composerImpl.consume(spacingKey)).large);
@@ -296,7 +295,7 @@ public abstract class SocialsHubKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(sectionSpacing, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
@@ -316,11 +315,11 @@ public abstract class SocialsHubKt {
             Updaters.init(composerImpl, init);
             Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
-            UiModifier headerFill = Sizing.fillWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerFill = Sizing.fillWidth(modifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(((Spacings) composerImpl.consume(spacingKey)).medium), Alignment.Companion.getTop(), composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerFill);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerFill);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -338,7 +337,7 @@ public abstract class SocialsHubKt {
             ColumnPolicy textsPolicy = ColumnPolicies.column(app.sync3.ComposeModifierCalls.spacedBy(2), start, composerImpl, 6);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
+            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -396,7 +395,7 @@ public abstract class SocialsHubKt {
      * A clickable card holding either AllConnectedRow or ConnectionsSection, then ViewersSection
      * when lastViews is present, then the blast button when showBlastCta is set.
      */
-    public static final void HubContent(MeProfileSocialsUiState state, Function0 onClick, Function0 onBlastClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void HubContent(MeProfileSocialsUiState state, Function0 onClick, Function0 onBlastClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         List connections = state.connections;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1316239213);
@@ -419,14 +418,14 @@ public abstract class SocialsHubKt {
             // Order matters here. Background, border, clip and click area span the whole card, and
             // padding is applied last so it only insets the content. onClick fires for a tap
             // anywhere on the card.
-            UiModifier cardModifier = Paddings.paddingAll(Backgrounds.clickable(Clipping.clip(Backgrounds.border(Backgrounds.background(Sizing.fillWidth(modifier, 1.0F), ThemeAccess.colors(composerImpl).base.background.elevated,
+            androidx.compose.ui.Modifier cardModifier = Paddings.paddingAll(Backgrounds.clickable(Clipping.clip(Backgrounds.border(Backgrounds.background(Sizing.fillWidth(modifier, 1.0F), ThemeAccess.colors(composerImpl).base.background.elevated,
                     ThemeAccess.shapes(composerImpl).card, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).thin, ThemeAccess.colors(composerImpl).base.border.primary, ThemeAccess.shapes(composerImpl).card),
                     ThemeAccess.shapes(composerImpl).card), false, null, null, onClick, 15), ThemeAccess.spacing(composerImpl).large);
             StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.column(app.sync3.ComposeModifierCalls.spacedBy(ThemeAccess.spacing(composerImpl).large), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
@@ -462,7 +461,7 @@ public abstract class SocialsHubKt {
             if (state.showBlastCta) {
                 composerImpl.startReplaceGroup(1625521634);
                 int themeToken = ThemeInit.token;
-                UiModifier buttonModifier = Sizing.fillWidth(Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier buttonModifier = Sizing.fillWidth(Modifier.Companion, 1.0F);
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.myprofile_free_blast_socials_cta, composerImpl, 0);
                 ButtonStyle buttonStyle = ya_2.d(composerImpl);
                 Color defaultColor = ButtonColorDefaults.base;
@@ -497,7 +496,7 @@ public abstract class SocialsHubKt {
      * looping every 1600 ms. Both animations share one transition, so the growth and the fade stay
      * in phase.
      */
-    public static final void PulseIndicator(UiModifier modifier, Composer composer, int changed) {
+    public static final void PulseIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731392277);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
@@ -517,11 +516,11 @@ public abstract class SocialsHubKt {
             StaticLocalKey colorsKey = ThemeLocals.colors;
             Color brandColor = ((ThemeColors) composerImpl.consume(colorsKey)).accent.brand.primary;
             Color outlineColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.background.elevated;
-            UiModifier sizeModifier = Sizing.fixedSize(modifier, dotSize);
+            androidx.compose.ui.Modifier sizeModifier = Sizing.fixedSize(modifier, dotSize);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
@@ -537,7 +536,7 @@ public abstract class SocialsHubKt {
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = ThemeInit.token;
             Modifier baseModifier = Modifier.Companion;
-            UiModifier ringSize = Sizing.fixedSize(baseModifier, dotSize);
+            androidx.compose.ui.Modifier ringSize = Sizing.fixedSize(baseModifier, dotSize);
             // The layer block is rebuilt only on the first pass or when either animated state
             // object changes. Otherwise the remembered block is reused, so the layer modifier
             // stays equal across passes. Using | instead of || runs both checks on every pass.
@@ -548,7 +547,7 @@ public abstract class SocialsHubKt {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             // The outer ring is scaled and faded by the animated values.
-            UiModifier ringModifier = Layers.layer(ringSize, (Function1) layerBlock);
+            androidx.compose.ui.Modifier ringModifier = Layers.layer(ringSize, (Function1) layerBlock);
             float borderWidth = (float) 1.5;
             CornerShape circle = ShapePresets.circle;
             // The ring is emitted first, so the solid dot draws over it. The ring only shows where
@@ -577,12 +576,12 @@ public abstract class SocialsHubKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = ThemeInit.token;
             Modifier modifier = Modifier.Companion;
-            UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
@@ -609,7 +608,7 @@ public abstract class SocialsHubKt {
             RowPolicy avatarsPolicy = RowPolicies.row(app.sync3.ComposeModifierCalls.spacedBy(24 - avatarSize), Alignment.Companion.getTop(), composerImpl, 0);
             int avatarsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap avatarsLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier avatarsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier avatarsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

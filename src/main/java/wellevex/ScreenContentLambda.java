@@ -166,7 +166,7 @@ import typography.TextStyleSpec;
 
 import androidx.compose.ui.Alignment;
 import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import unit.PixelDensity;
 import unit.WritingDirection;
@@ -429,9 +429,9 @@ public final class ScreenContentLambda implements Function3 {
             composer.endReplaceGroup();
             // The label spans the full width, is padded horizontally by the medium gap and uses
             // the theme's body typography.
-            UiModifier fullWidth = SpacerHelpers.spacedFillWidth(root, gap, composer, root, 1.0F);
+            Modifier fullWidth = SpacerHelpers.spacedFillWidth(root, gap, composer, root, 1.0F);
             ((DimensionSet) composer.consume(ColorPalette.tint17)).getClass();
-            UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
+            Modifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
             Labels.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_text, composer, 0), padded,
                     0L, 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ColorPalette.tint16)).body, composer, 0, 0, 2044);
         } else {
@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements Function3 {
                         TextExtras bodyExtras = new TextExtras(0L, 7);
                         qd_2.b(body, null, bodyColor, 0L, new TextAlignment(3), 0, false, 0, 4, null, bodyExtras, null, bodyStyle, composer, 805306368, 0,
                                 5594);
-                        UiModifier sendModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).large, composer, root, 1.0F);
+                        Modifier sendModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).large, composer, root, 1.0F);
                         // The send label also depends on the variant: one variant shows the common
                         // send string, the other the chat placeholder string.
                         String sendLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource((isWomenVariant ? R.string.common_send : R.string.blast_chat_placeholder), composer, 0);
@@ -764,7 +764,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(onSend);
                         }
                         ActionButtons.actionButton(sendLabel, sendSize, sendColors, (Function0) onSend, sendModifier, hasMedia, sendState, null, badge, composer, 0, 1920);
-                        UiModifier laterModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).medium, composer, root, 1.0F);
+                        Modifier laterModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).medium, composer, root, 1.0F);
                         String laterLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_notnow, composer, 0);
                         ActionButtonSize laterSize = ButtonSizings.height(composer, 48);
                         ActionButtonColors laterColors = ActionButtonPalettes.secondary(composer);
@@ -854,7 +854,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         Effects.launched(unit, (Function2) effect, composer);
                         int spacingMarker = SpacingTokens.stableMarker;
-                        UiModifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         // The painter comes from the load scope and fills the available size using
                         // the image model's own contentScale.
                         ImageDrawing.drawImage(imageScope.painter(), fillModifier, null, image.contentScale, 0.0F, null, composer, 56, 104);
@@ -1266,10 +1266,10 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         int spacingMarker = SpacingTokens.stableMarker;
-                        UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                         ((DimensionSet) composer.consume(ColorPalette.tint17)).getClass();
                         float gap = Dimens.medium;
-                        UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
+                        Modifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
                         Labels.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_description, composer, 0), padded, 0L,
                                 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ColorPalette.tint16)).body, composer, 0, 0, 2044);
                         LayoutKit.spacer(app.sync3.ComposeModifierCalls.height(root, gap), composer);
@@ -1277,7 +1277,7 @@ public final class ScreenContentLambda implements Function3 {
                         // scope's align. When not loading, an empty group takes its place.
                         if (state.isLoading) {
                             composer.startReplaceGroup(-1966682255);
-                            UiModifier progressModifier = scope.align(app.sync3.ComposeModifierCalls.size(root, 48), Alignment.Companion.getCenterHorizontally());
+                            Modifier progressModifier = scope.align(app.sync3.ComposeModifierCalls.size(root, 48), Alignment.Companion.getCenterHorizontally());
                             app.util.LayoutUtils.renderBadge(0.0F, 0, 4, Palette.neutral, progressModifier, composer);
                         } else {
                             composer.startReplaceGroup(-1970429411);

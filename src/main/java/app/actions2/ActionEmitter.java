@@ -9,7 +9,7 @@ import app.notification5.ContentClick;
 import kotlin.Unit;
 
 import callbacks.Callback;
-import callbacks.EventSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind value, 0 or any other, takes the same path. Each call builds a new ContentClick
@@ -18,9 +18,9 @@ import callbacks.EventSink;
 public final class ActionEmitter implements Callback {
     public final int kind;
     public final ActionPayload payload;
-    public final EventSink dispatcher;
+    public final Function1 dispatcher;
 
-    public ActionEmitter(EventSink eventSink, ActionPayload actionPayload, int kind) {
+    public ActionEmitter(Function1 eventSink, ActionPayload actionPayload, int kind) {
         this.kind = kind;
         this.dispatcher = eventSink;
         this.payload = actionPayload;

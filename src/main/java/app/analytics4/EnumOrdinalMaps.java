@@ -4,7 +4,7 @@
  */
 package app.analytics4;
 
-import policy.StrictnessMode;
+import app.auth3.StrictnessMode;
 
 import status.LoadState;
 

@@ -99,7 +99,6 @@ import androidx.compose.ui.Alignment;
 import ui.BoxAlign;
 import androidx.compose.ui.Modifier;
 import ui.HorizontalAlign;
-import ui.UiModifier;
 
 /**
  * Abstract and holding only static members, so every method is called on the class itself.
@@ -150,13 +149,13 @@ public abstract class BlockDialogs {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
             Modifier modifier = Modifier.Companion;
-            UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is built from the constructor only while the composer is inserting; otherwise
@@ -174,7 +173,7 @@ public abstract class BlockDialogs {
             Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            UiModifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, BULLET_ICON_SIZE);
+            androidx.compose.ui.Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifier, BULLET_ICON_SIZE);
             long tint = Palette.accent;
             // The drawable id, the 24-size modifier and the accent tint are handed to ie_2.c; it
             // is emitted first, so the text follows it in the row.
@@ -235,17 +234,17 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             // contentPadding is applied first and a medium horizontal padding on top, so on the
             // left and right both insets add up.
-            UiModifier paddedModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F),
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F),
                     contentPadding);
             ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
             Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -271,7 +270,7 @@ public abstract class BlockDialogs {
             MeasurePolicy bulletsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), start, composer, 0);
             int bulletsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bulletsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bulletsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier bulletsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -301,7 +300,7 @@ public abstract class BlockDialogs {
             // long the bullets are.
             PaddingModifiers.spacer(new LayoutWeightElement(1.0F, true), composer);
             PaddingModifiers.spacer(app.sync3.ComposeModifierCalls.height(modifier, spacing), composer);
-            UiModifier firstButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier firstButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors = ActionButtonStyles.filled(composer);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_button, composer, 0);
@@ -325,7 +324,7 @@ public abstract class BlockDialogs {
             ActionButtons.button(buttonSize, colors, (Function0) onClick, firstButtonModifier, null, label, false, null, enabled,
                     false, null, composer, 0, 0, 3792);
             // The second button sits Dimens.small below the first and also fills the width.
-            UiModifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Dimens.small, composer, modifier, 1.0F);
+            androidx.compose.ui.Modifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Dimens.small, composer, modifier, 1.0F);
             ActionButtonSize buttonSize2 = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors2 = ActionButtonStyles.outlined(0L, composer, 2047);
             String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_block_and_report_button, composer, 0);
@@ -372,7 +371,7 @@ public abstract class BlockDialogs {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
             float iconSize = BULLET_ICON_SIZE;
-            UiModifier sizeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, iconSize);
+            androidx.compose.ui.Modifier sizeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, iconSize);
             long background;
             if (selected) {
                 // Each branch opens a replace group with its own key, so the composer treats the
@@ -388,13 +387,13 @@ public abstract class BlockDialogs {
             }
             // The circle background is applied to the full 24 size before padding, so the circle
             // keeps that size and xxSmall only shrinks the space given to the content.
-            UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
+            androidx.compose.ui.Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
                     Dimens.xxSmall);
             // Centres whatever the box contains, here the check drawable.
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -461,12 +460,12 @@ public abstract class BlockDialogs {
             }
             int modifierDefault = DrawDefaults.defaultValue;
             Modifier modifier = Modifier.Companion;
-            UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding);
+            androidx.compose.ui.Modifier boxModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding);
             BoxAlign topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -486,7 +485,7 @@ public abstract class BlockDialogs {
             Composables.apply(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
-            UiModifier listModifier = Selectables.selectableGroup(SizeKt.fillMaxSize(modifier, 1.0F));
+            androidx.compose.ui.Modifier listModifier = Selectables.selectableGroup(SizeKt.fillMaxSize(modifier, 1.0F));
             // leave room at the bottom of the list for the button when a reason is selected
             FixedInsets listPadding = PaddingModifiers.insetsDefault(0.0F, 0.0F, 0.0F, hasSelection != 0 ? bulletSpacing : Dimens.medium, 7);
             int eventChanged = dirty & 0x380;
@@ -512,25 +511,25 @@ public abstract class BlockDialogs {
             BoxAlign bottomCenter = Alignment.Companion.getBottomCenter();
             // Aligned to the bottom centre of the surrounding box at full width, so the strip lies
             // over the end of the list, not below it.
-            UiModifier bottomModifier = SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F);
+            androidx.compose.ui.Modifier bottomModifier = SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F);
             long transparent = Color.TRANSPARENT;
             // The vertical gradient runs from transparent at the top to the theme base background
             // at the bottom, so list rows under the strip fade out toward the bottom edge.
             gradientColors[0] = app.drawing.ColorCalls.box(transparent);
             long base = ((ThemeColors) composer.consume(ColorPalette.tintBase)).background.base;
             gradientColors[1] = app.drawing.ColorCalls.box(base);
-            UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f);
+            androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.BackgroundKt.background(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f);
             ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
             // Medium padding on every side, then another medium at the bottom. For example, a
             // medium of 16 leaves the button 32 above the strip's bottom edge and 16 from its
             // other edges.
-            UiModifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
+            androidx.compose.ui.Modifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
                     0.0F, 0.0F, 0.0F, spacing, 7);
             androidx.compose.ui.layout.MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadding);
+            androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -545,7 +544,7 @@ public abstract class BlockDialogs {
             // replace group.
             if (hasSelection != 0) {
                 composer.startReplaceGroup(1756089054);
-                UiModifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors colors = ActionButtonStyles.tonal(composer);
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_button, composer, 0);
@@ -583,7 +582,7 @@ public abstract class BlockDialogs {
      * selectable row (title in bodyLarge plus selectionCheck), followed by the separator from
      * spacer.
      */
-    public static final void checkableOption(String title, boolean selected, Function0 onClick, UiModifier modifier,
+    public static final void checkableOption(String title, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier,
             Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1767972733);
@@ -604,7 +603,7 @@ public abstract class BlockDialogs {
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             // The caller's modifier goes to the outer column, not to the selectable row, so it
             // shapes the whole option including the separator.
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -627,16 +626,16 @@ public abstract class BlockDialogs {
             int modifierDefault = DrawDefaults.defaultValue;
             // The selectable modifier receives the selected state, SemanticRole(3) and onClick,
             // which makes the full-width row the click target.
-            UiModifier selectableModifier = Selectables.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), selected,
+            androidx.compose.ui.Modifier selectableModifier = Selectables.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), selected,
                     new SemanticRole(3), onClick);
             ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
             float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
+            androidx.compose.ui.Modifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -683,9 +682,9 @@ public abstract class BlockDialogs {
         // checkableOption passes, the second argument is false and the call may be skipped.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
-            UiModifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Dimens) composer.consume(ColorPalette.tint17)).getClass();
-            UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Dimens.medium, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Dimens.medium, 0.0F, 2);
             com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(paddedModifier, 0.0F, (((ThemeColors) composer.consume(ColorPalette.tintBase)).background.subtle), composer, 0, 2);
         } else {
             composer.skipToGroupEnd();

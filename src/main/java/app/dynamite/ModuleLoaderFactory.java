@@ -2,11 +2,11 @@ package app.dynamite;
 
 import android.content.Context;
 
-import app.parcels.ParcelableText;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 /**
  * Builds a loader for the archive at archivePath under the given version policy.
  */
 public interface ModuleLoaderFactory {
-    ParcelableText createLoader(Context context, String archivePath, VersionPolicy versionPolicy);
+    SelectionResult createLoader(Context context, String archivePath, VersionPolicy versionPolicy);
 }

@@ -26,7 +26,7 @@ import app.ui.content.ComposeLambda;
 
 import kotlin.Unit;
 
-import callbacks.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 
@@ -68,7 +68,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 DelayedEmitter delayedEmitter = new DelayedEmitter((BlockStateContinuation) this.primary, null, 0);
                 // The sink and the filter reach the tap detector only through this
                 // ActionDispatcher.
-                ActionDispatcher actionDispatcher = new ActionDispatcher(29, (EventSink) this.secondary, (Filter) this.tertiary);
+                ActionDispatcher actionDispatcher = new ActionDispatcher(29, (Function1) this.secondary, (Filter) this.tertiary);
                 Object result = TapGestures.detect(sizeHolder, null, null, delayedEmitter, actionDispatcher, continuation, 3);
 
                 // When the detector suspends, its marker must be returned untouched so the caller

@@ -47,7 +47,7 @@ import kotlin.Unit;
 import blockreason.BlockReasonLambda;
 
 import callbacks.Callback;
-import callbacks.EventSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import chatfilter.ChatFilterLambda;
@@ -105,10 +105,10 @@ public final class ScreenComposer implements Function2 {
      * event modes push new events into it, and modes 10 and 22 return its answer as their own
      * result.
      */
-    public final EventSink dispatcher;
+    public final Function1 dispatcher;
 
     // The second argument is not used.
-    public ScreenComposer(EventSink dispatcher, int unused, int mode) {
+    public ScreenComposer(Function1 dispatcher, int unused, int mode) {
         this.mode = mode;
         this.dispatcher = dispatcher;
     }
@@ -117,7 +117,7 @@ public final class ScreenComposer implements Function2 {
      * Stores the same two fields as the three-argument constructor, but the order differs: mode
      * comes first here, while the sink comes first there.
      */
-    public ScreenComposer(int mode, EventSink dispatcher) {
+    public ScreenComposer(int mode, Function1 dispatcher) {
         this.mode = mode;
         this.dispatcher = dispatcher;
     }

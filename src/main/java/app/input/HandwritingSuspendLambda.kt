@@ -33,7 +33,7 @@ import app.telletix.x1_2
 import app.ui.compose7.h8_2
 import kotlin.Unit
 import ui.pointer.g0_2
-import ui.pointer.k_2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import ui.pointer.q_2
 import ui.pointer.r_2
 import zl1.j_2
@@ -170,8 +170,8 @@ class HandwritingSuspendLambda : f_2, Function2 {
     }
 
     override fun r(result: Any?): Any? {
-        val mainPass = k_2.Main
-        val initialPass = k_2.Initial
+        val mainPass = PointerEventPass.Main
+        val initialPass = PointerEventPass.Initial
         var unitResult: Any? = Unit
         // A call that returns this marker has suspended. r must return the marker at once, with
         // label and the saved fields already set, so the later resume lands on the right step.
@@ -189,7 +189,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                 var event: Any? = null
                 lateinit var pointerScope: g0_2
                 tracking@ do {
-                    lateinit var pass: k_2
+                    lateinit var pass: PointerEventPass
                     var next: Any? = null
                     awaitingDown@ do {
                         var first: Any? = null
@@ -209,7 +209,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                                     of1.d_2.i("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
-                                pass = extra as k_2
+                                pass = extra as PointerEventPass
                                 down = state as r_2
                                 pointerScope = scope as g0_2
                                 l1_2.d(result)

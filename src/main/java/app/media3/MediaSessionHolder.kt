@@ -53,7 +53,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2
 import combiners.PairStep
-import declarations.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import declarations.DeclarationDescriptor
 import descriptors.ClassRequest
 import descriptors.ModuleInfo

@@ -34,7 +34,7 @@ import app.ui.compose7.CallbackEffects;
 import activityfeed.discovery.compose.ViewModelFactoryLambda;
 
 import callbacks.Callback;
-import callbacks.EventSink;
+import kotlin.jvm.functions.Function1;
 
 
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
@@ -77,7 +77,7 @@ public abstract class ProfileNameContent {
      * Shows the change-name dialog. Its background and shape come from the theme, and its content
      * lambda captures the event sink, the text state and the validity flag.
      */
-    public static final void ChangeNameDialog(int flags, EditableTextState textState, EventSink onEvent, Composer composer, boolean nameIsValid) {
+    public static final void ChangeNameDialog(int flags, EditableTextState textState, Function1 onEvent, Composer composer, boolean nameIsValid) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(383322667);
         int mask = flags;
@@ -161,7 +161,7 @@ public abstract class ProfileNameContent {
                     cachedValue = new ViewModelFactoryLambda(10, argument);
                     impl.updateRememberedValue(cachedValue);
                 }
-                EventSink factoryCallback = (EventSink) cachedValue;
+                Function1 factoryCallback = (Function1) cachedValue;
 
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Without a ViewModelStoreOwner, the message is reported and the method returns
@@ -202,7 +202,7 @@ public abstract class ProfileNameContent {
                 impl.updateRememberedValue(function);
                 eventSinkKey = function;
             }
-            EventSink onEvent = (EventSink) (ReflectedFunction) eventSinkKey;
+            Function1 onEvent = (Function1) (ReflectedFunction) eventSinkKey;
             ValueState nameSelectedState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModelToUse.nameState, impl, 0);
             // Flags 384 leave bits 6 clear, so ChangeNameDialog checks nameIsValid itself.
             ChangeNameDialog(384, viewModelToUse.nameTextField, onEvent, impl, (Boolean) nameSelectedState.getValue());

@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements Function3 {
         runtime.SlotMarker empty = SlotMarkers.EMPTY;
         // Starting modifier for the layouts built below. Case 11 overwrites it only when it draws,
         // so otherwise it is returned as-is.
-        ui.UiModifier baseModifier = UiModifiers.EMPTY;
+        androidx.compose.ui.Modifier baseModifier = UiModifiers.EMPTY;
         NoValue done = NoValue.INSTANCE;
         Object captured1 = arg1;
         Object captured3 = arg3;
@@ -251,14 +251,14 @@ public final class ScreenContentLambda implements Function3 {
                         int revision = designsystem.DesignTokens.REVISION;
                         // The row fills the full width, spaces its children by SPACE_MEDIUM and
                         // aligns them to the top.
-                        ui.UiModifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         foundation.LayoutSupport start = Spacings.START;
                         foundation.RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spaced(Dimens.SPACE_MEDIUM), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         // The key hash, current locals and materialized modifier are gathered
                         // before the node starts, then written onto it after creation or reuse.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         // Starts the row node. A new node is built from UiNodeOps.CONSTRUCTOR only
@@ -504,7 +504,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Passes the cached draw lambda to drawUnder on top of the base modifier;
                         // the result is the scaffold's modifier.
-                        ui.UiModifier modifier = drawmods.DrawModifiers.drawUnder(baseModifier, (Function0) remembered);
+                        androidx.compose.ui.Modifier modifier = drawmods.DrawModifiers.drawUnder(baseModifier, (Function0) remembered);
                         WeakHashMap insetsByView = InsetsRegistry.BY_VIEW;
                         // Only the system-bar insets are read here. They are handed to the
                         // scaffold together with a transparent colour.
@@ -628,7 +628,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The modifier chain is built inside out. First a fixed size from
                         // tileSize, then a clip to the theme's large shape, then a surface-colour
                         // background with a rectangle shape.
-                        ui.UiModifier modifier = modifiers.BasicModifiers.background(drawmods.DrawModifiers.clipTo(SizeKt.sizeOf(tileSize, baseModifier), ((theme.ThemeShapes) composer.consume(app.theme4.ColorPalette.tint18)).large),
+                        androidx.compose.ui.Modifier modifier = modifiers.BasicModifiers.background(drawmods.DrawModifiers.clipTo(SizeKt.sizeOf(tileSize, baseModifier), ((theme.ThemeShapes) composer.consume(app.theme4.ColorPalette.tint18)).large),
                                 ((palette.Palette) composer.consume(app.theme4.ColorPalette.tintBase)).surface.main, graphics.ShapeValues.RECTANGLE);
                         boolean controllerChanged = composer.changed(controller);
                         Object rememberedPosition = composer.rememberedValue();
@@ -642,7 +642,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Reports the tile's layout coordinates to the controller whenever the
                         // tile is positioned.
-                        ui.UiModifier positioned = PositionModifiers.onPositioned(modifier, (Function0) (reflect.CallableRef) rememberedPosition);
+                        androidx.compose.ui.Modifier positioned = PositionModifiers.onPositioned(modifier, (Function0) (reflect.CallableRef) rememberedPosition);
                         // A separate cache slot, with the same controller key, for the click
                         // action.
                         boolean controllerChangedAgain = composer.changed(controller);
@@ -694,7 +694,7 @@ public final class ScreenContentLambda implements Function3 {
                     // wrapped in RangeValue only inside the drawing branch.
                     long selection = fieldValue.selection;
                     handles.HandleState handleState = (handles.HandleState) captured3;
-                    ui.UiModifier modifier = (ui.UiModifier) scope;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scope;
                     Composer composeContext = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
                     // The flags above are only null-checked. This branch never consults
@@ -779,7 +779,7 @@ public final class ScreenContentLambda implements Function3 {
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         // Materializes the bare base modifier, so the row gets no size or padding
                         // of its own.
-                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
@@ -795,11 +795,11 @@ public final class ScreenContentLambda implements Function3 {
                         runtime.ComposeOps.set(materialized, UiNodeOps.SET_MODIFIER, composer);
                         int revision = designsystem.DesignTokens.REVISION;
                         // The text is tagged with textTag, which came from arg3.
-                        ui.UiModifier taggedText = tagging.TagModifiers.tagged(baseModifier, textTag);
+                        androidx.compose.ui.Modifier taggedText = tagging.TagModifiers.tagged(baseModifier, textTag);
                         ((dimens.SpacingTokens) composer.consume(app.theme4.ColorPalette.tint17)).getClass();
                         // The spacing tokens read from the theme above are only null-checked. The
                         // horizontal padding still uses the SPACE_MEDIUM value.
-                        ui.UiModifier paddedText = foundation.PaddingModifiers.paddingSymmetric(taggedText, spacing, 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedText = foundation.PaddingModifiers.paddingSymmetric(taggedText, spacing, 0.0F, 2);
                         // The tip string is resolved from resources on each run and drawn in the
                         // theme's body style. The zero and null arguments are passed through as
                         // given.
@@ -808,7 +808,7 @@ public final class ScreenContentLambda implements Function3 {
                         texts.TextLabel.text(tip, paddedText, 0L, 0L, null, new textstyle.TextAlignValue(3), 0, false, 0, 0, bodyStyle, composer, 0, 0, 2012);
                         // The switch gets its own tagged modifier built from the base modifier,
                         // not from the text's padded one.
-                        ui.UiModifier taggedSwitch = tagging.TagModifiers.tagged(baseModifier, switchTag);
+                        androidx.compose.ui.Modifier taggedSwitch = tagging.TagModifiers.tagged(baseModifier, switchTag);
                         boolean enabled = uiState.enabled;
                         // The toggle action is cached per onEvent. The switch's checked state is
                         // read straight from uiState.enabled on each run.
@@ -870,20 +870,20 @@ public final class ScreenContentLambda implements Function3 {
                         // Fills the whole size and applies only the top of the scaffold padding.
                         // Left, right and bottom are zero, so any bottom spacing comes from the
                         // insets applied next.
-                        ui.UiModifier paddedModifier = foundation.PaddingModifiers.paddingSides(SizeKt.fillMaxSize(baseModifier, 1.0F), 0.0F, padding.top(), 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier paddedModifier = foundation.PaddingModifiers.paddingSides(SizeKt.fillMaxSize(baseModifier, 1.0F), 0.0F, padding.top(), 0.0F, 0.0F, 13);
                         WeakHashMap insetsByView = InsetsRegistry.BY_VIEW;
                         foundation.InsetsValue navigationBars = foundation.LayoutSupport.insetsOf(composer).navigationBars;
                         foundation.InsetsValue ime = foundation.LayoutSupport.insetsOf(composer).ime;
                         // Navigation-bar and IME insets are combined into one InsetsUnion and
                         // applied as inset padding after the top padding.
                         InsetsUnion union = new InsetsUnion(navigationBars, ime);
-                        ui.UiModifier insetModifier = foundation.PaddingModifiers.insetsPadding(paddedModifier, new foundation.InsetsPaddingElement(union, 32));
+                        androidx.compose.ui.Modifier insetModifier = foundation.PaddingModifiers.insetsPadding(paddedModifier, new foundation.InsetsPaddingElement(union, 32));
                         // A top-start box holds the divider, the form and the footer, emitted in
                         // that order.
                         LayoutPolicy boxPolicy = foundation.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetModifier);
                         ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
@@ -897,7 +897,7 @@ public final class ScreenContentLambda implements Function3 {
                         runtime.ComposeOps.set(keyHash, UiNodeOps.SET_KEY_HASH, composer);
                         runtime.ComposeOps.apply(UiNodeOps.ON_ATTACH, composer);
                         runtime.ComposeOps.set(materialized, UiNodeOps.SET_MODIFIER, composer);
-                        ui.UiModifier dividerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // id_2.b receives the palette's divider colour and a full-width modifier,
                         // before the form is emitted.
                         com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(dividerModifier, 0.0F, (((palette.Palette) composer.consume(app.theme4.ColorPalette.tintBase)).surface.divider), composer, 0, 2);
@@ -1011,7 +1011,7 @@ public final class ScreenContentLambda implements Function3 {
                         foundation.RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spaced(((Gaps) composer.consume(design.DesignLocals.GAPS)).small), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();

@@ -1,11 +1,10 @@
 package app.threading;
 
-import app.common2.ComponentHost;
+import com.google.firebase.components.ComponentContainer;
 
-import app.components.ParcelableText;
-import app.components.ScopeComponent;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import app.dispatch.CoroutineLauncher;
 
 import com.google.firebase.annotations.concurrent.Background;
 import com.google.firebase.annotations.concurrent.Blocking;
@@ -18,7 +17,7 @@ import java.util.concurrent.Executor;
  * Wraps one of four marker-qualified Executors from the scope in a CoroutineLauncher; kind picks
  * which.
  */
-public final class ExecutorProvider implements ParcelableText {
+public final class ExecutorProvider implements ComponentFactory {
 
     public static final ExecutorProvider BACKGROUND = new ExecutorProvider(0);
     public static final ExecutorProvider NETWORK = new ExecutorProvider(1);
@@ -34,27 +33,27 @@ public final class ExecutorProvider implements ParcelableText {
     }
 
     @Override
-    public final Object provide(ComponentHost scope) {
+    public final Object create(ComponentContainer scope) {
         // Mapping is 0 to Background, 1 to C, 2 to B; any other kind, including 3 for
         // DEFAULT, falls through to D.
         switch (this.kind) {
             case 0:
-                return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(Background.class, Executor.class))
+                return kotlinx.coroutines.ExecutorsKt.from(
+                        (Executor) scope.get(new Qualified(Background.class, Executor.class))
                 );
             case 1:
-                return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(Lightweight.class, Executor.class))
+                return kotlinx.coroutines.ExecutorsKt.from(
+                        (Executor) scope.get(new Qualified(Lightweight.class, Executor.class))
                 );
 
             case 2:
-                return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(Blocking.class, Executor.class))
+                return kotlinx.coroutines.ExecutorsKt.from(
+                        (Executor) scope.get(new Qualified(Blocking.class, Executor.class))
                 );
 
             default:
-                return CoroutineLauncher.fromExecutor(
-                        (Executor) scope.getDependencyValue(new ScopeComponent(UiThread.class, Executor.class))
+                return kotlinx.coroutines.ExecutorsKt.from(
+                        (Executor) scope.get(new Qualified(UiThread.class, Executor.class))
                 );
         }
 

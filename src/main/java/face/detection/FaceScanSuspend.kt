@@ -13,7 +13,7 @@ import coroutines.CoroutineState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import logging.Logger2
-import results.Done
+import kotlin.Unit
 
 class FaceScanSuspend(
     val repository: ConversationRepository,
@@ -38,7 +38,7 @@ class FaceScanSuspend(
     override fun invoke(p1: CoroutineScope?, p2: Continuation<Unit>?): Any? {
         // The scope passed as value is unused by create; each invoke starts a new instance at
         // label 0.
-        return (create(p2, p1) as FaceScanSuspend).invokeSuspend(Done.VALUE)
+        return (create(p2, p1) as FaceScanSuspend).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
@@ -72,6 +72,6 @@ class FaceScanSuspend(
             }
         }
         // Reached when the await completes without suspending, or after a resume.
-        return Done.VALUE
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ package feed.ui;
 
 import app.animation.ValueHolder;
 
-import compose.runtime.StateRef;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class PagingStateCheck implements Function0 {
                 // The check short-circuits, so an inactive holder is never asked for its position.
                 // An active holder at index 0 with offset 12 passes kind 0 but fails the other
                 // kind.
-                return Boolean.valueOf(((Boolean) ((StateRef) feedState.activeState).getValue()).booleanValue() && feedState.firstVisibleIndex() == 0);
+                return Boolean.valueOf(((Boolean) ((State) feedState.activeState).getValue()).booleanValue() && feedState.firstVisibleIndex() == 0);
             default:
                 ValueHolder feedState2 = this.state;
                 return Boolean.valueOf(feedState2.isActive() && feedState2.firstVisibleOffset() == 0);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import list.LazyScope;
-import list.Repository;
+import androidx.compose.foundation.gestures.ScrollableState;
 import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -33,12 +33,12 @@ import java.util.List;
 public final class ChatListContent implements Function4 {
     public final Function1 onMessageClick;
     public final ChatListState chatState;
-    public final Repository listState;
+    public final ScrollableState listState;
     public final LiveChatContentUiState liveChat;
     public final InviteTextStyle onFollow;
     public final InviteTextStyle onDismiss;
 
-    public ChatListContent(ChatListState chatState, LiveChatContentUiState liveChat, Repository listState, InviteTextStyle onFollow, Function1 onMessageClick, InviteTextStyle onDismiss) {
+    public ChatListContent(ChatListState chatState, LiveChatContentUiState liveChat, ScrollableState listState, InviteTextStyle onFollow, Function1 onMessageClick, InviteTextStyle onDismiss) {
         this.chatState = chatState;
         this.liveChat = liveChat;
         this.listState = listState;
@@ -97,7 +97,7 @@ public final class ChatListContent implements Function4 {
             Modifier animateItem = FriendsListUtils.withEnterTransition(key, Modifier.Companion, composerImpl);
             // Example: an unselected item in a list that cannot scroll backward leaves z false;
             // being selected or able to scroll back sets it true.
-            if (selected || listState.canScrollBackward()) {
+            if (selected || listState.getCanScrollBackward()) {
                 z = true;
             }
             Object registrar = composerImpl.rememberedValue();

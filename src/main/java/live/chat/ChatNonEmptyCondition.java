@@ -7,16 +7,16 @@ package live.chat;
 
 import chat.messages.LiveChatContentUiState;
 import kotlin.jvm.functions.Function0;
-import list.Repository;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import java.util.Collection;
 
 public final class ChatNonEmptyCondition implements Function0 {
-    public final Repository listState;
+    public final ScrollableState listState;
     public final LiveChatContentUiState liveChat;
     public final int kind;
 
-    public ChatNonEmptyCondition(LiveChatContentUiState liveChat, Repository repository, int kind) {
+    public ChatNonEmptyCondition(LiveChatContentUiState liveChat, ScrollableState repository, int kind) {
         this.kind = kind;
         this.liveChat = liveChat;
         this.listState = repository;
@@ -28,9 +28,9 @@ public final class ChatNonEmptyCondition implements Function0 {
             case 0: {
                 // The empty check runs first, so the repository is not queried when there are no
                 // messages.
-                return !((Collection) liveChat.messages).isEmpty() && listState.canScrollForward();
+                return !((Collection) liveChat.messages).isEmpty() && listState.getCanScrollForward();
             } default: {
-                return !((Collection) liveChat.messages).isEmpty() && listState.canScrollBackward();
+                return !((Collection) liveChat.messages).isEmpty() && listState.getCanScrollBackward();
             }
         }
     }

@@ -1,14 +1,14 @@
 package ui.crop;
 
 import app.core2.PagedStateHolder;
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A resumption object for PagedStateHolder.applyScaleAsync, with fields for the animate flag,
  * scale and offset. On resume it stores the result, sets label's sign bit and re-enters with zero
  * arguments, passing itself.
  */
-public final class AnimateScaleContinuation extends SuspendContinuation {
+public final class AnimateScaleContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public boolean animating;
@@ -16,7 +16,7 @@ public final class AnimateScaleContinuation extends SuspendContinuation {
     public long offsetValue;
     public final PagedStateHolder owner;
 
-    public AnimateScaleContinuation(PagedStateHolder owner, SuspendContinuation completion) {
+    public AnimateScaleContinuation(PagedStateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ package ui.crop;
 
 import kotlin.coroutines.Continuation;
 import app.flow6.FrameMonitor;
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CropSuspendContinuation extends SuspendContinuation {
+public final class CropSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FrameMonitor owner;

@@ -2,13 +2,13 @@ package ui.crop;
 
 import kotlin.coroutines.Continuation;
 import app.flow6.FrameMonitor;
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A second resumption object for FrameMonitor.monitor. It records the resumed value, flags label
  * with its top bit, and calls monitor again passing itself as the continuation.
  */
-public final class CropSuspendContinuationAlt extends SuspendContinuation {
+public final class CropSuspendContinuationAlt extends ContinuationImpl {
     public int label;
     public Object result;
     public final FrameMonitor owner;

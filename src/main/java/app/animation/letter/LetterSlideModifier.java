@@ -5,7 +5,7 @@
  */
 package app.animation.letter;
 
-import app.ui.compose.MathUtils;
+import androidx.core.math.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -99,7 +99,7 @@ import palette.ThemeLocals
 import pointer.PointerChange
 import preferences.LookingForConfig
 import resources.Strings
-import results.Done
+import kotlin.Unit
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
 import runtime.ObservableState
@@ -763,8 +763,8 @@ class ComposeLambdaWrapper2 private constructor(
                 transition.run(group, p1 as View, p2 as ViewGroup, null, onEvent)
             }
         }
-        // Every branch returns Done.INSTANCE, and no result of a forwarded call is returned to the
+        // Every branch returns Unit, and no result of a forwarded call is returned to the
         // caller.
-        return Done.INSTANCE
+        return Unit
     }
 }

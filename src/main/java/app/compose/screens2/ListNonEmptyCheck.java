@@ -2,7 +2,7 @@ package app.compose.screens2;
 
 import app.chat.LiveChatContentUiState;
 import kotlin.jvm.functions.Function0;
-import app.layout2.ListScrollState;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import java.util.Collection;
 
@@ -13,9 +13,9 @@ import java.util.Collection;
 public final class ListNonEmptyCheck implements Function0 {
     public final int mode;
     public final LiveChatContentUiState items;
-    public final ListScrollState checker;
+    public final ScrollableState checker;
 
-    public ListNonEmptyCheck(LiveChatContentUiState layoutOffsetProvider, ListScrollState layoutOffsetHolder, int i) {
+    public ListNonEmptyCheck(LiveChatContentUiState layoutOffsetProvider, ScrollableState layoutOffsetHolder, int i) {
         this.mode = i;
         this.items = layoutOffsetProvider;
         this.checker = layoutOffsetHolder;
@@ -27,9 +27,9 @@ public final class ListNonEmptyCheck implements Function0 {
             case 0:
                 // Emptiness is checked first, so the scroll state is not queried for an empty
                 // chat.
-                return Boolean.valueOf(!((Collection) this.items.messages).isEmpty() && this.checker.canScrollForward());
+                return Boolean.valueOf(!((Collection) this.items.messages).isEmpty() && this.checker.getCanScrollForward());
             default:
-                return Boolean.valueOf(!((Collection) this.items.messages).isEmpty() && this.checker.canScrollBackward());
+                return Boolean.valueOf(!((Collection) this.items.messages).isEmpty() && this.checker.getCanScrollBackward());
         }
     }
 }

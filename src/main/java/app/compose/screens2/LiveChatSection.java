@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.image2.ImageStateHolder;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.layout2.ListScrollState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.Unit;
 import app.livechat.LiveChatEffect;
 import app.message.Boostable;
@@ -32,12 +32,12 @@ import util.state.ComposableLambdaFactory;
 public final class LiveChatSection implements Function4 {
     public final ListState viewModel;
     public final LiveChatContentUiState config;
-    public final ListScrollState flags;
+    public final ScrollableState flags;
     public final ImageStateHolder scope;
     public final Function1 onAction;
     public final ImageStateHolder content;
 
-    public LiveChatSection(ListState listState, LiveChatContentUiState liveChatContentUiState, ListScrollState scrollState, ImageStateHolder imageStateHolder, Function1 function1, ImageStateHolder imageStateHolder2) {
+    public LiveChatSection(ListState listState, LiveChatContentUiState liveChatContentUiState, ScrollableState scrollState, ImageStateHolder imageStateHolder, Function1 function1, ImageStateHolder imageStateHolder2) {
         this.viewModel = listState;
         this.config = liveChatContentUiState;
         this.flags = scrollState;
@@ -90,7 +90,7 @@ public final class LiveChatSection implements Function4 {
             Modifier modifier2RememberLazyItemModifier = LazyStateRemember.rememberLazyItemModifier(lazyStateSpecs, composer2);
             // The item is hidden only when its id is not in pagedItems and the list cannot scroll
             // backward. Either condition on its own keeps it visible.
-            if (!contains && !this.flags.canScrollBackward()) {
+            if (!contains && !this.flags.getCanScrollBackward()) {
                 visible = false;
             }
             Object objRememberedValue2 = composer2.rememberedValue();

@@ -55,7 +55,7 @@ public abstract class OutOfJaltanixScreenKt {
      * state's toggle method. Bit 8 of defaults means showSocialButton was omitted and becomes
      * true.
      */
-    public static final void EnrichedMessageMenu(enrichedmenu.EnrichedMessageMenuState state, ui.UiModifier modifier,
+    public static final void EnrichedMessageMenu(enrichedmenu.EnrichedMessageMenuState state, androidx.compose.ui.Modifier modifier,
             boolean showPhotoButton, boolean showSocialButton, enrichedmenu.SocialButton socialButton,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The panel state is read once up front because it keys the pointer handler and also
@@ -81,7 +81,7 @@ public abstract class OutOfJaltanixScreenKt {
         // one 8192.
         int dirty3 = dirty2 | (composerEngine.changed(socialButton) ? 16384 : 8192);
         int unchanged = 0;
-        ui.UiModifier resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // The masked value equals 9362 (0x2492) only when the "same" bit of each of the five slots
         // (bits 1, 4, 7, 10, 13) is set and bit 0 is clear. In that case the body may be skipped.
         // Any changed slot sets a bit outside the mask and leaves its same bit clear, which breaks
@@ -122,7 +122,7 @@ public abstract class OutOfJaltanixScreenKt {
             }
             // The pointer modifier is keyed on panelState as well, so swapping panels restarts
             // input handling with the new handler.
-            ui.UiModifier pointerModifier = pointer.PointerInputModifiers.pointerInput(resolvedModifier, panelState,
+            androidx.compose.ui.Modifier pointerModifier = pointer.PointerInputModifiers.pointerInput(resolvedModifier, panelState,
                     (PointerInputEventHandler) handler);
             enrichedmessage.EnrichedMessageMenuTab value = (enrichedmessage.EnrichedMessageMenuTab) state.selectedTab.getValue();
             // The selected tab is only highlighted while the panel is open.
@@ -169,7 +169,7 @@ public abstract class OutOfJaltanixScreenKt {
      * and 16 mark an omitted modifier, showPhotoButton and showSocialButton.
      */
     public static final void EnrichedMessageMenuBar(enrichedmessage.EnrichedMessageMenuTab selectedTab,
-            functions.ValueCallback onTabClick, ui.UiModifier modifier, boolean showPhotoButton, boolean showSocialButton,
+            functions.ValueCallback onTabClick, androidx.compose.ui.Modifier modifier, boolean showPhotoButton, boolean showSocialButton,
             enrichedmenu.SocialButton socialButton, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-1063262722);
@@ -187,7 +187,7 @@ public abstract class OutOfJaltanixScreenKt {
             // a change even when it behaves the same.
             dirty |= composerEngine.changedInstance(onTabClick) ? 32 : 16;
         }
-        ui.UiModifier resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             // An omitted modifier is marked unchanged (128) without comparing, since it will be
@@ -263,7 +263,7 @@ public abstract class OutOfJaltanixScreenKt {
             // the node along with the current composition locals.
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, resolvedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, resolvedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             // On first composition a new layout node is created with the shared constructor; on
@@ -379,7 +379,7 @@ public abstract class OutOfJaltanixScreenKt {
      * uses the quaternary surface colour; modifier falls back to the empty modifier when defaults
      * are computed.
      */
-    public static final void MenuIconButton(int icon, int changed, ui.UiModifier modifier, kotlin.jvm.functions.Function0 onClick,
+    public static final void MenuIconButton(int icon, int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-701765921);
@@ -406,7 +406,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The same 32 value sizes the modifier and is also passed to iconButton as its size,
             // keeping the hit area and drawn size equal.
             float size = 32;
-            ui.UiModifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, size);
+            androidx.compose.ui.Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier, size);
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = themelocals.ThemeLocals.colors;
             // Both colours come from the colours composition local, so a theme change recomposes
             // this button with new colours.
@@ -420,7 +420,7 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        ui.UiModifier finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda passes the original changed mask and 3, so a restart goes through
@@ -594,7 +594,7 @@ public abstract class OutOfJaltanixScreenKt {
             packs.PackItem selectedPack = (packs.PackItem) candidate;
             int stable = designsystem.DesignSystem.stable;
             // The button fills the width with 56 units of horizontal padding on each side.
-            ui.UiModifier buttonModifier = layout.LayoutModifiers.paddingHorizontal(
+            androidx.compose.ui.Modifier buttonModifier = layout.LayoutModifiers.paddingHorizontal(
                     SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 56, 0.0F, 2);
             buttons.ButtonSize buttonSize = buttons.Buttons.defaultSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
                     composerEngine, 255);
@@ -718,7 +718,7 @@ public abstract class OutOfJaltanixScreenKt {
         if (composerEngine.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             int stable = designsystem.DesignSystem.stable;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            ui.UiModifier fillSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             // The outer column stacks from the top with start alignment and fills the whole
             // available size.
@@ -726,7 +726,7 @@ public abstract class OutOfJaltanixScreenKt {
                     ui.AlignmentPresets.start, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, fillSize);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, fillSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
@@ -746,13 +746,13 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.init(initBlock, composerEngine);
             kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.setModifier;
             runtime.NodeUpdater.set(materialized, setModifier, composerEngine);
-            ui.UiModifier scrimWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier scrimWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true makes the clickable area take all vertical space the sheet
             // leaves, so the sheet sits at the bottom.
-            ui.UiModifier scrimModifier = textlayout.LayoutWeights.weight(1.0F, scrimWidth, true);
+            androidx.compose.ui.Modifier scrimModifier = textlayout.LayoutWeights.weight(1.0F, scrimWidth, true);
             // onUiEventBits isolates onUiEvent's slot; 131072 means the callback changed, and both
             // the scrim and chevron lambdas key on it.
             int onUiEventBits = dirty & 0x70000;
@@ -770,21 +770,21 @@ public abstract class OutOfJaltanixScreenKt {
                     (kotlin.jvm.functions.Function0) onScrimClick, 28), composerEngine, 0);
             // The sheet fills the width, uses the secondary surface colour with large top corners,
             // and is padded by the content insets and then by extraLarge at the bottom.
-            ui.UiModifier sheetWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier sheetWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long sheetColor = Theme.colors(composerEngine).surface.secondary;
             float cornerRadius = dimens.Radii.large;
-            ui.UiModifier sheetModifier = layout.LayoutModifiers.paddingValues(
+            androidx.compose.ui.Modifier sheetModifier = layout.LayoutModifiers.paddingValues(
                     app.block.actions.BackgroundModifiers.background(sheetWidth, sheetColor,
                             shapes.RoundedShapes.topRounded(cornerRadius, cornerRadius)),
                     composeext.ComposeExtensions.insetsPadding(contentInsets, new insets.InsetSides(0), null, composerEngine, 13));
             float extraLarge = dimens.Dimens.extraLarge;
-            ui.UiModifier sheetPadded = layout.LayoutModifiers.paddingSides(sheetModifier, 0.0F, 0.0F, 0.0F, extraLarge, 7);
+            androidx.compose.ui.Modifier sheetPadded = layout.LayoutModifiers.paddingSides(sheetModifier, 0.0F, 0.0F, 0.0F, extraLarge, 7);
             // The sheet column centres its children horizontally, unlike the outer column.
             app.layout.ColumnMeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     ui.AlignmentPresets.centerHorizontally, composerEngine, 48);
             int sheetHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap sheetLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, sheetPadded);
+            androidx.compose.ui.Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, sheetPadded);
             // The sheet node is created or reused the same way as the outer column, and its
             // measure policy, locals and modifier are pushed the same way.
             composerEngine.startReusableNode();
@@ -797,16 +797,16 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.set(sheetLocalMap, setLocalMap, composerEngine);
             g3_2.r(sheetHashCode, composerEngine, setCompositeKeyHash, composerEngine, initBlock);
             runtime.NodeUpdater.set(sheetMaterialized, setModifier, composerEngine);
-            ui.UiModifier headerWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier headerWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Theme.dimensions(composerEngine).getClass();
             float large = dimens.Dimens.large;
             // The header box spans the width with large bottom padding and places its children
             // from the top start unless they align themselves.
-            ui.UiModifier headerModifier = layout.LayoutModifiers.paddingSides(headerWidth, 0.0F, 0.0F, large, 0.0F, 11);
+            androidx.compose.ui.Modifier headerModifier = layout.LayoutModifiers.paddingSides(headerWidth, 0.0F, 0.0F, large, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.AlignmentPresets.topStart, false);
             int headerHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap headerLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, headerModifier);
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -825,7 +825,7 @@ public abstract class OutOfJaltanixScreenKt {
             layout.BoxScopeImpl boxScope = layout.BoxScopeImpl.instance;
             // The chevron button is aligned to the start edge of the header box, while the picker
             // is centred in the same box.
-            ui.UiModifier chevronModifier = boxScope.align(emptyModifier, chevronAlignment);
+            androidx.compose.ui.Modifier chevronModifier = boxScope.align(emptyModifier, chevronAlignment);
             buttons.ButtonSize chevronSize = buttons.Buttons.compactSize(composerEngine);
             int buttonDefaultsStable = buttons.ButtonColorDefaults.stable;
             // The chevron uses compact button colours tinted with the primary text colour and
@@ -842,7 +842,7 @@ public abstract class OutOfJaltanixScreenKt {
             }
             buttons.Buttons.button(chevronSize, chevronColors, (kotlin.jvm.functions.Function0) onChevronClick, chevronModifier, null, null,
                     false, chevronIcon, false, false, null, composerEngine, 0, 0, 3952);
-            ui.UiModifier pickerModifier = boxScope.align(emptyModifier, ui.AlignmentPresets.center);
+            androidx.compose.ui.Modifier pickerModifier = boxScope.align(emptyModifier, ui.AlignmentPresets.center);
             // The picker is given the current selection read from pickerState on this pass.
             int selectedValue = pickerState.selection.current();
             textstyle.TextStyleSpec pickerStyle = Theme.typography(composerEngine).bodyMedium;
@@ -873,7 +873,7 @@ public abstract class OutOfJaltanixScreenKt {
             composerEngine.end(true);
             // Title and description use huge horizontal padding so long text wraps well inside the
             // sheet edges.
-            ui.UiModifier titleModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, dimens.Dimens.huge, 0.0F, 2);
+            androidx.compose.ui.Modifier titleModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, dimens.Dimens.huge, 0.0F, 2);
             String title = strings.StringResources.string(composerEngine, R.string.power_purchase_jaltanix_needed_title);
             textstyle.TextStyleSpec titleStyle = Theme.typography(composerEngine).titleLarge;
             texts.Texts.text(title, titleModifier, 0L, 0L, null, new textlayout.TextAlignment(3), 0, false, 0, 0, titleStyle,
@@ -893,7 +893,7 @@ public abstract class OutOfJaltanixScreenKt {
             PackList(purchaseState.packs, pickerItems, onPurchaseUiEvent, composerEngine, dirty >> 9 & 0x70 | dirty >> 12 & 0x380);
             layout.LayoutModifiers.spacer(app.sync3.ComposeModifierCalls.height(emptyModifier, extraLarge), composerEngine);
             Theme.dimensions(composerEngine).getClass();
-            ui.UiModifier legalModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, large, 0.0F, 2);
+            androidx.compose.ui.Modifier legalModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, large, 0.0F, 2);
             // The legal agreement string is loaded as an annotated string and drawn in the
             // tertiary text colour with caption style.
             CharSequence legalText = composeext.ComposeExtensions.annotatedString(composerEngine,
@@ -1028,17 +1028,17 @@ public abstract class OutOfJaltanixScreenKt {
             long rowColor = Theme.colors(composerEngine).surface.quaternary;
             shapes.CornerShape shape = Theme.shapes(composerEngine).medium;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            ui.UiModifier rowBackground = app.block.actions.BackgroundModifiers.background(emptyModifier, rowColor, shape);
+            androidx.compose.ui.Modifier rowBackground = app.block.actions.BackgroundModifiers.background(emptyModifier, rowColor, shape);
             float extraSmall = dimens.Dimens.extraSmall;
             // The outer row is padded by extraSmall on all sides and spaces its children by the
             // same amount.
-            ui.UiModifier rowModifier = layout.LayoutModifiers.paddingAll(rowBackground, extraSmall);
+            androidx.compose.ui.Modifier rowModifier = layout.LayoutModifiers.paddingAll(rowBackground, extraSmall);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.sync3.ComposeModifierCalls.spacedBy(extraSmall);
             ui.VerticalAlign centerVertically = ui.AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, composerEngine, 48);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
@@ -1157,15 +1157,15 @@ public abstract class OutOfJaltanixScreenKt {
             }
             // The brush fills the badge with the theme's medium shape, and the badge is padded by
             // small horizontally and extraSmall vertically.
-            ui.UiModifier badgeBackground = androidx.compose.foundation.BackgroundKt.background(emptyModifier, brush, Theme.shapes(composerEngine).medium, 1.0f);
+            androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.BackgroundKt.background(emptyModifier, brush, Theme.shapes(composerEngine).medium, 1.0f);
             float small = dimens.Dimens.small;
-            ui.UiModifier badgeModifier = layout.LayoutModifiers.paddingSymmetric(badgeBackground, small, extraSmall);
+            androidx.compose.ui.Modifier badgeModifier = layout.LayoutModifiers.paddingSymmetric(badgeBackground, small, extraSmall);
             float tiny = dimens.Dimens.tiny;
             MeasurePolicy badgePolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(tiny),
                     centerVertically, composerEngine, 48);
             int badgeHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap badgeLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, badgeModifier);
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -1179,7 +1179,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The 22-unit icon size is shared by the badge icon and the coin icon in the price
             // chip.
             float iconSize = 22;
-            ui.UiModifier iconModifier = app.sync3.ComposeModifierCalls.size(emptyModifier, iconSize);
+            androidx.compose.ui.Modifier iconModifier = app.sync3.ComposeModifierCalls.size(emptyModifier, iconSize);
             int iconRes;
             if (isPower) {
                 // Power items use the icon resource carried by their power; pixels items use the
@@ -1225,7 +1225,7 @@ public abstract class OutOfJaltanixScreenKt {
                     Theme.typography(composerEngine).bodySmall, composerEngine, 0, 0, 2042);
             // The price chip uses the translucent palette colour with the medium shape and the
             // same padding as the badge.
-            ui.UiModifier priceModifier = layout.LayoutModifiers.paddingSymmetric(
+            androidx.compose.ui.Modifier priceModifier = layout.LayoutModifiers.paddingSymmetric(
                     app.block.actions.BackgroundModifiers.background(emptyModifier, colors.Palette.translucent,
                             Theme.shapes(composerEngine).medium),
                     small, extraSmall);
@@ -1233,7 +1233,7 @@ public abstract class OutOfJaltanixScreenKt {
                     centerVertically, composerEngine, 48);
             int priceHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap priceLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier priceMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, priceModifier);
+            androidx.compose.ui.Modifier priceMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, priceModifier);
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -1295,15 +1295,15 @@ public abstract class OutOfJaltanixScreenKt {
         // 4, 7) with bit 0 clear.
         if (composerEngine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int stable = designsystem.DesignSystem.stable;
-            ui.UiModifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((dimens.Dimens) composerEngine.consume(themelocals.ThemeLocals.dimensions)).getClass();
-            ui.UiModifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Dimens.large, 0.0F, 2);
+            androidx.compose.ui.Modifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Dimens.large, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(dimens.Dimens.medium),
                     ui.AlignmentPresets.top, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, listModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, listModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
@@ -1408,7 +1408,7 @@ public abstract class OutOfJaltanixScreenKt {
             Number missingAmount = (Integer) remembered;
             int stable = designsystem.DesignSystem.stable;
             float horizontalPadding = dimens.Dimens.huge;
-            ui.UiModifier textModifier = layout.LayoutModifiers.paddingHorizontal(androidx.compose.ui.Modifier.Companion, horizontalPadding,
+            androidx.compose.ui.Modifier textModifier = layout.LayoutModifiers.paddingHorizontal(androidx.compose.ui.Modifier.Companion, horizontalPadding,
                     0.0F, 2);
             // The two branches use adjacent group keys so the description group is replaced when
             // the shortfall appears or disappears.

@@ -16,19 +16,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public final class HubContentFunction implements Function2 {
     public final String title;
     public final int count;
     public final int total;
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Func3 colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public HubContentFunction(String title, int count, int total, Function0 onClick, UiModifier modifier, Func3 colors, int changedFlags, int defaultFlags) {
+    public HubContentFunction(String title, int count, int total, Function0 onClick, Modifier modifier, Func3 colors, int changedFlags, int defaultFlags) {
         this.title = title;
         this.count = count;
         this.total = total;

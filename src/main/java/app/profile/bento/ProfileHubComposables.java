@@ -109,7 +109,6 @@ import app.theme4.TypographyScale;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
-import ui.UiModifier;
 import app.chat.send.VerticalAlignment;
 
 /**
@@ -135,7 +134,7 @@ public abstract class ProfileHubComposables {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
-            UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
@@ -144,7 +143,7 @@ public abstract class ProfileHubComposables {
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -178,7 +177,7 @@ public abstract class ProfileHubComposables {
             StaticLocalKey colorsKey = ColorPalette.tintBase;
             qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
-            UiModifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 12);
+            androidx.compose.ui.Modifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 12);
             long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.tertiary;
             ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
             // Closes the row node; without it the restart group below would end while the node is
@@ -214,7 +213,7 @@ public abstract class ProfileHubComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            UiModifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -235,14 +234,14 @@ public abstract class ProfileHubComposables {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(boxModifier, setModifier, composerImpl);
             int anchor = ComposeAnchor.VALUE;
-            UiModifier chipHeight = app.sync3.ComposeModifierCalls.height(modifierCompanion, 24);
+            androidx.compose.ui.Modifier chipHeight = app.sync3.ComposeModifierCalls.height(modifierCompanion, 24);
             StaticLocalKey colorsKey = ColorPalette.tintBase;
             SolidBrush fillBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.fill.secondary;
             Shape circle = CornerShapes.CIRCLE;
             // The chain is height 24, then the secondary fill in a circle shape, then a thin
             // primary border on the same shape, then padding built from the small spacing. Fill
             // and border therefore share one rounded outline.
-            UiModifier chipModifier = LayoutModifiers.padding(BackgroundModifiers.border(
+            androidx.compose.ui.Modifier chipModifier = LayoutModifiers.padding(BackgroundModifiers.border(
                     BackgroundModifiers.background(chipHeight, fillBrush, circle, 4),
                     ((BorderWidths) composerImpl.consume(ColorPalette.tint19)).thin,
                     ((AppColors) composerImpl.consume(colorsKey)).neutral.border.primary, circle),
@@ -252,7 +251,7 @@ public abstract class ProfileHubComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(4), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -269,7 +268,7 @@ public abstract class ProfileHubComposables {
             TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).label.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false, 0,
                     0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
-            UiModifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 10);
+            androidx.compose.ui.Modifier chevronModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, 10);
             long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary;
             ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
             // Closes the chip row, so the dot below becomes a second child of the outer box rather
@@ -317,7 +316,7 @@ public abstract class ProfileHubComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
-            UiModifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             ProvidableCompositionLocal spacingKey = ColorPalette.tint17;
             HorizontalOrVertical columnArrangement = app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
@@ -325,7 +324,7 @@ public abstract class ProfileHubComposables {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -345,7 +344,7 @@ public abstract class ProfileHubComposables {
             Updaters.apply(applyKeyHash, composerImpl);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(materialized, setModifier, composerImpl);
-            UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The inner row top-aligns its children with the small spacing between them, so the
             // chip lines up with the title rather than the centre of both texts.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -353,7 +352,7 @@ public abstract class ProfileHubComposables {
                     48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -374,7 +373,7 @@ public abstract class ProfileHubComposables {
             MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(2), start, composerImpl, 6);
             int textHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+            androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -438,7 +437,7 @@ public abstract class ProfileHubComposables {
      * starts the card's modifier chain.
      */
     public static final void showHubContent(MeProfileSocialsUiState uiState, Function0 onClick, Function0 onBlastClick,
-            UiModifier modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // The list is read before the restart group opens, so uiState is dereferenced even on
         // passes that end up skipping.
         List connectedSocials = uiState.connectedSocials;
@@ -465,7 +464,7 @@ public abstract class ProfileHubComposables {
             // Order of the chain: the caller's modifier, full width, background, border, clip,
             // clickable with onClick, then medium padding. The card shape is used for background,
             // border and clip alike.
-            UiModifier cardModifier = LayoutModifiers.paddingAll(BackgroundModifiers.clickable(ClipModifiers.clip(
+            androidx.compose.ui.Modifier cardModifier = LayoutModifiers.paddingAll(BackgroundModifiers.clickable(ClipModifiers.clip(
                     BackgroundModifiers.border(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                             ga_2.e(composerImpl).neutral.background.secondary, ga_2.f(composerImpl).card, 4),
                             ga_2.h(composerImpl).regular, ga_2.e(composerImpl).neutral.border.primary,
@@ -477,7 +476,7 @@ public abstract class ProfileHubComposables {
                     app.sync3.ComposeModifierCalls.spacedBy(ga_2.g(composerImpl).medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -517,7 +516,7 @@ public abstract class ProfileHubComposables {
             if (uiState.canBlastSocials) {
                 composerImpl.startReplaceGroup(1625521355);
                 int anchor = ComposeAnchor.VALUE;
-                UiModifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.myprofile_free_blast_socials_cta, composerImpl, 0);
                 ButtonSize buttonSize = ButtonSizes.defaultSize(composerImpl);
                 SolidBrush defaultBrush = ButtonColorDefaults.DEFAULT_BRUSH;
@@ -551,7 +550,7 @@ public abstract class ProfileHubComposables {
     }
 
     // Solid dot with a ring that keeps growing and fading out.
-    public static final void showPulseIndicator(UiModifier modifier, Composer composer, int changed) {
+    public static final void showPulseIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // The box is sized 8 from the caller's modifier, and both children are centred in it.
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731392277);
@@ -583,11 +582,11 @@ public abstract class ProfileHubComposables {
             StaticLocalKey colorsKey = ColorPalette.tintBase;
             SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
             SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
-            UiModifier boxModifier = app.sync3.ComposeModifierCalls.size(modifier, dotSize);
+            androidx.compose.ui.Modifier boxModifier = app.sync3.ComposeModifierCalls.size(modifier, dotSize);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -603,7 +602,7 @@ public abstract class ProfileHubComposables {
             Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
-            UiModifier ringSize = app.sync3.ComposeModifierCalls.size(modifierCompanion, dotSize);
+            androidx.compose.ui.Modifier ringSize = app.sync3.ComposeModifierCalls.size(modifierCompanion, dotSize);
             // The layer block is rebuilt only when either animated value object changes or nothing
             // is remembered yet. Otherwise the stored instance is reused across recompositions.
             boolean invalid = composerImpl.changed(pulseScale) | composerImpl.changed(pulseAlpha);
@@ -612,7 +611,7 @@ public abstract class ProfileHubComposables {
                 layerBlock = new PulseLayerLambda(pulseScale, pulseAlpha, 0);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            UiModifier ringModifier = GraphicsLayers.graphicsLayer(ringSize, (Function1) layerBlock);
+            androidx.compose.ui.Modifier ringModifier = GraphicsLayers.graphicsLayer(ringSize, (Function1) layerBlock);
             float borderWidth = (float) 1.5;
             Shape circle = CornerShapes.CIRCLE;
             // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
@@ -640,13 +639,13 @@ public abstract class ProfileHubComposables {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int anchor = ComposeAnchor.VALUE;
             Modifier modifierCompanion = Modifier.Companion;
-            UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row places items from the start and centres the avatars and label vertically.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -676,7 +675,7 @@ public abstract class ProfileHubComposables {
                     composerImpl, 0);
             int avatarRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap avatarRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier avatarRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier avatarRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

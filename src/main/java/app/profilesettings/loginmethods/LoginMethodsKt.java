@@ -24,7 +24,7 @@ import co.dortavio.features.profilesettings.main.presentation.loginmethods.Profi
 import co.dortavio.yellowapp.R;
 
 
-import core.extras.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -67,7 +67,7 @@ public abstract class LoginMethodsKt {
                 }
                 // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets the
                 // shared androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE fallback.
-                c_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
+                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory)current).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((Class)ProfileSettingsLoginMethodsViewModel.class, current, null, ConversionUtils.measureWithFlags(composerImpl, 1890788296, current, composerImpl, 1729797275), defaultViewModelCreationExtras, composerImpl, 0, 0)

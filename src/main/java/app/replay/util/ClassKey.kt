@@ -3,7 +3,7 @@
  */
 package app.replay.util
 
-import declarations.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import names.ClassId
 
 class ClassKey(val classId: ClassId, val descriptor: ClassDescriptor) {

@@ -3,16 +3,16 @@ package app.ui.base
 import androidx.navigation.fragment.FragmentNavigator
 
 import kotlin.jvm.internal.Lambda
-import core.extras.c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Builds a fresh [FragmentNavigator.StateHolder]; the argument is not used. */
 class StateHolderInitializer(arity: Int) : Lambda<FragmentNavigator.StateHolder>(arity),
-    (c_2) -> FragmentNavigator.StateHolder {
+    (CreationExtras) -> FragmentNavigator.StateHolder {
 
     /**
      * Every call returns a new holder, so holders are never shared.
      */
-    override fun invoke(argument: c_2): FragmentNavigator.StateHolder {
+    override fun invoke(argument: CreationExtras): FragmentNavigator.StateHolder {
         return FragmentNavigator.StateHolder()
     }
 

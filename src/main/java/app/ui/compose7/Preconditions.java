@@ -6,7 +6,6 @@
 package app.ui.compose7;
 
 import logging.Logger2;
-import formatting.Concat;
 import okhttp3.Protocol;
 import app.core.support.ErrorReporter;
 
@@ -38,7 +37,7 @@ public abstract class Preconditions {
             if (index < 0) {
                 message = MessageFormatter.format("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                Logger2.invalidArgument(Concat.join(size, "negative size: "));
+                Logger2.invalidArgument(("negative size: " + size));
                 return;
             } else {
                 message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -97,7 +96,7 @@ public abstract class Preconditions {
         if (size >= 0) {
             return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        Logger2.invalidArgument(Concat.join(size, "negative size: "));
+        Logger2.invalidArgument(("negative size: " + size));
         return null;
     }
 

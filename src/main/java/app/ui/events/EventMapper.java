@@ -49,12 +49,12 @@ import media.MediaState;
 
 import providers.SocialProvider;
 
-import callbacks.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /** Wraps incoming values into screen events and forwards them to the sink; {@code kind} picks the mapping. */
-public final class EventMapper implements EventSink {
+public final class EventMapper implements Function1 {
     /**
      * Fixed per instance; it picks one case of invoke, and any value not matched below falls to
      * the default multiplier case.
@@ -64,9 +64,9 @@ public final class EventMapper implements EventSink {
      * Receives the built events; in cases 6, 7 and 9 it is handed to another object instead of
      * being called.
      */
-    public final EventSink sink;
+    public final Function1 sink;
 
-    public EventMapper(int kind, EventSink sink) {
+    public EventMapper(int kind, Function1 sink) {
         this.kind = kind;
         this.sink = sink;
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
-import app.compose3.pxToDp
+import app.swipe.toDp
 
 /**
  * Shared auto-sizing logic. Shrinks the font size step by step until the text fits,
@@ -47,7 +47,7 @@ class TextAutoSizer(
                 // Even when the line count fits, the text is still too large if its minimum
                 // intrinsic width is wider than the box. That width is set by the widest
                 // unbreakable run of text.
-                scope.maxWidth < pxToDp(result.minIntrinsicWidth)
+                scope.maxWidth < result.minIntrinsicWidth.toDp()
             }
             if (!tooLarge) break
             currentSize = (currentSize.value - config.step.value).sp

@@ -6,14 +6,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import kotlin.coroutines.Continuation;
 import app.dispatch.FlowSuspendHandler;
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PermissionsRefreshContinuation extends Continuation {
     public int label;
     public Object result;
     public final FlowSuspendHandler handler;
 
-    public PermissionsRefreshContinuation(FlowSuspendHandler flowSuspendHandler, SuspendContinuation continuation) {
+    public PermissionsRefreshContinuation(FlowSuspendHandler flowSuspendHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }

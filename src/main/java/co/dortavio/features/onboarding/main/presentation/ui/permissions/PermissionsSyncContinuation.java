@@ -5,14 +5,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PermissionsSyncContinuation extends Continuation {
     public int label;
     public Object result;
     public final MapFlowTransform transform;
 
-    public PermissionsSyncContinuation(MapFlowTransform mapFlowTransform, SuspendContinuation continuation) {
+    public PermissionsSyncContinuation(MapFlowTransform mapFlowTransform, ContinuationImpl continuation) {
         super(continuation);
         this.transform = mapFlowTransform;
     }

@@ -7,7 +7,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 import app.coroutine.SuspendAction;
 import kotlin.coroutines.Continuation;
 import dialog.result.AlertDialogNavigationResult;
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PermissionsUpdateContinuation extends Continuation {
     public AlertDialogNavigationResult contentState;
@@ -15,7 +15,7 @@ public final class PermissionsUpdateContinuation extends Continuation {
     public Object result;
     public final SuspendAction action;
 
-    public PermissionsUpdateContinuation(SuspendAction suspendAction, SuspendContinuation continuation) {
+    public PermissionsUpdateContinuation(SuspendAction suspendAction, ContinuationImpl continuation) {
         super(continuation);
         this.action = suspendAction;
     }

@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy
 
-import com.android.billingclient.api.l0_2
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -34,7 +34,7 @@ class FcmTokenFetcher(
       Tasks.forResult(null)
     } else {
       val source = TaskCompletionSource<Void>()
-      Executors.newSingleThreadExecutor(l0_2("Firebase-Messaging-Network-Io"))
+      Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
         .execute(MessagingTaskRunnable(messaging, source, 1))
       source.task
     }
