@@ -175,7 +175,7 @@ class ActionDispatcher(
             val state = target as androidx.compose.runtime.State<*>
             val owner = payload as o2.w_2
             val value = state.value as o2.d_2
-            val type = (owner.c.D as n2.u0_2<*>).value as kotlin.ranges.IntRange<*>
+            val type = (owner.c.D as n2.u0_2<*>).value as rj1.d_2<*>
             val key = com.android.billingclient.api.a0_2(type, value)
             o2.e_2(owner, value, key)
         }
@@ -193,7 +193,7 @@ class ActionDispatcher(
             val state = target as androidx.compose.runtime.State<*>
             val owner = payload as p2.a0_2
             val value = state.value as p2.p_2
-            val type = (owner.d.B as n2.u0_2<*>).value as kotlin.ranges.IntRange<*>
+            val type = (owner.d.B as n2.u0_2<*>).value as rj1.d_2<*>
             val key = com.android.billingclient.api.a0_2(type, value)
             p2.q_2(owner, value, key)
         }

@@ -125,7 +125,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val y = p2 as Int
                 // If any name in items has no op with a matching a, or that op has a null b, the
                 // return inside map leaves h at once and result gets nothing. Otherwise the row
-                // uses y minus one, so x 2 and y 5 give kotlin.ranges.IntRange(2, 4, 1).
+                // uses y minus one, so x 2 and y 5 give rj1.d_2(2, 4, 1).
                 val ops = p3 as List<ac.d_2>
                 // Resolve each expected column name to the index of its matching result column
                 val list = items.map { key ->
@@ -133,7 +133,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
 
                 (result[groupIndex] as MutableList<Any?>).add(
-                    ac.c_2(kotlin.ranges.IntRange(x, y.dec(), 1), list)
+                    ac.c_2(rj1.d_2(x, y.dec(), 1), list)
                 )
                 unit
             }

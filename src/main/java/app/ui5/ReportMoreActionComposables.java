@@ -459,7 +459,7 @@ public abstract class ReportMoreActionComposables {
                     if (name.length() != 0 && ma_2.c(0, name)) {
                         if (name.length() != 1 && ma_2.c(1, name)) {
                             // Finds the first index that is not upper case
-                            Iterator iterator = new kotlin.ranges.IntRange(0, name.length() - 1, 1).iterator();
+                            Iterator iterator = new rj1.d_2(0, name.length() - 1, 1).iterator();
                             Object index;
                             do {
                                 if (!((rj1.c_2) iterator).c) {
