@@ -5,9 +5,9 @@
 package app.pipeline;
 
 import kotlin.coroutines.Continuation;
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final SuspendStepDispatcher owner;
     public Object result;
