@@ -11,7 +11,7 @@ import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.lambdas.UnaryFunction;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.search.compose.DetailsLambda;
 import androidx.compose.runtime.Composer;
 import app.sync3.CompositionLocalKey;
@@ -30,7 +30,7 @@ import app.wrappers.CallbackMapper;
 public abstract class FeedSpotlightComposables {
     public static TypographySpec sharedTypography;
 
-    public static final void ComposeFeedSection(LazyItemScope lazyStateSpecs, List list, ScrollableState scrollState, UnaryFunction callback, Composer composer, int changedFlags) {
+    public static final void ComposeFeedSection(LazyItemScope lazyStateSpecs, List list, LazyListState scrollState, UnaryFunction callback, Composer composer, int changedFlags) {
         Object obj;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(419102816);

@@ -2,7 +2,7 @@ package app.compose.screens2;
 
 import app.chat.LiveChatContentUiState;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Collection;
 
@@ -13,9 +13,9 @@ import java.util.Collection;
 public final class ListNonEmptyCheck implements Function0 {
     public final int mode;
     public final LiveChatContentUiState items;
-    public final ScrollableState checker;
+    public final LazyListState checker;
 
-    public ListNonEmptyCheck(LiveChatContentUiState layoutOffsetProvider, ScrollableState layoutOffsetHolder, int i) {
+    public ListNonEmptyCheck(LiveChatContentUiState layoutOffsetProvider, LazyListState layoutOffsetHolder, int i) {
         this.mode = i;
         this.items = layoutOffsetProvider;
         this.checker = layoutOffsetHolder;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.image2.ImageStateHolder;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import app.livechat.LiveChatEffect;
 import app.message.Boostable;
@@ -32,12 +32,12 @@ import util.state.ComposableLambdaFactory;
 public final class LiveChatSection implements Function4 {
     public final ListState viewModel;
     public final LiveChatContentUiState config;
-    public final ScrollableState flags;
+    public final LazyListState flags;
     public final ImageStateHolder scope;
     public final Function1 onAction;
     public final ImageStateHolder content;
 
-    public LiveChatSection(ListState listState, LiveChatContentUiState liveChatContentUiState, ScrollableState scrollState, ImageStateHolder imageStateHolder, Function1 function1, ImageStateHolder imageStateHolder2) {
+    public LiveChatSection(ListState listState, LiveChatContentUiState liveChatContentUiState, LazyListState scrollState, ImageStateHolder imageStateHolder, Function1 function1, ImageStateHolder imageStateHolder2) {
         this.viewModel = listState;
         this.config = liveChatContentUiState;
         this.flags = scrollState;
