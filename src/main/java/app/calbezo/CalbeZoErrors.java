@@ -10,14 +10,13 @@ import rj1.b_2;
 import rj1.d_2;
 
 
-import ui.RangeUtils;
 
 public abstract class CalbeZoErrors {
    /**
     * Built once from the bounds 400 and 500; expiredFor reads its a and b fields as the lower and
     * upper limits.
     */
-   public static final d_2 RejectionRange = RangeUtils.range(400, 500);
+   public static final d_2 RejectionRange = kotlin.ranges.RangesKt.until(400, 500);
 
    public static final CalbeZoExpiredException expiredFor(int code) {
       b_2 range = RejectionRange;
