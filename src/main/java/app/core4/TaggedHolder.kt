@@ -150,14 +150,14 @@ open class TaggedHolder :
             } catch (e: IllegalArgumentException) {
                 null
             } as Class<*>?
-        if (targetClass != null && targetClass != z0.d_2::class.java) {
+        if (targetClass != null && targetClass != androidx.camera.core.streamsharing.StreamSharing::class.java) {
             qa.d_2.s("Invalid target class configuration for ", this, ": ", targetClass)
             throw NullPointerException()
         }
         // The validation above must run before these writes, or the overwrite would hide a
         // conflicting target class.
         config.m(l0.t2_2.l0_3, l0.v2_2.STREAM_SHARING)
-        config.m(q0.k_2.v0, z0.d_2::class.java)
+        config.m(q0.k_2.v0, androidx.camera.core.streamsharing.StreamSharing::class.java)
         val targetName =
             try {
                 config.f(q0.k_2.u0)
@@ -167,7 +167,7 @@ open class TaggedHolder :
         if (targetName == null) {
             // When no name is set, one is made unique per instance by appending a random UUID to
             // the canonical class name.
-            config.m(q0.k_2.u0, z0.d_2::class.java.canonicalName + "-" + UUID.randomUUID())
+            config.m(q0.k_2.u0, androidx.camera.core.streamsharing.StreamSharing::class.java.canonicalName + "-" + UUID.randomUUID())
         }
     }
 

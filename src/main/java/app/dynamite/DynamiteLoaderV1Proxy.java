@@ -6,10 +6,8 @@ import android.os.RemoteException;
 
 import app.ipc.BaseProxy;
 
-import collect.immutable.AccountContinuation;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrappers.PrefetchItem;
 
 /**
  * Client stub: each call writes its arguments in a fixed order and sends a numbered transaction
@@ -20,51 +18,51 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
         super(iBinder, str, i);
     }
 
-    public final IObjectWrapper loadModule(PrefetchItem prefetchItem, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper prefetchItem, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
-        AccountContinuation.writeStrongInterface(data, prefetchItem);
+        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
         data.writeString(str);
         data.writeInt(i);
         Parcel transact = transact(data, 2);
-        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         // The reply parcel is recycled only after the returned binder has been read from it.
         transact.recycle();
         return asInterface;
     }
 
-    public final IObjectWrapper loadModuleLocal(PrefetchItem prefetchItem, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadModuleLocal(IObjectWrapper prefetchItem, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
-        AccountContinuation.writeStrongInterface(data, prefetchItem);
+        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
         data.writeString(str);
         data.writeInt(i);
         Parcel transact = transact(data, 4);
-        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final IObjectWrapper loadModuleWithTimestamp(PrefetchItem prefetchItem, String str, boolean z, long j) throws RemoteException {
+    public final IObjectWrapper loadModuleWithTimestamp(IObjectWrapper prefetchItem, String str, boolean z, long j) throws RemoteException {
         Parcel data = obtainParcel();
-        AccountContinuation.writeStrongInterface(data, prefetchItem);
+        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
         data.writeString(str);
         // The boolean travels as int 1 or 0, ahead of the long j.
         data.writeInt(z ? 1 : 0);
         data.writeLong(j);
         Parcel transact = transact(data, 7);
-        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final IObjectWrapper loadModuleWithLoader(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
+    public final IObjectWrapper loadModuleWithLoader(IObjectWrapper prefetchItem, String str, int i, IObjectWrapper prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
-        AccountContinuation.writeStrongInterface(data, prefetchItem);
+        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
         data.writeString(str);
         data.writeInt(i);
-        AccountContinuation.writeStrongInterface(data, prefetchItem2);
-        // Same arguments as loadModule plus a second PrefetchItem, sent under code 8.
+        data.writeStrongBinder(prefetchItem2 == null ? null : prefetchItem2.asBinder());
+        // Same arguments as loadModule plus a second IObjectWrapper, sent under code 8.
         Parcel transact = transact(data, 8);
-        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }

@@ -6,41 +6,39 @@ import android.os.RemoteException;
 
 import app.ipc.BaseProxy;
 
-import collect.immutable.AccountContinuation;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrappers.PrefetchItem;
 
 /**
- * Unlike V1, both calls append a second PrefetchItem after the int; their codes are 2 and 3.
+ * Unlike V1, both calls append a second IObjectWrapper after the int; their codes are 2 and 3.
  */
 public final class DynamiteLoaderV2Proxy extends BaseProxy {
     public DynamiteLoaderV2Proxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 
-    public final IObjectWrapper loadModule(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper prefetchItem, String str, int i, IObjectWrapper prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
-        AccountContinuation.writeStrongInterface(data, prefetchItem);
+        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
         data.writeString(str);
         data.writeInt(i);
-        AccountContinuation.writeStrongInterface(data, prefetchItem2);
+        data.writeStrongBinder(prefetchItem2 == null ? null : prefetchItem2.asBinder());
         Parcel transact = transact(data, 2);
-        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final IObjectWrapper loadModuleLocal(PrefetchItem prefetchItem, String str, int i, PrefetchItem prefetchItem2) throws RemoteException {
+    public final IObjectWrapper loadModuleLocal(IObjectWrapper prefetchItem, String str, int i, IObjectWrapper prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
-        AccountContinuation.writeStrongInterface(data, prefetchItem);
+        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
         data.writeString(str);
         data.writeInt(i);
-        AccountContinuation.writeStrongInterface(data, prefetchItem2);
+        data.writeStrongBinder(prefetchItem2 == null ? null : prefetchItem2.asBinder());
         // Code 3 here, whereas V1's loadModuleLocal uses 4, so the proxy must match the loader's
         // interface version.
         Parcel transact = transact(data, 3);
-        IObjectWrapper asInterface = PrefetchItem.asInterface(transact.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }

@@ -1,7 +1,9 @@
 package app.lorritia
 
-import f0.y1_2
-import layout.d_2
+import androidx.camera.core.internal.StreamSpecQueryResult
+
+import androidx.camera.core.UseCase
+import androidx.camera.core.streamsharing.StreamSharing
 
 /**
  * Holds the results of one calculation. Only streamSharing, placeholderForExtensions and
@@ -13,9 +15,9 @@ internal data class CalculatedUseCaseInfo(
     val cameraUseCasesToAttach: ArrayList<*>,
     val cameraUseCasesToKeep: ArrayList<*>,
     val cameraUseCasesToDetach: ArrayList<*>,
-    val streamSharing: d_2?,
-    val placeholderForExtensions: y1_2?,
+    val streamSharing: StreamSharing?,
+    val placeholderForExtensions: UseCase?,
     val useCaseConfigs: HashMap<*, *>,
-    val primaryStreamSpecResult: j_2,
-    val secondaryStreamSpecResult: j_2?
+    val primaryStreamSpecResult: StreamSpecQueryResult,
+    val secondaryStreamSpecResult: StreamSpecQueryResult?
 )

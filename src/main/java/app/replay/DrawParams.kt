@@ -6,13 +6,13 @@
 package app.replay
 
 import androidx.compose.ui.graphics.Canvas
-import density.DensityProvider
-import density.DensityScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import geometry.SizeValue
 
 class DrawParams {
-    lateinit var density: DensityProvider
-    lateinit var layoutDirection: DensityScope
+    lateinit var density: Density
+    lateinit var layoutDirection: LayoutDirection
     lateinit var canvas: Canvas
     var size: Long = 0L
 

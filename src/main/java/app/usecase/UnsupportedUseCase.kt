@@ -1,8 +1,8 @@
 package app.usecase
 
-import f0.y1_2
+import androidx.camera.core.UseCase
 
 /**
  * Result holding the unsupported use case, sharing UseCaseMissing's e_2 type.
  */
-data class UnsupportedUseCase(val unsupportedUseCase: y1_2) : e_2
+data class UnsupportedUseCase(val unsupportedUseCase: UseCase) : e_2

@@ -1,8 +1,8 @@
 package camera.usecase
 
 import androidx.camera.core.UseCase
-import camera.usecase.i_2
-import z0.d_2
+import androidx.camera.core.internal.StreamSpecQueryResult
+import androidx.camera.core.streamsharing.StreamSharing
 
 /**
  * A data class that contains the use cases about the camera and the app.
@@ -13,9 +13,9 @@ data class CalculatedUseCaseInfo(
     val cameraUseCasesToAttach: ArrayList<UseCase>,
     val cameraUseCasesToKeep: ArrayList<UseCase>,
     val cameraUseCasesToDetach: ArrayList<UseCase>,
-    val streamSharing: d_2?,
+    val streamSharing: StreamSharing?,
     val placeholderForExtensions: UseCase?,
     val useCaseConfigs: HashMap<UseCase, *>,
-    val primaryStreamSpecResult: i_2,
-    val secondaryStreamSpecResult: i_2?,
+    val primaryStreamSpecResult: StreamSpecQueryResult,
+    val secondaryStreamSpecResult: StreamSpecQueryResult?,
 )

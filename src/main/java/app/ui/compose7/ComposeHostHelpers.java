@@ -23,7 +23,7 @@ import app.ui.theme.TextStyles;
 import app.theme4.TypographyScale;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import density.DensityProvider;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Direction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public abstract class ComposeHostHelpers {
         // is clear.
         if (Composer.shouldExecute((a & 0x93) != 146, a & 1)) {
             View view = (View) Composer.consume(AndroidLocals.view);
-            DensityProvider densityProvider = (DensityProvider) Composer.consume(UiLocals.density);
+            Density densityProvider = (Density) Composer.consume(UiLocals.density);
             Direction direction = (Direction) Composer.consume(UiLocals.direction);
             CompositionParent parent = Composables.rememberCompositionParent(Composer);
             // The lambda is held in updated state so the window's content always runs the latest
