@@ -1,28 +1,30 @@
 package actions;
 
-import types.j0_2;
-import types.k0_2;
-import types.m0;
-import types.n0_2;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-public final class ActionResolver extends k0_2 {
+public final class ActionResolver extends TypeConstructorSubstitution {
     @Override
-    public final m0 g(j0_2 typeConstructor) {
-        nl1.b_2 projectionHolder;
-        // Any constructor that is not an nl1.b_2 yields null.
-        if (typeConstructor instanceof nl1.b_2) {
-            projectionHolder = (nl1.b_2) typeConstructor;
+    public final TypeProjection get(TypeConstructor typeConstructor) {
+        CapturedTypeConstructor projectionHolder;
+        // Any constructor that is not a CapturedTypeConstructor yields null.
+        if (typeConstructor instanceof CapturedTypeConstructor) {
+            projectionHolder = (CapturedTypeConstructor) typeConstructor;
         } else {
             projectionHolder = null;
         }
         if (projectionHolder == null) {
             return null;
         }
-        // When d().c() holds, the result is an n0_2 built from 3 and d().b(); otherwise d() is
+        // A star projection becomes an out-projection of its type; any other projection is
         // returned unchanged.
-        if (projectionHolder.d().c()) {
-            return new n0_2(3, projectionHolder.d().b());
+        if (projectionHolder.getProjection().isStarProjection()) {
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, projectionHolder.getProjection().getType());
         }
-        return projectionHolder.d();
+        return projectionHolder.getProjection();
     }
 }

@@ -1,18 +1,18 @@
 package actions;
 
-import mk1.l0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import types.v_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * All three fields are final and are set only by this constructor.
  */
 public final class ItemHolder {
-    public final l0_2 parameter;
-    public final v_2 firstType;
-    public final v_2 secondType;
+    public final TypeParameterDescriptor parameter;
+    public final KotlinType firstType;
+    public final KotlinType secondType;
 
-    public ItemHolder(l0_2 parameter, v_2 firstType, v_2 secondType) {
+    public ItemHolder(TypeParameterDescriptor parameter, KotlinType firstType, KotlinType secondType) {
         this.parameter = parameter;
         this.firstType = firstType;
         this.secondType = secondType;

@@ -1,11 +1,11 @@
 package actions
 
-import nl1.b_2
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
 import types.w0_2
 
 class TypeCheckPredicate : (w0_2) -> Boolean {
 
-    override fun invoke(type: w0_2): Boolean = type.z() is b_2
+    override fun invoke(type: w0_2): Boolean = type.z() is CapturedTypeConstructor
 
     companion object {
         /**

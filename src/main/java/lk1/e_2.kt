@@ -31,12 +31,12 @@ class e_2(
         return name == f && packageFqName == e
     }
 
-    override fun a(classId: jl1.b_2): pk1.y_2? {
+    override fun a(classId: jl1.b_2): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? {
         // Only class id g resolves; every other id yields null.
         return if (classId == g) cloneable else null
     }
 
-    override fun b(packageFqName: jl1.c_2): Collection<pk1.y_2> {
+    override fun b(packageFqName: jl1.c_2): Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> {
         // Package e lists just the cloneable descriptor; other packages list nothing.
         return if (packageFqName == e) setOf(cloneable) else emptyList()
     }

@@ -479,7 +479,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         return kotlin.Unit
     }
 
-    override fun g(descriptor: pk1.y_2, data: Any?): Any? {
+    override fun g(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, data: Any?): Any? {
         val builder = data as StringBuilder
         val renderer = target as ll1.f_2
         val options = renderer.a

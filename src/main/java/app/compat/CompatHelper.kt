@@ -242,7 +242,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
         val loader = extra as nd1.b_2
         val name = store as jl1.e_2
         val elements = owner as ArrayList<Any?>
-        val parameter = v91.d_2.c(name, loader.d as pk1.y_2)
+        val parameter = v91.d_2.c(name, loader.d as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)
         if (parameter != null) {
             val arguments = loader.b as HashMap<Any?, Any?>
             val values = im1.m_2.e(elements)

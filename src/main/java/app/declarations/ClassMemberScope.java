@@ -111,7 +111,7 @@ public final class ClassMemberScope extends AbstractClassScope {
         y_2 parentScope = f0_2.d(owner);
         Collection fromParent = (Collection) (parentScope == null ? kotlin.collections.EmptySet.INSTANCE : kotlin.collections.CollectionsKt.toSet((Iterable) parentScope.d(name, 15)));
         xk1.a_2 components = (xk1.a_2) b.a;
-        vl1.k_2 checker = components.f;
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter checker = components.f;
         result.addAll(v91.d_2.f(result, fromParent, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));
         if (jClass.a.isEnum()) {
             // The names c and a cannot both match, so returning here only skips the other check.
@@ -155,7 +155,7 @@ public final class ClassMemberScope extends AbstractClassScope {
             for (Map.Entry entry : (Set<Map.Entry>) byType.entrySet()) {
                 Collection value = (Collection) entry.getValue();
                 xk1.a_2 components = (xk1.a_2) context.a;
-                vl1.k_2 checker = components.f;
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter checker = components.f;
                 // Output collects in resolved until every group is done, so each group is checked
                 // against the original result.
                 jj1.r_2.s(v91.d_2.f(result, value, name, ((am1.p_2) components.u).c, ownerDeclaration, checker), resolved);
@@ -163,7 +163,7 @@ public final class ClassMemberScope extends AbstractClassScope {
             result.addAll(resolved);
         } else {
             xk1.a_2 components = (xk1.a_2) context.a;
-            vl1.k_2 checker = components.f;
+            kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter checker = components.f;
             result.addAll(v91.d_2.f(result, collected, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));
         }
         // Matches the extra name jk1.n.b that n adds for enums.

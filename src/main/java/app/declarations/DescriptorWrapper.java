@@ -7,9 +7,9 @@ public final class DescriptorWrapper extends na_2 {
     /**
      * The wrapped declaration, set once in the constructor.
      */
-    public final pk1.y_2 descriptor;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor;
 
-    public DescriptorWrapper(pk1.y_2 descriptor) {
+    public DescriptorWrapper(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 }

@@ -45,7 +45,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
         for (Object declaration : declarations) {
             mk1.i_2 candidate = (mk1.i_2) declaration;
             // Keeps only class declarations whose names pass nameFilter.
-            if (candidate instanceof pk1.y_2 && (Boolean) nameFilter.invoke(((pk1.y_2) candidate).getName())) {
+            if (candidate instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor && (Boolean) nameFilter.invoke(((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) candidate).getName())) {
                 arrayList.add(declaration);
             }
         }
@@ -106,7 +106,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
         return this.ownerDeclaration;
     }
 
-    public final pk1.y_2 createDescriptor(jl1.e_2 name, sk1.n javaClass) {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor createDescriptor(jl1.e_2 name, sk1.n javaClass) {
         jl1.e_2 placeholder = jl1.g_2.a;
         // Empty names and names with flag b set never get a descriptor.
         if (name.b().length() <= 0 || name.b) {
@@ -116,7 +116,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
         // An explicit javaClass or unknown names always go to the cache. Otherwise only known
         // names do: with names {A}, asking for B returns null.
         if (javaClass != null || knownNames == null || knownNames.contains(name.b())) {
-            return (pk1.y_2) this.descriptorCache.invoke(new q_2(name, javaClass));
+            return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) this.descriptorCache.invoke(new q_2(name, javaClass));
         }
         return null;
     }

@@ -20,7 +20,7 @@ import mk1.i0_2
 import ng.c_2
 import app.coroutine9.t3_2
 import pk1.j0_2
-import pk1.y_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import pm1.d1_2
 import rm1.o_2
 import app.render.f1_2
@@ -147,11 +147,11 @@ class MultiCaseFunction(
                     val typeResolver = secondary as xl1.h_2
                     val components = typeResolver.Y
                     pk1.q_2.u0(
-                        (components.a as vl1.i_2).a,
+                        (components.a as kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents).a,
                         typeResolver,
                         className,
                         classCache.c as yl1.i_2,
-                        xl1.a_2((components.a as vl1.i_2).a, pg.b_2(13, typeResolver, it)),
+                        xl1.a_2((components.a as kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents).a, pg.b_2(13, typeResolver, it)),
                         i0_2.p0,
                     )
                 }
@@ -207,7 +207,7 @@ class MultiCaseFunction(
                     // result, and more than one goes to d1_2.k.
                     if (count != 0) {
                         if (count == 1) {
-                            result = m_2.f0(generated) as y_2?
+                            result = m_2.f0(generated) as ClassDescriptor?
                         } else {
                             d1_2.k(generated, "Multiple classes with same name are generated: ")
                         }
@@ -285,7 +285,7 @@ class MultiCaseFunction(
                                 val classDeserializer: g_2 = deserializationComponents!!.s
                                 classDeserializer.b.invoke(
                                     vl1.f_2(sk1.c_2.a(actual.a), classData),
-                                ) as y_2?
+                                ) as ClassDescriptor?
                             }
                             if (descriptor != null) r_2(descriptor) else yk1.s_2.a
                         }

@@ -84,8 +84,8 @@ object MediaCodecUtils {
             )
         }
         val constructor = captured.z()
-        if (captured.z() is nl1.b_2) {
-            val typeProjection = (constructor as nl1.b_2).d()
+        if (captured.z() is kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor) {
+            val typeProjection = (constructor as kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor).d()
             val bound = zl1.u0_2.h(typeProjection.b(), captured.E())
             return when ((typeProjection.a() - 1)) {
                 1 -> {

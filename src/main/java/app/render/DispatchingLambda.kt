@@ -35,24 +35,24 @@ internal class DispatchingLambda(
             val classDescriptor = holder.b
             val properties = ArrayList<Any?>(3)
             val collectedMembers = ArrayList<Any?>()
-            // Flattens the members of every entry into one list, then keeps only mk1.c_2 items.
+            // Flattens the members of every entry into one list, then keeps only kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor items.
             for (member in classDescriptor.o().b() as Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) {
                 jj1.r_2.s(r7.a(member.J(), null, 3) as Iterable<Any?>, collectedMembers)
             }
-            val functionalMembers = ArrayList<mk1.c_2>()
+            val functionalMembers = ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>()
             for (item in collectedMembers) {
-                if (item is mk1.c_2) {
+                if (item is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) {
                     functionalMembers.add(item)
                 }
             }
             // LinkedHashMap keeps first-seen name order, so ml1.k_2.c.h runs per name in member
             // order.
-            val grouped = LinkedHashMap<jl1.e_2, MutableList<mk1.c_2>>()
+            val grouped = LinkedHashMap<jl1.e_2, MutableList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>>()
             for (member in functionalMembers) {
                 grouped.getOrPut(member.name) { ArrayList() }.add(member)
             }
             for ((name, group) in grouped) {
-                val subGroup = LinkedHashMap<Boolean, MutableList<mk1.c_2>>()
+                val subGroup = LinkedHashMap<Boolean, MutableList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>>()
                 for (member in group) {
                     // Splits each name group by whether the member is mk1.s_2. A name can
                     // therefore get two calls, one per flag.
@@ -176,7 +176,7 @@ internal class DispatchingLambda(
         13 -> {
             val scope = payload as xl1.s_2
             val context = scope.Y
-            val storage = context.a as vl1.i_2
+            val storage = context.a as kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
             storage.e.j0(scope.Z, context.b as gl1.f_2).toList()
         }
         14 -> {

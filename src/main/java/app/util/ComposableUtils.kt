@@ -137,10 +137,10 @@ public fun getBuiltinConfigurationFlexVisibilityNullable(
     if (containingFunction!!.K().size != 1) {
         return cb_2.e(parameter.getType())
     }
-    // If the container is not a pk1.y_2, the plain mapping of the parameter type is used.
-    val containingClass = containingFunction.g_3() as? pk1.y_2
+    // If the container is not a kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, the plain mapping of the parameter type is used.
+    val containingClass = containingFunction.g_3() as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
         ?: return cb_2.e(parameter.getType())
-    val parameterClass = (containingFunction.K().first() as pk1.o0_2).getType().z().a() as? pk1.y_2
+    val parameterClass = (containingFunction.K().first() as pk1.o0_2).getType().z().a() as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
     // The flagged mapping is used only when jk1.h_2.t gives a value for the container and the
     // container and the first parameter's class are equal under ql1.d_2.g.
     if (parameterClass == null || jk1.h_2.t(containingClass) == null ||

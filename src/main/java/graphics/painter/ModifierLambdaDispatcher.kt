@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import b6.j_2
 import androidx.compose.ui.unit.IntSize
 import draw.c_2
-import types.v_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * id selects the behaviour; ids 3 and 4 repeat 1 and 2 exactly.
@@ -50,7 +50,7 @@ class ModifierLambdaDispatcher(val id: Int, val lambda: Function1<Any?, Any?>) :
             }
             else -> {
                 // Throws if the lambda returns null.
-                lambda.invoke(p1 as v_2)!!.toString()
+                lambda.invoke(p1 as KotlinType)!!.toString()
             }
         }
     }

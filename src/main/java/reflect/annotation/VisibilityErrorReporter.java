@@ -1,14 +1,14 @@
 package reflect.annotation;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import mk1.c_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-import pk1.y_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import vl1.k_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 
-public final class VisibilityErrorReporter implements k_2 {
+public final class VisibilityErrorReporter implements ErrorReporter {
     /**
      * Both instances behave identically. Each reported error throws at once instead of being
      * recorded.
@@ -17,12 +17,12 @@ public final class VisibilityErrorReporter implements k_2 {
     public static final VisibilityErrorReporter inferenceErrors = new VisibilityErrorReporter();
 
     @Override
-    public void a(c_2 declaration) {
+    public void reportCannotInferVisibility(CallableMemberDescriptor declaration) {
         throw new IllegalStateException("Cannot infer visibility for " + declaration);
     }
 
     @Override
-    public void c(y_2 javaClass, ArrayList arrayList) {
+    public void reportIncompleteHierarchy(ClassDescriptor javaClass, List arrayList) {
         throw new IllegalStateException("Incomplete hierarchy for class " + javaClass.getName() + ", unresolved classes " + arrayList);
     }
 }

@@ -125,14 +125,14 @@ class MultiRoleHolder(
     override fun a(current: Any?): Iterable<Any?> {
         val resolver = payload as lk1.m_2
         @Suppress("UNCHECKED_CAST")
-        val supertypes = (current as pk1.y_2).o().b() as Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>
+        val supertypes = (current as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor).o().b() as Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>
         val neighbours = ArrayList<Any?>()
         for (supertype in supertypes) {
             val descriptor = supertype.z().a()
             val original = descriptor?.a()
-            val classDescriptor = original as? pk1.y_2
+            val classDescriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
             // A class descriptor that the resolver maps to null is kept as it is; descriptors that
-            // are not pk1.y_2 are dropped.
+            // are not kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor are dropped.
             val resolved = classDescriptor?.let { resolver.f(it) ?: it }
             if (resolved != null) {
                 neighbours.add(resolved)

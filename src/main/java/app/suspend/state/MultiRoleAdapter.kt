@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mk1.l0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import app.compose.lambdas.f0_2
 import app.compose.lambdas.p0_2
@@ -40,9 +40,9 @@ import u5.t_2
 import app.common2.z0_2
 import app.tracking2.bj_2
 import app.tracking2.wc_2
-import types.j0_2
-import types.m0
-import types.n0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import types.w0_2
 import types.z_2
 
@@ -262,7 +262,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         }
     }
 
-    override fun B(argument: m0): Boolean {
+    override fun B(argument: TypeProjection): Boolean {
         return h_2.J(argument)
     }
 
@@ -323,12 +323,12 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         )
     }
 
-    override fun D(arguments: cm1.e_2, index: Int): m0 {
+    override fun D(arguments: cm1.e_2, index: Int): TypeProjection {
         if (arguments is cm1.d_2) {
             return h_2.o(arguments as cm1.c_2, index)
         }
         if (arguments is cm1.a_2) {
-            return arguments.get(index) as m0
+            return arguments.get(index) as TypeProjection
         }
         error("unknown type argument list type: $arguments, ${arguments::class}")
     }
@@ -363,7 +363,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return entries
     }
 
-    override fun F(parameter: l0_2): Int {
+    override fun F(parameter: TypeParameterDescriptor): Int {
         return fb_2.c(parameter.C())
     }
 
@@ -701,7 +701,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.x(h_2.V(type))
     }
 
-    override fun M(type: cm1.c_2): n0_2 {
+    override fun M(type: cm1.c_2): TypeProjectionImpl {
         return h_2.i(type)
     }
 
@@ -819,7 +819,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return (annotations ?: emptyList()).map { (second as jo1.m_2).m(it, container.b as gl1.f_2) }
     }
 
-    override fun V(type: cm1.c_2): j0_2 {
+    override fun V(type: cm1.c_2): TypeConstructor {
         val simpleType = h_2.h(type)
         return h_2.V(simpleType ?: W(type))
     }
@@ -887,14 +887,14 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
      * sends either one to the other.
      */
     override fun a(left: cm1.f_2, right: cm1.f_2): Boolean {
-        require(left is j0_2)
-        require(right is j0_2)
+        require(left is TypeConstructor)
+        require(right is TypeConstructor)
         if (!h_2.b(left, right)) {
             val substitution = first as Map<*, *>?
             if (!(second as am1.c_2).a(left, right)) {
                 if (substitution != null) {
-                    val leftSubstitute = substitution[left] as j0_2?
-                    val rightSubstitute = substitution[right] as j0_2?
+                    val leftSubstitute = substitution[left] as TypeConstructor?
+                    val rightSubstitute = substitution[right] as TypeConstructor?
                     if (leftSubstitute != null && leftSubstitute == right || rightSubstitute != null && rightSubstitute == left) {
                         return true
                     }
@@ -942,7 +942,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.S(this, type)
     }
 
-    override fun d(typeConstructor: cm1.f_2, index: Int): l0_2 {
+    override fun d(typeConstructor: cm1.f_2, index: Int): TypeParameterDescriptor {
         return h_2.p(typeConstructor, index)
     }
 
@@ -1061,7 +1061,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return emptyList<el1.g_2>().map { (second as jo1.m_2).m(it, container.b as gl1.f_2) }
     }
 
-    override fun k0(type: cm1.d_2): j0_2 {
+    override fun k0(type: cm1.d_2): TypeConstructor {
         return h_2.V(type)
     }
 
@@ -1086,7 +1086,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return result
     }
 
-    override fun n(parameter: l0_2, typeConstructor: cm1.f_2): Boolean {
+    override fun n(parameter: TypeParameterDescriptor, typeConstructor: cm1.f_2): Boolean {
         return h_2.t(parameter, typeConstructor)
     }
 
@@ -1098,7 +1098,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.Y(type, nullable)
     }
 
-    override fun o0(projection: nl1.b_2): m0 {
+    override fun o0(projection: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): TypeProjection {
         return h_2.R(projection)
     }
 
@@ -1114,7 +1114,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.x(typeConstructor)
     }
 
-    override fun q0(type: cm1.c_2, index: Int): m0 {
+    override fun q0(type: cm1.c_2, index: Int): TypeProjection {
         return h_2.o(type, index)
     }
 
@@ -1149,7 +1149,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return type
     }
 
-    override fun t0(argument: m0): w0_2 {
+    override fun t0(argument: TypeProjection): w0_2 {
         return h_2.q(argument)
     }
 
@@ -1157,11 +1157,11 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.F(typeConstructor)
     }
 
-    override fun u0(argument: m0): Int {
+    override fun u0(argument: TypeProjection): Int {
         return h_2.s(argument)
     }
 
-    override fun v(type: cm1.d_2, index: Int): m0? {
+    override fun v(type: cm1.d_2, index: Int): TypeProjection? {
         // An out-of-range index gives null instead of throwing.
         if (index >= 0 && index < h_2.c(type)) {
             return h_2.o(type, index)

@@ -75,10 +75,10 @@ public final class GlobalSearchCallback implements Function1 {
                     if (classifier == null) {
                         throw new AssertionError("Built-in class " + packageName.c(name) + " is not found");
                     }
-                    if (!(classifier instanceof pk1.y_2)) {
+                    if (!(classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)) {
                         throw new AssertionError("Must be a class descriptor " + name + ", but was " + classifier);
                     }
-                    return (pk1.y_2) classifier;
+                    return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier;
                 }
             case 4:
                 {
@@ -188,7 +188,7 @@ public final class GlobalSearchCallback implements Function1 {
                 }
             case 20:
                 {
-                    mk1.c_2 descriptor = (mk1.c_2) o;
+                    kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) o;
                     Unit result;
                     // A null descriptor goes to a0.a_2.t with the not-null message, and the branch
                     // returns null instead of Unit.
