@@ -20,8 +20,8 @@ public final class FontScope {
     this.settings = settings;
     fm1.d_2 dispatcher = x5.g_2.a;
     // Each instance gets its own scope, built from BASE_CONTEXT and the dispatcher x5.g_2.a and
-    // then combined through N with bj1.i_2.a and a new JobImpl.
-    this.scope = coroutines.core.y_2.c(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(FontScope.BASE_CONTEXT, dispatcher).N(bj1.i_2.a).N(new JobImpl(null)));
+    // then combined through N with kotlin.coroutines.EmptyCoroutineContext.INSTANCE and a new JobImpl.
+    this.scope = coroutines.core.y_2.c(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(FontScope.BASE_CONTEXT, dispatcher).N(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).N(new JobImpl(null)));
   }
 
   public final kotlinx.coroutines.CoroutineScope scope;

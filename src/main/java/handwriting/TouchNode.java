@@ -10,7 +10,7 @@ import app.pointer.TouchCallback;
 import app.pointer.input.PointerDelegate;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.pointer2.PointerInputModifiers;
-import app.pointer2.SelectionResult;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.ui.unit.Density;
 
@@ -37,7 +37,7 @@ public final class TouchNode extends ModifierNode
     public TouchNode(Function0 callback) {
         this.callback = callback;
         TouchCallback touchCallback = new TouchCallback(1, this);
-        SelectionResult defaultEvent = PointerInputModifiers.DEFAULT_EVENT;
+        PointerEvent defaultEvent = PointerInputModifiers.DEFAULT_EVENT;
         PointerDelegate pointerDelegate = new PointerDelegate(null, null, null, touchCallback);
         addDelegate(pointerDelegate);
         delegate = pointerDelegate;
@@ -74,7 +74,7 @@ public final class TouchNode extends ModifierNode
     }
 
     @Override
-    public final void onPointerEvent_H0pRuoY(SelectionResult pointerEvent, PointerEventPass pass, long bounds) {
+    public final void onPointerEvent_H0pRuoY(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
         delegate.onPointerEvent_H0pRuoY(pointerEvent, pass, bounds);
     }
 }

@@ -2,12 +2,12 @@ package mapping2;
 
 import app.flow9.KeyedStateStore;
 
-import app.nearyou.model.ContentUiState;
+import nearyou.NearYouUser;
 
 public final class IdExtractor extends KeyedStateStore {
     @Override
     public final String keyOf(Object model) {
-        ContentUiState state = (ContentUiState) model;
-        return state.id;
+        NearYouUser state = (NearYouUser) model;
+        return state.getId();
     }
 }

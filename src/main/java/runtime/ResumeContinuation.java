@@ -1,19 +1,19 @@
 /*
- * A continuation whose context is always i_2.a; o stores the value it is resumed with in result
+ * A continuation whose context is always the empty one; resumeWith stores the value it is resumed with in result
  * and clears continuation, leaving block untouched.
  */
 package runtime;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import bj1.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Continuation that keeps the result it is resumed with and drops the pending continuation.
  */
 public final class ResumeContinuation implements Continuation {
 
-    public vm1.o_2 block;
+    public kotlin.jvm.functions.Function3 block;
 
     public Continuation continuation;
 
@@ -21,11 +21,11 @@ public final class ResumeContinuation implements Continuation {
 
     @Override
     public final CoroutineContext getContext() {
-        return i_2.a;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
-    public final void o(Object result) {
+    public final void resumeWith(Object result) {
         continuation = null;
         this.result = result;
     }

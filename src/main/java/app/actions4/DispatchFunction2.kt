@@ -51,7 +51,7 @@ import app.tag.ConversationResult
 import app.tag.MessageRecord
 import app.core.support.ErrorReporter
 import app.location.LatLng2
-import geometry.PointerOffset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import graphics.OutlineBrush
 import graphics.OutlineDrawing
@@ -1765,10 +1765,10 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val state = receiver as OverscrollState
         val onNavigate = callback as Function1<Any?, Any?>
         val target = operand as PositionTarget?
-        p1 as PointerOffset?
+        p1 as Offset?
         state.isInteracting.value = true
         state.isSettled.value = false
-        state.dragOffset.value = PointerOffset(0L)
+        state.dragOffset.value = Offset(0L)
         Coroutines.launchJob(state.coroutineScope, null, 0, SpringAnimationSequence(state, null, 4), 3)
         onNavigate.invoke(ProfileNavigation)
         (target as PositionController).moveTo(0)

@@ -1,6 +1,6 @@
 package app.api
 
-import app.auth.Authenticated
+import auth.Auth
 import co.dortavio.core.datasource.api.model.SoftIdUploadResponse
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckCountry
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument
@@ -32,13 +32,13 @@ import retrofit2.http.Query
  * method suspends.
  */
 interface DashboardApi {
-    @Authenticated
+    @Auth
     @GET("identity/documents")
     suspend fun getIdentityDocuments(
         @Query("countryId") countryId: String
     ): List<IdCheckDocument>
 
-    @Authenticated
+    @Auth
     @GET("countries")
     suspend fun getCountries(): List<IdCheckCountry>
 
@@ -53,7 +53,7 @@ interface DashboardApi {
         @Part filePart: MultipartBody.Part
     )
 
-    @Authenticated
+    @Auth
     @POST("identity/proofs")
     suspend fun submitIdentityProof(
         @Body request: IdCheckIdentityProofRequest
@@ -70,7 +70,7 @@ interface DashboardApi {
         @Body request: SoftIdUpdateBirthdateRequest
     )
 
-    @Authenticated
+    @Auth
     @GET("reports/categories")
     suspend fun getReportCategories(): ReportCategoriesResponse
 
@@ -108,26 +108,26 @@ interface DashboardApi {
     @POST("reports")
     suspend fun reportChatMessage(@Body request: ReportChatMessageRequest)
 
-    @Authenticated
+    @Auth
     @GET("support-paths")
     suspend fun getSupportPaths(): List<AlsaNiaResponse>
 
-    @Authenticated
+    @Auth
     @GET("block-reasons")
     suspend fun getBlockReasons(): List<BlockReason>
 
-    @Authenticated
+    @Auth
     @GET("block-reasons/nested")
     suspend fun getNestedBlockReasons(): List<BlockReasonCategory>
 
-    @Authenticated
+    @Auth
     @GET("exports/status")
     suspend fun getDataExportStatus(): StatusResponse
 
     /**
      * A GET with no return value, so Retrofit reads the response and discards any body.
      */
-    @Authenticated
+    @Auth
     @GET("exports/request")
     suspend fun requestDataExport()
 

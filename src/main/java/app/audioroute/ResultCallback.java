@@ -8,13 +8,13 @@ package app.audioroute;
 
 import kotlin.Unit;
 import app.bluetooth.ModerationAction;
-import app.flow5.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.headset.state.WiredDeviceState;
 import app.logging.LogTree;
 import app.logging.Trees;
 import kotlin.coroutines.Continuation;
 
-public final class ResultCallback implements ValueCollector {
+public final class ResultCallback implements FlowCollector {
 
     public final int kind;
     public final AudioDeviceRouter owner;

@@ -622,10 +622,10 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         l1_2.d(result)
                         val producer = arg0 as k1_2
-                        // A context equal to bj1.i_2.a collects the flow directly under state 1.
+                        // A context equal to kotlin.coroutines.EmptyCoroutineContext collects the flow directly under state 1.
                         // Any other context runs an n8.c_2 block through y_2.R with that context
                         // under state 2. Both resume into the same branch.
-                        if (context == bj1.i_2.a) {
+                        if (context == kotlin.coroutines.EmptyCoroutineContext) {
                             val collector = n8.b_2(producer, 2)
                             state = 1
                             if (flow.d(collector, this) !== suspended) {

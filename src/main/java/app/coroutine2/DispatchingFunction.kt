@@ -10,7 +10,7 @@ package app.coroutine2
 
 import app.dispatch.w_2
 import androidx.lifecycle.ViewModelStoreOwner
-import bj1.i_2
+import kotlin.coroutines.EmptyCoroutineContext
 import bk1.i0_2
 import c5.s1_2
 import app.collection.composite.j_2
@@ -41,9 +41,9 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
     override fun b(): Any? = when (kind) {
         0 -> {
             // The int source is wrapped in w_2 with null and 3, and the value that y_2.K returns
-            // for it on i_2.a is cast to Int.
+            // for it on EmptyCoroutineContext is cast to Int.
             val block = w_2(lambda as IntResultSource, null, 3)
-            y_2.K(i_2.a, block) as Int
+            y_2.K(EmptyCoroutineContext, block) as Int
         }
         1 -> {
             val holder = lambda as ak1.h_2

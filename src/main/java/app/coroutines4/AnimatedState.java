@@ -6,14 +6,13 @@ package app.coroutines4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.animation.Animatable2;
-import ui.animation.AnimatableFloatFactory;
+import androidx.compose.animation.core.Animatable;
 import ui.animation.AnimationInstance;
 import androidx.compose.animation.core.AnimationSpec;
 
 public final class AnimatedState {
     public final CoroutineScope scope;
-    public final Animatable2 value;
+    public final Animatable value;
     public AnimationInstance animation;
     public final AnimationSpec spec;
     public float current;
@@ -24,6 +23,6 @@ public final class AnimatedState {
         this.animation = animation;
         // Starts at 0f, so the alpha that AnimatedValueUpdater reads stays 0 until the value is
         // animated.
-        this.value = AnimatableFloatFactory.Animatable(0.0f);
+        this.value = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
     }
 }

@@ -3,7 +3,7 @@ package app.header;
 import app.features.display.MultiCaseSuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow5.SharingMode;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import dispatch.Dispatchers;
@@ -16,6 +16,6 @@ public final class StateHolder {
         CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.createJob(), dispatcher));
         MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda(this, null, 20);
         Flow flowCollectorSource = kotlinx.coroutines.flow.FlowKt.flow(multiCaseSuspendLambda);
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(flowCollectorSource, coroutineScope, SharingMode.DEFAULT, null);
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(flowCollectorSource, coroutineScope, SharingStarted.DEFAULT, null);
     }
 }

@@ -7,7 +7,7 @@ import app.log.Logger2
 import app.pointer2.SelectionHit
 import app.pointer2.SelectionHitTester
 import app.pointer2.SelectionPass
-import app.pointer2.SelectionResult
+import androidx.compose.ui.input.pointer.PointerEvent
 import app.pointer2.TextLayoutCoordinator
 import app.press.PressListener
 import app.util.ThrowableUtils
@@ -315,7 +315,7 @@ class BranchingSuspendLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                             step = 1
                         }
                         1 -> {
-                            val pointerEvent = event as SelectionResult
+                            val pointerEvent = event as PointerEvent
                             val changes = pointerEvent.changes
                             val size = changes.size
                             for (index in 0 until size) {
@@ -356,7 +356,7 @@ class BranchingSuspendLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                         else -> {
                             // A consumption on the Final pass cancels the gesture even if the
                             // earlier pass saw no consumption.
-                            val changes = (finalEvent as SelectionResult).changes
+                            val changes = (finalEvent as PointerEvent).changes
                             val size = changes.size
                             for (index in 0 until size) {
                                 if (changes[index].isConsumed()) {
@@ -483,7 +483,7 @@ class BranchingSuspendLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                 }
                 loop@ while (true) {
                     if (step != 0) {
-                        val changes = (event as SelectionResult).changes
+                        val changes = (event as PointerEvent).changes
                         val size = changes.size
                         for (index in 0 until size) {
                             val change = changes[index]

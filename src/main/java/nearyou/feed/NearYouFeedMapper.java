@@ -1,6 +1,6 @@
 package nearyou.feed;
 
-import app.nearyou.model.ContentUiState;
+import nearyou.NearYouUser;
 import app.nearyou.model.NearYouFeed;
 
 import co.dortavio.core.datasource.api.model.nearby.NearYouFeedResponse;
@@ -36,7 +36,7 @@ public abstract class NearYouFeedMapper {
             boolean z14 = user.isFriend;
             String distance = user.distance;
             Boolean bool = user.hasLikedYou;
-            arrayList.add(new ContentUiState(id2, userId, firstName, z12, z13, z14, distance, ProtoTypeConverters.toSimpleTypeModel(user.profilePicUrl), bool != null ? bool.booleanValue() : false));
+            arrayList.add(new NearYouUser(id2, userId, firstName, z12, z13, z14, distance, ProtoTypeConverters.toSimpleTypeModel(user.profilePicUrl), bool != null ? bool.booleanValue() : false));
         }
         Integer num = nearYouFeedResponse.count;
         return new NearYouFeed(num != null ? num.intValue() : 0, str, arrayList);

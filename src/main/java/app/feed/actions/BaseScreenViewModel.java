@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow5.SharingMode;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.SharingModes;
 import app.flow5.StateStream;
 import app.flow9.MessageSender;
@@ -91,7 +91,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
         return baseScreenViewModel.createStore(androidx.lifecycle.ViewModelKt.getViewModelScope(baseScreenViewModel), flow, null, obj);
     }
 
-    public StateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingMode sharingMode, Object obj) {
+    public StateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingStarted sharingMode, Object obj) {
         // The sharingMode argument is ignored, and SharingModes.standard is used every time.
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, SharingModes.standard, obj);
     }

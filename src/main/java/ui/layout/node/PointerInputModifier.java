@@ -3,7 +3,7 @@ package ui.layout.node;
 import androidx.compose.ui.node.DelegatableNode;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
-import app.pointer2.SelectionResult;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * By default, a density or view configuration change cancels any pointer input in progress.
@@ -31,7 +31,7 @@ public interface PointerInputModifier extends DelegatableNode {
         onCancelPointerInput();
     }
 
-    void onPointerEvent_H0pRuoY(SelectionResult pointerEvent,
+    void onPointerEvent_H0pRuoY(PointerEvent pointerEvent,
                                 PointerEventPass pass,
                                 long bounds);
 

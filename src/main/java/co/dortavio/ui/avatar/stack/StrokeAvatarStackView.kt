@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import q3.i.c.d
 import shared.core.ui.components.avatar.stroke.Stroke
 import shared.core.ui.components.image.loadWithGlide
-import shared.core.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import shared.core.ui.extensions.view.doOnPreDraw
 import co.dortavio.common.extensions.getColorCompat
 import kotlin.math.min

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import app.core.features.yubucks.ui.databinding.ItemYubucksProfileBinding
-import app.core.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import app.core.utils.android.getDrawableCompat
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 import shared.core.media.model.Medium
 import shared.core.powers.spotlight.databinding.ViewSpotlightLoaderBinding
 import shared.core.ui.components.avatar.badge.Badge
-import shared.core.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import co.dortavio.common.extensions.getColorCompat
 
 class SpotlightLoaderView @JvmOverloads constructor(

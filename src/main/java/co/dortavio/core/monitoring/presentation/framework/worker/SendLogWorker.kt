@@ -9,8 +9,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import interactor.ChangeEmailSerializer
 import kotlinx.coroutines.withContext
-import result.FailureResult
-import result.SuccessResult
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Success
 
 class SendLogWorker(
     appContext: Context,
@@ -22,11 +22,11 @@ class SendLogWorker(
         return try {
             val logSender = interactor.logSender
             // Any Exception from reading logSender or sending makes the work end with
-            // FailureResult instead of propagating.
+            // Failure instead of propagating.
             withContext(logSender.dispatcher) { logSender.send() }
-            SuccessResult()
+            Success()
         } catch (e: Exception) {
-            FailureResult()
+            Failure()
         }
     }
 }

@@ -8,7 +8,7 @@ import identity.flow.IdCheckFlowState;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.PointerOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class CountryListLambda implements Function1 {
                 }
             default:
                 {
-                    PointerOffset offset = (PointerOffset) obj;
-                    ((DraggableItem) this.$items.get(this.$key)).offset = offset.packedValue;
+                    Offset offset = (Offset) obj;
+                    ((DraggableItem) this.$items.get(this.$key)).offset = offset.getPackedValue();
                     return Unit.INSTANCE;
                 }
         }

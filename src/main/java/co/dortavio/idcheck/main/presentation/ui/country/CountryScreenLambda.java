@@ -34,7 +34,7 @@ import functions.Lambda4;
 
 import genderactions.GenderClickLambda;
 
-import geometry.PointerOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import gifactions.GifClickLambda;
 
@@ -241,8 +241,8 @@ public final class CountryScreenLambda implements Lambda4 {
                 }
             case 4:
                 {
-                    PointerOffset first = (PointerOffset) obj;
-                    PointerOffset second = (PointerOffset) obj2;
+                    Offset first = (Offset) obj;
+                    Offset second = (Offset) obj2;
                     float zoom = (Float) obj3;
                     ((Float) obj4).getClass();
                     // Only the zoom factor is forwarded. Both pointer offsets are ignored.

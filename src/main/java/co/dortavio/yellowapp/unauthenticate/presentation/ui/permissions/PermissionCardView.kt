@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import app.core.features.unauthenticate.databinding.ViewPermissionCardBinding
-import app.core.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import co.dortavio.yellowapp.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.switchmaterial.SwitchMaterial

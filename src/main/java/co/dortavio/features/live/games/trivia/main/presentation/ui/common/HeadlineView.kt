@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.withStyledAttributes
 import app.module.extensions.view.layoutInflater
 import app.module.features.live.games.trivia.main.databinding.ViewTriviaGameHeadlineBinding
-import app.module.library.resources.getColorFrom
+import co.dortavio.common.extensions.getColorCompat
 import co.dortavio.yellowapp.R
 import kotlin.jvm.JvmOverloads
 
@@ -32,7 +32,7 @@ public class HeadlineView @JvmOverloads constructor(context: Context, attrs: Att
      * This default is only stored in the field and never applied to the subtitle view. Only
      * assigning the property sets the text color.
      */
-    public var subtitleColor: Int = context.getColorFrom(R.color.trivia_headline_subtitle_text_color)
+    public var subtitleColor: Int = context.getColorCompat(R.color.trivia_headline_subtitle_text_color)
         set(value) { field = value; headlineBinding.triviaGameHeadlineSubtitle.setTextColor(value) }
 
     init {
