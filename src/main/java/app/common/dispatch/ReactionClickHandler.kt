@@ -2,7 +2,7 @@ package app.common.dispatch
 
 import app.sharing.ReactionClick
 import app.tracking2.MessageKind
-import c3.ContentState
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlin.jvm.internal.i_2
 import kotlin.jvm.internal.j_2
 import kotlin.jvm.functions.Function0
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
 
 class ReactionClickHandler(
     val onReaction: Function1<ReactionClick, Unit>,
-    val textFieldState: ContentState,
+    val textFieldState: TextFieldState,
 ) : i_2(
     0,
     j_2::class.java,

@@ -8,7 +8,7 @@ import app.compose.lambda2.LabelLambda;
 import app.compose3.ComposeUtilsKt;
 
 import app.preview.RestartLambda;
-import c3.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import c3.ResultItem;
 import app.screens.SheetContentLambda;
 
@@ -124,7 +124,7 @@ public abstract class UsernameManagementComposablesKt {
         defaultContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(649830030, false, placeholderContent);
     }
 
-    public static final void UsernameManagementContent(ContentUiState contentUiState, ContentState contentState,
+    public static final void UsernameManagementContent(ContentUiState contentUiState, TextFieldState contentState,
             Function1 function1, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-533444819);
@@ -320,7 +320,7 @@ public abstract class UsernameManagementComposablesKt {
     }
 
     public static final void UsernameSheet(ContentUiState contentUiState, ListItemModel listItemModel,
-            ContentState contentState, Function1 function1, Composer composer, int changed) {
+            TextFieldState contentState, Function1 function1, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717151476);
         int dirty;
@@ -350,7 +350,7 @@ public abstract class UsernameManagementComposablesKt {
         }
     }
 
-    public static final void UsernameScaffold(ContentUiState contentUiState, ContentState contentState,
+    public static final void UsernameScaffold(ContentUiState contentUiState, TextFieldState contentState,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1739687661);
