@@ -15,16 +15,16 @@ public final class PlaybackInfo
 {
 
 	public final androidx.media3.common.Timeline timeline;
-	public final source.MediaPeriodId periodId;
+	public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId;
 	public final long requestedContentPositionUs;
 	public final long discontinuityStartPositionUs;
 	public final int playbackState;
 	public final ExoPlaybackException playbackError;
 	public final boolean isLoading;
-	public final source.TrackGroupArray trackGroups;
-	public final selection.TrackSelectorResult trackSelectorResult;
+	public final androidx.media3.exoplayer.source.TrackGroupArray trackGroups;
+	public final androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult;
 	public final List staticMetadata;
-	public final source.MediaPeriodId loadingMediaPeriodId;
+	public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadingMediaPeriodId;
 	public final boolean playWhenReady;
 	public final int playbackSuppressionReason;
 	public final int repeatMode;
@@ -41,14 +41,14 @@ public final class PlaybackInfo
 	/**
 	 * Built around a fresh Object, so no other period id can be holding that same object.
 	 */
-	public static final source.MediaPeriodId DUMMY_MEDIA_PERIOD_ID = new source.MediaPeriodId(new Object());
+	public static final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId DUMMY_MEDIA_PERIOD_ID = new androidx.media3.exoplayer.source.MediaSource.MediaPeriodId(new Object());
 
 	/**
 	 * The arguments are positional. The buffer pair comes as bufferedPositionUs then
 	 * totalBufferedDurationUs, the reverse of the field order, so swapping two longs here still
 	 * compiles.
 	 */
-	public PlaybackInfo(androidx.media3.common.Timeline timeline, source.MediaPeriodId periodId, long requestedContentPositionUs, long discontinuityStartPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, source.TrackGroupArray trackGroups, selection.TrackSelectorResult trackSelectorResult, List staticMetadata, source.MediaPeriodId loadingMediaPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, androidx.media3.common.PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isSleepingForOffload)
+	public PlaybackInfo(androidx.media3.common.Timeline timeline, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId, long requestedContentPositionUs, long discontinuityStartPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, androidx.media3.exoplayer.source.TrackGroupArray trackGroups, androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult, List staticMetadata, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadingMediaPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, androidx.media3.common.PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isSleepingForOffload)
 	{
 		this.timeline = timeline;
 		this.periodId = periodId;
@@ -77,10 +77,10 @@ public final class PlaybackInfo
 	 * the playing and the loading period. Buffer, position and update-time fields all start at
 	 * zero.
 	 */
-	public static PlaybackInfo createDummy(selection.TrackSelectorResult emptyTrackSelectorResult)
+	public static PlaybackInfo createDummy(androidx.media3.exoplayer.trackselection.TrackSelectorResult emptyTrackSelectorResult)
 	{
 		// requestedContentPositionUs is Long.MIN_VALUE + 1, far outside any real position.
-		return new PlaybackInfo(androidx.media3.common.Timeline.EMPTY, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, -9223372036854775807L, 0, 1, null, false, source.TrackGroupArray.EMPTY, emptyTrackSelectorResult, state.AppStateHolder.EXIT, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, false, 1, 0, androidx.media3.common.PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
+		return new PlaybackInfo(androidx.media3.common.Timeline.EMPTY, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, -9223372036854775807L, 0, 1, null, false, androidx.media3.exoplayer.source.TrackGroupArray.EMPTY, emptyTrackSelectorResult, com.google.common.collect.ImmutableList.of(), PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, false, 1, 0, androidx.media3.common.PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public final class PlaybackInfo
 		return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.getEstimatedPosition(), SystemClock.elapsedRealtime(), this.isSleepingForOffload);
 	}
 
-	public PlaybackInfo withLoadingMediaPeriodId(source.MediaPeriodId loadingMediaPeriodId)
+	public PlaybackInfo withLoadingMediaPeriodId(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadingMediaPeriodId)
 	{
 		return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleepingForOffload);
 	}
@@ -101,7 +101,7 @@ public final class PlaybackInfo
 	 * Takes the position, tracks and metadata of a new period but keeps the loading period id. The
 	 * update time is restamped from the current clock, so estimates restart from the new position.
 	 */
-	public PlaybackInfo withNewMediaPeriod(source.MediaPeriodId periodId, long positionUs, long requestedContentPositionUs, long discontinuityStartPositionUs, long bufferedPositionUs, source.TrackGroupArray trackGroups, selection.TrackSelectorResult trackSelectorResult, List staticMetadata)
+	public PlaybackInfo withNewMediaPeriod(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId, long positionUs, long requestedContentPositionUs, long discontinuityStartPositionUs, long bufferedPositionUs, androidx.media3.exoplayer.source.TrackGroupArray trackGroups, androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult, List staticMetadata)
 	{
 		return new PlaybackInfo(this.timeline, periodId, requestedContentPositionUs, discontinuityStartPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, bufferedPositionUs, positionUs, SystemClock.elapsedRealtime(), this.isSleepingForOffload);
 	}
@@ -158,7 +158,7 @@ public final class PlaybackInfo
 		// us, updated 200 ms ago, at speed 1.5. That gives 5,000 + 300 = 5,300 ms, returned as
 		// 5,300,000 us. The cast truncates elapsed time times speed to whole milliseconds.
 		long elapsedMs = SystemClock.elapsedRealtime() - updateTimeMs;
-		return com.squareup.moshi.internal.Util.msToUs(com.squareup.moshi.internal.Util.usToMs(position) + (long)(elapsedMs * this.playbackParameters.speed));
+		return androidx.media3.common.util.Util.msToUs(androidx.media3.common.util.Util.usToMs(position) + (long)(elapsedMs * this.playbackParameters.speed));
 	}
 
 	/**
