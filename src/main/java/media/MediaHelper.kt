@@ -20,7 +20,7 @@ import java.io.IOException
 import k71.e0_2
 
 class MediaHelper(val variant: Int) : mc1.f_2, n8.b_2, p0.c_2, g51.b_2, gj1.a_2, go1.n, h1.s_2, bd1.g_2, e0_2,
-    kf1.p_2, n61.c_2, b71.l_2, s.a_2, q71.j_2 {
+    com.google.gson.internal.ObjectConstructor, n61.c_2, b71.l_2, s.a_2, q71.j_2 {
 
     constructor(variant: Int, unused: Any?) : this(variant)
 
@@ -51,7 +51,7 @@ class MediaHelper(val variant: Int) : mc1.f_2, n8.b_2, p0.c_2, g51.b_2, gj1.a_2,
      * Variant 20 returns a LinkedHashSet, which keeps insertion order; every other variant gets a
      * kf1.o_2.
      */
-    override fun D(): Any = when (variant) {
+    override fun construct(): Any = when (variant) {
         20 -> LinkedHashSet<Any?>()
         else -> kf1.o_2(true)
     }

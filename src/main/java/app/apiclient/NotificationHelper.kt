@@ -56,7 +56,7 @@ import pm1.d1_2
  * ClassCastException.
  */
 class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
-    jo1.f_2, jo1.g_2, kf1.p_2, p0.c_2,
+    jo1.f_2, jo1.g_2, com.google.gson.internal.ObjectConstructor, p0.c_2,
     com.bumptech.glide.load.data.f_2, mk1.k_2, l2_2, e7.t_2, t1_2, o.w_2,
     p0.a_2, p71.a_2 {
 
@@ -825,7 +825,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         target as p3.m_2
     }
 
-    override fun D(): Any? {
+    override fun construct(): Any? {
         val constructor = target as Constructor<*>
         try {
             // Uses the no-argument constructor. The InvocationTargetException branch reports the

@@ -150,8 +150,8 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : FlowColle
                     val interestCount = me.interests?.size ?: 0
                     // Location only counts as shared when a location permission is granted too
                     val isLocationShared = me.isLocationEnabled == true &&
-                        (q6.a_2.a(application, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-                            q6.a_2.a(application, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+                        (androidx.core.content.ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
+                            androidx.core.content.ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0)
                     // Any other code, e.g. 3 or null, maps to a null search area.
                     val searchArea = when (me.searchArea) {
                         0 -> "country_only"

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class CompletableFutureAdapter implements CallAdapter, kf1.p_2 {
+public final class CompletableFutureAdapter implements CallAdapter, com.google.gson.internal.ObjectConstructor {
     public final Type type;
 
     public CompletableFutureAdapter(Type type) {
@@ -15,7 +15,7 @@ public final class CompletableFutureAdapter implements CallAdapter, kf1.p_2 {
      * Builds an empty EnumSet of the first type argument, which must be a concrete Class.
      */
     @Override
-    public Object D() {
+    public Object construct() {
         Type type = this.type;
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];

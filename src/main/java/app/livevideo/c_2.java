@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * always draws left-to-right.
  */
 public final class c_2 extends View.DragShadowBuilder {
-    public final b6.d_2 a;
+    public final androidx.compose.ui.unit.Density a;
     public final long b;
     public final Function1 c;
 
-    public c_2(b6.d_2 density, long packedSize, Function1 drawBlock) {
+    public c_2(androidx.compose.ui.unit.Density density, long packedSize, Function1 drawBlock) {
         this.a = density;
         this.b = packedSize;
         this.c = drawBlock;
@@ -55,7 +55,7 @@ public final class c_2 extends View.DragShadowBuilder {
         // the packed size holds the width's float bits in the high half and the height's in the low half
         long packedSize = this.b;
         float intBitsToFloat = Float.intBitsToFloat((int) (packedSize >> 32));
-        b6.d_2 density = this.a;
+        androidx.compose.ui.unit.Density density = this.a;
         point.set(density.h0(intBitsToFloat / density.getDensity()), density.h0(Float.intBitsToFloat((int) (packedSize & 4294967295L)) / density.getDensity()));
         // Touch point is the shadow's centre; integer division drops odd halves, so 301x200 gives
         // (150, 100).

@@ -33,7 +33,7 @@ public final class FloatStateLambda implements Function1 {
 
     private static final j_2 toOffset(androidx.compose.animation.core.Animatable state, androidx.compose.ui.unit.Density density) {
         // Scaled value in the high 32 bits, zero in the low 32 bits.
-        long packed = (long) nj1.b_2.e(((Number) state.e()).floatValue() * density.getDensity()) << 32 | 0 & 0xffffffffL;
+        long packed = (long) kotlin.math.MathKt.roundToInt(((Number) state.e()).floatValue() * density.getDensity()) << 32 | 0 & 0xffffffffL;
         return new j_2(packed);
     }
 

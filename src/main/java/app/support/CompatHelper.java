@@ -43,7 +43,7 @@ import theme.ThemeMode;
  * other method ignores it.
  */
 public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, kotlin.coroutines.CoroutineContext.Key, go1.n, fd1.a_2, h0.b_2, jd1.d_2,
-        k9.r_2, kf1.p_2, m.b_2, PhoneContent, og1.a_2, pd1.b_2, qd1.a_2 {
+        k9.r_2, com.google.gson.internal.ObjectConstructor, m.b_2, PhoneContent, og1.a_2, pd1.b_2, qd1.a_2 {
     public static CompatHelper instance;
     public final int kind;
 
@@ -291,7 +291,7 @@ public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, kotlin.coro
     }
 
     @Override
-    public final Object D() {
+    public final Object construct() {
         return new ConcurrentHashMap();
     }
 

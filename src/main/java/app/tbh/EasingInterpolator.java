@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import app.anim.CustomInterpolator;
 
-public final class EasingInterpolator implements z1.u_2 {
+public final class EasingInterpolator implements androidx.compose.animation.core.Easing {
     public final int type;
 
     public EasingInterpolator(int type) {
@@ -16,7 +16,7 @@ public final class EasingInterpolator implements z1.u_2 {
     }
 
     @Override
-    public final float a(float fraction) {
+    public final float transform(float fraction) {
         switch (type) {
             case 0:
                 {

@@ -22,7 +22,7 @@ class AudioMixer() :
     y71.a_2,
     go1.n,
     i9.o_2,
-    kf1.p_2,
+    com.google.gson.internal.ObjectConstructor,
     n9.x0_2,
     og1.a_2,
     pb.r3_2,
@@ -30,7 +30,7 @@ class AudioMixer() :
 
     constructor(i: Int) : this()
 
-    override fun D(): Any = ArrayList<Any?>()
+    override fun construct(): Any = ArrayList<Any?>()
 
     override fun a() {}
 

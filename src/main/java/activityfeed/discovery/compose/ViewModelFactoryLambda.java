@@ -254,7 +254,7 @@ public final class ViewModelFactoryLambda implements Function1 {
             case 6: {
                 l4.c_2 size = (l4.c_2) this.captured;
                 // Packs the rounded width and height into one value
-                long pack = (long) nj1.b_2.e(size.a) << 32 | nj1.b_2.e(size.b) & 0xffffffffL;
+                long pack = (long) kotlin.math.MathKt.roundToInt(size.a) << 32 | kotlin.math.MathKt.roundToInt(size.b) & 0xffffffffL;
                 return new b6.j_2(pack);
             }
             case 7:

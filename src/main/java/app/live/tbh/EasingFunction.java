@@ -7,7 +7,7 @@ import interpolator.TypedInterpolator;
 /**
  * Maps progress t by type; any type outside 0 to 7 is linear.
  */
-public final class EasingFunction implements z1.u_2 {
+public final class EasingFunction implements androidx.compose.animation.core.Easing {
     public final int type;
 
     public EasingFunction(int type) {
@@ -15,7 +15,7 @@ public final class EasingFunction implements z1.u_2 {
     }
 
     @Override
-    public final float a(float t) {
+    public final float transform(float t) {
         switch (this.type) {
             case 0:
                 // Type 0 eases out: t = 0.5 gives 1 - 0.25 = 0.75. Type 1 eases in: 0.5 gives

@@ -532,7 +532,7 @@ public abstract class TbhScreensKt {
             composerImpl.endDefaults();
             boolean isVote = bottomState instanceof TbhVoteState;
             // The vote state fades with `z1.w_2.a`; every other state uses PHASE_EASING.
-            z1.u_2 easing = isVote ? z1.w_2.a : PHASE_EASING;
+            androidx.compose.animation.core.Easing easing = isVote ? z1.w_2.a : PHASE_EASING;
             float targetAlpha;
             // Only the hidden state fades to 0. The box stays in place and is just transparent.
             if (bottomState instanceof TbhHiddenState) {

@@ -61,7 +61,7 @@ class MultiRoleHolder(
     ab1.c_2<Any?>,
     jo1.g_2<Any?>,
     b71.g_2<Any?>,
-    kf1.p_2<Any?>,
+    com.google.gson.internal.ObjectConstructor<Any?>,
     lc1.h_2,
     im1.b_2,
     w_2,

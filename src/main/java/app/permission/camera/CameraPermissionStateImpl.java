@@ -26,10 +26,10 @@ public final class CameraPermissionStateImpl implements CameraPermissionState {
         this.activity = activity;
         // A result of 0 from q6.a_2.a counts as granted. Otherwise the denied status stores the
         // result of q6.a_2.g for the activity as shouldShowRationale.
-        boolean hasPermission = q6.a_2.a(context, "android.permission.CAMERA") == 0;
+        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
         this.state = p_2.y(hasPermission
                 ? PermissionGranted.GRANTED
-                : new PermissionDenied(q6.a_2.g(activity, "android.permission.CAMERA")));
+                : new PermissionDenied(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")));
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class TransitionValueMapper implements Function1 {
                 co.dortavio.yellowapp.R(((Number) resolver.draggableState.offsetAnimatable.e()).floatValue());
                 return unit;
             case 2:
-                return nj1.b_2.e(((Number) resolver.draggableState.expandAnimatable.e()).floatValue());
+                return kotlin.math.MathKt.roundToInt(((Number) resolver.draggableState.expandAnimatable.e()).floatValue());
             case 3:
                 return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.targetSizeAnimatable.e()).a));
             case 4:
