@@ -216,7 +216,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
     fun renderFunction(function: mk1.s_2, builder: StringBuilder) {
         val renderer = target as ll1.f_2
         val options = renderer.a
-        val properties = ll1.i_2.X
+        val properties = kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X
         // When q() holds, annotations, modifiers, the "fun" keyword and the receiver are all
         // skipped and only the name onward is written.
         if (!renderer.q()) {
@@ -330,7 +330,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
     fun renderAccessor(accessor: pk1.e0_2, builder: StringBuilder, accessorKind: String) {
         val renderer = target as ll1.f_2
         val mode = renderer.a.H
-        ll1.i_2.X[32]
+        kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X[32]
         val ordinal = (mode.a as ll1.n).ordinal
         // Ordinal 0 writes a short form such as "getter for <property>", ordinal 1 renders the
         // accessor as a full function, and any other ordinal writes nothing.
@@ -528,7 +528,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             }
             renderer.O(descriptor, builder, true)
         } else {
-            ll1.i_2.X[31]
+            kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X[31]
             if (options.G.a as Boolean) {
                 if (renderer.q()) {
                     builder.append("companion object")
@@ -553,7 +553,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             renderer.a0(typeParameters, builder, false)
             renderer.z(descriptor, builder)
             if (!z0_2.a(descriptor.n())) {
-                ll1.i_2.X[7]
+                kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X[7]
                 if (options.i.a as Boolean) {
                     val primaryConstructor = descriptor.W()
                     if (primaryConstructor != null) {
@@ -565,7 +565,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                     }
                 }
             }
-            ll1.i_2.X[22]
+            kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X[22]
             if (!(options.x.a as Boolean) && !jk1.h_2.E(descriptor.c0())) {
                 val supertypes = descriptor.o().b() as Collection<*>
                 // Supertypes are omitted when there are none, or when the single one satisfies
@@ -637,7 +637,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         val renderer = target as ll1.f_2
         renderer.x(builder, descriptor, null)
         val options = renderer.a
-        val properties = ll1.i_2.X
+        val properties = kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X
         properties[13]
         val visibilityRendered =
             if ((!(options.o.a as Boolean) && descriptor.t().p() == 2) || !renderer.e0(descriptor.getVisibility(), builder)) false else true
@@ -681,7 +681,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                 }
             }
         }
-        ll1.i_2.X[25]
+        kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl.X[25]
         if (options.A.a as Boolean) {
             renderer.f0(builder, descriptor.getTypeParameters())
         }

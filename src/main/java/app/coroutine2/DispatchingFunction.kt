@@ -60,9 +60,9 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
         }
         2 -> {
             val source = (lambda as al1.f_2).a
-            val options = al1.i_2()
+            val options = kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl()
             // Copy each delegated property of the source options into a new builder
-            for (field in al1.i_2::class.java.declaredFields) {
+            for (field in kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl::class.java.declaredFields) {
                 // Static fields are skipped. Making the field accessible lets private fields be
                 // read and written.
                 if ((field.modifiers and Modifier.STATIC) == 0) {
@@ -71,7 +71,7 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
                     val property: oj1.b_2<*>? = if (value is oj1.b_2<*>) value else null
                     if (property != null) {
                         am1.w_2.n(field.name, "is", false)
-                        val owner = x_2.a.b(al1.i_2::class.java)
+                        val owner = x_2.a.b(kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl::class.java)
                         val name = field.name
                         var capitalized = field.name
                         if (capitalized.length > 0) {

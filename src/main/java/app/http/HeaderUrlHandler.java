@@ -22,7 +22,7 @@ public final class HeaderUrlHandler extends AppComponent {
     public final void apply(Action action, Object obj) {
         switch (this.kind) {
             case 0:
-                mn1.q_2 headers = (mn1.q_2) obj;
+                okhttp3.Headers headers = (okhttp3.Headers) obj;
                 // A null headers object is rejected with an error naming the method and parameter
                 // position, not skipped.
                 if (headers == null) {
@@ -33,7 +33,7 @@ public final class HeaderUrlHandler extends AppComponent {
                 int size = headers.size();
                 // Entries are passed to the builder one index at a time, from 0 to size minus one.
                 for (int i = 0; i < size; i++) {
-                    builder.i(headers.c(i), headers.h(i));
+                    builder.i(headers.name(i), headers.value(i));
                 }
                 return;
             default:

@@ -9,7 +9,7 @@ public final class RequestBodyHandler extends AppComponent {
     @Override
     public final void apply(Action action, Object obj) {
         // A null part is ignored; others go to the multipart builder.
-        mn1.u_2 part = (mn1.u_2) obj;
+        okhttp3.MultipartBody.Part part = (okhttp3.MultipartBody.Part) obj;
         if (part != null) {
             action.multipartBuilder.N(part);
         }

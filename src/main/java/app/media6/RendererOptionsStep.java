@@ -24,7 +24,7 @@ public final class RendererOptionsStep extends zj1.a_2 {
      * Kind 2 holds renderer options and only acts in b(). Value changes go to a(), which ignores
      * them for this kind.
      */
-    public RendererOptionsStep(Object obj, ll1.i_2 rendererOptions) {
+    public RendererOptionsStep(Object obj, kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl rendererOptions) {
         super(obj);
         this.kind = 2;
         this.options = rendererOptions;
@@ -54,7 +54,7 @@ public final class RendererOptionsStep extends zj1.a_2 {
             case 2:
                 // Read-only renderer options are reported through a0.a_2.l. Writable options, and
                 // every other kind, return without any action.
-                if (((ll1.i_2) this.options).a) {
+                if (((kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl) this.options).isLocked()) {
                     a0.a_2.l("Cannot modify readonly DescriptorRendererOptions");
                     return;
                 }

@@ -10,7 +10,7 @@ public final class OptionsGuard extends oj1.b_2 {
         this.options = owner;
     }
 
-    public OptionsGuard(Object obj, al1.i_2 rendererOptions) {
+    public OptionsGuard(Object obj, kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl rendererOptions) {
         super(obj);
         this.kind = 2;
         this.options = rendererOptions;
@@ -38,7 +38,7 @@ public final class OptionsGuard extends oj1.b_2 {
     public void b() {
         switch (this.kind) {
             case 2:
-                if (((al1.i_2) this.options).a) {
+                if (((kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl) this.options).isLocked()) {
                     of1.d_2.i("Cannot modify readonly DescriptorRendererOptions");
                     return;
                 }
