@@ -2,10 +2,10 @@ package graphics.painter
 
 import ui.layout.node.k1_2
 import ui.layout.node.k_2
-import ui.layout.node.m_2
+import androidx.compose.ui.node.DrawModifierNode
 import draw.c_2
 
-class SimpleDropShadowNode : androidx.compose.ui.Modifier(), m_2, k1_2 {
+class SimpleDropShadowNode : androidx.compose.ui.Modifier(), DrawModifierNode, k1_2 {
     /**
      * Set by the element before any draw; reading them earlier throws.
      */
