@@ -27,7 +27,7 @@ import app.layout.PaddingModifiers
 import app.layout.RowMeasurePolicies
 import androidx.compose.foundation.layout.SizeKt
 import app.navigation.screens.ComponentsKt
-import app.state.Composables
+import runtime.Composables
 import androidx.compose.runtime.Composer
 import app.textfield.FieldComposables
 import app.ui.compose7.Ranges

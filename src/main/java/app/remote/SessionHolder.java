@@ -6,19 +6,19 @@
 package app.remote;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.state.Composables;
-import app.state.StateRef;
+import runtime.Composables;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionHolder {
 
-    public final StateRef isActive;
-    public final StateRef result;
-    public final StateRef config;
-    public final StateRef options;
-    public final StateRef pending;
-    public final StateRef listener;
-    public final StateRef callback;
-    public final StateRef sessionId;
+    public final MutableState isActive;
+    public final MutableState result;
+    public final MutableState config;
+    public final MutableState options;
+    public final MutableState pending;
+    public final MutableState listener;
+    public final MutableState callback;
+    public final MutableState sessionId;
 
     public SessionHolder(PhotoList photoList, PaddingValues handle, PixelStateContinuation pixelStateContinuation, LiveFragmentSuspendLambda liveFragmentSuspendLambda, Integer num) {
         this.isActive = Composables.stateOf(Boolean.FALSE);

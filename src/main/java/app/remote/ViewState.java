@@ -4,15 +4,15 @@
  */
 package app.remote;
 
-import app.state.Composables;
-import app.state.StateRef;
+import runtime.Composables;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewState {
-    public final StateRef state = Composables.stateOf(DismissEvent.INSTANCE);
-    public final StateRef error = Composables.stateOf(null);
-    public final StateRef loading = Composables.stateOf(null);
-    public final StateRef input = Composables.stateOf(null);
-    public final StateRef output = Composables.stateOf(null);
-    public final StateRef query = Composables.stateOf(null);
-    public final StateRef selection = Composables.stateOf(null);
+    public final MutableState state = Composables.stateOf(DismissEvent.INSTANCE);
+    public final MutableState error = Composables.stateOf(null);
+    public final MutableState loading = Composables.stateOf(null);
+    public final MutableState input = Composables.stateOf(null);
+    public final MutableState output = Composables.stateOf(null);
+    public final MutableState query = Composables.stateOf(null);
+    public final MutableState selection = Composables.stateOf(null);
 }

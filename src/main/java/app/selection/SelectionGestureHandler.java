@@ -24,7 +24,7 @@ import app.ranges.TextStyleResolver;
 import app.ui.compose7.ContentRenderer;
 import app.proxy2.UploadStatus;
 import crashlytics.settings.SettingsCallbackHandler;
-import app.state.StateRef;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionGestureHandler implements FeedPlaybackListener {
     public final LiveSuspendLambda owner;
@@ -63,7 +63,7 @@ public final class SelectionGestureHandler implements FeedPlaybackListener {
     @Override
     public void onProgress(long anchor, SettingsCallbackHandler ann) {
         LiveSuspendLambda owner = this.owner;
-        StateRef handleState = owner.handleState;
+        MutableState handleState = owner.handleState;
         // Claiming SelectionEnd here blocks a second start until resetState clears handleState.
         if (owner.isFocused() && (HandleType)handleState.getValue() == null) {
             handleState.setValue(HandleType.SelectionEnd);
