@@ -93,7 +93,7 @@ import app.bluetooth.SuspendDispatchLambda
 import app.messages.model.MessageSummary
 import app.messages.model.MessageWithActions
 import runtime.EffectScope
-import runtime.MutableValueState
+import androidx.compose.runtime.MutableState
 import runtime.RoomConverters
 import app.shop.ContentLambda
 import shapes.OutlineShape
@@ -157,7 +157,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
      * Kind 16 expects exactly this shape: callback as the text-change function, and receiver and
      * operand as the value state and the text state.
      */
-    constructor(callback: Function1<*, *>, receiver: MutableValueState<*>, operand: MutableValueState<*>) {
+    constructor(callback: Function1<*, *>, receiver: MutableState<*>, operand: MutableState<*>) {
         this.kind = 16
         this.callback = callback
         this.receiver = receiver
@@ -199,7 +199,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
             1 -> {
                 val owner = receiver as LifecycleOwner
                 val event = operand as Event
-                val onEvent = callback as MutableValueState<Any?>
+                val onEvent = callback as MutableState<Any?>
                 p1 as EffectScope
                 val observer = LifecycleOwnerWrapper(4, event, onEvent)
                 // The returned disposal object holds the same owner and observer that were passed
@@ -256,7 +256,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
             5 -> {
                 val markerState = receiver as MarkerLayoutState
                 val location = operand as LatLng2
-                val sizeState = callback as MutableValueState<*>
+                val sizeState = callback as MutableState<*>
                 p1 as ScreenDensity
                 val cameraState = markerState.cameraState
                 val cameraPosition = cameraState.position.value as CameraPosition
@@ -819,7 +819,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
             13 -> {
                 val source = receiver as CaptureSource
                 val configure = callback as Function1<Any?, Any?>
-                val requestState = operand as MutableValueState<Any?>
+                val requestState = operand as MutableState<Any?>
                 val scope = p1 as SurfaceBuilderScope
                 val config = CaptureConfig(source)
                 // The caller's configuration is applied before the request block is built, so the
@@ -1215,8 +1215,8 @@ class DispatchFunction2 : Function1<Any?, Any?> {
 
     private fun syncEditorValue(p1: Any?): Any? {
         val onTextChange = callback as Function1<Any?, Any?>
-        val valueState = receiver as MutableValueState<Any?>
-        val textState = operand as MutableValueState<Any?>
+        val valueState = receiver as MutableState<Any?>
+        val textState = operand as MutableState<Any?>
         val value = p1 as EditorValue
         // The full value, including the selection, is always stored, so a selection-only change
         // still updates valueState while skipping onTextChange.

@@ -110,8 +110,8 @@ import playback.PlayerEngine
 
 import providers.RadiusProvider
 
-import runtime.MutableValueState
-import runtime.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import scheduling.IoScheduler
 
@@ -166,7 +166,7 @@ class DispatchLambda : (Any?) -> Any? {
     when (this.kind) {
       0 -> {
         val source = this.arg1 as SizeSource
-        val adjustment = this.arg2 as ValueState
+        val adjustment = this.arg2 as State
         // The adjustment state is read as a Number, so any numeric state value works. It is
         // truncated to Int before the subtraction.
         return (p0 as LayoutDensityScope).toRoundedPx(source.size()) - (adjustment.value as Number).toInt()
@@ -368,7 +368,7 @@ class DispatchLambda : (Any?) -> Any? {
       }
       25 -> {
         val pagerState = this.arg1 as PagerState
-        val pendingResume = this.arg2 as MutableValueState
+        val pendingResume = this.arg2 as MutableState
         val scope = p0 as EffectScope
         // The pending flag is cleared before resuming, so one request causes at most one resume.
         if (pendingResume.value as Boolean) {

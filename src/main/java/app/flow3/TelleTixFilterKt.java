@@ -52,7 +52,7 @@ import composelambda.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.RecompositionScopeHolder;
 
-import composeruntime.Composables;
+import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -221,7 +221,7 @@ public abstract class TelleTixFilterKt {
             Composables.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             // The init step runs between the key-hash setter and the modifier setter, so the
             // modifier is applied last.
-            Composables.runInit(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             boolean checked = item.isSelected;
             // Rebuilt under the same condition as the pointer handler, because the

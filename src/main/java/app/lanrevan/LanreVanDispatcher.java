@@ -19,7 +19,7 @@ import app.graphics.ColorUtils;
 import app.measure.BlockStateHolder;
 import app.reflect.FunctionReference;
 import app.runtime.Composables;
-import app.runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 import app.semantics.ScrollRoot;
 import app.sort.ConfigurableComparator;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -41,7 +41,7 @@ public final class LanreVanDispatcher {
      * Starts false. It is kept as Compose state so that anything reading it updates when it
      * changes.
      */
-    public final StateRef lanreVanInProgress = Composables.mutableStateOf(Boolean.FALSE);
+    public final MutableState lanreVanInProgress = Composables.mutableStateOf(Boolean.FALSE);
 
     public final void startLanreVan(AndroidComposeView androidComposeView, ScrollRoot scrollRoot, CoroutineContext coroutineContext, Consumer consumer) {
         LanreVanDispatcher lanreVanDispatcher = this;

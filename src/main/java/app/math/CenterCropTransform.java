@@ -10,7 +10,7 @@ import layout.DrawState;
 import androidx.compose.ui.layout.MeasureScope;
 import layout.MeasureTarget;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import spacing.PlacementBlock;
 
@@ -30,9 +30,9 @@ public final class CenterCropTransform implements Function3 {
     public final ViewportTransform viewport;
     public final int layoutDirection;
     public final MultiAdapter bitmapTransform;
-    public final ValueState bitmapVisibility;
+    public final State bitmapVisibility;
 
-    public CenterCropTransform(int width, int height, ViewportTransform viewport, int layoutDirection, MultiAdapter bitmapTransform, ValueState bitmapVisibility) {
+    public CenterCropTransform(int width, int height, ViewportTransform viewport, int layoutDirection, MultiAdapter bitmapTransform, State bitmapVisibility) {
         this.$width = width;
         this.$height = height;
         this.viewport = viewport;

@@ -24,8 +24,8 @@ import logging.Logger2;
 
 import result.Done;
 
-import runtime.MutableValueState;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.media.guard.RectDefaults;
 
@@ -45,9 +45,9 @@ public final class FitSurfaceTransform implements Function1 {
     public final ViewportTransform viewport;
     public final int layoutDirection;
     public final MultiAdapter bitmapTransform;
-    public final ValueState bitmapVisibility;
+    public final State bitmapVisibility;
 
-    public FitSurfaceTransform(SizeLimits constraints, int width, int height, ViewportTransform viewport, int layoutDirection, MultiAdapter bitmapTransform, ValueState bitmapVisibility) {
+    public FitSurfaceTransform(SizeLimits constraints, int width, int height, ViewportTransform viewport, int layoutDirection, MultiAdapter bitmapTransform, State bitmapVisibility) {
         this.constraints = constraints;
         this.width = width;
         this.height = height;
@@ -239,7 +239,7 @@ public final class FitSurfaceTransform implements Function1 {
                     values[14] = ((m31 * b01 + negM30 * b03) - m32 * b00) * invDet;
                     values[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet;
                 }
-                ((MutableValueState) bitmapTransform.state).setValue(new Conversation(values));
+                ((MutableState) bitmapTransform.state).setValue(new Conversation(values));
             }
             float visualWidth = targetWidth;
             float visualHeight = targetHeight;

@@ -51,7 +51,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composeruntime.Composables;
+import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;

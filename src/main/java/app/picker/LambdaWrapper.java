@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeruntime.Composables;
+import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;

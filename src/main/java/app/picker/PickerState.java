@@ -7,12 +7,12 @@ package app.picker;
 import app.content2.ContentKind;
 import app.conversation.flags.SwipeState;
 
-import composeruntime.Composables;
-import composeruntime.StateRef;
+import runtime.Composables;
+import androidx.compose.runtime.MutableState;
 
 public final class PickerState {
     public final SwipeState dataSource;
-    public final StateRef selectedType;
+    public final MutableState selectedType;
 
     public PickerState(SwipeState swipeState, ContentKind contentKind) {
         this.dataSource = swipeState;

@@ -134,10 +134,10 @@ import moderation.report.ui.ReportCategoriesScreenKt;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import runtime.ThemeLocal;
 import runtime.ValueHolder;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import scopes.ViewModelScopeLocal;
 
@@ -221,7 +221,7 @@ public final class UiLambda implements Function3 {
         switch (lambdaId) {
             case 0:
                 {
-                    ValueState entriesState = (MutableValueState) boxed;
+                    State entriesState = (MutableState) boxed;
                     NavEntry entry = (NavEntry) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

@@ -122,7 +122,7 @@ import restartables.ListRestartLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import java.lang.Object;
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
@@ -731,8 +731,8 @@ public abstract class TagsSearchScreenKt {
             FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.localFocusManager);
             // The effect reads callbacks through these states, so new callbacks take effect
             // without restarting it.
-            MutableValueState backState = RuntimeHelpers.rememberUpdatedState(backCallback, composer);
-            MutableValueState searchState = RuntimeHelpers.rememberUpdatedState(searchCallback, composer);
+            MutableState backState = RuntimeHelpers.rememberUpdatedState(backCallback, composer);
+            MutableState searchState = RuntimeHelpers.rememberUpdatedState(searchCallback, composer);
             // The non-short-circuit | keeps all four comparisons running on every composition.
             boolean invalidEffect = composer.changedInstance(model) | composer.changedInstance(focusManager) | composer.changed(backState)
                     | composer.changed(searchState);

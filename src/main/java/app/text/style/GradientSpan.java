@@ -14,7 +14,7 @@ import android.text.style.UpdateAppearance;
 import app.color.Drawable2;
 import app.runtime.Composables;
 import androidx.compose.runtime.DerivedState;
-import app.runtime.StateRef;
+import androidx.compose.runtime.MutableState;
 import app.size.SizeValue;
 import app.text3.ParagraphRenderer;
 
@@ -23,7 +23,7 @@ import textmenu.ShaderLambda;
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
    public final Drawable2 brush;
    public final float alpha;
-   public final StateRef size;
+   public final MutableState size;
    public final DerivedState shader;
 
    public GradientSpan(Drawable2 brush, float alpha) {
