@@ -253,7 +253,7 @@ class ReplayLambda(
                 return unit
             }
             18 -> {
-                (argValue as com.bumptech.glide.t_2).d(targetValue as PrefetchItem)
+                (argValue as com.bumptech.glide.RequestManager).clear(targetValue as PrefetchItem)
                 return unit
             }
             19 -> {

@@ -17,7 +17,7 @@ import app.content.InputStateListener;
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView;
 import co.dortavio.yellowapp.R;
 
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.RequestManager;
 
 import app.observers.ListenerRegistration;
 
@@ -136,7 +136,7 @@ public final class MultiFunctionLambda implements Function1 {
                     // The error is not inspected; the target is always passed to the request
                     // manager obtained from the lazy.
                     Throwable error = (Throwable) arg;
-                    ((t_2) ((SynchronizedLazy) ((app.pipeline.AudioPlayerHolder) this.receiver).requestManager).getValue()).d((app.image.BitmapTarget) argument);
+                    ((RequestManager) ((SynchronizedLazy) ((app.pipeline.AudioPlayerHolder) this.receiver).requestManager).getValue()).clear((app.image.BitmapTarget) argument);
                     return Unit.INSTANCE;
                 }
             case 4:

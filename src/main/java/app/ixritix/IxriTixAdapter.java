@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.R;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.bumptech.glide.r_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.RequestManager;
 
 import d71.k_2;
 
@@ -114,7 +114,7 @@ public final class IxriTixAdapter extends ListAdapter implements m_2 {
     public final r_2 b(final Object o) {
         final PromotedPixelItemModel promotedPixelItemModel = (PromotedPixelItemModel) o;
         final int viewType = IxriTixViewHolder.VIEW_TYPE;
-        final t_2 requestManager = (t_2) ((Lazy) this.colorProvider.settings).getValue();
+        final RequestManager requestManager = (RequestManager) ((Lazy) this.colorProvider.settings).getValue();
         final String imageUrl = promotedPixelItemModel.imageUrl;
         final t71.a_2 requestBuilder = new r_2(requestManager.a, requestManager, Drawable.class, requestManager.b).H(imageUrl);
         return (r_2) ((r_2) ((r_2) requestBuilder.q(k71.m_2.b, new k71.t_2(), true)).o(o_2.LOW)).d(k_2.a);
@@ -127,7 +127,7 @@ public final class IxriTixAdapter extends ListAdapter implements m_2 {
         // The holder's imageUrl field receives the item id, not the image URL.
         ixriTixViewHolder.imageUrl = item.id;
         final String imageUrl = item.imageUrl;
-        final t_2 requestManager = (t_2) ((Lazy) ixriTixViewHolder.imageLoader.settings).getValue();
+        final RequestManager requestManager = (RequestManager) ((Lazy) ixriTixViewHolder.imageLoader.settings).getValue();
         final t71.a_2 requestBuilder = new r_2(requestManager.a, requestManager, Drawable.class, requestManager.b).H(imageUrl);
         // HIGH priority for the bound row, against LOW for the preload request in b.
         final r_2 request = (r_2) ((r_2) ((r_2) requestBuilder.q(k71.m_2.b, new k71.t_2(), true)).o(o_2.HIGH)).d(k_2.a);

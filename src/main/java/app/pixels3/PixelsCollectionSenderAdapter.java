@@ -29,7 +29,7 @@ import co.dortavio.yellowapp.R;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.bumptech.glide.r_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class PixelsCollectionSenderAdapter extends ListAdapter implements 
         // Builds a request for the sender's profile picture at LOW, center-scaled and
         // circle-cropped.
         PixelSenderModel pixelSenderModel = (PixelSenderModel) obj;
-        RequestBuilderBase requestBuilderBase = (r_2) ((t_2) this.repository.lazyGlide.getValue())
+        RequestBuilderBase requestBuilderBase = (r_2) ((RequestManager) this.repository.lazyGlide.getValue())
                 .c().H(pixelSenderModel.profilePicture).o(o_2.LOW);
         // Throws NullPointerException if the builder is null, before the transform is applied.
         requestBuilderBase.getClass();

@@ -582,18 +582,18 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
         lifecycle: androidx.lifecycle.q_2,
         fragmentManager: androidx.fragment.app.FragmentManager,
         isParentVisible: Boolean
-    ): com.bumptech.glide.t_2 {
+    ): com.bumptech.glide.RequestManager {
         Threads.checkThread()
         Threads.checkThread()
         // Each lifecycle gets one manager, cached in primary. n() is called only on a newly
         // created manager when the parent is visible. An existing manager is returned as it is,
         // whatever isParentVisible says.
         val managers = primary as HashMap<Any?, Any?>
-        val existing = managers[lifecycle] as com.bumptech.glide.t_2?
+        val existing = managers[lifecycle] as com.bumptech.glide.RequestManager?
         if (existing == null) {
             val wrapper = LifecycleWrapper(lifecycle)
             val treeNode = RequestTreeNode(this, fragmentManager)
-            val created = com.bumptech.glide.t_2(glide, wrapper, treeNode, context)
+            val created = com.bumptech.glide.RequestManager(glide, wrapper, treeNode, context)
             managers[lifecycle] = created
             wrapper.addListener(LifecycleRemovalListener(this, lifecycle))
             if (isParentVisible) {

@@ -1,6 +1,6 @@
 package app.profile.media;
 
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.RequestManager;
 import imageloading.ImageTarget;
 import imageloading.ImageTargetPool;
 
@@ -10,10 +10,10 @@ import imageloading.ImageTargetPool;
  */
 public final class ImageRequestReleaser implements androidx.compose.runtime.DisposableEffectResult {
     public final int count;
-    public final t_2 requestManager;
+    public final RequestManager requestManager;
     public final ImageTargetPool requestFactory;
 
-    public ImageRequestReleaser(int i, t_2 requestManager, ImageTargetPool imageTargetPool) {
+    public ImageRequestReleaser(int i, RequestManager requestManager, ImageTargetPool imageTargetPool) {
         this.count = i;
         this.requestManager = requestManager;
         this.requestFactory = imageTargetPool;
@@ -23,7 +23,7 @@ public final class ImageRequestReleaser implements androidx.compose.runtime.Disp
     public final void dispose() {
         for (int i = 0; i < this.count; i++) {
             ImageTarget obtain = this.requestFactory.obtain(0, 0);
-            this.requestManager.d(obtain);
+            this.requestManager.clear(obtain);
         }
     }
 }
