@@ -14,7 +14,7 @@ import app.hashing.BitHashCombiner;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.NonNullJsonAdapter;
 import com.squareup.moshi.JsonAdapter;
-import app.jsontypes.JsonTypes;
+import com.squareup.moshi.internal.Util;
 import app.model4.ActionType;
 import app.model4.BlockDef;
 
@@ -63,7 +63,7 @@ public final class LoginErrorMapper implements Function3 {
                         if (errorDetails != null) {
                             // The adapter converts the detail map, already a Map and not JSON
                             // text, through NonNullJsonAdapter.fromJsonValue.
-                            JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, JsonTypes.NONE, null);
+                            JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, Util.NO_ANNOTATIONS, null);
                             Object parsed = new NonNullJsonAdapter(adapter).fromJsonValue(errorDetails);
                             // A null conversion result is treated like missing details: both paths
                             // call Logger2.fail and then leave error null.
@@ -142,7 +142,7 @@ public final class LoginErrorMapper implements Function3 {
                     if (errorDetails != null) {
                         // Same conversion as the kind 0 branch: the details are mapped to a
                         // BlockDefErrorResponse and reshaped into a BlockDef.
-                        JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, JsonTypes.NONE, null);
+                        JsonAdapter adapter = moshi.adapter(BlockDefErrorResponse.class, Util.NO_ANNOTATIONS, null);
                         Object parsed = new NonNullJsonAdapter(adapter).fromJsonValue(errorDetails);
                         if (parsed != null) {
                             BlockDefErrorResponse response = (BlockDefErrorResponse) parsed;

@@ -5,7 +5,7 @@ import gestures.GestureAwaits
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.util.r7
-import app.coroutine.internal.f_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import pointer.PointerScope
 
 /**
@@ -16,7 +16,7 @@ class FlagResetSuspendLambda(
     @JvmField val owner: RefreshController,
     completion: Continuation<Unit>?,
     @JvmField val caseId: Int,
-) : f_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
