@@ -22,7 +22,7 @@ public abstract class ItemConverter {
 
 		if (media != null) {
 			int index = 0;
-			items = new ArrayList<SwipeMedium>(n.d(media, 10));
+			items = new ArrayList<SwipeMedium>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(media, 10));
 			for (MediaItem e : media) {
 				// index overflow
 				if (index < 0) {

@@ -63,7 +63,7 @@ public final class SubtitleParserFactoryStub implements SubtitleParserFactory, b
                 supported.add(protocol);
             }
         }
-        ArrayList names = new ArrayList<>(jj1.n.d(supported, 10));
+        ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10));
         for (mn1.y_2 protocol : (ArrayList<mn1.y_2>) supported) {
             names.add(protocol.a);
         }

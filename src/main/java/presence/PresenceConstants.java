@@ -4,7 +4,6 @@ import app.messaging.OnlineUserState;
 
 import java.util.List;
 
-import jj1.n;
 
 import mm1.a_2;
 import kotlin.time.DurationUnit;

@@ -7,7 +7,6 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jj1.n;
 
 import text.strings.p_2;
 
@@ -18,14 +17,14 @@ public abstract class BillingPacks {
      */
     public static final PackTier packForProductId(String productId, EvlaRo evlaRo) {
         Iterable iterable = (Iterable) evlaRo.eliteProducts.items;
-        ArrayList arrayList = new ArrayList(n.d(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((EvlaRo.SubscriptionProduct) it.next()).id);
         }
         if (!(arrayList.contains(productId))) {
             Iterable iterable2 = (Iterable) evlaRo.infinityProducts.items;
-            ArrayList arrayList2 = new ArrayList(n.d(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((EvlaRo.SubscriptionProduct) it2.next()).id);
@@ -34,7 +33,7 @@ public abstract class BillingPacks {
                 return PackTier.InfinityPack;
             }
             Iterable iterable3 = (Iterable) evlaRo.dornetiaProducts.items;
-            ArrayList arrayList3 = new ArrayList(n.d(iterable3, 10));
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((EvlaRo.SubscriptionProduct) it3.next()).id);

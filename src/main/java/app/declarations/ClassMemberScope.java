@@ -50,7 +50,7 @@ public final class ClassMemberScope extends AbstractClassScope {
             return type;
         }
         Iterable components = (Iterable) type.h();
-        ArrayList arrayList = new ArrayList<>(jj1.n.d(components, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10));
         for (g0_2 component : (Iterable<g0_2>) components) {
             arrayList.add(flattenTypes(component));
         }

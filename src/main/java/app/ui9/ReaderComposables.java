@@ -500,7 +500,7 @@ public abstract class ReaderComposables {
                     cachedRanges = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     Iterable entries = (Iterable) cameraRequest.b(cameraRequest.b.length());
-                    ArrayList transformed = new ArrayList<>(jj1.n.d(entries, 10));
+                    ArrayList transformed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     cachedRanges = transformed;
 
                     for (p5.e_2 pair : (Iterable<p5.e_2>) entries) {

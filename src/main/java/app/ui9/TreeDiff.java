@@ -11,12 +11,12 @@ public abstract class TreeDiff {
         ArrayList<WireframeNode> addedNodes = new ArrayList<>();
         ArrayList<WireframeNode> removedNodes = new ArrayList<>();
         ArrayList<kotlin.Pair> changedNodes = new ArrayList<>();
-        ArrayList<Integer> oldIds = new ArrayList<>(jj1.n.d(oldTree, 10));
+        ArrayList<Integer> oldIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldTree, 10));
         Iterator<? extends WireframeNode> it = oldTree.iterator();
         while (it.hasNext()) {
             oldIds.add(Integer.valueOf(it.next().getId()));
         }
-        ArrayList<Integer> newIds = new ArrayList<>(jj1.n.d(newTree, 10));
+        ArrayList<Integer> newIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newTree, 10));
         Iterator<? extends WireframeNode> it2 = newTree.iterator();
         while (it2.hasNext()) {
             newIds.add(Integer.valueOf(it2.next().getId()));
@@ -64,7 +64,7 @@ public abstract class TreeDiff {
             } else if (newPos < 0 || (oldPos >= 0 && dp[oldPos + 1][newPos] < dp[oldPos][newPos + 1])) {
                 // Breadth-first collection of the whole removed subtree.
                 WireframeNode node = oldTree.get(oldPos);
-                kj1.b_2 visited = jj1.n.e();
+                java.util.List visited = kotlin.collections.CollectionsKt.createListBuilder();
                 kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                 queue.addLast(node);
                 while (!queue.isEmpty()) {
@@ -72,14 +72,14 @@ public abstract class TreeDiff {
                     visited.add(removed);
                     queue.addAll(removed.children);
                 }
-                removedNodes.addAll(jj1.n.c(visited));
+                removedNodes.addAll(kotlin.collections.CollectionsKt.build(visited));
                 oldPos--;
                 // continue skips newPos--, so only the old side moves.
                 continue;
             } else {
                 // Breadth-first collection of the whole added subtree.
                 WireframeNode node2 = newTree.get(newPos);
-                kj1.b_2 visited2 = jj1.n.e();
+                java.util.List visited2 = kotlin.collections.CollectionsKt.createListBuilder();
                 kotlin.collections.ArrayDeque queue2 = new kotlin.collections.ArrayDeque();
                 queue2.addLast(node2);
                 while (!queue2.isEmpty()) {
@@ -87,7 +87,7 @@ public abstract class TreeDiff {
                     visited2.add(removed2);
                     queue2.addAll(removed2.children);
                 }
-                addedNodes.addAll(jj1.n.c(visited2));
+                addedNodes.addAll(kotlin.collections.CollectionsKt.build(visited2));
             }
             newPos--;
         }

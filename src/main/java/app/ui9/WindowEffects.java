@@ -125,7 +125,7 @@ public abstract class WindowEffects {
         // i must not be zero here, or the division throws ArithmeticException.
         int size = modifiers.size() / i;
         int size2 = modifiers.size() % i;
-        kj1.b_2 chunks = jj1.n.e();
+        java.util.List chunks = kotlin.collections.CollectionsKt.createListBuilder();
         int i2 = 0;
         int i3 = 0;
         // The first (size % i) chunks take one extra element.
@@ -138,6 +138,6 @@ public abstract class WindowEffects {
             i2++;
             i3 = i4;
         }
-        return jj1.n.c(chunks);
+        return kotlin.collections.CollectionsKt.build(chunks);
     }
 }

@@ -240,7 +240,7 @@ public abstract class ItemListKt {
         }
         else {
             final Iterable iterable = (Iterable) list;
-            items = new ArrayList<Object>(jj1.n.d(iterable, 10));
+            items = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final jb.f_2 navEntry : (Iterable<jb.f_2>) iterable) {
                 items.add(rememberItem(navEntry, list2, set, set2, composerImpl, changed & 0x70));
             }

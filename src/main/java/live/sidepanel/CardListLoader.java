@@ -82,7 +82,7 @@ public final class CardListLoader extends kotlin.coroutines.jvm.internal.Suspend
                 // The map values go through a FilterPredicate built from the event source and
                 // highlight flag; only the returned Iterable is turned into items.
                 Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.sortedWith(map.values(), new FilterPredicate(1, feedUiLambda));
-                ArrayList arrayList = new ArrayList(jj1.n.d(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     // Every item shares the same cards list, title and highlight flag; an element
@@ -99,7 +99,7 @@ public final class CardListLoader extends kotlin.coroutines.jvm.internal.Suspend
                 MediaAdapter eventSource2 = this.viewModel.eventSource;
                 FeedUiLambda feedUiLambda2 = new FeedUiLambda(eventSource2, highlighted2);
                 Iterable iterable2 = (Iterable) kotlin.collections.CollectionsKt.sortedWith(map2.values(), new FilterPredicate(1, feedUiLambda2));
-                ArrayList arrayList2 = new ArrayList(jj1.n.d(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     // Same steps as mode 0, but elements must be WatcherLiveParticipant.

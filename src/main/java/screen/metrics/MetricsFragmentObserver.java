@@ -12,11 +12,11 @@ public interface MetricsFragmentObserver extends MetricsHost {
      * fragment view.
      */
     default void observeFragment(androidx.fragment.app.Fragment fragment) {
-        kj1.b_2 create = jj1.n.e();
+        java.util.List create = kotlin.collections.CollectionsKt.createListBuilder();
         LifecycleOwner viewLifecycleOwner = fragment.D();
         create.add(kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard2(viewLifecycleOwner, null, this)));
         create.add(kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.D()), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MetricsStartLambda(null, this, 1)));
         create.add(kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.D()), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(null, fragment, this, 19)));
-        jj1.n.c(create);
+        kotlin.collections.CollectionsKt.build(create);
     }
 }

@@ -11,7 +11,6 @@ import c5.u1_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
-import jj1.n;
 import jj1.r_2;
 import jj1.u_2;
 import app.drawing.g0_2;
@@ -79,7 +78,7 @@ public final class GridPlacementMapper implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) cache.entrySet()) {
                Iterable v = (Iterable) meshGradientManager.y(entry.getKey(), (Function2) entry.getValue());
                // 10 is only the fallback capacity when v reports no size.
-               ArrayList i = new ArrayList<>(n.d(v, 10));
+               ArrayList i = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(v, 10));
 
                for (Measurable measurable : (Iterable<Measurable>) v) {
                   h1_2 measured = measurable.J(mutate2);

@@ -9,7 +9,6 @@ import logging.Logger2;
 import app.pixeldata.FeedItemRecord;
 import app.ui9.ProtoTypeConverters;
 
-import jj1.n;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public abstract class FeedItemMapper {
     public static final ArrayList toPendingItems(PixelsEarningFeedResponse pixelsEarningFeedResponse) {
         PixelsEarningFeedResponse.Earning.User user;
         Iterable<PixelsEarningFeedResponse.Earning> earnings = (Iterable) pixelsEarningFeedResponse.earnings;
-        ArrayList items = new ArrayList(n.d(earnings, 10));
+        ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(earnings, 10));
         for (PixelsEarningFeedResponse.Earning it : earnings) {
             String id = it.id;
             long receivedTime = it.receivedTime;

@@ -83,7 +83,7 @@ public final class GridLayoutPolicy implements MeasurePolicy {
         int width = columns * cellWidth + totalHorizontalSpacing;
         int height = rows * cellHeight + totalVerticalSpacing;
         Iterable iterable = measurables;
-        ArrayList placeables = new ArrayList<>(n.d(iterable, 10));
+        ArrayList placeables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         int index = 0;
         MutableState spanState;

@@ -53,7 +53,7 @@ public final class ItemsMapper extends SuspendLambda implements Function3<Object
         if (primaryPhoto instanceof PrimaryPhotoList) {
             PrimaryPhotoList primaryPhotoList = (PrimaryPhotoList) primaryPhoto;
             Iterable iterable = (Iterable) primaryPhotoList.prices;
-            ArrayList arrayList = new ArrayList(jj1.n.d(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Price price : (Iterable<Price>) iterable) {
                 int i2 = price.multiplier;
                 int i3 = price.price;

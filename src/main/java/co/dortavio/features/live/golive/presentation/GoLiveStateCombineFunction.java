@@ -54,7 +54,7 @@ public final class GoLiveStateCombineFunction extends kotlin.coroutines.jvm.inte
         ContentState titleTextFieldState = goLiveSetupState.titleTextFieldState;
         AsyncImageItem asyncImageItem = goLiveSetupState.avatar;
         String userName = goLiveSetupState.userName;
-        kj1.b_2 actions = jj1.n.e();
+        java.util.List actions = kotlin.collections.CollectionsKt.createListBuilder();
         // Action types: 1 front camera, 2 camera, 3 microphone, 4 lens; states: 1 enabled, 2 disabled, 3 highlighted.
         if (goLiveSetupState.canUseFrontCamera) {
             actions.add(new Action(1, goLiveSetupState.isFrontCameraEnabled ? 1 : 2));
@@ -66,7 +66,7 @@ public final class GoLiveStateCombineFunction extends kotlin.coroutines.jvm.inte
         actions.add(new Action(4, (goLiveLensState != null ? goLiveLensState.activeLens : null) != null ? 3 : 1));
         // Example: no front camera, camera on, mic off, no lens gives [Action(2,1), Action(3,2),
         // Action(4,1)].
-        kj1.b_2 builtActions = jj1.n.c(actions);
+        java.util.List builtActions = kotlin.collections.CollectionsKt.build(actions);
         CameraState cameraState = goLiveSetupState.cameraState;
         return new CreateLive(titleTextFieldState, asyncImageItem, userName, builtActions, cameraState);
     }

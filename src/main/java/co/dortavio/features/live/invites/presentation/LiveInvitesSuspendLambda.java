@@ -108,7 +108,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                                 .getString(R.string.list_of_invites_discover_new_people_title);
                         SectionItem header = new SectionItem(title);
                         Iterable invites = (Iterable) list;
-                        int capacity = jj1.n.d(invites, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(invites, 10);
                         ArrayList users = new ArrayList<>(capacity);
                         for (o30.a_2 invite : (Iterable<o30.a_2>) invites) {
                             String inviteId = invite.a;

@@ -83,12 +83,12 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
          subtitle = OnlineSubtitle.INSTANCE;
       }
       Iterable socials = (Iterable) user.socials;
-      ArrayList list = new ArrayList<>(jj1.n.d(socials, 10));
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(socials, 10));
       for (ThirdPartySocialInfo social : (Iterable<ThirdPartySocialInfo>) socials) {
          // One entry per social platform, in the user's list order.
          list.add(j5_2.c(social.getPlatform()));
       }
-      kj1.b_2 actions = jj1.n.e();
+      java.util.List actions = kotlin.collections.CollectionsKt.createListBuilder();
       // Official accounts get no ToolbarAction entry.
       if (!isOfficialAccount) {
          actions.add(ToolbarAction.INSTANCE);
@@ -98,7 +98,7 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
          List types = kotlin.collections.CollectionsKt.listOf(new ToolbarActionType[]{ToolbarActionType.REMOVE_CONVERSATION, ToolbarActionType.SHOW_PROFILE});
          actions.add(new ToolbarActionGroup(types));
       }
-      kj1.b_2 builtActions = jj1.n.c(actions);
+      java.util.List builtActions = kotlin.collections.CollectionsKt.build(actions);
       return new ToolbarUiState(avatar, name, subtitle, builtActions, list);
    }
 }

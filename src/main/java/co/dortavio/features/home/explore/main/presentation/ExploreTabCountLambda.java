@@ -5,7 +5,6 @@ import app.text3.YotiStatusNone;
 
 import kotlin.Unit;
 
-import jj1.n;
 
 
 import kotlin.jvm.functions.Function4;
@@ -66,14 +65,14 @@ public final class ExploreTabCountLambda extends kotlin.coroutines.jvm.internal.
                 boolean z2 = this.Z$1;
                 Integer count = this.I$0;
                 kotlin.ResultKt.throwOnFailure(obj);
-                kj1.b_2 tabs = n.e();
+                java.util.List tabs = kotlin.collections.CollectionsKt.createListBuilder();
                 tabs.add(new Tab(ExploreTab.SWIPE, null));
                 // SWIPE is always first and has no count; NEAR_YOU is added only when the first
                 // flag is true and the second false.
                 if (z && !z2) {
                     tabs.add(new Tab(ExploreTab.NEAR_YOU, count));
                 }
-                return n.c(tabs);
+                return kotlin.collections.CollectionsKt.build(tabs);
             }
             default: {
                 boolean z3 = this.Z$0;

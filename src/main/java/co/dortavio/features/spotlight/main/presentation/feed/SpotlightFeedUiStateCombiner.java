@@ -53,7 +53,7 @@ public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.in
         kotlin.ResultKt.throwOnFailure(obj);
         Set set = SpotlightFeedViewModel.HANDLED_DESTINATION_TYPES;
         if (priceList != null) {
-            ArrayList arrayList = new ArrayList(jj1.n.d((Iterable) priceList.prices, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) priceList.prices, 10));
             for (Price price : (Iterable<Price>) priceList.prices) {
                 arrayList.add(Integer.valueOf(price.multiplier));
             }

@@ -46,7 +46,7 @@ public final class UpdateCountryCombineLambda extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(result);
         // Sized from the input list. An empty list yields an empty row list, and the validating
         // flag is still kept.
-        ArrayList items = new ArrayList(jj1.n.d(list, 10));
+        ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CountryPickerItem countryPickerItem : list) {
             String code = countryPickerItem.code;
             // Each row label is the formatted name, a space, then the code. If format returns X

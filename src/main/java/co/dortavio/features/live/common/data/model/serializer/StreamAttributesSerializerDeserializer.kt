@@ -1,8 +1,8 @@
 package co.dortavio.features.live.common.data.model.serializer
 
-import app.live.common.data.model.event.types.NormalStreamAttributes
-import app.live.common.data.model.event.types.ScreenSharingStreamAttributes
-import app.live.common.data.model.event.types.StreamAttributes
+import co.dortavio.features.live.common.data.model.NormalStreamAttributes
+import co.dortavio.features.live.common.data.model.ScreenSharingStreamAttributes
+import app.live5.StreamAttributes
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -57,5 +57,6 @@ class StreamAttributesSerializerDeserializer : JsonDeserializer<StreamAttributes
           it.add("isScreenSharing", JsonPrimitive(true))
         }
       }
+      else -> throw NoWhenBranchMatchedException()
     }
 }

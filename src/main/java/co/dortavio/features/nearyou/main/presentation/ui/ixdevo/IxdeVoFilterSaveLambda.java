@@ -83,7 +83,7 @@ public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal
                     kotlin.ResultKt.throwOnFailure(obj);
                     nj.b_2 dao = database.analyticsEventDao();
                     Iterable<oj.a_2> iterable = (Iterable) this.$timestamps;
-                    ArrayList arrayList = new ArrayList<>(jj1.n.d(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (oj.a_2 timestampRequest : iterable) {
                         // Only each request's a field is passed on, boxed as Long, in iteration
                         // order.

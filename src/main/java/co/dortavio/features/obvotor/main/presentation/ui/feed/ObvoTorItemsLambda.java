@@ -30,7 +30,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import jj1.n;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
@@ -69,7 +68,7 @@ public final class ObvoTorItemsLambda extends SuspendLambda implements Function5
             List list1;
             if (commonTags != null) {
                 Iterable collection = (Iterable) commonTags;
-                ArrayList list2 = new ArrayList<>(n.d(collection, 10));
+                ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
                 list1 = list2;
                 // Keeps tag order and maps each tag to its name and color; null commonTags falls
                 // back to EmptyList.INSTANCE.

@@ -81,7 +81,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     OutOfJaltanixState state = viewModel.outOfJaltanix;
     List iconIdsUnused = JaltanixPurchaseIcons.ICON_IDS;
     Iterable sortedInApp = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) inAppProducts, new ProductOrder(12));
-    int inAppCapacity = jj1.n.d(sortedInApp, 10);
+    int inAppCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedInApp, 10);
     ArrayList inAppItems = new ArrayList<>(inAppCapacity);
     int index = 0;
     for (Object element : sortedInApp) {
@@ -113,7 +113,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
       index = nextIndex;
     }
     Iterable sortedSubscriptions = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) subscriptionProducts, new ProductOrder(13));
-    int subscriptionCapacity = jj1.n.d(sortedSubscriptions, 10);
+    int subscriptionCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedSubscriptions, 10);
     ArrayList subscriptionItems = new ArrayList<>(subscriptionCapacity);
     for (SubscriptionProduct subscription : (Iterable<SubscriptionProduct>) sortedSubscriptions) {
       String id = subscription.id;
@@ -160,7 +160,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     // packs alone.
     int hasSelectedSku = selectedSku != null ? 1 : 0;
     PricedProduct target = state.product;
-    kj1.b_2 offers = jj1.n.e();
+    java.util.List offers = kotlin.collections.CollectionsKt.createListBuilder();
     // Example: a price of 100 with a balance of 30 gives 70, so only packs of 70 or more count as
     // covering. A balance above the price makes this negative, and every pack then covers.
     int missing = target.getPrice() - balance;
@@ -193,6 +193,6 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     if (suggestedSubscription != null) {
       offers.add(suggestedSubscription);
     }
-    return jj1.n.c(offers);
+    return kotlin.collections.CollectionsKt.build(offers);
   }
 }
