@@ -10,7 +10,6 @@ package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.MutableCollections;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import app.location.LatLng2;
 import nearyou.NearYouBucketUser;
-import nearyou.UserCluster;
+import app.nearyou.model.NearYouBucket;
 import profile.UserProfile;
 
 import java.util.ArrayList;
@@ -70,13 +69,13 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
             return new NearYouBucketsUiState(meMarkerUiState, EmptyList.INSTANCE, EmptyList.INSTANCE);
         }
         final Iterable iterable = (Iterable) clusters;
-        final ArrayList<UserCluster> smallClusters = new ArrayList<UserCluster>();
+        final ArrayList<NearYouBucket> smallClusters = new ArrayList<NearYouBucket>();
         final ArrayList largeClusters = new ArrayList();
         for (final Object next : iterable) {
             // The split uses the count field, not users.size(). For example a cluster with count 4
             // goes to smallClusters and one with count 5 goes to largeClusters.
-            if (((UserCluster) next).count < 5) {
-                smallClusters.add((UserCluster) next);
+            if (((NearYouBucket) next).count < 5) {
+                smallClusters.add((NearYouBucket) next);
             }
             else {
                 largeClusters.add(next);
@@ -85,7 +84,7 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
         final ArrayList clusterMarkers = new ArrayList();
         final Iterator largeIterator = largeClusters.iterator();
         while (largeIterator.hasNext()) {
-            final UserCluster userCluster = (UserCluster) largeIterator.next();
+            final NearYouBucket userCluster = (NearYouBucket) largeIterator.next();
             final ArrayList clusterUsers = userCluster.users;
             ClusterMarkerUiState clusterMarkerUiState;
             // A large cluster with fewer than two entries in users gets no cluster marker. It is
@@ -131,16 +130,16 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
         final Iterator largeUsersIterator = largeClusters.iterator();
         final ArrayList largeClusterUsers = new ArrayList();
         while (largeUsersIterator.hasNext()) {
-            final UserCluster userCluster = (UserCluster) largeUsersIterator.next();
-            MutableCollections.addAll(lc_2.d(CollectionsKt.slice(2, userCluster.users), users, showAll), largeClusterUsers);
+            final NearYouBucket userCluster = (NearYouBucket) largeUsersIterator.next();
+            kotlin.collections.CollectionsKt.addAll(largeClusterUsers, lc_2.d(CollectionsKt.slice(2, userCluster.users), users, showAll));
         }
         final ArrayList smallClusterUsers = new ArrayList();
         final Iterator smallIterator = smallClusters.iterator();
         while (smallIterator.hasNext()) {
-            final UserCluster userCluster = (UserCluster) smallIterator.next();
+            final NearYouBucket userCluster = (NearYouBucket) smallIterator.next();
             // For small clusters the whole users list goes through lc_2.d, because no users are
             // pictured on a cluster marker.
-            MutableCollections.addAll(lc_2.d(userCluster.users, users, showAll), smallClusterUsers);
+            kotlin.collections.CollectionsKt.addAll(smallClusterUsers, lc_2.d(userCluster.users, users, showAll));
         }
         // In the final user list every small-cluster user comes before every large-cluster user.
         // Cluster markers keep the input order of the large clusters.

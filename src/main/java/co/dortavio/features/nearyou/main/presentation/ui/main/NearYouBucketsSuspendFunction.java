@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import app.location.LatLng2;
 import app.nearyou.model.NearYouBucket;
-import nearby.NearYouBucketUser;
+import nearyou.NearYouBucketUser;
 import app.model3.Profile;
 
 import java.util.ArrayList;
