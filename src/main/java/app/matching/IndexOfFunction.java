@@ -16,7 +16,7 @@ import app.blast.ui.BlastContent;
 import app.chat.ui.ChatScreensKt;
 import activityfeed.discovery.compose.ActivityFeedDiscoveryKt;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import compose.ComposeFlags;
 import androidx.compose.runtime.Composer;
@@ -73,7 +73,7 @@ public final class IndexOfFunction implements Function2 {
                     // StringUtil.indexOf. On this path a negative start is passed on as it is
                     // rather than clamped.
                     if (strings.size() == 1) {
-                        String str = (String) IterableUtils.single((Iterable) strings);
+                        String str = (String) CollectionsKt.single((Iterable) strings);
                         int index = StringUtil.indexOf(charSequence, str, intValue, false, 4);
                         // A negative result means the candidate was not found, so the result is
                         // null.

@@ -1,6 +1,5 @@
 package app.util;
 
-import collections.IterableUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +17,7 @@ public abstract class ChainBuilder {
     * nodes are dropped before the result is chosen.
     */
    public static Node buildNode(String name, Collection items) {
-      ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for(ChatMessage message : (Iterable<ChatMessage>)items) {
          list.add(message.getNode());

@@ -20,7 +20,6 @@ import co.dortavio.idcheck.main.presentation.ui.landing.Verified;
 import co.dortavio.yellowapp.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IterableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -157,7 +156,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 // dispatchers, using a DispatchLambda given the same two id lists and set that
                 // were used for the discover users.
                 ItemStream transformed = ItemStreamTransforms.map(itemStream, kotlinx.coroutines.ExecutorsKt.asExecutor(liveInviteListViewModel.dispatchers), new DispatchLambda(list3, list4, set, 4));
-                for (InviteListItem inviteListItem : (List<InviteListItem>) IterableUtils.toList((Iterable) sections)) {
+                for (InviteListItem inviteListItem : (List<InviteListItem>) kotlin.collections.CollectionsKt.toList((Iterable) sections)) {
                     // Each insertItem call works on the stream returned by the previous one,
                     // header first and then the DiscoverItem.
                     transformed = ItemStreamTransforms.insertItem(transformed, inviteListItem);

@@ -5,7 +5,6 @@ import kotlin.collections.builders.ListBuilder;
 import co.dortavio.yellowapp.R;
 
 import kotlin.collections.CollectionsKt;
-import collections.IterableUtils;
 
 import comparators.SortComparator;
 
@@ -58,7 +57,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
         List allIcons = ShopIcons.iconResIds;
         // Sorting happens before icons are assigned, so a product's icon depends on its sorted
         // position, not its input position.
-        Iterable sortedProducts = (Iterable) IterableUtils.sortedWith((Iterable) products, new SortComparator(14));
+        Iterable sortedProducts = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) products, new SortComparator(14));
         // 10 is only the initial capacity used when the size is unknown.
         int productCount = CollectionsKt.collectionSizeOrDefault(sortedProducts, 10);
         ArrayList inAppItems = new ArrayList<>(productCount);
@@ -91,7 +90,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
             inAppItems.add(new InApp(id, iconRes, amount, false, purchased, priceInfo, shownBonus, owned));
             index = nextIndex;
         }
-        Iterable sortedSubscriptions = (Iterable) IterableUtils.sortedWith((Iterable) subscriptions, new SortComparator(15));
+        Iterable sortedSubscriptions = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) subscriptions, new SortComparator(15));
         int subscriptionCount = CollectionsKt.collectionSizeOrDefault(sortedSubscriptions, 10);
         ArrayList subscriptionItems = new ArrayList<>(subscriptionCount);
         Iterator iterator = sortedSubscriptions.iterator();
