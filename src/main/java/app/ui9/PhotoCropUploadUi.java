@@ -137,7 +137,7 @@ public abstract class PhotoCropUploadUi {
             }
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(boxLocals, composerImpl, setLocals);
-            dq.h_2.o(boxHash, composerImpl, setKeyHash, composerImpl, nodeInitializer);
+            p3.p_2.F(boxHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, nodeInitializer);
             p3.p_2.F(boxMaterialized, composerImpl, setModifier);
 
             // "Set as profile picture" row with its toggle
@@ -154,7 +154,7 @@ public abstract class PhotoCropUploadUi {
             }
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(rowLocals, composerImpl, setLocals);
-            dq.h_2.o(rowHash, composerImpl, setKeyHash, composerImpl, nodeInitializer);
+            p3.p_2.F(rowHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, nodeInitializer);
             p3.p_2.F(rowMaterialized, composerImpl, setModifier);
             p_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo_crop_upload_set_as_profile_picture, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((m21.d_2) composerImpl.consume(m21.a_2.b)).k, composerImpl, 0, 0, 2046);

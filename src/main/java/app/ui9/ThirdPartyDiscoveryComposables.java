@@ -141,7 +141,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             }
             p3.p_2.F(contentPolicy, composer, setMeasurePolicy);
             p3.p_2.F(contentLocalMap, composer, setLocalMap);
-            dq.h_2.o(contentHashCode, composer, setHashCode, composer, onAttach);
+            p3.p_2.F(contentHashCode, composer, setHashCode); p3.p_2.B(composer, onAttach);
             p3.p_2.F(contentMaterialized, composer, setModifier);
 
             final androidx.compose.ui.Modifier headerModifier = j2.t2_2.e(modifier, 1.0F);
@@ -157,7 +157,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             }
             p3.p_2.F(headerPolicy, composer, setMeasurePolicy);
             p3.p_2.F(headerLocalMap, composer, setLocalMap);
-            dq.h_2.o(headerHashCode, composer, setHashCode, composer, onAttach);
+            p3.p_2.F(headerHashCode, composer, setHashCode); p3.p_2.B(composer, onAttach);
             p3.p_2.F(headerMaterialized, composer, setModifier);
             // The bubble row comes first in the header column, with the texts column after it.
             SocialBubbleRow(contentUiState.image, composer, 0);
@@ -175,7 +175,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             }
             p3.p_2.F(textsPolicy, composer, setMeasurePolicy);
             p3.p_2.F(textsLocalMap, composer, setLocalMap);
-            dq.h_2.o(textsHashCode, composer, setHashCode, composer, onAttach);
+            p3.p_2.F(textsHashCode, composer, setHashCode); p3.p_2.B(composer, onAttach);
             p3.p_2.F(textsMaterialized, composer, setModifier);
             final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_title, composer, 0);
             final p21.n0_2 titleStyle = f0.c_2.e(composer).b.e;

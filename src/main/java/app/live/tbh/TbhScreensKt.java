@@ -596,7 +596,7 @@ public abstract class TbhScreensKt {
                 }
                 p3.p_2.F(votePolicy, composerImpl, setMeasurePolicy);
                 p3.p_2.F(voteLocalMap, composerImpl, setLocalMap);
-                dq.h_2.o(voteKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+                p3.p_2.F(voteKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyCompositeKeyHash);
                 p3.p_2.F(voteMaterialized, composerImpl, setModifier);
                 button.ButtonStyle style = button.Buttons.defaultStyle(composerImpl);
                 button.ButtonColors colors = buttonColors(composerImpl);
@@ -650,7 +650,7 @@ public abstract class TbhScreensKt {
                 }
                 p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
                 p3.p_2.F(rowLocalMap, composerImpl, setLocalMap);
-                dq.h_2.o(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+                p3.p_2.F(rowKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyCompositeKeyHash);
                 p3.p_2.F(rowMaterialized, composerImpl, setModifier);
                 TbhNextState nextState = (TbhNextState) bottomState;
                 ArrayList items = nextState.items;

@@ -170,7 +170,7 @@ public abstract class EditMeProfileScreenKt {
             }
             p_2.F(boxPolicy, composer, setMeasurePolicy);
             p_2.F(boxLocals, composer, setLocals);
-            dq.h_2.o(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            p3.p_2.F(boxKeyHash, composer, setKeyHash); p3.p_2.B(composer, applyKeyHash);
             p_2.F(boxMaterialized, composer, setModifier);
             Object cachedSource = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -704,7 +704,7 @@ public abstract class EditMeProfileScreenKt {
             }
             p_2.F(rowPolicy, composer, setMeasurePolicy);
             p_2.F(rowLocals, composer, setLocals);
-            dq.h_2.o(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            p3.p_2.F(rowKeyHash, composer, setKeyHash); p3.p_2.B(composer, applyKeyHash);
             p_2.F(rowMaterialized, composer, setModifier);
             com.bumptech.glide.h_2.a(R.drawable.sticker_profile_verif_check_yellow, t2_2.k(baseModifier, 32), null, null,
                     0.0F, null, composer, 0, 124);

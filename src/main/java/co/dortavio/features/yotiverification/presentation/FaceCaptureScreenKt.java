@@ -274,7 +274,7 @@ public abstract class FaceCaptureScreenKt {
             }
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(tipsLocals, composerImpl, setCompositionLocals);
-            dq.h_2.o(tipsHash, composerImpl, setCompositionHash, composerImpl, updateNode);
+            p3.p_2.F(tipsHash, composerImpl, setCompositionHash); p3.p_2.B(composerImpl, updateNode);
             p3.p_2.F(tipsMaterialized, composerImpl, setModifier);
             // The tips show in this fixed order. Each passes 0 for changed, so its own checks
             // decide skipping.

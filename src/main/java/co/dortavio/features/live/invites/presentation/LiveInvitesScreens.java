@@ -143,7 +143,7 @@ public abstract class LiveInvitesScreens {
             p3.p_2.F(columnLocals, composerImpl, setLocals);
             // Takes the key hash, setKeyHash and setUpdate that the box passes to F and B one at a
             // time.
-            dq.h_2.o(columnKeyHash, composerImpl, setKeyHash, composerImpl, setUpdate);
+            p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, setUpdate);
             p3.p_2.F(columnModifier, composerImpl, setModifier);
             // dirty & 0xe forwards invitesList's own slot as the lambda's first slot.
             invitesList.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
