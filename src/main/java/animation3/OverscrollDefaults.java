@@ -7,7 +7,7 @@ import app.compose3.ComposeUtilsKt;
 import app.saver.StateSaver;
 import app.ui.state.AudioRecordUiState;
 import app.ui11.ComposeLambdaSwitch;
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public abstract class OverscrollDefaults {
     public static final OverscrollState rememberOverscrollState(AudioRecordUiState audioRecordUiState, Function1 function1, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-556620472);
-        Configuration configuration = (Configuration) composerImpl.consume(m0.a);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         float screenWidthPx = ComposeUtilsKt.dpToPx(configuration.screenWidthDp, composerImpl);
         float screenHeightPx = ComposeUtilsKt.dpToPx(configuration.screenHeightDp, composerImpl);
         // width in the high 32 bits, height in the low 32 bits

@@ -41,7 +41,7 @@ import ui.layout.node.d2_2;
 
 import events.ScreenEventBus;
 
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,8 +84,8 @@ public final class ContextMenuFunction implements Function1 {
             case 0:
                 ContextMenuBuilderNode builderNode = (ContextMenuBuilderNode) obj2;
                 v2.a_2 builderScope = (v2.a_2) obj;
-                // The content gets the scope and whatever the node resolves for m0.b.
-                builderNode.content.invoke(builderScope, e5.k_2.h(builderNode, m0.b));
+                // The content gets the scope and whatever the node resolves for AndroidCompositionLocals_androidKt.getLocalContext().
+                builderNode.content.invoke(builderScope, e5.k_2.h(builderNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             case 1:
                 v2.a_2 capturedScope = (v2.a_2) obj2;

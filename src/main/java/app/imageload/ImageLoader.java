@@ -10,7 +10,7 @@ import logging.Logger2;
 
 import entrypoints.ImageLoaderEntryPoint;
 
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui9.c7_2;
 
@@ -67,7 +67,7 @@ public abstract class ImageLoader {
             } else {
                 composerImpl.startReplaceGroup(-871579713);
                 composerImpl.endReplaceGroup();
-                Context context = (Context) composerImpl.consume(m0.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean sourceChanged = true;
                 // sourceChanged is true only when the source bits of dirty equal 4, the value set
                 // when d() reported a new ordinal.

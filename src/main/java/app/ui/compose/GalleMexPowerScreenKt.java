@@ -61,7 +61,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 
 import androidx.compose.ui.Modifier;
 
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.lifecycle4.s2_2;
 
@@ -445,7 +445,7 @@ public abstract class GalleMexPowerScreenKt {
                 resolvedModel = (GalleMexPowerViewModel) screenViewModel;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(m0.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object preloaded = composerImpl.rememberedValue();
             // Loads the atoms animation once per context.

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 
@@ -131,7 +131,7 @@ public abstract class FaceCaptureScreenKt {
         composerImpl.startRestartGroup(759766254);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The Context comes from a composition local and keys the remembered slot.
-            Context context = (Context) composerImpl.consume(m0.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
             // Starts the Yoti initializer once for the current context

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.dispatch7.g3_2;
@@ -157,7 +157,7 @@ public abstract class LiveInvitesScreens {
                 // paired with an end.
                 composerImpl.startReplaceGroup(1713502492);
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-                bottomPadding = ((Resources) composerImpl.consume(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
+                bottomPadding = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1713504517);
