@@ -1,6 +1,5 @@
 package co.dortavio.features.live.main.presentation.ui.tag;
 
-import AL.B_2;
 
 import DL.S0_2;
 
@@ -59,7 +58,7 @@ public final class LiveTagViewModel extends BaseViewModel {
         if (!(event instanceof LiveTagScreenEvent)) {
             return;
         }
-        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleLiveTagEventCoroutine(event, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleLiveTagEventCoroutine(event, this, null));
     }
 
     @Override
@@ -68,6 +67,6 @@ public final class LiveTagViewModel extends BaseViewModel {
         if (!(action instanceof LiveTagScreenAction)) {
             return;
         }
-        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleLiveTagActionCoroutine(action, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleLiveTagActionCoroutine(action, this, null));
     }
 }

@@ -103,11 +103,11 @@ public final class MultiPhotoPickerCropViewModel extends StateViewModel {
         state = A_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(this), sampledFlow, I0_2.a, 0);
         // Five coroutines start from the constructor on the injected dispatcher, so loading,
         // selection, media, processing and result handling run before any intent arrives.
-        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropLoadCoroutine(this, null), 2);
-        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropSelectionCoroutine(this, null), 2);
-        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropMediaCoroutine(this, null), 2);
-        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropProcessingCoroutine(this, null), 2);
-        AL.B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new CropResultCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropLoadCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropSelectionCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropMediaCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropProcessingCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropResultCoroutine(this, null));
     }
 
     @Override
@@ -120,6 +120,6 @@ public final class MultiPhotoPickerCropViewModel extends StateViewModel {
         CropIntentCoroutine coroutine = new CropIntentCoroutine(intent, this, null);
         // Each crop intent runs in its own coroutine on the same injected dispatcher as the
         // constructor launches.
-        AL.B_2.E(scope, dispatcher, 0, coroutine, 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.dailyreward.ui.presentation.ui.list.compose.provider;
 
-import AL.B_2;
 
 import rewardsdata.RewardsRepository;
 
@@ -53,9 +52,9 @@ public final class DailyRewardsViewModel extends ComposeViewModel {
         state = BaseViewModel.stateIn(this, A_2.u(new DerivedFlow(rewardsState, this, 9)), new DailyRewardsState(x_2.a), null, 6);
         // These three launches run from the constructor, so loading, observing and refreshing
         // begin before any screen event arrives.
-        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new LoadRewardsCoroutine(this, null), 2);
-        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveRewardsCoroutine(this, null), 2);
-        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new RefreshRewardsCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRewardsCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRewardsCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRewardsCoroutine(this, null));
     }
 
     @Override
@@ -66,6 +65,6 @@ public final class DailyRewardsViewModel extends ComposeViewModel {
         }
         // Each rewards event gets its own coroutine. Unlike the constructor launches, no
         // dispatcher is passed here.
-        B_2.E(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleRewardsEventCoroutine(event, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleRewardsEventCoroutine(event, this, null));
     }
 }
