@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.features.home.online.OnlineView
 import co.dortavio.yellowapp.R
 import gestures.GestureDelegates
-import theming.ThemeAttributes
-
 public class TelleTixStreamersView : LinearLayout {
 
     private val fillPaint: Paint
@@ -36,7 +34,7 @@ public class TelleTixStreamersView : LinearLayout {
                     clipPath = Path()
                     fillPaint = Paint().apply {
                         isAntiAlias = true
-                        color = ThemeAttributes.resolveColor(R.attr.colorDynamic400, this@TelleTixStreamersView)
+                        color = theme.ThemeResolver.resolveColor(R.attr.colorDynamic400, (this@TelleTixStreamersView).context)
                         style = Paint.Style.FILL
                     }
 
