@@ -55,7 +55,7 @@ public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.interna
                 HomeTab homeTab = this.tab;
                 Integer nearYouCount = this.count;
                 kotlin.ResultKt.throwOnFailure(result);
-                zi1.b_2 builder = hb_2.g();
+                java.util.List builder = hb_2.g();
                 // SWIPE always comes first and never carries a count.
                 builder.add(new Tab(ExplorePage.SWIPE, null));
                 // Example: tab EXPLORE with count 3 gives [SWIPE(null), NEAR_YOU(3)]. Any other

@@ -194,7 +194,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 // first and products follow; with one, products come first and subscriptions
                 // follow. Either way, each row appears exactly once.
                 boolean hasSelection = selectedId != null;
-                zi1.b_2 builder = hb_2.g();
+                java.util.List builder = hb_2.g();
                 if (!hasSelection) {
                     builder.addAll(subscriptionRows);
                 }

@@ -11,7 +11,7 @@ public final class SignupSocialHandleUpdateContinuation extends kotlin.coroutine
     public ValidatedHandle validatedHandle;
     public Object result;
     public int label;
-    public zi1.b_2 handleRequest;
+    public java.util.List handleRequest;
     public final SignupSocialHandleViewModel viewModel;
 
     public SignupSocialHandleUpdateContinuation(SignupSocialHandleViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
