@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import app.lifecycle4.m0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.dispatch7.g3_2;
@@ -143,7 +143,7 @@ public abstract class LiveInvitesScreens {
             p3.p_2.F(columnLocals, composerImpl, setLocals);
             // Takes the key hash, setKeyHash and setUpdate that the box passes to F and B one at a
             // time.
-            dq.h_2.o(columnKeyHash, composerImpl, setKeyHash, composerImpl, setUpdate);
+            p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, setUpdate);
             p3.p_2.F(columnModifier, composerImpl, setModifier);
             // dirty & 0xe forwards invitesList's own slot as the lambda's first slot.
             invitesList.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
@@ -157,7 +157,7 @@ public abstract class LiveInvitesScreens {
                 // paired with an end.
                 composerImpl.startReplaceGroup(1713502492);
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-                bottomPadding = ((Resources) composerImpl.consume(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
+                bottomPadding = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1713504517);
