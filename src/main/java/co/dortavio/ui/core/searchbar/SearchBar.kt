@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.app.ui.common.layoutInflater
+import viewutils.layoutInflater
 import base.app.ui.common.view.setTextAndSelectEnd
 import base.app.ui.core.ErrorBarLayoutStyleable
 import base.app.ui.core.SearchBarAnimator

@@ -10,16 +10,15 @@ import d20.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import e1.Preferences
 import io.ktor.utils.io.internal.r_2
-import j.ResourceProvider
+import strings.StringProvider
 import javax.inject.Inject
 import k41.a0_2
 import lh0.SpotlightAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow
-import n41.m2_2
 import p0.StatefulViewModel
 import p31.x_2
 import kotlinx.coroutines.CoroutineDispatcher
-import t7.Tracker
+import app.tracking.EventDispatcher
 import u50.UserRepository
 
 @HiltViewModel
@@ -27,8 +26,8 @@ class SpotlightProfileMessageViewModel @Inject constructor(
     val profileRepository: ProfileRepository,
     val userRepository: UserRepository,
     val preferences: Preferences,
-    val navigationEvents: Tracker,
-    val resources: ResourceProvider,
+    val navigationEvents: EventDispatcher,
+    val resources: StringProvider,
     val analytics: SpotlightAnalytics,
     dispatcher: CoroutineDispatcher
 ) : StatefulViewModel(SpotlightProfileMessageState(null, null, null, x_2.b), dispatcher) {
@@ -42,8 +41,8 @@ class SpotlightProfileMessageViewModel @Inject constructor(
     var lastSeenTimestamp: Long = 0L
     var lastUpdatedTimestamp: Long = 0L
 
-    val messages: MutableSharedFlow<SpotlightProfileMessageEvent> = m2_2.b(0, 0, null, 7)
-    val limitEvents: MutableSharedFlow<Any> = m2_2.b(0, 0, null, 7)
+    val messages: MutableSharedFlow<SpotlightProfileMessageEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
+    val limitEvents: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     val state = mapState(SpotlightProfileMessageStateMapper(null))
 
     /**

@@ -12,8 +12,8 @@ import d60.ReversedSpotlightResultHelper
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
-import j.ResourceProvider
-import t7.Tracker
+import strings.StringProvider
+import app.tracking.EventDispatcher
 import v5.ImageLoader
 import wl0.CoroutineDispatchers
 import x4.AnalyticsTracker
@@ -78,14 +78,14 @@ abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialo
             val fragment = this as ReversedSpotlightMessageDialogFragment
             val impl = injector as FragmentComponentImpl
             val activityImpl = impl.singletonComponent
-            fragment.tracker = activityImpl.trackerProvider.get() as Tracker
+            fragment.tracker = activityImpl.trackerProvider.get() as EventDispatcher
             fragment.analyticsTracker = impl.analyticsTrackerProvider.get() as AnalyticsTracker
             val fragmentImpl = impl.activityComponent
             fragment.imageLoader = fragmentImpl.imageLoaderProvider.get() as ImageLoader
             fragment.navigator = impl.dialogNavigatorProvider.get() as DialogNavigator
             impl.provideFragmentFactory()
             val dialogNavigator = impl.dialogNavigatorProvider.get() as DialogNavigator
-            val resourceProvider = activityImpl.resourceProviderProvider.get() as ResourceProvider
+            val resourceProvider = activityImpl.resourceProviderProvider.get() as StringProvider
             fragment.resultHelper = ReversedSpotlightResultHelper(resourceProvider, dialogNavigator)
             fragment.dispatcher = fragmentImpl.dispatchersProvider.get() as CoroutineDispatchers
         }

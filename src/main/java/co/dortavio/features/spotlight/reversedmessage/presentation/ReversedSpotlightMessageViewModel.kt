@@ -14,18 +14,17 @@ import d60.UpdateRepositoryEventsCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.utils.io.internal.r_2
 import app.resources.AndroidResources
-import j.ResourceProvider
+import strings.StringProvider
 import javax.inject.Inject
 import k41.a0_2
 import k8.ReversedSpotlightAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow
-import n41.m2_2
 import n41.x2_2
 import n41.y2_2
 import p0.StatefulViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import t7.SpotlightMessageLimitReachedEvent
-import t7.Tracker
+import app.tracking.EventDispatcher
 import u50.UserRepository
 import zo.Router
 
@@ -37,9 +36,9 @@ import zo.Router
 class ReversedSpotlightMessageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: UserRepository,
-    val resources: ResourceProvider,
+    val resources: StringProvider,
     val analytics: ReversedSpotlightAnalytics,
-    val eventChannel: Tracker,
+    val eventChannel: EventDispatcher,
     val router: Router,
     dispatcher: CoroutineDispatcher
 ) : StatefulViewModel(
@@ -66,7 +65,7 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
      */
     val sendStatus: x2_2<SpotlightMessageSendStatus> = y2_2.a(SpotlightMessageSendStatus.TO_SEND)
 
-    val messageFlow: MutableSharedFlow<Any> = m2_2.b(0, 0, null, 7)
+    val messageFlow: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     val dialogEvents: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
      * messageEvents is the same object as messageFlow.
@@ -103,6 +102,6 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
         )
         // Tracking happens only after emit returns, so a suspended emit delays the analytics
         // event.
-        eventChannel.track(SpotlightMessageLimitReachedEvent)
+        eventChannel.onEventSent(SpotlightMessageLimitReachedEvent, false)
     }
 }

@@ -16,7 +16,7 @@ import lib.core.common.media.Medium
 import servertime.ServerClock
 import lib.core.powers.spotlight.databinding.ViewSpotlightCountdownLoaderBinding
 import lib.core.powers.spotlight.ui.feed.SpotlightCountdownLoaderBase
-import lib.core.view.ext.layoutInflater
+import viewutils.layoutInflater
 
 class SpotlightCountdownLoader(context: Context, attrs: AttributeSet?) : SpotlightCountdownLoaderBase(context, attrs) {
 

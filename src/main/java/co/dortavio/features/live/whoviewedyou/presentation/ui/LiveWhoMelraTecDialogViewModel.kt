@@ -17,7 +17,7 @@ import feeds.ActivityFeedsOrigin
 import feeds.ActivityFeedsTab
 import formatting.TimeFormatter
 import io.ktor.utils.io.internal.I0
-import io.ktor.utils.io.internal.o0
+import kotlinx.coroutines.launch
 import livedelegate.LiveViewModelDelegate
 import livedelegate.LiveViewModelDelegateImpl
 import livestore.LiveStore
@@ -62,12 +62,12 @@ class LiveWhoMelraTecDialogViewModel(
     init {
         bindScope(viewModelScope)
         // Live state and viewers are observed for the whole lifetime of the view model.
-        viewModelScope.o0(coroutineContext) { observeLiveState() }
-        viewModelScope.o0(coroutineContext) { observeViewers() }
+        viewModelScope.launch(coroutineContext) { observeLiveState() }
+        viewModelScope.launch(coroutineContext) { observeViewers() }
         // Start time and current video are observed only when the current live has a start time.
         liveStore.currentLive().startedAt?.let {
-            viewModelScope.o0 { observeStartTime(it) }
-            viewModelScope.o0 { observeCurrentVideo() }
+            viewModelScope.launch { observeStartTime(it) }
+            viewModelScope.launch { observeCurrentVideo() }
         }
         // Reports that the dialog was opened; failures are only logged.
         try {
@@ -89,7 +89,7 @@ class LiveWhoMelraTecDialogViewModel(
 
     override fun onViewEvent(action: UiAction) {
         // Each action is handled in its own coroutine.
-        viewModelScope.o0(coroutineContext) {
+        viewModelScope.launch(coroutineContext) {
             when (action) {
                 is LiveWhoMelraTecDialogUiAction.OpenWhoViewed -> navigateToMelraTec()
             }

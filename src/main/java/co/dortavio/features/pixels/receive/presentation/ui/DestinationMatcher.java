@@ -23,7 +23,6 @@ import kotlin.Unit;
 import m4.e0_2;
 import app.drawing.t0;
 
-import app.ui9.v7_2;
 
 import app.model3.Tag;
 
@@ -141,7 +140,7 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
                 Tag tag = (Tag)o;
                 String tagId = tag.id;
                 String tagName = tag.name;
-                Number number0 = v7_2.c(tag.color);
+                Number number0 = app.ui9.ColorTextUtils.parseColorOrNull(tag.color);
                 // When v7_2.c yields null for the tag color, the item falls back to t_2.i instead
                 // of failing.
                 long color = number0 != null ? e0_2.c(number0.intValue()) : app.drawing.ColorCalls.unspecified();

@@ -6,7 +6,7 @@ import ba.UserProfile
 import cm0.ButtonStyle
 import co.dortavio.talrotra.TalroTraItem
 import co.dortavio.yellowapp.R
-import j.ResourceProvider
+import strings.StringProvider
 import j30.ChangeGenderClicked
 import j30.GenderPicker
 import j30.GenderUpdateResult
@@ -24,7 +24,7 @@ import t7.EventDispatcher
  * picker.
  */
 class ProfileSettingsAccountViewModel(
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val genderUseCase: GenderUseCase,
     private val userProfile: UserProfile,
     private val tracker: AnalyticsConfig,

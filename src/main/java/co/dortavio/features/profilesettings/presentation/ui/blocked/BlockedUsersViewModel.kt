@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.presentation.ui.blocked
 
 import androidx.lifecycle.viewModelScope
 import co.dortavio.yellowapp.R
-import j.ResourceProvider
+import strings.StringProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ import xd.UserRepository
 
 class BlockedUsersViewModel(
     private val userRepository: UserRepository,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val coroutineContext: CoroutineDispatcher
 ) : StateViewModel<BlockedUsersState>(
     initialState = BlockedUsersState(),

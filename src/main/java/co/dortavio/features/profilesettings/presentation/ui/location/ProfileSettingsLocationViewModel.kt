@@ -3,8 +3,8 @@ package co.dortavio.features.profilesettings.presentation.ui.location
 import reporting.Analytics
 import reporting.DefaultAnalytics
 import androidx.lifecycle.viewModelScope
-import co.dortavio.location.domain.exception.LocationPermissionDeniedException
-import co.dortavio.location.domain.exception.LocationSettingsDeniedException
+import co.veldelix.nucleus.core.location.domain.exception.LocationPermissionDeniedException
+import co.veldelix.nucleus.core.location.domain.exception.LocationSettingsDeniedException
 import progress.ProgressAction
 import userlocation.LocationRepository
 import io.ktor.utils.io.internal.r_2

@@ -23,7 +23,6 @@ import moderation.navigation.OpenFrom
 import moderation.navigation.ProfileReportContext
 import moderation.navigation.ReportContextArgument
 import strings.StringResolver
-import tracking.EventBus2
 import app.tracking.ModerationUserInteractTrackingEvent
 import app.tracking.TrackingTargetType
 import unfriendnav.NavigationArgument
@@ -39,7 +38,7 @@ internal class UnfriendDialogViewModel(
     private val analyticsTracker: EventDispatcher,
     private val repository: AppNavigator,
     private val stringResolver: StringResolver,
-    private val eventBus: EventBus2,
+    private val eventBus: app.tracking.EventDispatcher,
     private val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
@@ -64,7 +63,7 @@ internal class UnfriendDialogViewModel(
     init {
         // Runs once per view model instance, so the event is tracked once each time the dialog's
         // view model is created.
-        eventBus.track(ModerationUserInteractTrackingEvent(3, TrackingTargetType.USER), false)
+        eventBus.onEventSent(ModerationUserInteractTrackingEvent(3, TrackingTargetType.USER), false)
     }
 
     override fun createState() = NoState

@@ -12,7 +12,7 @@ import app.feed.actions.ScreenFocusEvent
 import kotlinx.coroutines.launch
 import navigator.AppNavigator
 import permissions.ConsentPermission
-import tracking.EventBus2
+import app.tracking.EventDispatcher
 import app.tracking.UpdateAppOpenViewTrackingEvent
 import translations.AppTranslations
 import evralio.NavigationArgument
@@ -23,7 +23,7 @@ class UpdateAppDialogViewModel(
     argument: NavigationArgument,
     private val interactor: AppNavigator,
     private val translations: AppTranslations,
-    eventBus: EventBus2
+    eventBus: EventDispatcher
 ) : BaseViewModel() {
 
     /**
@@ -34,7 +34,7 @@ class UpdateAppDialogViewModel(
     val state = UpdateAppDialogState(isMandatory = argument.isMandatory)
 
     init {
-        eventBus.track(UpdateAppOpenViewTrackingEvent(isMandatory = argument.isMandatory), false)
+        eventBus.onEventSent(UpdateAppOpenViewTrackingEvent(isMandatory = argument.isMandatory), false)
     }
 
     override fun createState() = NoState

@@ -7,7 +7,7 @@ import dispatching.TaskDispatcher
 import idcheckmodel.VerificationStatusChange
 import idcheckremote.IdCheckService
 import idcheckstate.IdCheckStateHolder
-import io.ktor.utils.io.internal.o0
+import kotlinx.coroutines.launch
 import landing.ExitNavigation
 import landing.ReverificationNavigation
 import landing.VerificationErrorEvent
@@ -48,7 +48,7 @@ public class IdCheckVerificationLandingViewModel(
     val scope: TaskDispatcher = scope
 
     init {
-        viewModelScope.o0(scope) {
+        viewModelScope.launch(scope) {
             when (onNext()) {
                 VerificationLandingAction.AutomaticVerification -> emitVerificationType(isAutomatic = true)
                 VerificationLandingAction.ManualVerification -> emitVerificationType(isAutomatic = false)
@@ -100,7 +100,7 @@ public class IdCheckVerificationLandingViewModel(
     override fun onViewEvent(action: ViewEvent) {
         // Actions for other screens are dropped.
         if (action !is VerificationLandingAction) return
-        viewModelScope.o0(scope) {
+        viewModelScope.launch(scope) {
             when (action) {
                 VerificationLandingAction.AutomaticVerification -> emitVerificationType(isAutomatic = true)
                 VerificationLandingAction.ManualVerification -> emitVerificationType(isAutomatic = false)

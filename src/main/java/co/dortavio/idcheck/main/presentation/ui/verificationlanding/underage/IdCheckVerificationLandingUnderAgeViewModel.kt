@@ -6,7 +6,7 @@ import config.ConfigRepositoryHolder
 import dispatching.TaskDispatcher
 import idcheckremote.IdCheckService
 import idcheckstate.IdCheckStateHolder
-import io.ktor.utils.io.internal.o0
+import kotlinx.coroutines.launch
 import mvi.ViewEvent
 import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
@@ -37,7 +37,7 @@ public class IdCheckVerificationLandingUnderAgeViewModel(
     val scope: TaskDispatcher = scope
 
     init {
-        viewModelScope.o0(scope) {
+        viewModelScope.launch(scope) {
             when (onNext()) {
                 UnderAgeLandingAction.Continue -> emitUnderAgeFlow()
             }
@@ -56,7 +56,7 @@ public class IdCheckVerificationLandingUnderAgeViewModel(
 
     override fun onViewEvent(action: ViewEvent) {
         if (action !is UnderAgeLandingAction) return
-        viewModelScope.o0(scope) {
+        viewModelScope.launch(scope) {
             // Every UnderAgeLandingAction runs the same flow, without checking which action it is.
             emitUnderAgeFlow()
         }

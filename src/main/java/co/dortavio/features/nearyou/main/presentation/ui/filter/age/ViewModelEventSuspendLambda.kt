@@ -126,7 +126,6 @@ import java.util.LinkedHashMap
 import jj1.b0_2
 import m4.e0_2
 import androidx.compose.ui.graphics.Color
-import app.ui9.v7_2
 import mediapicker.MediaPickerArgument
 import kotlin.coroutines.Continuation
 import mvi.ViewEvent
@@ -1490,7 +1489,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                     val id = tag.id
                     val tagId = TagId(id)
                     val name = tag.name
-                    val color = v7_2.c(tag.color)
+                    val color = app.ui9.ColorTextUtils.parseColorOrNull(tag.color)
                     // When v7_2.c returns null for a tag's color, the model gets Color.Unspecified.value.toLong() as its
                     // color value instead.
                     val colorValue: Long = if (color != null) e0_2.c(color.toInt()) else Color.Unspecified.value.toLong()
