@@ -6,7 +6,6 @@ package ui.avatar
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.preview.ObjectUtils
 import app.core.ParcelCreatorFactory
 
 data class AvatarStroke(
@@ -21,7 +20,7 @@ data class AvatarStroke(
         dest.writeFloat(sizePercent)
         // A null color is written as a single int 0. Otherwise the reader expects a nonzero flag
         // followed by the color int.
-        if(color == null) dest.writeInt(0) else ObjectUtils.writeIntegerPair(dest,1,color)
+        if(color == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(color) }
         dest.writeFloat(paddingPercent)
     }
 

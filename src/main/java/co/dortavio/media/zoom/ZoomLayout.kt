@@ -237,7 +237,7 @@ class ZoomLayout @JvmOverloads constructor(
      */
     internal fun setRatio(ratio: String) {
         this.ratio = ratio
-        q3.i.c.d().run {
+        androidx.constraintlayout.widget.ConstraintSet().run {
             g(this@ZoomLayout)
             o(R.id.zoom_layout_video_wrapper, ratio)
             o(R.id.zoom_layout_photo, ratio)

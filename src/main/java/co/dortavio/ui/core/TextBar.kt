@@ -18,7 +18,7 @@ import app.modules.ui.core.databinding.ViewTextBarBinding
 import app.modules.ui.extensions.LayoutInflaters
 import co.dortavio.ui.widget.EditText
 import co.dortavio.yellowapp.R
-import q3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 import r3.n.a.d.b0.a.a
 import unnamed.EmptyBeforeTextChanged
 
@@ -106,7 +106,7 @@ open class TextBar @JvmOverloads constructor(
         // animated.
         TransitionManager.beginDelayedTransition(this)
 
-        val constraintSet = d()
+        val constraintSet = ConstraintSet()
 
         constraintSet.g(this)
         constraintSet.h(R.id.edit_text, 7, 0, 7)
@@ -122,7 +122,7 @@ open class TextBar @JvmOverloads constructor(
     fun showEndLayout() {
         TransitionManager.beginDelayedTransition(this)
 
-        val constraintSet = d()
+        val constraintSet = ConstraintSet()
 
         constraintSet.g(this)
         constraintSet.h(R.id.edit_text, 7, R.id.end_layout, 6)

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.dortavio.ui.extensions.connectSide
 import q3.b.i.h0
-import q3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * A text field whose EditText is not clickable, so that it behaves like a spinner.
@@ -61,7 +61,7 @@ class SpinnerTextFieldLayout @JvmOverloads constructor(
     // container, so it takes the touches there.
     addView(focusAnchor, ConstraintLayout.LayoutParams(0, 0))
 
-    val constraintSet = d()
+    val constraintSet = ConstraintSet()
     constraintSet.g(this)
     with(constraintSet) {
       val anchorId = focusAnchor.id

@@ -333,7 +333,7 @@ open class TextFieldLayout @JvmOverloads constructor(
         animatorListeners.forEach { ta.addListener(it) }
 
         // Sides: 3 is top, 4 is bottom
-        q3.i.c.d().apply {
+        androidx.constraintlayout.widget.ConstraintSet().apply {
             g(this@TextFieldLayout)
 
             if (expanded) {
@@ -377,7 +377,7 @@ open class TextFieldLayout @JvmOverloads constructor(
         validityState = state
         val nonEmpty = message.isNullOrEmpty().not()
 
-        q3.i.c.d().apply {
+        androidx.constraintlayout.widget.ConstraintSet().apply {
             g(this@TextFieldLayout)
             if (nonEmpty) {
                 t(R.id.text_field_message_text_view, 0)

@@ -16,7 +16,7 @@ import co.dortavio.ui.widget.GradientView
 import co.dortavio.yellowapp.R
 import com.google.android.material.card.MaterialCardView
 import kotlin.jvm.JvmOverloads
-import q3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 
 public class UserCardView @JvmOverloads constructor(
     context: Context,
@@ -117,7 +117,7 @@ public class UserCardView @JvmOverloads constructor(
         }
 
     public fun setTitleBias(bias: Float) {
-        val set = d().apply {
+        val set = ConstraintSet().apply {
             g(binding.userCardContent)
             m(R.id.title).d.w = bias
         }

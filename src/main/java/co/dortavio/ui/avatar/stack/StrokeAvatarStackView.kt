@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import co.dortavio.yellowapp.R
 import com.google.android.material.imageview.ShapeableImageView
-import q3.i.c.d
-import shared.core.ui.components.avatar.stroke.Stroke
+import androidx.constraintlayout.widget.ConstraintSet
+import ui.avatar.AvatarStroke
 import shared.core.ui.components.image.loadWithGlide
 import viewutils.layoutInflater
-import shared.core.ui.extensions.view.doOnPreDraw
+import androidx.core.view.doOnPreDraw
 import co.dortavio.common.extensions.getColorCompat
 import kotlin.math.min
 
@@ -96,9 +96,9 @@ class StrokeAvatarStackView : ConstraintLayout {
                     val stroke = avatars.getOrNull(it)?.let { avatar ->
                         val context = child.context
                         when (avatar.mode) {
-                            1 -> Stroke(color = context.getColorCompat(R.color.yubo_red))
-                            2 -> Stroke(color = context.getColorCompat(R.color.yubo_blue))
-                            4 -> Stroke(0, 0.06f, context.getColorCompat(R.color.yubo_green))
+                            1 -> AvatarStroke(color = context.getColorCompat(R.color.yubo_red))
+                            2 -> AvatarStroke(color = context.getColorCompat(R.color.yubo_blue))
+                            4 -> AvatarStroke(0, 0.06f, context.getColorCompat(R.color.yubo_green))
                             else -> null
                         }
                     }
@@ -120,7 +120,7 @@ class StrokeAvatarStackView : ConstraintLayout {
                 addView(child, lp)
             }
         }
-        val set = d()
+        val set = ConstraintSet()
         overflowText.isVisible = numberOfHiddenAvatars > 0
         // Constraint sides: 6 = start, 7 = end
         visibleAvatars
@@ -130,8 +130,8 @@ class StrokeAvatarStackView : ConstraintLayout {
                 // avatars are hidden.
                 val isOverflow = index == 0
                 val child = (getChildAt(childIndex) as ShapeableImageView).also { child ->
-                    set.e(child.id, 0)
-                    set.o(child.id, "H,1:1")
+                    set.constrainHeight(child.id, 0)
+                    set.setDimensionRatio(child.id, "H,1:1")
                 }
                 when {
                     child.isInEditMode -> child.setImageResource(R.drawable.background_new_icon)
@@ -142,8 +142,8 @@ class StrokeAvatarStackView : ConstraintLayout {
                             .append('+')
                             .append(numberOfHiddenAvatars + 1)
                             .toString()
-                        set.e(overflowText.id, 0)
-                        set.d(overflowText.id, child.id, 6, 0, child.id, 7, 0, .5f)
+                        set.constrainHeight(overflowText.id, 0)
+                        set.center(overflowText.id, child.id, 6, 0, child.id, 7, 0, .5f)
                     }
                     else -> child.loadWithGlide(avatar.medium)
                 }
@@ -160,14 +160,14 @@ class StrokeAvatarStackView : ConstraintLayout {
                 lastIndexes.forEachIndexed { index, id ->
                     previousId = if (index == 0) 0 else lastIndexes[index - 1]
                     nextId = if (index == lastIndex) 0 else lastIndexes[index + 1]
-                    if (index > 0) set.i(id, 7, previousId, 7, offset)
-                    set.i(id, 6, nextId, 6, if (index == lastIndex) 0 else offset)
+                    if (index > 0) set.connect(id, 7, previousId, 7, offset)
+                    set.connect(id, 6, nextId, 6, if (index == lastIndex) 0 else offset)
                 }
             }
             Gravity.CENTER -> when {
                 lastIndexes.size == 1 -> {
-                    set.i(lastIndexes.first(), 6, 0, 6, 0)
-                    set.i(lastIndexes.first(), 7, 0, 7, 0)
+                    set.connect(lastIndexes.first(), 6, 0, 6, 0)
+                    set.connect(lastIndexes.first(), 7, 0, 7, 0)
                 }
                 // With more than one avatar and no width yet, no horizontal entries are made here;
                 // onSizeChanged runs this again once the width is known.
@@ -183,16 +183,16 @@ class StrokeAvatarStackView : ConstraintLayout {
                         nextId = if (index == lastIndexes.lastIndex) 0 else lastIndexes[index + 1]
                         when (index) {
                             0 -> {
-                                set.i(id, 6, nextId, 6, offset)
-                                set.i(id, 7, previousId, 7, availableSpaceRemaining)
+                                set.connect(id, 6, nextId, 6, offset)
+                                set.connect(id, 7, previousId, 7, availableSpaceRemaining)
                             }
                             lastIndexes.lastIndex -> {
-                                set.i(id, 6, nextId, 6, availableSpaceRemaining)
-                                set.i(id, 7, previousId, 7, offset)
+                                set.connect(id, 6, nextId, 6, availableSpaceRemaining)
+                                set.connect(id, 7, previousId, 7, offset)
                             }
                             else -> {
-                                set.i(id, 6, nextId, 6, offset)
-                                set.i(id, 7, previousId, 7, offset)
+                                set.connect(id, 6, nextId, 6, offset)
+                                set.connect(id, 7, previousId, 7, offset)
                             }
                         }
                     }
@@ -202,11 +202,11 @@ class StrokeAvatarStackView : ConstraintLayout {
             Gravity.END -> lastIndexes.forEachIndexed { index, id ->
                 previousId = if (index == 0) 0 else lastIndexes[index - 1]
                 nextId = if (index == lastIndex) 0 else lastIndexes[index + 1]
-                set.i(id, 7, previousId, 7, if (index == 0) 0 else offset)
-                if (index < lastIndex) set.i(id, 6, nextId, 6, offset)
+                set.connect(id, 7, previousId, 7, if (index == 0) 0 else offset)
+                if (index < lastIndex) set.connect(id, 6, nextId, 6, offset)
             }
         }
-        set.b(this, true)
+        set.applyTo(this)
         setConstraintSet(null)
         requestLayout()
     }
@@ -244,7 +244,7 @@ class StrokeAvatarStackView : ConstraintLayout {
         requestLayout()
         // Laying out is deferred to pre-draw so that measured size, offset and maxAvatars are
         // current when the views are rebuilt.
-        doOnPreDraw(::adjustChildren)
+        doOnPreDraw { adjustChildren() }
     }
 
     data class AvatarStackItem(

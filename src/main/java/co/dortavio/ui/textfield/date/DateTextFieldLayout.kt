@@ -28,7 +28,7 @@ import base.common.util.time.year
 import co.dortavio.ui.textfield.TextFieldLayout
 import co.dortavio.ui.widget.EditText
 import co.dortavio.yellowapp.R
-import q3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 import q3.k.b.f
 import q3.k.j.o
 import r3.p.p
@@ -138,7 +138,7 @@ class DateTextFieldLayout @JvmOverloads constructor(
     }
 
     // Constraint sides: 3 = top, 4 = bottom, 6 = start, 7 = end
-    with(d()) {
+    with(ConstraintSet()) {
       g(this@DateTextFieldLayout)
       val ids = getFieldsAndSeparators().map { it.id }.toIntArray()
       val lastIndex = ids.lastIndex

@@ -23,7 +23,7 @@ import shared.base.features.live.games.trivia.ui.widget.prize.TriviaPrizeView
 import shared.base.util.extensions.isPrizeSlot
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import q3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 import kotlin.random.Random
 
 class TriviaGameStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : co.dortavio.ui.widget.rounded.RoundedConstraintLayout(context, attrs, 0) {
@@ -149,7 +149,7 @@ class TriviaGameStatusView @JvmOverloads constructor(context: Context, attrs: At
         // is cleared to null.
         binding.bottomContainer.background = if (hasPrizes) backgroundWithPrizes else null
 
-        val constraints = d()
+        val constraints = ConstraintSet()
         constraints.g(binding.prizesContainer)
 
         var previousView: View? = null

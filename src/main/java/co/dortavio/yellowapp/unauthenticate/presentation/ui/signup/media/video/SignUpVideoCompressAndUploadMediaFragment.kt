@@ -42,7 +42,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.util.Objects
 
 import q3.f0.l
-import q3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 import q3.k.b.f
 
 import r3.n.a.b.f2.d0
@@ -300,7 +300,7 @@ class SignUpVideoCompressAndUploadMediaFragment : BaseFragment(), SignUpVideoCom
             }
             // The set is copied from the current layout, all three error views change together,
             // and the result is applied at the end so they appear or disappear as one.
-            val constraintSet = d()
+            val constraintSet = ConstraintSet()
             constraintSet.g(signUpVideoCompressContent)
             // The text is set before the layout is applied so a newly shown error never displays
             // stale text.
