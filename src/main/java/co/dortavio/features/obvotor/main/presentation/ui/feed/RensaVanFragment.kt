@@ -13,7 +13,7 @@ import app.obvotor.ViewStateHolder
 import co.dortavio.features.obvotor.main.presentation.ui.dialog.ObvoTorDialogFragment
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
-import compose.composeView
+import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import dialogresult.ParamsProvider
 import app.core.support.ErrorReporter
@@ -56,7 +56,7 @@ class RensaVanFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView {
+        return content {
             RensaVanFragmentContent(this@RensaVanFragment)
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import compose.composeView
+import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import destinations.SocialsDestination
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class SocialsDiscoveryFragment :
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
-        composeView {
+        content {
             SocialsDiscoveryScreen(viewModel)
         }
 

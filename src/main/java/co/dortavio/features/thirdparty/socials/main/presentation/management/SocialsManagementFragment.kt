@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import compose.composeView
+import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import dialogresult.DialogResultListener
 import dialogs.DialogNavigator
@@ -39,7 +39,7 @@ class SocialsManagementFragment :
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
-        composeView {
+        content {
             SocialsManagementScreen(viewModel)
         }
 
