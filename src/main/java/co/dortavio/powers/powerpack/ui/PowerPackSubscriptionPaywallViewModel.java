@@ -50,7 +50,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import features.FeatureFlags;
 
 import tracking.AnalyticsScreen;
-import tracking.ChooserState;
+import app.flow9.SelectionOption;
 
 import powerpack.HandleActionJob;
 
@@ -119,7 +119,7 @@ public final class PowerPackSubscriptionPaywallViewModel extends PaywallViewMode
     }
 
     @Override
-    public final ChooserState getChooserState() {
+    public final SelectionOption getChooserState() {
         return new AnalyticsScreen("21", "Power Pack Paywall", null);
     }
 

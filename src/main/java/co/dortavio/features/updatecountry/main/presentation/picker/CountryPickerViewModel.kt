@@ -29,7 +29,7 @@ import mvi.BaseViewModel
 import mvi.State
 import mvi.ViewEvent
 import viewmodelconfig.DefaultViewModelConfig
-import viewmodelconfig.ViewModelConfig
+import app.flow9.SelectionOption
 
 @HiltViewModel
 class CountryPickerViewModel @Inject constructor(
@@ -78,7 +78,7 @@ class CountryPickerViewModel @Inject constructor(
         return null
     }
 
-    override fun screen(): ViewModelConfig = DefaultViewModelConfig
+    override fun screen(): SelectionOption = DefaultViewModelConfig
 
     override fun onViewEvent(event: ViewEvent) {
         if (event !is CountryPickedEvent) return

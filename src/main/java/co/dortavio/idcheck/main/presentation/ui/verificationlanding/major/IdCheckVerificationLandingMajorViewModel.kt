@@ -15,7 +15,7 @@ import mvi.BaseViewModel
 import mvi.ViewEvent
 import preferences.VideoPreferenceLambda
 import provider.FlowProvider
-import state.ChooserState
+import app.flow9.SelectionOption
 import state.EmptyChooserState
 import verification.PhoneVerificationPresenter
 
@@ -35,7 +35,7 @@ class IdCheckVerificationLandingMajorViewModel @ViewModelInject constructor(
         MajorLandingState("", "", "")
     )
 
-    override fun screen(): ChooserState = EmptyChooserState
+    override fun screen(): SelectionOption = EmptyChooserState
 
     override fun onViewEvent(event: ViewEvent) {
         // Every other event is ignored.

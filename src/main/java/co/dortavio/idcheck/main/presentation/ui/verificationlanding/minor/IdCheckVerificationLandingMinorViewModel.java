@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import events.ActivityComponent;
 
 import tracking.ChooserAction;
-import tracking.ChooserState;
+import app.flow9.SelectionOption;
 
 import idcheckdata.StateLoader;
 
@@ -47,7 +47,7 @@ public final class IdCheckVerificationLandingMinorViewModel extends BaseViewMode
     }
 
     @Override
-    public final ChooserState getChooserState() {
+    public final SelectionOption getChooserState() {
         return ChooserAction.INSTANCE;
     }
 
