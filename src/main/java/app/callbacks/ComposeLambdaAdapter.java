@@ -60,7 +60,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // impl.skipToGroupEnd() is called and nothing is emitted. Every branch uses this same guard.
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActionButtonSize trailingSize = ActionButtonDefaults.minimalStyle(impl);
-                    int stable = wr0.b_2.a;
+                    int stable = app.theme.Theme.a;
                     float height = trailingSize.height;
                     Modifier modifier = t2_2.k(androidx.compose.ui.Modifier.Companion, height);
                     // Visibility is the negation of isBlank applied to the state's text. The trailing

@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
         z_2 boxScope = (z_2) param1;
         Composer composer = (Composer) param2;
         ((Integer) param3).getClass();
-        int layoutToken = wr0.b_2.a;
+        int layoutToken = app.theme.Theme.a;
         Modifier fillModifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
         Composer composerImpl = (Composer) composer;
         boolean stateChanged = composerImpl.changed(state);
@@ -341,7 +341,7 @@ public final class ComposeLambda implements Function3 {
         // Each button takes its own loading flag from state, so one can show loading while the
         // other does not.
         boolean playAgainLoading = state.isPlayAgainLoading;
-        int layoutToken = wr0.b_2.a;
+        int layoutToken = app.theme.Theme.a;
         Modifier playAgainModifier = t2_2.e(j2.d_2.N(modifier, 0.0F, o21.d_2.e, 0.0F, 0.0F, 13), 0.5F);
         // Both button callbacks are keyed only on onEvent. They differ only by the number given to
         // ef0.b_2 (5 for play again, 6 for end game).
@@ -427,7 +427,7 @@ public final class ComposeLambda implements Function3 {
             // whichever one ran.
             if (participants.size() > visibleCount) {
                 composerImpl.startReplaceGroup(167338946);
-                int layoutToken = wr0.b_2.a;
+                int layoutToken = app.theme.Theme.a;
                 Modifier sizedModifier = t2_2.k(modifier, avatarWidth);
                 p3.t_2 colorsLocal = m21.a_2.a;
                 Modifier backgroundModifier = b2.p_2.i(sizedModifier, ((n21.a_2) composerImpl.consume(colorsLocal)).a.f, ((m21.b_2) composerImpl.consume(m21.a_2.d)).e);
@@ -505,7 +505,7 @@ public final class ComposeLambda implements Function3 {
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-            int layoutToken = wr0.b_2.a;
+            int layoutToken = app.theme.Theme.a;
             ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
             float horizontalPadding = o21.d_2.e;
             Modifier paddedModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2);
@@ -628,7 +628,7 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1637230928);
                             SectionHeader.render(title, composerImpl, 0);
-                            int layoutToken = wr0.b_2.a;
+                            int layoutToken = app.theme.Theme.a;
                             i3.w_2.b(t2_2.e(modifier, 1.0F), 0L, 0.0F, 0.0F, composerImpl, 0);
                         }
                         composerImpl.endReplaceGroup();
@@ -651,7 +651,7 @@ public final class ComposeLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                        int layoutToken = wr0.b_2.a;
+                        int layoutToken = app.theme.Theme.a;
                         Modifier paddedModifier = j2.d_2.L(modifier, o21.d_2.b, 0.0F, 2);
                         f4.f_2 verticalAlignment = f4.b_2.X;
                         MeasurePolicy rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
@@ -768,7 +768,7 @@ public final class ComposeLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                        int layoutToken = wr0.b_2.a;
+                        int layoutToken = app.theme.Theme.a;
                         Modifier fillModifier = t2_2.d(modifier, 1.0F);
                         StaticProvidableCompositionLocal styleLocal = p21.x_2.c;
                         Modifier styledModifier = kd_2.a(fillModifier, ((h0_2) composerImpl.consume(styleLocal)).b);
@@ -795,7 +795,7 @@ public final class ComposeLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                        int layoutToken = wr0.b_2.a;
+                        int layoutToken = app.theme.Theme.a;
                         j2.d_2.g(t2_2.f(modifier, f0.c_2.d(composerImpl).h), composerImpl);
                         aq.e_2.f(state.image, composerImpl, 0);
                         String title = dq.h_2.f(modifier, f0.c_2.d(composerImpl).f, composerImpl, R.string.activity_feed_promotion_modal_title, composerImpl);
@@ -834,7 +834,7 @@ public final class ComposeLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                        int layoutToken = wr0.b_2.a;
+                        int layoutToken = app.theme.Theme.a;
                         Modifier positiveModifier = ih1.z_2.e(modifier, o21.d_2.g, composerImpl, modifier, 1.0F);
                         String positive = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mandatory_update_popup_positive_button, composerImpl, 0);
                         b01.h_2 positiveSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
@@ -958,12 +958,12 @@ public final class ComposeLambda implements Function3 {
                         // Each branch closes its own group with q(false).
                         if (loading) {
                             composerImpl.startReplaceGroup(433511599);
-                            int layoutToken = wr0.b_2.a;
+                            int layoutToken = app.theme.Theme.a;
                             f6_2.a(0.0F, 0, 6, 0L, j2.d_2.N(baseModifier, 0.0F, o21.d_2.g, 0.0F, o21.d_2.e, 5), composerImpl);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(433661143);
-                            int layoutToken = wr0.b_2.a;
+                            int layoutToken = app.theme.Theme.a;
                             Modifier positiveModifier = j2.d_2.N(t2_2.e(baseModifier, 1.0F), 0.0F, o21.d_2.g, 0.0F, o21.d_2.e, 5);
                             String positive = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.swipe_location_permission_positive_button, composerImpl, 0);
                             b01.h_2 positiveSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
@@ -1011,7 +1011,7 @@ public final class ComposeLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                        int layoutToken = wr0.b_2.a;
+                        int layoutToken = app.theme.Theme.a;
                         // The padding comes from scope, so the box is inset by whatever the
                         // enclosing scope supplies.
                         Modifier paddedModifier = j2.d_2.I(modifier, scope);

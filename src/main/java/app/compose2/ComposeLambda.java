@@ -246,14 +246,14 @@ public final class ComposeLambda implements Function2 {
                             }
                             // The press handler wraps the modifier first, and the tap handler
                             // wraps the result. Both are keyed on Unit.
-                            androidx.compose.ui.Modifier withPress = z4.e0_2.a(modifier, unit, (PointerInputEventHandler) pressHandler);
+                            androidx.compose.ui.Modifier withPress = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, unit, (PointerInputEventHandler) pressHandler);
                             boolean tapKeysChanged = composerImpl.changed(viewState) | composerImpl.changed(onEvent) | composerImpl.changedInstance(haptics) | composerImpl.changed(onClick);
                             Object tapHandler = composerImpl.rememberedValue();
                             if (tapKeysChanged || tapHandler == empty) {
                                 tapHandler = new PointerGestureHandler(viewState, onEvent, haptics, onClick);
                                 composerImpl.updateRememberedValue(tapHandler);
                             }
-                            modifier = z4.e0_2.a(withPress, unit, (PointerInputEventHandler) tapHandler);
+                            modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(withPress, unit, (PointerInputEventHandler) tapHandler);
                         }
                         // This q(false) closes the c0 group opened before the modifier chain.
                         composerImpl.endReplaceGroup();

@@ -233,7 +233,7 @@ public abstract class AgeLimitScreens {
                 composerImpl0.updateRememberedValue(onUiEvent);
                 remembered = onUiEvent;
             }
-            Function1 onEvent = (Function1) (dk1.g_2) remembered;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) remembered;
             State stateHolder = ComposeUtilsKt.collectState(viewModel.uiState, composerImpl0);
             Object rememberedAction = composerImpl0.rememberedValue();
             // Created once per slot, like the event handler, then handed to u5_2.a.

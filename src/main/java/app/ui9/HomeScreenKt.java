@@ -67,7 +67,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(backReference);
                 rememberedValue = backReference;
             }
-            NavigationBackHandler.BackHandler(0, 0, composerImpl, (kotlin.jvm.functions.Function0) (dk1.g_2) rememberedValue, contentVisible);
+            NavigationBackHandler.BackHandler(0, 0, composerImpl, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedValue, contentVisible);
             HomeUiState homeUiState = (HomeUiState) collectLifecycleState.getValue();
             String str = viewModel2.homeKey;
             HomeFlowFactory homeFlowFactory = viewModel2.tabClickHandler;
@@ -79,7 +79,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(tabClickReference);
                 rememberedValue2 = tabClickReference;
             }
-            renderHomeContent(homeUiState, str, homeFlowFactory, (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedValue2, composerImpl, 0);
+            renderHomeContent(homeUiState, str, homeFlowFactory, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedValue2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;

@@ -31,7 +31,7 @@ public abstract class PhotoCropUploadUi {
                 composerImpl.updateRememberedValue(handlerReference);
                 rememberedHandler = handlerReference;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler;
             p3.j2_2 uiState = as0.a_2.a(viewModel.uiStateFlow, composerImpl);
             p3.j2_2 hostState = as0.a_2.a(viewModel.hostStateFlow, composerImpl);
             PhotoCropUploadScaffold((PhotoCropUploadUiState) uiState.getValue(), (hz0.a_2) hostState.getValue(),
@@ -79,7 +79,7 @@ public abstract class PhotoCropUploadUi {
                 composerImpl.updateRememberedValue(cropEventHandler);
             }
             g01.n cropState = w5_2.b(null, null, (kotlin.jvm.functions.Function2) cropEventHandler, composerImpl, 3);
-            int baseSpacing = wr0.b_2.a;
+            int baseSpacing = app.theme.Theme.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = j2.t2_2.d(j2.d_2.I(baseModifier, paddingValues), 1.0F);
             ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();

@@ -33,7 +33,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             final Object remembered = composer.rememberedValue();
             final p3.c_2 empty = p3.i_2.a;
             final h2.j_2 interactionSource = (h2.j_2) (remembered == empty ? unnamed.a_2.c(composer) : remembered);
-            final int designSystemMarker = wr0.b_2.a;
+            final int designSystemMarker = app.theme.Theme.a;
             final androidx.compose.ui.Modifier fillSize = j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             final j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,7 +93,7 @@ public abstract class ThirdPartyDiscoveryComposables {
         // Same skip rule as DiscoveryScreen. The caller passes dirty & 0x7e, so bit 0 is always
         // clear here.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final int designSystemMarker = wr0.b_2.a;
+            final int designSystemMarker = app.theme.Theme.a;
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier fillWidth = j2.t2_2.e(modifier, 1.0F);
             final float cornerRadius = 32;
@@ -268,7 +268,7 @@ public abstract class ThirdPartyDiscoveryComposables {
                 drawableRes = R.drawable.ic_snapchat_bubble;
             }
             final q4.d_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(drawableRes, composer, 0);
-            final int designSystemMarker = wr0.b_2.a;
+            final int designSystemMarker = app.theme.Theme.a;
             // rotationKey is always true, so the block is rebuilt when composer.changed(floatAnimation)
             // holds or when the rotation bits equal 32.
             final boolean invalid = composer.changed(floatAnimation) | ((dirty & 0x70) != 32 ? false : rotationKey);
@@ -300,7 +300,7 @@ public abstract class ThirdPartyDiscoveryComposables {
         // Called with changed 0: dirty 2 gives 2 & 3 == 2 and a false second argument, while dirty
         // 4 gives true.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final int designSystemMarker = wr0.b_2.a;
+            final int designSystemMarker = app.theme.Theme.a;
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier boxModifier = j2.t2_2.f(j2.t2_2.e(modifier, 1.0F), 184);
             final androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
@@ -399,7 +399,7 @@ public abstract class ThirdPartyDiscoveryComposables {
                 composer.updateRememberedValue(reference);
                 eventHandler = reference;
             }
-            final kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) eventHandler;
+            final kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) eventHandler;
             final p3.j2_2 uiState = as0.a_2.a(resolvedViewModel.state, composer);
             Object onBack = composer.rememberedValue();
             if (onBack == empty) {

@@ -143,7 +143,7 @@ public abstract class AddFeedScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 onUiEventReference = reference;
             }
-            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventReference;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) onUiEventReference;
             // The dispatcher is rebuilt whenever a different view model instance arrives.
             boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object dispatcher = composerImpl.rememberedValue();

@@ -155,7 +155,7 @@ public abstract class CameraComposables {
             dirty2 |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            int marker = wr0.b_2.a;
+            int marker = app.theme.Theme.a;
             androidx.compose.ui.Modifier fillWidth = j2.t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontalPadding = Dimens.spacingLarge;
             float spacing = Dimens.spacingMedium;
@@ -220,7 +220,7 @@ public abstract class CameraComposables {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = wr0.b_2.a;
+            int marker = app.theme.Theme.a;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = j2.t2_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
@@ -359,7 +359,7 @@ public abstract class CameraComposables {
             // reached.
             if (!isCamera) {
                 composerImpl.startReplaceGroup(854829127);
-                int marker = wr0.b_2.a;
+                int marker = app.theme.Theme.a;
                 j2.d_2.g(j2.t2_2.f(modifierCompanion, optionSize), composerImpl);
                 composerImpl.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -395,7 +395,7 @@ public abstract class CameraComposables {
                 }
             }
             p3.j2_2 animatedOffset = ma1.j6_2.a(indicatorOffset, null, composerImpl, 0, 30);
-            int marker = wr0.b_2.a;
+            int marker = app.theme.Theme.a;
             // The container is two options wide and one option high: 64 by 32.
             androidx.compose.ui.Modifier sizedModifier = j2.t2_2.m(modifierCompanion, 2 * optionSize, optionSize);
             p3.t_2 localColors = PackThemeLocal.LocalColors;

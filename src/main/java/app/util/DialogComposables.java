@@ -64,7 +64,7 @@ public abstract class DialogComposables {
                 composerImpl.updateRememberedValue(onUiEvent);
                 it = onUiEvent;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) it;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) it;
             AlertDialogView((AlertDialogComposeUiState) FlowStates.collectAsState(alertDialogComposeViewModel.uiState, composerImpl).getValue(),
                     onEvent, composerImpl, 48);
         } else {

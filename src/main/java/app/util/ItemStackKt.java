@@ -53,7 +53,7 @@ public abstract class ItemStackKt
                 composerImpl.updateRememberedValue(sizeReference);
                 remembered = sizeReference;
             }
-            final androidx.compose.ui.Modifier stackModifier = z4.e0_2.a(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
+            final androidx.compose.ui.Modifier stackModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) remembered), state, new PointerHandlerLambda(8, state));
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(alignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ public abstract class ItemStackKt
                     }
                     final kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
                     final TapGestureLambda gesture = new TapGestureLambda(2, dismissAction);
-                    final androidx.compose.ui.Modifier inputModifier = z4.e0_2.a(itemModifier, kotlin.Unit.INSTANCE, gesture);
+                    final androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(itemModifier, kotlin.Unit.INSTANCE, gesture);
                     final androidx.compose.ui.layout.MeasurePolicy itemPolicy = j2.q_2.d(alignment, false);
                     final int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final androidx.compose.runtime.CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -147,7 +147,7 @@ public abstract class LoginMethodChooserScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 onUiEventReference = reference;
             }
-            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventReference;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) onUiEventReference;
             // The scaffold gets the lifecycle-collected state value, with changed = 48.
             LoginMethodChooserScaffold((ContentUiState) ComposeUtilsKt.collectLifecycleState(currentViewModel.state, composerImpl).getValue(), onUiEvent, composerImpl, 48);
             loginMethodChooserViewModel = currentViewModel;

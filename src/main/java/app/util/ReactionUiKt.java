@@ -78,7 +78,7 @@ public abstract class ReactionUiKt {
                 }
                 modifier2 = modifier;
             } else {
-                int stable = wr0.b_2.a;
+                int stable = app.theme.Theme.a;
                 textFlags = dirtyWithStyle & ~0x70;
                 androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 4) != 0) {
@@ -164,7 +164,7 @@ public abstract class ReactionUiKt {
                 }
             } else {
                 if ((defaults & 8) != 0) {
-                    int stable = wr0.b_2.a;
+                    int stable = app.theme.Theme.a;
                     dirtyAll &= ~0x1c00;
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
@@ -260,7 +260,7 @@ public abstract class ReactionUiKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 4) != 0) {
-                    int stable = wr0.b_2.a;
+                    int stable = app.theme.Theme.a;
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (trailingDefault != 0) {

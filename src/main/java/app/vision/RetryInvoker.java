@@ -87,7 +87,7 @@ public final class RetryInvoker implements Function3 {
                     } else {
                         obj4 = O;
                     }
-                    x0_2.b(this.flowState, (kotlin.jvm.functions.Function0) ((dk1.g_2) obj4), modifier2, 1, composerImpl, 0);
+                    x0_2.b(this.flowState, (kotlin.jvm.functions.Function0) ((kotlin.reflect.KFunction) obj4), modifier2, 1, composerImpl, 0);
                 } else {
                     // When T returns false, W is called and x0_2.b is skipped.
                     composerImpl.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class RetryInvoker implements Function3 {
                     } else {
                         obj4 = O2;
                     }
-                    x0_2.b(this.flowState, (kotlin.jvm.functions.Function0) ((dk1.g_2) obj4), modifier3, 1, composerImpl2, 0);
+                    x0_2.b(this.flowState, (kotlin.jvm.functions.Function0) ((kotlin.reflect.KFunction) obj4), modifier3, 1, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

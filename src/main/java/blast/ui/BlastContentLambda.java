@@ -52,7 +52,7 @@ public final class BlastContentLambda implements Function2 {
                     int forceBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        int ignoredValue = wr0.b_2.a;
+                        int ignoredValue = app.theme.Theme.a;
                         j2.d_2.g(t2_2.f(baseModifier, d_2.b), composerImpl);
                         boolean onUiEventChanged = composerImpl.changed(onUiEvent);
                         Object onClick = composerImpl.rememberedValue();
@@ -76,7 +76,7 @@ public final class BlastContentLambda implements Function2 {
                     int forceBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        int ignoredValue = wr0.b_2.a;
+                        int ignoredValue = app.theme.Theme.a;
                         j2.d_2.g(t2_2.f(baseModifier, d_2.b), composerImpl);
                         boolean onUiEventChanged = composerImpl.changed(onUiEvent);
                         Object onClick = composerImpl.rememberedValue();
@@ -96,7 +96,7 @@ public final class BlastContentLambda implements Function2 {
                     int forceBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        int ignoredValue = wr0.b_2.a;
+                        int ignoredValue = app.theme.Theme.a;
                         j2.d_2.g(t2_2.f(baseModifier, d_2.b), composerImpl);
                         boolean onUiEventChanged = composerImpl.changed(onUiEvent);
                         Object onClick = composerImpl.rememberedValue();
@@ -116,7 +116,7 @@ public final class BlastContentLambda implements Function2 {
                     int forceBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        int ignoredValue = wr0.b_2.a;
+                        int ignoredValue = app.theme.Theme.a;
                         j2.d_2.g(t2_2.f(baseModifier, d_2.b), composerImpl);
                         boolean onUiEventChanged = composerImpl.changed(onUiEvent);
                         Object onClick = composerImpl.rememberedValue();

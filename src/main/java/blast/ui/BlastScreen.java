@@ -9,7 +9,7 @@ import co.dortavio.features.blast.common.presentation.presentation.x0_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 
-import dk1.g_2;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.ui.Modifier;
 
@@ -152,7 +152,7 @@ public abstract class BlastScreen {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
                 composerImpl.updateRememberedValue(onUiEventValue);
             }
-            Function1 onUiEvent = (Function1) (g_2) onUiEventValue;
+            Function1 onUiEvent = (Function1) (KFunction) onUiEventValue;
             State contentState = as0.a_2.a(model.Z0, composerImpl);
             State screenState = as0.a_2.a(model.X0, composerImpl);
             State inputState = as0.a_2.a(model.W0, composerImpl);

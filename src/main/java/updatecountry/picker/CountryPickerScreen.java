@@ -35,7 +35,7 @@ import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wr0.b_2;
+import app.theme.Theme;
 
 import z3.e_2;
 import util.state.i_2;
@@ -66,7 +66,7 @@ public abstract class CountryPickerScreen {
         // The second argument is false only when bit 0 is clear and all three slots hold the low
         // value. 0x93 keeps bits 0, 1, 4 and 7, and 146 = 2 + 16 + 128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int ignoredValue = b_2.a;
+            int ignoredValue = Theme.a;
             Modifier modifier = d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -132,7 +132,7 @@ public abstract class CountryPickerScreen {
         // 0x13 keeps bit 0 and the low bit of both slots, and 18 = 2 + 16 is the only skippable
         // value.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int ignoredValue = b_2.a;
+            int ignoredValue = Theme.a;
             Modifier modifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             PaddingValues contentPadding = d_2.f(0.0F, 0.0F, 0.0F, kz0.b_2.a, 7);
             // (dirty & 0x70) == 32 holds only when the onUiEvent slot carries the high value.
@@ -184,7 +184,7 @@ public abstract class CountryPickerScreen {
         // With no parameters the second argument is just changed != 0, so a zero mask is the only
         // case that can skip.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            int ignoredValue = b_2.a;
+            int ignoredValue = Theme.a;
             Modifier modifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f4.b_2.A, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -288,7 +288,7 @@ public abstract class CountryPickerScreen {
                 composerImpl.updateRememberedValue(reference);
                 onUiEventValue = reference;
             }
-            Function1 onUiEvent = (Function1) (dk1.g_2) onUiEventValue;
+            Function1 onUiEvent = (Function1) (kotlin.reflect.KFunction) onUiEventValue;
             State stateHolder = as0.a_2.a(resolvedViewModel.F0, composerImpl);
             Object sendEvent = composerImpl.rememberedValue();
             if (sendEvent == empty) {

@@ -398,7 +398,7 @@ public final class ComposableContentLambda implements Function2 {
                     int skipBit = changed & 1;
                     Composer composer = (Composer) composerHolder;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
-                        int spacing = wr0.b_2.a;
+                        int spacing = app.theme.Theme.a;
                         StaticProvidableCompositionLocal spacingLocal = ColorPalette.c;
                         // The same spacer goes before and after the provided content. Its size is
                         // read from spacingLocal each time.
@@ -482,7 +482,7 @@ public final class ComposableContentLambda implements Function2 {
                         // The camera_white raw resource is loaded here. Its value is read only at
                         // the n0_2.a call below.
                         h51.o_2 compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new h51.p_2(R.raw.camera_white), null, null, null, null, null, composer, 0, 0x3E);
-                        int spacing = wr0.b_2.a;
+                        int spacing = app.theme.Theme.a;
                         Modifier buttonModifier = xe_2.a(companion, inputState);
                         float cornerRadius = hf0.c_2.a;
                         // 72 fills two of the b01.h_2 size slots, with zeroSize between them and

@@ -836,7 +836,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(updateCoordinates);
                         positionedCallback = updateCoordinates;
                     }
-                    Modifier tracked = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(framed, (Function1) (dk1.g_2) positionedCallback);
+                    Modifier tracked = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(framed, (Function1) (kotlin.reflect.KFunction) positionedCallback);
                     boolean clickStateChanged = composer.changed(previewState);
                     Object clickCallback = composer.rememberedValue();
                     if (clickStateChanged || clickCallback == empty) {

@@ -513,7 +513,7 @@ public abstract class LiveInviteListScreenKt {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 19);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Function1 onEvent = (Function1) (dk1.g_2) objRememberedValue;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) objRememberedValue;
             // Read as DefaultState, InviteListState and ListItemModel in that order below. A
             // different runtime type throws on the cast.
             State stateA = StateKt.collectAsState(viewModel.combinedState, composerImpl);

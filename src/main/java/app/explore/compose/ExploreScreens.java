@@ -314,7 +314,7 @@ public abstract class ExploreScreens {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 15);
                 composerImpl.updateRememberedValue(onUiEvent);
             }
-            Function1 onEvent = (Function1) (dk1.g_2) onUiEvent;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) onUiEvent;
             State contentState = StateCollector.collect(exploreViewModel.contentState, composerImpl);
             State toolbarState = StateCollector.collect(exploreViewModel.toolbarState, composerImpl);
             ContentUiState content = (ContentUiState) contentState.getValue();

@@ -47,7 +47,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                         composer2.updateRememberedValue(reference);
                         canAnimate = reference;
                     }
-                    kotlin.jvm.functions.Function0 canAnimateFunction = (kotlin.jvm.functions.Function0) (dk1.g_2) canAnimate;
+                    kotlin.jvm.functions.Function0 canAnimateFunction = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) canAnimate;
                     boolean handlerChanged = composer2.changedInstance(homeNavigationHandler);
                     Object sheetsCallback = composer2.rememberedValue();
                     // A new kind-1 callback is built only when handlerChanged is true or the

@@ -272,7 +272,7 @@ public abstract class TbhScreensKt {
                 composerImpl.updateRememberedValue(adapter);
                 onUiEventRef = adapter;
             }
-            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventRef;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) onUiEventRef;
             State uiState = flows.StateFlows.collectAsState(model.uiState, composerImpl);
             Object preloaderValue = composerImpl.rememberedValue();
             // One preloader is kept for as long as this slot holds it. It is shared by event
@@ -297,7 +297,7 @@ public abstract class TbhScreensKt {
                 composerImpl.updateRememberedValue(adapter);
                 addRef = adapter;
             }
-            kotlin.jvm.functions.Function1 onPreloadImage = (kotlin.jvm.functions.Function1) (dk1.g_2) addRef;
+            kotlin.jvm.functions.Function1 onPreloadImage = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) addRef;
             // Shifting by 6 moves `onEvent`'s slot 0x6 to 0x180, where CollectEvents reads
             // `onEvent`. It also moves `modifier`'s slot 0x30 to 0xc00, TbhContent's modifier
             // slot.

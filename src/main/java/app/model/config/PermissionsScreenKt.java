@@ -65,7 +65,7 @@ public abstract class PermissionsScreenKt {
         // 0x493 is 1171 and 1170 is 2+16+128+1024. The body is skipped only when bit 0 is clear,
         // all three checked slots read "same", and the caller set 1024 in the content slot.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int marker = wr0.b_2.a;
+            int marker = app.theme.Theme.a;
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = t2_2.e(companion, 1.0F);
             j2.c_2 arrangement = k_2.a;
@@ -215,7 +215,7 @@ public abstract class PermissionsScreenKt {
         // 0x93 is 147 and 146 is 2+16+128. The body is skipped only when padding, state and
         // onUiEvent are all "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = wr0.b_2.a;
+            int marker = app.theme.Theme.a;
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = j2.d_2.N(j2.d_2.I(companion, padding), 0.0F, 0.0F, 0.0F, o21.d_2.g, 7);
             e_2 verticalArrangement = k_2.c;
@@ -460,7 +460,7 @@ public abstract class PermissionsScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 rememberedReference = reference;
             }
-            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedReference;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedReference;
             PermissionsScaffold(
                     (PermissionsContentUiState) as0.a_2.a(viewModel.uiState, composerImpl).getValue(),
                     onUiEvent, composerImpl, 48);

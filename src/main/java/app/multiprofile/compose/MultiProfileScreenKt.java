@@ -177,7 +177,7 @@ public abstract class MultiProfileScreenKt {
             }
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            int designToken = wr0.b_2.a;
+            int designToken = app.theme.Theme.a;
             androidx.compose.ui.Modifier modifier = e0_2.p(t2_2.b(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 80, 1), new h3.a_2(false, state, false));
             j2.c_2 arrangement = j2.k_2.a;
             MeasurePolicy measurePolicy = m2_2.a(j2.k_2.i(o21.d_2.e, f4.b_2.E0), f4.b_2.F, composer, 0);
@@ -393,7 +393,7 @@ public abstract class MultiProfileScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2094917820);
-                int designToken = wr0.b_2.a;
+                int designToken = app.theme.Theme.a;
                 j2.u_2 boxScope = j2.u_2.a;
                 f4.g_2 alignment = f4.b_2.D;
                 renderLabel(0, j2.d_2.G(boxScope.b(emptyModifier, alignment), 0.0f, o21.d_2.c, 1), price, composer);
@@ -445,7 +445,7 @@ public abstract class MultiProfileScreenKt {
             p3.p_2.F(compositeKeyHash, composer, e5.f_2.g);
             p3.p_2.B(composer, e5.f_2.h);
             p3.p_2.F(materialized, composer, e5.f_2.d);
-            int designToken = wr0.b_2.a;
+            int designToken = app.theme.Theme.a;
             androidx.compose.ui.Modifier iconModifier = t2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long tint = ((n21.a_2) composer.consume(colorsLocal)).e.a;
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_jaltanix_coin, iconModifier, null, null, 0.0f, new m4.m_2(tint, 5), composer, 0, 60);
@@ -478,7 +478,7 @@ public abstract class MultiProfileScreenKt {
             dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            int designToken = wr0.b_2.a;
+            int designToken = app.theme.Theme.a;
             boolean invalid = (dirty & 896) == 256;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == p3.i_2.a) {
@@ -748,7 +748,7 @@ public abstract class MultiProfileScreenKt {
                 rememberedHandler = new kp0.d_2(1, multiProfileViewModel, MultiProfileViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) ((dk1.g_2) rememberedHandler);
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) ((kotlin.reflect.KFunction) rememberedHandler);
             State headerState = as0.a_2.a(multiProfileViewModel.o1, composer);
             State contentState = as0.a_2.a(multiProfileViewModel.p1, composer);
             Object rememberedShow = composer.rememberedValue();
@@ -895,7 +895,7 @@ public abstract class MultiProfileScreenKt {
         composer.startRestartGroup(-789884293);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            int designToken = wr0.b_2.a;
+            int designToken = app.theme.Theme.a;
             h3.a_2 scrollElement = new h3.a_2(false, state, false);
             androidx.compose.ui.Modifier modifier = e0_2.p(androidx.compose.ui.Modifier.Companion, scrollElement);
             float elevation = a11.k_2.a;

@@ -1,6 +1,7 @@
 package app.multiprofile.compose
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
 import co.dortavio.features.multiprofile.presentation.ui.Profile
 
 /**
@@ -213,7 +214,7 @@ class TabRowLambda private constructor(
                     }
                     // The drag handler wraps the tap handler, so both receive pointer input on the
                     // same full-width modifier.
-                    val tapModifier = z4.e0_2.a(fillModifier, Unit, tapSlot as PointerInputEventHandler)
+                    val tapModifier = fillModifier.pointerInput(Unit, (tapSlot as PointerInputEventHandler))
                     val invalidDrag = impl.changedInstance(hapticFeedback) or impl.changed(pressedState)
                     var dragSlot = impl.rememberedValue()
                     if (invalidDrag || dragSlot == empty) {
@@ -221,7 +222,7 @@ class TabRowLambda private constructor(
                         impl.updateRememberedValue(created)
                         dragSlot = created
                     }
-                    val dragModifier = z4.e0_2.a(tapModifier, Unit, dragSlot as PointerInputEventHandler)
+                    val dragModifier = tapModifier.pointerInput(Unit, (dragSlot as PointerInputEventHandler))
                     // The draw block is rebuilt when any input it captures changes; offsetState is
                     // the same object on every pass, so it is not checked.
                     val invalidDraw = impl.changed(list) or impl.changed(itemWidth) or impl.changed(height) or impl.changed(spacing) or

@@ -133,7 +133,7 @@ public abstract class MultiPhotoPickerCropKt {
                 onUiEvent = new FunctionRefAdapter(1, multiPhotoPickerCropViewModel, MultiPhotoPickerCropViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(onUiEvent);
             }
-            Function1 function1 = (Function1) ((dk1.g_2) onUiEvent);
+            Function1 function1 = (Function1) ((kotlin.reflect.KFunction) onUiEvent);
             State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.contentUiState, composerImpl);
             State collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.toolbarUiState, composerImpl);
             PagingSourceCounter rememberPagingState = ComposablesKt.rememberPagingState(multiPhotoPickerCropViewModel.pagingPhotos, multiPhotoPickerCropViewModel.photoRepository, null, composerImpl, 0, 6);

@@ -154,7 +154,7 @@ public abstract class EditMeProfileScreenKt {
             // $default 2 marks onSeeAllClick as omitted, so the null passed here is ignored and no
             // see-all action is drawn.
             SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_biography_title, composer, 0), composer, null);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             float horizontalPadding = o21.d_2.e;
             Modifier paddedModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
@@ -406,7 +406,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
             SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_education, composer, 0), composer, null);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             p3.k2_2 dimensLocal = m21.a_2.c;
             ((o21.a_2) composer.consume(dimensLocal)).getClass();
             float horizontalPadding = o21.d_2.e;
@@ -505,7 +505,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
             SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_emoticons_title, composer, 0), composer, null);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             Modifier paddedModifier = j2.d_2.L(baseModifier, o21.d_2.e, 0.0F, 2);
             k01.l_2 pickerState = keyboardState.pickerState;
@@ -585,7 +585,7 @@ public abstract class EditMeProfileScreenKt {
             if (seeAllDefault != 0) {
                 onSeeAll = null;
             }
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = t2_2.g(t2_2.e(baseModifier, 1.0F), 48, 0.0F, 2);
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
@@ -677,7 +677,7 @@ public abstract class EditMeProfileScreenKt {
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composer, setModifier);
             SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_verification_title, composer, 0), composer, null);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             Modifier fullWidth = t2_2.e(baseModifier, 1.0F);
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             Modifier cardModifier = b2.p_2.i(
@@ -758,7 +758,7 @@ public abstract class EditMeProfileScreenKt {
         composer.startRestartGroup(-1543504413);
         int dirty = (composer.changed(textRes) ? 4 : 2) | $changed | (composer.changed(backgroundColor) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a(4);
             Modifier labelModifier = j2.d_2.K(b2.p_2.i(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), o21.d_2.b, o21.d_2.a);
             MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
@@ -834,7 +834,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
             SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_profession, composer, 0), composer, null);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             p3.k2_2 dimensLocal = m21.a_2.c;
             ((o21.a_2) composer.consume(dimensLocal)).getClass();
             float horizontalPadding = o21.d_2.e;
@@ -952,8 +952,8 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(keyHash, composer, e5.f_2.g);
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
-            int themeInit = wr0.b_2.a;
-            Modifier contentModifier = z4.e0_2.b(baseModifier, state, state.pickerVisibility(), new b2.j_2(7, state));
+            int themeInit = app.theme.Theme.a;
+            Modifier contentModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(baseModifier, state, state.pickerVisibility(), new b2.j_2(7, state));
             WeakHashMap insetsCache = g3_2.w;
             x2_2 outerInsets = j2.c_2.e(composer).l;
             j2.b_2 innerInsets = j2.c_2.e(composer).c;
@@ -1029,7 +1029,7 @@ public abstract class EditMeProfileScreenKt {
         composer.startRestartGroup(787155694);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | $changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             long tileSize = DefaultSpacing;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier clippedModifier = j4.i_2.c(t2_2.l(tileSize, baseModifier), ((m21.b_2) composer.consume(m21.a_2.d)).d);
@@ -1085,7 +1085,7 @@ public abstract class EditMeProfileScreenKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             Modifier tileModifier = b2.p_2.o(b2.p_2.i(j4.i_2.c(t2_2.l(DefaultSpacing, androidx.compose.ui.Modifier.Companion),
                     ((m21.b_2) composer.consume(m21.a_2.d)).d), ((n21.a_2) composer.consume(m21.a_2.a)).a.d, e0_2.b), false, null,
                     null, onClick, 15);
@@ -1159,7 +1159,7 @@ public abstract class EditMeProfileScreenKt {
             SectionTitle(0, 0, title, composer, media.mediaCount <= 1 ? null : onSeeAll);
             l2.z_2 listState = c0_2.a(composer);
             dz0.n imageLoader = ze_2.b(composer);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             Modifier rowModifier = t2_2.f(t2_2.e(baseModifier, 1.0F), b6.h_2.a(DefaultSpacing));
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             PaddingValues contentPadding = j2.d_2.e(o21.d_2.e, 0.0F, 2);
@@ -1233,7 +1233,7 @@ public abstract class EditMeProfileScreenKt {
                 composer.updateRememberedValue(onUiEvent);
                 cachedUiEvent = onUiEvent;
             }
-            Function1 onIntent = (Function1) (dk1.g_2) cachedUiEvent;
+            Function1 onIntent = (Function1) (kotlin.reflect.KFunction) cachedUiEvent;
             State uiState = as0.a_2.a(currentViewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object cachedFirstEffect = composer.rememberedValue();
@@ -1323,7 +1323,7 @@ public abstract class EditMeProfileScreenKt {
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             ma1.l_2.a(itemCount, null, j2.d_2.e(o21.d_2.e, 0.0F, 2), k_2.g(o21.d_2.c),
                     z3.e_2.c(-1582949978, new pf0.d_2(items, onIntent, tags, 13), composer), composer, 24576, 2);
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             cj1.b_2.h(baseModifier, o21.d_2.b, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1342,7 +1342,7 @@ public abstract class EditMeProfileScreenKt {
         composer.startRestartGroup(1325791354);
         int dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int themeInit = wr0.b_2.a;
+            int themeInit = app.theme.Theme.a;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((m21.b_2) composer.consume(m21.a_2.d)).d;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier buttonModifier = j2.d_2.K(b2.p_2.o(b2.p_2.i(j4.i_2.c(baseModifier, shape), n21.h_2.a, e0_2.b), false, null,

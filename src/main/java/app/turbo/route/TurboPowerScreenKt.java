@@ -286,7 +286,7 @@ public abstract class TurboPowerScreenKt {
                                 "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function1 onUiEvent = (Function1) ((dk1.g_2) rememberedValue2);
+            Function1 onUiEvent = (Function1) ((kotlin.reflect.KFunction) rememberedValue2);
             State collectLifecycleState =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
             State collectLifecycleState2 =

@@ -160,7 +160,7 @@ public abstract class TelleTixSearchFilterScreens {
                 objRememberedValue2 = new FilterPointerInputHandler(holder, onEvent, filter, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            androidx.compose.ui.Modifier modifierA = z4.e0_2.a(modifierE, kotlin.Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierE, kotlin.Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
             j2.o2_2 row2A = j2.m2_2.a(j2.k_2.a, f4.b_2.X, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class TelleTixSearchFilterScreens {
                 composerImpl.updateRememberedValue(adapted);
                 objRememberedValue = adapted;
             }
-            Function1 function1 = (Function1) (dk1.g_2) objRememberedValue;
+            Function1 function1 = (Function1) (kotlin.reflect.KFunction) objRememberedValue;
             // 48 fills onEvent's slot for SearchFilterTabs, which does not probe onEvent itself.
             SearchFilterTabs((ContentUiState) ComposeStateUtils.collectAsState(viewModel.contentState, composerImpl).getValue(), function1, composerImpl, 48);
         } else {

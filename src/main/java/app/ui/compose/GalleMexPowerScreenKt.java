@@ -464,7 +464,7 @@ public abstract class GalleMexPowerScreenKt {
                 composerImpl.updateRememberedValue(adapter);
                 eventHandler = adapter;
             }
-            Function1 onEvent = (Function1) (dk1.g_2) eventHandler;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) eventHandler;
             State priceState = p_2.o(resolvedModel.priceState, composerImpl);
             State balanceState = p_2.o(resolvedModel.balanceState, composerImpl);
             State blastMessageState = p_2.o(resolvedModel.blastMessageState, composerImpl);

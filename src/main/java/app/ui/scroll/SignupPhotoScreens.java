@@ -608,7 +608,7 @@ public abstract class SignupPhotoScreens {
                 composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
-            Function1 eventCallback = (Function1) (dk1.g_2) onUiEvent;
+            Function1 eventCallback = (Function1) (kotlin.reflect.KFunction) onUiEvent;
             ProcessorSheet((ContentUiState) StateCollector.collectAsState(viewModel.uiStateFlow, composerImpl).getValue(),
                     eventCallback, composerImpl, 48);
         } else {

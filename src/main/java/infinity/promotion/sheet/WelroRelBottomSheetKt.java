@@ -51,7 +51,7 @@ public abstract class WelroRelBottomSheetKt {
         // The second test is false only when bits 1 and 4 are set and bit 0 is clear. For example,
         // 0x12 or 0x16 gives false, while 0x13 or 0x14 gives true.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int themeMarker = wr0.b_2.a;
+            int themeMarker = app.theme.Theme.a;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = t2_2.d(companion, 1.0F);
             MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
@@ -172,7 +172,7 @@ public abstract class WelroRelBottomSheetKt {
                 composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
-            Function1 onUiEvent = (Function1) (dk1.g_2) remembered;
+            Function1 onUiEvent = (Function1) (kotlin.reflect.KFunction) remembered;
             // SheetContent always receives 48 (0x30) as its changed bits.
             SheetContent((WelroRelUiState) ComposeUtilsKt.collectLifecycleState(resolvedModel.uiState,
                     composerImpl).getValue(), onUiEvent, composerImpl, 48);

@@ -93,7 +93,7 @@ public abstract class WelroRelComposablesKt {
             p_2.B(composerImpl, setHashBlock);
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composerImpl, setModifier);
-            int themeMarker = wr0.b_2.a;
+            int themeMarker = app.theme.Theme.a;
             Modifier companion = Modifier.Companion;
             Modifier sized = t2_2.m(companion, 197, 220);
             g_2 innerAlignment = f4.b_2.a;
@@ -178,7 +178,7 @@ public abstract class WelroRelComposablesKt {
             p_2.B(composerImpl, setHashBlock);
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composerImpl, setModifier);
-            int themeMarker = wr0.b_2.a;
+            int themeMarker = app.theme.Theme.a;
             Modifier companion = Modifier.Companion;
             Modifier bubbleModifier = t2_2.d(companion, 1.0F);
             com.bumptech.glide.h_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.background_reaction_bubble, composerImpl, 0), bubbleModifier, null,
@@ -293,7 +293,7 @@ public abstract class WelroRelComposablesKt {
             // q(false) after the branch closes whichever group was opened.
             if (image != null) {
                 composerImpl.startReplaceGroup(-635486532);
-                int themeMarker = wr0.b_2.a;
+                int themeMarker = app.theme.Theme.a;
                 // The image slot bits are forwarded unchanged through dirty & 0xe.
                 app.ui5.ProfileSettingsLegalKt.LegalScreen(image, j4.i_2.c(t2_2.d(companion, 1.0F), MediumShape), null, null, null, null, null, null,
                         composerImpl, dirty & 0xe, 252);
@@ -301,7 +301,7 @@ public abstract class WelroRelComposablesKt {
                 composerImpl.startReplaceGroup(-638442289);
             }
             composerImpl.endReplaceGroup();
-            int themeMarker = wr0.b_2.a;
+            int themeMarker = app.theme.Theme.a;
             g_2 bottomAlignment = f4.b_2.D;
             // SwipeHint is aligned to the bottom of the card. Of the padding arguments, only the
             // fourth is non-zero (3).

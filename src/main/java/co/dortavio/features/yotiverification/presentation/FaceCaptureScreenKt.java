@@ -103,7 +103,7 @@ public abstract class FaceCaptureScreenKt {
                 composerImpl.updateRememberedValue(eventReference);
                 rememberedEventHandler = eventReference;
             }
-            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedEventHandler;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedEventHandler;
             // Each view model flow becomes composition state that the content lambda reads.
             MutableState screenState = as0.a_2.a(faceCaptureViewModel.screenState, composerImpl);
             MutableState cameraState = as0.a_2.a(faceCaptureViewModel.cameraState, composerImpl);
@@ -160,7 +160,7 @@ public abstract class FaceCaptureScreenKt {
         // the caller passed.
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            int themeToken = wr0.b_2.a;
+            int themeToken = app.theme.Theme.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = t2_2.e(modifier, 1.0F);
             ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
@@ -223,7 +223,7 @@ public abstract class FaceCaptureScreenKt {
             dirty |= composerImpl.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            int themeToken = wr0.b_2.a;
+            int themeToken = app.theme.Theme.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = t2_2.e(modifier, 1.0F);
             float verticalSpacing = o21.d_2.g;

@@ -368,7 +368,7 @@ public abstract class BottomSheetContentKt {
             }
             // Passing 0 leaves BottomSheetContent to work out every parameter's change bits
             // itself.
-            BottomSheetContent(fastAddBottomSheetState, headerUiState, buttonUiState, multipliersUiState, listItemModel, (Function1) (dk1.g_2) o2, composerImpl, 0);
+            BottomSheetContent(fastAddBottomSheetState, headerUiState, buttonUiState, multipliersUiState, listItemModel, (Function1) (kotlin.reflect.KFunction) o2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the given model is kept, so the restart lambda still has one.

@@ -92,7 +92,7 @@ public abstract class LiveInvitesScreens {
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
             } else {
                 if ((defaults & 2) != 0) {
-                    int unusedToken = wr0.b_2.a;
+                    int unusedToken = app.theme.Theme.a;
                     dirty &= ~0x70;
                     modifier2 = emptyModifier;
                 }
@@ -168,7 +168,7 @@ public abstract class LiveInvitesScreens {
             // slot, because the padding value takes the first.
             invitesTabs.invoke(as0.a_2.d(insetsPadding, 0.0F, 0.0F, bottomPadding, composerImpl, 7), composerImpl, Integer.valueOf(dirty >> 9 & 0x70));
             composerImpl.endNode();
-            int unusedToken2 = wr0.b_2.a;
+            int unusedToken2 = app.theme.Theme.a;
             // dirty >> 6 & 0xe moves the listItemModel slot (0x180) into the first slot. It is
             // emitted after the column closes, so it sits in the box over the list and tabs. It is
             // null when defaulted.

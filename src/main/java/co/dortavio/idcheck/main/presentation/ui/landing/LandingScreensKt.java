@@ -602,7 +602,7 @@ public abstract class LandingScreensKt {
                 composerImpl.updateRememberedValue(onUiEventReference);
                 rememberedValue = onUiEventReference;
             }
-            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedValue;
             State toolbar = ComposeUtilsKt.collectLifecycleState(viewModel.toolbarState, composerImpl);
             State actions = ComposeUtilsKt.collectLifecycleState(viewModel.actionsState, composerImpl);
             State description = ComposeUtilsKt.collectLifecycleState(viewModel.descriptionState, composerImpl);

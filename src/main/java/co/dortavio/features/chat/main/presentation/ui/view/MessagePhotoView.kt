@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
-import co.dortavio.core.constants.OnlineUserState
+import app.messaging.OnlineUserState
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.Glide

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
-import co.dortavio.core.constants.OnlineUserState
+import app.messaging.OnlineUserState
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
 import imagecache.AvatarCacheStrategy
