@@ -1,5 +1,9 @@
 package types
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
@@ -10,7 +14,7 @@ class DispatchLambda private constructor(val mode: Int, val typeConstructor: Typ
      * Always returns null after querying the constructor's declaration descriptor.
      */
     override fun invoke(kotlinTypeRefiner: KotlinTypeRefiner): Nothing? {
-        typeConstructor.declarationDescriptor()
+        typeConstructor.getDeclarationDescriptor()
         return null
     }
 

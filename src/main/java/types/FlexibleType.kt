@@ -1,5 +1,7 @@
 package types
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
 import com.squareup.moshi.Types
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner

@@ -1,5 +1,9 @@
 package types
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
 import app.collections.IntersectionSupport
 import app.sorting.ComparatorAdapter
 import app.util.ChainBuilder

@@ -1,5 +1,9 @@
 package types
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
 import app.analytics4.ReplayLambda
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.jvm.internal.Lambda

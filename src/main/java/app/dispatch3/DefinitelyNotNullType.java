@@ -8,7 +8,7 @@ import types.DelegatingSimpleType;
 import types.FlexibleTypeMarker;
 import types.KotlinTypeFactory;
 import types.SimpleType;
-import types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import types.TypeUtilsKt;
 import types.UnwrappedType;
 

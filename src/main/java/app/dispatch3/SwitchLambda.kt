@@ -51,7 +51,7 @@ import app.sync.SyncState
 import app.tasks.PendingTask
 import app.typesystem.TypeSystemUtils
 import app.types.KotlinType
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import androidx.compose.ui.layout.AlignmentLine
 import app.ui.attrs.InsetsRuler

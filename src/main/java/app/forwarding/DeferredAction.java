@@ -22,8 +22,8 @@ import app.http2.FrameReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import types.TypeAttributes;
-import types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import app.typesystem.ProfileNavigation;
 import app.typesystem.TypeFactory;
 

@@ -149,7 +149,7 @@ import threadlocal.ThreadIds
 import androidx.compose.runtime.internal.ThreadMap
 import thunks.ParameterBoundThunk
 import typeattrs.RawTypeImpl
-import types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import typeattrs.TypeNames
 import types.LazyType
 import types.Projection

@@ -91,7 +91,7 @@ import types.SimpleType;
 import types.SubstitutionApplier;
 import types.SubstitutorFactory;
 import types.SubstitutorHolder;
-import types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import types.TypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;

@@ -25,7 +25,7 @@ import app.suspend.state.MultiRoleAdapter;
 
 import me.MeRepository;
 
-import types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 /**
  * The field types depend on the constructor used. getOrCreateIndex casts map to ConcurrentHashMap,

@@ -15,14 +15,14 @@ public final class PercentCornerSize implements CornerSize, InspectableValue {
       // An out-of-range percent is only reported through i2.a_2.a. The constructor stores the
       // value unchanged and does not clamp it.
       if (this.percent < 0.0F || this.percent > 100.0F) {
-         i2.a_2.a("The percent should be in the range of [0, 100]");
+         androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("The percent should be in the range of [0, 100]");
       }
 
    }
 
    @Override
    public final float computeSize(long size, androidx.compose.ui.unit.Density density) {
-      float minDimension = l4.f_2.c(size);
+      float minDimension = Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
       // Example: percent 25 with a base of 80 gives 25 / 100 * 80 = 20.
       return this.percent / (float)100 * minDimension;
    }
