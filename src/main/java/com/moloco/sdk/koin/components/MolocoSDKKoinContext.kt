@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Context
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.koin.modules.AnalyticsModule
-import com.moloco.sdk.koin.modules.androidServicesModule
-import com.moloco.sdk.koin.modules.initModule
-import com.moloco.sdk.koin.modules.molocoXenossModule
-import com.moloco.sdk.koin.modules.storageModule
-import com.moloco.sdk.koin.modules.userTrackerModule
+import com.moloco.sdk.koin.modules.AndroidServicesModule
+import com.moloco.sdk.koin.modules.InitModule
+import com.moloco.sdk.koin.modules.MolocoXenossModule
+import com.moloco.sdk.koin.modules.StorageModule
+import com.moloco.sdk.koin.modules.UserTrackerModule
 import org.koin.core.Koin
 import org.koin.core.logger.Level
 import org.koin.dsl.binds
@@ -60,11 +60,11 @@ object MolocoSDKKoinContext {
                 }))
             }
 
-            modules(androidServicesModule)
-                .modules(storageModule)
-                .modules(userTrackerModule)
-                .modules(molocoXenossModule)
-                .modules(initModule)
+            modules(AndroidServicesModule)
+                .modules(StorageModule)
+                .modules(UserTrackerModule)
+                .modules(MolocoXenossModule)
+                .modules(InitModule)
                 .modules(AnalyticsModule)
         }.koin
     }

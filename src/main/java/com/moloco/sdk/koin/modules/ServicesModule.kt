@@ -21,13 +21,11 @@ import com.moloco.sdk.internal.services.TimeProviderServiceImpl
 import com.moloco.sdk.internal.services.proto.ProtoEncoderService
 import com.moloco.sdk.internal.services.proto.ProtoEncoderServiceImpl
 import java.io.File
-import jobs.SupervisorJob
-import moduledsl.module
+import kotlinx.coroutines.SupervisorJob
+import org.koin.dsl.module
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
-import scopes.CollectionUtils
-
 /**
  * Part of the on-disk file name; changing it points the store at a new file and leaves saved
  * values behind.
@@ -60,7 +58,7 @@ val StorageModule = module {
         val dataStore = PreferenceDataStoreFactory.create(
             corruptionHandler = null,
             migrations = emptyList(),
-            scope = CollectionUtils.createScope(kotlinx.coroutines.Dispatchers.IO + SupervisorJob()),
+            scope = kotlinx.coroutines.CoroutineScope((kotlinx.coroutines.Dispatchers.IO + SupervisorJob())),
             produceFile = {
                 val context = try {
                     // Any failure to resolve Context, not only a missing binding, surfaces as
