@@ -19,7 +19,6 @@ import app.modules.ui.extensions.LayoutInflaters
 import co.dortavio.ui.widget.EditText
 import co.dortavio.yellowapp.R
 import q3.i.c.d
-import r3.n.a.d.b0.a.a
 import unnamed.EmptyBeforeTextChanged
 
 open class TextBar @JvmOverloads constructor(
@@ -27,7 +26,7 @@ open class TextBar @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.textBarStyle,
     defStyleRes: Int = R.style.Widget_Yubo_TextBar
 ) : ConstraintLayout(
-    a.a(context, attrs, defStyleAttr, defStyleRes),
+    com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
     attrs, defStyleAttr, defStyleRes
 ) {
     @Suppress("PropertyName")

@@ -12,9 +12,9 @@ import app.core.main.home.HomeEndlessScrollListener
 import app.core.main.home.HomeScrollListener
 import co.dortavio.common.recyclerview.RecyclerViewEndlessScrollListener
 import com.google.android.material.appbar.AppBarLayout
-import d3.b.c0.c
+import io.reactivex.disposables.Disposable
 import kotlin.math.abs
-import z2.y.e.t
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
  * Attach and detach must be called in pairs. Because the listeners are lazy, the same instances
@@ -27,7 +27,7 @@ internal class HomeRecyclerViewController(
     tabIndex: Int
 ) {
 
-    private var disposable: c? = null
+    private var disposable: Disposable? = null
 
     private val endlessScrollListener: RecyclerViewEndlessScrollListener by lazy(LazyThreadSafetyMode.NONE) {
         HomeEndlessScrollListener(this, tabIndex)
@@ -112,7 +112,7 @@ internal class HomeRecyclerViewController(
     private inner class ScrollToTopSmoothScroller(
         context: Context,
         private val distance: Int
-    ) : t(context) {
+    ) : LinearSmoothScroller(context) {
         private val scrollDuration: Int by lazy(LazyThreadSafetyMode.NONE) {
             // Below 10,000 px the duration is 25 ms per inch of distance. For example, 4,800 px at
             // 480 dpi is 10 in, which gives 250 ms. From 10,000 px on, the duration is fixed at
@@ -128,7 +128,7 @@ internal class HomeRecyclerViewController(
          * Scales the total duration by the fraction of the distance in dx. For example, half the
          * distance gives half the duration. A distance of 0 yields NaN, which converts to 0.
          */
-        override fun j(dx: Int): Int = (scrollDuration.toFloat() * (dx.toFloat() / distance)).toInt()
+        override fun calculateTimeForScrolling(dx: Int): Int = (scrollDuration.toFloat() * (dx.toFloat() / distance)).toInt()
     }
 
     /**

@@ -14,7 +14,7 @@ import lib.base.ui.layout.connectVertically
 import lib.base.ui.widget.childViews
 import lib.base.ui.widget.databinding.ViewCodeBinding
 import lib.base.ui.widget.maxLength
-import v3.i.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 
 class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
 
@@ -52,8 +52,8 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // digitCells is every TextView child, so all old cells are removed before rebuilding,
             // and any other TextView child would be removed too.
             digitCells.forEach { removeView(it) }
-            val constraintSet = d()
-            constraintSet.h(this)
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(this)
             var lastItemId: Int? = null
 
             // A length of 0 adds no cells. With codeLength 4, four square cells are chained in one
@@ -72,22 +72,22 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 val previousItemId = lastItemId
                 // Sides: 6 is start, 7 is end; 0 is the parent
                 constraintSet.apply {
-                    j(itemId, 6, previousItemId ?: 0, if (previousItemId == null) 6 else 7, itemHorizontalMargin)
-                    o(itemId, "1:1")
+                    connect(itemId, 6, previousItemId ?: 0, if (previousItemId == null) 6 else 7, itemHorizontalMargin)
+                    setDimensionRatio(itemId, "1:1")
                     connectVertically(itemId, top = true, bottom = true)
                     if (previousItemId != null) {
-                        o(previousItemId, "1:1")
-                        j(previousItemId, 7, itemId, 6, itemHorizontalMargin)
+                        setDimensionRatio(previousItemId, "1:1")
+                        connect(previousItemId, 7, itemId, 6, itemHorizontalMargin)
                         connectVertically(previousItemId, top = true, bottom = true)
                     }
-                    j(itemId, 7, 0, 7, itemHorizontalMargin)
+                    connect(itemId, 7, 0, 7, itemHorizontalMargin)
                 }
                 // Inserting at index puts the cells ahead of the inflated edit text in child
                 // order.
                 addView(itemView, index)
                 lastItemId = itemId
             }
-            constraintSet.b(this, true)
+            constraintSet.applyTo(this)
             setConstraintSet(null)
             requestLayout()
 

@@ -34,7 +34,7 @@ class OnlineView @JvmOverloads constructor(
         setHorizontalScrollBarEnabled(false)
         setVerticalScrollBarEnabled(false)
         setNestedScrollingEnabled(false)
-        itemAnimator = q3.y.c.g_2()
+        itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
         layoutManager = LinearLayoutManager(HORIZONTAL, false).apply {
             L = 3
         }
@@ -54,10 +54,10 @@ class OnlineView @JvmOverloads constructor(
         // Falls back to 0 when the layout manager is not a LinearLayoutManager.
         val x1 = (layoutManager as? LinearLayoutManager)?.w1() ?: 0
 
-        layoutManager?.j1(object : q3.y.c.t(context) {
+        layoutManager?.j1(object : androidx.recyclerview.widget.LinearSmoothScroller(context) {
 
             // The farther the first visible item is from the start, the faster the scroll
-            override fun j(displayMetrics: DisplayMetrics): Float {
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                 val dpiRatio = (itemAnimator?.l()?.toFloat() ?: 0F) / displayMetrics.densityDpi
                 // The result is never above 1: with dpiRatio 0.5 and x1 = 20 it is 0.5 / max(0.5,
                 // 2) = 0.25, with x1 = 0 it is 1.
@@ -71,7 +71,7 @@ class OnlineView @JvmOverloads constructor(
     fun bindSpotlight(
         clicksPublisher: EventRelay,
         onlineSpotlightContext: OnlineSpotlightContext,
-        compositeDisposable: t3.b.c0.b_2,
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable,
         onOnlineActiveSpotlightFinished: (String) -> Unit
     ) {
         onlineAdapter.bindSpotlight(clicksPublisher, onlineSpotlightContext, compositeDisposable, onOnlineActiveSpotlightFinished)

@@ -10,12 +10,10 @@ import android.widget.LinearLayout
 import co.dortavio.ui.ktx.applyText
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.databinding.ViewProfileListItemBinding
-import r3.n.a.d.b0.a.a
-
 class ProfileListItemView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
-) : LinearLayout(a.a(context, attrs, 0, 0), attrs, 0, 0) {
+) : LinearLayout(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, 0, 0), attrs, 0, 0) {
 
   private val binding: ViewProfileListItemBinding
 

@@ -20,10 +20,10 @@ import co.dortavio.yellowapp.R
 
 import kotlin.math.max
 
-import q3.y.c.g_2
-import q3.y.c.t
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearSmoothScroller
 
-import t3.b.c0.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class NewFriendsView : RecyclerView, ScrollResettable {
 
@@ -39,7 +39,7 @@ class NewFriendsView : RecyclerView, ScrollResettable {
 
     private val scrollListener by scrollListenerLazy
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     var visibilityPredicate: ((position: Int) -> Boolean)? = null
 
@@ -60,7 +60,7 @@ class NewFriendsView : RecyclerView, ScrollResettable {
         isVerticalScrollBarEnabled = false
         // A horizontal strip that does not take part in its parent's nested scrolling.
         isNestedScrollingEnabled = false
-        this.itemAnimator = g_2()
+        this.itemAnimator = DefaultItemAnimator()
         layoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false).apply {
             L = 4
         }
@@ -81,8 +81,8 @@ class NewFriendsView : RecyclerView, ScrollResettable {
     // Scrolls back to position 0, faster the farther the first visible item is
     override fun smoothScrollToFirstVisibleItem() {
         val firstVisiblePosition = (layoutManager as? LinearLayoutManager)?.w1() ?: 0
-        layoutManager?.j1(object : t(context) {
-            override fun j(displayMetrics: DisplayMetrics): Float {
+        layoutManager?.j1(object : LinearSmoothScroller(context) {
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                 // Example: an animator value of 250 at densityDpi 500 gives 0.5. From position 30
                 // that is divided by max(0.5, 10), giving 0.05. At position 0 or 1 the result is
                 // 1. Farther positions therefore scroll faster.

@@ -11,8 +11,8 @@ import co.dortavio.yellowapp.live.ui.common.LiveAudioState
 import co.dortavio.yellowapp.live.ui.common.MutedLiveAudioState
 import com.bumptech.glide.load.DecodeFormat
 import clicks.ClickEventSource
-import j.b.e0.c
-import j.b.g0.g_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import kotlinx.android.synthetic.main.view_live_game_participant.view.*
 
@@ -26,7 +26,7 @@ class LiveGameParticipantView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    private var subscription: c? = null
+    private var subscription: Disposable? = null
 
     private val eventBus = ClickEventSource()
     var userId: String? = null
@@ -87,10 +87,10 @@ class LiveGameParticipantView @JvmOverloads constructor(context: Context, attrs:
                 .f()
                 .a(viewContext.scheduler())
                 .a(
-                    g_2<Float> { amplitude ->
+                    Consumer<Float> { amplitude ->
                         live_game_participant_user_profile_picture_glow.animateLevel(amplitude)
                     },
-                    g_2<Throwable> { error ->
+                    Consumer<Throwable> { error ->
                         CrashReporter.logE(error)
                     }
                 )
