@@ -9,8 +9,6 @@ import android.util.AttributeSet
 import co.dortavio.ui.widget.textview.TextView
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x4_2
-
 import kotlin.math.abs
 import kotlin.random.Random
 
@@ -64,7 +62,7 @@ class InterestView(
             invalidate()
         }
 
-    val backgroundAddableShapeColor: Int = x4_2.d(R.attr.rt_colorPrimary, this)
+    val backgroundAddableShapeColor: Int = com.google.android.material.color.MaterialColors.getColor(this, R.attr.rt_colorPrimary)
     var backgroundShapeColor: Int = context.getColor(R.color.red)
 
     private val outlineClippingProvider = InterestOutlineProvider(this, 0)
@@ -145,8 +143,7 @@ class InterestView(
 
     fun updateTextColor() {
         setTextColor(
-            x4_2.d(
-                if (addable) {
+            com.google.android.material.color.MaterialColors.getColor(this, (if (addable) {
                     R.attr.rt_colorOnPrimary
                 } else {
                     when (backgroundShape) {
@@ -155,9 +152,7 @@ class InterestView(
                         BackgroundShape.NOTCHED_RECTANGLE,
                         BackgroundShape.PILL -> R.attr.rt_colorOnPrimaryContainer
                     }
-                },
-                this
-            )
+                }))
         )
     }
 
