@@ -1,5 +1,7 @@
 package animation4
 
+import androidx.compose.animation.core.AnimationVector
+
 import app.analytics3.FriendsCountCoroutine
 import app.image2.SwitchLambda
 import app.sync3.ComposeUtils
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Keeps the current value and velocity in internalState; the target and running flag are kept in
  * separate state holders.
  */
-class Animatable<T, V : ResultItem>(initial: T, typeConverter: TelleTixFilter, val visibilityThreshold: T? = null) {
+class Animatable<T, V : AnimationVector>(initial: T, typeConverter: TelleTixFilter, val visibilityThreshold: T? = null) {
     val typeConverter: TelleTixFilter = typeConverter
 
     val internalState: CameraFacingMapping = CameraFacingMapping(typeConverter, initial)
@@ -28,13 +30,13 @@ class Animatable<T, V : ResultItem>(initial: T, typeConverter: TelleTixFilter, v
      */
     val defaultSpring: SpringSpec = SpringSpec(visibilityThreshold = visibilityThreshold)
 
-    val defaultLowerBound: ResultItem
+    val defaultLowerBound: AnimationVector
 
-    val defaultUpperBound: ResultItem
+    val defaultUpperBound: AnimationVector
 
-    val lowerBound: ResultItem
+    val lowerBound: AnimationVector
 
-    val upperBound: ResultItem
+    val upperBound: AnimationVector
 
     init {
         // The default bounds are picked by the kind of the velocity vector.
@@ -51,7 +53,7 @@ class Animatable<T, V : ResultItem>(initial: T, typeConverter: TelleTixFilter, v
         // With default bounds there is no vector conversion, and the same instance comes back.
         if (lowerBound == defaultLowerBound && upperBound == defaultUpperBound) return value
 
-        val valueVector = typeConverter.toVector.invoke(value) as ResultItem
+        val valueVector = typeConverter.toVector.invoke(value) as AnimationVector
 
         var clamped = false
 
@@ -99,11 +101,11 @@ class Animatable<T, V : ResultItem>(initial: T, typeConverter: TelleTixFilter, v
         block: ((Animatable<T, V>) -> Unit)? = null,
     ): ParcelableText {
         // Built from the value at call time, before the mutex is entered.
-        val animation = TargetedAnimation(animationSpec, typeConverter, value, targetValue, typeConverter.toVector.invoke(initialVelocity) as ResultItem)
+        val animation = TargetedAnimation(animationSpec, typeConverter, value, targetValue, typeConverter.toVector.invoke(initialVelocity) as AnimationVector)
         val startTime = internalState.finishedTimeNanos
         return mutatorMutex.mutate {
             try {
-                internalState.velocity = typeConverter.toVector.invoke(initialVelocity) as ResultItem
+                internalState.velocity = typeConverter.toVector.invoke(initialVelocity) as AnimationVector
                 targetValueState.value = animation.targetValue as T
                 running.value = true
                 // Starts from the current value and velocity; this state, not internalState, is

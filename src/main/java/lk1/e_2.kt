@@ -17,26 +17,26 @@ class e_2(
     companion object {
 
         @JvmField
-        val e: jl1.c_2 = jk1.n.k
+        val e: kotlin.reflect.jvm.internal.impl.name.FqName = jk1.n.k
 
         @JvmField
-        val f: jl1.e_2 = jk1.m_2.c.f()
+        val f: kotlin.reflect.jvm.internal.impl.name.Name = jk1.m_2.c.f()
 
         @JvmField
-        val g: jl1.b_2 = jl1.b_2.j(jk1.m_2.c.g())
+        val g: kotlin.reflect.jvm.internal.impl.name.ClassId = kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(jk1.m_2.c.g())
     }
 
-    override fun c(packageFqName: jl1.c_2, name: jl1.e_2): Boolean {
+    override fun c(packageFqName: kotlin.reflect.jvm.internal.impl.name.FqName, name: kotlin.reflect.jvm.internal.impl.name.Name): Boolean {
         // Only the single name f inside package e is claimed; every other pair returns false.
         return name == f && packageFqName == e
     }
 
-    override fun a(classId: jl1.b_2): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? {
+    override fun a(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? {
         // Only class id g resolves; every other id yields null.
         return if (classId == g) cloneable else null
     }
 
-    override fun b(packageFqName: jl1.c_2): Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> {
+    override fun b(packageFqName: kotlin.reflect.jvm.internal.impl.name.FqName): Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> {
         // Package e lists just the cloneable descriptor; other packages list nothing.
         return if (packageFqName == e) setOf(cloneable) else emptyList()
     }

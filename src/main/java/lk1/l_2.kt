@@ -1,6 +1,6 @@
 package lk1
 
-class l_2(val b: jl1.e_2, val a: Int) : (tl1.o_2) -> Any? {
+class l_2(val b: kotlin.reflect.jvm.internal.impl.name.Name, val a: Int) : (tl1.o_2) -> Any? {
 
     override operator fun invoke(scope: tl1.o_2): Any? {
         // Any a other than 0 looks b up through scope.g.

@@ -700,7 +700,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         return kotlin.Unit
     }
 
-    override fun z(descriptor: pk1.u_2, data: Any?): Any? {
+    override fun z(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor, data: Any?): Any? {
         (data as StringBuilder).append(descriptor.getName())
         return kotlin.Unit
     }

@@ -208,7 +208,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
     override fun e(value: Any?) {
         val values = owner as ArrayList<Any?>
         val resolver = source as x.l1_2
-        val name = store as jl1.e_2
+        val name = store as kotlin.reflect.jvm.internal.impl.name.Name
         var argument: ol1.g_2? = ol1.h_2.b(value, resolver.d as pk1.z_2)
         // Unsupported arguments are kept as error values rather than dropped.
         if (argument == null) {
@@ -217,7 +217,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
         values.add(argument)
     }
 
-    override fun i(classId: jl1.b_2): cl1.k_2 {
+    override fun i(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): cl1.k_2 {
         val values = ArrayList<Any?>()
         val resolver = source as x.l1_2
         val descriptor = mk1.u_2.e(resolver.d as pk1.z_2, classId, resolver.A as ed.i_2)
@@ -230,7 +230,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
         return result
     }
 
-    override fun a(classId: jl1.b_2, name: jl1.e_2) {
+    override fun a(classId: kotlin.reflect.jvm.internal.impl.name.ClassId, name: kotlin.reflect.jvm.internal.impl.name.Name) {
         (owner as ArrayList<Any?>).add(ol1.i_2(classId, name))
     }
 
@@ -240,7 +240,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
      */
     override fun g() {
         val loader = extra as nd1.b_2
-        val name = store as jl1.e_2
+        val name = store as kotlin.reflect.jvm.internal.impl.name.Name
         val elements = owner as ArrayList<Any?>
         val parameter = v91.d_2.c(name, loader.d as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)
         if (parameter != null) {
@@ -250,7 +250,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
             arguments[name] = ol1.x_2(values, type)
             return
         }
-        if ((loader.c as x.l1_2).N(loader.A as jl1.b_2) && name.b() == "value") {
+        if ((loader.c as x.l1_2).N(loader.A as kotlin.reflect.jvm.internal.impl.name.ClassId) && name.b() == "value") {
             val classLiterals = ArrayList<ol1.a_2>()
             for (element in elements) {
                 if (element is ol1.a_2) {

@@ -52,7 +52,7 @@ public final class RequestBodyConverter implements k_2 {
 
         retrofit.toJson(writer, value);
 
-        on1.k_2 content = buffer.readByteString(buffer.size());
+        okio.ByteString content = buffer.readByteString(buffer.size());
 
         return okhttp3.RequestBody.create(JSON_MEDIA_TYPE, content);
     }

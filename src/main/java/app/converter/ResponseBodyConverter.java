@@ -23,7 +23,7 @@ import rn1.k_2;
  **/
 public final class ResponseBodyConverter implements k_2 {
 
-    public static final on1.k_2 UTF8_BOM = on1.b_2.e("EFBBBF");
+    public static final okio.ByteString UTF8_BOM = on1.b_2.e("EFBBBF");
 
     public final JsonAdapter adapter;
 

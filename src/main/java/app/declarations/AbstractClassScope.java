@@ -11,11 +11,11 @@ import app.declarations.y_2;
 /** Base class of the member scopes in this package. */
 public abstract class AbstractClassScope extends y_2 {
     @Override
-    public void m(ArrayList result, jl1.e_2 name) {
+    public void m(ArrayList result, kotlin.reflect.jvm.internal.impl.name.Name name) {
     }
 
     @Override
-    public final pk1.u_2 o() {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor o() {
         return null;
     }
 

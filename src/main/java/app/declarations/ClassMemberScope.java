@@ -58,7 +58,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     }
 
     @Override
-    public final mk1.f_2 e(jl1.e_2 name, int flags) {
+    public final mk1.f_2 e(kotlin.reflect.jvm.internal.impl.name.Name name, int flags) {
         return null;
     }
 
@@ -85,7 +85,7 @@ public final class ClassMemberScope extends AbstractClassScope {
         // Enum classes add the two names jk1.n.c and jk1.n.a, which l answers with synthesized
         // members.
         if (jClass.a.isEnum()) {
-            names.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new jl1.e_2[]{jk1.n.c, jk1.n.a}));
+            names.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new kotlin.reflect.jvm.internal.impl.name.Name[]{jk1.n.c, jk1.n.a}));
         }
         t3_2 context = this.b;
         names.addAll(((rl1.a_2) ((xk1.a_2) context.a).x).g(context, owner));
@@ -93,7 +93,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     }
 
     @Override
-    public final void j(ArrayList result, jl1.e_2 name) {
+    public final void j(ArrayList result, kotlin.reflect.jvm.internal.impl.name.Name name) {
         t3_2 context = this.b;
         rl1.f_2 provider = ((xk1.a_2) context.a).x;
         i_2 owner = ownerDeclaration;
@@ -106,7 +106,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     }
 
     @Override
-    public final void l(LinkedHashSet result, jl1.e_2 name) {
+    public final void l(LinkedHashSet result, kotlin.reflect.jvm.internal.impl.name.Name name) {
         i_2 owner = ownerDeclaration;
         y_2 parentScope = f0_2.d(owner);
         Collection fromParent = (Collection) (parentScope == null ? kotlin.collections.EmptySet.INSTANCE : kotlin.collections.CollectionsKt.toSet((Iterable) parentScope.d(name, 15)));
@@ -126,7 +126,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     }
 
     @Override
-    public final void m(ArrayList result, jl1.e_2 name) {
+    public final void m(ArrayList result, kotlin.reflect.jvm.internal.impl.name.Name name) {
         LinkedHashSet collected = new LinkedHashSet<>();
         lk1.l_2 nameMatcher = new lk1.l_2(name, 1);
         i_2 owner = ownerDeclaration;

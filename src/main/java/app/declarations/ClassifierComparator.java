@@ -9,6 +9,6 @@ public final class ClassifierComparator implements Comparator {
     public final int compare(Object first, Object second) {
         // Both sides are reduced by the same g(...).b() call, so the order follows those names
         // alone.
-        return kotlin.comparisons.ComparisonsKt.compareValues(ql1.d_2.g((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) first).b(), ql1.d_2.g((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) second).b());
+        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) first).asString(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) second).asString());
     }
 }

@@ -16,7 +16,7 @@ public final class EmptyMemberScope implements MemberScope {
     }
 
     @Override
-    public final sk1.y_2 getContributedVariable(jl1.e_2 name) {
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent getContributedVariable(kotlin.reflect.jvm.internal.impl.name.Name name) {
         return null;
     }
 
@@ -26,12 +26,12 @@ public final class EmptyMemberScope implements MemberScope {
     }
 
     @Override
-    public final sk1.s_2 getContributedClassifier(jl1.e_2 name) {
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField getContributedClassifier(kotlin.reflect.jvm.internal.impl.name.Name name) {
         return null;
     }
 
     @Override
-    public final Collection getContributedFunctions(jl1.e_2 name) {
+    public final Collection getContributedFunctions(kotlin.reflect.jvm.internal.impl.name.Name name) {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 

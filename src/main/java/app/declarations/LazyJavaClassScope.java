@@ -53,12 +53,12 @@ public final class LazyJavaClassScope extends AbstractClassScope {
     }
 
     @Override
-    public final mk1.f_2 e(jl1.e_2 name, int flags) {
+    public final mk1.f_2 e(kotlin.reflect.jvm.internal.impl.name.Name name, int flags) {
         return createDescriptor(name, null);
     }
 
     @Override
-    public final Collection g(jl1.e_2 name, int flags) {
+    public final Collection g(kotlin.reflect.jvm.internal.impl.name.Name name, int flags) {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
             HashSet hashSet = new HashSet();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                hashSet.add(jl1.e_2.e((String) it.next()));
+                hashSet.add(kotlin.reflect.jvm.internal.impl.name.Name.identifier((String) it.next()));
             }
             return hashSet;
         }
@@ -93,7 +93,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
     }
 
     @Override
-    public final void l(LinkedHashSet result, jl1.e_2 name) {
+    public final void l(LinkedHashSet result, kotlin.reflect.jvm.internal.impl.name.Name name) {
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class LazyJavaClassScope extends AbstractClassScope {
         return this.ownerDeclaration;
     }
 
-    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor createDescriptor(jl1.e_2 name, sk1.n javaClass) {
-        jl1.e_2 placeholder = jl1.g_2.a;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor createDescriptor(kotlin.reflect.jvm.internal.impl.name.Name name, sk1.n javaClass) {
+        kotlin.reflect.jvm.internal.impl.name.Name placeholder = jl1.g_2.a;
         // Empty names and names with flag b set never get a descriptor.
         if (name.b().length() <= 0 || name.b) {
             return null;

@@ -10,13 +10,13 @@ public interface MemberScope {
     /**
      * Returns null when the name is absent, as EmptyMemberScope does.
      */
-    sk1.y_2 getContributedVariable(jl1.e_2 name);
+    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent getContributedVariable(kotlin.reflect.jvm.internal.impl.name.Name name);
 
     Set getVariableNames();
 
-    sk1.s_2 getContributedClassifier(jl1.e_2 name);
+    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField getContributedClassifier(kotlin.reflect.jvm.internal.impl.name.Name name);
 
-    Collection getContributedFunctions(jl1.e_2 name);
+    Collection getContributedFunctions(kotlin.reflect.jvm.internal.impl.name.Name name);
 
     Set getClassifierNames();
 }

@@ -54,7 +54,7 @@ public final class IntrinsicSizeNode extends androidx.compose.ui.Modifier implem
      * a NaN minimum leaves the value unchanged.
      */
     @Override
-    public final int minIntrinsicHeight(c5.u_2 scope, c5.t_2 measurable, int i) {
+    public final int minIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope scope, c5.t_2 measurable, int i) {
         int e0 = measurable.e0(i);
         int h0 = !Float.isNaN(this.minHeightDp) ? scope.h0(this.minHeightDp) : 0;
         if (e0 < h0) {
@@ -64,7 +64,7 @@ public final class IntrinsicSizeNode extends androidx.compose.ui.Modifier implem
     }
 
     @Override
-    public final int minIntrinsicWidth(c5.u_2 scope, c5.t_2 measurable, int i) {
+    public final int minIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope scope, c5.t_2 measurable, int i) {
         int v = measurable.v(i);
         int h0 = !Float.isNaN(this.minWidthDp) ? scope.h0(this.minWidthDp) : 0;
         if (v < h0) {
@@ -74,7 +74,7 @@ public final class IntrinsicSizeNode extends androidx.compose.ui.Modifier implem
     }
 
     @Override
-    public final int maxIntrinsicHeight(c5.u_2 scope, c5.t_2 measurable, int i) {
+    public final int maxIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope scope, c5.t_2 measurable, int i) {
         int b = measurable.b(i);
         int h0 = !Float.isNaN(this.minHeightDp) ? scope.h0(this.minHeightDp) : 0;
         if (b < h0) {
@@ -84,7 +84,7 @@ public final class IntrinsicSizeNode extends androidx.compose.ui.Modifier implem
     }
 
     @Override
-    public final int maxIntrinsicWidth(c5.u_2 scope, c5.t_2 measurable, int i) {
+    public final int maxIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope scope, c5.t_2 measurable, int i) {
         int F = measurable.F(i);
         int h0 = !Float.isNaN(this.minWidthDp) ? scope.h0(this.minWidthDp) : 0;
         if (F < h0) {

@@ -3,7 +3,7 @@ package app.forwarding
 import android.content.Context
 import app.pointer.s_2
 import c5.h1_2
-import c5.u_2
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import c5.w0_2
 import co.dortavio.features.live.invites.presentation.InviteUserItem
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.FeedbackType
@@ -597,7 +597,7 @@ class SwitchLambda(
             // During lookahead, the offset comes from the scroll state's target value instead of
             // the current one.
             23 -> {
-                val measureScope: u_2 = firstCapture as w0_2
+                val measureScope: IntrinsicMeasureScope = firstCapture as w0_2
                 val scrollerState = secondCapture as i3.r0_2
                 val placeable = thirdCapture as h1_2
                 val placementScope = p1 as c5.g1_2

@@ -30,7 +30,7 @@ import app.render.r2_2
 import app.render.t1_2
 import app.render.v1_2
 import app.dispatch8.q_2
-import sk1.s_2
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 import vc.t_2
 import vl1.g_2
 import app.coroutines9.x_2
@@ -139,7 +139,7 @@ class MultiCaseFunction(
                 return Unit
             }
             7 -> {
-                val className = p1 as jl1.e_2
+                val className = p1 as kotlin.reflect.jvm.internal.impl.name.Name
                 val classCache = primary as ed.i_2
                 // A cache miss returns null without touching the type resolver.
                 val cachedClass = (classCache.a as LinkedHashMap<*, *>)[className] as el1.t_2?
@@ -161,7 +161,7 @@ class MultiCaseFunction(
                 return Unit
             }
             9 -> {
-                val className = p1 as jl1.e_2
+                val className = p1 as kotlin.reflect.jvm.internal.impl.name.Name
                 val javaThis = secondary as n
                 val searchResult: pk1.l_2 = primary as j0_2
                 // An exact name match returns just this result. Otherwise the two lookups by name
@@ -177,7 +177,7 @@ class MultiCaseFunction(
                 }
             }
             10 -> {
-                val className = p1 as jl1.e_2
+                val className = p1 as kotlin.reflect.jvm.internal.impl.name.Name
                 val context = secondary as t3_2
                 val outerClass = primary as n
                 val name = outerClass.n_2
@@ -213,7 +213,7 @@ class MultiCaseFunction(
                         }
                     }
                 } else {
-                    val jClass = (outerClass.t.invoke() as Map<*, *>)[className] as s_2?
+                    val jClass = (outerClass.t.invoke() as Map<*, *>)[className] as JavaField?
                     if (jClass != null) {
                         val components = context.a as xk1.a_2
                         val annotationOwnerKey = yk1.m_2(outerClass, 2)
@@ -237,7 +237,7 @@ class MultiCaseFunction(
                 val ctx = primary as u_2
                 val outerContext = ctx.b
                 val owner = ctx.o
-                val classId = jl1.b_2(owner.B, request.a)
+                val classId = kotlin.reflect.jvm.internal.impl.name.ClassId(owner.B, request.a)
                 var jClass = request.b
                 val context = secondary as t3_2
                 val components = context.a as xk1.a_2
@@ -292,7 +292,7 @@ class MultiCaseFunction(
                     } else {
                         yk1.s_2.a
                     }
-                    // r_2 carries the descriptor and t_2 yields null. s_2 falls back to loading
+                    // r_2 carries the descriptor and t_2 yields null. JavaField falls back to loading
                     // the class by name, and any other lookup type reaches d1_2.c().
                     if (lookup is r_2) {
                         result = lookup.a

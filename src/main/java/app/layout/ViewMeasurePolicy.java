@@ -51,7 +51,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int h(c5.u_2 intrinsicMeasureScope, List list, int size) {
+    public final int h(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         ColumnScope view = this.view;
         // Mode 0 is UNSPECIFIED, so height is measured for the given width with no height limit. n
         // does the same.
@@ -60,7 +60,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int i(c5.u_2 intrinsicMeasureScope, List list, int size) {
+    public final int i(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         ColumnScope view = this.view;
         // The width counterpart, with height bounded and width unlimited. j does the same.
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().height));
@@ -68,14 +68,14 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int n(c5.u_2 intrinsicMeasureScope, List list, int size) {
+    public final int n(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         ColumnScope view = this.view;
         view.measure(LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return view.getMeasuredHeight();
     }
 
     @Override
-    public final int j(c5.u_2 intrinsicMeasureScope, List list, int size) {
+    public final int j(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         ColumnScope view = this.view;
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().height));
         return view.getMeasuredWidth();

@@ -13,7 +13,7 @@ import f0.k1_2
 import frames.i_2
 import metadata.version.f_2
 import metadata.version.g_2
-import jl1.c_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import mk1.i0_2
@@ -183,7 +183,7 @@ abstract class NavBackStackController : NavigationRepository, a_2<Any?>, k1_2 {
         }
     }
 
-    abstract fun displayName(): c_2
+    abstract fun displayName(): FqName
 
     abstract fun initialDestination(): Destination
 

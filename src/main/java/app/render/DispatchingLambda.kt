@@ -47,7 +47,7 @@ internal class DispatchingLambda(
             }
             // LinkedHashMap keeps first-seen name order, so ml1.k_2.c.h runs per name in member
             // order.
-            val grouped = LinkedHashMap<jl1.e_2, MutableList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>>()
+            val grouped = LinkedHashMap<kotlin.reflect.jvm.internal.impl.name.Name, MutableList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>>()
             for (member in functionalMembers) {
                 grouped.getOrPut(member.name) { ArrayList() }.add(member)
             }
@@ -112,9 +112,9 @@ internal class DispatchingLambda(
             // Only an sk1.r_2 whose name maps to a known message type yields an annotation.
             // Anything else ends in jj1.u_2.a rather than null.
             val annotations = resolvedClass?.let {
-                val messageType = (vk1.e_2.b as Map<*, *>)[jl1.e_2.e(it.b.name).b()] as nk1.n?
+                val messageType = (vk1.e_2.b as Map<*, *>)[kotlin.reflect.jvm.internal.impl.name.Name.identifier(it.b.name).b()] as nk1.n?
                 if (messageType != null) {
-                    ol1.i_2(jl1.b_2.j(jk1.m_2.v), jl1.e_2.e(messageType.name))
+                    ol1.i_2(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(jk1.m_2.v), kotlin.reflect.jvm.internal.impl.name.Name.identifier(messageType.name))
                 } else {
                     null
                 }
@@ -136,8 +136,8 @@ internal class DispatchingLambda(
             val holder = payload as wl1.c_2
             // Keys listed in vl1.g_2.c are left out even when they pass the first check.
             val missing = (holder.F.d as LinkedHashMap<*, *>).keys
-                .filter { (it as jl1.b_2).b.e().d() && it !in vl1.g_2.c }
-                .map { (it as jl1.b_2).i() }
+                .filter { (it as kotlin.reflect.jvm.internal.impl.name.ClassId).b.e().d() && it !in vl1.g_2.c }
+                .map { (it as kotlin.reflect.jvm.internal.impl.name.ClassId).i() }
             missing
         }
         11 -> {

@@ -9,7 +9,7 @@ public abstract class DescriptorFilter {
       // A null descriptor, or one failing the checks, still passes when ml1.g_2.f accepts the
       // type.
       if (descriptor == null
-            || (!ml1.g_2.b(descriptor) || !ml1.g_2.e(descriptor) || ql1.d_2.g((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)descriptor).equals(jk1.n.h)) && !ml1.g_2.f(type)) {
+            || (!ml1.g_2.b(descriptor) || !ml1.g_2.e(descriptor) || kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)descriptor).equals(jk1.n.h)) && !ml1.g_2.f(type)) {
          mk1.f_2 classifier = type.z().a();
          kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter;
          if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {

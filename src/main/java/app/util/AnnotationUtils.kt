@@ -9,7 +9,7 @@ public var flag: Boolean = false
  * Returns only the first match. An empty array or no match gives null.
  */
 @JvmStatic
-public fun Array<Annotation>.findAnnotation(fqName: jl1.c_2): sk1.d_2? =
+public fun Array<Annotation>.findAnnotation(fqName: kotlin.reflect.jvm.internal.impl.name.FqName): sk1.d_2? =
     firstOrNull { annotation ->
         sk1.c_2.a(annotation.annotationClass.java).b() == fqName
     }?.let { sk1.d_2(it) }

@@ -144,7 +144,7 @@ public fun getBuiltinConfigurationFlexVisibilityNullable(
     // The flagged mapping is used only when jk1.h_2.t gives a value for the container and the
     // container and the first parameter's class are equal under ql1.d_2.g.
     if (parameterClass == null || jk1.h_2.t(containingClass) == null ||
-        !ql1.d_2.g(containingClass).equals(ql1.d_2.g(parameterClass))
+        !kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe(containingClass).equals(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe(parameterClass))
     ) {
         return cb_2.e(parameter.getType())
     }

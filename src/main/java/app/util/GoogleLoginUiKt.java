@@ -70,7 +70,7 @@ public abstract class GoogleLoginUiKt {
     }
 
     // defaults is a default-argument mask: bit 4 turns prefix removal on, bit 8 drops addPrefix.
-    public static jl1.e_2 replacePrefixCapitalized(jl1.e_2 name, String prefix, String addPrefix, int defaults) {
+    public static kotlin.reflect.jvm.internal.impl.name.Name replacePrefixCapitalized(kotlin.reflect.jvm.internal.impl.name.Name name, String prefix, String addPrefix, int defaults) {
         int removePrefix = (defaults & 4) != 0 ? 1 : 0;
         if ((defaults & 8) != 0) {
             addPrefix = null;
@@ -86,7 +86,7 @@ public abstract class GoogleLoginUiKt {
                     // addPrefix takes precedence over removal; with neither, the name comes back
                     // unchanged.
                     if (addPrefix != null) {
-                        return jl1.e_2.e(addPrefix.concat(lm1.p_2.K(identifier, prefix)));
+                        return kotlin.reflect.jvm.internal.impl.name.Name.identifier(addPrefix.concat(lm1.p_2.K(identifier, prefix)));
                     }
                     if (removePrefix == 0) {
                         return name;
@@ -121,10 +121,10 @@ public abstract class GoogleLoginUiKt {
                             }
                         }
                     }
-                    // The rewritten string is returned only when jl1.e_2.f accepts it; otherwise
+                    // The rewritten string is returned only when kotlin.reflect.jvm.internal.impl.name.Name.f accepts it; otherwise
                     // null.
-                    if (jl1.e_2.f(stripped)) {
-                        return jl1.e_2.e(stripped);
+                    if (kotlin.reflect.jvm.internal.impl.name.Name.isValidIdentifier(stripped)) {
+                        return kotlin.reflect.jvm.internal.impl.name.Name.identifier(stripped);
                     }
                 }
             }

@@ -328,7 +328,7 @@ public abstract class TurboPowerComposablesKt {
     }
 
     // Returns the name relative to the given package, or the name itself when it lies outside that package.
-    public static final jl1.c_2 relativeName(jl1.c_2 name, jl1.c_2 packageFqName) {
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName relativeName(kotlin.reflect.jvm.internal.impl.name.FqName name, kotlin.reflect.jvm.internal.impl.name.FqName packageFqName) {
         if (!name.equals(packageFqName) && !packageFqName.d()) {
             String value = name.b();
             String prefix = packageFqName.b();
@@ -339,12 +339,12 @@ public abstract class TurboPowerComposablesKt {
             }
         }
         if (!packageFqName.d()) {
-            // A name equal to the package maps to jl1.c_2.c.
+            // A name equal to the package maps to kotlin.reflect.jvm.internal.impl.name.FqName.c.
             if (name.equals(packageFqName)) {
-                return jl1.c_2.c;
+                return kotlin.reflect.jvm.internal.impl.name.FqName.c;
             }
             // The + 1 skips the separating dot: "a.b.C" relative to "a.b" gives "C".
-            return new jl1.c_2(name.b().substring(packageFqName.b().length() + 1));
+            return new kotlin.reflect.jvm.internal.impl.name.FqName(name.b().substring(packageFqName.b().length() + 1));
         }
         return name;
     }

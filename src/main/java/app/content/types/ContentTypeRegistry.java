@@ -3,25 +3,25 @@ package app.content.types;
 import java.util.LinkedHashSet;
 
 
-import jl1.b_2;
-import jl1.c_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import nullability.x_2;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
 
 public abstract class ContentTypeRegistry {
     public static final LinkedHashSet contentTypes;
-    public static final b_2 primaryContentType;
+    public static final ClassId primaryContentType;
 
     static {
-        // The set keeps the order of these six definitions and drops any that b_2.j maps to equal
+        // The set keeps the order of these six definitions and drops any that ClassId.topLevel maps to equal
         // values.
-        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new c_2[]{x_2.a, x_2.h, x_2.i, x_2.c, x_2.d, x_2.f});
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new FqName[]{JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION});
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        for (c_2 contentTypeDef : (Iterable<c_2>) iterable) {
-            linkedHashSet.add(b_2.j(contentTypeDef));
+        for (FqName contentTypeDef : (Iterable<FqName>) iterable) {
+            linkedHashSet.add(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(contentTypeDef));
         }
         contentTypes = linkedHashSet;
-        // x_2.g is converted separately and is not part of contentTypes.
-        primaryContentType = b_2.j(x_2.g);
+        // JvmAnnotationNames.REPEATABLE_ANNOTATION is converted separately and is not part of contentTypes.
+        primaryContentType = kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
     }
 }

@@ -60,9 +60,9 @@ public final class GlobalSearchCallback implements Function1 {
                 }
             case 3:
                 {
-                    jl1.e_2 name = (jl1.e_2) o;
+                    kotlin.reflect.jvm.internal.impl.name.Name name = (kotlin.reflect.jvm.internal.impl.name.Name) o;
                     pk1.z_2 module = ((jk1.h_2) captured).k();
-                    jl1.c_2 packageName = jk1.n.k;
+                    kotlin.reflect.jvm.internal.impl.name.FqName packageName = jk1.n.k;
                     tl1.k_2 memberScope = module.S(packageName).D;
                     // A missing scope calls jk1.h_2.a(11). If that returns, throw null raises
                     // NullPointerException.
