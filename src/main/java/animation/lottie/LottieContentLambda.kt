@@ -7,7 +7,7 @@
 package animation.lottie
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.Composables.updateChangedFlags
 import animation.font.CacheStrategy
 import animation.font.FontResult
 import animation.font.PixelChooserStateContinuation

@@ -8,7 +8,7 @@
 package app.ixdalix
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.Composables.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.chat.model.NewFriend
 import androidx.compose.foundation.layout.SizeKt

@@ -9,7 +9,7 @@ import app.focus.ActivityScope;
 import app.image2.ImageStateHolder;
 import app.items.CarouselViewModel;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.lazy2.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 import app.list.item.ListItemModel;
 import app.profile.media.PlayerApi;
@@ -98,7 +98,7 @@ public final class ComposeLambdaN implements Function2 {
      * makes invoke read these slots as another kind's arguments. A value outside 0 to 7 falls to
      * the default branch.
      */
-    public ComposeLambdaN(Object obj, boolean z, Object obj2, Object obj3, Function1 function1, FunctionType functionType, Object obj4, int i, int i2) {
+    public ComposeLambdaN(Object obj, boolean z, Object obj2, Object obj3, Function1 function1, Function functionType, Object obj4, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.flag = z;

@@ -5,7 +5,7 @@ import app.chat.ContentState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
-import app.lazy2.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -31,8 +31,8 @@ public final class UserCardCarouselContent implements Function2 {
     public final boolean enabled;
     public final Object colors;
     public final Object sizes;
-    public final FunctionType firstCallback;
-    public final FunctionType secondCallback;
+    public final Function firstCallback;
+    public final Function secondCallback;
     public final int changed;
 
     /**

@@ -5,7 +5,7 @@ import app.ui.compose3.ActionButtonColors
 import app.ui.compose3.ActionButtonSize
 import app.bridge2.MultiAdapter
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.Composables.updateChangedFlags
 import app.anim2.AnimationController
 import app.pointer.k2_2
 import androidx.compose.foundation.text.input.TextFieldState
