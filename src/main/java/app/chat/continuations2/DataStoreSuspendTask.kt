@@ -3,7 +3,7 @@ package app.chat.continuations2
 import androidx.datastore.core.CorruptionException
 
 import coroutines.core.Coroutines
-import concurrency.ErrorReporter
+import app.core.support.ErrorReporter
 
 import content.MessageContent
 

@@ -7,7 +7,7 @@ import chatstate.OnlineSubtitle;
 import chatstate.StreamingSubtitle;
 import chatstate.SubtitleState;
 import chatstate.WatchingSubtitle;
-import concurrency.ErrorReporter;
+import app.core.support.ErrorReporter;
 import design.Texts;
 import errors.Failures;
 import kotlin.jvm.functions.Function2;
