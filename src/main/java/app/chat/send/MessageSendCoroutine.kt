@@ -85,7 +85,7 @@ import profiles.ProfileTask
 import progress.ProgressMapper
 import reportstate.EvidenceUploaded
 import reportupload.EvidenceUploader
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.RecomposeLoop
 import runtime.RecomposeTask
 import runtime.frameClockOf
@@ -878,9 +878,9 @@ class MessageSendCoroutine(
         // when that state changes.
         val values = snapshotValues(ScrollTask(captured as ScrollModel, 6))
         val collector = ScrollCollector(
-            first as MutableValue<*>,
-            second as MutableValue<*>,
-            third as MutableValue<*>,
+            first as MutableState<*>,
+            second as MutableState<*>,
+            third as MutableState<*>,
             null,
         )
         // collectLatest cancels the collector's work on an older value as soon as a newer one
@@ -891,18 +891,18 @@ class MessageSendCoroutine(
 
     // Shows the element for the configured duration, hides it, waits, then runs the stored callback.
     private suspend fun showBriefly(): Any? {
-        val visible = first as MutableValue<Boolean>
+        val visible = first as MutableState<Boolean>
         visible.value = true
         val duration = (captured as AnimationSpec).duration
         // The timeout task gets at most the spec's duration. Example: with 3000 ms and a task that
         // never finishes, the element hides after 3000 ms; if the task finishes after 500 ms, it
         // hides then.
-        withTimeoutOrNull(duration, TimeoutTask(second as MutableValue<*>, null, 1))
+        withTimeoutOrNull(duration, TimeoutTask(second as MutableState<*>, null, 1))
         visible.value = false
         // After hiding, the exit delay passes before the callback runs. The callback is read from
         // the holder at that moment, so the latest value stored there is used.
         delay(AnimationDefaults.exitDelayMillis)
-        ((third as MutableValue<*>).value as () -> Unit)()
+        ((third as MutableState<*>).value as () -> Unit)()
         return Unit
     }
 

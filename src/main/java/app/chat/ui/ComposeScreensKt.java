@@ -199,7 +199,7 @@ import androidx.compose.runtime.Composer;
 import runtime.DynamicLocal;
 import java.lang.Object;
 import runtime.MutableFloatValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -597,7 +597,7 @@ public abstract class ComposeScreensKt {
                 badgeValue = ComposeUtils.mutableStateOf(badge);
                 impl.updateRememberedValue(badgeValue);
             }
-            StateValue currentBadge = (MutableValue) badgeValue;
+            StateValue currentBadge = (MutableState) badgeValue;
             BadgeSource badgeSource = state.badgeSource;
             boolean stateChanged = (dirty & 0xe) == 4;
             // The collector is rebuilt when the badge holder is replaced or when state is reported
@@ -1359,7 +1359,7 @@ public abstract class ComposeScreensKt {
             MutableFloatValue progressState = (MutableFloatValue) progressValue;
             // The latest onFinished is kept in an updated holder, so the long-running effect can
             // reach the current callback without being restarted.
-            MutableValue currentOnFinished = ComposeUtils.rememberUpdated(onFinished, impl);
+            MutableState currentOnFinished = ComposeUtils.rememberUpdated(onFinished, impl);
             Object derived = impl.rememberedValue();
             if (derived == empty) {
                 derived = ComposeUtils.derivedStateOf(new ProgressLambda(progressState, 3));
@@ -1419,7 +1419,7 @@ public abstract class ComposeScreensKt {
                 directionValue = ComposeUtils.mutableStateOf(ScrollDirection.None);
                 impl.updateRememberedValue(directionValue);
             }
-            MutableValue direction = (MutableValue) directionValue;
+            MutableState direction = (MutableState) directionValue;
             boolean listStateChanged = impl.changed(listState);
             Object tracker = impl.rememberedValue();
             // Both the tracker block and its effect key follow listState, so a new listState

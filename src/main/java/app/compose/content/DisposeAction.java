@@ -48,7 +48,6 @@ import registry.Registration;
 import result.Launcher;
 
 import runtime.DisposeHandle;
-import runtime.MutableValue;
 import androidx.compose.runtime.MutableState;
 
 import scroll.PagerHandle;
@@ -158,7 +157,7 @@ public final class DisposeAction implements DisposeHandle
 				return;
 			case 8:
 			{
-				((Function0) ((MutableValue) subject).getValue()).invoke();
+				((Function0) ((androidx.compose.runtime.MutableState) subject).getValue()).invoke();
 				return;
 			}
 			case 9:

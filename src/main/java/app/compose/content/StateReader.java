@@ -25,7 +25,7 @@ import lang.ValuePair;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import scrolling.ScrollHandler;
 
@@ -47,9 +47,9 @@ public final class StateReader implements Function0
 {
 
 	public final int mode;
-	public final MutableValue state;
+	public final MutableState state;
 
-	public StateReader(MutableValue state, int mode)
+	public StateReader(MutableState state, int mode)
 	{
 		this.mode = mode;
 		this.state = state;
@@ -61,7 +61,7 @@ public final class StateReader implements Function0
 		int currentMode = mode;
 		Object result = null;
 		Unit unit = Unit.INSTANCE;
-		MutableValue holder = this.state;
+		MutableState holder = this.state;
 		// Every mode reads the holder at call time, not at construction.
 		switch (currentMode)
 		{

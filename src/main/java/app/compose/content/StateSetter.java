@@ -34,7 +34,7 @@ import model.ItemModel;
 
 import result.ActivityOutcome;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import unit.IntBox;
 import unit.PackedSize;
@@ -44,9 +44,9 @@ public final class StateSetter implements Function1
 {
 
 	public final int mode;
-	public final MutableValue state;
+	public final MutableState state;
 
-	public StateSetter(MutableValue state, int mode)
+	public StateSetter(MutableState state, int mode)
 	{
 		this.mode = mode;
 		this.state = state;
@@ -214,7 +214,7 @@ public final class StateSetter implements Function1
 			{
 				ActivityOutcome outcome = (ActivityOutcome) value;
 				int code = outcome.code;
-				MutableValue callbackState = this.state;
+				MutableState callbackState = this.state;
 				// -1 is a successful activity result
 				if (code == -1)
 				{

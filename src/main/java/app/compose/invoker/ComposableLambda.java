@@ -184,7 +184,7 @@ import runtime.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservedValue;
 
 import scaffold.ScreenScaffold;
@@ -1000,12 +1000,12 @@ public final class ComposableLambda implements Lambda2 {
             case 18:
                 {
                     // Kind 18 draws an input field directly and builds its click callback from the
-                    // MutableValue held in fifth.
+                    // MutableState held in fifth.
                     String value = (String) firstValue;
                     FieldLabel fieldLabel = (FieldLabel) secondValue;
                     FieldColors fieldColors = (FieldColors) thirdValue;
                     FieldOptions fieldOptions = (FieldOptions) fourthValue;
-                    MutableValue mutableValue = (MutableValue) fifthValue;
+                    MutableState mutableValue = (MutableState) fifthValue;
                     Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Because fallback is false, this is the same test as (changed & 3) != 2.
@@ -1149,8 +1149,8 @@ public final class ComposableLambda implements Lambda2 {
                         ComposeSupport.applyKeyHash(NodeOps.APPLY_KEY_HASH, composer);
                         ComposeSupport.set(materializedRow, NodeOps.SET_MODIFIER, composer);
                         // The waveform action is keyed only on the source key, so it receives this
-                        // MutableValue holder built from eventSink rather than the sink itself.
-                        MutableValue latestSink = ComposeSupport.rememberUpdated(eventSink, composer);
+                        // MutableState holder built from eventSink rather than the sink itself.
+                        MutableState latestSink = ComposeSupport.rememberUpdated(eventSink, composer);
                         AudioSource source = voiceNote.source;
                         PlaybackStatus status = voiceNote.status;
                         float speed = voiceNote.speed;

@@ -57,7 +57,6 @@ import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposeRuntime;
-import runtime.MutableValue;
 
 import feed.ProgressLambda;
 
@@ -473,7 +472,7 @@ public final class ComposeContentLambda implements Function3 {
                                 rememberedSize = ComposeRuntime.mutableValueOf(new units.PackedSize(0L));
                                 composerImpl.updateRememberedValue(rememberedSize);
                             }
-                            MutableValue sizeState = (MutableValue) rememberedSize;
+                            androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) rememberedSize;
                             // The setter captures sizeState and is created only once, since it has
                             // no other input that could change.
                             Object rememberedCallback = composerImpl.rememberedValue();
@@ -564,7 +563,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // rememberUpdated wraps the remembered ProgressLambda in a value the composer
                     // keeps current, and that value is what the state setter below captures.
-                    MutableValue latest = ComposeRuntime.rememberUpdated((Function1) remembered, composerImpl);
+                    androidx.compose.runtime.MutableState latest = ComposeRuntime.rememberUpdated((Function1) remembered, composerImpl);
                     Object rememberedState = composerImpl.rememberedValue();
                     // The StateSetterWrapper is created once and never replaced, so it keeps
                     // reading the value from rememberUpdated even after that lambda is rebuilt.
