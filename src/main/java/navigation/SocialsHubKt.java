@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import foundation.Boxes;
 import foundation.ColumnPolicies;
 import foundation.ColumnPolicy;
-import foundation.Paddings;
+import layout.Paddings;
 import foundation.RowPolicies;
 import foundation.RowPolicy;
 import foundation.Sizing;

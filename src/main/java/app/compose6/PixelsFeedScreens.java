@@ -55,7 +55,7 @@ import foundation.BoxMeasure;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.ColumnMeasure;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
@@ -428,7 +428,7 @@ public abstract class PixelsFeedScreens {
             Modifier emptyModifier = Modifier.Companion;
             // Kotlin default masks apply here. Mask 2 leaves vertical padding at its default, and
             // mask 7 defaults start, top and end, so only the bottom edge gets f.
-            Modifier paddedModifier = Paddings.edgePaddingDefaults(Paddings.symmetricPaddingDefaults(SizeKt.fillMaxSize(emptyModifier, 1.0f), Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier paddedModifier = layout.Paddings.padding(layout.Paddings.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -525,7 +525,7 @@ public abstract class PixelsFeedScreens {
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int i3 = Theme.stable;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier paddedModifier = Paddings.edgePaddingDefaults(SizeKt.fillMaxSize(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier paddedModifier = layout.Paddings.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

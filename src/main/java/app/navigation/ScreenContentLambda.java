@@ -38,7 +38,7 @@ import errors.WhenBranches;
 
 import foundation.BoxMeasurePolicies;
 import foundation.ContentPadding;
-import foundation.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;

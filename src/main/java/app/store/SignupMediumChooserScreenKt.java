@@ -35,7 +35,7 @@ import kotlin.Unit;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.Boxes;
-import foundation.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import foundation.RowMeasure;
 import androidx.compose.foundation.layout.SizeKt;

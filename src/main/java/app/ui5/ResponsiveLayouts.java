@@ -22,7 +22,7 @@ import drawing.Backgrounds;
 import errors.ErrorLogger;
 import app.selection.DefaultValueProvider;
 import app.layout.BoxLayout;
-import foundation.Paddings;
+import layout.Paddings;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import graphics.Shapes;

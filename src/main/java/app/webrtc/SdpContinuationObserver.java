@@ -76,7 +76,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import foundation.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.InsetValues;
-import foundation.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;

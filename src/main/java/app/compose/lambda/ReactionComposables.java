@@ -14,7 +14,7 @@ import kotlin.time.DurationUnit;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxPolicies;
 import foundation.ColumnPolicies;
-import foundation.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

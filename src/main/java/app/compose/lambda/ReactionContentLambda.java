@@ -10,7 +10,7 @@ import designsystem.DesignTypography;
 import designsystem.TypeStyle;
 import dimens.Dimens;
 import foundation.BoxPolicies;
-import foundation.Paddings;
+import layout.Paddings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

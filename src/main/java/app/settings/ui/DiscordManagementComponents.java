@@ -77,7 +77,7 @@ import foundation.ColumnFactory;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.HorizontalArrangement;
-import foundation.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -370,7 +370,7 @@ public abstract class DiscordManagementComponents {
             ProvidableLocal spacingLocal = TextStyles.LocalSpacing;
             // The row is padded symmetrically with the extraLarge spacing from LocalSpacing and
             // 14. Its children are spaced by the medium spacing and centred vertically.
-            Modifier paddedRowModifier = Paddings.paddingSymmetric(rowModifier, ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
+            Modifier paddedRowModifier = layout.Paddings.padding(rowModifier, ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 0f, 0f, 0f, 14);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
