@@ -6,7 +6,6 @@ import ui.iconbutton.TransparentIconButtonSizes;
 import androidx.compose.foundation.layout.PaddingValues;
 import shape.Shapes;
 import textprops.TextProperties;
-import unit.FloatUtils;
 import unit.SizeFormatter;
 
 /**
@@ -43,7 +42,7 @@ public final class BannerSizes {
         BannerSizes bannerSizes = (BannerSizes) obj;
         // borderWidth goes through FloatUtils.floatEquals, while hashCode uses Float.hashCode. Any
         // two floats that floatEquals treats as equal must also hash the same.
-        return this.titleTextProperties.equals(bannerSizes.titleTextProperties) && this.subtitleTextProperties.equals(bannerSizes.subtitleTextProperties) && this.shapes.equals(bannerSizes.shapes) && this.contentPadding.equals(bannerSizes.contentPadding) && this.imageSize == bannerSizes.imageSize && this.transparentIconButtonSizes.equals(bannerSizes.transparentIconButtonSizes) && FloatUtils.floatEquals(this.borderWidth, bannerSizes.borderWidth);
+        return this.titleTextProperties.equals(bannerSizes.titleTextProperties) && this.subtitleTextProperties.equals(bannerSizes.subtitleTextProperties) && this.shapes.equals(bannerSizes.shapes) && this.contentPadding.equals(bannerSizes.contentPadding) && this.imageSize == bannerSizes.imageSize && this.transparentIconButtonSizes.equals(bannerSizes.transparentIconButtonSizes) && (Float.compare(this.borderWidth, bannerSizes.borderWidth) == 0);
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.compose3.ComposeUtilsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import app.dispatch7.Arrangement;
-import foundation.BoxPolicies;
 import app.chat.sync.FrameLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -364,7 +363,7 @@ public abstract class ComposeWidgets {
 				float value2 = ((Spacing)composerImpl.consume(ColorPalette.tint17)).vertical;
 				// Padding is applied after clickable, so the padded area is also clickable.
 				Modifier modifier7 = Arrangement.padding(modifier6, value, value2);
-				MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+				MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap persistentMap1 = composerImpl.getCurrentCompositionLocalMap();
 				Modifier modifier8 = Modifier.materialize(modifier7, composerImpl);

@@ -82,7 +82,7 @@ import app.shop.UiLambda;
 import kotlin.Pair;
 
 import app.dispatch7.Arrangement;
-import layout.ArrangementHelpers;
+import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
@@ -654,7 +654,7 @@ public abstract class BlastBannerKt {
 
             int rowThemeVal = Theme.key;
             // The leading space is as wide as the banner's minimum height, 86.
-            ArrangementHelpers.Spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, bannerHeight), comp);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, bannerHeight), comp);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -730,7 +730,7 @@ public abstract class BlastBannerKt {
                     comp,
                     bits & 0x0e | bits >> 3 & 0x380 | bits << 12 & 0x70000, 18);
 
-            ArrangementHelpers.Spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, Dimens.large), comp);
+            LayoutModifiers.Spacer(app.sync3.ComposeModifierCalls.width(emptyModifier, Dimens.large), comp);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import layout.ArrangementHelpers;
+import layout.LayoutModifiers;
 
 import app.lifecycle4.DragThresholdConfig;
 import platform.DragThresholdHolder;
@@ -91,7 +91,7 @@ public final class BlastContentLambda implements Function2 {
                         composerImpl.startReplaceableGroup(-31592896);
                         int i = Theme.key;
                         float startPadding = Dimens.medium;
-                        Modifier modifier = ArrangementHelpers.padding(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier = LayoutModifiers.padding(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14);
                         // flag picks the active content color over the normal one.
                         CountBadge.Icon(count, this.flag ? actionButtonColors.activeContentColor : actionButtonColors.contentColor, modifier, chatItem, this.timeoutMillis, null, composerImpl, 0, 32);
                     } else {
@@ -120,7 +120,7 @@ public final class BlastContentLambda implements Function2 {
                         composerImpl2.startReplaceableGroup(56754606);
                         int i2 = Theme.key;
                         float startPadding2 = Dimens.medium;
-                        Modifier modifier2 = ArrangementHelpers.padding(Modifier.Companion, startPadding2, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier2 = LayoutModifiers.padding(Modifier.Companion, startPadding2, 0.0f, 0.0f, 0.0f, 14);
                         CountBadge.Icon(num2, this.flag ? actionButtonColors2.activeContentColor : actionButtonColors2.contentColor, modifier2, chatItem2, this.timeoutMillis, null, composerImpl2, 0, 32);
                     }
                     composerImpl2.endReplaceGroup();

@@ -12,7 +12,6 @@ import drawing.Decorations;
 import time.Duration;
 import kotlin.time.DurationUnit;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxPolicies;
 import foundation.ColumnPolicies;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
@@ -231,7 +230,7 @@ public abstract class ReactionComposables {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Modifier clickable = Decorations.clickable(filled, null, null, false, null, (Function0) rememberedValue5, 28);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(clickable, composerImpl);

@@ -9,7 +9,6 @@ import designsystem.DesignThemeLocals;
 import designsystem.DesignTypography;
 import designsystem.TypeStyle;
 import dimens.Dimens;
-import foundation.BoxPolicies;
 import layout.Paddings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -67,7 +66,7 @@ public final class ReactionContentLambda implements Function3 {
                 // spacing local.
                 Modifier padded = Paddings.padding(background, ((DesignSpacing) composerImpl.consume(localSpacing)).xl,
                         ((DesignSpacing) composerImpl.consume(localSpacing)).m);
-                MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxLayout.materialize(padded, composer);
