@@ -10,7 +10,6 @@ import collections.IterableExtensions;
 import predicates.ListFilter;
 
 
-import textutil.BuilderUtils;
 
 import images.ImageDensity;
 import images.ImageQuality;
@@ -82,12 +81,12 @@ public final class ImageAssetUrls {
         for (ImageDensity density : this.densities) {
             int ordinal = density.ordinal();
             StringBuilder builder = new StringBuilder("-");
-            this.densitySuffixes[ordinal] = BuilderUtils.appendAndBuild(density.size, "-v7.webp", builder);
+            this.densitySuffixes[ordinal] = builder.append(density.size).append("-v7.webp").toString();
         }
         for (ImageSizeClass sizeClass : this.sizeClasses) {
             int ordinal = sizeClass.ordinal();
             StringBuilder builder = new StringBuilder("-");
-            this.sizeSuffixes[ordinal] = BuilderUtils.appendAndBuild(sizeClass.size, ".webp", builder);
+            this.sizeSuffixes[ordinal] = builder.append(sizeClass.size).append(".webp").toString();
         }
         for (ImageQuality quality : this.qualities) {
             // For a constant named HIGH this gives "_high_v1.webp".

@@ -6,7 +6,6 @@ package app.collection.composite
 
 import app.lookup.LookupKey
 import app.nullability.NullValue
-import app.util.ListUtils
 import app.util.ModerationAction
 
 class CompositeLookup(
@@ -16,7 +15,7 @@ class CompositeLookup(
 
     constructor(sources: Array<FragmentResultEvent>) : this(
         1,
-        ListUtils.toList(sources)
+        sources.toList()
     )
 
     override val isEmpty: Boolean
