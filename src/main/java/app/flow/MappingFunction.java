@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import items.ItemState;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 import live.state.ScreenSharingState;
 
@@ -256,7 +256,7 @@ public final class MappingFunction implements Function1 {
          case 5:
             int trimLevel = this.amount;
             ((MemoryTrimmer)value).onTrimMemory(trimLevel);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
          // Only loaded state changes: its count grows by amount, so count 20 with amount 10
          // becomes 30. Boolean, end and empty states pass through unchanged, and any other subtype
          // is reported and mapped to null.
@@ -292,7 +292,7 @@ public final class MappingFunction implements Function1 {
                statement.close();
             }
 
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
          // Copies the screen-sharing state with amount in its third argument.
          case 9:
             return ScreenSharingState.copy((ScreenSharingState)value, null, 0, this.amount, 3);

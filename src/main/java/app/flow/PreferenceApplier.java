@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 import lenses.carousel.CarouselBinder;
 import lenses.carousel.CarouselLabel;
@@ -165,7 +165,7 @@ public final class PreferenceApplier implements Function1 {
             // sets and the listener.
             builder.setLoadListener(new CarouselBinder(view, builder, firstSet, secondSet, listener));
             // The effect is entirely on the builder, so only the no-value marker is returned.
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

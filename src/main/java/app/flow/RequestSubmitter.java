@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import runtime.LazyValue;
-import lang.NoValue;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -94,11 +94,11 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Fun
          // kind 1 passes the URL string or null back to the caller.
          case 0:
             RequestSubmitter submitter = (RequestSubmitter)this.create(completion, scope);
-            NoValue done = NoValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             submitter.invokeSuspend(done);
             return done;
          default:
-            return ((RequestSubmitter)this.create(completion, scope)).invokeSuspend(NoValue.INSTANCE);
+            return ((RequestSubmitter)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -153,7 +153,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Fun
             Boolean seventh = (Boolean)this.lastText;
             PreferenceApplier applier = new PreferenceApplier(first, second, third, fourth, fifth, sixth, seventh, 0);
             repository.update(applier);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             kotlin.ResultKt.throwOnFailure(result);
             CacheRequest request = (CacheRequest)this.input;

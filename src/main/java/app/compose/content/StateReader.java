@@ -7,7 +7,7 @@ import checks.Require;
 import co.dortavio.features.swipe.main.ui.SwipeLoaded;
 import co.dortavio.features.swipe.main.ui.SwipeUiState;
 
-import collections.Empties;
+import kotlin.collections.EmptyList;
 
 import app.live.tbh.Dimens;
 
@@ -179,7 +179,7 @@ public final class StateReader implements Function0
 				{
 					result = loaded.items;
 				}
-				return result == null ? Empties.LIST : result;
+				return result == null ? EmptyList.INSTANCE : result;
 			}
 		}
 	}
