@@ -10,12 +10,11 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import servertime.ServerClock;
-import app.duration.Duration;
-import app.duration.Duration2;
+import time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import strings.StringProvider;
 import app.resources.AndroidResources;
-import app.textutil.BitHashCombiner;
 
 import co.dortavio.yellowapp.R;
 
@@ -46,7 +45,7 @@ public final class RelativeTimeFormatter {
      */
     public static String padTwoDigits(long j) {
         if (j < 10L) {
-            return BitHashCombiner.withPrefix(j, "0");
+            return ("0" + j);
         }
         return String.valueOf(j);
     }
@@ -67,21 +66,21 @@ public final class RelativeTimeFormatter {
         String forDate;
         // Negative when the date lies after clock.currentServerTimeMillis().
         long diff = clock.currentServerTimeMillis() - date.getTime();
-        long elapsed = Duration2.fromLong(diff, DurationUnit.MILLISECONDS);
+        long elapsed = DurationKt.toDuration(diff, DurationUnit.MILLISECONDS);
         DurationUnit days = DurationUnit.DAYS;
         // Buckets are tested from largest to smallest and the first match wins. Counts truncate,
         // so 400 days gives 400 / 365 = 1 year and 45 days gives 45 / 30 = 1 month.
-        if (Duration.compare(elapsed, Duration2.fromInt(365, days)) >= 0) {
-            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_year, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 365)});
-        } else if (Duration.compare(elapsed, Duration2.fromInt(30, days)) >= 0) {
-            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_month, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 30)});
-        } else if (Duration.compare(elapsed, Duration2.fromInt(7, days)) >= 0) {
-            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_week, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 7)});
-        } else if (Duration.compare(elapsed, Duration2.fromInt(1, days)) >= 0) {
+        if (Duration.compare(elapsed, DurationKt.toDuration(365, days)) >= 0) {
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_year, new Object[]{(int) (time.Duration.toLong(elapsed, days) / 365)});
+        } else if (Duration.compare(elapsed, DurationKt.toDuration(30, days)) >= 0) {
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_month, new Object[]{(int) (time.Duration.toLong(elapsed, days) / 30)});
+        } else if (Duration.compare(elapsed, DurationKt.toDuration(7, days)) >= 0) {
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_week, new Object[]{(int) (time.Duration.toLong(elapsed, days) / 7)});
+        } else if (Duration.compare(elapsed, DurationKt.toDuration(1, days)) >= 0) {
             forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_day, new Object[]{(int) Duration.toLong(elapsed, days)});
-        } else if (Duration.compare(elapsed, Duration2.fromInt(1, DurationUnit.HOURS)) >= 0) {
+        } else if (Duration.compare(elapsed, DurationKt.toDuration(1, DurationUnit.HOURS)) >= 0) {
             forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_hour, new Object[]{(int) Duration.toLong(elapsed, DurationUnit.HOURS)});
-        } else if (Duration.compare(elapsed, Duration2.fromInt(1, DurationUnit.MINUTES)) >= 0) {
+        } else if (Duration.compare(elapsed, DurationKt.toDuration(1, DurationUnit.MINUTES)) >= 0) {
             forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_minute, new Object[]{(int) Duration.toLong(elapsed, DurationUnit.MINUTES)});
         } else {
             forDate = ((AndroidResources) strings).getString(R.string.date_format_short_interval_now);

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 import kotlin.time.DurationUnit;
-import app.duration.Duration2;
+import kotlin.time.DurationKt;
 import app.duration.TimeUnits;
 
 /**
@@ -105,7 +105,7 @@ public final class ThirdPartySocialViewsDataSource extends BaseStore {
             long longValue = number.longValue();
             KeyedStateStore store = (KeyedStateStore) this.adapter;
             int marker = TimeUnits.initMarker;
-            long expiry = TimeUnits.plus(Duration2.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS), Duration2.toDuration(longValue, DurationUnit.SECONDS));
+            long expiry = TimeUnits.plus(DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS), DurationKt.toDuration(longValue, DurationUnit.SECONDS));
             store.tokenExpiry = new TimeUnits(expiry);
         }
     }
