@@ -7,7 +7,7 @@ import checks.Require;
 import co.dortavio.features.swipe.main.ui.SwipeLoaded;
 import co.dortavio.features.swipe.main.ui.SwipeUiState;
 
-import collections.Empties;
+import kotlin.collections.EmptyList;
 
 import app.live.tbh.Dimens;
 
@@ -25,7 +25,7 @@ import lang.ValuePair;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import scrolling.ScrollHandler;
 
@@ -47,9 +47,9 @@ public final class StateReader implements Function0
 {
 
 	public final int mode;
-	public final MutableValue state;
+	public final MutableState state;
 
-	public StateReader(MutableValue state, int mode)
+	public StateReader(MutableState state, int mode)
 	{
 		this.mode = mode;
 		this.state = state;
@@ -61,7 +61,7 @@ public final class StateReader implements Function0
 		int currentMode = mode;
 		Object result = null;
 		Unit unit = Unit.INSTANCE;
-		MutableValue holder = this.state;
+		MutableState holder = this.state;
 		// Every mode reads the holder at call time, not at construction.
 		switch (currentMode)
 		{
@@ -179,7 +179,7 @@ public final class StateReader implements Function0
 				{
 					result = loaded.items;
 				}
-				return result == null ? Empties.LIST : result;
+				return result == null ? EmptyList.INSTANCE : result;
 			}
 		}
 	}
