@@ -1,7 +1,7 @@
 package lottie.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.Composables.updateChangedFlags
 import lottie.animation.LottieAnimation
 import lottie.core.AnnotatedModel
 import lottie.core.ImageAssetsFolder

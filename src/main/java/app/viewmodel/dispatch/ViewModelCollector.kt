@@ -47,7 +47,7 @@ import androidx.compose.runtime.Recomposer
 import app.sync3.RecomposerState
 import app.sync3.RememberedHolder
 import app.sync3.SubscriptionStore
-import androidx.compose.runtime.updateChangedFlags
+import runtime.Composables.updateChangedFlags
 
 import app.ui.composable.GalneZaScreen
 
