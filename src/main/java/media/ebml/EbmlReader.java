@@ -9,7 +9,7 @@ import java.util.ArrayDeque;
 
 import app.dispatch9.k_2;
 
-import x9.m_2;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class EbmlReader {
     public final byte[] scratch = new byte[8];
@@ -25,7 +25,7 @@ public final class EbmlReader {
     /**
      * Reads a big-endian unsigned integer of the given byte length.
      */
-    public final long readInteger(m_2 input, int length) {
+    public final long readInteger(ExtractorInput input, int length) throws java.io.IOException {
         input.readFully(scratch, 0, length);
         long value = 0;
         // Each pass shifts the bytes already read up one byte, so bytes 0x01 0x02 give 0x0102 =

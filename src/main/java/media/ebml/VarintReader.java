@@ -4,7 +4,7 @@
  */
 package media.ebml;
 
-import x9.m_2;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Reads varint encoded numbers.
@@ -34,13 +34,13 @@ public final class VarintReader {
         return value;
     }
 
-    public final long readVarint(m_2 input, boolean allowEndOfInput, boolean removeLengthMask,
-                                 int maximumAllowedLength) {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask,
+                                 int maximumAllowedLength) throws java.io.IOException {
         // stage becomes 1 once the first byte and length are known and is reset to 0 on every
         // return after that. If readFully throws, the next call skips the first-byte step and
         // reuses length.
         if (stage == 0) {
-            if (!input.a(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1;
             }
             length = -1;

@@ -7,7 +7,7 @@ package app.flow.dispatch;
 
 import app.drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
-import app.time.TimestampArg;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 
 public final class StateUpdateAction implements Function1 {
@@ -35,7 +35,7 @@ public final class StateUpdateAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Lower 32 bits of the packed value
-                num = (int) (((TimestampArg) obj).value & 4294967295L);
+                num = (int) (((IntSize) obj).getPackedValue() & 4294967295L);
                 multiProfileContent.pageHeight.setValue(num);
                 return Unit.INSTANCE;
         }

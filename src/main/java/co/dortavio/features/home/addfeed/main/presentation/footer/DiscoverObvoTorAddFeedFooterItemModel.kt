@@ -3,9 +3,8 @@ package co.dortavio.features.home.addfeed.main.presentation.footer
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.tags.common.domain.model.TagViewModel
-import feeditems.AddFeedItem
-import parcelers.ParcelCreator
-import parcelling.ParcelUtils
+import co.dortavio.features.home.addfeed.main.presentation.AddFeedItem
+import co.dortavio.features.home.addfeed.main.presentation.footer.AddFeedFooterParcelCreator as ParcelCreator
 import java.util.AbstractList
 
 /**
@@ -55,6 +54,6 @@ public class DiscoverObvoTorAddFeedFooterItemModel(
         dest.writeParcelable(tagViewModel, flags)
         // The tag goes first, then the profiles in list order. CREATOR must read them back in this
         // same order.
-        for (item in ParcelUtils.iterateForParcel(profiles, dest)) dest.writeParcelable(item as Parcelable, flags)
+        for (item in run { dest.writeInt(profiles.size); profiles }) dest.writeParcelable(item as Parcelable, flags)
     }
 }
