@@ -82,7 +82,7 @@ public final class DelegatingResourceDecoder implements i71.k_2 {
                 }
                 // The delegate's drawable is passed to q_2.a with extra and the requested width
                 // and height.
-                return q_2.a((l71.a_2) extra, (Drawable)((t71.b_2)drawableResource).get(), i, i2);
+                return q_2.a((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) extra, (Drawable)((t71.b_2)drawableResource).get(), i, i2);
             default:
                 z_2 stream;
                 boolean ownsStream;

@@ -20,21 +20,20 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.util.Util;
 
-import app.image.options.e_2;
-import app.image.options.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import l71.a_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import logging.Logger2;
 
-import app.imagedecode.d_2;
 
 
 import java.security.MessageDigest;
 
-public final class RenderScriptBlurTransformation implements m_2 {
+public final class RenderScriptBlurTransformation implements Transformation {
     /**
      * Constant for every instance, which is why equals compares only sampling.
      */
@@ -42,24 +41,24 @@ public final class RenderScriptBlurTransformation implements m_2 {
     private final int sampling;
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key string plus sampling identifies cached output, so any setting that changes the
         // result must be added here too.
         StringBuilder sb = new StringBuilder("co.dortavio.common.glidetransformation.RSBlurTransformation.225");
         sb.append(this.sampling);
-        byte[] bytes = sb.toString().getBytes(e_2.a);
+        byte[] bytes = sb.toString().getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
     @Override
-    public Resource b(Context context, Resource resource, int outWidth, int outHeight) {
+    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         // Unusable target sizes are rejected before any bitmap work; on rejection an error is
         // reported and null is returned unless reporting throws.
         if (!Util.isValidDimensions(outWidth, outHeight)) {
             Logger2.reportError("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
             return null;
         }
-        a_2 bitmapPool = Glide.get(context).b;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap source = (Bitmap) resource.get();
         if (outWidth == Integer.MIN_VALUE) {
             source.getWidth();
@@ -70,7 +69,7 @@ public final class RenderScriptBlurTransformation implements m_2 {
         Context applicationContext = context.getApplicationContext();
         // The pooled bitmap size comes from the source dimensions alone, using integer division: a
         // 1080x720 source with sampling 4 gives 270x180. sampling must be non-zero here.
-        Bitmap scaled = bitmapPool.e(source.getWidth() / this.sampling, source.getHeight() / this.sampling, Bitmap.Config.ARGB_8888);
+        Bitmap scaled = bitmapPool.get(source.getWidth() / this.sampling, source.getHeight() / this.sampling, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(scaled);
         Paint paint = new Paint();
         // Scaling the canvas by 1/sampling (0.25 for sampling 4) makes drawing the full source at
@@ -124,7 +123,7 @@ public final class RenderScriptBlurTransformation implements m_2 {
         if (source.equals(scaled)) {
             return resource;
         }
-        return d_2.b(scaled, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(scaled, bitmapPool);
     }
 
     public boolean equals(Object other) {
