@@ -4,7 +4,7 @@
  */
 package app.telletix;
 
-import f5.t2_2;
+import androidx.compose.ui.platform.TextToolbar;
 import app.telletix.y_2;
 
 public final class FeedResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -14,7 +14,7 @@ public final class FeedResumeContinuation extends kotlin.coroutines.jvm.internal
     public Object result;
 
     public final y_2 outer;
-    public t2_2 session;
+    public TextToolbar session;
     public l4.c_2 owner;
 
     public FeedResumeContinuation(y_2 outer, kotlin.coroutines.Continuation completion) {

@@ -142,7 +142,7 @@ public abstract class ComposeWidgets {
     * enabled, 0x2000 transformation, 0x8000 keyboard options, 0x20000 line limits, 0x40000
     * interaction source.
     */
-   public static final void renderChart(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+   public static final void renderChart(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, androidx.compose.ui.platform.TextToolbar controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       impl.startRestartGroup(-1527376333);
       int dirty;
@@ -256,7 +256,7 @@ public abstract class ComposeWidgets {
       }
 
       h2.j_2 resolvedInteraction;
-      f5.t2_2 resolvedController;
+      androidx.compose.ui.platform.TextToolbar resolvedController;
       c3.o_2 resolvedLineLimits;
       t2.l1_2 resolvedKeyboard;
       c3.d_2 resolvedTransformation;
@@ -297,7 +297,7 @@ public abstract class ComposeWidgets {
             }
 
             // Here the passed controller is always replaced by the value read from f5.p1_2.r.
-            resolvedController = (f5.t2_2)impl.consume(f5.p1_2.r);
+            resolvedController = (androidx.compose.ui.platform.TextToolbar)impl.consume(f5.p1_2.r);
             defaultsDirty = dirty & ~0x70000;
             if (labelDefault != 0) {
                resolvedLabel = null;

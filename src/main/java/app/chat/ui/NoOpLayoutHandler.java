@@ -4,19 +4,20 @@
  */
 package app.chat.ui;
 
-import f5.t2_2;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 
-public final class NoOpLayoutHandler implements t2_2 {
+public final class NoOpLayoutHandler implements TextToolbar {
     @Override
-    public final int c() {
-        return 2;
+    public final TextToolbarStatus getStatus() {
+        return TextToolbarStatus.Hidden;
     }
 
     @Override
-    public final void e(l4.c_2 rect, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction) {
+    public final void showMenu(androidx.compose.ui.geometry.Rect rect, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction) {
     }
 
     @Override
-    public final void f() {
+    public final void hide() {
     }
 }
