@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import co.dortavio.core.glide.GlideApp
-import co.dortavio.core.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import co.dortavio.core.transformation.BlurTransformation
 import co.dortavio.data.model.Medium
 import co.dortavio.glide.extensions.withDefaultOptions
@@ -49,7 +49,7 @@ internal class SwipeNotificationEvmeTraPreview @JvmOverloads constructor(
      * NONE skips locking; these are only touched from the view's setters and initialization, which
      * run on the UI thread.
      */
-    private val glide: GlideRequests by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(context) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(context) }
     private val placeholderDrawable: Drawable by lazy(LazyThreadSafetyMode.NONE) { context.getDrawable(R.drawable.core_picture_placeholder)!! }
     /**
      * The error state reuses the same placeholder drawable instance.
