@@ -7,7 +7,7 @@ package media.ebml;
 
 import java.util.ArrayDeque;
 
-import app.dispatch9.k_2;
+import androidx.media3.extractor.mkv.EbmlProcessor;
 
 import androidx.media3.extractor.ExtractorInput;
 
@@ -16,7 +16,7 @@ public final class EbmlReader {
     public final ArrayDeque openElements = new ArrayDeque<>();
     public final VarintReader varint = new VarintReader();
 
-    public k_2 source;
+    public EbmlProcessor source;
 
     public int elementId;
     public int depth;
