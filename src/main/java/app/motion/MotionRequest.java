@@ -2,17 +2,16 @@ package app.motion;
 
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import pm1.x_2;
+import kotlinx.coroutines.CoroutineName;
 
-import app.viewport.f_2;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.a_2;
 
 public final class MotionRequest {
-    public final f_2 currentBounds;
+    public final Function0 currentBounds;
     public final CancellableContinuationImpl continuation;
 
-    public MotionRequest(f_2 currentBounds, CancellableContinuationImpl continuation) {
+    public MotionRequest(Function0 currentBounds, CancellableContinuationImpl continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
@@ -21,9 +20,9 @@ public final class MotionRequest {
     public final String toString() {
         CancellableContinuationImpl continuation = this.continuation;
         String str;
-        // A label is added only when the continuation's context holds an x_2.a element.
-        if ((x_2) continuation.getContext().get(x_2.a) != null) {
-            str = "Room Invalidation Tracker Refresh";
+        // A label is added only when the continuation's context holds an CoroutineName.Key element.
+        if ((CoroutineName) continuation.getContext().get(CoroutineName.Key) != null) {
+            str = ((CoroutineName) continuation.getContext().get(CoroutineName.Key)).getName();
         } else {
             str = null;
         }
@@ -34,7 +33,7 @@ public final class MotionRequest {
         kotlin.text.CharsKt.checkRadix(16);
         builder.append(Integer.toString(hashCode, 16));
         if (str != null) {
-            builder.append(a_2.j("[", str, "]("));
+            builder.append("[" + str + "](");
         } else {
             builder.append("(");
         }

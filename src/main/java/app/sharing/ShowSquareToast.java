@@ -1,13 +1,13 @@
 package app.sharing;
 
-import app.compose.lambda.ModerateMessageClick;
+import app.compose.lambda.SquareToast;
 
 import screen.metrics.MetricsUpdate;
 
 public final class ShowSquareToast implements MetricsUpdate {
-    public final ModerateMessageClick params;
+    public final SquareToast params;
 
-    public ShowSquareToast(ModerateMessageClick params) {
+    public ShowSquareToast(SquareToast params) {
         this.params = params;
     }
 

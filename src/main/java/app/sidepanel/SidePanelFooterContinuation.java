@@ -4,16 +4,16 @@
  */
 package app.sidepanel;
 
-import calls.SuspendingCall;
-import continuations.ContinuationHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SidePanelFooterContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SuspendingCall suspendFunction;
+    public final Function2 suspendFunction;
 
-    public SidePanelFooterContinuation(SuspendingCall suspendFunction, ContinuationHandle continuation) {
+    public SidePanelFooterContinuation(Function2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }

@@ -20,7 +20,7 @@ import app.live2.WatcherLiveParticipant;
 import app.sort.ConfigurableComparator;
 import app.ui5.MainStateContinuation;
 import kotlin.collections.CollectionsKt;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function5;
@@ -42,7 +42,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
     public final int variant;
     public final SidePanelContentViewModel viewModel;
 
-    public SidePanelItemsLambda(SidePanelContentViewModel sidePanelContentViewModel, ContinuationHandle continuation, int variant) {
+    public SidePanelItemsLambda(SidePanelContentViewModel sidePanelContentViewModel, Continuation continuation, int variant) {
         super(5, continuation);
         this.variant = variant;
         this.viewModel = sidePanelContentViewModel;
@@ -55,7 +55,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 // A new instance per call keeps the inputs of repeated calls from overwriting each
                 // other. obj5 is the continuation, and the casts require obj to obj4 to be a Map,
                 // a Boolean, a List and a String, in that order.
-                SidePanelItemsLambda sidePanelItemsLambda = new SidePanelItemsLambda(viewModel, (ContinuationHandle) obj5, 0);
+                SidePanelItemsLambda sidePanelItemsLambda = new SidePanelItemsLambda(viewModel, (Continuation) obj5, 0);
                 sidePanelItemsLambda.participants = (Map) obj;
                 sidePanelItemsLambda.enabled = ((Boolean) obj2).booleanValue();
                 sidePanelItemsLambda.entries = (List) obj3;
@@ -63,7 +63,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 return sidePanelItemsLambda.invokeSuspend(Unit.INSTANCE);
             // Every variant other than 0 lands here and builds watcher items.
             default:
-                SidePanelItemsLambda otherItemsLambda = new SidePanelItemsLambda(viewModel, (ContinuationHandle) obj5, 1);
+                SidePanelItemsLambda otherItemsLambda = new SidePanelItemsLambda(viewModel, (Continuation) obj5, 1);
                 otherItemsLambda.participants = (Map) obj;
                 otherItemsLambda.enabled = ((Boolean) obj2).booleanValue();
                 otherItemsLambda.entries = (List) obj3;

@@ -2,18 +2,18 @@ package app.flow.dispatch;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.ImmediateFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Suspension frame for ImmediateFlowCollector.emit; result holds the resumed value and label the
+ * Suspension frame for FlowCollector.emit; result holds the resumed value and label the
  * resume point.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public final ImmediateFlowCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(ImmediateFlowCollector $collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector $collector, Continuation continuation) {
         super(continuation);
         this.collector = $collector;
     }
