@@ -21,11 +21,11 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import state.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.AppTheme;
 
@@ -84,7 +84,7 @@ public abstract class BoxContent {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            RoundedCornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clickableModifier = FoundationModifiers.clickable(androidx.compose.ui.draw.ClipKt.clip(app.sync3.ComposeModifierCalls.size(modifier, size), circle), true, null, null, onClick, 14);
             Modifier borderModifier = Modifier.Companion;
             // Each branch opens a replace group with its own key, so toggling enabled replaces
@@ -106,7 +106,7 @@ public abstract class BoxContent {
             Modifier backgroundModifier = FoundationModifiers.background(clickableModifier.then(borderModifier), backgroundColor, Shapes.RECTANGLE);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();

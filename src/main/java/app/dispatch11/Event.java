@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import common.Checks;
 import creators.CreatorFactory;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import text.StringUtils;
 
 public final class Event extends AbstractSafeParcelable {
     public final String name;
@@ -41,7 +40,7 @@ public final class Event extends AbstractSafeParcelable {
         StringBuilder builder = new StringBuilder("origin=");
         builder.append(this.origin);
         builder.append(",name=");
-        return StringUtils.concat(builder, this.name, ",params=", paramsText);
+        return builder.append(this.name).append(",params=").append(paramsText).toString();
     }
 
     @Override // android.os.Parcelable

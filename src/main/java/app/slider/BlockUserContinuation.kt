@@ -8,7 +8,7 @@
 package app.slider
 
 import kotlin.math.abs
-import ui.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 
 import members.MemberScope;
 
-import refinement.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import scopes.ScopeFactory;
 

@@ -6,7 +6,7 @@ package app.types2
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-import refinement.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import scopes.MemberScope
 
 class DeclarationAction private constructor(

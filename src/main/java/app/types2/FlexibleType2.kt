@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import descriptors.TypeParameterDescriptor
 import app.core.support.ErrorReporter
-import refinement.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import render.option.DescriptorRenderer
 
 class FlexibleType2(

@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import app.replay.util.ReflectionTask
-import refinement.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import scopes.MemberScope
 import storage.Constants
 import storage.LazyState

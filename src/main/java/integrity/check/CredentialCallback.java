@@ -29,7 +29,6 @@ import kotlin.Unit;
 
 import tasks.ResultCallback;
 
-import text.StringUtils;
 
 public final class CredentialCallback implements Callback, CredentialResultCallback, ResultCallback {
     public final CancellableContinuationImpl callback;
@@ -67,7 +66,7 @@ public final class CredentialCallback implements Callback, CredentialResultCallb
             // to the IntegrityException path.
             if (body != null) {
                 String text = body.string();
-                if (!StringUtils.startsWith(text, "{", false)) {
+                if (!kotlin.text.StringsKt.startsWith(text, "{", false)) {
                     text = null;
                 }
                 if (text != null) {

@@ -88,7 +88,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocalKey;
 import runtime.Updaters;
 
-import shape.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 
@@ -238,7 +238,7 @@ public abstract class ProfileHubComposables {
             UiModifier chipHeight = app.sync3.ComposeModifierCalls.height(modifierCompanion, 24);
             StaticLocalKey colorsKey = ColorPalette.tintBase;
             SolidBrush fillBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.fill.secondary;
-            Shape circle = CornerShapes.CIRCLE;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             // The chain is height 24, then the secondary fill in a circle shape, then a thin
             // primary border on the same shape, then padding built from the small spacing. Fill
             // and border therefore share one rounded outline.
@@ -614,7 +614,7 @@ public abstract class ProfileHubComposables {
             }
             UiModifier ringModifier = GraphicsLayers.graphicsLayer(ringSize, (Function1) layerBlock);
             float borderWidth = (float) 1.5;
-            Shape circle = CornerShapes.CIRCLE;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
             // border in the background colour separates it from the ring.
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifiers.border(ringModifier, borderWidth, positiveBrush, circle), composerImpl, 0);
@@ -699,7 +699,7 @@ public abstract class ProfileHubComposables {
                 ic_2.a((ProfilePicture) pictures.get(index), avatarSizes,
                         BackgroundModifiers.border(modifierCompanion, 2,
                                 ((AppColors) composerImpl.consume(ColorPalette.tintBase)).neutral.background.secondary,
-                                CornerShapes.CIRCLE),
+                                RoundedCornerShapeKt.getCircleShape()),
                         null, null, null, null, null, null, null, null, composerImpl, 0, 0, 2040);
             }
             composerImpl.endReplaceGroup();

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.widget.TextView.BufferType
 import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.yellowapp.R
-import text.StringUtils
 import views.runOnView
 
 class BlockTempCountdownTextView(context: Context, attrs: AttributeSet?) :
@@ -16,7 +15,7 @@ class BlockTempCountdownTextView(context: Context, attrs: AttributeSet?) :
      * the countdown is never deferred.
      */
     override fun setText(sequence: CharSequence?, type: BufferType?) {
-        if (sequence == null || StringUtils.isBlank(sequence)) {
+        if (sequence == null || sequence.isBlank()) {
             super.setText(sequence, type)
         } else {
             // Non-blank text is applied through runOnView instead of directly.
