@@ -1,24 +1,24 @@
 package app.json;
 
-import vision.face.h_2;
+import kotlinx.serialization.json.internal.Composer;
 
-import com.android.billingclient.api.q0_2;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
 
-public final class ConditionalQuoteWriter extends h_2 {
+public final class ConditionalQuoteWriter extends Composer {
     public final boolean quoted;
 
-    public ConditionalQuoteWriter(q0_2 writer, boolean quoted) {
-        super(writer, (byte) 0);
+    public ConditionalQuoteWriter(InternalJsonWriter writer, boolean quoted) {
+        super(writer);
         this.quoted = quoted;
     }
 
     @Override
-    public final void n(String str) {
-        // When quoted is false, strings go through l instead of the inherited n.
+    public final void printQuoted(String str) {
+        // When quoted is false, strings go through print instead of the inherited printQuoted.
         if (this.quoted) {
-            super.n(str);
+            super.printQuoted(str);
         } else {
-            l(str);
+            print(str);
         }
     }
 }
