@@ -17,7 +17,7 @@ class e_2(
     companion object {
 
         @JvmField
-        val e: jl1.c_2 = jk1.n.k
+        val e: jl1.c_2 = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.k
 
         @JvmField
         val f: jl1.e_2 = jk1.m_2.c.f()

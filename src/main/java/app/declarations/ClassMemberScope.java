@@ -58,7 +58,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     }
 
     @Override
-    public final mk1.f_2 e(jl1.e_2 name, int flags) {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor e(jl1.e_2 name, int flags) {
         return null;
     }
 
@@ -82,10 +82,10 @@ public final class ClassMemberScope extends AbstractClassScope {
             parentNames = null;
         }
         names.addAll((Collection) (parentNames == null ? kotlin.collections.EmptySet.INSTANCE : parentNames));
-        // Enum classes add the two names jk1.n.c and jk1.n.a, which l answers with synthesized
+        // Enum classes add the two names kotlin.reflect.jvm.internal.impl.builtins.StandardNames.c and kotlin.reflect.jvm.internal.impl.builtins.StandardNames.a, which l answers with synthesized
         // members.
         if (jClass.a.isEnum()) {
-            names.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new jl1.e_2[]{jk1.n.c, jk1.n.a}));
+            names.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new jl1.e_2[]{kotlin.reflect.jvm.internal.impl.builtins.StandardNames.c, kotlin.reflect.jvm.internal.impl.builtins.StandardNames.a}));
         }
         t3_2 context = this.b;
         names.addAll(((rl1.a_2) ((xk1.a_2) context.a).x).g(context, owner));
@@ -115,11 +115,11 @@ public final class ClassMemberScope extends AbstractClassScope {
         result.addAll(v91.d_2.f(result, fromParent, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));
         if (jClass.a.isEnum()) {
             // The names c and a cannot both match, so returning here only skips the other check.
-            if (name.equals(jk1.n.c)) {
+            if (name.equals(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.c)) {
                 result.add(ml1.l_2.i(owner));
                 return;
             }
-            if (name.equals(jk1.n.a)) {
+            if (name.equals(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.a)) {
                 result.add(ml1.l_2.j(owner));
             }
         }
@@ -166,8 +166,8 @@ public final class ClassMemberScope extends AbstractClassScope {
             kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter checker = components.f;
             result.addAll(v91.d_2.f(result, collected, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));
         }
-        // Matches the extra name jk1.n.b that n adds for enums.
-        if (jClass.a.isEnum() && name.equals(jk1.n.b)) {
+        // Matches the extra name kotlin.reflect.jvm.internal.impl.builtins.StandardNames.b that n adds for enums.
+        if (jClass.a.isEnum() && name.equals(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.b)) {
             im1.m_2.b(result, ml1.l_2.h(owner));
         }
     }
@@ -175,7 +175,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     @Override
     public final Set n() {
         // Classifier names from e's scope plus those gathered from supertypes with j_2.A. Enums
-        // also get jk1.n.b.
+        // also get kotlin.reflect.jvm.internal.impl.builtins.StandardNames.b.
         Set names = kotlin.collections.CollectionsKt.toMutableSet((Iterable) ((MemberScope) e.invoke()).getClassifierNames());
         j_2 nameCollector = j_2.A;
         i_2 owner = ownerDeclaration;
@@ -183,7 +183,7 @@ public final class ClassMemberScope extends AbstractClassScope {
         a0_2 visitor = new a0_2(owner, names, nameCollector);
         im1.m_2.f(owners, SupertypesProvider.INSTANCE, visitor);
         if (jClass.a.isEnum()) {
-            names.add(jk1.n.b);
+            names.add(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.b);
         }
         return names;
     }

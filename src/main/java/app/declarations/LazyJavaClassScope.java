@@ -53,7 +53,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
     }
 
     @Override
-    public final mk1.f_2 e(jl1.e_2 name, int flags) {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor e(jl1.e_2 name, int flags) {
         return createDescriptor(name, null);
     }
 

@@ -11,7 +11,7 @@ public final class SupertypesProvider implements im1.b_2 {
     @Override
     public final Iterable a(Object obj) {
         // Every node in the walk must be a kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, or this cast throws ClassCastException.
-        mk1.f_2 classDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) obj;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) obj;
         // Reading the field initializes ClassMemberScope.
         int flags = ClassMemberScope.NO_FLAGS;
         // Neighbours are the supertypes, filtered through j_2.B and then wrapped.

@@ -1,16 +1,15 @@
 package app.ui9;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 public abstract class DescriptorFilter {
    // A type qualifies through its own classifier, or as a type parameter whose bound qualifies.
    public static final boolean isValueClassType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
-      mk1.f_2 descriptor = type.z().a();
+      kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
       // A null descriptor, or one failing the checks, still passes when ml1.g_2.f accepts the
       // type.
       if (descriptor == null
-            || (!ml1.g_2.b(descriptor) || !ml1.g_2.e(descriptor) || ql1.d_2.g((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)descriptor).equals(jk1.n.h)) && !ml1.g_2.f(type)) {
-         mk1.f_2 classifier = type.z().a();
+            || (!kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClass(descriptor) || !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isValueClass(descriptor) || ql1.d_2.g((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)descriptor).equals(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.RESULT_FQ_NAME)) && !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.needsMfvcFlattening(type)) {
+         kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
          kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter;
          if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {
             typeParameter = (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor)classifier;
@@ -20,7 +19,7 @@ public abstract class DescriptorFilter {
 
          // A classifier that is not a type parameter fails. A type parameter is judged recursively
          // on le_2.e of it.
-         if (typeParameter == null || !isValueClassType(le_2.e(typeParameter))) {
+         if (typeParameter == null || !isValueClassType(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter))) {
             return false;
          }
       }
@@ -28,5 +27,5 @@ public abstract class DescriptorFilter {
       return true;
    }
 
-   public abstract String describe();
+   public abstract String getLabel();
 }

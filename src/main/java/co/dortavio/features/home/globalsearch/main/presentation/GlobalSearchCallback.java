@@ -62,7 +62,7 @@ public final class GlobalSearchCallback implements Function1 {
                 {
                     jl1.e_2 name = (jl1.e_2) o;
                     pk1.z_2 module = ((jk1.h_2) captured).k();
-                    jl1.c_2 packageName = jk1.n.k;
+                    jl1.c_2 packageName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.k;
                     tl1.k_2 memberScope = module.S(packageName).D;
                     // A missing scope calls jk1.h_2.a(11). If that returns, throw null raises
                     // NullPointerException.
@@ -71,7 +71,7 @@ public final class GlobalSearchCallback implements Function1 {
                         throw null;
                     }
                     // A missing classifier and a non-class classifier both end in AssertionError.
-                    mk1.f_2 classifier = memberScope.e(name, 4);
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = memberScope.e(name, 4);
                     if (classifier == null) {
                         throw new AssertionError("Built-in class " + packageName.c(name) + " is not found");
                     }
