@@ -22,7 +22,7 @@ class AccountActionHandler(
     val analyticsTracker: Navigator,
     val sessionHandler: LiveSessionListener,
     val actionFlow: BlockedUsersVisibility,
-    val coroutineSupervisor: vm1.c_2,
+    val coroutineSupervisor: kotlinx.coroutines.CoroutineScope,
     val scope: CoroutineDispatcher
 ) {
     /**

@@ -674,7 +674,7 @@ public abstract class SignupVideoProcessorContentKt {
                 composerImpl.updateRememberedValue(functionReference);
                 objO2 = functionReference;
             }
-            Function1 onUiEvent = (Function1) (sj1.g_2) objO2;
+            Function1 onUiEvent = (Function1) (kotlin.reflect.KFunction) objO2;
             // The flags 48 fill sheet's eventSink slot. The collected value is read once per pass
             // and cast to ContentUiState.
             sheet((ContentUiState) StateCollector.collectAsState(signupVideoProcessorViewModel2.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);

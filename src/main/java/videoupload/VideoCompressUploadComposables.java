@@ -203,7 +203,7 @@ public abstract class VideoCompressUploadComposables {
                 composer.updateRememberedValue(onUiEvent);
                 dispatcher = onUiEvent;
             }
-            Function1 onEvent = (Function1) (sj1.g_2) dispatcher;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) dispatcher;
             State uiState = StateCollection.collectAsState(resolvedViewModel.uiState, composer);
             State errorState = StateCollection.collectAsState(resolvedViewModel.errorState, composer);
             // 384 is 0x180, the change bits for onEvent, because screen does not compute them

@@ -14,7 +14,7 @@ class ActivityFeedRepository(
     val client: ChatRepository,
     val chatStore: ChatController,
     val experiments: PremiumFeatures,
-    val scope: vm1.c_2
+    val scope: kotlinx.coroutines.CoroutineScope
 ) {
 
     /**

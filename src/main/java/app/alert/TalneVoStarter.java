@@ -15,10 +15,10 @@ public final class TalneVoStarter {
 
     public final ServiceHelper store;
     public final MeRepository tracker;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AtomicBoolean started;
 
-    public TalneVoStarter(ServiceHelper serviceHelper, MeRepository meRepository, vm1.c_2 scope) {
+    public TalneVoStarter(ServiceHelper serviceHelper, MeRepository meRepository, kotlinx.coroutines.CoroutineScope scope) {
         this.store = serviceHelper;
         this.tracker = meRepository;
         this.scope = scope;

@@ -42,7 +42,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public final ScopedProvider stateRef;
     public Boolean savedMicMute;
 
-    public AudioFocusController(ScopedProvider provider, Context context, vm1.c_2 scope) {
+    public AudioFocusController(ScopedProvider provider, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.stateRef = provider;
         this.context = context;
         // The AudioManager is resolved lazily, and each use casts this field to Lazy.
@@ -179,7 +179,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         // the headset receiver twice.
         if (focusDepth == 0) {
             AudioRouteManager2 routeManager = (AudioRouteManager2) stateRef.get();
-            vm1.c_2 scope = routeManager.scope;
+            kotlinx.coroutines.CoroutineScope scope = routeManager.scope;
             BluetoothScoController bluetoothState = routeManager.bluetoothState;
 
             if (!routeManager.speakerphoneOn) {

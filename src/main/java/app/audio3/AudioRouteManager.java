@@ -33,14 +33,14 @@ public final class AudioRouteManager {
     public final AudioFocusController focusController;
     public final BlockedUsersVisibility settings;
     public final CoroutineDispatcher deviceStore;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableSharedFlow routeState;
     public final LinkedHashSet activeDevices;
     public p1_2 routingJob;
     public app.model.BaseStore currentRoute;
 
     public AudioRouteManager(AudioFocusController focusController, BlockedUsersVisibility settings,
-                              CoroutineDispatcher deviceStore, vm1.c_2 scope) {
+                              CoroutineDispatcher deviceStore, kotlinx.coroutines.CoroutineScope scope) {
         this.focusController = focusController;
         this.settings = settings;
         this.deviceStore = deviceStore;

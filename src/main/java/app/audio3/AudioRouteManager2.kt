@@ -26,7 +26,7 @@ import pm1.d1_2
 
 class AudioRouteManager2(
     val context: Context,
-    val scope: vm1.c_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val repository: HeadsetPlugReceiver,
     val bluetoothState: BluetoothScoController
 ) {

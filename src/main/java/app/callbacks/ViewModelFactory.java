@@ -332,9 +332,9 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                     // true maps to o5.a_2.On and false to Off. That state is then written into the
                     // receiver under m5.v_2.L.
                     o5.a_2 state = toggle.booleanValue() ? o5.a_2.On : o5.a_2.Off;
-                    sj1.o_2[] properties = m5.x_2.a;
+                    kotlin.reflect.KProperty[] properties = m5.x_2.a;
                     m5.y_2 key = m5.v_2.L;
-                    sj1.o_2 property = m5.x_2.a[26];
+                    kotlin.reflect.KProperty property = m5.x_2.a[26];
                     receiver.a(key, state);
                     return Boolean.TRUE;
                 } else {

@@ -60,7 +60,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
                 composerImpl.updateRememberedValue(k);
             }
 
-            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) ((sj1.g_2) k);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) ((kotlin.reflect.KFunction) k);
             t = composerImpl.changedInstance(host);
             k = composerImpl.rememberedValue();
             // The same check is repeated for the kind 1 instance, so it is rebuilt only under the

@@ -17,7 +17,7 @@ public final class ResourceRepository {
     public SessionStore sessionStore;
     public final LiveSessionListener uploadApi;
     public final MeRepository identityStore;
-    public final vm1.c_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final CoroutineDispatcher dispatcher;
     /**
      * ConcurrentHashMap rejects null keys and null values.
@@ -25,7 +25,7 @@ public final class ResourceRepository {
     public final ConcurrentHashMap cache;
     public final d0_2 scope;
 
-    public ResourceRepository(LiveSessionListener liveSessionListener, MeRepository meRepository, vm1.c_2 coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+    public ResourceRepository(LiveSessionListener liveSessionListener, MeRepository meRepository, kotlinx.coroutines.CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.uploadApi = liveSessionListener;
         this.identityStore = meRepository;
         this.coroutineScope = coroutineScope;

@@ -27,7 +27,7 @@ class BackgroundModeUpdater(
     val liveRoomHolder: TrackerService,
     val activityHolder: ActivityTracker,
     val roomEventSource: kotlinx.coroutines.CoroutineDispatcher,
-    val screenShareEventSource: vm1.c_2
+    val screenShareEventSource: kotlinx.coroutines.CoroutineScope
 ) {
     /**
      * Any failure from these steps is reported, not rethrown. When foregrounding, flag 19 is

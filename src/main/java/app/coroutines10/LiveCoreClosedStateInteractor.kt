@@ -13,7 +13,7 @@ class LiveCoreClosedStateInteractor(
     val locationStore: LocationFlowProvider,
     val client: StreamingStateInteractor,
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
-    val scope: vm1.c_2
+    val scope: kotlinx.coroutines.CoroutineScope
 ) {
     /**
      * Stopping sharing and deactivating run concurrently, and the call waits for both. If either

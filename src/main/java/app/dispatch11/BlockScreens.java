@@ -229,7 +229,7 @@ public abstract class BlockScreens {
                 composerImpl.updateRememberedValue(viewModelActionReference);
                 cached2 = viewModelActionReference;
             }
-            Function1 eventSink2 = (Function1) ((sj1.g_2) cached2);
+            Function1 eventSink2 = (Function1) ((kotlin.reflect.KFunction) cached2);
             Object cached3 = composerImpl.rememberedValue();
             if (cached3 == composeKey) {
                 // Wraps the onUiEvent sink and is passed to BackHandler. Like the sink, it is built

@@ -34,8 +34,8 @@ public abstract class BaseNotifier implements Startable {
     public final NotifierDependencies dependencies;
     public final DebugLogTag logger;
     public final MeRepository settings;
-    public final vm1.c_2 scope;
-    public final vm1.c_2 ioScope;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope ioScope;
     public final CoroutineDispatcher dispatcher;
 
     public BaseNotifier(NotifierDependencies notifierDependencies, DebugLogTag debugLogTag) {

@@ -50,7 +50,7 @@ public final class UpdateCollector implements FlowCollector {
                     feedController.release();
                     if (booleanValue) {
                         feedController.checkNotified();
-                        vm1.c_2 coroutineScope = feedController.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = feedController.scope;
                         kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedCollector(0, feedController, null));
                         kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedCollector(1, feedController, null));
                         return Unit.INSTANCE;

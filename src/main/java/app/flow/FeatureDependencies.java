@@ -13,9 +13,9 @@ public final class FeatureDependencies {
     public final PurchaseSink purchaseSink;
     public final ServerClock serverClock;
     public final kotlinx.coroutines.CoroutineDispatcher dispatchers;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FeatureDependencies(TaggedHolder tagged, PurchaseSink purchaseSink, ServerClock serverClock, kotlinx.coroutines.CoroutineDispatcher dispatchers, vm1.c_2 scope) {
+    public FeatureDependencies(TaggedHolder tagged, PurchaseSink purchaseSink, ServerClock serverClock, kotlinx.coroutines.CoroutineDispatcher dispatchers, kotlinx.coroutines.CoroutineScope scope) {
         this.tagged = tagged;
         this.purchaseSink = purchaseSink;
         this.serverClock = serverClock;

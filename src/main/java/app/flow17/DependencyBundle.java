@@ -16,7 +16,7 @@ public final class DependencyBundle {
 
     public final BlockedUsersVisibility tracker;
 
-    public final vm1.c_2 logger;
+    public final kotlinx.coroutines.CoroutineScope logger;
 
     public final DialogParams client;
 
@@ -28,7 +28,7 @@ public final class DependencyBundle {
      * Field names do not follow the types: dataSource holds MeRepository, storage the capture
      * holder, dispatcher the notification store, and client the dialog params.
      */
-    public DependencyBundle(MeRepository meRepository, CaptureMetadataHolder captureMetadataHolder, BlockedUsersVisibility blockedUsersVisibility, DialogParams dialogParams, NotificationStore notificationStore, vm1.c_2 logger) {
+    public DependencyBundle(MeRepository meRepository, CaptureMetadataHolder captureMetadataHolder, BlockedUsersVisibility blockedUsersVisibility, DialogParams dialogParams, NotificationStore notificationStore, kotlinx.coroutines.CoroutineScope logger) {
         this.dataSource = meRepository;
         this.storage = captureMetadataHolder;
         this.tracker = blockedUsersVisibility;

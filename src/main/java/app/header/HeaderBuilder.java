@@ -38,7 +38,7 @@ public final class HeaderBuilder {
     public final StorageInfoProvider storageProvider;
     public final SharedHeaderState stateHolder;
 
-    public HeaderBuilder(vm1.c_2 coroutineScope, Context context, ServerClock clock, StorageInfoProvider storageProvider, CaptureMetadataHolder batteryProvider, LocationProvider locationProvider, SharedHeaderState stateHolder, Moshi json, CaptureUtils scheduler) {
+    public HeaderBuilder(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ServerClock clock, StorageInfoProvider storageProvider, CaptureMetadataHolder batteryProvider, LocationProvider locationProvider, SharedHeaderState stateHolder, Moshi json, CaptureUtils scheduler) {
         this.context = context;
         this.clock = clock;
         this.storageProvider = storageProvider;

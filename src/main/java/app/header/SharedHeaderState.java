@@ -12,7 +12,7 @@ public final class SharedHeaderState {
     public final StateFlow state;
 
     public SharedHeaderState() {
-        vm1.c_2 scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), xm1.c_2.a));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), xm1.c_2.a));
         this.state = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(new SuspendBlock(this, null, 4)), scope, SharingStarted.Companion.getEagerly(), null);
     }
 }

@@ -19,7 +19,7 @@ public abstract class LazyListStateSupport {
 
     static {
         EmptyLayoutResult layoutResult = new EmptyLayoutResult();
-        vm1.c_2 scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         b6.d_2 density = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
         long constraints = b6.b_2.b(0, 0, 0, 0, 15);
         emptyMeasureResult = new o_2(null, 0, false, 0.0F, layoutResult, 0.0F, false, scope, density, constraints,

@@ -21,7 +21,7 @@ public final class LoadingViewModel extends BaseViewModel {
     public final MutableStateFlow isLoading;
     public final GarviNixStore source;
 
-    public LoadingViewModel(vm1.c_2 coroutineScope, CoroutineDispatcher coroutineDispatcher, GarviNixStore garviNixStore, SubscriberRegistry subscriberRegistry) {
+    public LoadingViewModel(kotlinx.coroutines.CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher, GarviNixStore garviNixStore, SubscriberRegistry subscriberRegistry) {
         super(jj1.u_2.a, coroutineDispatcher);
         this.source = garviNixStore;
         this.isLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);

@@ -22,7 +22,7 @@ public final class GifsPagingController extends BasePagingSource {
     public final SessionValueStore dataSource;
     public final GifsPagingDependency scope;
 
-    public GifsPagingController(SessionValueStore sessionValueStore, GifsPagingDependency dependency, vm1.c_2 coroutineScope) {
+    public GifsPagingController(SessionValueStore sessionValueStore, GifsPagingDependency dependency, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(coroutineScope, LOG_TAG);
         this.dataSource = sessionValueStore;
         this.scope = dependency;

@@ -13,7 +13,7 @@ public final class SessionController {
     public final BlockedUsersVisibility store;
     public final MutableStateFlow sessionState;
 
-    public SessionController(BlockedUsersVisibility blockedUsersVisibility, vm1.c_2 coroutineScope) {
+    public SessionController(BlockedUsersVisibility blockedUsersVisibility, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.store = blockedUsersVisibility;
         // Each controller starts with a new random id and the flag set to false.
         this.sessionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SessionState(UUID.randomUUID().toString(), false));

@@ -47,7 +47,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
     public final MutableStateFlow doneState;
     public final PurchaseSink goLiveRepository;
     public final StreamingStateInteractor config;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         new DebugLogTag("LiveGoLiveTutorial", 2);

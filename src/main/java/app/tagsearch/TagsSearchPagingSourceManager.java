@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class TagsSearchPagingSourceManager extends PagingSourceManager {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchPagingSourceManager", 2);
     public p1_2 job;
-    public final vm1.c_2 repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final MutableSharedFlow pageState;
 
-    public TagsSearchPagingSourceManager(vm1.c_2 coroutineScope) {
+    public TagsSearchPagingSourceManager(kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(coroutineScope, TAG);
         // The same object is passed to super as the scope and also kept as repository.
         this.repository = coroutineScope;

@@ -292,7 +292,7 @@ public abstract class TbhScreens {
                 composerImpl.updateRememberedValue(reference);
                 onUiEventRef = reference;
             }
-            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventRef;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) onUiEventRef;
             State state = cs0.a_2.a(model.uiState, composerImpl);
             Object collectionRef = composerImpl.rememberedValue();
             // One PixelsCollectionState is created on the first pass and then kept, so images
@@ -317,7 +317,7 @@ public abstract class TbhScreens {
                 composerImpl.updateRememberedValue(reference);
                 addRef = reference;
             }
-            kotlin.jvm.functions.Function1 onImage = (kotlin.jvm.functions.Function1) (sj1.g_2) addRef;
+            kotlin.jvm.functions.Function1 onImage = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) addRef;
             // Shifting by 6 moves this function's slots into the callees' positions. onEvent moves
             // from bits 1 to 3 into 0x380, which is showItems' third slot. modifier moves from
             // bits 4 to 6 into 0x1c00, which is showPhase's fourth slot. The other slots are

@@ -102,7 +102,7 @@ public abstract class BlockNoFaceScreens {
                 composerImpl.updateRememberedValue(mapper);
                 eventHandler = mapper;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) eventHandler;
             Object animatableValue = composerImpl.rememberedValue();
             if (animatableValue == empty) {
                 animatableValue = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);

@@ -68,7 +68,7 @@ public abstract class LandingScreensKt {
             eventHandler = reference;
          }
 
-         kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
+         kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) eventHandler;
          androidx.compose.runtime.State uiState = cs0.a_2.a(resolvedViewModel.uiState, composerImpl);
          Object backAction = composerImpl.rememberedValue();
          if (backAction == empty) {

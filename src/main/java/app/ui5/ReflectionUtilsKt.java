@@ -62,7 +62,7 @@ public abstract class ReflectionUtilsKt {
 
    }
 
-   public static final Field toField(sj1.o_2 property) {
+   public static final Field toField(kotlin.reflect.KProperty property) {
       vj1.k1_2 propertyImpl = vj1.v1_2.c(property);
       if (propertyImpl != null) {
          return (Field) ((kotlin.Lazy) propertyImpl.X).getValue();
@@ -71,7 +71,7 @@ public abstract class ReflectionUtilsKt {
       return null;
    }
 
-   public static final Method toMethod(sj1.g_2 function) {
+   public static final Method toMethod(kotlin.reflect.KFunction function) {
       vj1.p_2 functionImpl = vj1.v1_2.a(function);
       wj1.e_2 caller;
       Member member;

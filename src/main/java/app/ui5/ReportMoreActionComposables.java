@@ -247,7 +247,7 @@ public abstract class ReportMoreActionComposables {
                 composerImpl.updateRememberedValue(handler);
                 eventHandler = handler;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) eventHandler;
             androidx.compose.runtime.State sheetState = cs0.a_2.a(resolvedViewModel.sheetStateHolder.state, composerImpl);
             androidx.compose.runtime.State contentState = cs0.a_2.a(resolvedViewModel.contentState, composerImpl);
             Object backCallback = composerImpl.rememberedValue();

@@ -19,7 +19,7 @@ import screen.state.ScreenState;
  * Base screen that holds a ScreenState and wires lifecycle callbacks and effects into composition.
  */
 public abstract class ScreenComponent implements VideoClick {
-   public final vm1.c_2 eventFlow = b1_2.b();
+   public final kotlinx.coroutines.CoroutineScope eventFlow = b1_2.b();
    /**
     * Null until rememberState has run.
     */

@@ -373,7 +373,7 @@ public abstract class AgeFilterScreens {
                 composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
-            Function1 onEvent = (Function1) (sj1.g_2) remembered;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) remembered;
             // Each stream is collected separately, so a new value in any one of them recomposes
             // this function and passes fresh values down.
             State uiStateHolder = ComposeUtils.collectAsState(resolvedModel.uiState, composerImpl);

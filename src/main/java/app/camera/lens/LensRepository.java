@@ -55,7 +55,7 @@ public final class LensRepository {
     public final PurchaseSink fileStore;
     public final DeviceInfo lensDataSource;
     public final ServerClock timeSource;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final i1_2 lensStateFlow;
     public final LiveSessionListener lensConfig;
     /**

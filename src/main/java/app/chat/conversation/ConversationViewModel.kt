@@ -72,7 +72,7 @@ class ConversationViewModel(
     navigationHandler: ChatNavigator,
     subscriptionHub: DialogHandler,
     errorReporter: CrashReporter,
-    coroutineScope: vm1.c_2,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
     providerFactory: CoroutineDispatcher,
 ) : BaseViewModel(clearableScope) {
     val store: ChatStore
@@ -95,7 +95,7 @@ class ConversationViewModel(
     val chatRepository: ChatNavigator
     val dialogHandler: DialogHandler
     val crashReporter: CrashReporter
-    val backgroundScope: vm1.c_2
+    val backgroundScope: kotlinx.coroutines.CoroutineScope
     public val conversationId: String
     public val shareLink: String
     val uiState: StateFlow<Boolean>

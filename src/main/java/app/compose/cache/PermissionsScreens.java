@@ -721,7 +721,7 @@ public abstract class PermissionsScreens {
 				dispatchRef = ref;
 			}
 
-			sj1.g_2 eventHandler = (sj1.g_2) dispatchRef;
+			kotlin.reflect.KFunction eventHandler = (kotlin.reflect.KFunction) dispatchRef;
 			// The current value of uiState is passed down, together with the reference as sender
 			// and 48 as changed.
 			PermissionsContentUiState contentState = (PermissionsContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl, 0).getValue();

@@ -1062,7 +1062,7 @@ public abstract class TagsSearchComposables {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composer.updateRememberedValue(onUiEventReference);
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventReference;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) onUiEventReference;
             // uiState, tags and results all come from the model. tags and results use the same
             // paging call with flags 48, so both lists get the same handling.
             State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1);

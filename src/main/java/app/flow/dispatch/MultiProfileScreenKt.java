@@ -913,7 +913,7 @@ public abstract class MultiProfileScreenKt {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
                 impl.updateRememberedValue(value);
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) value;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) value;
             // stateA and stateB are read with getValue() only at the MultiProfileScaffold call,
             // after MultiProfileEffects has been called.
             State stateA = cs0.a_2.a(model.liveConfigFlow, impl);

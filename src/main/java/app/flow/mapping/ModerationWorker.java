@@ -71,7 +71,7 @@ public final class ModerationWorker extends BaseNotifier {
         // logged as "Moderation event trigger error."
         ModerationErrorHandler errorHandler = new ModerationErrorHandler(moderationWorker, null);
         ErrorHandledFlow handledFlow = sm1.u_2.L(new ErrorHandledFlow(flowOperator, errorHandler));
-        vm1.c_2 coroutineScope = moderationWorker.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = moderationWorker.scope;
         // The flow is attached to the worker's scope before the second task, which gets str, is
         // launched.
         sm1.u_2.H(handledFlow, coroutineScope);

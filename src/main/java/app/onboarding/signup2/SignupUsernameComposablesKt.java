@@ -218,7 +218,7 @@ public abstract class SignupUsernameComposablesKt {
                 composer2.updateRememberedValue(dispatcher);
                 rememberedValue = dispatcher;
             }
-            Function1 eventSink = (Function1) ((sj1.g_2) rememberedValue);
+            Function1 eventSink = (Function1) ((kotlin.reflect.KFunction) rememberedValue);
             ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2, 0).getValue();
             TextFieldState textFieldState = signupUsernameViewModel.textInput;
             CreateUsernameScreen(contentUiState, textFieldState, eventSink, composer2, 384);

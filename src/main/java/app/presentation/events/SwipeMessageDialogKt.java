@@ -633,7 +633,7 @@ public abstract class SwipeMessageDialogKt {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) remembered;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) remembered;
             State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer, 0);
             ContentUiState contentState = (ContentUiState) ComposeUtilsKt
                     .collectAsStateWithLifecycle(model.contentUiState, composer, 0).getValue();

@@ -528,7 +528,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
             // equal but distinct entry is kept.
             store.j(updated)
         } while (!state.compareAndSet(expected, updated))
-        (second as vm1.c_2).launch(block = z10.a_2(this, entry, null, 8) as suspend CoroutineScope.() -> Unit)
+        (second as kotlinx.coroutines.CoroutineScope).launch(block = z10.a_2(this, entry, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun K(call: mn1.e_2, response: mn1.c0_2) {

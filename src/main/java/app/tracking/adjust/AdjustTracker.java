@@ -37,7 +37,7 @@ public final class AdjustTracker implements TrackingErrorLoggable {
     public final GarviNixAccess storage;
     public final AdvertisingIdHolder deviceIdentity;
     public final ContentFetcher errorReporter;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MultiRoleAdapter sdkHolder;
 
     public AdjustTracker(final Application application, final NetworkEventReporter settings, final GarviNixAccess storage, final AdvertisingIdHolder deviceIdentity, final ContentFetcher errorReporter, final CoroutineDispatcher coroutineDispatcher) {

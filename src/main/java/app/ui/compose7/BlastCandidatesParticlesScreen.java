@@ -147,7 +147,7 @@ public abstract class BlastCandidatesParticlesScreen {
                 composerImpl.updateRememberedValue(eventFunction);
                 rememberedValue = eventFunction;
             }
-            kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedValue;
+            kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The sink is wrapped once in NavigationEventLambda(8, ...) and passed to

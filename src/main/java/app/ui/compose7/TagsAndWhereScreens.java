@@ -431,7 +431,7 @@ public abstract class TagsAndWhereScreens {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) remembered;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) remembered;
             // The current uiState value is read on this pass and passed with 48, which fixes
             // onEvent's slot for LocationSetting.
             LocationSetting((ProfileSettingsFriendsDiscoveryWhereUiState) StateCollectors.collectAsState(resolved.uiState, composer)
@@ -668,7 +668,7 @@ public abstract class TagsAndWhereScreens {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) remembered;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) remembered;
             TagsRecapBody((TagsManagerRecapUiState) StateCollectors.collectAsState(resolved.uiState, composer).getValue(), onEvent,
                     composer, 48);
         } else {

@@ -239,7 +239,7 @@ public abstract class TagsManagerComposables {
                 ;
                 handlerValue = router;
             }
-            final kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) (sj1.g_2) handlerValue;
+            final kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) handlerValue;
             // Passing 48 marks eventHandler's bits as set by the caller, so ConfirmDialog never
             // compares the handler itself.
             ConfirmDialog((TagsManagerManageUiState) ComposeUtilsKt.collectAsStateWithLifecycle(vm.uiState, $composer, 0).getValue(), eventHandler, $composer, 48);

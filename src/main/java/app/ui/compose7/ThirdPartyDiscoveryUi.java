@@ -394,7 +394,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 composerImpl.updateRememberedValue(router);
                 rememberedHandler = router;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler;
             // The collected state is read only where DiscoveryContent is called, through
             // uiState.getValue().
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composerImpl, 0, 1);

@@ -100,7 +100,7 @@ public abstract class ProfileSettingsAccountScreens {
                 composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
-            Function1 onAction = (Function1) (sj1.g_2) onUiEvent;
+            Function1 onAction = (Function1) (kotlin.reflect.KFunction) onUiEvent;
             renderAccountItem((ProfileSettingsAccountUiState) ComposeUtilsKt.collectState(resolvedViewModel.uiState, composerImpl).getValue(), onAction, composerImpl, 48);
             viewModel = resolvedViewModel;
         } else {

@@ -360,7 +360,7 @@ public final class ScreenContentRenderer implements Function2 {
                             rememberedValue2 = new ViewModelDispatcher(1, chatState, ChatState.class, "updateLayoutCoordinates", "updateLayoutCoordinates(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 16);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) (sj1.g_2) rememberedValue2);
+                        Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) (kotlin.reflect.KFunction) rememberedValue2);
                         // The click action InitAction(chatState, 1) follows the same remember rule
                         // and is attached through m_2.o.
                         boolean changed3 = composerImpl2.changed(chatState);

@@ -572,7 +572,7 @@ public abstract class SoftIdLandingScreenKt {
                 composerImpl.updateRememberedValue(onUiEvent);
                 eventReference = onUiEvent;
             }
-            Function1 onEvent = (Function1) (sj1.g_2) eventReference;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) eventReference;
             // uiState is collected into a androidx.compose.runtime.MutableState holder that is passed unread to the c_2 content
             // lambda, so reading happens inside that lambda.
             androidx.compose.runtime.MutableState uiState = cs0.a_2.a(resolvedModel.uiState, composerImpl);

@@ -38,7 +38,7 @@ public final class PixelsViewHolder extends RecyclerView.ViewHolder {
     public final SlotHolder binding;
     public final BradaVelAdapter pixelsAdapter;
     public final LoaderStateAdapter spacingAdapter;
-    public final vm1.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         MARKER = 0;

@@ -164,7 +164,7 @@ public abstract class FaceVerificationScreens {
                 composerImpl.updateRememberedValue(function);
                 onUiEvent = function;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEvent;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) onUiEvent;
             // Each flow is turned into composer state so that a new emission recomposes only the
             // readers inside the content lambda.
             MutableState screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.screenStateFlow, null, composerImpl, 0, 1);
