@@ -17,7 +17,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final z2.k_2 $cache;
 
-    public final p5.q0_2 $dispatcher;
+    public final androidx.compose.ui.text.TextStyle $dispatcher;
 
     public final c3.o_2 $source;
 
@@ -47,7 +47,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean $isRefreshing;
 
-    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, p5.q0_2 dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, androidx.compose.ui.text.TextStyle dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
 
         this.$source = source;
 
@@ -102,7 +102,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
             m21.l_2 providerLambda = new m21.l_2(17, provider);
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, providerLambda);
             n.I(1, lineLimit);
-            p5.q0_2 dispatcher = this.$dispatcher;
+            androidx.compose.ui.text.TextStyle dispatcher = this.$dispatcher;
             // the line limit is only applied when it is bounded
             androidx.compose.ui.Modifier boundedModifier = j4.i_2.c((lineLimit != Integer.MAX_VALUE ? baseModifier.then(new c1_2(dispatcher, 1, lineLimit)) : baseModifier).t0(new j2_2(dispatcher)));
             boolean isRefreshing = this.$isRefreshing;

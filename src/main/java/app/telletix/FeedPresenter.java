@@ -15,12 +15,12 @@ public final class FeedPresenter {
     public final int minItems;
     public a60.e_2 presenter;
     public final int pageSize;
-    public final t5.h_2 scheduler;
-    public final p5.q0_2 settings;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver scheduler;
+    public final androidx.compose.ui.text.TextStyle settings;
     public final p5.g_2 source;
     public androidx.compose.ui.unit.LayoutDirection viewport;
 
-    public FeedPresenter(p5.g_2 source2, p5.q0_2 settings2, boolean isEnabled2, androidx.compose.ui.unit.Density analytics2, t5.h_2 scheduler2, int maxItems2) {
+    public FeedPresenter(p5.g_2 source2, androidx.compose.ui.text.TextStyle settings2, boolean isEnabled2, androidx.compose.ui.unit.Density analytics2, androidx.compose.ui.text.font.FontFamily.Resolver scheduler2, int maxItems2) {
         this.source = source2;
         this.settings = settings2;
         this.maxItems = Integer.MAX_VALUE;
@@ -33,7 +33,7 @@ public final class FeedPresenter {
     }
 
     public final void updateViewport(androidx.compose.ui.unit.LayoutDirection dispatcher) {
-        p5.q0_2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
 
         // the current instance is kept while the viewport is unchanged and it is still valid
         if (this.presenter != null) {

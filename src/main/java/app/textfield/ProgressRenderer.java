@@ -31,7 +31,7 @@ public final class ProgressRenderer implements c3.k_2 {
      * androidx.compose.runtime.internal.ComposableLambdaImpl values fill trailing and two Object fields, and textStyle and textStyle2 go to
      * textStyleOrPadding and hintStyleOrOptions.
      */
-    public ProgressRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, p5.q0_2 textStyle, p5.q0_2 textStyle2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3, float padding, b3_2 insets, d2_2 fieldColors) {
+    public ProgressRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3, float padding, b3_2 insets, d2_2 fieldColors) {
         this.modifierOrColors = modifier;
         this.labelOrStyles = composableLambda2;
         this.textStyleOrPadding = textStyle;

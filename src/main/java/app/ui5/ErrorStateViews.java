@@ -89,7 +89,7 @@ public abstract class ErrorStateViews {
             TextComposables.Text(resolvedTitle, null, 0L, 0L, null, centerAlign, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2014);
             j2.d_2.g(j2.p2_2.f(companion, Dimens.tiny), composerImpl);
-            p5.q0_2 subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle;
             TextComposables.Text(resolvedSubtitle, null,
                     ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2010);

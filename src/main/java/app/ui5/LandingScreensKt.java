@@ -160,7 +160,7 @@ public abstract class LandingScreensKt {
          p3.p_2.F(materializedModifier, setModifier, composerImpl);
          String title = state.title;
          p3.j2_2 typographyLocal = v21.a_2.b;
-         p5.q0_2 titleStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).k;
+         androidx.compose.ui.text.TextStyle titleStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).k;
          p3.t_2 colorsLocal = v21.a_2.a;
          am1.q_2.a(title, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
          androidx.compose.ui.Modifier filledModifier = j2.p2_2.d(modifierCompanion, 1.0F);
@@ -182,7 +182,7 @@ public abstract class LandingScreensKt {
          androidx.compose.ui.Modifier introModifier = j2.p2_2.e(modifierCompanion, 1.0F);
          String intro = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_method_options_intro, composerImpl, 0);
          long introColor = ((w21.a_2) composerImpl.consume(colorsLocal)).c.c;
-         p5.q0_2 introStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).o;
+         androidx.compose.ui.text.TextStyle introStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).o;
          am1.q_2.a(intro, introModifier, introColor, 0L, null, new a6.k_2(3), 0, false, 0, 0, introStyle, composerImpl, 0, 0, 2008);
          String automatedTitle = com.google.android.gms.internal.play_billing.g3_2.g(modifierCompanion, largeSpacing, composerImpl,
                R.string.verification_profile_automated_method_title, composerImpl);
@@ -277,7 +277,7 @@ public abstract class LandingScreensKt {
          p3.p_2.B(e5.f_2.h, composerImpl);
          p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
          androidx.compose.ui.Modifier tagModifier = j2.d_2.K(b2.m_2.i(modifierCompanion, infoTagBackgroundColor, e9_2.d(composerImpl).d), smallSpacing, x21.d_2.b);
-         p5.q0_2 tagStyle = e9_2.e(composerImpl).o;
+         androidx.compose.ui.text.TextStyle tagStyle = e9_2.e(composerImpl).o;
          // The changed groups are shifted into each text call's first slot: infoTag 256/128 >> 6
          // becomes 4/2, text colour 2048/1024 >> 3 becomes 256/128, title stays at 4/2, and
          // subtitle 32/16 >> 3 becomes 4/2.
@@ -337,7 +337,7 @@ public abstract class LandingScreensKt {
          com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(leftLineModifier, 0.0F, (((w21.a_2) composerImpl.consume(colorsLocal)).b.c), composerImpl, 0, 2);
          // Locale.ROOT keeps the uppercase label the same whatever the device locale is.
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_or, composerImpl, 0).toUpperCase(Locale.ROOT);
-         p5.q0_2 labelStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).n;
+         androidx.compose.ui.text.TextStyle labelStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).n;
          am1.q_2.a(label, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
          androidx.compose.ui.Modifier rightLineModifier = j2.d_2.N(rowScope.b(rowScope.a(1.0F, modifierCompanion, true)), smallSpacing, 0.0F, lineInset, 0.0F, 10);
          com.google.android.gms.internal.mlkit_vision_face_bundled.id_2.horizontalDivider(rightLineModifier, 0.0F, (((w21.a_2) composerImpl.consume(colorsLocal)).b.c), composerImpl, 0, 2);

@@ -77,12 +77,12 @@ public abstract class LandingSections {
                     dirty & 0xe, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
-            p5.q0_2 labelStyle = ((Typography) composerImpl.consume(typographyLocal)).label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).label;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L,
                     ((Colors) composerImpl.consume(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
                     null, labelStyle, composerImpl, 0, 6, 2990);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0);
-            p5.q0_2 captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             // The description colour is onAccent.secondary passed through app.drawing.ColorCalls.black() with factor
             // 0.7, unlike the title, which uses that colour unchanged.
             TextComposables.Text(description, null,
@@ -268,12 +268,12 @@ public abstract class LandingSections {
             IconComposables.Image(R.drawable.sticker_eye, companion, null, null, 0.0F, null, composerImpl, 0, 124);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_title, composerImpl, 0);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
-            p5.q0_2 titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
             p3.t_2 colorsLocal = ShapeTokens.defaultScope;
             TextComposables.Text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_description, composerImpl, 0);
-            p5.q0_2 bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(description, null, 0L, 0L,
                     ((Colors) composerImpl.consume(colorsLocal)).text.primary, new a6.k_2(3), null, 0, false, 2,
                     null, bodyStyle, composerImpl, 0, 6, 2990);

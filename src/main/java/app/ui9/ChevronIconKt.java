@@ -130,8 +130,8 @@ public abstract class ChevronIconKt {
                     modifier2$default = companion;
                 }
                 p3.k2_2 themeLocal = PackThemeLocal.themeLocal;
-                p5.q0_2 titleStyles = ((PackTheme) composerImplStartRestartGroup2.consume(themeLocal)).titleStyles;
-                p5.q0_2 descriptionStyles = ((PackTheme) composerImplStartRestartGroup2.consume(themeLocal)).descriptionStyles;
+                androidx.compose.ui.text.TextStyle titleStyles = ((PackTheme) composerImplStartRestartGroup2.consume(themeLocal)).titleStyles;
+                androidx.compose.ui.text.TextStyle descriptionStyles = ((PackTheme) composerImplStartRestartGroup2.consume(themeLocal)).descriptionStyles;
                 // The passed melsaTraTextStyles is always ignored here. The styles are rebuilt
                 // from the theme's title and description styles.
                 themeValue = new MelsaTraTextStyles(titleStyles, descriptionStyles);

@@ -40,7 +40,7 @@ public abstract class ReaderComposables {
             boolean zoomToFocus,
             int imageQuality,
             kotlin.jvm.functions.Function1 onBarcodeResult,
-            p5.q0_2 cameraSettings,
+            androidx.compose.ui.text.TextStyle cameraSettings,
             androidx.compose.runtime.Composer composer,
             int changed,
             int changed1,
@@ -181,7 +181,7 @@ public abstract class ReaderComposables {
 
                 onBarcodeResult = (kotlin.jvm.functions.Function1) obj4;
                 if ((defaults & 4096) != 0) {
-                    cameraSettings = (p5.q0_2) composerImpl.consume(ContentLocals.localTextStyle);
+                    cameraSettings = (androidx.compose.ui.text.TextStyle) composerImpl.consume(ContentLocals.localTextStyle);
                     dirty1 &= -897;
                 }
                 zoomToFocus = true;
@@ -221,7 +221,7 @@ public abstract class ReaderComposables {
             int screenOrientation,
             boolean zoomToFocus,
             int imageQuality,
-            p5.q0_2 cameraSettings,
+            androidx.compose.ui.text.TextStyle cameraSettings,
             kotlin.jvm.functions.Function1 onBarcodeResult,
             Map icon,
             androidx.compose.runtime.Composer composer,
@@ -353,7 +353,7 @@ public abstract class ReaderComposables {
                     zoomToFocus = true;
                 }
                 if ((defaults & 0x800) != 0) {
-                    cameraSettings = (p5.q0_2) composerImpl.consume(ContentLocals.localTextStyle);
+                    cameraSettings = (androidx.compose.ui.text.TextStyle) composerImpl.consume(ContentLocals.localTextStyle);
                     dirty1 &= -113;
                 }
                 if ((defaults & 0x1000) != 0) {
@@ -406,7 +406,7 @@ public abstract class ReaderComposables {
      * and cameraScale may be null.
      */
     public static final void CameraPreviewContent(final p5.g_2 cameraRequest, final androidx.compose.ui.Modifier modifier, final long maskColor, final long paddingColor, final a6.j_2 cameraMode, final f4.c_2 cameraScale,
-                               final int imageQuality, final p5.q0_2 cameraSettings, final Map icon, final z3.d_2 composeBlock, androidx.compose.runtime.Composer composer, int changed) {
+                               final int imageQuality, final androidx.compose.ui.text.TextStyle cameraSettings, final Map icon, final z3.d_2 composeBlock, androidx.compose.runtime.Composer composer, int changed) {
 
         f4.g_2 bottomCenter;
         f4.g_2 alignmentCenter;
@@ -456,7 +456,7 @@ public abstract class ReaderComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            p5.q0_2 style = cameraSettings;
+            androidx.compose.ui.text.TextStyle style = cameraSettings;
             // A null cameraSettings falls back to the textStyle of PackThemeLocal.localTheme. Each
             // branch opens a group with its own key, so the two paths never share slot positions.
             if (cameraSettings == null) {

@@ -193,7 +193,7 @@ public abstract class CameraComposables {
             }
             composerImpl.endReplaceGroup();
             CharSequence footerText = ComposeUtilsKt.stringResource(composerImpl, R.string.take_picture_footer_text);
-            p5.q0_2 textStyle = ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).footnote;
+            androidx.compose.ui.text.TextStyle textStyle = ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).footnote;
             ma1.q_2.a(footerText, null, 0L, 0L, new a6.j_2(3), 0, false, 0, null, null, textStyle, composerImpl, 0,
                     0, 2014);
             // The footer text is drawn whether or not the controls are shown.

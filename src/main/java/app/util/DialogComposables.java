@@ -422,7 +422,7 @@ public abstract class DialogComposables {
                 a0.a_2.t("Required value was null.");
                 return;
             }
-            p5.q0_2 style = (p5.q0_2) textStyle;
+            androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) textStyle;
             Context context = (Context) composerImpl.consume(f5.m0.b);
             // Parsing reruns only when the string slot reads 4 (changed) or the slot is empty.
             // Otherwise the stored EmoticonString is reused.
@@ -461,7 +461,7 @@ public abstract class DialogComposables {
                 a0.a_2.t("Required value was null.");
                 return;
             }
-            p5.g0_2 spanStyle = ((p5.q0_2) textStyle).a;
+            p5.g0_2 spanStyle = ((androidx.compose.ui.text.TextStyle) textStyle).a;
             Context context = (Context) composerImpl.consume(f5.m0.b);
             f5.u0_2 uriHandler = (f5.u0_2) composerImpl.consume(f5.p1_2.s);
             p5.g0_2 linkStyle = p5.g0_2.a(spanStyle, 0L, 61439);

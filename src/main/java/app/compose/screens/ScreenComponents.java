@@ -748,13 +748,13 @@ public abstract class ScreenComponents {
 			p3.p_2.F(columnLocals, composerImpl, setLocals);
 			p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
 			p3.p_2.F(columnModifier, composerImpl, setModifier);
-			p5.q0_2 titleStyle = db.f(composerImpl).g;
+			androidx.compose.ui.text.TextStyle titleStyle = db.f(composerImpl).g;
 			// title moves from slot 1 to 2 (<<3, 0x380), which is IconLabel's content slot. The
 			// subtitle passes 0 and is always compared.
 			IconLabel(flags << 3 & 0x380, db.c(composerImpl).c.b, composerImpl, titleStyle, title);
 			composerImpl.startReplaceGroup(-1126866614);
 			if (subtitle != null) {
-				p5.q0_2 subtitleStyle = db.f(composerImpl).n;
+				androidx.compose.ui.text.TextStyle subtitleStyle = db.f(composerImpl).n;
 				IconLabel(0, db.c(composerImpl).c.b, composerImpl, subtitleStyle, subtitle);
 			}
 			composerImpl.endReplaceGroup();
@@ -803,7 +803,7 @@ public abstract class ScreenComponents {
 		}
 	}
 
-	public static final void IconLabel(int changed, long color, androidx.compose.runtime.Composer composer, p5.q0_2 textStyle, Function2 content) {
+	public static final void IconLabel(int changed, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.text.TextStyle textStyle, Function2 content) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(905062438);
 		int dirty;

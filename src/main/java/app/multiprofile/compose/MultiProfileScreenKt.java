@@ -449,7 +449,7 @@ public abstract class MultiProfileScreenKt {
             androidx.compose.ui.Modifier iconModifier = t2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long tint = ((n21.a_2) composer.consume(colorsLocal)).e.a;
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_jaltanix_coin, iconModifier, null, null, 0.0f, new m4.m_2(tint, 5), composer, 0, 60);
-            p5.q0_2 textStyle = ((m21.d_2) composer.consume(m21.a_2.b)).m;
+            androidx.compose.ui.text.TextStyle textStyle = ((m21.d_2) composer.consume(m21.a_2.b)).m;
             ma1.p_2.a(text, null, ((n21.a_2) composer.consume(colorsLocal)).e.a, 0L, null, null, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 2042);
             composer.endNode();
         } else {
@@ -632,7 +632,7 @@ public abstract class MultiProfileScreenKt {
             int badgeCount = tab.c;
             float designSpacing = o21.d_2.a;
             StaticProvidableCompositionLocal typographyLocal = m21.a_2.b;
-            p5.q0_2 textStyle = ((m21.d_2) composer.consume(typographyLocal)).d;
+            androidx.compose.ui.text.TextStyle textStyle = ((m21.d_2) composer.consume(typographyLocal)).d;
             long fontSize = ((m21.d_2) composer.consume(typographyLocal)).d.a.b;
             ey0.a_2 titleStyle = new ey0.a_2(textStyle, fontSize, 24);
             boolean tabChanged = (dirty & 14) == 4;

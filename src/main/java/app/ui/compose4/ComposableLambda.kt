@@ -494,7 +494,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val annotatedText = param1 as p5.g_2
-                val style = param2 as p5.q0_2
+                val style = param2 as androidx.compose.ui.text.TextStyle
                 val fontSize = param3 as kotlin.jvm.internal.Ref.LongRef
                 val constraintsScope = param4 as j2.v_2
                 val placeholders = param5 as List<*>
@@ -507,7 +507,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 // The plain text and, further down, the span list are read from the same annotated
                 // text, so the measured paragraph keeps its styling.
                 val text = annotatedText.b
-                val resizedStyle = p5.q0_2.g(style, 0L, fontSize.element, 0L, null, 0, 0L, 16777213)
+                val resizedStyle = androidx.compose.ui.text.TextStyle.g(style, 0L, fontSize.element, 0L, null, 0, 0L, 16777213)
                 // The maximum width is derived from constraintsScope.d() converted to pixels with
                 // the current composer's density; the other constraint values are left at their
                 // defaults.
@@ -516,7 +516,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 // measurement follows the density and fonts in effect where this lambda is
                 // invoked.
                 val density = composer.consume(LocalDensity) as androidx.compose.ui.unit.Density
-                val fontFamilyResolver = composer.consume(LocalFontFamilyResolver) as t5.h_2
+                val fontFamilyResolver = composer.consume(LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
                 val spanStyles = annotatedText.c
                 // A null span list is treated as no spans, so text without styling still builds a
                 // paragraph.

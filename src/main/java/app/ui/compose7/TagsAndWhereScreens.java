@@ -241,7 +241,7 @@ public abstract class TagsAndWhereScreens {
                 composer.updateRememberedValue(label);
             }
             String distanceLabel = (String) label;
-            p5.q0_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             androidx.compose.runtime.DynamicProvidableCompositionLocal localColors = ColorPalette.tintBase;
             TextComposables.Text(distanceLabel, null, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 2042);
@@ -821,7 +821,7 @@ public abstract class TagsAndWhereScreens {
                 // small spacing, in the secondary text colour.
                 androidx.compose.ui.Modifier textModifier = j2.d_2.J(j2.u_2.a.b(modifierCompanion, f4.b_2.A), smallSpacing);
                 String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_interests_empty_state, composer, 0);
-                p5.q0_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
+                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
                 TextComposables.Text(emptyText, textModifier, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 2040);
                 composer.endNode();

@@ -132,7 +132,7 @@ public abstract class TagsManagerComposables {
                 i = R.string.your_interests_long_press_to_reorder;
             }
             String instruction = CountryFormatter.format(composer2, i);
-            p5.q0_2 textStyle = ((Typography) composer2.consume(ThemeLocals.typography)).body;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer2.consume(ThemeLocals.typography)).body;
             AppText.Text(instruction, null, ((ThemeColors) composer2.consume(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     textStyle, composer2, 0, 0, 2042);
             // This is nonzero when uiEvent (256) or uiState (32) reported a change, because

@@ -28,7 +28,7 @@ public final class LabelStrokeDispatcher implements Function2 {
     public final ij1.c_2 content;
     public final int flags;
 
-    public LabelStrokeDispatcher(p5.g_2 text, StepBasedSizing stepBasedSizing, p5.q0_2 textStyle, Modifier modifier, a6.j_2 fontWeight, int value, int secondValue, Map map, z3.d_2 composableLambda, int flags) {
+    public LabelStrokeDispatcher(p5.g_2 text, StepBasedSizing stepBasedSizing, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, a6.j_2 fontWeight, int value, int secondValue, Map map, z3.d_2 composableLambda, int flags) {
         this.type = 0;
         this.subject = text;
         this.sizing = stepBasedSizing;
@@ -49,7 +49,7 @@ public final class LabelStrokeDispatcher implements Function2 {
                 ((Integer) changedObject).intValue();
                 // For type 0, flags receives the low bit and is the only flag word passed.
                 int textFlags = p3.p_2.J(this.flags | 1);
-                ff_2.a((p5.g_2) this.subject, (StepBasedSizing) this.sizing, (p5.q0_2) this.state, this.modifier, (a6.j_2) this.decoration, this.value, this.secondValue, (Map) this.extras, (z3.d_2) this.content, composer, textFlags);
+                ff_2.a((p5.g_2) this.subject, (StepBasedSizing) this.sizing, (androidx.compose.ui.text.TextStyle) this.state, this.modifier, (a6.j_2) this.decoration, this.value, this.secondValue, (Map) this.extras, (z3.d_2) this.content, composer, textFlags);
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;

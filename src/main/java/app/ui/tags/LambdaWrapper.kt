@@ -597,7 +597,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             textColor = (composer.consume(DesignLocals.LocalColors) as DesignColors).content.secondary
             composer.endReplaceGroup()
           }
-          val style: p5.q0_2
+          val style: androidx.compose.ui.text.TextStyle
           if (activeRecently) {
             composer.startReplaceGroup(-880450888)
             style = (composer.consume(DesignLocals.LocalTypography) as DesignTypography).captionStrong

@@ -15,7 +15,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final Object text;
     public final String traceName;
 
-    public BackgroundMeasureTask(p5.q0_2 textStyle, androidx.compose.ui.unit.LayoutDirection fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, t5.h_2 measureParams) {
+    public BackgroundMeasureTask(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.unit.LayoutDirection fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver measureParams) {
         this.kind = 0;
         this.text = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -28,12 +28,12 @@ public final class BackgroundMeasureTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                p5.q0_2 textStyle = (p5.q0_2) this.text;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.text;
                 androidx.compose.ui.unit.LayoutDirection resolver = (androidx.compose.ui.unit.LayoutDirection) this.fontFamilyResolver;
                 // In kind 0, traceName carries the text to measure, not a trace label.
                 String text = this.traceName;
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.completion;
-                t5.h_2 measureParams = (t5.h_2) this.onResult;
+                androidx.compose.ui.text.font.FontFamily.Resolver measureParams = (androidx.compose.ui.text.font.FontFamily.Resolver) this.onResult;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
                     d4.h_2 current = d4.o_2.j();
@@ -49,7 +49,7 @@ public final class BackgroundMeasureTask implements Runnable {
                         // measuring throws.
                         d4.h_2 previous = mutableSnapshot.j();
                         try {
-                            p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
+                            androidx.compose.ui.text.TextStyle resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                             x5.c_2 paragraph = new x5.c_2(text, resolvedStyle, emptyList, emptyList, measureParams, density);
                             // The paragraph is dropped after d and b run, so only their effects

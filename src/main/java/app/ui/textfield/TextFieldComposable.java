@@ -10,7 +10,7 @@ public final class TextFieldComposable implements kotlin.jvm.functions.Function2
     public final androidx.compose.ui.Modifier visualTransformation;
     public final boolean enabled;
     public final c3.d_2 colors;
-    public final p5.q0_2 readOnly;
+    public final androidx.compose.ui.text.TextStyle readOnly;
     public final SessionOwner textStyle;
     public final c3.f_2 keyboardOptions;
     public final h2.j_2 keyboardActions;
@@ -21,7 +21,7 @@ public final class TextFieldComposable implements kotlin.jvm.functions.Function2
     public final int minLines;
     public final char maskChar;
 
-    public TextFieldComposable(androidx.compose.foundation.text.input.TextFieldState textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, androidx.compose.ui.graphics.SolidColor focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
+    public TextFieldComposable(androidx.compose.foundation.text.input.TextFieldState textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, androidx.compose.ui.text.TextStyle style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, androidx.compose.ui.graphics.SolidColor focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
         this.textFieldState = textFieldState;
         this.visualTransformation = visualTransformation;
         this.enabled = enabled;

@@ -16,11 +16,11 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final CacheState state;
     public final c3.k_2 interactionSource;
     public final SessionOwner onTextChange;
-    public final p5.q0_2 text;
+    public final androidx.compose.ui.text.TextStyle text;
     public final androidx.compose.ui.Modifier visualTransformation;
     public final androidx.compose.foundation.text.input.TextFieldState textStyle;
 
-    public TextFieldContent(boolean enabled, c3.d_2 colors, CacheState cacheState, androidx.compose.foundation.text.input.TextFieldState textStyle, androidx.compose.ui.Modifier visualTransformation, boolean readOnly, p5.q0_2 text, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, androidx.compose.ui.graphics.SolidColor focusRequester, d3.l_2 offsetMapping, c3.k_2 interactionSource, b2.k2_2 cursorBrush) {
+    public TextFieldContent(boolean enabled, c3.d_2 colors, CacheState cacheState, androidx.compose.foundation.text.input.TextFieldState textStyle, androidx.compose.ui.Modifier visualTransformation, boolean readOnly, androidx.compose.ui.text.TextStyle text, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, androidx.compose.ui.graphics.SolidColor focusRequester, d3.l_2 offsetMapping, c3.k_2 interactionSource, b2.k2_2 cursorBrush) {
         this.enabled = enabled;
         this.colors = colors;
         this.state = cacheState;

@@ -34,14 +34,14 @@ public final class TextLayoutTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                p5.q0_2 textStyle = (p5.q0_2) this.text;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.text;
                 androidx.compose.ui.unit.LayoutDirection resolver = (androidx.compose.ui.unit.LayoutDirection) this.fontFamilyResolver;
                 List list = (List) this.spanStyles;
                 // In kind 0, layoutOptions holds the annotated text, constraints holds the
                 // density, and entry holds the measure parameters.
                 p5.g_2 annotatedText = (p5.g_2) this.layoutOptions;
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.constraints;
-                t5.h_2 measureParams = (t5.h_2) this.entry;
+                androidx.compose.ui.text.font.FontFamily.Resolver measureParams = (androidx.compose.ui.text.font.FontFamily.Resolver) this.entry;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
                     d4.h_2 current = d4.o_2.j();
@@ -55,7 +55,7 @@ public final class TextLayoutTask implements Runnable {
                     try {
                         d4.h_2 previous = mutableSnapshot.j();
                         try {
-                            p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
+                            androidx.compose.ui.text.TextStyle resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             // A null span list is replaced by the empty list before measuring.
                             if (list == null) {
                                 list = kotlin.collections.EmptyList.INSTANCE;

@@ -190,7 +190,7 @@ public abstract class FaceCaptureScreenKt {
             p3.t_2 localColors = m21.a_2.a;
             // dirty & 14 forwards only the icon's change bits.
             xc_2.a(icon, iconModifier, ((n21.a_2) composerImpl.consume(localColors)).d.c, composerImpl, dirty & 14, 0);
-            p5.q0_2 textStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).k;
             // (dirty >> 3) & 14 moves text's bits into the first slot; for example 32 >> 3 = 4.
             ma1.p_2.a(text, null, ((n21.a_2) composerImpl.consume(localColors)).d.c, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3) & 14, 0, 2042);
             // Closes the row node opened above.
@@ -253,7 +253,7 @@ public abstract class FaceCaptureScreenKt {
             // The title is aligned inside the box.
             androidx.compose.ui.Modifier titleModifier = j2.u_2.a.b(modifier, f4.b_2.A);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_tips_title, composerImpl, 0);
-            p5.q0_2 titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).e;
+            androidx.compose.ui.text.TextStyle titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).e;
             p3.t_2 localColors = m21.a_2.a;
             ma1.p_2.a(title, titleModifier, ((n21.a_2) composerImpl.consume(localColors)).d.c, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
             // Closes the title box before the tips column is opened as its sibling.

@@ -110,7 +110,7 @@ public abstract class BottomSheetContentKt {
             h_2.a(R.drawable.sticker_fire_yellow, t2_2.e(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             float spacing = Dimens.medium;
             j2.d_2.g(t2_2.f(companion, spacing), composerImpl);
-            p5.q0_2 textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).bodyStyle;
             long b3 = ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.secondary;
             // The horizontal padding reuses the same medium spacing as the gap above, so the text
             // lines up with the sticker's spacing.
@@ -233,7 +233,7 @@ public abstract class BottomSheetContentKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(composed, composerImpl, e5.f_2.d);
             String s = String.valueOf(i);
-            p5.q0_2 textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).labelStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).labelStyle;
             p3.t_2 colorsLocal = PackThemeLocal.colors;
             long a3 = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
             androidx.compose.ui.Modifier background = b2.p_2.i(companion, ((Colors) composerImpl.consume(colorsLocal)).surface.subtle, s2.f_2.a(Radii.small));
