@@ -395,7 +395,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         // The callback receives its own copy, so later changes to the incoming list do not reach
         // it.
         val copy = ArrayList<Any?>(list)
-        (target as g6.h_2).b(copy)
+        (target as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>).set(copy)
     }
 
     override fun i(throwable: Throwable) {
@@ -404,13 +404,13 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             11 -> (target as kotlinx.coroutines.CancellableContinuationImpl<Any?>).resumeWith(ij1.h_2(throwable))
             else -> {
                 val timedOut = throwable is TimeoutException
-                val callback = target as g6.h_2
+                val callback = target as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // Only a timeout is reported as an error; any other failure is delivered as an
                 // empty list.
                 if (timedOut) {
-                    callback.d(throwable)
+                    callback.setException(throwable)
                 } else {
-                    callback.b(Collections.EMPTY_LIST)
+                    callback.set(Collections.EMPTY_LIST)
                 }
             }
         }

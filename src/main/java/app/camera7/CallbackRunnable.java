@@ -320,7 +320,7 @@ public final class CallbackRunnable implements Runnable {
             case 21:
                 {
                     r_2 owner = (r_2) target;
-                    g6.h_2 completer = (g6.h_2) argument;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) argument;
                     try {
                         String[] ids = ((y.b_2) owner.A).b();
                         int length = ids.length;
@@ -334,17 +334,17 @@ public final class CallbackRunnable implements Runnable {
                         }
                         kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                         owner.k(list, null);
-                        completer.b(list);
+                        completer.set(list);
                     } catch (CameraAccessExceptionCompat exception) {
                         Log.e("Camera2PresenceSrc", "[FetchData] Failed to get camera list for refresh.", exception);
                         CameraUnavailableException unavailable = new CameraUnavailableException(exception);
                         owner.k(null, unavailable);
-                        completer.d(unavailable);
+                        completer.setException(unavailable);
                     }
                     return;
                 }
             case 22:
-                ((e1_2) target).f((g6.h_2) argument);
+                ((e1_2) target).f((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) argument);
                 return;
             case 23:
                 {

@@ -247,14 +247,14 @@ public final class DispatchTask implements Runnable {
             }
             case 16: {
                 k9.c_2 owner = (k9.c_2) this.target;
-                g6.h_2 image = (g6.h_2) this.argument;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer image = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument;
                 k1_2 holder = (k1_2) ((androidx.lifecycle.MutableLiveData) owner.b).d();
                 // A missing value is reported as an error on image, never passed on as null.
                 if (holder == null) {
-                    image.d(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    image.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
                     return;
                 } else {
-                    image.b(holder.a);
+                    image.set(holder.a);
                     return;
                 }
             }
@@ -343,10 +343,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 28: {
-                g6.h_2 owner = (g6.h_2) this.target;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer owner = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target;
                 g6.k_2 image = (g6.k_2) this.argument;
                 // owner is completed with null before image is cancelled with interruption.
-                owner.b(null);
+                owner.set(null);
                 image.cancel(true);
                 return;
             }

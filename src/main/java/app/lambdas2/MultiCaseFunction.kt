@@ -102,13 +102,13 @@ class MultiCaseFunction(
             }
             4 -> {
                 val throwable = p1 as Throwable?
-                val coroutine = primary as g6.h_2
+                val coroutine = primary as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 if (throwable != null) {
                     // Cancellation goes to c() rather than d(). A null throwable means normal
                     // completion and passes G() to b.
-                    if (throwable is CancellationException) coroutine.c() else coroutine.d(throwable)
+                    if (throwable is CancellationException) coroutine.setCancelled() else coroutine.setException(throwable)
                 } else {
-                    coroutine.b((secondary as pm1.d0_2).G())
+                    coroutine.set((secondary as pm1.d0_2).G())
                 }
                 return Unit
             }

@@ -240,11 +240,11 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
     override fun d(result: Any?) {
         // If `b` throws while completing with `result`, the exception is passed to `d` instead of
         // reaching the caller.
-        val future = recordTypes as g6.h_2
+        val future = recordTypes as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
         try {
-            future.b(result)
+            future.set(result)
         } catch (e: Throwable) {
-            future.d(e)
+            future.setException(e)
         }
     }
 
@@ -256,7 +256,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
     }
 
     override fun f(e: Throwable) {
-        (recordTypes as g6.h_2).d(e)
+        (recordTypes as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>).setException(e)
     }
 
     override fun g(menu: o.l_2) {

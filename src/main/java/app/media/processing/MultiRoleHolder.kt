@@ -342,7 +342,7 @@ class MultiRoleHolder(
         )
     }
 
-    override fun m(completer: g6.h_2<Any?>): Any? {
+    override fun m(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         val chain = payload as p0.d_2
         // A completer may be attached only once; a second call fails this check.
         androidx.core.util.Preconditions.checkState(chain.b == null, "The result can only set once!")

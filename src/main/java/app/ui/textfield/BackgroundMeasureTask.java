@@ -77,7 +77,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 String label = this.traceName;
                 kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.fontFamilyResolver;
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.completion;
-                g6.h_2 completer = (g6.h_2) this.onResult;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.onResult;
                 resultHolder.getClass();
                 // Tracing is checked once, so begin and end stay paired even if the flag changes
                 // mid-run.
@@ -90,10 +90,10 @@ public final class BackgroundMeasureTask implements Runnable {
                         block.invoke();
                         vc.z_2 success = vc.v_2.b;
                         liveData.postValue(success);
-                        completer.b(success);
+                        completer.set(success);
                     } catch (Throwable th) {
                         liveData.postValue(new vc.y_2(th));
-                        completer.d(th);
+                        completer.setException(th);
                     }
                 } finally {
                     if (isEnabled) {
@@ -105,7 +105,7 @@ public final class BackgroundMeasureTask implements Runnable {
         }
     }
 
-    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.MutableLiveData liveData, g6.h_2 completer) {
+    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.MutableLiveData liveData, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.kind = 1;
         this.text = resultHolder;
         this.traceName = traceName;

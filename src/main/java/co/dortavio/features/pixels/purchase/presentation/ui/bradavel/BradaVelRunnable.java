@@ -96,7 +96,7 @@ public final class BradaVelRunnable implements Runnable {
                 {
                     g1_2 control = (g1_2) this.subject;
                     boolean enabled = this.flag;
-                    g6.h_2 completer = (g6.h_2) this.target;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target;
                     x.k_2 camera = control.a;
                     // The listener from the previous call is removed first, so it does not stay in
                     // camera.b.b beside the new one.
@@ -106,7 +106,7 @@ public final class BradaVelRunnable implements Runnable {
                     // When control.d is false, no listener is added and the completer fails with
                     // OperationCanceledException, yet t already holds the new value.
                     if (!control.d) {
-                        completer.d(new CameraControl.OperationCanceledException("Camera is not active."));
+                        completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                     } else {
                         long sessionId = control.a.B();
                         // The new listener captures the id from control.a.B() and the completer,
