@@ -255,7 +255,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
             case 6:
                 {
-                    q4.d_2 vector = (q4.d_2) first;
+                    androidx.compose.ui.graphics.painter.Painter vector = (androidx.compose.ui.graphics.painter.Painter) first;
                     ButtonStyle buttonStyle = (ButtonStyle) second;
                     ButtonSize buttonSize = (ButtonSize) third;
                     Function0 onClick = (Function0) fourth;

@@ -222,7 +222,7 @@ public abstract class CyvaNorDetailsScreenKt {
             p_2.i(kotlin.Unit.INSTANCE, focusEffect, composerImpl);
             // Attaching the same requester to the field is what lets the remembered focus effect
             // move focus into this text field.
-            androidx.compose.ui.Modifier textFieldModifier = k4.c_2.k(modifier, focusRequester);
+            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
             l1_2 keyboardOptions = l1_2.a(l1_2.g, 7, 119);
             // The keyboard action captures the state, the keyboard controller and eventSink. It is
             // rebuilt when the state slot reads 32, the controller differs, or the eventSink slot

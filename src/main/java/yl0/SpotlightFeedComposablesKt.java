@@ -860,7 +860,7 @@ public abstract class SpotlightFeedComposablesKt {
             p3.p_2.i(fieldState, (Function2) textEffect, composerImpl);
             // Attaching focusRequester here is what lets LoadMessages, which gets the same
             // instance from FeedItem, act on this field.
-            Modifier fieldModifier = k4.c_2.k(modifier, focusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
             l1_2 defaultShape = PhoneFieldDefaults.defaultShape;
             // Two composable slots are built with z3.d_2.c: one from name, and one from sendState,
             // selected, fieldState and onSend, so sending reads the field's current text from

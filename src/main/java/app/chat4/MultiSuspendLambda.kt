@@ -281,7 +281,7 @@ class MultiSuspendLambda(
     private fun drawOutlinedIcon(value: Any?): Any? {
         val spec = captured1 as OutlineSpec
         val brush = captured2 as androidx.compose.ui.graphics.Brush
-        val painter = captured3 as q4.d_2
+        val painter = captured3 as androidx.compose.ui.graphics.painter.Painter
         val drawScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
         val iconSize = spec.size
         // Example: if Y(iconSize) returns 24, width and height are both 32.
@@ -308,7 +308,7 @@ class MultiSuspendLambda(
             // offsets.
             drawScope.a0().c().translate(dx, dy)
             try {
-                q4.d_2.e(painter, drawScope, packedSize, 0.0f, null, 6)
+                androidx.compose.ui.graphics.painter.Painter.e(painter, drawScope, packedSize, 0.0f, null, 6)
             } finally {
                 drawScope.a0().c().translate(-dx, -dy)
             }
@@ -320,7 +320,7 @@ class MultiSuspendLambda(
         // in finally, as in the stamp loop.
         drawScope.a0().c().translate(offset, offset)
         try {
-            q4.d_2.e(painter, drawScope, packedSize, 0.0f, null, 6)
+            androidx.compose.ui.graphics.painter.Painter.e(painter, drawScope, packedSize, 0.0f, null, 6)
         } finally {
             val transform = drawScope.a0().c()
             val back = -offset

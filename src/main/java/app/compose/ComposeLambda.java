@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function3 {
      * Note the crossed assignment: content goes to captured2 and painter to captured1.
      * sizedContent reads them back in that same order, so both places must change together.
      */
-    public ComposeLambda(z3.d_2 content, q4.d_2 painter) {
+    public ComposeLambda(z3.d_2 content, androidx.compose.ui.graphics.painter.Painter painter) {
         kind = 18;
         captured2 = content;
         captured1 = painter;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function3 {
 
     private final Object sizedContent(Object param1, Object param2, Object param3) {
         z3.d_2 content = (z3.d_2) captured2;
-        q4.d_2 painter = (q4.d_2) captured1;
+        androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captured1;
         v_2 scope = (v_2) param1;
         Composer composer = (Composer) param2;
         int changed = (Integer) param3;

@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function3 {
      * Fixes id to 17, the emoji body, and stores size, emoji and image in the slots where case 17
      * casts them.
      */
-    public ComposeLambda(EmojiSize size, EmojiStyle style, Emoji emoji, q4.d_2 image) {
+    public ComposeLambda(EmojiSize size, EmojiStyle style, Emoji emoji, androidx.compose.ui.graphics.painter.Painter image) {
         id = 17;
         first = size;
         second = emoji;
@@ -1051,11 +1051,11 @@ public final class ComposeLambda implements Function3 {
             case 17:
                 {
                     // Emoji body built by the third constructor: ie_2.b draws the emoji's image
-                    // sized through p2_2.k with emojiSize.value, using the q4.d_2 image from
+                    // sized through p2_2.k with emojiSize.value, using the androidx.compose.ui.graphics.painter.Painter image from
                     // third. The empty c0 and q(false) pair after it is always emitted.
                     EmojiSize emojiSize = (EmojiSize) firstValue;
                     Emoji emoji = (Emoji) secondValue;
-                    q4.d_2 image = (q4.d_2) thirdValue;
+                    androidx.compose.ui.graphics.painter.Painter image = (androidx.compose.ui.graphics.painter.Painter) thirdValue;
                     t_2 scope = (t_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1099,7 +1099,7 @@ public final class ComposeLambda implements Function3 {
                     // from i0_2.b rather than Modifier.Companion and no empty group follows.
                     ReactionSize reactionSize = (ReactionSize) firstValue;
                     Reaction reaction = (Reaction) secondValue;
-                    q4.d_2 image = (q4.d_2) thirdValue;
+                    androidx.compose.ui.graphics.painter.Painter image = (androidx.compose.ui.graphics.painter.Painter) thirdValue;
                     t_2 scope = (t_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;

@@ -133,7 +133,7 @@ public abstract class PixelComposables {
      * a change and the lower bit when it does not: 4 or 2 for pack, 32 or 16 for imageSource, 256
      * or 128 for event.
      */
-    public static final void PixelScreen(SubscriptionPackItem pack, q4.d_2 imageSource, BackPressEvent event,
+    public static final void PixelScreen(SubscriptionPackItem pack, androidx.compose.ui.graphics.painter.Painter imageSource, BackPressEvent event,
             CharSequence text, Modifier modifier, boolean buttonEnabled, BackgroundStyle backgroundStyle,
             Function0 callback, Function1 eventSink, Function1 eventSink2, Function1 eventSink3, Composer composer,
             int changed, int changed1, int defaults) {
@@ -820,7 +820,7 @@ public abstract class PixelComposables {
      * PixelComposableLambdas.labelSlot. The ChipStyle is not remembered, so each pass that is not
      * skipped builds a new one.
      */
-    public static final void renderLabel(q4.d_2 imageSource, String label, Function0 callback,
+    public static final void renderLabel(androidx.compose.ui.graphics.painter.Painter imageSource, String label, Function0 callback,
             BackPressEvent backPressEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1381713233);

@@ -603,7 +603,7 @@ public final class CoroutineBlock(
                             try {
                                 scaleContext.c().a(pivot, scale, scale)
                                 val particleImage = particle.image
-                                q4.d_2.e(particleImage, drawScope, particleImage.f(), particle.alpha, null, 4)
+                                androidx.compose.ui.graphics.painter.Painter.e(particleImage, drawScope, particleImage.f(), particle.alpha, null, 4)
                             } finally {
                                 scaleContext.r().restore()
                                 scaleContext.g(scaleSize)

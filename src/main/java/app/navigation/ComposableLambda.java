@@ -265,7 +265,7 @@ public final class ComposableLambda implements Function2 {
                 ActivityFeedScreens.feedItem((ActivityItem) second, (Function1) third, (androidx.compose.ui.Modifier) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 19:
-                app.ui5.ProfileSettingsLegalKt.LegalContainer((q4.d_2) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                app.ui5.ProfileSettingsLegalKt.LegalContainer((androidx.compose.ui.graphics.painter.Painter) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
                 // androidx.compose.ui.Modifier.Companion is supplied here in a fixed position rather than stored in a slot.

@@ -41,7 +41,7 @@ object ResourceUtils {
      * vector.
      */
     @JvmStatic
-    fun loadPainterResource(resId: Int, changed: Int, composer: Composer): q4.d_2? {
+    fun loadPainterResource(resId: Int, changed: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter? {
         val context = composer.consume(m0.b) as Context
         val resources = composer.consume(m0.c) as Resources
         val idCache = composer.consume(m0.e) as k5.d_2

@@ -166,7 +166,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
      * Fixes variant 26. That body reads firstArg as sizes, secondArg as colors and thirdArg as the
      * painter, so colors has to land in secondArg here. style is not stored.
      */
-    constructor(sizes: IconButtonSizes, style: IconButtonStyle, colors: IconButtonColors, painter: q4.d_2) {
+    constructor(sizes: IconButtonSizes, style: IconButtonStyle, colors: IconButtonColors, painter: androidx.compose.ui.graphics.painter.Painter) {
         variant = 26
         firstArg = sizes
         secondArg = colors
@@ -461,7 +461,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
     private fun renderSpacedRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val sizes = firstArg as IconButtonSizes
         val colors = secondArg as IconButtonColors
-        val iconPainter = thirdArg as q4.d_2
+        val iconPainter = thirdArg as androidx.compose.ui.graphics.painter.Painter
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -485,7 +485,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
     private fun renderAmountRow(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val sizes = firstArg as TransparentIconButtonSizes
         val colors = secondArg as TransparentIconButtonColors
-        val painter = thirdArg as q4.d_2
+        val painter = thirdArg as androidx.compose.ui.graphics.painter.Painter
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

@@ -24,7 +24,7 @@ public final class FeedVisibilityState {
         this.presenter = presenter;
         this.hideScheduler = new s1_2(new a11.i_2(0, this, FeedVisibilityState.class, "scheduleHide", "scheduleHide()V", 0, 25));
         this.showSignal = new f_2(1, this);
-        this.visibleFlow = k4.c_2.t(androidx.compose.ui.Modifier.Companion, new qj.g2_2(24, this));
+        this.visibleFlow = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.Modifier.Companion, new qj.g2_2(24, this));
         // Assigned last, so eventChannel is still null while the three earlier helpers are
         // constructed with this.
         this.eventChannel = s6_2.a(Integer.MAX_VALUE, 0, null, 6);

@@ -96,7 +96,7 @@ public abstract class LoginComposables {
         }
     }
 
-    public static final void LoginContent(q4.d_2 painter, IconButtonColors colors, IconButtonSizes sizes,
+    public static final void LoginContent(androidx.compose.ui.graphics.painter.Painter painter, IconButtonColors colors, IconButtonSizes sizes,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

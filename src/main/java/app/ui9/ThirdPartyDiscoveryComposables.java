@@ -267,7 +267,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             } else {
                 drawableRes = R.drawable.ic_snapchat_bubble;
             }
-            final q4.d_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(drawableRes, composer, 0);
+            final androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(drawableRes, composer, 0);
             final int designSystemMarker = wr0.b_2.a;
             // rotationKey is always true, so the block is rebuilt when composer.changed(floatAnimation)
             // holds or when the rotation bits equal 32.

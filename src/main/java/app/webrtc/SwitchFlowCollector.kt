@@ -550,7 +550,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     } else {
                         requestState = y61.r_2.a
                     }
-                    val painter: q4.d_2?
+                    val painter: androidx.compose.ui.graphics.painter.Painter?
                     if (requestState is y61.r_2) {
                         painter = node.Y
                     } else {

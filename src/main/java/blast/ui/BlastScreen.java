@@ -79,7 +79,7 @@ public abstract class BlastScreen {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            Modifier focusedModifier = k4.c_2.k(modifier, requester);
+            Modifier focusedModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
             Modifier fieldModifier = r9_2.f(0, config.a, focusedModifier, composerImpl);
             TextFieldState value = uiModel.a;
             l1_2 ignoredDefaults = o0_2.a;

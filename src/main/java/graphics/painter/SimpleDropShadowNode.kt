@@ -31,7 +31,7 @@ class SimpleDropShadowNode : androidx.compose.ui.Modifier(), m_2, k1_2 {
             cachedPainter = r4.b_2(shape, dropShadow, graphicsContext)
             this.cachedPainter = cachedPainter
         }
-        q4.d_2.e(cachedPainter, drawScope, drawScope.size, 0.0f, null, 6)
+        androidx.compose.ui.graphics.painter.Painter.e(cachedPainter, drawScope, drawScope.size, 0.0f, null, 6)
         drawScope.s0()
     }
 

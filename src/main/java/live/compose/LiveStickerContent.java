@@ -138,7 +138,7 @@ public final class LiveStickerContent implements Function3 {
                     p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
                     p3.p_2.B(composerImpl, e5.f_2.h);
                     p3.p_2.F(modifierChain, composerImpl, e5.f_2.d);
-                    q4.d_2 value2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_tbh_blue, composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter value2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_tbh_blue, composerImpl, 0);
                     Modifier sized = t2_2.d(companion, 0.7071f);
                     // A new ScaleSetter is built and stored with m0 only when f(controller) is
                     // true or O() returns the marker p3.i_2.a. Otherwise the stored one is reused.

@@ -101,13 +101,13 @@ public abstract class ChevronComponentsKt {
      * Builds the icon, title and subtitle slots and hands them to chevronHeaderBody. A null title
      * or subtitle yields a null slot, which the body skips.
      */
-    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-180774999);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | 0x10 | (composerImpl.changed(padding) ? 0x100 : 0x80) | 0x2C00 | (composerImpl.changed(textStyles) ? 0x20000 : 0x10000) | 0x80000 | (composerImpl.changed(title) ? 0x800000 : 0x400000) | (composerImpl.changed(subtitle) ? 0x4000000 : 0x2000000);
         Modifier modifierResolved;
         ChevronColors colorsResolved;
-        q4.d_2 painterResolved;
+        androidx.compose.ui.graphics.painter.Painter painterResolved;
         // The second argument is false only when bit 0 is clear and the masked dirty equals
         // 0x12492492; in that case the else branch keeps the passed values.
         if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
@@ -429,7 +429,7 @@ public abstract class ChevronComponentsKt {
      * Wraps ComposeSurfaces.Button. Dimens.spacing is used for the first two padding values and
      * zero for the rest.
      */
-    public static final void paddedBox(kotlin.jvm.functions.Function0 onClick, Modifier modifier, q4.d_2 painter, Composer composer, int changed) {
+    public static final void paddedBox(kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(633404222);
         // modifier is never tested; 16 is the lower bit of its field.

@@ -265,7 +265,7 @@ fun blastMedia(media: BlastMedia, modifier: androidx.compose.ui.Modifier, compos
 /**
  * Draws painter at full size with contentScale and has no defaults block between Y and r.
  */
-fun blastThumbnail(painter: q4.d_2, contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun blastThumbnail(painter: androidx.compose.ui.graphics.painter.Painter, contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-191847672)
     val dirty = (if (impl.changedInstance(painter)) 4 else 2) or changed or (if (impl.changed(contentScale)) 32 else 16)

@@ -168,7 +168,7 @@ public abstract class ScanIndicatorKt {
             j2_2 localTypography = ShapeTokens.LocalTypography;
             m0 adLayout = o0_2.a(textMeasurer, adLabel, ((Typography) composerImpl.consume(localTypography)).caption, 1020);
             String verifiedLabel = CountryFormatter.stringResource(composerImpl, R.string.verified_pics_segment_label);
-            q4.d_2 icon = ResourceUtils.painter(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter icon = ResourceUtils.painter(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);
             long textColor = ((Colors) composerImpl.consume(localColors)).text.primary;
             m0 verifiedLayout = o0_2.a(textMeasurer, verifiedLabel, ((Typography) composerImpl.consume(localTypography)).label, 1020);
             int defaults = DrawDefaults.value;

@@ -30,7 +30,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
      */
     public final long packedSize;
     public final m0 textStyle;
-    public final q4.d_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     /**
      * drawVerifiedIndicator fills this with the primary text color, not a size.
      */
@@ -48,7 +48,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
      * secondaryColor is accepted but not stored; every other argument is kept in the field of the
      * same name.
      */
-    public VerifiedScanLayout(long packedSize, long secondaryColor, m0 textStyle, q4.d_2 painter, long labelSize, m0 subtitleStyle, androidx.compose.animation.core.Animatable progressAnimation, androidx.compose.animation.core.Animatable alphaAnimation, ProgressController segmentFraction, MutableState stateValue) {
+    public VerifiedScanLayout(long packedSize, long secondaryColor, m0 textStyle, androidx.compose.ui.graphics.painter.Painter painter, long labelSize, m0 subtitleStyle, androidx.compose.animation.core.Animatable progressAnimation, androidx.compose.animation.core.Animatable alphaAnimation, ProgressController segmentFraction, MutableState stateValue) {
         this.packedSize = packedSize;
         this.textStyle = textStyle;
         this.painter = painter;
@@ -175,7 +175,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
                     // untranslated coordinates even if the icon draw throws.
                     drawScope.a0().c().translate(iconLeft, iconTop);
                     try {
-                        q4.d_2.e(layout.icon, layout, layout.iconSize, 0.0F, layout.iconColorFilter, 2);
+                        androidx.compose.ui.graphics.painter.Painter.e(layout.icon, layout, layout.iconSize, 0.0F, layout.iconColorFilter, 2);
                     } finally {
                         drawScope.a0().c().translate(-iconLeft, -iconTop);
                     }

@@ -49,7 +49,7 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
         // If this check fails, nothing is drawn and W is called instead.
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             int themeValue = Theme.value;
-            androidx.compose.ui.Modifier clippedModifier = k4.c_2.k(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), this.modifier);
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), this.modifier);
             boolean enabled = this.isEnabled;
             boolean enabledChanged = composerImpl.changed(enabled);
             ViewState viewState = handler;
@@ -63,7 +63,7 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
                 focusCallback = new IdCheckFlowLambdaDispatcher(enabled, viewState, 10);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(clippedModifier, (kotlin.jvm.functions.Function1) focusCallback);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clippedModifier, (kotlin.jvm.functions.Function1) focusCallback);
             androidx.compose.foundation.text.input.TextFieldState contentState = state;
             // The text is read from state on every pass, so the field always shows the current
             // content.

@@ -56,7 +56,7 @@ public final class ProfileTextContent implements kotlin.jvm.functions.Function2 
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
             int themeMarker = AppTheme.initMarker;
-            androidx.compose.ui.Modifier modifier = k4.c_2.k(p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), this.requester);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), this.requester);
             boolean enabled = this.enabled;
             boolean enabledChanged = composerImpl.changed(enabled);
             FocusController focusController = this.focusController;
@@ -70,7 +70,7 @@ public final class ProfileTextContent implements kotlin.jvm.functions.Function2 
                 focusCallback = new CapturingLambda(enabled, focusController, 11);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            androidx.compose.ui.Modifier focusedModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
+            androidx.compose.ui.Modifier focusedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focusCallback);
             androidx.compose.foundation.text.input.TextFieldState state = this.state;
             // The text is read again from state on every pass rather than taken from a kept value.
             String text = state.getText().toString();

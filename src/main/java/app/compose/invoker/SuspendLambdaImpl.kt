@@ -276,7 +276,7 @@ class SuspendLambdaImpl(
                     }
                     // A placeholder stored on the node for that state takes precedence; the
                     // painter is built from resource.b only when that placeholder is null.
-                    val placeholder: q4.d_2? = when (state) {
+                    val placeholder: androidx.compose.ui.graphics.painter.Painter? = when (state) {
                         is f71.y_2 -> node.Y
                         is f71.x_2 -> node.Z
                         is f71.z_2 -> {

@@ -1157,7 +1157,7 @@ public abstract class TagsSearchComposables {
             }
             // k4.c_2.t combines the weight element with the focus handler to form the field's
             // modifier.
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(weightElement, (kotlin.jvm.functions.Function1) onFocusChanged);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(weightElement, (kotlin.jvm.functions.Function1) onFocusChanged);
             androidx.compose.runtime.internal.ComposableLambdaImpl fieldContent = z3.d_2.c(-872190857, new SwitchedComposeLambda(2, state, textFieldState), composer);
             // textFieldState's slot moves from 0x70 down to 0xe for SearchTextField's first
             // argument. headerLambda and footerLambda are the shared objects from the static

@@ -696,7 +696,7 @@ public final class SwitchedComposeLambda implements Function2 {
       }
       case 25: {
         Function0 onClick = (Function0) first;
-        q4.d_2 image = (q4.d_2) second;
+        androidx.compose.ui.graphics.painter.Painter image = (androidx.compose.ui.graphics.painter.Painter) second;
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -18,7 +18,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     public final StateValueProvider endSpacer;
     public final PagerValueProvider itemCountProvider;
     public final long startOffset;
-    public final q4.d_2 bounds;
+    public final androidx.compose.ui.graphics.painter.Painter bounds;
     public final long spacing;
     public final p5.m0 direction;
     public final float density;
@@ -32,7 +32,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     public final float spacingBelow;
     public final long outerInset;
 
-    public DelegatingDrawScope(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, StateValueProvider startSpacer, StateValueProvider endSpacer, PagerValueProvider itemCountProvider, long startOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout) {
+    public DelegatingDrawScope(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, StateValueProvider startSpacer, StateValueProvider endSpacer, PagerValueProvider itemCountProvider, long startOffset, p5.m0 textLayout, androidx.compose.ui.graphics.painter.Painter painter, long spacing, p5.m0 labelLayout) {
         this.delegate = drawScope;
         this.startSpacer = startSpacer;
         this.endSpacer = endSpacer;

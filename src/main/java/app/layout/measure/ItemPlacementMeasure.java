@@ -12,7 +12,7 @@ import unnamed.ColorFormatter;
 public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function1 {
     public final long offset;
     public final p5.m0 context;
-    public final q4.d_2 bounds;
+    public final androidx.compose.ui.graphics.painter.Painter bounds;
     public final long spacing;
     public final p5.m0 direction;
     public final androidx.compose.animation.core.Animatable startSpacer;
@@ -20,7 +20,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
     public final PagerState measure;
     public final androidx.compose.runtime.MutableState state;
 
-    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, PagerState viewerState, androidx.compose.runtime.MutableState modeState) {
+    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, androidx.compose.ui.graphics.painter.Painter painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, PagerState viewerState, androidx.compose.runtime.MutableState modeState) {
         this.offset = offset;
         this.context = textLayout;
         this.bounds = painter;
@@ -149,7 +149,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                     // position and shifted back in finally.
                     delegate.Y().n().translate(iconLeft, iconTop);
                     try {
-                        q4.d_2.e(delegatingDrawScope.bounds, delegatingDrawScope, delegatingDrawScope.packedPadding, 0.0F, delegatingDrawScope.spacingMeasure, 2);
+                        androidx.compose.ui.graphics.painter.Painter.e(delegatingDrawScope.bounds, delegatingDrawScope, delegatingDrawScope.packedPadding, 0.0F, delegatingDrawScope.spacingMeasure, 2);
                     } finally {
                         delegate.Y().n().translate(-iconLeft, -iconTop);
                     }

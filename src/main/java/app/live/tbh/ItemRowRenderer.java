@@ -115,7 +115,7 @@ public final class ItemRowRenderer implements Function4 {
                     p3.p_2.B(composerImpl, e5.f_2.h);
                     p3.p_2.F(materialized, composerImpl, e5.f_2.d);
                     ab_2.a(voterUiModel.avatar, null, AvatarSize.small, 0, null, null, null, null, composerImpl, 0, 506);
-                    q4.d_2 badge = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_vote_badge_streamer, composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter badge = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_vote_badge_streamer, composerImpl, 0);
                     f4.g_2 alignment = f4.b_2.E;
                     b2.p_2.c(badge, t2_2.k(j2.u_2.a.b(modifier, alignment), SectionLayout.IconPadding), null, null, 0.0f, null, composerImpl, 56, 120);
                     // q(true) pairs with g0() and q(false) pairs with c0(). Both must stay matched

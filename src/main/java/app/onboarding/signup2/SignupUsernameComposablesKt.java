@@ -148,7 +148,7 @@ public abstract class SignupUsernameComposablesKt {
             p3.p_2.F(hashCode, e5.f_2.g, composer2);
             p3.p_2.B(e5.f_2.h, composer2);
             p3.p_2.F(materialize, e5.f_2.d, composer2);
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(modifierCompanion, 1.0F), requester);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(p2_2.e(modifierCompanion, 1.0F), requester);
             PaddingValues addPadding = ComposeUtilsKt.addPadding(PhoneFieldDefaults.contentPadding, 0.0F, 0.0F, Spacing.fieldSpacing, 0.0F, composer2, 11);
             FieldUiState fieldUiState = contentUiState.usernameFieldUiState;
             TextFieldOptions inputOptions = PhoneFieldDefaults.createInputOptions(fieldUiState.validation, fieldUiState.progression, false, true, 28);

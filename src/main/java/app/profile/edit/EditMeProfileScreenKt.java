@@ -186,7 +186,7 @@ public abstract class EditMeProfileScreenKt {
                 focusCallback = new b_2(keyboardState, 0);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier fieldModifier = k4.c_2.t(baseModifier, (Function1) focusCallback);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, (Function1) focusCallback);
             String text = biography.text;
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.biography_hint, composer, 0);
             float smallSpacing = o21.d_2.c;
@@ -849,7 +849,7 @@ public abstract class EditMeProfileScreenKt {
                 jobTitleFocusCallback = new b_2(keyboardState, 1);
                 composer.updateRememberedValue(jobTitleFocusCallback);
             }
-            Modifier jobTitleModifier = k4.c_2.t(jobTitlePadded, (Function1) jobTitleFocusCallback);
+            Modifier jobTitleModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(jobTitlePadded, (Function1) jobTitleFocusCallback);
             String jobTitle = job.jobTitle;
             String jobTitleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_job_title, composer, 0);
             l1_2 jobTitleOptions = new l1_2(6);
@@ -875,7 +875,7 @@ public abstract class EditMeProfileScreenKt {
                 companyFocusCallback = new b_2(keyboardState, 2);
                 composer.updateRememberedValue(companyFocusCallback);
             }
-            Modifier companyModifier = k4.c_2.t(companyPadded, (Function1) companyFocusCallback);
+            Modifier companyModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companyPadded, (Function1) companyFocusCallback);
             String company = job.company;
             String companyLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_company, composer, 0);
             l1_2 companyOptions = new l1_2(7);

@@ -92,7 +92,7 @@ public final class ComposeBindingInvoker implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) this.third;
                 RowStyle style = (RowStyle) fourth;
                 RowColors colors = (RowColors) fifth;
-                q4.d_2 icon = (q4.d_2) sixth;
+                androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) sixth;
                 // A null slot casts to String without error; any other non-String type throws.
                 String str = (String) seventh;
                 String str2 = (String) eighth;

@@ -455,7 +455,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             }
             // Restarts whenever the linked state changes.
             p_2.i(linkedKey, (kotlin.jvm.functions.Function2) effectSlot, composerImpl);
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(Modifier.Companion, 1.0F), focusRequester);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(p2_2.e(Modifier.Companion, 1.0F), focusRequester);
             long textColor = ga_2.e(composerImpl).base.content.primary;
             SolidColor fillBrush = ga_2.e(composerImpl).base.fill.secondary;
             SolidColor outlineBrush = ga_2.e(composerImpl).base.outline.primary;

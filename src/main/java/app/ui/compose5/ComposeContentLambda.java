@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    q4.d_2 image = (q4.d_2) firstValue;
+                    androidx.compose.ui.graphics.painter.Painter image = (androidx.compose.ui.graphics.painter.Painter) firstValue;
                     ContentScale scale = (ContentScale) secondValue;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();

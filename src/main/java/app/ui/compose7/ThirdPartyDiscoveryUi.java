@@ -253,7 +253,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 x.d0_2.f();
                 return;
             }
-            q4.d_2 bubblePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(bubbleRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter bubblePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(bubbleRes, composerImpl, 0);
             int themeMarker = ThemeMarker.value;
             // The layer block is rebuilt when composerImpl.changed(floatOffset) is true or when the
             // rotation bits of dirty equal 32.

@@ -57,13 +57,13 @@ public final class LabelStrokeDispatcher implements Function2 {
                 // For type 1, secondValue holds the first flag word, which receives the low bit,
                 // and flags is passed as the second word. Any type other than 0 lands here.
                 int imageFlags = p3.p_2.J(this.secondValue | 1);
-                ab_2.a((AsyncImageItem) this.subject, this.modifier, (AvatarSize) this.sizing, this.value, (ImageStateHolder) this.state, (q4.d_2) this.decoration, (q4.d_2) this.extras, (kotlin.jvm.functions.Function0) this.content, composer2, imageFlags, this.flags);
+                ab_2.a((AsyncImageItem) this.subject, this.modifier, (AvatarSize) this.sizing, this.value, (ImageStateHolder) this.state, (androidx.compose.ui.graphics.painter.Painter) this.decoration, (androidx.compose.ui.graphics.painter.Painter) this.extras, (kotlin.jvm.functions.Function0) this.content, composer2, imageFlags, this.flags);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, Modifier modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, q4.d_2 painter, q4.d_2 painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
+    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, Modifier modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.painter.Painter painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
         this.type = 1;
         this.subject = asyncImageItem;
         this.modifier = modifier;

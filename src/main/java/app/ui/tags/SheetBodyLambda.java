@@ -48,7 +48,7 @@ public final class SheetBodyLambda implements Function2 {
     public final float weight;
     public final Object payload;
 
-    public SheetBodyLambda(float f2, q4.d_2 image) {
+    public SheetBodyLambda(float f2, androidx.compose.ui.graphics.painter.Painter image) {
         this.kind = 2;
         this.weight = f2;
         this.payload = image;
@@ -129,7 +129,7 @@ public final class SheetBodyLambda implements Function2 {
                 MediaEventContentKt.MediaEventContent(event, f2, composer2, p3.p_2.J(7 | 1));
                 return unit;
             case 2:
-                q4.d_2 image = (q4.d_2) obj3;
+                androidx.compose.ui.graphics.painter.Painter image = (androidx.compose.ui.graphics.painter.Painter) obj3;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean z2 = (intValue3 & 3) != 2;

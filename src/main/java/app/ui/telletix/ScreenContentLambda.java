@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
                 SmashScreenKt.SmashButtonRow((Function3) first, (Function3) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 7:
-                PainterWidgets.RenderHeader((q4.d_2) first, (CropState) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                PainterWidgets.RenderHeader((androidx.compose.ui.graphics.painter.Painter) first, (CropState) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 8:
                 PushNotificationsComposables.PushNotificationsList((j2.y_2) first, (List) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));

@@ -214,7 +214,7 @@ public abstract class LiveInvitesScreens {
                 focusCallback = new a50.a_2(0, event);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focusCallback);
             boolean isActive = liveChatContentUiState.a instanceof g40.c_2;
             t2.l1_2 keyboardOptions = new t2.l1_2(3, Boolean.TRUE, 1, 4, 112);
             x0_2 colors = o0_2.b(null, 0, false, false, 55);
