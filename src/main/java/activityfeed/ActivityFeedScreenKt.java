@@ -334,7 +334,7 @@ public abstract class ActivityFeedScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FeedPage page = (FeedPage) pagination.content;
             int themeId = Theme.id;
-            m2.a_2 columns = new m2.a_2(2);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.tint17;
             float top = ((Spacing) composerImpl.consume(spacingLocal)).large;
             float bottom = FeedDimens.bottomInset;

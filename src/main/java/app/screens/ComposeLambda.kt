@@ -436,7 +436,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             val columnSpacing = k_2.g(gridSpacing)
             // The grid has three columns. Rows and columns use the same gridSpacing; content
             // padding is horizontal only.
-            val columns = m2.a_2(3)
+            val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(3)
             // The item builder captures both lists and onAction. It is rebuilt when any of the
             // three changes, or when nothing has been stored yet.
             val changedLists = composer.changed(firstItems) or composer.changed(secondItems) or composer.changed(onAction)

@@ -63,7 +63,7 @@ public final class DelegatingLambda implements Function2 {
    }
 
     public DelegatingLambda(
-            m2.a_2 fieldState, 
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed fieldState, 
             Modifier modifier, 
             x_2 layoutState, 
             PaddingValues style, 
@@ -112,7 +112,7 @@ public final class DelegatingLambda implements Function2 {
          break;
          }
          case 1: {
-      m2.a_2 fieldState = (m2.a_2)this.owner;
+      androidx.compose.foundation.lazy.grid.GridCells.Fixed fieldState = (androidx.compose.foundation.lazy.grid.GridCells.Fixed)this.owner;
       x_2 layoutState = (x_2)this.state;
       PaddingValues style = (PaddingValues)this.provider;
       j_2 options = (j_2)this.params;

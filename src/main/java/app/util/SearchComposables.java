@@ -160,7 +160,7 @@ public abstract class SearchComposables {
             }
             ScrollConnection scrollConnection = (ScrollConnection) remembered;
             androidx.compose.ui.Modifier modifier = y4.f_2.a(androidx.compose.ui.Modifier.Companion, scrollConnection, null);
-            m2.a_2 columns = new m2.a_2(2);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
             j2.c_2 arrangement = j2.k_2.a;
             j2.h_2 spacedArrangement = j2.k_2.g(((Spacing) composerImpl2.consume(ColorPalette.tint17)).medium);
             j2.i2_2 contentPadding = j2.d_2.f(getDensity(composerImpl2), 0.0f, getDensity(composerImpl2), Dimens.paddingSmall, 2);

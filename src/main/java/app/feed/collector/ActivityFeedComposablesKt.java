@@ -335,8 +335,8 @@ public abstract class ActivityFeedComposablesKt {
         if (composerImpl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             FeedSource feedSource = (FeedSource) data.source;
             int fontSize = DrawDefaults.defaultValue;
-            // The 2 passed to m2.a_2 is the grid's cell argument given to BlastCoinsScreen.
-            m2.a_2 gridCells = new m2.a_2(2);
+            // The 2 passed to androidx.compose.foundation.lazy.grid.GridCells.Fixed is the grid's cell argument given to BlastCoinsScreen.
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
             j2_2 localKey = TextStyles.mediumFont;
             float f = ((Spacing) composerImpl.consume(localKey)).large;
             float f2 = Dimens.defaultPadding;

@@ -605,7 +605,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 22:
                 {
-                    m2.a_2 cells = (m2.a_2) firstValue;
+                    androidx.compose.foundation.lazy.grid.GridCells.Fixed cells = (androidx.compose.foundation.lazy.grid.GridCells.Fixed) firstValue;
                     j2.f_2 arrangement = (j2.f_2) secondValue;
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) object;
                     b6.a_2 constraints = (b6.a_2) object2;
@@ -629,7 +629,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 23:
                 {
-                    m2.a_2 cells = (m2.a_2) firstValue;
+                    androidx.compose.foundation.lazy.grid.GridCells.Fixed cells = (androidx.compose.foundation.lazy.grid.GridCells.Fixed) firstValue;
                     j2.j_2 arrangement = (j2.j_2) secondValue;
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) object;
                     b6.a_2 constraints = (b6.a_2) object2;

@@ -305,7 +305,7 @@ public abstract class BlastPurchaseUi {
     // Lazy grid bound to the paging source's grid state.
     public static final void BlastCoinsScreen(
             RefreshPagingSource pagingSource,
-            m2.a_2 context,
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed context,
             androidx.compose.ui.Modifier modifier,
             j2.f2_2 contentPadding,
             j2.j_2 horizontalLayout,
