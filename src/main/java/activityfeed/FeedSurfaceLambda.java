@@ -93,7 +93,7 @@ public final class FeedSurfaceLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 1: {
-                o4.c_2 drawScope = (o4.c_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
                 m4.g0_2 image = (m4.g0_2) second;
                 m4.m_2 colorFilter = (m4.m_2) third;
@@ -102,7 +102,7 @@ public final class FeedSurfaceLambda implements kotlin.jvm.functions.Function1 {
                 if ((Boolean) function0.invoke()) {
                     if (z) {
                         long pivot = drawScope.m0();
-                        o4.d_2 drawContext = drawScope.Y();
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.Y();
                         long size = drawContext.getSize_NH_jbRc();
                         drawContext.G().save();
                         // The -1/1 transform is applied after save, and finally restores the

@@ -76,7 +76,7 @@ class DispatchFunction(
             }
             13 -> input as Long
             14 -> {
-                val drawScope = input as o4.c_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.s0()
                 // The size long packs two float bit patterns: width in the high 32 bits, height in
                 // the low 32 bits. For a 200 by 100 area, radius is 100 and aspectRatio is 0.5.
@@ -119,7 +119,7 @@ class DispatchFunction(
                 Unit
             }
             17 -> {
-                val drawScope = input as o4.c_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.s0()
                 val colors = listOf(androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.Color.Black, androidx.compose.ui.graphics.Color.Transparent)
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(
@@ -140,7 +140,7 @@ class DispatchFunction(
                 b1.f_2.b
             }
             19 -> {
-                (input as o4.c_2).s0()
+                (input as androidx.compose.ui.graphics.drawscope.ContentDrawScope).s0()
                 Unit
             }
             20 -> {

@@ -144,7 +144,7 @@ class ActionDispatcher : Function1 {
             3 -> {
                 val outline = first as l0_2
                 val brush = second as androidx.compose.ui.graphics.Brush
-                val drawScope = value as o4.c_2
+                val drawScope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.s0()
                 f_2.l0(drawScope, outline.c, brush, 0.0f, null, 60)
                 unit

@@ -339,7 +339,7 @@ class SwitchLambda(
 
             22 -> {
                 val sourceScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
-                val drawScope = receiver as o4.c_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val sourceDensity = sourceScope.Y().getDensity()
                 val sourceLayoutDirection = sourceScope.Y().getLayoutDirection()
                 val sourceCanvas = sourceScope.Y().G()

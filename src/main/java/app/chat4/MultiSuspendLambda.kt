@@ -1067,7 +1067,7 @@ class MultiSuspendLambda(
         val isVisible = captured1 as () -> Any?
         val shape = captured2 as androidx.compose.foundation.shape.CornerBasedShape
         val brush = captured3 as androidx.compose.ui.graphics.SolidColor
-        val drawScope = value as o4.c_2
+        val drawScope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         // Runs before the visibility test, so it happens even on frames where no background is
         // drawn.
         drawScope.s0()

@@ -139,7 +139,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val fadeLength = x21.d_2.e
-                val scope = p1 as o4.c_2
+                val scope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 scope.s0()
                 // Gradient stops sit symmetrically around the centre, at most halfway across.
                 val edgeFraction = (scope.Y(fadeLength) / scope.size.width).coerceIn(0.0f, 0.5f)

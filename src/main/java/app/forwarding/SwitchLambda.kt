@@ -418,7 +418,7 @@ class SwitchLambda(
                 val firstPath = firstCapture as m4.j0_2
                 val pathColor = secondCapture as PathColor
                 val secondPath = thirdCapture as m4.j0_2
-                val drawScope = p1 as o4.c_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.s0()
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, firstPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, secondPath, 0L, 0L, pathColor.color(), null, null, 0, 118)

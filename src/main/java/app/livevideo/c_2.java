@@ -25,7 +25,7 @@ public final class c_2 extends View.DragShadowBuilder {
 
     @Override // android.view.View.DragShadowBuilder
     public final void onDrawShadow(Canvas canvas) {
-        o4.b_2 drawScope = new o4.b_2();
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
         Canvas emptyCanvas = m4.b_2.a;
         m4.a_2 drawCanvas = new m4.a_2();
         drawCanvas.a = canvas;

@@ -105,7 +105,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
         drawStyle = style
         when {
             style == o4.i_2.b -> setStyle(Paint.Style.FILL)
-            style is o4.j_2 -> {
+            style is androidx.compose.ui.graphics.drawscope.Stroke -> {
                 getAndroidPaint().o(1)
                 getAndroidPaint().n(style.b)
                 getAndroidPaint().m(style.c)

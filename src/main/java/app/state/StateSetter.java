@@ -199,7 +199,7 @@ public final class StateSetter implements Function1 {
       }
 
       case 18: {
-        final o4.c_2 scope = (o4.c_2) value;
+        final androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
         scope.s0();
         final MutableState target = this.target;
         final Color circleColor = (Color) target.getValue();
@@ -223,7 +223,7 @@ public final class StateSetter implements Function1 {
       }
 
       case 19: {
-        final o4.c_2 scope = (o4.c_2) value;
+        final androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
         scope.s0();
         final MutableState target = this.target;
         final Color handleColor = (Color) target.getValue();

@@ -17,11 +17,11 @@ public final class ArcDrawAction implements Function1 {
     public final long startAngle;
     public final long sweep;
     public final long radius;
-    public final o4.j_2 paint;
+    public final androidx.compose.ui.graphics.drawscope.Stroke paint;
     public final SolidColor shape;
     public final Function0 sweepProvider;
 
-    public ArcDrawAction(long j, long j2, long j3, o4.j_2 strokeStyle, SolidColor shapeRef, Function0 function0) {
+    public ArcDrawAction(long j, long j2, long j3, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, SolidColor shapeRef, Function0 function0) {
         this.startAngle = j;
         this.sweep = j2;
         this.radius = j3;
@@ -32,12 +32,12 @@ public final class ArcDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        final o4.c_2 progressDrawWrapper = (o4.c_2) receiver;
+        final androidx.compose.ui.graphics.drawscope.ContentDrawScope progressDrawWrapper = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) receiver;
         progressDrawWrapper.s0();
         final long startAngle = this.startAngle;
         final long sweep = this.sweep;
         final long radius = this.radius;
-        final o4.j_2 strokeStyle = this.paint;
+        final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = this.paint;
         // The first call always covers the fixed 0 to 360 range.
         progressDrawWrapper.e(startAngle, 0.0f, 360.0f, sweep, radius, strokeStyle);
         // The provider value goes through zd_2.e with bounds 0 and 360 before the second draw.

@@ -13,12 +13,12 @@ public final class ClipPathDrawAction implements Function1 {
     public final p0_2 clipPath;
     public final p0_2 brush;
     public final SolidColor style;
-    public final o4.j_2 paint;
+    public final androidx.compose.ui.graphics.drawscope.Stroke paint;
     public final long color;
     public final float alpha;
-    public final o4.j_2 shadow;
+    public final androidx.compose.ui.graphics.drawscope.Stroke shadow;
 
-    public ClipPathDrawAction(p0_2 path, p0_2 path2, SolidColor renderLayer, o4.j_2 strokeStyle, long j, float f, o4.j_2 strokeStyle2) {
+    public ClipPathDrawAction(p0_2 path, p0_2 path2, SolidColor renderLayer, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, long j, float f, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2) {
         this.clipPath = path;
         this.brush = path2;
         this.style = renderLayer;
@@ -30,11 +30,11 @@ public final class ClipPathDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final o4.c_2 layoutDrawScope = (o4.c_2) obj;
+        final androidx.compose.ui.graphics.drawscope.ContentDrawScope layoutDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         final p0_2 clipPath = this.clipPath;
-        final o4.j_2 shadow = this.shadow;
+        final androidx.compose.ui.graphics.drawscope.Stroke shadow = this.shadow;
         layoutDrawScope.s0();
-        final o4.d_2 drawContext = layoutDrawScope.Y();
+        final androidx.compose.ui.graphics.drawscope.DrawContext drawContext = layoutDrawScope.Y();
         final long size_NH_jbRc = drawContext.getSize_NH_jbRc();
         // save is paired with the restore in finally, so the clip is undone even if the fill
         // throws.

@@ -31,7 +31,7 @@ public final class OffsetDrawAction implements Function1 {
         final float intBitsToFloat5 = Float.intBitsToFloat((int) (delegate2.a.getSize_NH_jbRc() >> 32)) - intBitsToFloat;
         final float intBitsToFloat6 = Float.intBitsToFloat((int) (delegate2.a.getSize_NH_jbRc() & 4294967295L)) - intBitsToFloat;
         final long shape2 = (long) Float.floatToRawIntBits(intBitsToFloat5) << 32 | ((Float.floatToRawIntBits(intBitsToFloat6)) & 4294967295L);
-        final o4.j_2 strokeStyle = new o4.j_2(intBitsToFloat, 0.0f, 1, 0, null, 26);
+        final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new androidx.compose.ui.graphics.drawscope.Stroke(intBitsToFloat, 0.0f, 1, 0, null, 26);
         return delegate2.b(
             new ArcDrawAction(
                 this.color,

@@ -24,9 +24,9 @@ public final class PathLayoutDrawer implements Function1 {
     public final p0_2 clipPath;
     public final float strokeWidth;
     public final SolidColor layer;
-    public final o4.j_2 stroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
     public final long color;
-    public final o4.j_2 outlineStroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke outlineStroke;
     public final Function0 provider;
     public final float size;
     public final androidx.compose.foundation.shape.CornerBasedShape shape;
@@ -34,7 +34,7 @@ public final class PathLayoutDrawer implements Function1 {
     public final int mode;
     public final androidx.compose.ui.unit.Density density;
 
-    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, androidx.compose.ui.unit.Density density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, SolidColor renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
+    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, androidx.compose.ui.unit.Density density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, SolidColor renderLayer, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, long j, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2) {
         this.provider = function0;
         this.mode = i;
         this.size = f;

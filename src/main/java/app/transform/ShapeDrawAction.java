@@ -50,7 +50,7 @@ public final class ShapeDrawAction implements Function1 {
                 return ((j4.e_2) param_1).b(new ShapeDrawAction(this.brush, 2));
 
             default:
-                final o4.c_2 drawScope = (o4.c_2) param_1;
+                final androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) param_1;
                 drawScope.s0();
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, this.brush, 0L, 0L, 0.0f, null, null, 5, 62);
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class TextLayoutDrawAction implements Function1 {
                 // draw.
                 final long b = app.sync3.ComposeModifierCalls.copyAlpha(this.width, ((Number) this.lineHeight.getValue()).floatValue());
                 final long size_NH_jbRc = canvasDrawScope.getSize_NH_jbRc();
-                final o4.j_2 strokeStyle = new o4.j_2(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
+                final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new androidx.compose.ui.graphics.drawscope.Stroke(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
                 final float intBitsToFloat = Float.intBitsToFloat((int) (canvasDrawScope.getSize_NH_jbRc() >> 32));
                 final long n = Float.floatToRawIntBits(intBitsToFloat);
                 final long n2 = Float.floatToRawIntBits(intBitsToFloat) & 0xFFFFFFFFL;
@@ -53,7 +53,7 @@ public final class TextLayoutDrawAction implements Function1 {
                 final androidx.compose.ui.graphics.drawscope.DrawScope canvasDrawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 final long b2 = app.sync3.ComposeModifierCalls.copyAlpha(this.width, ((Number) this.lineHeight.getValue()).floatValue());
                 final long size_NH_jbRc2 = canvasDrawScope2.getSize_NH_jbRc();
-                final o4.j_2 strokeStyle2 = new o4.j_2(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
+                final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2 = new androidx.compose.ui.graphics.drawscope.Stroke(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
                 final float intBitsToFloat2 = Float.intBitsToFloat((int) (canvasDrawScope2.getSize_NH_jbRc() >> 32));
                 final long n3 = Float.floatToRawIntBits(intBitsToFloat2);
                 final long n4 = Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL;

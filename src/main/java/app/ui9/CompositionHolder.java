@@ -3,7 +3,7 @@ package app.ui9;
 public abstract class CompositionHolder {
    public static m4.e_2 defaultProvider;
    public static m4.a_2 fallbackProvider;
-   public static o4.b_2 clockProvider;
+   public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope clockProvider;
 
    public static final s3.b_2 requireComposition(s3.b_2 composition) {
       s3.b_2 result = composition;

@@ -153,7 +153,7 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
                 // center of the scope, so the badge scales out from the middle of the segment.
                 long pivot = Float.floatToRawIntBits(centerY) & 0xffffffffL | pivotXBits << 32;
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = layout.drawScope;
-                o4.d_2 drawContext = drawScope.a0();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.a0();
                 // Captured before the canvas save and handed back in the finally block, so this
                 // step runs even if a draw call throws.
                 long previousSize = drawContext.getSize_NH_jbRc();

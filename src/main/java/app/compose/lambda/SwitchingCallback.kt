@@ -142,7 +142,7 @@ class SwitchingCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
             }
             25 -> {
                 val n = receiver as b2.q_2
-                val s = argument as o4.c_2
+                val s = argument as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 // E is rebuilt from the current size and layout direction, so it changes whenever
                 // this runs with a new s.
                 n.E = n.d.a(s.size, s.layoutDirection, s)

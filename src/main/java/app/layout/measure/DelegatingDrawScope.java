@@ -117,7 +117,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final o4.d_2 Y() {
+    public final androidx.compose.ui.graphics.drawscope.DrawContext Y() {
         return this.delegate.Y();
     }
 

@@ -128,7 +128,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                 float centerY = Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) / 2;
                 long pivot = (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(selectedWidth / 2 + selectedLeft)) << 32);
                 androidx.compose.ui.graphics.drawscope.DrawScope delegate = delegatingDrawScope.delegate;
-                o4.d_2 drawContext = delegate.Y();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = delegate.Y();
                 long previousSize = drawContext.getSize_NH_jbRc();
                 // The canvas is saved before the scale. The restore in finally runs even if
                 // drawing throws, so later draws are not left scaled.

@@ -283,7 +283,7 @@ class ActionDispatcher : Function1 {
                 val handleError = state as kotlin.jvm.functions.Function0
                 val loadNewPage = suspendedStates as kotlin.jvm.functions.Function0
                 val loadNextPage = storedStates as kotlin.jvm.functions.Function0
-                val body = arg as o4.c_2
+                val body = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 // Edge fractions of the draw area: left, top, right, bottom
                 val geom: Unit2Pair = when (receiver) {
                     is Unit2Box -> {
@@ -617,7 +617,7 @@ class ActionDispatcher : Function1 {
                 val dpToPxY = state as u5.t_2
                 val state0 = suspendedStates as t2.m1_2
                 val state1 = storedStates as androidx.compose.ui.graphics.SolidColor
-                val drawContext = arg as o4.c_2
+                val drawContext = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawContext.s0()
                 val progress = body.c.j()
                 if (progress != 0f) {

@@ -15,10 +15,10 @@ public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
     public final long inactiveColor;
     public final int segmentIndex;
     public final State startOffset;
-    public final o4.j_2 strokeStyle;
+    public final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle;
     public final State sweepOffset;
 
-    public CoroutineBuilders(z1.d0_2 angleFraction, int segmentIndex, float gap, float extraGap, z1.d0_2 startOffset, z1.d0_2 sweepOffset, long activeColor, o4.j_2 strokeStyle, long inactiveColor) {
+    public CoroutineBuilders(z1.d0_2 angleFraction, int segmentIndex, float gap, float extraGap, z1.d0_2 startOffset, z1.d0_2 sweepOffset, long activeColor, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, long inactiveColor) {
         this.angleFraction = angleFraction;
         this.segmentIndex = segmentIndex;
         this.gap = gap;
@@ -33,7 +33,7 @@ public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         long j = this.activeColor;
-        o4.j_2 strokeStyle = this.strokeStyle;
+        androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = this.strokeStyle;
         long j2 = this.inactiveColor;
         androidx.compose.ui.graphics.drawscope.DrawScope canvasDrawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // A fraction of the circle in degrees, e.g. 0.25 gives 90.
@@ -49,7 +49,7 @@ public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
         float startValue = ((Number) this.startOffset.getValue()).floatValue();
         float floatValue2 = ((Number) this.sweepOffset.getValue()).floatValue() + startValue;
         long center = canvasDrawScope.m0();
-        o4.d_2 drawContext = canvasDrawScope.Y();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasDrawScope.Y();
         long size = drawContext.getSize_NH_jbRc();
         // Restored in finally, so the rotation never leaks into later drawing even if an arc
         // throws.
