@@ -33,8 +33,8 @@ import p3.b1_2
 import p3.d1_2
 import androidx.compose.runtime.State
 import app.ui5.y8_2
-import z1.d0_2
-import z1.f0_2
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState
+import androidx.compose.animation.core.InfiniteTransition
 import z1.k1_2
 import z1.n1_2
 import z1.o1_2
@@ -80,8 +80,8 @@ class CaseLambda(
                 return (provider as v0_2).i0(v.c()) - (state.value as Number).toInt()
             }
             4 -> {
-                val f0 = first as f0_2
-                val d0 = second as d0_2
+                val f0 = first as InfiniteTransition
+                val d0 = second as TransitionAnimationState<*, *>
                 f0.a.b(d0)
                 f0.b.value = true
                 return d_2(16, f0, d0)

@@ -123,7 +123,7 @@ import validation.ValidityListener
 
 import vectors.Vector2
 
-import z1.f0_2
+import androidx.compose.animation.core.InfiniteTransition
 
 import ui.pointer.h0_2
 
@@ -753,7 +753,7 @@ public final class CoroutineBlock(
                 // Runs once per frame with the frame time in nanoseconds. A non-null override
                 // holder supplies the play time in place of the frame time.
                 val overrideHolder = cap1 as MutableState<*>
-                val transition = cap2 as f0_2
+                val transition = cap2 as InfiniteTransition
                 val durationScale = cap3 as Ref.FloatRef
                 val scope = cap4 as CoroutineScope
                 val frameTimeNanos = input as Long
@@ -769,7 +769,7 @@ public final class CoroutineBlock(
                     val content = animations.a
                     val size = animations.c
                     for (i in 0 until size) {
-                        (content[i] as z1.d0_2<Any?, *>).C = true
+                        (content[i] as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>).C = true
                     }
                     durationScale.element = z1.c_2.r(scope.coroutineContext)
                 }
@@ -780,7 +780,7 @@ public final class CoroutineBlock(
                     val content = animations.a
                     val size = animations.c
                     for (i in 0 until size) {
-                        val animation = content[i] as z1.d0_2<Any?, *>
+                        val animation = content[i] as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>
                         val target = animation.A.c
                         animation.d.value = target
                         animation.C = true
@@ -793,7 +793,7 @@ public final class CoroutineBlock(
                     val size = animations.c
                     var allFinished = true
                     for (i in 0 until size) {
-                        val animation = content[i] as z1.d0_2<Any?, *>
+                        val animation = content[i] as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>
                         if (!animation.B) {
                             animation.E.b.value = false
                             // An animation with C set to true records the current scaled time in

@@ -240,11 +240,11 @@ public abstract class ThirdPartyDiscoveryComposables {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Labels come from the enum name, e.g. "bubble_Snapchat" and "float_Snapchat", so each
             // app's transition carries its own label.
-            final z1.f0_2 transition = z1.c_2.v("bubble_" + app.name(), composer, 0);
+            final androidx.compose.animation.core.InfiniteTransition transition = z1.c_2.v("bubble_" + app.name(), composer, 0);
             // startOffsetMillis is negated before use; 300 becomes -300 in the repeat spec.
             final z1.t1_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, z1.v_2.c);
             // Floats between -3 and 3, repeating back and forth
-            final z1.d0_2 floatAnimation = z1.c_2.h(transition, -3.0F, 3.0F,
+            final androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState floatAnimation = z1.c_2.h(transition, -3.0F, 3.0F,
                     new z1.b0_2(2, startOffsetMillis * -1, tween), "float_" + app.name(), composer, 4488, 0);
             // Ordinals 0–3 map to the Snapchat, Instagram, TikTok and Discord drawables. Any other
             // ordinal calls pm1.d1_2.c() and returns before the restart object is set.

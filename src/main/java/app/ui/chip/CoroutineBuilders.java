@@ -18,7 +18,7 @@ public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle;
     public final State sweepOffset;
 
-    public CoroutineBuilders(z1.d0_2 angleFraction, int segmentIndex, float gap, float extraGap, z1.d0_2 startOffset, z1.d0_2 sweepOffset, long activeColor, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, long inactiveColor) {
+    public CoroutineBuilders(androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState angleFraction, int segmentIndex, float gap, float extraGap, androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState startOffset, androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState sweepOffset, long activeColor, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, long inactiveColor) {
         this.angleFraction = angleFraction;
         this.segmentIndex = segmentIndex;
         this.gap = gap;

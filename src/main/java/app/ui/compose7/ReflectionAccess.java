@@ -16,14 +16,14 @@ public abstract class ReflectionAccess {
     // Two animated values share one infinite transition and one repeatable spec.
     public static final androidx.compose.ui.Modifier sizeModifier(
             androidx.compose.ui.Modifier modifier, final long tick, float min, float max, androidx.compose.runtime.Composer composer) {
-        final z1.f0_2 anim = z1.c_2.v("", composer, 0);
-        final z1.c0_2 spec = z1.c_2.t(
+        final androidx.compose.animation.core.InfiniteTransition anim = z1.c_2.v("", composer, 0);
+        final androidx.compose.animation.core.InfiniteRepeatableSpec spec = z1.c_2.t(
                 4, 0L,
                 androidx.compose.animation.core.AnimationSpecKt.tween(3000, 0, z1.w_2.a));
         // The expansion runs from 0 to max and the shrink from min to 0, both driven by the same
         // spec.
-        final z1.d0_2 expansion = z1.c_2.h(anim, 0.0f, max, spec, "", composer, 4536, 0);
-        final z1.d0_2 shrink = z1.c_2.h(anim, min, 0.0f, spec, "", composer, 4536, 0);
+        final androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState expansion = z1.c_2.h(anim, 0.0f, max, spec, "", composer, 4536, 0);
+        final androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState shrink = z1.c_2.h(anim, min, 0.0f, spec, "", composer, 4536, 0);
         androidx.compose.runtime.Composer composerImp = (androidx.compose.runtime.Composer) composer;
         boolean needsRecompose = composerImp.changed(tick);
         boolean invalid1 = composerImp.changed(shrink);

@@ -232,11 +232,11 @@ public abstract class ThirdPartyDiscoveryUi {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Transition and animation labels include the platform name, so each bubble has its
             // own labels, e.g. "bubble_Discord" and "float_Discord".
-            z1.f0_2 transition = z1.c_2.v("bubble_" + platform.name(), composerImpl, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = z1.c_2.v("bubble_" + platform.name(), composerImpl, 0);
             z1.r1_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, z1.v_2.c);
             // The delay is negated before it is passed in. Discord with delayMillis 300 passes
             // -300, Instagram passes -150, and Snapchat passes 0.
-            z1.d0_2 floatOffset = z1.c_2.h(transition, -3.0F, 3.0F, new z1.c0_2(2, delayMillis * -1, tween),
+            androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState floatOffset = z1.c_2.h(transition, -3.0F, 3.0F, new androidx.compose.animation.core.InfiniteRepeatableSpec(2, delayMillis * -1, tween),
                     "float_" + platform.name(), composerImpl, 4488, 0);
             // Bubble drawable per platform
             int ordinal = platform.ordinal();
