@@ -73,7 +73,7 @@ public final class MainScreenLambda implements kotlin.jvm.functions.Function2 {
                     // Every run of kind 0 that passes T builds a fresh kind 1 instance and hands
                     // it, together with the constant -11645541 and the composer, to z3.d_2.c.
                     p3.p_2.b(
-                            new p.q_2[]{
+                            new androidx.compose.runtime.ProvidedValue[]{
                                     ok0.a_2.a.a(composerImpl.consume(n8.l_2.a)),
                                     lt0.a_2.e.a(u7_2.a((go.a_2) composerImpl.consume(b31.q_2.a)))},
                             z3.d_2.c(

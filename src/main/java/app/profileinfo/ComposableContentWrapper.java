@@ -215,12 +215,12 @@ public final class ComposableContentWrapper implements Function2 {
                 ((p2.q_2) this.target).e(this.flags, this.argument, (Composer) obj, p3.p_2.J(1));
                 return Unit.INSTANCE;
             case 11:
-                // Branches 11 and 12 differ only in taking one p.q_2 or an array of them as
+                // Branches 11 and 12 differ only in taking one androidx.compose.runtime.ProvidedValue or an array of them as
                 // target.
-                p3.p_2.a((p.q_2) this.target, (Function2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
+                p3.p_2.a((androidx.compose.runtime.ProvidedValue) this.target, (Function2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
-                p3.p_2.b((p.q_2[]) this.target, (Function2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
+                p3.p_2.b((androidx.compose.runtime.ProvidedValue[]) this.target, (Function2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 13:
                 vf_2.a((ObvoTorDestination) this.target, (ObvoTorViewModel) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));

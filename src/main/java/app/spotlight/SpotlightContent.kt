@@ -17,7 +17,7 @@ import d4.s_2
 import entrycontent.EntryContentLambda
 import feedconfig.FeedConfig
 import kotlin.jvm.internal.Ref
-import p.q_2
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Composer
 import yi1.a0_2
 import z1.o1_2
@@ -145,7 +145,7 @@ class SpotlightContent(
                 // the current content scope, the entry itself, and ob.a_2(entry) merged with the
                 // metadata map.
                 p3.p_2.b(
-                    arrayOf<q_2>(
+                    arrayOf<ProvidedValue<*>>(
                         lifecycleValue,
                         contentScopeLocal.a(currentScope),
                         nb.m_2.a.a(entry),

@@ -451,7 +451,7 @@ public final class LivePanelContent implements Function3 {
             p_2.i(unit, (kotlin.jvm.functions.Function2) taskEffect, composerImpl);
             // The view model's motionSpecs are supplied through MotionSpecs.LocalMotionSpecs
             // around the LivePanelSurface content passed to p_2.a.
-            p.q_2 motionSpecs = MotionSpecs.LocalMotionSpecs.a(liveViewModel.motionSpecs);
+            androidx.compose.runtime.ProvidedValue motionSpecs = MotionSpecs.LocalMotionSpecs.a(liveViewModel.motionSpecs);
             // LivePanelSurface receives the same resolver that the effects carry, and gets sink
             // directly rather than any of the wrappers.
             p_2.a(motionSpecs, z3.d_2.c(-1488867391, new LivePanelSurface(resolver, this.emojiSheetState, liveFeatureActions, this.chatListState, visibilityScopeProvider, this.emojiOverlayState, sink, this.garbeTixState, this.reportState, this.displayChatState, this.profileChangeLocationState, this.turboPowerState, this.changeUsernameState, this.inviteBestFriendState, this.giftState, this.toastsState, this.streamingHistoryState, panelState, this.speakerState), composerImpl), composerImpl, 56);

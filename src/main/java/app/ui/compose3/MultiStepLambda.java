@@ -142,7 +142,7 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                     composerImpl.startReplaceGroup(1717558708);
                     p3.t_2 compositionKey = ProvidedValues.localContentColor;
 
-                    p.q_2 providedValue;
+                    androidx.compose.runtime.ProvidedValue providedValue;
                     // When enabled, the content color is titleTextColor, otherwise
                     // disabledTitleTextColor, both taken from the ActionButtonColors capture.
                     // Either long is bound to localContentColor.
@@ -157,7 +157,7 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                     // Exactly two provided values go to p3.p_2.b together with the content: the
                     // chosen color first, then the ActionButtonSize capture's titleTextStyle under
                     // localTextStyle.
-                    p.q_2[] providedValueArray = new p.q_2[2];
+                    androidx.compose.runtime.ProvidedValue[] providedValueArray = new androidx.compose.runtime.ProvidedValue[2];
                     providedValueArray[0] = providedValue;
                     providedValueArray[1] = ProvidedValues.localTextStyle.a(flag.titleTextStyle);
                     p3.p_2.b(providedValueArray, actionButtonColors, composer, 8);
