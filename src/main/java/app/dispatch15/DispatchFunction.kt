@@ -423,7 +423,7 @@ class DispatchFunction(
                 // IndexOutOfBoundsException.
                 val values = input as List<*>
                 return t2.h2_2(
-                    (if (values[1] as Boolean) f2.p2_2.Vertical else f2.p2_2.Horizontal),
+                    (if (values[1] as Boolean) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal),
                     values[0] as Float
                 )
             }

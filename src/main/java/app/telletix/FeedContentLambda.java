@@ -20,7 +20,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final z2.k_2 $clock;
 
-    public final f2.p2_2 $tracker;
+    public final androidx.compose.foundation.gestures.Orientation $tracker;
 
     public final h3.m_2 $sink;
 
@@ -36,7 +36,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final d3.y1_2 $listener;
 
-    public final b2.n2_2 $pager;
+    public final androidx.compose.foundation.ScrollState $pager;
 
     public final androidx.compose.ui.graphics.Brush $provider;
 
@@ -48,7 +48,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
      * Arguments are stored by name, except that the first parameter becomes $dispatcher and the
      * second becomes $repository.
      */
-    public FeedContentLambda(c3.k_2 dispatcher2, c3.o_2 dispatcher, d3.u1_2 cache, androidx.compose.ui.text.TextStyle config, boolean showHeader, boolean showFooter, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush provider, boolean isCompact, boolean isRefreshing, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 clock, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+    public FeedContentLambda(c3.k_2 dispatcher2, c3.o_2 dispatcher, d3.u1_2 cache, androidx.compose.ui.text.TextStyle config, boolean showHeader, boolean showFooter, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush provider, boolean isCompact, boolean isRefreshing, androidx.compose.foundation.ScrollState pager, androidx.compose.foundation.gestures.Orientation tracker, z2.k_2 clock, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
         this.$dispatcher = dispatcher2;
         this.$repository = dispatcher;
         this.$cache = cache;

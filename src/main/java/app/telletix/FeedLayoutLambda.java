@@ -21,7 +21,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final c3.o_2 $source;
 
-    public final f2.p2_2 $tracker;
+    public final androidx.compose.foundation.gestures.Orientation $tracker;
 
     public final d3.u1_2 $provider;
 
@@ -39,7 +39,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean $isLoading;
 
-    public final b2.n2_2 $pager;
+    public final androidx.compose.foundation.ScrollState $pager;
 
     public final e3.x_2 $resources;
 
@@ -47,7 +47,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean $isRefreshing;
 
-    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, androidx.compose.ui.text.TextStyle dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, androidx.compose.ui.text.TextStyle dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, androidx.compose.foundation.ScrollState pager, androidx.compose.foundation.gestures.Orientation tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
 
         this.$source = source;
 

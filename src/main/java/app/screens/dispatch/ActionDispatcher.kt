@@ -509,7 +509,7 @@ class ActionDispatcher : Function1 {
                     // Vertical layouts sum the low half and other layouts the high half; a packed
                     // value of 40 in the high bits and 25 in the low bits adds 25 when vertical
                     // and 40 otherwise.
-                    if (orientation == f2.p2_2.Vertical) {
+                    if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
                         if (measured != null) {
                             packedSize = measured.b(i)
                         }

@@ -91,7 +91,7 @@ public abstract class TagsManagerComposables {
             }
             ReorderState reorderState = (ReorderState) stateValue;
             int layoutInit = LayoutDefaults.INIT;
-            b2.n2_2 scrollState = b2.m_2.w($composer);
+            androidx.compose.foundation.ScrollState scrollState = b2.m_2.w($composer);
             androidx.compose.ui.Modifier modifier2 = j2.d_2.I(b2.m_2.x(androidx.compose.ui.Modifier.Companion, scrollState, true), dragState);
             ((Dimensions) $composer.consume(ThemeLocals.dimensions)).getClass();
             androidx.compose.ui.Modifier modifier4 = j2.d_2.L(modifier2, Spacing.medium, 0.0F, 2);

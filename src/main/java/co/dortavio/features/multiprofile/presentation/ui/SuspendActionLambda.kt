@@ -95,7 +95,7 @@ class SuspendActionLambda private constructor(
         enabled: Boolean,
         requester: q2.c_2,
         step: DeleteAccountStep,
-        scrollState: b2.n2_2,
+        scrollState: androidx.compose.foundation.ScrollState,
         counter: androidx.compose.runtime.MutableIntState,
     ) : this(4, scrollState, enabled, requester, step, counter)
 
@@ -328,7 +328,7 @@ class SuspendActionLambda private constructor(
         }
         (savedE as q2.c_2).a(null)
         if ((savedF as DeleteAccountStep) == DeleteAccountStep.entries.last()) {
-            val scrollState = savedB as b2.n2_2
+            val scrollState = savedB as androidx.compose.foundation.ScrollState
             // The amount passed is scrollState.e.j() minus scrollState.a.j(); for example 900 and
             // 300 give 600.
             val maxValue = scrollState.e.j()

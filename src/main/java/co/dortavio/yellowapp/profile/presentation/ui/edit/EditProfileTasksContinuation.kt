@@ -485,7 +485,7 @@ class EditProfileTasksContinuation(
         val logic = second as f2.r1_2
         val onStopped = logic.Q0
         val velocity = b6.q_2.f((third as f2.q0_2).a, if (logic.R0) -1.0f else 1.0f)
-        val speed = if (logic.N0 == f2.p2_2.Vertical) b6.q_2.c(velocity) else b6.q_2.b(velocity)
+        val speed = if (logic.N0 == androidx.compose.foundation.gestures.Orientation.Vertical) b6.q_2.c(velocity) else b6.q_2.b(velocity)
         (onStopped as suspend (Any?, Any?) -> Any?).invoke(scope, speed)
     }
 
