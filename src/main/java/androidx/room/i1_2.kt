@@ -277,7 +277,7 @@ class i1_2 : FlowCollector<Any?> {
                 // Both the enabled value and textState.b() must be true; otherwise the text state
                 // is reset.
                 if (enabled && textState.b()) {
-                    t2.n.G(b as u5.u_2, textState, holder.s(), A as u5.j_2, holder.b)
+                    t2.n.G(b as androidx.compose.ui.text.input.TextInputService, textState, holder.s(), A as androidx.compose.ui.text.input.ImeOptions, holder.b)
                 } else {
                     t2.n.s(textState)
                 }

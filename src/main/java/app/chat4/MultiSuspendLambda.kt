@@ -376,7 +376,7 @@ class MultiSuspendLambda(
         val onValueChange = captured1 as (Any?) -> Any?
         val textFieldValueState = captured2 as MutableState<Any?>
         val lastTextValue = captured3 as MutableState<Any?>
-        val newValue = value as u5.t_2
+        val newValue = value as androidx.compose.ui.text.input.TextFieldValue
         textFieldValueState.value = newValue
         // The comparison must read lastTextValue before the next lines overwrite it. A null last
         // value is unequal to any non-null string, so the first non-null string is forwarded.
@@ -396,7 +396,7 @@ class MultiSuspendLambda(
      */
     private fun drawTextField(value: Any?): Any? {
         val state = captured1 as t2.m1_2
-        val selection = (captured2 as u5.t_2).b
+        val selection = (captured2 as androidx.compose.ui.text.input.TextFieldValue).b
         val offsetMapping = captured3 as ab.e_2
         val drawScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
         // When state.d() is null nothing is drawn at all, including the final p5.g0_2.i call.
@@ -956,10 +956,10 @@ class MultiSuspendLambda(
                 // undoHistory.a moves onto the chain in undoHistory.b, its string length is
                 // subtracted from undoHistory.c, and the value of the node beneath it goes to
                 // input.k.
-                var restored: u5.t_2? = null
+                var restored: androidx.compose.ui.text.input.TextFieldValue? = null
                 val history = input.h
                 if (history != null) {
-                    history.a(u5.t_2.a(prepared.h, prepared.g, prepared.f, 4))
+                    history.a(androidx.compose.ui.text.input.TextFieldValue.a(prepared.h, prepared.g, prepared.f, 4))
                 }
                 val undoHistory = input.h
                 if (undoHistory != null) {
@@ -973,11 +973,11 @@ class MultiSuspendLambda(
                             undoHistory.a = previous
                             // Example: if undoHistory.c is 10 and the undone entry's string is
                             // "abc", it becomes 7.
-                            undoHistory.c -= (current.c as u5.t_2).a.b.length
-                            val undone = current.c as u5.t_2
+                            undoHistory.c -= (current.c as androidx.compose.ui.text.input.TextFieldValue).a.b.length
+                            val undone = current.c as androidx.compose.ui.text.input.TextFieldValue
                             val redoStack = undoHistory.b
                             undoHistory.b = lw.b_2(16, redoStack, undone)
-                            restored = previous.c as u5.t_2
+                            restored = previous.c as androidx.compose.ui.text.input.TextFieldValue
                         }
                     }
                     if (restored != null) {
@@ -989,18 +989,18 @@ class MultiSuspendLambda(
             // history.b moves onto history.a, its string length is added to history.c (10 plus
             // "hello" gives 15), and that value goes to input.k.
             47 -> {
-                var restored: u5.t_2? = null
+                var restored: androidx.compose.ui.text.input.TextFieldValue? = null
                 val history = input.h
                 if (history != null) {
                     val next = history.b
                     if (next != null) {
                         history.b = next.b as lw.b_2?
-                        val redone = next.c as u5.t_2
+                        val redone = next.c as androidx.compose.ui.text.input.TextFieldValue
                         val undoStack = history.a
                         history.a = lw.b_2(16, undoStack, redone)
                         val undoLength = history.c
                         history.c = redone.a.b.length + undoLength
-                        restored = next.c as u5.t_2
+                        restored = next.c as androidx.compose.ui.text.input.TextFieldValue
                     }
                     if (restored != null) {
                         input.k(restored)

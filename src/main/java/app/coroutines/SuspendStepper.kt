@@ -307,7 +307,7 @@ class SuspendStepper(
                 // t2.n.G runs only when the value is true and state.b() holds; otherwise the state
                 // is passed to t2.n.s alone.
                 if (enabled && state.b()) {
-                    t2.n.G(middleArg as u5.u_2, state, textField.s(), lastArg as u5.j_2, textField.b)
+                    t2.n.G(middleArg as androidx.compose.ui.text.input.TextInputService, state, textField.s(), lastArg as androidx.compose.ui.text.input.ImeOptions, textField.b)
                 } else {
                     t2.n.s(state)
                 }

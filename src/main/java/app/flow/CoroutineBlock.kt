@@ -500,9 +500,9 @@ public final class CoroutineBlock(
                 // A session is opened only when fieldState.b() is true. Otherwise nothing is
                 // started, but a new w0_2 is still returned.
                 val fieldState = cap1 as m1_2
-                val inputService = cap2 as u5.u_2
-                val value = cap3 as u5.t_2
-                val imeOptions = cap4 as u5.j_2
+                val inputService = cap2 as androidx.compose.ui.text.input.TextInputService
+                val value = cap3 as androidx.compose.ui.text.input.TextFieldValue
+                val imeOptions = cap4 as androidx.compose.ui.text.input.ImeOptions
                 if (fieldState.b()) {
                     val delegate = fieldState.d
                     val onValueChange = fieldState.v

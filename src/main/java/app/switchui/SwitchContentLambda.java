@@ -24,7 +24,7 @@ import app.ui.textfield.b1_2;
 import app.ui.textfield.n;
 import app.ui.textfield.n1_2;
 
-import u5.t_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class SwitchContentLambda implements Function2 {
      * Builds kind 1. third, fourth and fifth hold the database, input action and density for the
      * layout state.
      */
-    public SwitchContentLambda(v0_2 textFieldSelectionManager, n1_2 compositionLocal, boolean firstFlag, boolean secondFlag, Function1 callback, t_2 database, i1_2 inputAction, androidx.compose.ui.unit.Density density, int bits) {
+    public SwitchContentLambda(v0_2 textFieldSelectionManager, n1_2 compositionLocal, boolean firstFlag, boolean secondFlag, Function1 callback, TextFieldValue database, i1_2 inputAction, androidx.compose.ui.unit.Density density, int bits) {
         this.kind = 1;
         this.first = textFieldSelectionManager;
         this.second = compositionLocal;
@@ -98,7 +98,7 @@ public final class SwitchContentLambda implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    t2.v0_2 textFieldLayoutState = new t2.v0_2((n1_2) this.second, this.callback, (t_2) this.third, (i1_2) this.fourth, (androidx.compose.ui.unit.Density) this.fifth, this.bits);
+                    t2.v0_2 textFieldLayoutState = new t2.v0_2((n1_2) this.second, this.callback, (TextFieldValue) this.third, (i1_2) this.fourth, (androidx.compose.ui.unit.Density) this.fifth, this.bits);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);

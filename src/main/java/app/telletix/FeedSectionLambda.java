@@ -44,7 +44,7 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
 
     public final int $limit;
 
-    public final u5.t_2 $scrollState;
+    public final androidx.compose.ui.text.input.TextFieldValue $scrollState;
 
     public final h2_2 $header;
 
@@ -54,7 +54,7 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
      * $source is the one value not copied into r0_2, since the built content is handed to it; the
      * other eighteen values reach r0_2 in this same parameter order.
      */
-    public FeedSectionLambda(androidx.compose.runtime.internal.ComposableLambdaImpl source, m1_2 state, androidx.compose.ui.text.TextStyle settings, int pageSize, int limit, h2_2 header, u5.t_2 scrollState, qa.d_2 scope, androidx.compose.ui.Modifier loadingFlow, androidx.compose.ui.Modifier errorFlow, androidx.compose.ui.Modifier emptyFlow, androidx.compose.ui.Modifier retryFlow, q2.c_2 analytics, h3.r0_2 clock, boolean isVisible, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, ab.e_2 navigator, androidx.compose.ui.unit.Density messages) {
+    public FeedSectionLambda(androidx.compose.runtime.internal.ComposableLambdaImpl source, m1_2 state, androidx.compose.ui.text.TextStyle settings, int pageSize, int limit, h2_2 header, androidx.compose.ui.text.input.TextFieldValue scrollState, qa.d_2 scope, androidx.compose.ui.Modifier loadingFlow, androidx.compose.ui.Modifier errorFlow, androidx.compose.ui.Modifier emptyFlow, androidx.compose.ui.Modifier retryFlow, q2.c_2 analytics, h3.r0_2 clock, boolean isVisible, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, ab.e_2 navigator, androidx.compose.ui.unit.Density messages) {
 
         this.$source = source;
 

@@ -13,12 +13,12 @@ import app.telletix.n;
 
 public final class FeedStateObserver implements kotlin.jvm.functions.Function1 {
     public final q2.c_2 $analytics;
-    public final u5.u_2 $scope;
+    public final androidx.compose.ui.text.input.TextInputService $scope;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public final boolean $isActive;
 
-    public final u5.j_2 $dispatcher;
+    public final androidx.compose.ui.text.input.ImeOptions $dispatcher;
 
     public final ab.e_2 $navigator;
 
@@ -26,11 +26,11 @@ public final class FeedStateObserver implements kotlin.jvm.functions.Function1 {
 
     public final h3.r0_2 $sink;
 
-    public final u5.t_2 $source;
+    public final androidx.compose.ui.text.input.TextFieldValue $source;
 
     public final boolean $wasVisible;
 
-    public FeedStateObserver(m1_2 presenter, boolean wasVisible, boolean isActive, u5.u_2 scope, u5.t_2 source, u5.j_2 dispatcher, ab.e_2 navigator, h3.r0_2 sink, kotlinx.coroutines.CoroutineScope coroutineScope, q2.c_2 analytics) {
+    public FeedStateObserver(m1_2 presenter, boolean wasVisible, boolean isActive, androidx.compose.ui.text.input.TextInputService scope, androidx.compose.ui.text.input.TextFieldValue source, androidx.compose.ui.text.input.ImeOptions dispatcher, ab.e_2 navigator, h3.r0_2 sink, kotlinx.coroutines.CoroutineScope coroutineScope, q2.c_2 analytics) {
         this.$presenter = presenter;
         this.$wasVisible = wasVisible;
         this.$isActive = isActive;

@@ -667,7 +667,7 @@ public final class ScreenLambda implements Function3 {
             case 14: {
                 androidx.compose.ui.graphics.SolidColor cursorBrush = (androidx.compose.ui.graphics.SolidColor) first;
                 n1_2 textState = (n1_2) second;
-                u5.t_2 textValue = (u5.t_2) third;
+                androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) third;
                 // The packed long from textValue.b. It gates drawing through p0_2.d and is wrapped
                 // as a p0_2 key below.
                 long selection = textValue.b;

@@ -197,9 +197,9 @@ class ActionDispatcher : Function1 {
             // Builds no list; it copies the captured value, info, params and callback onto the
             // argument, then fills e, f and g from viewState.a.
             1 -> {
-                val value = stateToUpdate as u5.t_2
+                val value = stateToUpdate as androidx.compose.ui.text.input.TextFieldValue
                 val viewState = state as d3.b_2
-                val info = suspendedStates as u5.j_2
+                val info = suspendedStates as androidx.compose.ui.text.input.ImeOptions
                 val params = storedStates as FieldConfig
                 val onEvent = doUpdate as Function1
                 val onReturn = arg as d3.m0
@@ -614,7 +614,7 @@ class ActionDispatcher : Function1 {
             13 -> {
                 val body = stateToUpdate as d3.t_2
                 val mapping = doUpdate as ab.e_2
-                val dpToPxY = state as u5.t_2
+                val dpToPxY = state as androidx.compose.ui.text.input.TextFieldValue
                 val state0 = suspendedStates as t2.m1_2
                 val state1 = storedStates as androidx.compose.ui.graphics.SolidColor
                 val drawContext = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope

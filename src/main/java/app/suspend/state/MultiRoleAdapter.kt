@@ -36,7 +36,7 @@ import p6.s_2
 import app.model3.f1_2
 import app.model3.k0_2
 import app.model3.y_2
-import u5.t_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.common2.z0_2
 import app.tracking2.bj_2
 import app.tracking2.wc_2
@@ -270,7 +270,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
      * Commands run in list order against the same buffer. A failure stops the batch, and the
      * commands already applied are not undone.
      */
-    fun apply(editCommands: List<u5.g_2>): t_2 {
+    fun apply(editCommands: List<u5.g_2>): TextFieldValue {
         var lastCommand: u5.g_2? = null
         try {
             val size = editCommands.size
@@ -301,12 +301,12 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         val selection = f0_2.b(currentBuffer.b, currentBuffer.c)
         val selectionRange = p0_2(selection)
         var newSelection: p0_2? = null
-        if (!p0_2.h((first as t_2).b)) {
+        if (!p0_2.h((first as TextFieldValue).b)) {
             newSelection = selectionRange
         }
         val finalSelection = if (newSelection != null) newSelection.a else f0_2.b(p0_2.f(selection), p0_2.g(selection))
         val composition = (second as cb.e_2).f()
-        val value = t_2(text, finalSelection, composition)
+        val value = TextFieldValue(text, finalSelection, composition)
         // The new state is stored so the next batch starts from it.
         first = value
         return value

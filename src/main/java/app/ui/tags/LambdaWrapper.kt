@@ -202,7 +202,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
               }
               // The new value keeps the current text and carries the requested range. It is
               // written only after the bounds check has passed.
-              manager.A.v.e(u5.t_2(manager.d.a, g0_2.b(start, end), null))
+              manager.A.v.e(androidx.compose.ui.text.input.TextFieldValue(manager.d.a, g0_2.b(start, end), null))
             } else {
               val selectionManager = manager.E
               selectionManager.z(false)
