@@ -29,7 +29,7 @@ public final class FeedBodyLambda implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.foundation.text.input.OutputTransformation $tracker;
 
-    public final c3.o_2 $dispatcher;
+    public final androidx.compose.foundation.text.input.TextFieldLineLimits $dispatcher;
 
     public final l1_2 $navigator;
 
@@ -44,7 +44,7 @@ public final class FeedBodyLambda implements kotlin.jvm.functions.Function2 {
     public final c3.k_2 cache;
     public final c3.d_2 items;
 
-    public FeedBodyLambda(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier scope, boolean isLoading, boolean isRefreshing, c3.d_2 items, androidx.compose.ui.text.TextStyle settings, l1_2 navigator, c3.f_2 actions, c3.o_2 dispatcher, h2.k_2 viewModel, androidx.compose.ui.graphics.Brush clock, d3.l_2 pager, androidx.compose.foundation.text.input.OutputTransformation tracker, c3.k_2 cache, androidx.compose.foundation.ScrollState repository, boolean isDebug, int top, int bottom, int flags) {
+    public FeedBodyLambda(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier scope, boolean isLoading, boolean isRefreshing, c3.d_2 items, androidx.compose.ui.text.TextStyle settings, l1_2 navigator, c3.f_2 actions, androidx.compose.foundation.text.input.TextFieldLineLimits dispatcher, h2.k_2 viewModel, androidx.compose.ui.graphics.Brush clock, d3.l_2 pager, androidx.compose.foundation.text.input.OutputTransformation tracker, c3.k_2 cache, androidx.compose.foundation.ScrollState repository, boolean isDebug, int top, int bottom, int flags) {
         this.$state = state;
         this.$scope = scope;
         this.$isLoading = isLoading;

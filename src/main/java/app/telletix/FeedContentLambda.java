@@ -16,7 +16,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final c3.k_2 $dispatcher;
 
-    public final c3.o_2 $repository;
+    public final androidx.compose.foundation.text.input.TextFieldLineLimits $repository;
 
     public final z2.k_2 $clock;
 
@@ -48,7 +48,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
      * Arguments are stored by name, except that the first parameter becomes $dispatcher and the
      * second becomes $repository.
      */
-    public FeedContentLambda(c3.k_2 dispatcher2, c3.o_2 dispatcher, d3.u1_2 cache, androidx.compose.ui.text.TextStyle config, boolean showHeader, boolean showFooter, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush provider, boolean isCompact, boolean isRefreshing, androidx.compose.foundation.ScrollState pager, androidx.compose.foundation.gestures.Orientation tracker, z2.k_2 clock, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+    public FeedContentLambda(c3.k_2 dispatcher2, androidx.compose.foundation.text.input.TextFieldLineLimits dispatcher, d3.u1_2 cache, androidx.compose.ui.text.TextStyle config, boolean showHeader, boolean showFooter, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush provider, boolean isCompact, boolean isRefreshing, androidx.compose.foundation.ScrollState pager, androidx.compose.foundation.gestures.Orientation tracker, z2.k_2 clock, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
         this.$dispatcher = dispatcher2;
         this.$repository = dispatcher;
         this.$cache = cache;

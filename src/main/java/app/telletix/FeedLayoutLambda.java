@@ -19,7 +19,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.text.TextStyle $dispatcher;
 
-    public final c3.o_2 $source;
+    public final androidx.compose.foundation.text.input.TextFieldLineLimits $source;
 
     public final androidx.compose.foundation.gestures.Orientation $tracker;
 
@@ -47,7 +47,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean $isRefreshing;
 
-    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, androidx.compose.ui.text.TextStyle dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, androidx.compose.foundation.ScrollState pager, androidx.compose.foundation.gestures.Orientation tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+    public FeedLayoutLambda(androidx.compose.foundation.text.input.TextFieldLineLimits source, d3.u1_2 provider, androidx.compose.ui.text.TextStyle dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, androidx.compose.foundation.ScrollState pager, androidx.compose.foundation.gestures.Orientation tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
 
         this.$source = source;
 
@@ -89,7 +89,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
         int forceBit = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if (composer.shouldExecute(changed, forceBit)) {
-            c3.o_2 source = this.$source;
+            androidx.compose.foundation.text.input.TextFieldLineLimits source = this.$source;
             int lineLimit;
             // Only a c3.m_2 source supplies its own limit, from field a; any other source falls
             // back to 1, which still passes the bounded check below.

@@ -142,7 +142,7 @@ public abstract class ComposeWidgets {
     * enabled, 0x2000 transformation, 0x8000 keyboard options, 0x20000 line limits, 0x40000
     * interaction source.
     */
-   public static final void renderChart(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+   public static final void renderChart(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       impl.startRestartGroup(-1527376333);
       int dirty;
@@ -257,7 +257,7 @@ public abstract class ComposeWidgets {
 
       h2.j_2 resolvedInteraction;
       f5.t2_2 resolvedController;
-      c3.o_2 resolvedLineLimits;
+      androidx.compose.foundation.text.input.TextFieldLineLimits resolvedLineLimits;
       t2.l1_2 resolvedKeyboard;
       c3.d_2 resolvedTransformation;
       kotlin.jvm.functions.Function2 resolvedTrailing;
@@ -312,7 +312,7 @@ public abstract class ComposeWidgets {
             resolvedTransformation = transformationDefault != 0 ? null : transformation;
             resolvedKeyboard = keyboardDefault != 0 ? t2.l1_2.g : keyboardOptions;
             if ((defaults & 0x20000) != 0) {
-               c3.o_2.g.getClass();
+               androidx.compose.foundation.text.input.TextFieldLineLimits.g.getClass();
                resolvedLineLimits = c3.l_2.b;
                dirty1 &= 0xfe3fffff;
             } else {

@@ -176,7 +176,7 @@ public abstract class SignupUsernameComposablesKt {
                 rememberedValue3 = new EventDispatchAction(contentUiState, eventSink, 4);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            FieldComposables.fieldFrame(textFieldState, fieldModifier, null, null, addPadding, 0.0F, null, inputOptions, composableLambda, composeCache, null, z3.d_2.c(-302237575, new ScreenActionLambda(3, contentUiState), composer2), null, false, false, false, null, null, null, config, (c3.f_2) rememberedValue3, c3.n.b, null, composer2, (i2 & 14) | 805306368, 384, 384, 9432172);
+            FieldComposables.fieldFrame(textFieldState, fieldModifier, null, null, addPadding, 0.0F, null, inputOptions, composableLambda, composeCache, null, z3.d_2.c(-302237575, new ScreenActionLambda(3, contentUiState), composer2), null, false, false, false, null, null, null, config, (c3.f_2) rememberedValue3, androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE, null, composer2, (i2 & 14) | 805306368, 384, 384, 9432172);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

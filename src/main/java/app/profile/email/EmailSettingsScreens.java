@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import c3.f_2;
-import c3.n;
+import androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +99,7 @@ public abstract class EmailSettingsScreens {
     if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       l1_2 defaultValue = TextFieldDefaults2.defaultValue;
       TextFieldOptions options = TextFieldDefaults2.options(hasError ? ValidationState.Invalid : ValidationState.None, 0, true, false, 46);
-      n inputDefaults = n.b;
+      SingleLine inputDefaults = SingleLine.INSTANCE;
       // 256 in isValid's bits or 2048 in onEvent's bits means that argument changed. The cached
       // action must then be rebuilt, or it keeps stale values.
       int actionChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);

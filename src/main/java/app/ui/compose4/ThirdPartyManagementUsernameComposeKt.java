@@ -473,7 +473,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             TextFieldColors textFieldColors = new TextFieldColors(textColor, fillBrush, outlineBrush, cursorColor,
                     secondaryColor1, secondaryColor2, secondaryColor3, secondaryColor4, errorColor, transparent,
                     transparent, secondaryColor5, disabledFillBrush);
-            c3.n lineLimits = c3.n.b;
+            androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine lineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
             boolean isLinked = usernameContentUiState.isLinked;
             boolean enabled = !isLinked;
             androidx.compose.runtime.internal.ComposableLambdaImpl linkedSlot = isLinked ? linkedContent : null;

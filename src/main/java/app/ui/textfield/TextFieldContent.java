@@ -58,7 +58,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
                     palette = new c3.b_2(palette, gardaTecOpenSource);
                 }
             }
-            c3.n selectionHandles = c3.n.b;
+            androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine selectionHandles = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
             // The trailing integer arguments are fixed flag values. They must be kept in step with
             // the argument list if it changes.
             TextFieldCore.draw(this.textStyle, this.visualTransformation, this.readOnly, false, palette, this.text, this.onTextChange, this.keyboardOptions, selectionHandles, this.keyboardActions, this.focusRequester, this.offsetMapping, null, this.interactionSource, this.cursorBrush, true, composerImpl, 100663296, 1572864, 8192);
