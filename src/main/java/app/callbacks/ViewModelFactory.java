@@ -249,7 +249,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // Here the call-time argument supplies A0, which is given the query text. The
                 // captured TagStore is used only for its tagConverter call.
                 TagStore tagStore = (TagStore) arg;
-                lc.c_2 statement = ((lc.a_2) argument).A0("SELECT * FROM tokens");
+                androidx.sqlite.SQLiteStatement statement = ((lc.a_2) argument).A0("SELECT * FROM tokens");
                 ArrayList<TagEntry> entries;
                 try {
                     // Column positions are looked up by name once, before the loop, so each row is
@@ -259,7 +259,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                     int tokenIndex = i6_2.b(statement, "token");
                     int metadataIndex = i6_2.b(statement, "metadata");
                     entries = new ArrayList<>();
-                    while (statement.w0()) {
+                    while (statement.step()) {
                         // The tag column holds an enum ordinal as an integer, narrowed from long
                         // to int. A stored 1 becomes the second TagType constant. A value outside
                         // 0 to values().length - 1 throws ArrayIndexOutOfBoundsException, and

@@ -15,7 +15,7 @@ public abstract class CursorUtil {
      * Returns the first column whose name equals name exactly, else the first equal to the quoted
      * form, else -1; for name id, a column reported as `id` matches on the second pass.
      */
-    public static final int columnIndex(lc.c_2 sqlCursor, String name) {
+    public static final int columnIndex(androidx.sqlite.SQLiteStatement sqlCursor, String name) {
         int columnCount = sqlCursor.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -55,7 +55,7 @@ public abstract class CursorUtil {
      * On a miss, every column name is joined by yi1.m_2.Q into the message passed to
      * ErrorReporter.fail; the 0 after it is reached only if fail returns.
      */
-    public static final int getColumnIndexOrThrow(lc.c_2 sqlCursor, String name) {
+    public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement sqlCursor, String name) {
         int index = CursorUtil.columnIndex(sqlCursor, name);
         if (index >= 0) {
             return index;

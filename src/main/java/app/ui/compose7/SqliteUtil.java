@@ -19,13 +19,13 @@ public abstract class SqliteUtil {
         if (SqliteUtil.changedRowCount(db) == 0) {
             return -1L;
         }
-        lc.c_2 statement = db.A0("SELECT last_insert_rowid()");
+        androidx.sqlite.SQLiteStatement statement = db.A0("SELECT last_insert_rowid()");
         long rowId;
         try {
             // The single result row must be stepped to with w0 before getLong(0) can read it; on
             // failure the statement is handed to ua1.i9_2.a with the error, and the error is
             // rethrown.
-            statement.w0();
+            statement.step();
             rowId = statement.getLong(0);
         } catch (Throwable throwable) {
             try {
@@ -138,10 +138,10 @@ public abstract class SqliteUtil {
      * the same prepare, step, read and release steps as lastInsertRowId.
      */
     public static final int changedRowCount(lc.a_2 db) {
-        lc.c_2 statement = db.A0("SELECT changes()");
+        androidx.sqlite.SQLiteStatement statement = db.A0("SELECT changes()");
         long changes;
         try {
-            statement.w0();
+            statement.step();
             changes = statement.getLong(0);
         } catch (Throwable throwable) {
             try {
