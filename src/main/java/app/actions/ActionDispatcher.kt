@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import l2.g_2
 import kotlin.jvm.functions.Function1
 import app.core.e0_2
-import m4.l0_2
+import androidx.compose.ui.graphics.Outline.Generic
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Color
 import ui.drawing.f_2
@@ -142,7 +142,7 @@ class ActionDispatcher : Function1 {
             // Calls s0 on the draw scope, then draws the outline's c with the brush through
             // f_2.l0.
             3 -> {
-                val outline = first as l0_2
+                val outline = first as Generic
                 val brush = second as androidx.compose.ui.graphics.Brush
                 val drawScope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.s0()

@@ -335,7 +335,7 @@ class MultiSuspendLambda(
      */
     private fun drawPathIfPresent(value: Any?): Any? {
         val source = captured1 as b6.k_2?
-        val path = captured2 as m4.h_2
+        val path = captured2 as androidx.compose.ui.graphics.AndroidPath
         val brush = captured3 as androidx.compose.ui.graphics.Brush
         val drawScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
         if (source != null) {

@@ -43,7 +43,7 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Always kind 3; the limit and offset fields then carry the selection start and end.
      */
-    public QueryFunction(m4.h_2 context, int start, int end) {
+    public QueryFunction(androidx.compose.ui.graphics.AndroidPath context, int start, int end) {
         this.kind = 3;
         this.$context = context;
         this.$limit = start;
@@ -189,7 +189,7 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 }
             }
             case 3: {
-                m4.h_2 target = (m4.h_2) this.$context;
+                androidx.compose.ui.graphics.AndroidPath target = (androidx.compose.ui.graphics.AndroidPath) this.$context;
                 p5.r_2 paragraphInfo = (p5.r_2) obj;
                 p5.a_2 paragraph = paragraphInfo.a;
                 int start = paragraphInfo.d(this.$limit);

@@ -587,7 +587,7 @@ class SwitchLambda(
             // here.
             22 -> {
                 val painter = firstCapture as b6.k_2?
-                val outline = secondCapture as m4.h_2
+                val outline = secondCapture as androidx.compose.ui.graphics.AndroidPath
                 val brush = thirdCapture as Brush
                 val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 if (painter != null) {

@@ -10,8 +10,8 @@ import app.brush.BrushHelpers;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import m4.e0_2;
-import m4.h_2;
-import m4.l0_2;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline.Generic;
 import m4.w0_2;
 
 public final class NotchedRectangleShape implements w0_2 {
@@ -41,7 +41,7 @@ public final class NotchedRectangleShape implements w0_2 {
         path.lineTo(0.0f, px);
         path.lineTo(px, px);
         path.close();
-        return new l0_2(new h_2(path));
+        return new Generic(new AndroidPath(path));
     }
 
     @Override // java.lang.Object

@@ -6,7 +6,7 @@
 package app.widgets;
 
 import j4.e_2;
-import m4.h_2;
+import androidx.compose.ui.graphics.AndroidPath;
 import m4.k_2;
 
 import app.dispatch5.MultiStepAction;
@@ -34,7 +34,7 @@ public final class ArrowDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         e_2 drawWithContent = (e_2) obj;
-        h_2 path = k_2.a();
+        AndroidPath path = k_2.a();
         DismissEvent arrowSpec = this.spec;
         // Both lengths from spec are scaled by density; e.g. density 2 and arrowSize 8 give 16.
         float density = drawWithContent.getDensity() * arrowSpec.arrowSize;
