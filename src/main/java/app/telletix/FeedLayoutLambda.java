@@ -91,10 +91,10 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute(changed, forceBit)) {
             androidx.compose.foundation.text.input.TextFieldLineLimits source = this.$source;
             int lineLimit;
-            // Only a c3.m_2 source supplies its own limit, from field a; any other source falls
+            // Only a androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine source supplies its own limit, from field a; any other source falls
             // back to 1, which still passes the bounded check below.
-            if (source instanceof c3.m_2) {
-                lineLimit = ((c3.m_2) source).a;
+            if (source instanceof androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) {
+                lineLimit = ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) source).getMaxHeightInLines();
             } else {
                 lineLimit = 1;
             }
