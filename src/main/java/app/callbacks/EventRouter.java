@@ -103,7 +103,7 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
 
             case 7: {
-                d4.h_2 result = (d4.h_2) callback.invoke((d4.m_2) arg);
+                androidx.compose.runtime.snapshots.Snapshot result = (androidx.compose.runtime.snapshots.Snapshot) callback.invoke((d4.m_2) arg);
                 // The read and reassignment of o_2.d both happen under the o_2.c lock, so updates
                 // synchronized on the same lock cannot overwrite each other. The callback itself
                 // runs outside the lock.

@@ -36,18 +36,18 @@ public final class BackgroundMeasureTask implements Runnable {
                 androidx.compose.ui.text.font.FontFamily.Resolver measureParams = (androidx.compose.ui.text.font.FontFamily.Resolver) this.onResult;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    d4.h_2 current = d4.o_2.j();
-                    d4.c_2 parent = current instanceof d4.c_2 ? (d4.c_2) current : null;
-                    d4.c_2 mutableSnapshot;
+                    androidx.compose.runtime.snapshots.Snapshot current = d4.o_2.j();
+                    androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
+                    androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
                     // Measuring needs a mutable child of the current snapshot. If the current one
-                    // is not a d4.c_2, or it yields no child, the task fails at once.
-                    if (parent == null || (mutableSnapshot = parent.C(null, null)) == null) {
+                    // is not a androidx.compose.runtime.snapshots.MutableSnapshot, or it yields no child, the task fails at once.
+                    if (parent == null || (mutableSnapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
                         // The value from j is handed back to q in the finally, whether or not
                         // measuring throws.
-                        d4.h_2 previous = mutableSnapshot.j();
+                        androidx.compose.runtime.snapshots.Snapshot previous = mutableSnapshot.j();
                         try {
                             androidx.compose.ui.text.TextStyle resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -57,7 +57,7 @@ public final class BackgroundMeasureTask implements Runnable {
                             paragraph.d();
                             paragraph.b();
                         } finally {
-                            d4.h_2.q(previous);
+                            androidx.compose.runtime.snapshots.Snapshot.q(previous);
                         }
                     } catch (Throwable th) {
                         mutableSnapshot.c();

@@ -44,16 +44,16 @@ public final class TextLayoutTask implements Runnable {
                 androidx.compose.ui.text.font.FontFamily.Resolver measureParams = (androidx.compose.ui.text.font.FontFamily.Resolver) this.entry;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    d4.h_2 current = d4.o_2.j();
-                    d4.c_2 parent = current instanceof d4.c_2 ? (d4.c_2) current : null;
-                    d4.c_2 mutableSnapshot;
-                    // Fails at once unless the current snapshot is a d4.c_2 that yields a mutable
+                    androidx.compose.runtime.snapshots.Snapshot current = d4.o_2.j();
+                    androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
+                    androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
+                    // Fails at once unless the current snapshot is a androidx.compose.runtime.snapshots.MutableSnapshot that yields a mutable
                     // child.
-                    if (parent == null || (mutableSnapshot = parent.C(null, null)) == null) {
+                    if (parent == null || (mutableSnapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        d4.h_2 previous = mutableSnapshot.j();
+                        androidx.compose.runtime.snapshots.Snapshot previous = mutableSnapshot.j();
                         try {
                             androidx.compose.ui.text.TextStyle resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             // A null span list is replaced by the empty list before measuring.
@@ -64,7 +64,7 @@ public final class TextLayoutTask implements Runnable {
                             paragraph.d();
                             paragraph.b();
                         } finally {
-                            d4.h_2.q(previous);
+                            androidx.compose.runtime.snapshots.Snapshot.q(previous);
                         }
                     } catch (Throwable th) {
                         // On failure only c runs, and w().d() is skipped before the rethrow.

@@ -410,7 +410,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
             case 20:
                 d4.z_2 notificationState = (d4.z_2) obj;
                 Set set = (Set) p0;
-                d4.h_2 notification = (d4.h_2) p1;
+                androidx.compose.runtime.snapshots.Snapshot notification = (androidx.compose.runtime.snapshots.Snapshot) p1;
                 // The pending value in this reference is null, a Set or a List. Every branch below
                 // must handle all three forms, or the loop stops.
                 AtomicReference atomicReference = (AtomicReference) notificationState.d;
