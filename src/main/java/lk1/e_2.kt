@@ -17,7 +17,7 @@ class e_2(
     companion object {
 
         @JvmField
-        val e: kotlin.reflect.jvm.internal.impl.name.FqName = jk1.n.k
+        val e: kotlin.reflect.jvm.internal.impl.name.FqName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.k
 
         @JvmField
         val f: kotlin.reflect.jvm.internal.impl.name.Name = jk1.m_2.c.f()

@@ -53,7 +53,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
     }
 
     @Override
-    public final mk1.f_2 e(kotlin.reflect.jvm.internal.impl.name.Name name, int flags) {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor e(kotlin.reflect.jvm.internal.impl.name.Name name, int flags) {
         return createDescriptor(name, null);
     }
 

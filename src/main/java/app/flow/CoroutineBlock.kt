@@ -123,7 +123,7 @@ import validation.ValidityListener
 
 import vectors.Vector2
 
-import z1.f0_2
+import androidx.compose.animation.core.InfiniteTransition
 
 import ui.pointer.h0_2
 
@@ -500,9 +500,9 @@ public final class CoroutineBlock(
                 // A session is opened only when fieldState.b() is true. Otherwise nothing is
                 // started, but a new w0_2 is still returned.
                 val fieldState = cap1 as m1_2
-                val inputService = cap2 as u5.u_2
-                val value = cap3 as u5.t_2
-                val imeOptions = cap4 as u5.j_2
+                val inputService = cap2 as androidx.compose.ui.text.input.TextInputService
+                val value = cap3 as androidx.compose.ui.text.input.TextFieldValue
+                val imeOptions = cap4 as androidx.compose.ui.text.input.ImeOptions
                 if (fieldState.b()) {
                     val delegate = fieldState.d
                     val onValueChange = fieldState.v
@@ -603,7 +603,7 @@ public final class CoroutineBlock(
                             try {
                                 scaleContext.c().a(pivot, scale, scale)
                                 val particleImage = particle.image
-                                q4.d_2.e(particleImage, drawScope, particleImage.f(), particle.alpha, null, 4)
+                                androidx.compose.ui.graphics.painter.Painter.e(particleImage, drawScope, particleImage.f(), particle.alpha, null, 4)
                             } finally {
                                 scaleContext.r().restore()
                                 scaleContext.g(scaleSize)
@@ -753,7 +753,7 @@ public final class CoroutineBlock(
                 // Runs once per frame with the frame time in nanoseconds. A non-null override
                 // holder supplies the play time in place of the frame time.
                 val overrideHolder = cap1 as MutableState<*>
-                val transition = cap2 as f0_2
+                val transition = cap2 as InfiniteTransition
                 val durationScale = cap3 as Ref.FloatRef
                 val scope = cap4 as CoroutineScope
                 val frameTimeNanos = input as Long
@@ -769,7 +769,7 @@ public final class CoroutineBlock(
                     val content = animations.a
                     val size = animations.c
                     for (i in 0 until size) {
-                        (content[i] as z1.d0_2<Any?, *>).C = true
+                        (content[i] as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>).C = true
                     }
                     durationScale.element = z1.c_2.r(scope.coroutineContext)
                 }
@@ -780,7 +780,7 @@ public final class CoroutineBlock(
                     val content = animations.a
                     val size = animations.c
                     for (i in 0 until size) {
-                        val animation = content[i] as z1.d0_2<Any?, *>
+                        val animation = content[i] as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>
                         val target = animation.A.c
                         animation.d.value = target
                         animation.C = true
@@ -793,7 +793,7 @@ public final class CoroutineBlock(
                     val size = animations.c
                     var allFinished = true
                     for (i in 0 until size) {
-                        val animation = content[i] as z1.d0_2<Any?, *>
+                        val animation = content[i] as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, *>
                         if (!animation.B) {
                             animation.E.b.value = false
                             // An animation with C set to true records the current scaled time in

@@ -418,7 +418,7 @@ class SwitchLambda(
                 val firstPath = firstCapture as m4.j0_2
                 val pathColor = secondCapture as PathColor
                 val secondPath = thirdCapture as m4.j0_2
-                val drawScope = p1 as o4.c_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.s0()
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, firstPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
                 androidx.compose.ui.graphics.drawscope.DrawScope.m(drawScope, secondPath, 0L, 0L, pathColor.color(), null, null, 0, 118)
@@ -587,7 +587,7 @@ class SwitchLambda(
             // here.
             22 -> {
                 val painter = firstCapture as b6.k_2?
-                val outline = secondCapture as m4.h_2
+                val outline = secondCapture as androidx.compose.ui.graphics.AndroidPath
                 val brush = thirdCapture as Brush
                 val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 if (painter != null) {

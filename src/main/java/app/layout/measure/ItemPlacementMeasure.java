@@ -12,7 +12,7 @@ import unnamed.ColorFormatter;
 public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function1 {
     public final long offset;
     public final p5.m0 context;
-    public final q4.d_2 bounds;
+    public final androidx.compose.ui.graphics.painter.Painter bounds;
     public final long spacing;
     public final p5.m0 direction;
     public final androidx.compose.animation.core.Animatable startSpacer;
@@ -20,7 +20,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
     public final PagerState measure;
     public final androidx.compose.runtime.MutableState state;
 
-    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, PagerState viewerState, androidx.compose.runtime.MutableState modeState) {
+    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, androidx.compose.ui.graphics.painter.Painter painter, long spacing, p5.m0 labelLayout, androidx.compose.animation.core.Animatable startSpacer, androidx.compose.animation.core.Animatable endSpacer, PagerState viewerState, androidx.compose.runtime.MutableState modeState) {
         this.offset = offset;
         this.context = textLayout;
         this.bounds = painter;
@@ -128,7 +128,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                 float centerY = Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) / 2;
                 long pivot = (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(selectedWidth / 2 + selectedLeft)) << 32);
                 androidx.compose.ui.graphics.drawscope.DrawScope delegate = delegatingDrawScope.delegate;
-                o4.d_2 drawContext = delegate.Y();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = delegate.Y();
                 long previousSize = drawContext.getSize_NH_jbRc();
                 // The canvas is saved before the scale. The restore in finally runs even if
                 // drawing throws, so later draws are not left scaled.
@@ -149,7 +149,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                     // position and shifted back in finally.
                     delegate.Y().n().translate(iconLeft, iconTop);
                     try {
-                        q4.d_2.e(delegatingDrawScope.bounds, delegatingDrawScope, delegatingDrawScope.packedPadding, 0.0F, delegatingDrawScope.spacingMeasure, 2);
+                        androidx.compose.ui.graphics.painter.Painter.e(delegatingDrawScope.bounds, delegatingDrawScope, delegatingDrawScope.packedPadding, 0.0F, delegatingDrawScope.spacingMeasure, 2);
                     } finally {
                         delegate.Y().n().translate(-iconLeft, -iconTop);
                     }

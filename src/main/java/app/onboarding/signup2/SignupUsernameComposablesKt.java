@@ -148,7 +148,7 @@ public abstract class SignupUsernameComposablesKt {
             p3.p_2.F(hashCode, e5.f_2.g, composer2);
             p3.p_2.B(e5.f_2.h, composer2);
             p3.p_2.F(materialize, e5.f_2.d, composer2);
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(modifierCompanion, 1.0F), requester);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(p2_2.e(modifierCompanion, 1.0F), requester);
             PaddingValues addPadding = ComposeUtilsKt.addPadding(PhoneFieldDefaults.contentPadding, 0.0F, 0.0F, Spacing.fieldSpacing, 0.0F, composer2, 11);
             FieldUiState fieldUiState = contentUiState.usernameFieldUiState;
             TextFieldOptions inputOptions = PhoneFieldDefaults.createInputOptions(fieldUiState.validation, fieldUiState.progression, false, true, 28);
@@ -176,7 +176,7 @@ public abstract class SignupUsernameComposablesKt {
                 rememberedValue3 = new EventDispatchAction(contentUiState, eventSink, 4);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            FieldComposables.fieldFrame(textFieldState, fieldModifier, null, null, addPadding, 0.0F, null, inputOptions, composableLambda, composeCache, null, z3.d_2.c(-302237575, new ScreenActionLambda(3, contentUiState), composer2), null, false, false, false, null, null, null, config, (c3.f_2) rememberedValue3, c3.n.b, null, composer2, (i2 & 14) | 805306368, 384, 384, 9432172);
+            FieldComposables.fieldFrame(textFieldState, fieldModifier, null, null, addPadding, 0.0F, null, inputOptions, composableLambda, composeCache, null, z3.d_2.c(-302237575, new ScreenActionLambda(3, contentUiState), composer2), null, false, false, false, null, null, null, config, (c3.f_2) rememberedValue3, androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE, null, composer2, (i2 & 14) | 805306368, 384, 384, 9432172);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -218,7 +218,7 @@ public abstract class SignupUsernameComposablesKt {
                 composer2.updateRememberedValue(dispatcher);
                 rememberedValue = dispatcher;
             }
-            Function1 eventSink = (Function1) ((sj1.g_2) rememberedValue);
+            Function1 eventSink = (Function1) ((kotlin.reflect.KFunction) rememberedValue);
             ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2, 0).getValue();
             TextFieldState textFieldState = signupUsernameViewModel.textInput;
             CreateUsernameScreen(contentUiState, textFieldState, eventSink, composer2, 384);

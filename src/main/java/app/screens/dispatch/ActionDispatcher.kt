@@ -197,9 +197,9 @@ class ActionDispatcher : Function1 {
             // Builds no list; it copies the captured value, info, params and callback onto the
             // argument, then fills e, f and g from viewState.a.
             1 -> {
-                val value = stateToUpdate as u5.t_2
+                val value = stateToUpdate as androidx.compose.ui.text.input.TextFieldValue
                 val viewState = state as d3.b_2
-                val info = suspendedStates as u5.j_2
+                val info = suspendedStates as androidx.compose.ui.text.input.ImeOptions
                 val params = storedStates as FieldConfig
                 val onEvent = doUpdate as Function1
                 val onReturn = arg as d3.m0
@@ -283,7 +283,7 @@ class ActionDispatcher : Function1 {
                 val handleError = state as kotlin.jvm.functions.Function0
                 val loadNewPage = suspendedStates as kotlin.jvm.functions.Function0
                 val loadNextPage = storedStates as kotlin.jvm.functions.Function0
-                val body = arg as o4.c_2
+                val body = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 // Edge fractions of the draw area: left, top, right, bottom
                 val geom: Unit2Pair = when (receiver) {
                     is Unit2Box -> {
@@ -509,7 +509,7 @@ class ActionDispatcher : Function1 {
                     // Vertical layouts sum the low half and other layouts the high half; a packed
                     // value of 40 in the high bits and 25 in the low bits adds 25 when vertical
                     // and 40 otherwise.
-                    if (orientation == f2.p2_2.Vertical) {
+                    if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
                         if (measured != null) {
                             packedSize = measured.b(i)
                         }
@@ -614,10 +614,10 @@ class ActionDispatcher : Function1 {
             13 -> {
                 val body = stateToUpdate as d3.t_2
                 val mapping = doUpdate as ab.e_2
-                val dpToPxY = state as u5.t_2
+                val dpToPxY = state as androidx.compose.ui.text.input.TextFieldValue
                 val state0 = suspendedStates as t2.m1_2
                 val state1 = storedStates as androidx.compose.ui.graphics.SolidColor
-                val drawContext = arg as o4.c_2
+                val drawContext = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawContext.s0()
                 val progress = body.c.j()
                 if (progress != 0f) {

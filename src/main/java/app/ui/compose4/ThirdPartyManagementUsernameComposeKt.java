@@ -455,7 +455,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             }
             // Restarts whenever the linked state changes.
             p_2.i(linkedKey, (kotlin.jvm.functions.Function2) effectSlot, composerImpl);
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(Modifier.Companion, 1.0F), focusRequester);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(p2_2.e(Modifier.Companion, 1.0F), focusRequester);
             long textColor = ga_2.e(composerImpl).base.content.primary;
             SolidColor fillBrush = ga_2.e(composerImpl).base.fill.secondary;
             SolidColor outlineBrush = ga_2.e(composerImpl).base.outline.primary;
@@ -473,7 +473,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             TextFieldColors textFieldColors = new TextFieldColors(textColor, fillBrush, outlineBrush, cursorColor,
                     secondaryColor1, secondaryColor2, secondaryColor3, secondaryColor4, errorColor, transparent,
                     transparent, secondaryColor5, disabledFillBrush);
-            c3.n lineLimits = c3.n.b;
+            androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine lineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
             boolean isLinked = usernameContentUiState.isLinked;
             boolean enabled = !isLinked;
             androidx.compose.runtime.internal.ComposableLambdaImpl linkedSlot = isLinked ? linkedContent : null;

@@ -91,7 +91,7 @@ public abstract class TagsManagerComposables {
             }
             ReorderState reorderState = (ReorderState) stateValue;
             int layoutInit = LayoutDefaults.INIT;
-            b2.n2_2 scrollState = b2.m_2.w($composer);
+            androidx.compose.foundation.ScrollState scrollState = b2.m_2.w($composer);
             androidx.compose.ui.Modifier modifier2 = j2.d_2.I(b2.m_2.x(androidx.compose.ui.Modifier.Companion, scrollState, true), dragState);
             ((Dimensions) $composer.consume(ThemeLocals.dimensions)).getClass();
             androidx.compose.ui.Modifier modifier4 = j2.d_2.L(modifier2, Spacing.medium, 0.0F, 2);
@@ -132,7 +132,7 @@ public abstract class TagsManagerComposables {
                 i = R.string.your_interests_long_press_to_reorder;
             }
             String instruction = CountryFormatter.format(composer2, i);
-            p5.q0_2 textStyle = ((Typography) composer2.consume(ThemeLocals.typography)).body;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer2.consume(ThemeLocals.typography)).body;
             AppText.Text(instruction, null, ((ThemeColors) composer2.consume(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     textStyle, composer2, 0, 0, 2042);
             // This is nonzero when uiEvent (256) or uiState (32) reported a change, because
@@ -239,7 +239,7 @@ public abstract class TagsManagerComposables {
                 ;
                 handlerValue = router;
             }
-            final kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) (sj1.g_2) handlerValue;
+            final kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) handlerValue;
             // Passing 48 marks eventHandler's bits as set by the caller, so ConfirmDialog never
             // compares the handler itself.
             ConfirmDialog((TagsManagerManageUiState) ComposeUtilsKt.collectAsStateWithLifecycle(vm.uiState, $composer, 0).getValue(), eventHandler, $composer, 48);

@@ -232,11 +232,11 @@ public abstract class ThirdPartyDiscoveryUi {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Transition and animation labels include the platform name, so each bubble has its
             // own labels, e.g. "bubble_Discord" and "float_Discord".
-            z1.f0_2 transition = z1.c_2.v("bubble_" + platform.name(), composerImpl, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = z1.c_2.v("bubble_" + platform.name(), composerImpl, 0);
             z1.r1_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, z1.v_2.c);
             // The delay is negated before it is passed in. Discord with delayMillis 300 passes
             // -300, Instagram passes -150, and Snapchat passes 0.
-            z1.d0_2 floatOffset = z1.c_2.h(transition, -3.0F, 3.0F, new z1.c0_2(2, delayMillis * -1, tween),
+            androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState floatOffset = z1.c_2.h(transition, -3.0F, 3.0F, new androidx.compose.animation.core.InfiniteRepeatableSpec(2, delayMillis * -1, tween),
                     "float_" + platform.name(), composerImpl, 4488, 0);
             // Bubble drawable per platform
             int ordinal = platform.ordinal();
@@ -253,7 +253,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 x.d0_2.f();
                 return;
             }
-            q4.d_2 bubblePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(bubbleRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter bubblePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(bubbleRes, composerImpl, 0);
             int themeMarker = ThemeMarker.value;
             // The layer block is rebuilt when composerImpl.changed(floatOffset) is true or when the
             // rotation bits of dirty equal 32.
@@ -394,7 +394,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 composerImpl.updateRememberedValue(router);
                 rememberedHandler = router;
             }
-            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler;
             // The collected state is read only where DiscoveryContent is called, through
             // uiState.getValue().
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composerImpl, 0, 1);

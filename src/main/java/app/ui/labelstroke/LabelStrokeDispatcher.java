@@ -28,7 +28,7 @@ public final class LabelStrokeDispatcher implements Function2 {
     public final ij1.c_2 content;
     public final int flags;
 
-    public LabelStrokeDispatcher(p5.g_2 text, StepBasedSizing stepBasedSizing, p5.q0_2 textStyle, Modifier modifier, a6.j_2 fontWeight, int value, int secondValue, Map map, z3.d_2 composableLambda, int flags) {
+    public LabelStrokeDispatcher(p5.g_2 text, StepBasedSizing stepBasedSizing, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, a6.j_2 fontWeight, int value, int secondValue, Map map, z3.d_2 composableLambda, int flags) {
         this.type = 0;
         this.subject = text;
         this.sizing = stepBasedSizing;
@@ -49,7 +49,7 @@ public final class LabelStrokeDispatcher implements Function2 {
                 ((Integer) changedObject).intValue();
                 // For type 0, flags receives the low bit and is the only flag word passed.
                 int textFlags = p3.p_2.J(this.flags | 1);
-                ff_2.a((p5.g_2) this.subject, (StepBasedSizing) this.sizing, (p5.q0_2) this.state, this.modifier, (a6.j_2) this.decoration, this.value, this.secondValue, (Map) this.extras, (z3.d_2) this.content, composer, textFlags);
+                ff_2.a((p5.g_2) this.subject, (StepBasedSizing) this.sizing, (androidx.compose.ui.text.TextStyle) this.state, this.modifier, (a6.j_2) this.decoration, this.value, this.secondValue, (Map) this.extras, (z3.d_2) this.content, composer, textFlags);
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
@@ -57,13 +57,13 @@ public final class LabelStrokeDispatcher implements Function2 {
                 // For type 1, secondValue holds the first flag word, which receives the low bit,
                 // and flags is passed as the second word. Any type other than 0 lands here.
                 int imageFlags = p3.p_2.J(this.secondValue | 1);
-                ab_2.a((AsyncImageItem) this.subject, this.modifier, (AvatarSize) this.sizing, this.value, (ImageStateHolder) this.state, (q4.d_2) this.decoration, (q4.d_2) this.extras, (kotlin.jvm.functions.Function0) this.content, composer2, imageFlags, this.flags);
+                ab_2.a((AsyncImageItem) this.subject, this.modifier, (AvatarSize) this.sizing, this.value, (ImageStateHolder) this.state, (androidx.compose.ui.graphics.painter.Painter) this.decoration, (androidx.compose.ui.graphics.painter.Painter) this.extras, (kotlin.jvm.functions.Function0) this.content, composer2, imageFlags, this.flags);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, Modifier modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, q4.d_2 painter, q4.d_2 painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
+    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, Modifier modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.painter.Painter painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
         this.type = 1;
         this.subject = asyncImageItem;
         this.modifier = modifier;

@@ -202,7 +202,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
               }
               // The new value keeps the current text and carries the requested range. It is
               // written only after the bounds check has passed.
-              manager.A.v.e(u5.t_2(manager.d.a, g0_2.b(start, end), null))
+              manager.A.v.e(androidx.compose.ui.text.input.TextFieldValue(manager.d.a, g0_2.b(start, end), null))
             } else {
               val selectionManager = manager.E
               selectionManager.z(false)
@@ -597,7 +597,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             textColor = (composer.consume(DesignLocals.LocalColors) as DesignColors).content.secondary
             composer.endReplaceGroup()
           }
-          val style: p5.q0_2
+          val style: androidx.compose.ui.text.TextStyle
           if (activeRecently) {
             composer.startReplaceGroup(-880450888)
             style = (composer.consume(DesignLocals.LocalTypography) as DesignTypography).captionStrong

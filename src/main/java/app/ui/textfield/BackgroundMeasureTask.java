@@ -15,7 +15,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final Object text;
     public final String traceName;
 
-    public BackgroundMeasureTask(p5.q0_2 textStyle, androidx.compose.ui.unit.LayoutDirection fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, t5.h_2 measureParams) {
+    public BackgroundMeasureTask(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.unit.LayoutDirection fontFamilyResolver, String traceName, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver measureParams) {
         this.kind = 0;
         this.text = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -28,28 +28,28 @@ public final class BackgroundMeasureTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                p5.q0_2 textStyle = (p5.q0_2) this.text;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.text;
                 androidx.compose.ui.unit.LayoutDirection resolver = (androidx.compose.ui.unit.LayoutDirection) this.fontFamilyResolver;
                 // In kind 0, traceName carries the text to measure, not a trace label.
                 String text = this.traceName;
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.completion;
-                t5.h_2 measureParams = (t5.h_2) this.onResult;
+                androidx.compose.ui.text.font.FontFamily.Resolver measureParams = (androidx.compose.ui.text.font.FontFamily.Resolver) this.onResult;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    d4.h_2 current = d4.o_2.j();
-                    d4.c_2 parent = current instanceof d4.c_2 ? (d4.c_2) current : null;
-                    d4.c_2 mutableSnapshot;
+                    androidx.compose.runtime.snapshots.Snapshot current = d4.o_2.j();
+                    androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
+                    androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
                     // Measuring needs a mutable child of the current snapshot. If the current one
-                    // is not a d4.c_2, or it yields no child, the task fails at once.
-                    if (parent == null || (mutableSnapshot = parent.C(null, null)) == null) {
+                    // is not a androidx.compose.runtime.snapshots.MutableSnapshot, or it yields no child, the task fails at once.
+                    if (parent == null || (mutableSnapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
                         // The value from j is handed back to q in the finally, whether or not
                         // measuring throws.
-                        d4.h_2 previous = mutableSnapshot.j();
+                        androidx.compose.runtime.snapshots.Snapshot previous = mutableSnapshot.j();
                         try {
-                            p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
+                            androidx.compose.ui.text.TextStyle resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                             x5.c_2 paragraph = new x5.c_2(text, resolvedStyle, emptyList, emptyList, measureParams, density);
                             // The paragraph is dropped after d and b run, so only their effects
@@ -57,7 +57,7 @@ public final class BackgroundMeasureTask implements Runnable {
                             paragraph.d();
                             paragraph.b();
                         } finally {
-                            d4.h_2.q(previous);
+                            androidx.compose.runtime.snapshots.Snapshot.q(previous);
                         }
                     } catch (Throwable th) {
                         mutableSnapshot.c();
@@ -77,7 +77,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 String label = this.traceName;
                 kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.fontFamilyResolver;
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.completion;
-                g6.h_2 completer = (g6.h_2) this.onResult;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.onResult;
                 resultHolder.getClass();
                 // Tracing is checked once, so begin and end stay paired even if the flag changes
                 // mid-run.
@@ -90,10 +90,10 @@ public final class BackgroundMeasureTask implements Runnable {
                         block.invoke();
                         vc.z_2 success = vc.v_2.b;
                         liveData.postValue(success);
-                        completer.b(success);
+                        completer.set(success);
                     } catch (Throwable th) {
                         liveData.postValue(new vc.y_2(th));
-                        completer.d(th);
+                        completer.setException(th);
                     }
                 } finally {
                     if (isEnabled) {
@@ -105,7 +105,7 @@ public final class BackgroundMeasureTask implements Runnable {
         }
     }
 
-    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.MutableLiveData liveData, g6.h_2 completer) {
+    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.MutableLiveData liveData, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.kind = 1;
         this.text = resultHolder;
         this.traceName = traceName;

@@ -34,28 +34,28 @@ public final class TextLayoutTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                p5.q0_2 textStyle = (p5.q0_2) this.text;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.text;
                 androidx.compose.ui.unit.LayoutDirection resolver = (androidx.compose.ui.unit.LayoutDirection) this.fontFamilyResolver;
                 List list = (List) this.spanStyles;
                 // In kind 0, layoutOptions holds the annotated text, constraints holds the
                 // density, and entry holds the measure parameters.
                 p5.g_2 annotatedText = (p5.g_2) this.layoutOptions;
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.constraints;
-                t5.h_2 measureParams = (t5.h_2) this.entry;
+                androidx.compose.ui.text.font.FontFamily.Resolver measureParams = (androidx.compose.ui.text.font.FontFamily.Resolver) this.entry;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    d4.h_2 current = d4.o_2.j();
-                    d4.c_2 parent = current instanceof d4.c_2 ? (d4.c_2) current : null;
-                    d4.c_2 mutableSnapshot;
-                    // Fails at once unless the current snapshot is a d4.c_2 that yields a mutable
+                    androidx.compose.runtime.snapshots.Snapshot current = d4.o_2.j();
+                    androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
+                    androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
+                    // Fails at once unless the current snapshot is a androidx.compose.runtime.snapshots.MutableSnapshot that yields a mutable
                     // child.
-                    if (parent == null || (mutableSnapshot = parent.C(null, null)) == null) {
+                    if (parent == null || (mutableSnapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        d4.h_2 previous = mutableSnapshot.j();
+                        androidx.compose.runtime.snapshots.Snapshot previous = mutableSnapshot.j();
                         try {
-                            p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
+                            androidx.compose.ui.text.TextStyle resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             // A null span list is replaced by the empty list before measuring.
                             if (list == null) {
                                 list = kotlin.collections.EmptyList.INSTANCE;
@@ -64,7 +64,7 @@ public final class TextLayoutTask implements Runnable {
                             paragraph.d();
                             paragraph.b();
                         } finally {
-                            d4.h_2.q(previous);
+                            androidx.compose.runtime.snapshots.Snapshot.q(previous);
                         }
                     } catch (Throwable th) {
                         // On failure only c runs, and w().d() is skipped before the rethrow.
