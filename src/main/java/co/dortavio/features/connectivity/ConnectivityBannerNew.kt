@@ -18,7 +18,7 @@ import b.a.c.h.ShowOnLayoutAction
 import b.a.c.h.ShowWithoutAnimation
 import b.a.c.h.TopLayoutChangeListener
 import b.a.c.h.l.ConnectivityBannerBinding
-import b.a.e.b.layoutInflater
+import viewutils.layoutInflater
 import b.a.l.i.resolveColor
 import co.dortavio.yellowapp.R
 import q3.s.a.a.b_2

@@ -27,7 +27,7 @@ import lib.app.ui.extensions.TextViewEvent
 import lib.app.ui.extensions.addTransitionListener
 import lib.app.ui.extensions.applyTextAppearance
 import lib.app.ui.extensions.isPasswordField
-import lib.app.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import lib.app.ui.extensions.rxPropertyChangeEvents
 import lib.app.ui.extensions.visible
 import lib.app.ui.extensions.animation.property.TextSizeUpdateListener

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import app.common.image.glide.GlideRequestBuilderOptions
 import app.common.image.transformation.ImageTransformation
-import app.common.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import app.common.ui.usercard.databinding.ViewUserCardBinding
 import co.dortavio.ui.widget.GradientView
 import co.dortavio.yellowapp.R

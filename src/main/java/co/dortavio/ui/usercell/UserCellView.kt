@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import app.common.domain.model.Medium
 import app.common.ui.avatar.badge.model.Badge
 import app.common.ui.avatar.badge.model.Badges
-import app.common.ui.extensions.layoutInflater
+import viewutils.layoutInflater
 import app.common.ui.usercell.Styleables
 import app.common.ui.usercell.databinding.ViewUserCellBinding
 import co.dortavio.ui.avatar.AvatarNewView

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlin.LazyThreadSafetyMode
 import q3.k.b.f
 import shared.ui.view.core.databinding.ViewProgressFloatingActionButtonBinding
-import shared.ui.view.core.layoutInflater
+import viewutils.layoutInflater
 
 @SuppressLint("RestrictedApi")
 class ProgressFloatingActionButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), CoordinatorLayout.AttachedBehavior {

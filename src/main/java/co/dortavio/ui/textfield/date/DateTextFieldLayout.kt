@@ -21,7 +21,7 @@ import base.common.ui.textfield.pattern.DatePattern
 import base.common.ui.textfield.pattern.DatePatternProvider
 import base.common.ui.view.animateWidth
 import base.common.ui.view.applyTypography
-import base.common.ui.view.layoutInflater
+import viewutils.layoutInflater
 import base.common.util.time.dayOfMonth
 import base.common.util.time.month
 import base.common.util.time.year

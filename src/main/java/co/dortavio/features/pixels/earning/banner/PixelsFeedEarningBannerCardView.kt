@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import databinding.PixelsFeedEarningBannerBinding
-import extensions.layoutInflater
+import viewutils.layoutInflater
 import java.text.NumberFormat
 
 /**

@@ -18,7 +18,7 @@ import com.google.android.material.resources.MaterialResources
 import kotlin.LazyThreadSafetyMode.NONE
 import lib.core.ui.bottombar.config.BottomNavigationConfiguration
 import lib.core.ui.bottombar.presentation.ui.BadgeTextColor
-import lib.core.ui.view.layoutInflater
+import viewutils.layoutInflater
 
 /**
  * Single registered listener for both selection callbacks; it fans each event out to every

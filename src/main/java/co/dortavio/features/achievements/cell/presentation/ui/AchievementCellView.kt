@@ -14,7 +14,7 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
 import databinding.ViewAchievementCellBinding
-import extensions.layoutInflater
+import viewutils.layoutInflater
 import extensions.setTextOrNull
 import imageoptions.ImageOptions
 import images.ImageLoader

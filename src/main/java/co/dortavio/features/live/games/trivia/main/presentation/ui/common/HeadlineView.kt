@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.withStyledAttributes
-import app.module.extensions.view.layoutInflater
+import viewutils.layoutInflater
 import app.module.features.live.games.trivia.main.databinding.ViewTriviaGameHeadlineBinding
 import co.dortavio.common.extensions.getColorCompat
 import co.dortavio.yellowapp.R

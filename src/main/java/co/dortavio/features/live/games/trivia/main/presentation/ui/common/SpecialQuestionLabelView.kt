@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.module.extensions.view.layoutInflater
+import viewutils.layoutInflater
 import app.module.extensions.view.ui.tintBackground
 import app.module.features.live.games.trivia.main.databinding.ViewTriviaGameSpecialQuestionLabelBinding
 import app.module.features.live.games.trivia.main.presentation.ui.common.TitleTranslationYInitializer

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.module.extensions.view.layoutInflater
+import viewutils.layoutInflater
 import app.module.features.live.games.trivia.main.databinding.ViewTriviaGameEndBinding
 import app.module.ui.clicks.EventRelay
 import co.dortavio.yellowapp.R

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import co.dortavio.common.relay.EventRelay
-import co.dortavio.core.view.layoutInflater
+import viewutils.layoutInflater
 import co.dortavio.features.live.games.trivia.main.databinding.ViewTriviaGameQuestionCardBinding
 import co.dortavio.features.live.games.trivia.main.domain.model.DoublePointsQuestionType
 import co.dortavio.features.live.games.trivia.main.domain.model.HitOrMissQuestionType

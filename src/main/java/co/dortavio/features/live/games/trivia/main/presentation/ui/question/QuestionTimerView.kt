@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
-import co.dortavio.core.view.layoutInflater
+import viewutils.layoutInflater
 import co.dortavio.common.extensions.getColorCompat
 import com.bumptech.glide.RequestBuilder
 import co.dortavio.design.glide.GlideRequests

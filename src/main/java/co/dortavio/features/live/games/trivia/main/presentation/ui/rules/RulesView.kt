@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.common.extensions.odd
 import app.core.features.live.games.trivia.main.databinding.ViewTriviaGameRulesBinding
-import app.core.view.inflater.layoutInflater
+import viewutils.layoutInflater
 import co.dortavio.yellowapp.R
 
 class RulesView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {

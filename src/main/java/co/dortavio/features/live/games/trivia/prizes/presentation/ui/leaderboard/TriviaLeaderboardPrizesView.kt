@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import app.shared.design.extensions.layoutInflater
+import viewutils.layoutInflater
 import app.shared.design.extensions.tint.setBackgroundTint
 import app.shared.design.extensions.tint.setBackgroundTintResource
 import app.shared.features.live.games.trivia.prizes.databinding.TriviaPrizeCustomItemViewBinding

@@ -23,7 +23,7 @@ import co.dortavio.ui.widget.loading.ButtonLoaderImageView
 import co.dortavio.yellowapp.R
 import colors.colorLuminance
 import media.util.MediaEditorCallbacks
-import inflation.layoutInflater
+import viewutils.layoutInflater
 import java.text.NumberFormat
 import kotlin.math.abs
 import kotlin.math.ceil

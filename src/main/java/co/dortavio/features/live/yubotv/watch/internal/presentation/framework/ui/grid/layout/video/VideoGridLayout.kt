@@ -8,7 +8,7 @@ import app.core.features.live.room.presentation.ui.grid.video.BaseVideoGridLayou
 import app.core.features.live.yubotv.watch.databinding.LayoutYuboTvVideoGridItemBinding
 import app.core.features.live.yubotv.watch.presentation.grid.context.GridContext
 import app.core.tracing.trace.Tracer
-import app.core.ui.view.layoutInflater
+import viewutils.layoutInflater
 import co.dortavio.yellowapp.R
 
 internal class VideoGridLayout @JvmOverloads constructor(
