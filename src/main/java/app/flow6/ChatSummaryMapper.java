@@ -48,7 +48,7 @@ import kotlin.Unit;
  * Suspend lambda that merges profile, conversation, chat state and last-seen date into a User. A
  * null conversation yields UserEmpty.instance.
  */
-public final class ChatSummaryMapper extends SuspendLambda implements Function5 {
+public final class ChatSummaryMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public ConversationWithInterlocutor conversation;
    public UserProfile2 profile;
    public ConversationInterlocutorChatState chatState;
