@@ -22,7 +22,7 @@ import bodies.ExploreBodyLambda;
 import logging.Logger2;
 
 import co.dortavio.features.home.explore.main.presentation.ContentUiState;
-import co.dortavio.features.home.explore.main.presentation.ExplorePage;
+import co.dortavio.features.home.explore.main.presentation.ExploreTab;
 import co.dortavio.features.home.explore.main.presentation.ExploreViewModel;
 import co.dortavio.features.home.explore.main.presentation.ToolbarUiState;
 
@@ -515,7 +515,7 @@ public abstract class ExploreContent
      * Wraps the tab row in a CountBadge that is padded horizontally by the theme's viewport
      * spacing.
      */
-    public static final void ExploreTabs(final List tabs, final ExplorePage currentPage, final Function1 onTabClick, Composer composer, int changed)
+    public static final void ExploreTabs(final List tabs, final ExploreTab currentPage, final Function1 onTabClick, Composer composer, int changed)
     {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2048125542);

@@ -23,7 +23,7 @@ import co.dortavio.features.blast.main.presentation.sendphoto.TelneTecViewModel
 import co.dortavio.features.chat.main.presentation.ui.ChatStatusChanged
 import co.dortavio.features.chat.main.presentation.ui.ChatViewModel
 import co.dortavio.features.education.main.presentation.universitysearch.NavigationDestinationMatcher
-import co.dortavio.features.home.explore.main.presentation.ExplorePage
+import co.dortavio.features.home.explore.main.presentation.ExploreTab
 import co.dortavio.features.home.explore.main.presentation.ExploreViewModel
 import co.dortavio.features.home.explore.main.presentation.Tab
 import co.dortavio.features.home.livefeed.presentation.country.LiveFeedCountriesViewModel
@@ -273,12 +273,12 @@ class SuspendAction(
                 val list = value as List<Any?>
                 val state = (target as ExploreViewModel).selectedPage
                 while (true) {
-                    val current = state.value as ExplorePage
+                    val current = state.value as ExploreTab
                     // Keep the current page only while one of the tabs still shows it.
-                    val item: ExplorePage? = if (list.any { entry -> (entry as Tab).page == current }) current else null
+                    val item: ExploreTab? = if (list.any { entry -> (entry as Tab).page == current }) current else null
                     // A page that no tab shows any more falls back to SWIPE, so selectedPage
                     // always names a page that can be displayed.
-                    if (state.compareAndSet(current, item ?: ExplorePage.SWIPE)) break
+                    if (state.compareAndSet(current, item ?: ExploreTab.SWIPE)) break
                 }
             }
             16 -> {

@@ -3,6 +3,8 @@
  */
 package co.dortavio.features.home.explore.main.presentation
 
-data class ContentUiState(val currentTab: ExplorePage, val tabs: List<Tab>) {
+import co.dortavio.features.home.explore.main.presentation.ExploreTab
+
+data class ContentUiState(val currentTab: ExploreTab, val tabs: List<Tab>) {
     val hasMultipleTabs: Boolean = tabs.size > 1
 }

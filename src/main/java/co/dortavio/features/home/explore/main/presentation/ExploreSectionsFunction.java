@@ -7,6 +7,8 @@
  */
 package co.dortavio.features.home.explore.main.presentation;
 
+import co.dortavio.features.home.explore.main.presentation.ExploreTab;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import app.text3.Badge;
 import app.text3.YotiStatusNone;
@@ -57,11 +59,11 @@ public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.interna
                 kotlin.ResultKt.throwOnFailure(result);
                 java.util.List builder = hb_2.g();
                 // SWIPE always comes first and never carries a count.
-                builder.add(new Tab(ExplorePage.SWIPE, null));
+                builder.add(new Tab(ExploreTab.SWIPE, null));
                 // Example: tab EXPLORE with count 3 gives [SWIPE(null), NEAR_YOU(3)]. Any other
                 // tab gives [SWIPE(null)], and the count is ignored.
                 if (homeTab == HomeTab.EXPLORE) {
-                    builder.add(new Tab(ExplorePage.NEAR_YOU, nearYouCount));
+                    builder.add(new Tab(ExploreTab.NEAR_YOU, nearYouCount));
                 }
                 return hb_2.f(builder);
             default:

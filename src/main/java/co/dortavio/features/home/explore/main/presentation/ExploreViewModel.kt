@@ -7,6 +7,8 @@
  */
 package co.dortavio.features.home.explore.main.presentation
 
+import co.dortavio.features.home.explore.main.presentation.ExploreTab
+
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.home.common.presentation.icon.jaltanix.JaltanixCoresViewModel
 import jaltanix.ui.JaltanixShopUiState
@@ -49,7 +51,7 @@ class ExploreViewModel(
      * Public and mutable, and starts on the swipe page; every value written here is forwarded to
      * the tab repository by the collector in init.
      */
-    val selectedTab = MutableStateFlow(ExplorePage.SWIPE)
+    val selectedTab = MutableStateFlow(ExploreTab.SWIPE)
 
     /**
      * This is a cold flow, so toolbarUiState and uiState each collect it and the combine runs once
@@ -61,11 +63,11 @@ class ExploreViewModel(
     ) { isNearYouVisible, nearYouBadgeCount ->
         if (isNearYouVisible) {
             listOf(
-                Tab(page = ExplorePage.SWIPE, badgeCount = null),
-                Tab(page = ExplorePage.NEAR_YOU, badgeCount = nearYouBadgeCount)
+                Tab(page = ExploreTab.SWIPE, badgeCount = null),
+                Tab(page = ExploreTab.NEAR_YOU, badgeCount = nearYouBadgeCount)
             )
         } else {
-            listOf(Tab(page = ExplorePage.SWIPE, badgeCount = null))
+            listOf(Tab(page = ExploreTab.SWIPE, badgeCount = null))
         }
     }
 
@@ -93,7 +95,7 @@ class ExploreViewModel(
         combine(selectedTab, tabs, ::createContentUiState),
         ContentUiState(
             currentTab = selectedTab.value,
-            tabs = listOf(Tab(page = ExplorePage.SWIPE, badgeCount = null))
+            tabs = listOf(Tab(page = ExploreTab.SWIPE, badgeCount = null))
         )
     )
 
@@ -121,7 +123,7 @@ class ExploreViewModel(
     private fun createToolbarUiState(jaltanixShopUiState: JaltanixShopUiState, tabCount: Int): ToolbarUiState =
         ToolbarUiState(title = tabRepository.getTitle(tabCount), jaltanixShopUiState = jaltanixShopUiState)
 
-    private fun createContentUiState(page: ExplorePage, tabs: List<Tab>): ContentUiState =
+    private fun createContentUiState(page: ExploreTab, tabs: List<Tab>): ContentUiState =
         ContentUiState(currentTab = page, tabs = tabs)
 
     // Opens the Jaltanix shop with a tracking context for the current tab.
@@ -129,11 +131,11 @@ class ExploreViewModel(
         val jaltanixBalance = subscriptionRepository.toSummary().balance
         // For example, a balance of 0 gives false, and a balance of 3 gives true.
         val hasAvailableCoins = jaltanixBalance > 0
-        // This when must cover every ExplorePage value, so adding a page requires a FeatureType
+        // This when must cover every ExploreTab value, so adding a page requires a FeatureType
         // mapping here.
         val feature = when (selectedTab.value) {
-            ExplorePage.SWIPE -> FeatureType.SWIPE
-            ExplorePage.NEAR_YOU -> FeatureType.NEAR_YOU
+            ExploreTab.SWIPE -> FeatureType.SWIPE
+            ExploreTab.NEAR_YOU -> FeatureType.NEAR_YOU
         }
         val isJaltanixSubscriber = subscriptionRepository.hasActivePurchaseFor()
         val trackingContext = JaltanixDradaVikContext(

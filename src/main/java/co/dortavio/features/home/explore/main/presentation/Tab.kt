@@ -3,4 +3,6 @@
  */
 package co.dortavio.features.home.explore.main.presentation
 
-data class Tab(val page: ExplorePage, val badgeCount: Int?)
+import co.dortavio.features.home.explore.main.presentation.ExploreTab
+
+data class Tab(val page: ExploreTab, val badgeCount: Int?)
