@@ -20,7 +20,7 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
 
     public final IObjectWrapper loadModule(IObjectWrapper prefetchItem, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
-        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
+        data.writeStrongInterface(prefetchItem);
         data.writeString(str);
         data.writeInt(i);
         Parcel transact = transact(data, 2);
@@ -32,7 +32,7 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
 
     public final IObjectWrapper loadModuleLocal(IObjectWrapper prefetchItem, String str, int i) throws RemoteException {
         Parcel data = obtainParcel();
-        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
+        data.writeStrongInterface(prefetchItem);
         data.writeString(str);
         data.writeInt(i);
         Parcel transact = transact(data, 4);
@@ -43,7 +43,7 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
 
     public final IObjectWrapper loadModuleWithTimestamp(IObjectWrapper prefetchItem, String str, boolean z, long j) throws RemoteException {
         Parcel data = obtainParcel();
-        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
+        data.writeStrongInterface(prefetchItem);
         data.writeString(str);
         // The boolean travels as int 1 or 0, ahead of the long j.
         data.writeInt(z ? 1 : 0);
@@ -56,10 +56,10 @@ public final class DynamiteLoaderV1Proxy extends BaseProxy {
 
     public final IObjectWrapper loadModuleWithLoader(IObjectWrapper prefetchItem, String str, int i, IObjectWrapper prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
-        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
+        data.writeStrongInterface(prefetchItem);
         data.writeString(str);
         data.writeInt(i);
-        data.writeStrongBinder(prefetchItem2 == null ? null : prefetchItem2.asBinder());
+        data.writeStrongInterface(prefetchItem2);
         // Same arguments as loadModule plus a second IObjectWrapper, sent under code 8.
         Parcel transact = transact(data, 8);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());

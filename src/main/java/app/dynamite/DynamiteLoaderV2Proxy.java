@@ -19,10 +19,10 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
 
     public final IObjectWrapper loadModule(IObjectWrapper prefetchItem, String str, int i, IObjectWrapper prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
-        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
+        data.writeStrongInterface(prefetchItem);
         data.writeString(str);
         data.writeInt(i);
-        data.writeStrongBinder(prefetchItem2 == null ? null : prefetchItem2.asBinder());
+        data.writeStrongInterface(prefetchItem2);
         Parcel transact = transact(data, 2);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
@@ -31,10 +31,10 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
 
     public final IObjectWrapper loadModuleLocal(IObjectWrapper prefetchItem, String str, int i, IObjectWrapper prefetchItem2) throws RemoteException {
         Parcel data = obtainParcel();
-        data.writeStrongBinder(prefetchItem == null ? null : prefetchItem.asBinder());
+        data.writeStrongInterface(prefetchItem);
         data.writeString(str);
         data.writeInt(i);
-        data.writeStrongBinder(prefetchItem2 == null ? null : prefetchItem2.asBinder());
+        data.writeStrongInterface(prefetchItem2);
         // Code 3 here, whereas V1's loadModuleLocal uses 4, so the proxy must match the loader's
         // interface version.
         Parcel transact = transact(data, 3);
