@@ -1,5 +1,7 @@
 package app.serialization2;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Token;
@@ -11,7 +13,7 @@ public final class BooleanTypeAdapter extends JsonAdapter {
     public static final BooleanTypeAdapter INSTANCE = new BooleanTypeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Token token = jsonReader.peek();
         boolean value;
         // A null token becomes -1. It takes the default branch, as does any ordinal whose table
@@ -44,7 +46,7 @@ public final class BooleanTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
         // Booleans are written as the numbers 1 and 0, and null is written as null. Reading a
         // number back treats non-zero as true.
