@@ -2,15 +2,11 @@ package app.idcheck4
 
 import app.navigation3.Destination
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same test as IdCheckRootPredicate. A change to the set of roots belongs in both.
  */
-object IdCheckRootPredicateAlt : FunctionReferenceImpl(
-    1, IdCheckFlowHelper::class.java, "isIdCheckFlowRoot",
-    "isIdCheckFlowRoot(Lco/dortavio/framework/navigation/api/Destination;)Z", 1
-), (Destination) -> Boolean {
+object IdCheckRootPredicateAlt : (Destination) -> Boolean {
 
     override fun invoke(it: Destination): Boolean {
         return it is IdCheckDestination.Start || it is IdCheckDestination.Landing

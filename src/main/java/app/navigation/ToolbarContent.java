@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.ModifierCompanion;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,8 +35,8 @@ public final class ToolbarContent implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    // The content receives the bare modifier companion and a changed value of 0.
-                    this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
+                    // The content receives the row scope instance and a changed value of 0.
+                    this.content.invoke(RowScopeInstance.INSTANCE, composerImpl, 0);
                 } else {
                     // A skipped pass must still call skipToGroupEnd so the composer moves past
                     // this group.
@@ -49,7 +49,7 @@ public final class ToolbarContent implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ToolbarContent implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import app.soltadex.EosState;
 import app.soltadex.OkState;
 import app.soltadex.ReflectCompat;
 
-import app.source.Chunk;
+import chunk.Chunk;
 
 import app.util.AppStateHolder;
 
