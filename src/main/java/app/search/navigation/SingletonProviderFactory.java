@@ -29,7 +29,7 @@ import co.dortavio.core.tracking.common.BlastTrackingSource;
 import co.dortavio.core.tracking.common.PixelSendTrackingEvent;
 import app.tracking.ProfileViewSource;
 import co.dortavio.core.tracking.common.ProfileTrackingSource;
-import co.dortavio.core.tracking.common.UploadMediaSource;
+import app.tracking.UploadImageSource;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -198,9 +198,9 @@ public final class SingletonProviderFactory implements Function0 {
                 // Both arrays hold a single 0.
                 return new ProfileIndexRequest(new int[]{0}, new int[]{0});
             case 27:
-                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", UploadMediaSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", UploadImageSource.values());
             case 28:
-                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", UploadMediaSource.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.UploadMediaSource", UploadImageSource.values());
             default:
                 // Reached for any kind below 0 or above 28.
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");

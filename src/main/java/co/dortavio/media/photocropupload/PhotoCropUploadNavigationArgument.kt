@@ -2,7 +2,7 @@ package co.dortavio.media.photocropupload
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import upload.UploadMediaSource
+import app.tracking.UploadImageSource
 
 /**
  * Read in onCreate from the arguments under extra:navigation_argument. Its fields seed the initial
@@ -16,5 +16,5 @@ data class PhotoCropUploadNavigationArgument(
   val mediumFilePath: String,
   val isFaceBlockContext: Boolean,
   val shouldUpload: Boolean,
-  val uploadMediaSource: UploadMediaSource
+  val uploadMediaSource: UploadImageSource
 ) : Parcelable

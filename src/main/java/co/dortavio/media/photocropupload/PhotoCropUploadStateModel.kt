@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import co.dortavio.arch.common.StateModel
 import parcelcreators.ParcelableCreator
-import uploadmedia.UploadMediaSource
+import app.tracking.UploadImageSource
 
 @StabilityInferred(parameters = 0)
 data class PhotoCropUploadStateModel(
@@ -16,7 +16,7 @@ data class PhotoCropUploadStateModel(
     val shouldUpload: Boolean,
     val useAsProfilePicture: Boolean,
     val photoUrl: String?,
-    val uploadMediaSource: UploadMediaSource
+    val uploadMediaSource: UploadImageSource
 ) : StateModel, Parcelable {
     companion object {
         @Suppress("UNCHECKED_CAST")

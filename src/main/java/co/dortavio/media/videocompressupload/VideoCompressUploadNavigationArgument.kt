@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import parcelcreators.ParcelableCreator
-import uploadmedia.UploadMediaSource
+import app.tracking.UploadImageSource
 
 @StabilityInferred(parameters = 0)
 data class VideoCompressUploadNavigationArgument(
@@ -12,7 +12,7 @@ data class VideoCompressUploadNavigationArgument(
     val mediumSelectSource: String,
     val mediumFileName: String,
     val mediumFilePath: String,
-    val uploadMediaSource: UploadMediaSource
+    val uploadMediaSource: UploadImageSource
 ) : Parcelable {
     companion object {
         @Suppress("UNCHECKED_CAST")

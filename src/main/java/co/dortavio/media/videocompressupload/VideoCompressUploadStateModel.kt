@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import co.dortavio.arch.common.StateModel
 import parcelcreators.ParcelableCreator
-import uploadmedia.UploadMediaSource
+import app.tracking.UploadImageSource
 
 @StabilityInferred(parameters = 0)
 data class VideoCompressUploadStateModel(
@@ -16,7 +16,7 @@ data class VideoCompressUploadStateModel(
     val useAsProfileVideo: Boolean,
     val outputFilePath: String?,
     val outputThumbnailFilePath: String?,
-    val uploadMediaSource: UploadMediaSource
+    val uploadMediaSource: UploadImageSource
 ) : StateModel, Parcelable {
     override fun describeContents(): Int = 0
 
