@@ -1,8 +1,8 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
-import image.ImageUiState
+import app.image2.AsyncImageItem
 
-internal data class NearYouLockedState(val header: NearYouHeaderUiState, val meImage: ImageUiState, val previewItems: ArrayList<*>, val usersNearbyCount: Int?) : NearYouState {
+internal data class NearYouLockedState(val header: NearYouHeaderUiState, val meImage: AsyncImageItem, val previewItems: ArrayList<*>, val usersNearbyCount: Int?) : NearYouState {
 
     /**
      * Prints as "Locked(...)", matching the "Unlocked(...)" format of the other state.
