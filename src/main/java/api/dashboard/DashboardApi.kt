@@ -6,7 +6,7 @@
  */
 package api.dashboard
 
-import api.annotation.TaggedEndpoint
+import auth.Auth
 import co.dortavio.core.datasource.api.model.SoftIdUploadResponse
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckCountry
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument
@@ -34,11 +34,11 @@ import retrofit2.http.Query
 
 interface DashboardApi {
 
-    @TaggedEndpoint
+    @Auth
     @GET("reports/categories")
     suspend fun getReportCategories(): ReportCategoriesResponse
 
-    @TaggedEndpoint
+    @Auth
     @GET("block-reasons")
     suspend fun getBlockReasons(): List<BlockReason>
 
@@ -62,21 +62,21 @@ interface DashboardApi {
     @DELETE("reports/proof/{id}")
     suspend fun deleteReportEvidence(@Path("id") evidenceId: String)
 
-    @TaggedEndpoint
+    @Auth
     @GET("exports/status")
     suspend fun getExportStatus(): StatusResponse
 
     /**
      * A GET with no return value: success is only a 2xx status.
      */
-    @TaggedEndpoint
+    @Auth
     @GET("exports/request")
     suspend fun requestDataExport()
 
     @POST("reports")
     suspend fun reportProfile(@Body reportProfileRequest: ReportProfileRequest)
 
-    @TaggedEndpoint
+    @Auth
     @GET("support-paths")
     suspend fun getSupportPaths(): List<AlsaNiaResponse>
 
@@ -96,11 +96,11 @@ interface DashboardApi {
     /**
      * id becomes the countryId query parameter, as in identity/documents?countryId=abc.
      */
-    @TaggedEndpoint
+    @Auth
     @GET("identity/documents")
     suspend fun getIdCheckDocuments(@Query("countryId") id: String): List<IdCheckDocument>
 
-    @TaggedEndpoint
+    @Auth
     @GET("countries")
     suspend fun getIdCheckCountries(): List<IdCheckCountry>
 
@@ -116,7 +116,7 @@ interface DashboardApi {
         @Part document: MultipartBody.Part,
     )
 
-    @TaggedEndpoint
+    @Auth
     @POST("identity/proofs")
     suspend fun createIdentityProof(@Body body: IdCheckIdentityProofRequest): IdCheckIdentityProofResponse
 
