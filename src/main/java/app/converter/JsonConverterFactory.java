@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 
 import rn1.j_2;
-import rn1.k_2;
+import retrofit2.Converter;
 import rn1.o0_2;
 
 /**
@@ -54,7 +54,7 @@ public final class JsonConverterFactory extends j_2 {
     }
 
     @Override
-    public final k_2 a(Type type, Annotation[] annotations) {
+    public final Converter a(Type type, Annotation[] annotations) {
 
         Set qualifiers = filterQualifiers(annotations);
 
@@ -64,7 +64,7 @@ public final class JsonConverterFactory extends j_2 {
     }
 
     @Override
-    public final k_2 b(Type type, Annotation[] annotations, o0_2 retrofit) {
+    public final Converter b(Type type, Annotation[] annotations, o0_2 retrofit) {
 
         Set qualifiers = filterQualifiers(annotations);
 

@@ -8,28 +8,25 @@ package app.converter;
 import okhttp3.MediaType;
 
 
-import java.util.regex.Pattern;
 
 import okio.Buffer;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
-import rn1.k_2;
+import retrofit2.Converter;
 
 /**
  * A converter that serializes instances using a [JsonAdapter], writing them to a UTF-8
  * [Buffer] for use as a HTTP request body.
  **/
-public final class RequestBodyConverter implements k_2 {
+public final class RequestBodyConverter implements Converter {
 
     public static final MediaType JSON_MEDIA_TYPE;
 
     public final JsonAdapter retrofit;
 
     static {
-        // Reads a static of the media type class before the constant is built.
-        Pattern pattern = MediaType.e;
         // Built once when the class loads and reused by every body this converter creates.
         JSON_MEDIA_TYPE = okhttp3.MediaType.get("application/json; charset=UTF-8");
     }
@@ -44,7 +41,7 @@ public final class RequestBodyConverter implements k_2 {
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object convert(Object value) throws java.io.IOException {
 
         Buffer buffer = new Buffer();
 

@@ -15,15 +15,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Token;
 import com.squareup.moshi.JsonReader;
 
-import rn1.k_2;
+import retrofit2.Converter;
 
 /**
  * A converter that deserializes instances using a [JsonAdapter] backed by UTF-8/bom prefixed
  * [ResponseBody].
  **/
-public final class ResponseBodyConverter implements k_2 {
+public final class ResponseBodyConverter implements Converter {
 
-    public static final okio.ByteString UTF8_BOM = on1.b_2.e("EFBBBF");
+    public static final okio.ByteString UTF8_BOM = okio.ByteString.decodeHex("EFBBBF");
 
     public final JsonAdapter adapter;
 
@@ -38,7 +38,7 @@ public final class ResponseBodyConverter implements k_2 {
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object convert(Object value) throws java.io.IOException {
 
         ResponseBody responseBody = (ResponseBody) value;
 
@@ -48,7 +48,7 @@ public final class ResponseBodyConverter implements k_2 {
             // Checked only at offset 0, so the same bytes appearing later in the body are left to
             // the reader.
             if (source.rangeEquals(0L, UTF8_BOM)) {
-                source.skip(UTF8_BOM.a.length);
+                source.skip(UTF8_BOM.size());
             }
 
             JsonReader reader = com.squareup.moshi.JsonReader.of(source);

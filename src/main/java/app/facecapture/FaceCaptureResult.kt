@@ -1,7 +1,7 @@
 package app.facecapture
 
 import app.facestate.FaceDetectionState
-import image.yuv.Image
+import image.yuv.Image2
 
 /**
  * Result of face capture containing the detection state and original image.
@@ -10,7 +10,7 @@ import image.yuv.Image
  * @property state The detection state
  */
 internal class FaceCaptureResult(
-    val originalImage: Image?,
+    val originalImage: Image2?,
     val state: FaceDetectionState,
 ) {
     /**

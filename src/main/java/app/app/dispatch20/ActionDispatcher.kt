@@ -57,7 +57,7 @@ import app.coroutine.SuspendBody
 /**
  * Shared callback implementation; [kind] selects which behaviour a call takes and [target] holds its state.
  */
-class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : DelayedScheduler, xl1.a_2, ua.j_2, PhoneVerificationCodeView, j.b_2, db1.p4_2, PreviewSource, p0.c_2, o91.j_2, rn1.k_2 {
+class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : DelayedScheduler, xl1.a_2, ua.j_2, PhoneVerificationCodeView, j.b_2, db1.p4_2, PreviewSource, p0.c_2, o91.j_2, retrofit2.Converter<Any?, Any?> {
 
     /**
      * The flag is ignored and target starts as null, so it must be assigned before any method that
@@ -423,10 +423,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : De
         (this.target as Hider).setState(0)
     }
 
-    override fun r(input: Any?): Any? {
+    override fun convert(input: Any?): Any? {
         // The delegate's response is unwrapped to its body; a null response or null body is
         // reported as a failure and null is returned.
-        val value = (this.target as rn1.k_2).r(input as okhttp3.ResponseBody) as BodyResponse?
+        val value = (this.target as retrofit2.Converter<Any?, Any?>).convert(input as okhttp3.ResponseBody) as BodyResponse?
         value?.body?.let { body ->
             return body
         }

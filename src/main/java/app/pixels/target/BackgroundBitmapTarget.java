@@ -3,13 +3,14 @@ package app.pixels.target;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.fragment.app.c1_2;
+import listeners.AttachListener;
 
 import co.dortavio.features.pixels.card.ui.PixelCardLightView;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class BackgroundBitmapTarget extends PixelCardTarget {
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // The cast assumes the request decodes to a Bitmap. Any other resource type throws
         // ClassCastException here.
         Bitmap bitmap = (Bitmap) obj;
@@ -17,14 +18,14 @@ public final class BackgroundBitmapTarget extends PixelCardTarget {
     }
 
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // Unless retainListener is set, clearing detaches the attach-state listener. onLoadStarted
         // re-adds it on the next load.
-        if (!this.retainListener) {
-            c1_2 attachListener = this.attachListener;
-            if (attachListener != null && this.listenerAttached) {
+        if (!this.isLoaded) {
+            AttachListener attachListener = this.attachListener;
+            if (attachListener != null && this.isListening) {
                 this.view.removeOnAttachStateChangeListener(attachListener);
-                this.listenerAttached = false;
+                this.isListening = false;
             }
         }
         this.view.setBackgroundBitmap(null);
