@@ -39,12 +39,12 @@ public final class ChatStateSupplier implements kotlin.jvm.functions.Function0 {
                     androidx.compose.animation.core.Animatable offset;
                     long packedOffset;
                     if (activeItem != null && (offset = activeItem.offset) != null) {
-                        packedOffset = ((l4.b_2) offset.e()).a;
+                        packedOffset = ((l4.b_2) offset.getValue()).a;
                     } else {
                         packedOffset = 0L;
                     }
                     // Content is present while the top item is dragged away from its origin.
-                    hasContent = !l4.b_2.c(packedOffset, 0L);
+                    hasContent = !(packedOffset == 0L);
                 } else {
                     hasContent = true;
                 }

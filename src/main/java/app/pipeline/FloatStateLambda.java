@@ -33,17 +33,17 @@ public final class FloatStateLambda implements Function1 {
 
     private static final j_2 toOffset(androidx.compose.animation.core.Animatable state, androidx.compose.ui.unit.Density density) {
         // Scaled value in the high 32 bits, zero in the low 32 bits.
-        long packed = (long) kotlin.math.MathKt.roundToInt(((Number) state.e()).floatValue() * density.getDensity()) << 32 | 0 & 0xffffffffL;
+        long packed = (long) kotlin.math.MathKt.roundToInt(((Number) state.getValue()).floatValue() * density.getDensity()) << 32 | 0 & 0xffffffffL;
         return new j_2(packed);
     }
 
     private static final Unit applyRotation(androidx.compose.animation.core.Animatable state, GraphicsLayerScope drawScope) {
-        drawScope.setAlpha(((Number) state.e()).floatValue());
+        drawScope.setAlpha(((Number) state.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 
     private static final Unit applyReveal(androidx.compose.animation.core.Animatable state, GraphicsLayerScope drawScope) {
-        float progress = ((Number) state.e()).floatValue();
+        float progress = ((Number) state.getValue()).floatValue();
         // Maps progress 0 to 0.3 and 1 to 1.0; 0.5 gives 0.65.
         drawScope.setScaleX((progress * 0.7f) + 0.3f);
         drawScope.setScaleY(drawScope.getScaleX());

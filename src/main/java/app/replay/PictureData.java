@@ -25,7 +25,7 @@ public final class PictureData {
             return false;
         }
         PictureData pictureData = (PictureData) obj;
-        return this.picture.equals(pictureData.picture) && l4.b_2.c(this.offset, pictureData.offset);
+        return this.picture.equals(pictureData.picture) && (this.offset == pictureData.offset);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PictureData {
 
     @Override
     public final String toString() {
-        return "PictureData(picture=" + this.picture + ", offset=" + l4.b_2.k(this.offset) + ')';
+        return "PictureData(picture=" + this.picture + ", offset=" + geometry.OffsetStrings.describe(this.offset) + ')';
     }
 }

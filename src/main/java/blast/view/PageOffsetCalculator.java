@@ -88,7 +88,7 @@ public final class PageOffsetCalculator {
                 float center = centerOf(itemInfo);
                 // With the animatable at 300 and a centre of 125, the offset is 175. An item that
                 // is not found also yields 0.
-                f = ((Number) this.offsetAnimatable.e()).floatValue() - center;
+                f = ((Number) this.offsetAnimatable.getValue()).floatValue() - center;
             } else {
                 f = null;
             }

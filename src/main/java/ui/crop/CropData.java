@@ -5,15 +5,15 @@
  */
 package ui.crop;
 
-import geometry.CropRect;
+import androidx.compose.ui.geometry.Rect;
 
 public final class CropData {
-    public final CropRect originalRect;
-    public final CropRect croppedRect;
+    public final Rect originalRect;
+    public final Rect croppedRect;
     public final float scale;
     public final long offset;
 
-    public CropData(CropRect originalRect, CropRect croppedRect, float scale, long offset) {
+    public CropData(Rect originalRect, Rect croppedRect, float scale, long offset) {
         this.originalRect = originalRect;
         this.croppedRect = croppedRect;
         this.scale = scale;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import coroutines.CoroutineState;
 import app.features.display.MultiCaseSuspendLambda;
 import kotlin.jvm.functions.Function2;
-import geometry.CropRect;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import runtime.Composables;
@@ -42,7 +42,7 @@ public final class CropStateHolder {
         scaleAnimatable = new PagedStateHolder(cropData);
         scale = AnimatableFloatFactory.create(0.0F);
         // Both rects start EMPTY, so animateCrop does nothing until both have been set.
-        CropRect empty = CropRect.EMPTY;
+        Rect empty = Rect.Companion.getZero();
         currentRect = Composables.mutableStateOf(empty);
         targetRect = Composables.mutableStateOf(empty);
         isAnimating = Composables.mutableStateOf(Boolean.FALSE);
@@ -93,15 +93,15 @@ public final class CropStateHolder {
         return unit;
     }
 
-    public final CropRect getTargetRect() {
-        return (CropRect) targetRect.getValue();
+    public final Rect getTargetRect() {
+        return (Rect) targetRect.getValue();
     }
 
-    public final CropRect getCurrentRect() {
-        return (CropRect) currentRect.getValue();
+    public final Rect getCurrentRect() {
+        return (Rect) currentRect.getValue();
     }
 
-    public final void updateTargetRect(CropRect crop) {
+    public final void updateTargetRect(Rect crop) {
         targetRect.setValue(crop);
         // Dismissal only applies when the holder was built without crop data and no crop animation
         // has been flagged.

@@ -19,21 +19,21 @@ public final class IndexedStateReader implements kotlin.jvm.functions.Function0 
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((Number) this.store.e()).floatValue();
+                return ((Number) this.store.getValue()).floatValue();
             case 1:
-                return ((Number) this.store.e()).floatValue();
+                return ((Number) this.store.getValue()).floatValue();
             case 2:
-                return ((Number) this.store.e()).floatValue();
+                return ((Number) this.store.getValue()).floatValue();
             case 3:
-                return (l4.b_2) this.store.e();
+                return (l4.b_2) this.store.getValue();
             case 4:
-                return ((Number) this.store.e()).intValue();
+                return ((Number) this.store.getValue()).intValue();
             case 5:
-                return ((Number) this.store.e()).floatValue();
+                return ((Number) this.store.getValue()).floatValue();
             case 6:
-                return ((Number) this.store.e()).floatValue();
+                return ((Number) this.store.getValue()).floatValue();
             default:
-                return ((Number) this.store.e()).floatValue();
+                return ((Number) this.store.getValue()).floatValue();
         }
     }
 }

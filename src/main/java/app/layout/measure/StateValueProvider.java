@@ -18,15 +18,15 @@ public final class StateValueProvider implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Float.valueOf(((Number) this.source.e()).floatValue());
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
             case 1:
-                return Float.valueOf(((Number) this.source.e()).floatValue());
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
             case 2:
-                return Float.valueOf(((Number) this.source.e()).floatValue());
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
             case 3:
-                return Integer.valueOf(((Number) this.source.e()).intValue());
+                return Integer.valueOf(((Number) this.source.getValue()).intValue());
             default:
-                return (l4.c_2) this.source.e();
+                return (l4.c_2) this.source.getValue();
         }
     }
 }

@@ -125,8 +125,8 @@ public final class SheetLayoutBlock implements Function1 {
                 // give progress 0.5 on each axis. With cornerRadius 16, max is 8 and 80 is passed
                 // to xa_2.i with bounds 0 and 16.
                 if (!(h == h2) && g5 != g6) {
-                    float g7 = (Float.intBitsToFloat((int) (((l4.f_2) state3.e()).a >> 32)) - g5) / (g6 - g5);
-                    float h3 = (Float.intBitsToFloat((int) (((l4.f_2) state3.e()).a & 0xffffffffL)) - h) / (h2 - h);
+                    float g7 = (Float.intBitsToFloat((int) (((l4.f_2) state3.getValue()).a >> 32)) - g5) / (g6 - g5);
+                    float h3 = (Float.intBitsToFloat((int) (((l4.f_2) state3.getValue()).a & 0xffffffffL)) - h) / (h2 - h);
                     float max = Math.max(g7 * zoom, h3 * zoom);
                     f1 = kotlin.ranges.RangesKt.coerceIn(max * 10.0F, 0.0f, zoom);
                 }
@@ -227,11 +227,11 @@ public final class SheetLayoutBlock implements Function1 {
                 androidx.compose.animation.core.Animatable h1 = d2.position;
                 // Near the target, only onReachedTarget runs. Otherwise each axis is projected
                 // with flingSpec and its velocity component, repacked, and snapped to a corner.
-                if (PipTransformController.isNear(((l4.c_2) h1.e()).a, d2.getOffset())) {
+                if (PipTransformController.isNear(((l4.c_2) h1.getValue()).a, d2.getOffset())) {
                     d2.onReachedTarget.invoke();
                 } else {
-                    float g3 = z1.c_2.l(sceneScope, Float.intBitsToFloat((int) (((l4.c_2) h1.e()).a >> 32)), q_2.b(value));
-                    float h4 = z1.c_2.l(sceneScope, Float.intBitsToFloat((int) (((l4.c_2) h1.e()).a & 0xffffffffL)), q_2.c(value));
+                    float g3 = z1.c_2.l(sceneScope, Float.intBitsToFloat((int) (((l4.c_2) h1.getValue()).a >> 32)), q_2.b(value));
+                    float h4 = z1.c_2.l(sceneScope, Float.intBitsToFloat((int) (((l4.c_2) h1.getValue()).a & 0xffffffffL)), q_2.c(value));
 
                     // Mirrors the unpacking: x goes into the high half, and y is masked to 32 bits
                     // so sign extension of a negative int cannot overwrite x.

@@ -157,7 +157,7 @@ public final class TransitionValueMapper implements Function1 {
                         // 10 and passed to FloatMath.clamp with 0 and scale. With bounds 0..100 on
                         // x, size x 5, y progress 0.02 and scale 1, max(0.05, 0.02)*10 = 0.5,
                         // which lies within the bounds.
-                        cornerRadius = FloatMath.clamp(Math.max(((Float.intBitsToFloat((int) (((l4.e_2) sizeAnimatable.e()).a >> 32)) - startX) / (endX - startX)) * scale, ((Float.intBitsToFloat((int) (((l4.e_2) sizeAnimatable.e()).a & 4294967295L)) - startY) / (endY - startY)) * scale) * 10.0f, 0.0f, scale);
+                        cornerRadius = FloatMath.clamp(Math.max(((Float.intBitsToFloat((int) (((l4.e_2) sizeAnimatable.getValue()).a >> 32)) - startX) / (endX - startX)) * scale, ((Float.intBitsToFloat((int) (((l4.e_2) sizeAnimatable.getValue()).a & 4294967295L)) - startY) / (endY - startY)) * scale) * 10.0f, 0.0f, scale);
                     }
                 }
                 androidx.compose.foundation.shape.CornerBasedShape composeScope3 = s2.f_2.a;
@@ -254,14 +254,14 @@ public final class TransitionValueMapper implements Function1 {
                 androidx.compose.animation.core.Animatable animatable = stateHolder5.offsetAnimatable;
                 // If the animated offset already equals the target, no fling is computed and
                 // resetAnimatable.b() is called instead.
-                if (StateHolder.isSameOffset(((l4.b_2) animatable.e()).a, stateHolder5.getOffset())) {
+                if (StateHolder.isSameOffset(((l4.b_2) animatable.getValue()).a, stateHolder5.getOffset())) {
                     stateHolder5.resetAnimatable.b();
                 } else {
                     // Otherwise each axis is projected with z1.c_2.l from its current animated
                     // value and its velocity component (q_2.b for x, q_2.c for y). The two floats
                     // are repacked high and low, clamped against the current target by
                     // clampOffset, and applied together with the velocity and true.
-                    stateHolder5.applyOffset(stateHolder5.clampOffset(((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((l4.b_2) animatable.e()).a >> 32)), q_2.b(velocity)))) << 32 | ((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((l4.b_2) animatable.e()).a & 4294967295L)), q_2.c(velocity)))) & 4294967295L, stateHolder5.getOffset()), velocity, true);
+                    stateHolder5.applyOffset(stateHolder5.clampOffset(((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((l4.b_2) animatable.getValue()).a >> 32)), q_2.b(velocity)))) << 32 | ((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((l4.b_2) animatable.getValue()).a & 4294967295L)), q_2.c(velocity)))) & 4294967295L, stateHolder5.getOffset()), velocity, true);
                 }
                 return unit;
         }

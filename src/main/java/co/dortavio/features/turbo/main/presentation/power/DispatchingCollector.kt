@@ -374,9 +374,9 @@ class DispatchingCollector(
                 val holder = collector as OffsetAnimationHolder
                 val animatable = holder.animatable
                 // Animate only when both packed values are specified and their lower halves differ
-                if (((animatable.e() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.getValue() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.e() as l4.b_2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.getValue() as l4.b_2).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((offset and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { holder.animateTo(offset) }
@@ -512,9 +512,9 @@ class DispatchingCollector(
                 val offset = (value as l4.b_2).a
                 val animatable = collector as androidx.compose.animation.core.Animatable
                 // Animate only when both packed values are specified and their lower halves differ
-                if (((animatable.e() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.getValue() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.e() as l4.b_2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.getValue() as l4.b_2).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((offset and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { animateOffset(animatable, offset) }
