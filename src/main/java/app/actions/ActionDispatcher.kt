@@ -460,7 +460,7 @@ class ActionDispatcher : Function1 {
             18 -> {
                 val callback = first as kotlin.jvm.functions.Function0
                 val state = second as e2.m_2
-                val offset = value as l4.b_2
+                val offset = value as androidx.compose.ui.geometry.Offset
                 callback.invoke()
                 val packed = offset.a
 
@@ -485,7 +485,7 @@ class ActionDispatcher : Function1 {
                 f_2.r0(value as f_2, (color.invoke() as Color).value.toLong(), 0L, 0L, (size.b() as l4.a_2).a, null, 246)
                 unit
             }
-            // Turns a packed delta into one float along node.N0. The delta goes through l4.b_2.j
+            // Turns a packed delta into one float along node.N0. The delta goes through androidx.compose.ui.geometry.Offset.j
             // with -1.0f only for a horizontal node in a right-to-left layout, and with 1.0f
             // otherwise.
             21 -> {
@@ -493,9 +493,9 @@ class ActionDispatcher : Function1 {
                 val state = second as f2.q_2
                 val delta = (value as f2.o0_2).a
                 val adjusted = if (e5.k_2.u(node).layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && node.N0 == horizontal) {
-                    l4.b_2.j(delta, -1.0f)
+                    androidx.compose.ui.geometry.Offset.j(delta, -1.0f)
                 } else {
-                    l4.b_2.j(delta, 1.0f)
+                    androidx.compose.ui.geometry.Offset.j(delta, 1.0f)
                 }
                 // The packed Long holds two float bit patterns: a vertical node reads the low 32
                 // bits and any other orientation reads the high 32. Example: 0x4040000040A00000
@@ -522,17 +522,17 @@ class ActionDispatcher : Function1 {
                 val node = second as r1_2
                 val delta = (value as f2.o0_2).a
                  val adjusted = if (node.R0) {
-                     l4.b_2.j(delta, -1.0f)
+                     androidx.compose.ui.geometry.Offset.j(delta, -1.0f)
                  } else {
-                     l4.b_2.j(delta, 1.0f)
+                     androidx.compose.ui.geometry.Offset.j(delta, 1.0f)
                  }
                 val orientation = node.N0
                 val defaults = q1_2.a
                dragState.a(java.lang.Float.intBitsToFloat((if (orientation == vertical) adjusted and 4294967295L else adjusted shr 32).toInt()))
                 unit
             }
-            // The sign is -1 when event.b is set. The delta goes to l4.b_2.a with 1 for a
-            // horizontal node and 2 otherwise, then through l4.b_2.j with the sign, before scope.a
+            // The sign is -1 when event.b is set. The delta goes to androidx.compose.ui.geometry.Offset.a with 1 for a
+            // horizontal node and 2 otherwise, then through androidx.compose.ui.geometry.Offset.j with the sign, before scope.a
             // receives it with 1.
             24 -> {
                 val scope = first as o3_2
@@ -540,10 +540,10 @@ class ActionDispatcher : Function1 {
                 val event = value as f2.o0_2
                 val sign = (if (event.b) -1.0f else positiveSign)
                 val delta = event.a
-                scope.a(1, l4.b_2.j(if (node.d == horizontal) {
-                    l4.b_2.a(delta, 0.0f, 0.0f, 1)
+                scope.a(1, androidx.compose.ui.geometry.Offset.j(if (node.d == horizontal) {
+                    androidx.compose.ui.geometry.Offset.a(delta, 0.0f, 0.0f, 1)
                 } else {
-                    l4.b_2.a(delta, 0.0f, 0.0f, 2)
+                    androidx.compose.ui.geometry.Offset.a(delta, 0.0f, 0.0f, 2)
                 }, sign))
                 unit
             }
@@ -595,7 +595,7 @@ class ActionDispatcher : Function1 {
                 // filter's id and ignores the offset in value.
                 val onEvent = first as Function1
                 val filter = second as co.dortavio.features.home.telletix.main.presentation.filter.HomeTelleTixFilterItemUiModel
-                val offset = value as l4.b_2?
+                val offset = value as androidx.compose.ui.geometry.Offset?
                 val filterId = filter.a
                 onEvent.invoke(co.dortavio.features.home.telletix.main.presentation.filter.HomeTelleTixFilterClicked(filterId))
                 unit

@@ -357,7 +357,7 @@ class MultiSuspendLambda(
         // reset values.
         pressState.isLongPressed.value = true
         pressState.isCancelled.value = false
-        pressState.dragOffset.value = l4.b_2(0L)
+        pressState.dragOffset.value = androidx.compose.ui.geometry.Offset(0L)
         pressState.coroutineScope.launch(
             block = PressStateLambda(pressState, null, 4) as suspend CoroutineScope.() -> Unit
         )

@@ -39,7 +39,7 @@ public final class ChatStateSupplier implements kotlin.jvm.functions.Function0 {
                     androidx.compose.animation.core.Animatable offset;
                     long packedOffset;
                     if (activeItem != null && (offset = activeItem.offset) != null) {
-                        packedOffset = ((l4.b_2) offset.getValue()).a;
+                        packedOffset = ((androidx.compose.ui.geometry.Offset) offset.getValue()).a;
                     } else {
                         packedOffset = 0L;
                     }

@@ -150,7 +150,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 // packed position.
                 SwipeController swipeController = (SwipeController) target;
                 z4.r_2 change = (z4.r_2) object;
-                long position = ((l4.b_2) object2).a;
+                long position = ((androidx.compose.ui.geometry.Offset) object2).a;
                 if (!(Boolean) swipeController.settlingState.getValue()) {
                     ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(swipeController.getVisibleItems());
                     if (activeItem != null) {

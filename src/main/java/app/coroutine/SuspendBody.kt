@@ -206,7 +206,7 @@ class SuspendBody private constructor(
                         // state supplies the animation through its d field, and captured supplies
                         // the spec through its c field; start is built from 0L.
                         val animation = (state as j_2).d
-                        val start = l4.b_2(0L)
+                        val start = androidx.compose.ui.geometry.Offset(0L)
                         val spec = (captured as t_2).c
                         // label is set before the call, so if the call suspends, the next r call
                         // lands in branch 1 and simply finishes.
@@ -229,7 +229,7 @@ class SuspendBody private constructor(
                         // Same as kind 0, except that state is the animation itself rather than
                         // holding it in its d field.
                         val animation = state as androidx.compose.animation.core.Animatable
-                        val start = l4.b_2(0L)
+                        val start = androidx.compose.ui.geometry.Offset(0L)
                         val spec = (captured as t_2).c
                         label = 1
                         if (androidx.compose.animation.core.Animatable.d(animation, start, spec, null, null, this, 12) === coroutine_suspended) {

@@ -328,7 +328,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val handler = (secondArg as r1_2).P0
                     // The request is built from longArg and passed with the invoked scope to
                     // handler.h.
-                    val request = l4.b_2(longArg)
+                    val request = androidx.compose.ui.geometry.Offset(longArg)
                     label = 1
                     if (handler.h(scope, request, this) !== suspended) return unit
                     return suspended

@@ -100,7 +100,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
                 }
             }
             12 -> {
-                p1 as l4.b_2
+                p1 as androidx.compose.ui.geometry.Offset
                 f2.f1_2.a
                 Unit
             }
@@ -109,7 +109,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
                 true
             }
             14 -> {
-                p1 as l4.b_2
+                p1 as androidx.compose.ui.geometry.Offset
                 Unit
             }
             15 -> {

@@ -20,7 +20,7 @@ class MediaCache(
     val images: StateSupplier,
     val entries: StateInvoker,
 ) {
-    val cache = androidx.compose.animation.core.Animatable(l4.b_2(0L), z1.c_2.p)
+    val cache = androidx.compose.animation.core.Animatable(androidx.compose.ui.geometry.Offset(0L), z1.c_2.p)
     /**
      * Starts as null, so resolveOffset returns 0L for every name until a medium is selected.
      */
@@ -35,7 +35,7 @@ class MediaCache(
         ?.let { findPageByName(name) }
         ?.let { page ->
             val pageOffset = itemOffset(page)
-            l4.b_2.h(cache.e().a, pageOffset)
+            androidx.compose.ui.geometry.Offset.h(cache.e().a, pageOffset)
         }
         ?: 0L
 }

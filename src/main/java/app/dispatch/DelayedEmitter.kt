@@ -91,7 +91,7 @@ class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.
                 // Mode 1 takes the offset from the second argument's a field and keeps it in
                 // value.
                 val scope = first as f2.t2_2?
-                val offset = (second as l4.b_2).a
+                val offset = (second as androidx.compose.ui.geometry.Offset).a
                 val continuation = third as kotlin.coroutines.Continuation?
                 val emitter = DelayedEmitter(captured as h2.k_2?, owner as e3.x_2?, continuation)
                 emitter.argument = scope

@@ -258,7 +258,7 @@ public final class CoroutineBlock(
                 val haptics = cap2 as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val dragging = cap3 as MutableState<Any?>
                 val fraction = cap4 as b1_2
-                val offset = input as l4.b_2
+                val offset = input as androidx.compose.ui.geometry.Offset
                 dragging.value = true
                 // The numerator is the float in the high 32 bits of offset.a. The divisor is the
                 // integer in the high 32 bits of the coordinates' X. For example, 50f over 200

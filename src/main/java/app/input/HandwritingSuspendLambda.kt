@@ -288,10 +288,10 @@ class HandwritingSuspendLambda : f_2, Function2 {
                             match = null
                             break
                         }
-                        // Leaving with a non-null match means l4.b_2.d of l4.b_2.h(match.c,
+                        // Leaving with a non-null match means androidx.compose.ui.geometry.Offset.d of androidx.compose.ui.geometry.Offset.h(match.c,
                         // down.c) exceeded x0().c(). At or below that value, the loop waits for
                         // the next event on the same pass.
-                        if (l4.b_2.d(l4.b_2.h(match.c, down.c)) > pointerScope.A.x0().c()) {
+                        if (androidx.compose.ui.geometry.Offset.d(androidx.compose.ui.geometry.Offset.h(match.c, down.c)) > pointerScope.A.x0().c()) {
                             break
                         }
                         scope = pointerScope
@@ -524,7 +524,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                     // When manager.v() gives no coordinates, a fixed fallback value is stored in
                     // place of coordinates.c(0L).
                     val offset = if (coordinates != null) coordinates.c(0L) else 9205357640488583168L
-                    manager.q.setValue(l4.b_2(offset))
+                    manager.q.setValue(androidx.compose.ui.geometry.Offset(offset))
                     val isStart = handleState.a
                     // handleState.a picks SelectionStart when true and SelectionEnd when false.
                     // The same flag is passed to manager.t.
@@ -674,7 +674,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                     // 1200 pass the time test. If the slop from f2.f1_2.j is 8 and the measured
                     // value is 5, clicks.b goes from 1 to 2; a value of 8 or more resets it to 1.
                     val slop = f2.f1_2.j(config, previous.i)
-                    if (l4.b_2.d(l4.b_2.h(previous.c, current.c)) < slop) {
+                    if (androidx.compose.ui.geometry.Offset.d(androidx.compose.ui.geometry.Offset.h(previous.c, current.c)) < slop) {
                         clicks.b++
                     } else {
                         clicks.b = 1
@@ -784,7 +784,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
             else -> {
                 // Case 5, and any other index, waits for a first r_2 through a4_2.a with false and
                 // resets dragState.c. It waits on the Initial pass until an event whose changes
-                // all pass q_2.c. It then stores l4.b_2.h of that event's first change and the
+                // all pass q_2.c. It then stores androidx.compose.ui.geometry.Offset.h of that event's first change and the
                 // start change.
                 val dragState = captured as p2.a0_2
                 val i = label
@@ -824,9 +824,9 @@ class HandwritingSuspendLambda : f_2, Function2 {
                             }
                         }
                         down = first as r_2
-                        // dragState.c is reset before any wait, so it holds l4.b_2(0L) while the
+                        // dragState.c is reset before any wait, so it holds androidx.compose.ui.geometry.Offset(0L) while the
                         // gesture is tracked.
-                        dragState.c.setValue(l4.b_2(0L))
+                        dragState.c.setValue(androidx.compose.ui.geometry.Offset(0L))
                         if (found != null) {
                             break@finished
                         }
@@ -871,10 +871,10 @@ class HandwritingSuspendLambda : f_2, Function2 {
                 } while (false)
                 // change is non-null here, because the only path to this line sets it together
                 // with found.
-                val delta = l4.b_2.h(change!!.c, down.c)
+                val delta = androidx.compose.ui.geometry.Offset.h(change!!.c, down.c)
                 // The final value replaces the zero stored at the start, and the case completes
                 // with Unit.
-                dragState.c.setValue(l4.b_2(delta))
+                dragState.c.setValue(androidx.compose.ui.geometry.Offset(delta))
                 return unitResult
             }
         }

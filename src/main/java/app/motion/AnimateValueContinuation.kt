@@ -32,12 +32,12 @@ class AnimateValueContinuation(
         override suspend fun invoke(arg: Float): Float {
             val state = lanreVan.a
             // Throws IllegalArgumentException when the lookup yields null.
-            val scrollBy = requireNotNull(state.d.a.g(m5.m_2.e) as (suspend (l4.b_2) -> l4.b_2)?)
+            val scrollBy = requireNotNull(state.d.a.g(m5.m_2.e) as (suspend (androidx.compose.ui.geometry.Offset) -> androidx.compose.ui.geometry.Offset)?)
             val reverse = state.d.d(m5.v_2.w).c
 
             // x is packed into the high 32 bits, y into the low 32 bits
             val offset = scrollBy(
-                l4.b_2(
+                androidx.compose.ui.geometry.Offset(
                     (0f.toRawBits().toLong() shl 32) or
                         ((if (reverse) -arg else arg).toRawBits().toLong() and 0xffffffffL),
                 ),

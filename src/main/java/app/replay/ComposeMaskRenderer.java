@@ -95,8 +95,8 @@ public final class ComposeMaskRenderer implements SessionKeyResolver {
                 for (Iterator iterator = this.pictures.iterator(); iterator.hasNext(); ) {
                     PictureData pictureData = (PictureData) iterator.next();
                     beginRecording.save();
-                    long e = l4.b_2.j(l4.b_2.h(pictureData.offset, this.frameId), 0.4f);
-                    beginRecording.translate(l4.b_2.f(e), l4.b_2.g(e));
+                    long e = androidx.compose.ui.geometry.Offset.j(androidx.compose.ui.geometry.Offset.h(pictureData.offset, this.frameId), 0.4f);
+                    beginRecording.translate(androidx.compose.ui.geometry.Offset.f(e), androidx.compose.ui.geometry.Offset.g(e));
                     beginRecording.drawPicture(pictureData.picture);
                     beginRecording.restore();
                 }

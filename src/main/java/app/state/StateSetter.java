@@ -91,7 +91,7 @@ public final class StateSetter implements Function1 {
       }
 
       case 5: {
-        final l4.b_2 bounds = (l4.b_2) value;
+        final androidx.compose.ui.geometry.Offset bounds = (androidx.compose.ui.geometry.Offset) value;
         final MutableState target = this.target;
         // Here target holds a single-argument callback rather than data, and it must be non-null.
         // Cases 6, 7, 16, 17, 27 and 28 read target the same way at call time.

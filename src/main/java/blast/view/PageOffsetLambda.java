@@ -36,7 +36,7 @@ public final class PageOffsetLambda implements Function1 {
                 return new j_2(packed);
             }
             default: {
-                l4.b_2 input = (l4.b_2) obj;
+                androidx.compose.ui.geometry.Offset input = (androidx.compose.ui.geometry.Offset) obj;
                 PageOffsetCalculator pageOffsetCalculator = this.calculator;
                 y_2.F(pageOffsetCalculator.coroutineScope, null, 0, new SwitchingSuspendLambda(pageOffsetCalculator, this.key, null), 3);
                 return Unit.INSTANCE;

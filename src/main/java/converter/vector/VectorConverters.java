@@ -135,14 +135,14 @@ public final class VectorConverters implements Function1 {
                 float width = animationVector2D2.a;
                 return new e_2((((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(animationVector2D2.b) & 4294967295L));
             case 15:
-                l4.b_2 drawInfo = (l4.b_2) obj;
+                androidx.compose.ui.geometry.Offset drawInfo = (androidx.compose.ui.geometry.Offset) obj;
                 return new k_2(Float.intBitsToFloat((int) (drawInfo.a >> 32)), Float.intBitsToFloat((int) (drawInfo.a & 4294967295L)));
             case 16:
                 k_2 animationVector2D3 = (k_2) obj;
                 float offsetX = animationVector2D3.a;
                 // The two halves are OR-ed in the opposite order to case 12, but the packing is
                 // the same: offsetX goes high and b goes low.
-                return new l4.b_2((Float.floatToRawIntBits(animationVector2D3.b) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32));
+                return new androidx.compose.ui.geometry.Offset((Float.floatToRawIntBits(animationVector2D3.b) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32));
             case 17:
                 b6.j_2 packedIntVector2 = (b6.j_2) obj;
                 // Both halves are read back as signed ints. For example, a low half of 0xFFFFFFFF

@@ -159,7 +159,7 @@ public final class ActionFunction implements Function1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 // The offset packs two floats: the high 32 bits become the x translation and the
                 // low 32 bits the y translation.
-                long offset = ((l4.b_2) resolver.position.offset.e()).a;
+                long offset = ((androidx.compose.ui.geometry.Offset) resolver.position.offset.e()).a;
                 layer.R(Float.intBitsToFloat((int) (offset >> 32)));
                 layer.U(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                 // When flag is false, alpha is fixed at 1 rather than read from visibility.

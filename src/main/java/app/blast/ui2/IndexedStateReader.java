@@ -14,7 +14,7 @@ public final class IndexedStateReader implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        // Kind 3 returns the value cast to l4.b_2, kind 4 returns an Integer, and every other
+        // Kind 3 returns the value cast to androidx.compose.ui.geometry.Offset, kind 4 returns an Integer, and every other
         // kind, unknown ones included, returns a Float; a non-numeric value in a numeric kind
         // throws ClassCastException.
         switch (this.kind) {
@@ -25,7 +25,7 @@ public final class IndexedStateReader implements kotlin.jvm.functions.Function0 
             case 2:
                 return ((Number) this.store.getValue()).floatValue();
             case 3:
-                return (l4.b_2) this.store.getValue();
+                return (androidx.compose.ui.geometry.Offset) this.store.getValue();
             case 4:
                 return ((Number) this.store.getValue()).intValue();
             case 5:

@@ -18,7 +18,7 @@ import app.animation.t2_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l4.b_2
+import androidx.compose.ui.geometry.Offset
 
 /** Passes the state and its flag to the repository's store. */
 fun verificationStateUpdater(repository: VerificationStateRepository): suspend (VerificationState, Boolean) -> Unit =
@@ -41,7 +41,7 @@ fun verificationCompletionHandler(
 }
 
 /** Waits for the press to end, then starts the feedback animation. */
-fun verificationPressHandler(enabled: Boolean, pressState: PressState): suspend (t2_2, b_2) -> Unit =
+fun verificationPressHandler(enabled: Boolean, pressState: PressState): suspend (t2_2, Offset) -> Unit =
     { gestureScope, _ ->
         if (enabled) {
             gestureScope.g()

@@ -184,7 +184,7 @@ class MultiStateCollector(
     }
 
     /**
-     * Replaces each h2.m_2 value with a new h2.m_2 built from l4.b_2.h and mapper.a, and records
+     * Replaces each h2.m_2 value with a new h2.m_2 built from androidx.compose.ui.geometry.Offset.h and mapper.a, and records
      * the original-to-new mapping in the presses map. When a later h2.l_2 or h2.n refers to the
      * original through its a field, it is rebuilt around the stored replacement. Downstream
      * therefore sees matching pairs, and removing the entry keeps the map from growing.
@@ -195,7 +195,7 @@ class MultiStateCollector(
         val downstream = target as FlowCollector<Any?>
         var interaction = value as h2.i_2
         if (interaction is h2.m_2) {
-            val shifted = h2.m_2(l4.b_2.h(interaction.a, mapper.a))
+            val shifted = h2.m_2(androidx.compose.ui.geometry.Offset.h(interaction.a, mapper.a))
             presses.put(interaction, shifted)
             interaction = shifted
         } else if (interaction is h2.l_2) {

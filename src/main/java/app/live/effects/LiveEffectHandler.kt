@@ -126,7 +126,7 @@ class LiveEffectHandler private constructor(
                 } else if (event == LiveRoomEvent) {
                     val controller = (secondary as Resolver).controller
                     controller.moveTo(
-                        controller.positionOf((controller.selection.e() as l4.b_2).a, controller.currentIndex()),
+                        controller.positionOf((controller.selection.e() as androidx.compose.ui.geometry.Offset).a, controller.currentIndex()),
                         0L,
                         true
                     )

@@ -416,7 +416,7 @@ class SuspendTask(
                 // suspends.
                 zoom.alpha.snapTo(0f)
                 zoom.scale.snapTo(1f)
-                zoom.offset.snapTo(l4.b_2(0L))
+                zoom.offset.snapTo(androidx.compose.ui.geometry.Offset(0L))
                 zoom.anchor.value = null
                 zoom.item.value = first as ZoomItem
                 zoom.bounds.value = second as l4.c_2

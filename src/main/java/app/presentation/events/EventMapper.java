@@ -43,7 +43,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.m
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceChange;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.LocationClick;
 
-import l4.b_2;
+import androidx.compose.ui.geometry.Offset;
 
 import app.camerakit3.DismissalResult;
 
@@ -143,7 +143,7 @@ public final class EventMapper implements Function1 {
             }
             // Reads coordinates.v() as two 32-bit ints, the high half then the low half, halves
             // each into a float, and repacks the pair as raw float bits into center. center goes
-            // to coordinates.f0, and that result is wrapped in b_2. Example: v() = (100L << 32) |
+            // to coordinates.f0, and that result is wrapped in Offset. Example: v() = (100L << 32) |
             // 50 gives width 50.0 and height 25.0, so center holds the bits of 50.0f in its upper
             // 32 bits and 25.0f in its lower 32.
             case 8: {
@@ -153,7 +153,7 @@ public final class EventMapper implements Function1 {
                 // The mask stops the height bits from sign-extending into the upper half when the
                 // float's bit pattern is negative as an int.
                 long center = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-                sink.invoke(new b_2(coordinates.f0(center)));
+                sink.invoke(new Offset(coordinates.f0(center)));
                 return result;
             }
             case 9: {

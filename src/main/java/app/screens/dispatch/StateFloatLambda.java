@@ -26,7 +26,7 @@ public final class StateFloatLambda implements Function0 {
                 int kind = this.kind;
         State state = this.state;
         // Kinds above 9 or below 0 fall to default and are read as a number. A value that is not a
-        // Number, or not a Boolean or l4.b_2 for those kinds, fails with ClassCastException.
+        // Number, or not a Boolean or androidx.compose.ui.geometry.Offset for those kinds, fails with ClassCastException.
         switch (kind) {
             case 0:
                 return Float.valueOf(((Number) state.getValue()).floatValue());
@@ -39,10 +39,10 @@ public final class StateFloatLambda implements Function0 {
             case 4:
                 return Float.valueOf(((Number) state.getValue()).floatValue());
             case 5:
-                return new l4.b_2(((l4.b_2) state.getValue()).a);
+                return new androidx.compose.ui.geometry.Offset(((androidx.compose.ui.geometry.Offset) state.getValue()).a);
             case 6:
                 z1.k_2 defaults = d0_2.a;
-                return new l4.b_2(((l4.b_2) state.getValue()).a);
+                return new androidx.compose.ui.geometry.Offset(((androidx.compose.ui.geometry.Offset) state.getValue()).a);
             case 7:
                 float value = ((Number) state.getValue()).floatValue();
                 // Negatives are clamped to zero, so -2.5 gives 0.0 and 3.0 stays 3.0; NaN fails

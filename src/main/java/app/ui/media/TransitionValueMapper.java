@@ -61,7 +61,7 @@ public final class TransitionValueMapper implements Function1 {
 
     /**
      * The argument's type depends on mode: a GraphicsLayerScope scope for the drawing branches, unused for the
-     * size branches, a Float for 13 and 14, an l4.b_2 for 15 and a q_2 for the default. A
+     * size branches, a Float for 13 and 14, an androidx.compose.ui.geometry.Offset for 15 and a q_2 for the default. A
      * mismatched type fails with ClassCastException at the cast.
      */
     @Override
@@ -103,7 +103,7 @@ public final class TransitionValueMapper implements Function1 {
                 GraphicsLayerScope drawScope3 = (GraphicsLayerScope) scope;
                 // The offset is packed as two float bit patterns, x in the high 32 bits and y in
                 // the low 32 bits. Shifting by 32 and masking with 0xFFFFFFFF recovers each axis.
-                long packedOffset = ((l4.b_2) resolver.stateHolder.offsetAnimatable.e()).a;
+                long packedOffset = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.offsetAnimatable.e()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset >> 32)));
                 drawScope3.U(Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
                 float radius = resolver.stateHolder.getRadius();
@@ -117,7 +117,7 @@ public final class TransitionValueMapper implements Function1 {
                 return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 6:
                 GraphicsLayerScope drawScope4 = (GraphicsLayerScope) scope;
-                long packedOffset2 = ((l4.b_2) resolver.stateHolder.offsetAnimatable.e()).a;
+                long packedOffset2 = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.offsetAnimatable.e()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset2 >> 32)));
                 drawScope4.U(Float.intBitsToFloat((int) (packedOffset2 & 4294967295L)));
                 StateHolder stateHolder = resolver.stateHolder;
@@ -134,7 +134,7 @@ public final class TransitionValueMapper implements Function1 {
             case 8:
                 GraphicsLayerScope drawScope5 = (GraphicsLayerScope) scope;
                 // Unlike case 6, this follows targetOffsetAnimatable rather than offsetAnimatable.
-                long packedOffset3 = ((l4.b_2) resolver.stateHolder.targetOffsetAnimatable.e()).a;
+                long packedOffset3 = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.targetOffsetAnimatable.e()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset3 >> 32)));
                 drawScope5.U(Float.intBitsToFloat((int) (packedOffset3 & 4294967295L)));
                 StateHolder stateHolder2 = resolver.stateHolder;
@@ -174,7 +174,7 @@ public final class TransitionValueMapper implements Function1 {
                 GraphicsLayerScope drawScope6 = (GraphicsLayerScope) scope;
                 StateHolder stateHolder3 = resolver.stateHolder;
                 SheetPosition state2 = stateHolder3.getState();
-                long packedOffset4 = ((l4.b_2) stateHolder3.offsetAnimatable.e()).a;
+                long packedOffset4 = ((androidx.compose.ui.geometry.Offset) stateHolder3.offsetAnimatable.e()).a;
                 long offset2 = stateHolder3.getOffset();
                 // Ordinals 0, 1, 3 and 4 give alpha 1. Ordinal 2 gives 0.5 only once the animated
                 // offset matches the target offset, and 1 while it still differs. Any other
@@ -241,7 +241,7 @@ public final class TransitionValueMapper implements Function1 {
                 // dropped.
                 return unit;
             case 15:
-                long position = ((l4.b_2) scope).a;
+                long position = ((androidx.compose.ui.geometry.Offset) scope).a;
                 StateHolder stateHolder4 = resolver.stateHolder;
                 // Starts a coroutine on the holder's scope rather than moving synchronously, so
                 // the position is applied after this call returns.
@@ -254,14 +254,14 @@ public final class TransitionValueMapper implements Function1 {
                 androidx.compose.animation.core.Animatable animatable = stateHolder5.offsetAnimatable;
                 // If the animated offset already equals the target, no fling is computed and
                 // resetAnimatable.b() is called instead.
-                if (StateHolder.isSameOffset(((l4.b_2) animatable.getValue()).a, stateHolder5.getOffset())) {
+                if (StateHolder.isSameOffset(((androidx.compose.ui.geometry.Offset) animatable.getValue()).a, stateHolder5.getOffset())) {
                     stateHolder5.resetAnimatable.b();
                 } else {
                     // Otherwise each axis is projected with z1.c_2.l from its current animated
                     // value and its velocity component (q_2.b for x, q_2.c for y). The two floats
                     // are repacked high and low, clamped against the current target by
                     // clampOffset, and applied together with the velocity and true.
-                    stateHolder5.applyOffset(stateHolder5.clampOffset(((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((l4.b_2) animatable.getValue()).a >> 32)), q_2.b(velocity)))) << 32 | ((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((l4.b_2) animatable.getValue()).a & 4294967295L)), q_2.c(velocity)))) & 4294967295L, stateHolder5.getOffset()), velocity, true);
+                    stateHolder5.applyOffset(stateHolder5.clampOffset(((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) animatable.getValue()).a >> 32)), q_2.b(velocity)))) << 32 | ((long) Float.floatToRawIntBits(z1.c_2.l(animationSpec, Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) animatable.getValue()).a & 4294967295L)), q_2.c(velocity)))) & 4294967295L, stateHolder5.getOffset()), velocity, true);
                 }
                 return unit;
         }

@@ -364,15 +364,15 @@ public final class ScreenActionLambda implements Function2 {
                 ChatScreensKt.showMessageContent(kickButtonClick, composer19, p3.p_2.J(1));
                 return unit;
             case 20:
-                // Here first is a pointer change, which is not read, and second is an l4.b_2 whose
+                // Here first is a pointer change, which is not read, and second is an androidx.compose.ui.geometry.Offset whose
                 // a field is the drag amount.
                 MotionController motionController = (MotionController) target;
                 r_2 pointerInputChange = (r_2) first;
-                long dragAmount = ((l4.b_2) second).a;
-                // The new offset is l4.b_2.i applied to the current offset and the drag amount,
-                // then wrapped back into an l4.b_2 for offsetState.
-                long offset = l4.b_2.i(motionController.currentOffset(), dragAmount);
-                motionController.offsetState.setValue(new l4.b_2(offset));
+                long dragAmount = ((androidx.compose.ui.geometry.Offset) second).a;
+                // The new offset is androidx.compose.ui.geometry.Offset.i applied to the current offset and the drag amount,
+                // then wrapped back into an androidx.compose.ui.geometry.Offset for offsetState.
+                long offset = androidx.compose.ui.geometry.Offset.i(motionController.currentOffset(), dragAmount);
+                motionController.offsetState.setValue(new androidx.compose.ui.geometry.Offset(offset));
                 // The offset is stored before y_2.F receives the new MotionAnimator, so anything
                 // reading offsetState after this call already sees the updated value.
                 y_2.F(motionController.scope, null, 0, new MotionAnimator(motionController, null, 4), 3);
@@ -443,8 +443,8 @@ public final class ScreenActionLambda implements Function2 {
                 FeedPlaybackListener feedPlaybackListener = (FeedPlaybackListener) target;
                 r_2 pointerInputChange2 = (r_2) first;
                 // The pointer change is ignored, and onDrag receives the packed long from the
-                // l4.b_2 as it is.
-                feedPlaybackListener.onDrag(((l4.b_2) second).a);
+                // androidx.compose.ui.geometry.Offset as it is.
+                feedPlaybackListener.onDrag(((androidx.compose.ui.geometry.Offset) second).a);
                 return unit;
             case 27:
                 ChatComponentHolder chatComponentHolder = (ChatComponentHolder) target;

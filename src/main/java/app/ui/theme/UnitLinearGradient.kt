@@ -6,7 +6,7 @@
 package app.ui.theme
 
 import android.graphics.Shader
-import l4.b_2
+import androidx.compose.ui.geometry.Offset
 import m4.e0_2
 import androidx.compose.ui.graphics.Color
 import m4.u0_2
@@ -33,7 +33,7 @@ data class UnitLinearGradient(
         // Offsets are packed as the bits of two floats in one long
         val from = (c * a / norm).toRawBits().toLong() shl 32 or
             ((c * b / norm).toRawBits().toLong() and 0xffffffffL)
-        val to = b_2.i(
+        val to = Offset.i(
             from,
             (a / norm).toRawBits().toLong() shl 32 or ((b / norm).toRawBits().toLong() and 0xffffffffL),
         )

@@ -370,18 +370,18 @@ class DispatchingCollector(
                 // When it holds, the animation is launched in target's scope and not awaited, so
                 // emit returns at once and a quick later value can start a second animation while
                 // the first still runs.
-                val offset = (value as l4.b_2).a
+                val offset = (value as androidx.compose.ui.geometry.Offset).a
                 val holder = collector as OffsetAnimationHolder
                 val animatable = holder.animatable
                 // Animate only when both packed values are specified and their lower halves differ
-                if (((animatable.getValue() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.getValue() as l4.b_2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((offset and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { holder.animateTo(offset) }
                 } else {
-                    animatable.f(l4.b_2(offset))
+                    animatable.f(androidx.compose.ui.geometry.Offset(offset))
                 }
             }
 
@@ -509,17 +509,17 @@ class DispatchingCollector(
             // Same decision as tag 15, except collector is the animatable itself and the launched
             // animation goes through animateOffset.
             28 -> {
-                val offset = (value as l4.b_2).a
+                val offset = (value as androidx.compose.ui.geometry.Offset).a
                 val animatable = collector as androidx.compose.animation.core.Animatable
                 // Animate only when both packed values are specified and their lower halves differ
-                if (((animatable.getValue() as l4.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.getValue() as l4.b_2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((offset and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { animateOffset(animatable, offset) }
                 } else {
-                    animatable.f(l4.b_2(offset))
+                    animatable.f(androidx.compose.ui.geometry.Offset(offset))
                 }
             }
 

@@ -175,7 +175,7 @@ class EditProfileTasksContinuation(
             Unit
         }
         22 -> {
-            (first as suspend (Any?, Any?) -> Any?).invoke(second as f2.t2_2, l4.b_2((third as z4.r_2).c))
+            (first as suspend (Any?, Any?) -> Any?).invoke(second as f2.t2_2, androidx.compose.ui.geometry.Offset((third as z4.r_2).c))
             Unit
         }
         // c0 is called on the deferred before the block starts; the block then receives the same

@@ -505,9 +505,9 @@ class PixelsCollectionTask(
                         }
                     }
                 }
-                // The packed offset, either computed or the default, is wrapped in l4.b_2 and
+                // The packed offset, either computed or the default, is wrapped in androidx.compose.ui.geometry.Offset and
                 // returned.
-                l4.b_2(offset)
+                androidx.compose.ui.geometry.Offset(offset)
             }
             else -> {
                 (first as kotlin.jvm.functions.Function1).e(second as k40.c_2)

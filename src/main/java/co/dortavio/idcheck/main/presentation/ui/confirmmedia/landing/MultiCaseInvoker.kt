@@ -404,7 +404,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                 // ref.element.
                 val ref = target as kotlin.jvm.internal.Ref.LongRef
                 val change = p1 as z4.r_2
-                val position = p2 as l4.b_2
+                val position = p2 as androidx.compose.ui.geometry.Offset
                 change.a()
                 ref.element = position.a
                 Unit
