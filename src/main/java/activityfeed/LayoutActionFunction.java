@@ -64,7 +64,7 @@ public final class LayoutActionFunction implements Function1 {
             case 1:
                 InspectorInfo info = (InspectorInfo) obj;
                 info.setName("padding");
-                info.setValue(new b6.f_2(this.gap));
+                info.setValue(new androidx.compose.ui.unit.Dp(this.gap));
                 return Unit.INSTANCE;
             default:
                 ((t0) obj).t(this.gap);

@@ -305,10 +305,10 @@ class ComposableLambda(
                         } else {
                             maxHeight
                         }
-                        rememberedHeight = b6.f_2(height)
+                        rememberedHeight = androidx.compose.ui.unit.Dp(height)
                         composerImpl.updateRememberedValue(rememberedHeight)
                     }
-                    val targetHeight = (rememberedHeight as b6.f_2).a
+                    val targetHeight = (rememberedHeight as androidx.compose.ui.unit.Dp).a
                     val animationSpec = z1.c_2.x(0.0f, 0.0f, null, 7)
                     val animatedHeight: State
                     // Each path opens its own group key and closes it with q(false), so the stored
@@ -319,7 +319,7 @@ class ComposableLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-180946366)
-                        val target = b6.f_2(targetHeight)
+                        val target = androidx.compose.ui.unit.Dp(targetHeight)
                         // f(null) always compares null, so in practice only a change of
                         // targetHeight rebuilds the effect.
                         val effectChanged = composerImpl.changed(null) or composerImpl.changed(targetHeight)
@@ -331,10 +331,10 @@ class ComposableLambda(
                         p3.p_2.i(target, composerImpl, effect as Function2<*, *, *>)
                         val targetChanged = composerImpl.changed(targetHeight)
                         var heldHeight = composerImpl.rememberedValue()
-                        // On this path the shown height is the stored b6.f_2 of targetHeight,
+                        // On this path the shown height is the stored androidx.compose.ui.unit.Dp of targetHeight,
                         // replaced whenever targetHeight changes.
                         if (targetChanged || heldHeight === empty) {
-                            heldHeight = p3.p_2.y(b6.f_2(targetHeight))
+                            heldHeight = p3.p_2.y(androidx.compose.ui.unit.Dp(targetHeight))
                             composerImpl.updateRememberedValue(heldHeight)
                         }
                         animatedHeight = heldHeight as MutableState
@@ -361,7 +361,7 @@ class ComposableLambda(
                     p3.p_2.F(materialized, composerImpl, e5.f_2.d)
                     // The invitee's height comes from the animated or held value above, so
                     // changing the height steps changes this layout.
-                    val inviteeModifier = t2_2.p(modifier, (animatedHeight.value as b6.f_2).a)
+                    val inviteeModifier = t2_2.p(modifier, (animatedHeight.value as androidx.compose.ui.unit.Dp).a)
                     val spacing = as0.a_2.l(dimens.c.c, composerImpl)
                     co.dortavio.features.live.invites.presentation.x_2.b(
                         invitee,
@@ -435,7 +435,7 @@ class ComposableLambda(
                     dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
                 if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val contentPadding: PaddingValues = as0.a_2.b(padding, b6.f_2(0f), null, composerImpl, 13)
+                    val contentPadding: PaddingValues = as0.a_2.b(padding, androidx.compose.ui.unit.Dp(0f), null, composerImpl, 13)
                     val colorsLocal = m21.a_2.a
                     val containerColor = (composerImpl.consume(colorsLocal) as n21.a_2).e.b
                     val colors = a5_2.a(
@@ -693,7 +693,7 @@ class ComposableLambda(
                     // not loaded counts as collapsed.
                     val expanded = loaded != null && loaded.c
                     val height = z1.d_2.a(
-                        if (expanded) constraintsScope.c() else (keyboardHeight.a.value as b6.f_2).a,
+                        if (expanded) constraintsScope.c() else (keyboardHeight.a.value as androidx.compose.ui.unit.Dp).a,
                         z1.c_2.x(0.0f, 1500.0f, null, 5),
                         "GifKeyboard",
                         composerImpl,

@@ -12,7 +12,7 @@ public final class OverscrollConfig {
      */
     public OverscrollConfig() {
         float f = 0;
-        this.vectorState = p_2.y(new b6.f_2(f));
-        this.animatable = new androidx.compose.animation.core.Animatable(new b6.f_2(f), z1.c_2.m, null, 12);
+        this.vectorState = p_2.y(new androidx.compose.ui.unit.Dp(f));
+        this.animatable = new androidx.compose.animation.core.Animatable(new androidx.compose.ui.unit.Dp(f), z1.c_2.m, null, 12);
     }
 }

@@ -395,7 +395,7 @@ public abstract class GalleMexPowerComposables {
             Modifier paddedModifier = j2.d_2.N(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             r90.a_2 scaffoldColors = w5_2.a(null, ((w21.a_2) composerImpl.consume(v21.a_2.a)).e.b, null, 0L, composerImpl,
                     29);
-            PaddingValues scaffoldInsets = cs0.a_2.b(contentPadding, new b6.f_2(0), null, composerImpl, 13);
+            PaddingValues scaffoldInsets = cs0.a_2.b(contentPadding, new androidx.compose.ui.unit.Dp(0), null, composerImpl, 13);
             androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = z3.d_2.c(1772381174, new as0.b_2(isSpotlightEnabled, 13), composerImpl);
             androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = z3.d_2.c(1429497365, new g51.f_2(isSpotlightEnabled, showInput, onEvent),
                     composerImpl);

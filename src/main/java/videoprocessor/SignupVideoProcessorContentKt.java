@@ -191,18 +191,18 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.B(nodeSetter4, composerImpl);
             kotlin.jvm.functions.Function2 nodeSetter5 = f_2.d;
             p_2.F(modifier, nodeSetter5, composerImpl);
-            // The holder is created with b6.f_2(0) only when O returns the sentinel i_2.a. It is
+            // The holder is created with androidx.compose.ui.unit.Dp(0) only when O returns the sentinel i_2.a. It is
             // then stored with m0, so later passes reuse the same object.
             Object objO = composerImpl.rememberedValue();
             if (objO == i_2.a) {
-                objO = p_2.y(new b6.f_2(0));
+                objO = p_2.y(new androidx.compose.ui.unit.Dp(0));
                 composerImpl.updateRememberedValue(objO);
             }
             final State mutableState = (MutableState) objO;
             // The holder's field a is passed to p2_2.p here for the preview column and again at
             // the progress bar, so both read one value. The same holder also goes to the preview
             // content lambda.
-            Modifier modifier2 = p2_2.p(modifierCompanion, ((b6.f_2) mutableState.getValue()).a);
+            Modifier modifier2 = p2_2.p(modifierCompanion, ((androidx.compose.ui.unit.Dp) mutableState.getValue()).a);
             // A layout weight has to be positive.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -266,7 +266,7 @@ public abstract class SignupVideoProcessorContentKt {
             int i22 = (i13 >> 3) & 14;
             caption(state, composerImpl, i22);
             composerImpl.endNode();
-            progressIndicator(state, p2_2.p(modifierCompanion, ((b6.f_2) mutableState.getValue()).a), composerImpl, i22);
+            progressIndicator(state, p2_2.p(modifierCompanion, ((androidx.compose.ui.unit.Dp) mutableState.getValue()).a), composerImpl, i22);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -106,10 +106,10 @@ class LevelsContent private constructor(
                 if (spacingChanged || spacingValue === empty) {
                     // Spacing is boxScope.d() divided by the bar count, times the fraction. With
                     // d() = 300, 10 bars and a fraction of 0.2, that gives 300 / 10 * 0.2 = 6.
-                    spacingValue = b6.f_2(boxScope.d() / bars.size * sizes.spacing.fraction)
+                    spacingValue = androidx.compose.ui.unit.Dp(boxScope.d() / bars.size * sizes.spacing.fraction)
                     composer.updateRememberedValue(spacingValue)
                 }
-                val spacing = (spacingValue as b6.f_2).a
+                val spacing = (spacingValue as androidx.compose.ui.unit.Dp).a
 
                 // Bar width fills what is left after the spacing
                 val countChanged = composer.changed(bars.size)
@@ -124,10 +124,10 @@ class LevelsContent private constructor(
                     }
                     // The count minus one gaps are removed and the rest is split evenly.
                     // Continuing the example, (300 - 9 * 6) / 10 = 24.6 per bar.
-                    barWidthValue = b6.f_2((boxScope.d() - (bars.size - 1) * spacing) / bars.size)
+                    barWidthValue = androidx.compose.ui.unit.Dp((boxScope.d() - (bars.size - 1) * spacing) / bars.size)
                     composer.updateRememberedValue(barWidthValue)
                 }
-                val barWidth = (barWidthValue as b6.f_2).a
+                val barWidth = (barWidthValue as androidx.compose.ui.unit.Dp).a
 
                 var pathValue = composer.rememberedValue()
                 if (pathValue === empty) {

@@ -69,14 +69,14 @@ object BrushHelpers {
         router.a(refl.b(clazz).toString())
 
     /**
-     * Appends the height as formatted by b6.f_2.c, then the separator.
+     * Appends the height as formatted by androidx.compose.ui.unit.Dp.c, then the separator.
      */
     @JvmStatic
     fun appendCharAndFloat(
         sep2: Char,
         height: Float,
         sb: StringBuilder): String =
-        sb.append(b6.f_2.c(height)).append(sep2).toString()
+        sb.append(androidx.compose.ui.unit.Dp.c(height)).append(sep2).toString()
 
     @JvmStatic
     fun appendLongAndString(delta: Long, frameKey: String, sb: StringBuilder): String =
@@ -98,7 +98,7 @@ object BrushHelpers {
 
     @JvmStatic
     fun appendFloatThenString(suffix: Float, builder: StringBuilder, separator: String) {
-        builder.append(b6.f_2.c(suffix))
+        builder.append(androidx.compose.ui.unit.Dp.c(suffix))
         builder.append(separator)
     }
 

@@ -297,8 +297,8 @@ public final class ComposeLambda implements Function3 {
         // The child is measured with indicatorSize passed for all four arguments, so its size does
         // not depend on the incoming constraints.
         h1_2 placeable = measurable.J(b6.b_2.h(indicatorSize, indicatorSize, indicatorSize, indicatorSize));
-        int width = measureScope.h0(((b6.f_2) widthProvider.invoke()).a);
-        int extraHeight = measureScope.h0(((b6.f_2) heightProvider.invoke()).a);
+        int width = measureScope.h0(((androidx.compose.ui.unit.Dp) widthProvider.invoke()).a);
+        int extraHeight = measureScope.h0(((androidx.compose.ui.unit.Dp) heightProvider.invoke()).a);
         // This centres the indicator horizontally. Example: width 48 and indicatorSize 24 give 12.
         // An odd difference rounds down (25 → 0), and an indicator wider than width gives a
         // negative offset.

@@ -1017,8 +1017,8 @@ public final class ComposeRenderer implements Function3 {
                 // Slot width from the first lambda and top offset from the second, each converted
                 // to pixels on every measure pass, so both may change without recreating the
                 // renderer.
-                int iI02 = measureScope.i0(((b6.f_2) function0.invoke()).a);
-                int iI03 = measureScope.i0(((b6.f_2) function02.invoke()).a);
+                int iI02 = measureScope.i0(((androidx.compose.ui.unit.Dp) function0.invoke()).a);
+                int iI03 = measureScope.i0(((androidx.compose.ui.unit.Dp) function02.invoke()).a);
                 // Horizontal offset that centres the square. Example: a slot of 100 px and an
                 // avatar of 60 px give (100-60)/2 = 20 px on each side. Integer division rounds an
                 // odd remainder down, so the extra pixel goes to the right.

@@ -19,7 +19,7 @@ import app.navigation.screens.ToolbarDefaults;
 import app.profilesettings.ScreenEventAction;
 import app.resources.CountryFormatter;
 import app.theme3.ShapeTokens;
-import b6.f_2;
+import androidx.compose.ui.unit.Dp;
 import co.dortavio.yellowapp.R;
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
@@ -83,9 +83,9 @@ public final class SettingsScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     State elevationState = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl);
                     String title = CountryFormatter.stringResource(composerImpl, R.string.socials_connections_management_title);
-                    // The elevation is field a of the f_2 held by the state that was built from
+                    // The elevation is field a of the Dp held by the state that was built from
                     // pagingState.
-                    float elevation = ((f_2) elevationState.getValue()).a;
+                    float elevation = ((Dp) elevationState.getValue()).a;
                     boolean changed = composerImpl.changed(eventSink);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A new ScreenEventAction is built and passed to m0 when f reports that
@@ -110,7 +110,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     State elevationState2 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl2);
                     String title2 = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_blocked_users);
-                    float elevation2 = ((f_2) elevationState2.getValue()).a;
+                    float elevation2 = ((Dp) elevationState2.getValue()).a;
                     boolean changed2 = composerImpl2.changed(eventSink);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
@@ -146,7 +146,7 @@ public final class SettingsScreenContent implements Function2 {
                     // with 0L in the third. These colors are what set the default header apart
                     // from variant 1.
                     ToolbarColors colors = ToolbarDefaults.colors(containerColor, ((Colors) composerImpl3.consume(themeLocal)).surface.color, 0L, ((Colors) composerImpl3.consume(themeLocal)).surface.color, composerImpl3, 20);
-                    float elevation3 = ((f_2) elevationState3.getValue()).a;
+                    float elevation3 = ((Dp) elevationState3.getValue()).a;
                     boolean changed3 = composerImpl3.changed(eventSink);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {

@@ -756,16 +756,16 @@ public final class ComposeLambda implements Function3 {
                             // (400 - 360) / 2 = 20; with d() = 300 the result is -30, which the
                             // comparison below replaces with 0.
                             float sideWidth = (constraintsScope.d() - previewWidth) / 2.0F;
-                            b6.f_2 side = new b6.f_2(sideWidth);
-                            b6.f_2 zero = new b6.f_2(0);
-                            // b6.f_2 values are compared with compareTo, so a negative width
+                            androidx.compose.ui.unit.Dp side = new androidx.compose.ui.unit.Dp(sideWidth);
+                            androidx.compose.ui.unit.Dp zero = new androidx.compose.ui.unit.Dp(0);
+                            // androidx.compose.ui.unit.Dp values are compared with compareTo, so a negative width
                             // yields the zero value. The result is wrapped again from its a field
                             // before m0 receives it.
-                            b6.f_2 clamped = side.compareTo(zero) < 0 ? zero : side;
-                            remembered = new b6.f_2(clamped.a);
+                            androidx.compose.ui.unit.Dp clamped = side.compareTo(zero) < 0 ? zero : side;
+                            remembered = new androidx.compose.ui.unit.Dp(clamped.a);
                             composer.updateRememberedValue(remembered);
                         }
-                        float barWidth = ((b6.f_2) remembered).a;
+                        float barWidth = ((androidx.compose.ui.unit.Dp) remembered).a;
                         // Any state other than CameraPreviewState or CameraCaptureState reaches
                         // the throw of p1.f_2.m's result, so a new CameraUiState subtype throws
                         // here.

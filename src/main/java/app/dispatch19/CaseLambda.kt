@@ -19,7 +19,7 @@ import app.layout.LayoutDefaults
 import app.observe.ObserveJob
 import app.session.SessionInfo
 import androidx.compose.ui.unit.Density
-import b6.f_2
+import androidx.compose.ui.unit.Dp
 import c5.v0_2
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
@@ -165,8 +165,8 @@ class CaseLambda(
                 val v = second as v_2
                 val density: Density = provider as v0_2
                 val height = heightProvider.b(density)
-                val maxWidth = f_2(LayoutDefaults.maxWidth)
-                val width = f_2(v.c())
+                val maxWidth = Dp(LayoutDefaults.maxWidth)
+                val width = Dp(v.c())
                 // Uses the smaller of v.c() and LayoutDefaults.maxWidth, chosen by compareTo, then
                 // converts it through density.i0.
                 val widthPx = density.i0((if (maxWidth.compareTo(width) > 0) width else maxWidth).a)

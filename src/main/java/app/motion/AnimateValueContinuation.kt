@@ -65,13 +65,13 @@ class AnimateSizeContinuation(
         val targetSize = state.targetSize
 
         // only a positive size replaces the stored target
-        if (b6.f_2.a(size, 0) > 0) {
-            targetSize.value = b6.f_2(size)
+        if (androidx.compose.ui.unit.Dp.a(size, 0) > 0) {
+            targetSize.value = androidx.compose.ui.unit.Dp(size)
         }
 
         when (useStoredSize) {
             true -> state.animatable.d(targetSize.value)
-            else -> state.animatable.d(b6.f_2(size))
+            else -> state.animatable.d(androidx.compose.ui.unit.Dp(size))
         }
     }
 }

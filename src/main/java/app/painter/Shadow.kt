@@ -2,7 +2,7 @@ package app.painter
 
 import app.chat.alert.LongHashHelper
 import app.math.SupportUtils
-import b6.f_2
+import androidx.compose.ui.unit.Dp
 import b6.g_2
 import app.drawing.l_2
 import androidx.compose.ui.graphics.Brush
@@ -49,15 +49,15 @@ class Shadow(
     }
 
     /**
-     * radius and spread go through f_2.b while alpha uses plain !=; hashCode must stay consistent
+     * radius and spread go through Dp.b while alpha uses plain !=; hashCode must stay consistent
      * with whichever comparison each field uses.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Shadow) return false
 
-        if (!f_2.b(this.radius, other.radius)) return false
-        if (!f_2.b(this.spread, other.spread)) return false
+        if (!Dp.b(this.radius, other.radius)) return false
+        if (!Dp.b(this.spread, other.spread)) return false
         if (this.offset != other.offset) return false
         if (this.alpha != other.alpha) return false
         if (this.blendMode != other.blendMode) return false

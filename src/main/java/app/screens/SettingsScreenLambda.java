@@ -85,7 +85,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Only the kind 0 bar passes explicit toolbar colors, and both colors are read
                     // from the fixLabel of the theme Colors.
                     ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(YotiStatusColors.defaultColor, ((Colors) composerImpl.consume(PackThemeLocal.local)).fixLabel.value, 0, ((Colors) composerImpl.consume(PackThemeLocal.local)).fixLabel.value, composerImpl, 20);
-                    float elevation = ((b6.f_2) observableState.getValue()).a;
+                    float elevation = ((androidx.compose.ui.unit.Dp) observableState.getValue()).a;
                     // The handler returned by O is reused unless f reports true for onEvent or O
                     // returns the i_2.a marker. Only then is a new dispatcher built and handed to
                     // m0.
@@ -111,7 +111,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (composerImpl2.shouldExecute(z12, i14)) {
                     State observableState2 = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl2);
                     String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_title, composerImpl2, 0);
-                    float elevation2 = ((b6.f_2) observableState2.getValue()).a;
+                    float elevation2 = ((androidx.compose.ui.unit.Dp) observableState2.getValue()).a;
                     boolean changed2 = composerImpl2.changed(function1);
                     Object onClick2 = composerImpl2.rememberedValue();
                     if (changed2 || onClick2 == composerEmptyMarker) {
@@ -144,7 +144,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (composerImpl3.shouldExecute(z12, i15)) {
                     State observableState3 = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl3);
                     String title3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_blocked_users, composerImpl3, 0);
-                    float elevation3 = ((b6.f_2) observableState3.getValue()).a;
+                    float elevation3 = ((androidx.compose.ui.unit.Dp) observableState3.getValue()).a;
                     boolean changed3 = composerImpl3.changed(function1);
                     Object onClick3 = composerImpl3.rememberedValue();
                     if (changed3 || onClick3 == composerEmptyMarker) {

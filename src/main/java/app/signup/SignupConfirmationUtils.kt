@@ -22,7 +22,7 @@ fun CreateNewAccountContent(
     onUiEvent: (UiEvent) -> Unit
 ) {
     val modifier = Modifier.fillMaxWidth()
-    val contentPadding = screenContentPadding(paddingValues, b6.f_2(0), null)
+    val contentPadding = screenContentPadding(paddingValues, androidx.compose.ui.unit.Dp(0), null)
     PromoBanner(
         sticker = R.drawable.sticker_warning_sign_yellow,
         title = stringResource(R.string.sign_up_create_new_title),

@@ -296,7 +296,7 @@ public final class StoreComposable implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(z2, i)) {
                         float size = constraints.d();
-                        b6.f_2 key = new b6.f_2(size);
+                        androidx.compose.ui.unit.Dp key = new androidx.compose.ui.unit.Dp(size);
                         int changedBits = intValue & 0xe;
                         boolean z4 = changedBits != 4 ? false : z;
                         Object remembered = composerImpl.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import app.util.ColorOrDefault
 import app.util.MeasureTextLambda
-import b6.f_2
+import androidx.compose.ui.unit.Dp
 import b6.o_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import app.dispatch7.v_2
@@ -44,7 +44,7 @@ class TextFitLambda(
             c1_2.b(currentSize, minFontSize)
             if (o_2.c(currentSize).compareTo(o_2.c(minFontSize)) < 0) break
 
-            val overflows = if (measured.d.d) true else f_2.a(scope.d(), ColorOrDefault.toDp(measured.a.b(), composer)) < 0
+            val overflows = if (measured.d.d) true else Dp.a(scope.d(), ColorOrDefault.toDp(measured.a.b(), composer)) < 0
             if (!overflows) break
 
             // Decrease font size by one step

@@ -48,7 +48,7 @@ public abstract class ReflectionUtilsKt {
          }
 
          composerImpl.endDefaults();
-         p3.p_2.a(m3.z_2.c.a(new b6.f_2(minimumInteractiveSize)),
+         p3.p_2.a(m3.z_2.c.a(new androidx.compose.ui.unit.Dp(minimumInteractiveSize)),
                z3.d_2.c(-669100520, new j21.b_2(selected, onClick, resolvedModifier, enabled, colors), composerImpl), composerImpl, 56);
       } else {
          composerImpl.skipToGroupEnd();

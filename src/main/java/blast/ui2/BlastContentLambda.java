@@ -62,7 +62,7 @@ public final class BlastContentLambda implements Function3 {
                 if (!((((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)))) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    PaddingValues contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
+                    PaddingValues contentPadding = as0.a_2.b(modifier, new androidx.compose.ui.unit.Dp(0), null, (Composer) composer, 13);
                     BlastScreenKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (Composer) composer, 24576);
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class BlastContentLambda implements Function3 {
                 if (!((((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)))) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    PaddingValues contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
+                    PaddingValues contentPadding = as0.a_2.b(modifier, new androidx.compose.ui.unit.Dp(0), null, (Composer) composer, 13);
                     BlastBannerKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (Composer) composer, 24576);
                 }
                 return Unit.INSTANCE;

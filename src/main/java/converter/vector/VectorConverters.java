@@ -16,7 +16,7 @@ import app.livechat.LiveSystemMessage;
 
 import app.matching.p_2;
 
-import b6.f_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.time.DurationKt;
 
@@ -112,9 +112,9 @@ public final class VectorConverters implements Function1 {
                 // The cast truncates toward zero: 2.7 gives 2 and −2.7 gives −2.
                 return (int) ((j_2) obj).a;
             case 9:
-                return new j_2(((f_2) obj).a);
+                return new j_2(((Dp) obj).a);
             case 10:
-                return new f_2(((j_2) obj).a);
+                return new Dp(((j_2) obj).a);
             case 11:
                 b6.g_2 packedVector2 = (b6.g_2) obj;
                 return new k_2(b6.g_2.a(packedVector2.a), b6.g_2.b(packedVector2.a));

@@ -2,7 +2,7 @@ package graphics.painter
 
 import activityfeed.CommonUtils
 import app.dispatch3.SwitchLambda
-import b6.f_2
+import androidx.compose.ui.unit.Dp
 import ui.layout.node.k_2
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
@@ -37,7 +37,7 @@ class ShadowGraphicsLayerElement(
     override fun h(info: InspectorInfo) {
         info.a = "shadow"
         val eyetracker = info.c
-        eyetracker.c(f_2(this.elevation), "elevation")
+        eyetracker.c(Dp(this.elevation), "elevation")
         eyetracker.c(this.shape, "shape")
         eyetracker.c(this.clip, "clip")
         eyetracker.c(androidx.compose.ui.graphics.Color(this.ambientColor.toULong()), "ambientColor")
@@ -53,7 +53,7 @@ class ShadowGraphicsLayerElement(
         }
         // All five parameters take part, the same ones hashCode combines, so equal elements hash
         // alike.
-        return f_2.b(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && (this.ambientColor == other.ambientColor) && (this.spotColor == other.spotColor)
+        return Dp.b(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && (this.ambientColor == other.ambientColor) && (this.spotColor == other.spotColor)
     }
 
     override fun hashCode(): Int {

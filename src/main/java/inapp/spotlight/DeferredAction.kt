@@ -248,7 +248,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 val layoutInfo = listState.j()
                 val lastItem = (layoutInfo.k as List<*>).lastOrNull() as l2.p_2?
                 if (lastItem == null) {
-                    Pair(b6.f_2(0f), false)
+                    Pair(androidx.compose.ui.unit.Dp(0f), false)
                 } else {
                     // This measures the space left after the last item, floored at 0. For example,
                     // m=1000, q=50 and p=900 leave 50, so the item fills it when its q is at least
@@ -259,7 +259,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                         remaining = 0
                     }
                     val fillsRemaining = lastItem.q >= remaining
-                    Pair(b6.f_2(density.E(remaining)), fillsRemaining)
+                    Pair(androidx.compose.ui.unit.Dp(density.E(remaining)), fillsRemaining)
                 }
             }
             16 -> {

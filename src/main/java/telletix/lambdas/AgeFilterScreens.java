@@ -175,7 +175,7 @@ public abstract class AgeFilterScreens {
             float cornerRadius = CornerRadii.large;
             // The primary background colour is drawn in a shape that takes CornerRadii.large for
             // both corner values, and is then padded by the insets argument.
-            Modifier backgroundModifier = j2.d_2.I(p3.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), ComposeUtils.insetsPadding(insets, new b6.f_2(0), null, composerImpl, 13));
+            Modifier backgroundModifier = j2.d_2.I(p3.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), ComposeUtils.insetsPadding(insets, new androidx.compose.ui.unit.Dp(0), null, composerImpl, 13));
             ((AppDimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float spacing = Spacing.medium;
             // Spacing.medium goes in as the last of the four padding values, and the other three

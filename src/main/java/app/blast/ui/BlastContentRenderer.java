@@ -63,7 +63,7 @@ public final class BlastContentRenderer implements Function3 {
                // The PaddingValues resolved from the handle fills Content's focusRequester slot, and the
                // fixed word 24576 is passed as its flags. Both kinds return kotlin.Unit.INSTANCE whether or
                // not T ran the body.
-               PaddingValues innerPadding = ComposeUtilsKt.resolvePaddingValues(handle, new b6.f_2(0), null, composerImpl, 13);
+               PaddingValues innerPadding = ComposeUtilsKt.resolvePaddingValues(handle, new androidx.compose.ui.unit.Dp(0), null, composerImpl, 13);
 
                BlastContent.Content(state, listener, navigator, innerPadding, scope, callback, onAction, composerImpl, 24576);
             } else {
@@ -76,7 +76,7 @@ public final class BlastContentRenderer implements Function3 {
             }
             Composer composerImpl2 = (Composer) composer;
             if (composerImpl2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-               PaddingValues innerPadding2 = ComposeUtilsKt.resolvePaddingValues(handle, new b6.f_2(0), null, composerImpl2, 13);
+               PaddingValues innerPadding2 = ComposeUtilsKt.resolvePaddingValues(handle, new androidx.compose.ui.unit.Dp(0), null, composerImpl2, 13);
 
                BlastPanelsKt.showBlastContent(state, listener, navigator, innerPadding2, scope, callback, onAction, composerImpl2, 24576);
             } else {

@@ -288,7 +288,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                     // The elevation State is read during composition, so this scope recomposes
                     // when it changes.
                     TopBars.render(
-                        null, title, ((elevation as State<*>).value as b6.f_2).a, null, null, onBack,
+                        null, title, ((elevation as State<*>).value as androidx.compose.ui.unit.Dp).a, null, null, onBack,
                         null, null, composerImpl, 0, 217
                     )
                 } else {
@@ -482,7 +482,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                     val title = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(
                         composerImpl, R.string.pixel_collection_title
                     )
-                    val elevationValue = (elevation.value as b6.f_2).a
+                    val elevationValue = (elevation.value as androidx.compose.ui.unit.Dp).a
                     val actions = z3.e_2.c(-898835749, ComposableContentLambda(25, uiState, onEvent), composerImpl)
                     // The back lambda is rebuilt whenever onEvent changes, so it never calls a
                     // stale handler.

@@ -120,7 +120,7 @@ class SwitchingCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                 val b = r.b()
                 // Both b() values are read first, but the second check runs only when the first
                 // check of a against 0f is positive. The result is true only when both hold.
-                return b6.f_2.a(a, 0f) > 0 && b6.f_2.b(a, b)
+                return androidx.compose.ui.unit.Dp.a(a, 0f) > 0 && androidx.compose.ui.unit.Dp.b(a, b)
             }
             22 -> {
                 val c = receiver as (Any?) -> Any?

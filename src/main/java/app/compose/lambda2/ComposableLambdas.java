@@ -114,7 +114,7 @@ public final class ComposableLambdas implements Function4 {
                 return Unit.INSTANCE;
             default:
                 j2.t_2 controller = (j2.t_2) a;
-                b6.f_2 floatCompare = (b6.f_2) b;
+                androidx.compose.ui.unit.Dp floatCompare = (androidx.compose.ui.unit.Dp) b;
                 Composer parent4 = (Composer) c;
                 int flags8 = (Integer) d;
                 if ((flags8 & 6) == 0) {

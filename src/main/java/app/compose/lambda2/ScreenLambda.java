@@ -485,10 +485,10 @@ public final class ScreenLambda implements Function3 {
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    // The effect key is a new b6.f_2 built from constraintsScope.d() on every
+                    // The effect key is a new androidx.compose.ui.unit.Dp built from constraintsScope.d() on every
                     // pass.
                     float dimension = constraintsScope.d();
-                    b6.f_2 effectKey = new b6.f_2(dimension);
+                    androidx.compose.ui.unit.Dp effectKey = new androidx.compose.ui.unit.Dp(dimension);
                     int scopeChanged = changed & 0xe;
                     // PresetSizeTask is recreated only when the receiver field is exactly 4 or
                     // nothing is stored. A field of 2 keeps the old task even if presetSize has

@@ -630,7 +630,7 @@ public abstract class LiveInviteListScreenKt {
             if (isInviteCount) {
                 composerImpl.startReplaceGroup(-1870399165);
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
-                float elevation = ((b6.f_2) elevationState.getValue()).a;
+                float elevation = ((androidx.compose.ui.unit.Dp) elevationState.getValue()).a;
                 z3.d_2 titleContent = z3.e_2.c(504455436, new ScreenLambda(6, state), composerImpl);
                 z3.d_2 actionContent = z3.e_2.c(-158817543, new ActionLambda(27, onEvent), composerImpl);
                 // The navigation callback captures only onEvent, so only onEvent's pair reading
@@ -651,7 +651,7 @@ public abstract class LiveInviteListScreenKt {
                 }
                 composerImpl.startReplaceGroup(-1869554167);
                 androidx.compose.foundation.text.input.TextFieldState query = ((SearchingState) state).query;
-                float elevation = ((b6.f_2) elevationState.getValue()).a;
+                float elevation = ((androidx.compose.ui.unit.Dp) elevationState.getValue()).a;
                 // The query action captures `state`, so it is rebuilt when state's pair reads 4.
                 int stateInvalid = (dirty & 0xe) == 4 ? 1 : 0;
                 Object objRememberedValue = composerImpl.rememberedValue();

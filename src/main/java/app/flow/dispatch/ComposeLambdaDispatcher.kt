@@ -490,8 +490,8 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                     // The content width is the smaller of F at the row height and the tab width,
                     // passed through scope.E, minus twice s1_2.a.
                     val contentWidthPx = scope.E(Math.min((measurables[i] as s0_2).F(tabRowHeight), tabWidth.element)) - s1_2.a * 2
-                    var contentWidth = b6.f_2(contentWidthPx)
-                    val minContentWidth = b6.f_2(24f)
+                    var contentWidth = androidx.compose.ui.unit.Dp(contentWidthPx)
+                    val minContentWidth = androidx.compose.ui.unit.Dp(24f)
                     // Any content width under 24 is raised to 24, so narrow tabs still report a
                     // minimum content width.
                     if (contentWidth.compareTo(minContentWidth) < 0) {

@@ -36,7 +36,7 @@ public final class ProfileInfoAppearance {
 
     /**
      * Returns false for null or any other class, since instanceof fails on both; the long is
-     * compared with o_2.a and the floats with b6.f_2.b rather than ==. A null nameTextProperties
+     * compared with o_2.a and the floats with androidx.compose.ui.unit.Dp.b rather than ==. A null nameTextProperties
      * throws NullPointerException here.
      */
     @Override

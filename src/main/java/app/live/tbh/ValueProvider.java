@@ -1,6 +1,6 @@
 package app.live.tbh;
 
-import b6.f_2;
+import androidx.compose.ui.unit.Dp;
 
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final TogglePair config;
@@ -12,15 +12,15 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Mode 0 reads config.start and any other mode reads config.end. Both results are cast to f_2.
+     * Mode 0 reads config.start and any other mode reads config.end. Both results are cast to Dp.
      */
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return (f_2) this.config.start.e();
+                return (Dp) this.config.start.getValue();
             default:
-                return (f_2) this.config.end.e();
+                return (Dp) this.config.end.getValue();
         }
     }
 }

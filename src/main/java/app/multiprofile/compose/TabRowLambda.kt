@@ -144,11 +144,11 @@ class TabRowLambda private constructor(
                         val gap = scope.d() / list.size * 0.33333334F
                         // Example: width 300 with 3 items gives 100 × 0.33333334 ≈ 33.3. An empty
                         // list makes the divisor zero.
-                        val created = b6.f_2(gap)
+                        val created = androidx.compose.ui.unit.Dp(gap)
                         impl.updateRememberedValue(created)
                         spacingSlot = created
                     }
-                    val spacing = (spacingSlot as b6.f_2).a
+                    val spacing = (spacingSlot as androidx.compose.ui.unit.Dp).a
                     val size = list.size
                     val alignment = style.a
                     val sizeChanged = impl.changed(size)
@@ -164,10 +164,10 @@ class TabRowLambda private constructor(
                         // Example: width 300, 3 items and a gap of 33.3 give (300 − 66.7) / 3 ≈
                         // 77.8, so bars and gaps fill the width.
                         val width = (scope.d() - (list.size - 1) * spacing) / list.size
-                        widthSlot = b6.f_2(width)
+                        widthSlot = androidx.compose.ui.unit.Dp(width)
                         impl.updateRememberedValue(widthSlot)
                     }
-                    val itemWidth = (widthSlot as b6.f_2).a
+                    val itemWidth = (widthSlot as androidx.compose.ui.unit.Dp).a
                     var pathSlot = impl.rememberedValue()
                     // The path, offset and dragging slots are created once and never rebuilt when
                     // inputs change.

@@ -52,7 +52,7 @@ import permission.PermissionRequest;
 
 import kotlin.jvm.functions.Function0;
 
-import b6.f_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One provider whose invoke() returns a different value per id; only ids 0 to 28 are handled.
@@ -96,7 +96,7 @@ public final class NavigationValueProvider implements Function0 {
                     return d0_2.a;
                 }
             case 5:
-                return new f_2(0);
+                return new Dp(0);
             case 6:
                 {
                     StaticProvidableCompositionLocal compositionLocal = f1_2.a;

@@ -209,7 +209,7 @@ public final class TurboPowerContent implements Function3 {
                         p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
                         p3.p_2.B(e5.f_2.h, composerImpl);
                         p3.p_2.F(materialized, e5.f_2.d, composerImpl);
-                        PaddingValues insets = SheetInsetsKt.sheetInsets(scope, new b6.f_2(0), null, composerImpl, 13);
+                        PaddingValues insets = SheetInsetsKt.sheetInsets(scope, new androidx.compose.ui.unit.Dp(0), null, composerImpl, 13);
                         // The background color is read from `LocalPalette` at this point, so the
                         // colors passed to the layout follow whatever palette is current.
                         MelsaTraColors colors = ImageDecoder.colors(null, 0L, null,

@@ -14,7 +14,7 @@ public final class AlignmentLineLayout extends androidx.compose.ui.Modifier impl
     // Grows the measured content to the minimum size and records the centering offsets as alignment lines
     @Override
     public final c5.v0_2 measure_3p2s80s(c5.w0_2 measureScope, androidx.compose.ui.layout.Measurable measurable, long j) {
-        float f = ((b6.f_2) e5.k_2.h(this, SharedLocals.conversationIds)).a;
+        float f = ((androidx.compose.ui.unit.Dp) e5.k_2.h(this, SharedLocals.conversationIds)).a;
         if (f < 0) {
             f = 0;
         }

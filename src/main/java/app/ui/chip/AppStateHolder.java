@@ -28,7 +28,7 @@ public final class AppStateHolder {
             return false;
         }
         AppStateHolder appStateHolder = (AppStateHolder) obj;
-        // Each field is compared with b6.f_2.b; hashCode covers the same three fields.
+        // Each field is compared with androidx.compose.ui.unit.Dp.b; hashCode covers the same three fields.
         if ((java.lang.Float.compare(this.left, appStateHolder.left) == 0) && (java.lang.Float.compare(this.right, appStateHolder.right) == 0) && (java.lang.Float.compare(this.contentWidth, appStateHolder.contentWidth) == 0)) {
             return true;
         }

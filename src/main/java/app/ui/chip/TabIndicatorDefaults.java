@@ -17,9 +17,9 @@ public abstract class TabIndicatorDefaults {
         p3.t_2 local = widthKey;
         // Reads the current width and provides it again unchanged, with the given color, to the
         // indicator content.
-        float f = ((b6.f_2) composerImpl.consume(local)).a + 0;
+        float f = ((androidx.compose.ui.unit.Dp) composerImpl.consume(local)).a + 0;
         providedValues[0] = StringHashHelper.provideValue(j2, ColorLocalHolder.local);
-        providedValues[1] = local.a(new b6.f_2(f));
+        providedValues[1] = local.a(new androidx.compose.ui.unit.Dp(f));
         // Both provided values must be in place before the content runs, or it reads the outer
         // ones.
         p3.p_2.b(providedValues, z3.e_2.c(421772006, new IndicatorDrawer(modifier2, j, f, 0, composableLambda), composerImpl), composerImpl, 56);

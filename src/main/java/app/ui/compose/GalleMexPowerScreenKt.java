@@ -352,7 +352,7 @@ public abstract class GalleMexPowerScreenKt {
             Modifier sheetModifier = j2.d_2.N(androidx.compose.ui.Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             MelsaTraColors layoutColors = MelsaTraColorsFactory.create(ColorDefaults.resolve(ColorTokens.accent),
                     ((Colors) composerImpl.consume(PackThemeLocal.localColors)).fixLabel.value, null, 0L, composerImpl, 28);
-            PaddingValues resolvedPadding = ComposeUtilsKt.resolvePadding(contentPadding, new b6.f_2(0), null, composerImpl, 13);
+            PaddingValues resolvedPadding = ComposeUtilsKt.resolvePadding(contentPadding, new androidx.compose.ui.unit.Dp(0), null, composerImpl, 13);
             z3.d_2 feedContent = z3.e_2.c(1772381174, new FeedUiLambda(firstTime, 1), composerImpl);
             z3.d_2 modalContent = z3.e_2.c(1429497365, new ModalContentLambda(firstTime, buyButtonState, onEvent),
                     composerImpl);

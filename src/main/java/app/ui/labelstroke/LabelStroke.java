@@ -13,7 +13,7 @@ public final class LabelStroke {
     }
 
     /**
-     * Two strokes are equal when their brushes match by equals and their widths pass b6.f_2.b.
+     * Two strokes are equal when their brushes match by equals and their widths pass androidx.compose.ui.unit.Dp.b.
      * Null or any non-LabelStroke is unequal.
      */
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import app.dispatch7.ActivityScope;
 import app.tasks3.SignupVideoProcessorScreenKt;
 
 
-import b6.f_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -74,33 +74,33 @@ public final class ClampSizeCoroutine extends SuspendLambda implements Function2
                 // A failed resumption rethrows before any state is read or written.
                 kotlin.ResultKt.throwOnFailure(obj);
                 float f = SignupPhotoScreens.Gap;
-                float f2 = ((f_2) this.$scrollState.getValue()).a;
-                f_2 currentSize = new f_2(f2);
+                float f2 = ((Dp) this.$scrollState.getValue()).a;
+                Dp currentSize = new Dp(f2);
                 float d2 = this.$backgroundColorState.d();
                 float f3 = SignupPhotoScreens.Gap;
                 float f4 = d2 + (f3 * 2.0f);
-                f_2 minimumSize = new f_2(f4);
+                Dp minimumSize = new Dp(f4);
                 // With a measured size of 100 and a gap of 8, the minimum is 116. A stored 90
                 // becomes 116, and a stored 130 is kept.
                 if (currentSize.compareTo(minimumSize) < 0) {
                     currentSize = minimumSize;
                 }
                 // The state is written even when the size did not change.
-                this.$scrollState.setValue(new f_2(currentSize.a));
+                this.$scrollState.setValue(new Dp(currentSize.a));
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 float f5 = SignupVideoProcessorScreenKt.Spacing;
-                float f6 = ((f_2) this.$scrollState.getValue()).a;
-                f_2 currentSize2 = new f_2(f6);
+                float f6 = ((Dp) this.$scrollState.getValue()).a;
+                Dp currentSize2 = new Dp(f6);
                 float d3 = this.$backgroundColorState.d();
                 float f7 = SignupVideoProcessorScreenKt.Spacing;
                 float f8 = d3 + (f7 * 2.0f);
-                f_2 minimumSize2 = new f_2(f8);
+                Dp minimumSize2 = new Dp(f8);
                 if (currentSize2.compareTo(minimumSize2) < 0) {
                     currentSize2 = minimumSize2;
                 }
-                this.$scrollState.setValue(new f_2(currentSize2.a));
+                this.$scrollState.setValue(new Dp(currentSize2.a));
                 return Unit.INSTANCE;
         }
     }

@@ -205,11 +205,11 @@ public abstract class SignupPhotoScreens {
             // the progress bar width all read this single value.
             Object cropSizeState = composerImpl.rememberedValue();
             if (cropSizeState == p3.i_2.a) {
-                cropSizeState = p3.p_2.y(new b6.f_2(0));
+                cropSizeState = p3.p_2.y(new androidx.compose.ui.unit.Dp(0));
                 composerImpl.updateRememberedValue(cropSizeState);
             }
             MutableState cropSize = (MutableState) cropSizeState;
-            Modifier sizedModifier = t2_2.p(modifier, ((b6.f_2) cropSize.getValue()).a);
+            Modifier sizedModifier = t2_2.p(modifier, ((androidx.compose.ui.unit.Dp) cropSize.getValue()).a);
             // The weight must be positive, and values above Float.MAX_VALUE are clamped. With the
             // constant 1.0 neither branch ever triggers.
             if (!(1.0F > 0.0)) {
@@ -274,7 +274,7 @@ public abstract class SignupPhotoScreens {
             composerImpl.endNode();
             // The width comes from the same remembered value as the crop box, so the bar follows
             // the crop size.
-            ProcessorProgress(uiState, t2_2.p(modifier, ((b6.f_2) cropSize.getValue()).a), composerImpl, stateChanged);
+            ProcessorProgress(uiState, t2_2.p(modifier, ((androidx.compose.ui.unit.Dp) cropSize.getValue()).a), composerImpl, stateChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class DpCornerSize implements CornerSize, InspectableValue {
 
    @Override
    public final Object getValueOverride() {
-      return new b6.f_2(this.size);
+      return new androidx.compose.ui.unit.Dp(this.size);
    }
 
    @Override

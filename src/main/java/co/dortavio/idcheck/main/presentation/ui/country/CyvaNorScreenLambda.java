@@ -83,7 +83,7 @@ public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
                     State state = ComponentsKt.rememberStateHolder(this.navigator, composerImpl);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_main_title, composerImpl, 0);
-                    float stateValue = ((b6.f_2) state.getValue()).a;
+                    float stateValue = ((androidx.compose.ui.unit.Dp) state.getValue()).a;
                     boolean sinkChanged = composerImpl.changed(this.sink);
                     Object onClick = composerImpl.rememberedValue();
                     // Remembers the click callback until the event sink changes.

@@ -164,10 +164,10 @@ class PixelsCollectionTask(
             6 -> {
                 val firstValue = (first as k1_2).b()
                 val secondValue = (second as k1_2).b()
-                // The result is true only when b6.f_2.a finds the first value above 0f and
-                // b6.f_2.b also holds for the pair. When the first check fails, the second one is
+                // The result is true only when androidx.compose.ui.unit.Dp.a finds the first value above 0f and
+                // androidx.compose.ui.unit.Dp.b also holds for the pair. When the first check fails, the second one is
                 // skipped.
-                b6.f_2.a(firstValue, 0f) > 0 && b6.f_2.b(firstValue, secondValue)
+                androidx.compose.ui.unit.Dp.a(firstValue, 0f) > 0 && androidx.compose.ui.unit.Dp.b(firstValue, secondValue)
             }
             7 -> {
                 val source = first as a40.g_2
@@ -337,10 +337,10 @@ class PixelsCollectionTask(
                 val density = second as androidx.compose.ui.unit.Density
                 val layoutInfo = listState.j()
                 // yi1.m_2.U picks one item from the visible items in layoutInfo.k. When it yields
-                // null, the branch returns a zero b6.f_2 paired with false.
+                // null, the branch returns a zero androidx.compose.ui.unit.Dp paired with false.
                 val item = (layoutInfo.k as List<*>).lastOrNull() as l2.n?
                 if (item == null) {
-                    kotlin.Pair(b6.f_2(0f), java.lang.Boolean.FALSE)
+                    kotlin.Pair(androidx.compose.ui.unit.Dp(0f), java.lang.Boolean.FALSE)
                 } else {
                     // remaining is layoutInfo.m minus layoutInfo.q minus the item's p, floored at
                     // 0. For example, 1000 - 100 - 850 gives 50, fits is true when item.q is at
@@ -350,7 +350,7 @@ class PixelsCollectionTask(
                         remaining = 0
                     }
                     val fits = item.q >= remaining
-                    kotlin.Pair(b6.f_2(density.E(remaining)), fits)
+                    kotlin.Pair(androidx.compose.ui.unit.Dp(density.E(remaining)), fits)
                 }
             }
             15 -> {
