@@ -565,8 +565,8 @@ class ActionDispatcher : Function1 {
                 val firstAnimatable = first as androidx.compose.animation.core.Animatable
                 val secondAnimatable = second as androidx.compose.animation.core.Animatable
                 val layer = value as GraphicsLayerScope
-                layer.b((firstAnimatable.getValue() as Number).toFloat())
-                layer.U((secondAnimatable.getValue() as Number).toFloat())
+                layer.b((firstAnimatable.value as Number).toFloat())
+                layer.U((secondAnimatable.value as Number).toFloat())
                 unit
             }
             // Removes the runnable from dispatcher.b whatever value holds.

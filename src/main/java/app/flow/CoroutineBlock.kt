@@ -336,11 +336,11 @@ public final class CoroutineBlock(
                 val animatedValue = cap3 as androidx.compose.animation.core.Animatable<*, *>
                 val enabled = cap4 as MutableState<*>
                 val layer = input as GraphicsLayerScope
-                layer.R((animatedX.getValue() as Number).toFloat())
-                layer.U((animatedY.getValue() as Number).toFloat())
+                layer.R((animatedX.value as Number).toFloat())
+                layer.U((animatedY.value as Number).toFloat())
                 layer.b(
                     if (enabled.value as Boolean) {
-                        (animatedValue.getValue() as Number).toFloat()
+                        (animatedValue.value as Number).toFloat()
                     } else {
                         0.0f
                     }

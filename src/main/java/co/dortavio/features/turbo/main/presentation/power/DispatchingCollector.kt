@@ -374,9 +374,9 @@ class DispatchingCollector(
                 val holder = collector as OffsetAnimationHolder
                 val animatable = holder.animatable
                 // Animate only when both packed values are specified and their lower halves differ
-                if (((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.value as androidx.compose.ui.geometry.Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.value as androidx.compose.ui.geometry.Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((offset and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { holder.animateTo(offset) }
@@ -512,9 +512,9 @@ class DispatchingCollector(
                 val offset = (value as androidx.compose.ui.geometry.Offset).a
                 val animatable = collector as androidx.compose.animation.core.Animatable
                 // Animate only when both packed values are specified and their lower halves differ
-                if (((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.value as androidx.compose.ui.geometry.Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (offset and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.getValue() as androidx.compose.ui.geometry.Offset).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.value as androidx.compose.ui.geometry.Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((offset and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { animateOffset(animatable, offset) }
