@@ -4,10 +4,10 @@
  */
 package app.coroutines;
 
-import continuation.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.multi.IdCheckRepository;
 
-public final class CollectContinuation extends SuspendFrame {
+public final class CollectContinuation extends ContinuationImpl {
   public IdCheckRepository flowCollector;
 
   public Object result;
@@ -16,13 +16,13 @@ public final class CollectContinuation extends SuspendFrame {
 
   public final QueryRunner outer;
 
-  public CollectContinuation(QueryRunner outer, SuspendFrame completion) {
+  public CollectContinuation(QueryRunner outer, ContinuationImpl completion) {
     super(completion);
     this.outer = outer;
   }
 
   @Override
-  public final Object invokeStep(Object location) {
+  public final Object invokeSuspend(Object location) {
     this.result = location;
     this.label |= Integer.MIN_VALUE;
     return this.outer.collect(this);

@@ -5,9 +5,9 @@
  */
 package app.coroutines;
 
-import continuation.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DirectQueryContinuation extends SuspendFrame {
+public final class DirectQueryContinuation extends ContinuationImpl {
   public int argCount;
 
   public SuspendQuery query;
@@ -22,7 +22,7 @@ public final class DirectQueryContinuation extends SuspendFrame {
 
   public final QueryRunner outer;
 
-  public DirectQueryContinuation(QueryRunner outer, SuspendFrame completion) {
+  public DirectQueryContinuation(QueryRunner outer, ContinuationImpl completion) {
     super(completion);
     this.outer = outer;
   }
@@ -30,7 +30,7 @@ public final class DirectQueryContinuation extends SuspendFrame {
   public int flags;
 
   @Override
-  public final Object invokeStep(Object location) {
+  public final Object invokeSuspend(Object location) {
     this.result = location;
     this.label |= Integer.MIN_VALUE;
     return QueryRunner.queryDirect(this.outer, null, 0, this);

@@ -4,10 +4,10 @@
  */
 package app.coroutines;
 
-import continuation.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.multi.IdCheckRepository;
 
-public final class OpenContinuation extends SuspendFrame {
+public final class OpenContinuation extends ContinuationImpl {
   public IdCheckRepository repository;
 
   public Object result;
@@ -18,13 +18,13 @@ public final class OpenContinuation extends SuspendFrame {
 
   public final QueryRunner outer;
 
-  public OpenContinuation(QueryRunner outer, SuspendFrame completion) {
+  public OpenContinuation(QueryRunner outer, ContinuationImpl completion) {
     super(completion);
     this.outer = outer;
   }
 
   @Override
-  public final Object invokeStep(Object location) {
+  public final Object invokeSuspend(Object location) {
     this.result = location;
     // Setting the sign bit marks the frame as resumed before open is re-entered with this frame.
     this.label |= Integer.MIN_VALUE;

@@ -5,9 +5,9 @@
  */
 package app.coroutines;
 
-import continuation.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QueryContinuation extends SuspendFrame {
+public final class QueryContinuation extends ContinuationImpl {
   public int argCount;
 
   public SuspendQuery query;
@@ -26,7 +26,7 @@ public final class QueryContinuation extends SuspendFrame {
 
   public int version;
 
-  public QueryContinuation(QueryRunner outer, SuspendFrame completion) {
+  public QueryContinuation(QueryRunner outer, ContinuationImpl completion) {
     super(completion);
     this.outer = outer;
   }
@@ -34,7 +34,7 @@ public final class QueryContinuation extends SuspendFrame {
   public int flags;
 
   @Override
-  public final Object invokeStep(Object location) {
+  public final Object invokeSuspend(Object location) {
     this.result = location;
     this.label |= Integer.MIN_VALUE;
     return QueryRunner.query(this.outer, null, 0, this);

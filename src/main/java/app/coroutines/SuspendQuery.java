@@ -3,7 +3,7 @@
  */
 package app.coroutines;
 
-import continuation.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public interface SuspendQuery { Object execute(String sql, Function1 block, SuspendFrame continuation); }
+public interface SuspendQuery { Object execute(String sql, Function1 block, ContinuationImpl continuation); }
