@@ -258,7 +258,7 @@ public final class CoroutineBlock(
                 val haptics = cap2 as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val dragging = cap3 as MutableState<Any?>
                 val fraction = cap4 as b1_2
-                val offset = input as l4.b_2
+                val offset = input as androidx.compose.ui.geometry.Offset
                 dragging.value = true
                 // The numerator is the float in the high 32 bits of offset.a. The divisor is the
                 // integer in the high 32 bits of the coordinates' X. For example, 50f over 200
@@ -336,11 +336,11 @@ public final class CoroutineBlock(
                 val animatedValue = cap3 as androidx.compose.animation.core.Animatable<*, *>
                 val enabled = cap4 as MutableState<*>
                 val layer = input as GraphicsLayerScope
-                layer.R((animatedX.e() as Number).toFloat())
-                layer.U((animatedY.e() as Number).toFloat())
+                layer.R((animatedX.value as Number).toFloat())
+                layer.U((animatedY.value as Number).toFloat())
                 layer.b(
                     if (enabled.value as Boolean) {
-                        (animatedValue.e() as Number).toFloat()
+                        (animatedValue.value as Number).toFloat()
                     } else {
                         0.0f
                     }

@@ -32,12 +32,12 @@ class AnimateValueContinuation(
         override suspend fun invoke(arg: Float): Float {
             val state = lanreVan.a
             // Throws IllegalArgumentException when the lookup yields null.
-            val scrollBy = requireNotNull(state.d.a.g(m5.m_2.e) as (suspend (l4.b_2) -> l4.b_2)?)
+            val scrollBy = requireNotNull(state.d.a.g(m5.m_2.e) as (suspend (androidx.compose.ui.geometry.Offset) -> androidx.compose.ui.geometry.Offset)?)
             val reverse = state.d.d(m5.v_2.w).c
 
             // x is packed into the high 32 bits, y into the low 32 bits
             val offset = scrollBy(
-                l4.b_2(
+                androidx.compose.ui.geometry.Offset(
                     (0f.toRawBits().toLong() shl 32) or
                         ((if (reverse) -arg else arg).toRawBits().toLong() and 0xffffffffL),
                 ),
@@ -65,13 +65,13 @@ class AnimateSizeContinuation(
         val targetSize = state.targetSize
 
         // only a positive size replaces the stored target
-        if (b6.f_2.a(size, 0) > 0) {
-            targetSize.value = b6.f_2(size)
+        if (androidx.compose.ui.unit.Dp.a(size, 0) > 0) {
+            targetSize.value = androidx.compose.ui.unit.Dp(size)
         }
 
         when (useStoredSize) {
             true -> state.animatable.d(targetSize.value)
-            else -> state.animatable.d(b6.f_2(size))
+            else -> state.animatable.d(androidx.compose.ui.unit.Dp(size))
         }
     }
 }

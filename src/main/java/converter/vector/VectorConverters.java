@@ -16,7 +16,7 @@ import app.livechat.LiveSystemMessage;
 
 import app.matching.p_2;
 
-import b6.f_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.time.DurationKt;
 
@@ -112,9 +112,9 @@ public final class VectorConverters implements Function1 {
                 // The cast truncates toward zero: 2.7 gives 2 and −2.7 gives −2.
                 return (int) ((j_2) obj).a;
             case 9:
-                return new j_2(((f_2) obj).a);
+                return new j_2(((Dp) obj).a);
             case 10:
-                return new f_2(((j_2) obj).a);
+                return new Dp(((j_2) obj).a);
             case 11:
                 b6.g_2 packedVector2 = (b6.g_2) obj;
                 return new k_2(b6.g_2.a(packedVector2.a), b6.g_2.b(packedVector2.a));
@@ -135,14 +135,14 @@ public final class VectorConverters implements Function1 {
                 float width = animationVector2D2.a;
                 return new e_2((((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(animationVector2D2.b) & 4294967295L));
             case 15:
-                l4.b_2 drawInfo = (l4.b_2) obj;
+                androidx.compose.ui.geometry.Offset drawInfo = (androidx.compose.ui.geometry.Offset) obj;
                 return new k_2(Float.intBitsToFloat((int) (drawInfo.a >> 32)), Float.intBitsToFloat((int) (drawInfo.a & 4294967295L)));
             case 16:
                 k_2 animationVector2D3 = (k_2) obj;
                 float offsetX = animationVector2D3.a;
                 // The two halves are OR-ed in the opposite order to case 12, but the packing is
                 // the same: offsetX goes high and b goes low.
-                return new l4.b_2((Float.floatToRawIntBits(animationVector2D3.b) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32));
+                return new androidx.compose.ui.geometry.Offset((Float.floatToRawIntBits(animationVector2D3.b) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32));
             case 17:
                 b6.j_2 packedIntVector2 = (b6.j_2) obj;
                 // Both halves are read back as signed ints. For example, a low half of 0xFFFFFFFF
