@@ -7,7 +7,7 @@ import app.drawing.PaintFilter;
 import androidx.compose.ui.graphics.Path;
 import app.compose.LambdaDispatcher;
 import geometry.Geometry;
-import app.actions5.DrawModifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -67,7 +67,7 @@ public interface CanvasDrawScope extends Density {
      * This scope must also be a LayoutDrawScope, or the cast throws ClassCastException before
      * anything is recorded.
      */
-    default void drawLayered(DrawModifier effects, long shapeSize, LambdaDispatcher block) {
+    default void drawLayered(GraphicsLayer effects, long shapeSize, LambdaDispatcher block) {
         effects.record(this, getLayoutDirection(), shapeSize, new SwitchLambda(22, (LayoutDrawScope) this, block));
     }
 

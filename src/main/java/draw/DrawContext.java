@@ -2,7 +2,7 @@ package draw;
 
 import androidx.compose.ui.graphics.Canvas;
 
-import app.actions5.DrawModifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -24,11 +24,11 @@ public interface DrawContext {
     /**
      * Null unless an implementer overrides it; setBlockNode likewise does nothing by default.
      */
-    default DrawModifier getLayerEffect() {
+    default GraphicsLayer getLayerEffect() {
         return null;
     }
 
-    default void setBlockNode(DrawModifier drawModifier) {
+    default void setBlockNode(GraphicsLayer drawModifier) {
     }
 
     void setCanvas(Canvas canvas);

@@ -4,7 +4,6 @@
  */
 package app.timer;
 
-import app.preview.f_2;
 
 public final class Quad {
     public final float bottom;
@@ -55,6 +54,6 @@ public final class Quad {
         sb2.append(", right=");
         sb2.append(this.right);
         sb2.append(", bottom=");
-        return f_2.g(')', this.bottom, sb2);
+        return sb2.append(this.bottom).append(')').toString();
     }
 }

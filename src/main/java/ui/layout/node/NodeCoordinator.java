@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.LayoutNode;
-import app.actions5.DrawModifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Paint;
 import app.drawing.ShapeColor;
@@ -137,7 +137,7 @@ public final class NodeCoordinator extends InputAction {
     }
 
     @Override
-    public final void drawContent(Canvas canvas, DrawModifier graphicsLayer) {
+    public final void drawContent(Canvas canvas, GraphicsLayer graphicsLayer) {
         wrapped.drawWrapped(canvas, graphicsLayer);
         LayoutNode layoutNode = owner;
         if (AnnotatedModel.fromOwner(layoutNode).getShowLayoutBounds()) {
@@ -166,13 +166,13 @@ public final class NodeCoordinator extends InputAction {
     }
 
     /**
-     * The layer comes either as a DrawModifier or as a block, never both. The layer is committed
+     * The layer comes either as a GraphicsLayer or as a block, never both. The layer is committed
      * right after placement in both cases.
      */
     @Override
     public void placeWithModifier(long position,
                                   float zIndex,
-                                  DrawModifier layerBlock) {
+                                  GraphicsLayer layerBlock) {
         placeInternal(position, zIndex, null, layerBlock);
         commitLayer();
     }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import strings.StringAppender;
 
 public final class Idle implements TurboPowerUiState {
 
@@ -26,6 +25,6 @@ public final class Idle implements TurboPowerUiState {
 
     @Override
     public final String toString() {
-        return StringAppender.ofLong("Idle(duration=", this.duration, ')');
+        return "Idle(duration=" + this.duration + ')';
     }
 }
