@@ -8,8 +8,6 @@ package app.replay
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import geometry.SizeValue
-
 class DrawParams {
     lateinit var density: Density
     lateinit var layoutDirection: LayoutDirection
@@ -21,12 +19,12 @@ class DrawParams {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DrawParams) return false
-        // layoutDirection is compared by reference, and size by SizeValue.isEqual rather than ==.
+        // layoutDirection is compared by reference, and size as its packed long (Size equality).
         return density == other.density &&
             layoutDirection === other.layoutDirection &&
             canvas == other.canvas &&
-            SizeValue.isEqual(size, other.size)
+            (size == other.size)
     }
 
-    override fun toString(): String = "DrawParams(density=$density, layoutDirection=$layoutDirection, canvas=$canvas, size=${SizeValue.describe(size)})"
+    override fun toString(): String = "DrawParams(density=$density, layoutDirection=$layoutDirection, canvas=$canvas, size=${app.sync3.sizeToString(size)})"
 }

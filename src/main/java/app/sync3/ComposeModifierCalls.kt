@@ -197,6 +197,10 @@ fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.
 fun transparent(): Long = Color.Transparent.value.toLong()
 // Dp.toString-impl(value) ("16.0.dp", or "Dp.Unspecified"), which Java cannot name
 fun dpToString(value: Float): String = Dp(value).toString()
+// Size.toString-impl(packed) ("Size(12.0, 8.0)", or "Size.Unspecified"), which Java cannot name: the packed
+// long holds the width's float bits high and the height's low, as Size(width, height) packs them
+fun sizeToString(packed: Long): String =
+    androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xFFFFFFFFL).toInt())).toString()
 // ---- SizeKt.size-6HolHcs(DpSize) (the DpSize as its packed long: width bits high, height bits low) and
 // wrapContentHeight(align, unbounded = false) with its $default mask (bit 1: align = CenterVertically)
 fun sizeDp(modifier: Modifier, size: Long): Modifier =

@@ -25,9 +25,9 @@ public final class CachedPositionAndSize {
         }
         if (obj instanceof CachedPositionAndSize) {
             CachedPositionAndSize that = (CachedPositionAndSize) obj;
-            // Size is compared through SizeValue.areEqual rather than raw ==, while position uses
+            // Size is compared as its packed long (Size equality), while position uses
             // PointF.equals.
-            return this.position.equals(that.position) && geometry.SizeValue.areEqual(this.size, that.size);
+            return this.position.equals(that.position) && (this.size == that.size);
         }
         return false;
     }
@@ -40,6 +40,6 @@ public final class CachedPositionAndSize {
 
     @Override
     public final String toString() {
-        return "CachedPositionAndSize(position=" + this.position + ", size=" + geometry.SizeValue.format(this.size) + ')';
+        return "CachedPositionAndSize(position=" + this.position + ", size=" + app.sync3.ComposeModifierCalls.sizeToString(this.size) + ')';
     }
 }

@@ -12,7 +12,6 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 
-import geometry.SizeValue;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
@@ -97,7 +96,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
          EllipticalRadialGradient gradient = (EllipticalRadialGradient)other;
          // falloff is compared with == rather than equals, so distinct Falloff instances are never
          // equal here.
-         return (this.center == gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && (this.color == gradient.color) && this.falloff == gradient.falloff;
+         return (this.center == gradient.center) && (this.radius == gradient.radius) && (this.color == gradient.color) && this.falloff == gradient.falloff;
       }
    }
 
@@ -114,7 +113,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       StringBuilder builder = new StringBuilder("EllipticalRadialGradient(center=");
       builder.append(geometry.OffsetStrings.describe(this.center));
       builder.append(", radius=");
-      builder.append(SizeValue.toDebugString(this.radius));
+      builder.append(app.sync3.ComposeModifierCalls.sizeToString(this.radius));
       builder.append(", color=");
       // Writes the color followed by the next label, ", falloff=", so falloff is appended right
       // after.
