@@ -201,6 +201,10 @@ fun dpToString(value: Float): String = Dp(value).toString()
 // long holds the width's float bits high and the height's low, as Size(width, height) packs them
 fun sizeToString(packed: Long): String =
     androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xFFFFFFFFL).toInt())).toString()
+// TextUnit.toString-impl(packed) ("14.0.sp", "1.5.em" or "Unspecified"), which Java cannot name: the packed long
+// holds the unit type in its high bits (TextUnitType's raw value) and the value's float bits low
+fun textUnitToString(packed: Long): String =
+    androidx.compose.ui.unit.TextUnit(Float.fromBits((packed and 0xFFFFFFFFL).toInt()), androidx.compose.ui.unit.TextUnitType(packed and 0xFF00000000L)).toString()
 // ---- SizeKt.size-6HolHcs(DpSize) (the DpSize as its packed long: width bits high, height bits low) and
 // wrapContentHeight(align, unbounded = false) with its $default mask (bit 1: align = CenterVertically)
 fun sizeDp(modifier: Modifier, size: Long): Modifier =
