@@ -3,11 +3,11 @@ package app.util;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
-import events.EventConsumer;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class StubConsumer implements EventConsumer {
+public final class StubConsumer implements ObjectEncoder {
     /**
-     * Shared instance; accept never returns normally, so every event passed to it fails.
+     * Shared instance; encode never returns normally, so every event passed to it fails.
      */
     public static final StubConsumer INSTANCE = new StubConsumer();
 
@@ -20,7 +20,7 @@ public final class StubConsumer implements EventConsumer {
     }
 
     @Override
-    public final void accept(Object event, Object dispatch) {
+    public final void encode(Object event, Object dispatch) {
         // Every event is rejected; a null event still checks the dispatch type first.
         if (event == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) dispatch;
