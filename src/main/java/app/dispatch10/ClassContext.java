@@ -15,7 +15,7 @@ import app.metadata.NameResolver;
 import app.naming.ClassId;
 import app.naming.QualifiedName;
 
-import app.proto.ClassKind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind;
 import app.proto.ProtoClass;
 
 import com.google.android.gms.internal.measurement.t3_2;
@@ -25,7 +25,7 @@ import app.bridge2.VariantHolder;
 public final class ClassContext extends StateHolderBase {
     public final ProtoClass descriptor;
     public final ClassContext parent;
-    public final ClassKind kind3;
+    public final Kind kind3;
     public final ClassId components;
     public final boolean hasFlag;
 
@@ -36,10 +36,10 @@ public final class ClassContext extends StateHolderBase {
         this.parent = parent;
         // Resolves descriptor.fqName against the same resolver that is passed to super.
         this.components = t3_2.d(context, descriptor.fqName);
-        ClassKind kind3 = (ClassKind) Flags.CLASS_KIND.get(descriptor.flags);
+        Kind kind3 = (Kind) Flags.CLASS_KIND.get(descriptor.flags);
         // Falls back to CLASS when the kind bits decode to null, so kind3 is never null after
         // construction.
-        this.kind3 = kind3 == null ? ClassKind.CLASS : kind3;
+        this.kind3 = kind3 == null ? Kind.CLASS : kind3;
         this.hasFlag = Flags.CLASS_FLAG.get(descriptor.flags);
     }
 

@@ -7,10 +7,10 @@ package app.dispatch10;
 
 import enumutils.UnboxedEnums;
 
-import app.proto.ClassKind;
-import app.proto.Modality;
-import app.proto.Projection;
-import app.proto.Variance;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Argument.Projection;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter.Variance;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility;
 
 // Ordinal lookup tables for enum switches.
@@ -20,7 +20,7 @@ public abstract class TrackingSwitchMaps {
      */
     public static final int[] $SwitchMap$app$proto$Modality;
     /**
-     * Assigned the table built from ClassKind ordinals below, which has seven entries with values
+     * Assigned the table built from Kind ordinals below, which has seven entries with values
      * 1 to 7.
      */
     public static final int[] $SwitchMap$app$proto$Visibility;
@@ -78,8 +78,8 @@ public abstract class TrackingSwitchMaps {
         try {
             visibilityMap[5] = 6;
         } catch (NoSuchFieldError e) {}
-        // ClassKind uses a plain mapping of ordinal n to case n+1, so ordinal 6 gives case 7.
-        int[] classKindMap = new int[ClassKind.values().length];
+        // Kind uses a plain mapping of ordinal n to case n+1, so ordinal 6 gives case 7.
+        int[] classKindMap = new int[Kind.values().length];
         try {
             classKindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
