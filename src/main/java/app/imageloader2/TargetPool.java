@@ -6,8 +6,6 @@ package app.imageloader2;
 
 import logging.Logger2;
 
-import imageutil.CharArrays;
-
 import java.util.ArrayDeque;
 
 public final class TargetPool {
@@ -15,7 +13,6 @@ public final class TargetPool {
 
     public TargetPool(final int capacity) {
         super();
-        char[] chars = CharArrays.CHARS;
         this.pool = new ArrayDeque(capacity);
         for (int i = 0; i < capacity; i++) {
             this.pool.offer(new DrawableTarget());
