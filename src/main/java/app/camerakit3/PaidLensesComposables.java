@@ -90,9 +90,9 @@ public abstract class PaidLensesComposables {
             if (value == Composer.Companion.getEmpty()) {
                 Color[] colors = new Color[2];
                 long baseColor = Color.BLACK;
-                long colorA = Color.withAlpha(baseColor, 0.0F);
+                long colorA = app.sync3.ComposeModifierCalls.copyAlpha(baseColor, 0.0F);
                 colors[0] = app.drawing.ColorCalls.box(colorA);
-                long colorB = Color.withAlpha(baseColor, 0.2F);
+                long colorB = app.sync3.ComposeModifierCalls.copyAlpha(baseColor, 0.2F);
                 colors[1] = app.drawing.ColorCalls.box(colorB);
                 value = Gradients.vertical(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 impl.updateRememberedValue(value);

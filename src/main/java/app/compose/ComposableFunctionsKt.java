@@ -24,7 +24,6 @@ import app.dispatch7.Paddings;
 import app.dispatch7.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.ui.graphics.Color;
 import app.drawing.SurfaceShape;
 
 import app.sync3.ComposeUtils;
@@ -167,7 +166,7 @@ public abstract class ComposableFunctionsKt {
                 }
                 contentColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamic.primary;
                 // The scrim is the palette scrim at 32 percent alpha.
-                scrimColor = Color.withAlpha(((ColorPalette) composerImpl.consume(Palettes.local)).scrim(), 0.32F);
+                scrimColor = app.sync3.ComposeModifierCalls.copyAlpha(((ColorPalette) composerImpl.consume(Palettes.local)).scrim(), 0.32F);
                 shape2 = topShape;
                 dirtyFinal = dirtyDefaults & 0x81ffffff;
             }

@@ -161,7 +161,7 @@ public final class BooleanFlagFunction implements Function1 {
                     DrawSurface drawSurface = (DrawSurface) obj;
                     if (z12) {
                         long ink = Color.INK;
-                        long translucentInk = Color.withAlpha(ink, 0.3f);
+                        long translucentInk = app.sync3.ComposeModifierCalls.copyAlpha(ink, 0.3f);
                         // The radius and the stroke width of 2 both go through toPx before
                         // drawing, so they scale with the surface's density.
                         float radius = 125;

@@ -124,7 +124,7 @@ public final class FlagUpdater implements Function1 {
                 // by toPx.
                 if (this.value) {
                     long baseColor = Color.defaultColor;
-                    long fadedColor = Color.withAlpha(baseColor, 0.3f);
+                    long fadedColor = app.sync3.ComposeModifierCalls.copyAlpha(baseColor, 0.3f);
                     float f = 125;
                     CanvasDrawScope.drawCircle$default(canvasDrawScope2, fadedColor, canvasDrawScope2.toPx(f), 0L, null, 124);
                     CanvasDrawScope.drawCircle$default(canvasDrawScope2, baseColor, canvasDrawScope2.toPx(f), 0L, new StrokeStyle(canvasDrawScope2.toPx(2), 0.0f, 0, 0, null, 30), 108);

@@ -4,7 +4,6 @@ import activityfeed.CommonUtils;
 
 import unnamed.ColorFormatter;
 
-import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 

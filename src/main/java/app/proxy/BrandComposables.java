@@ -381,8 +381,8 @@ public abstract class BrandComposables {
             ProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
             // Fill and border both start from the same base surface color after colorOrFallback
             // and differ only in alpha, 0.04 for the fill and 0.24 for the border.
-            long backgroundColor = Color.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.04F);
-            long borderColor = Color.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.24F);
+            long backgroundColor = app.sync3.ComposeModifierCalls.copyAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.04F);
+            long borderColor = app.sync3.ComposeModifierCalls.copyAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.24F);
             int defaultValue = DrawDefaults.defaultValue;
             Modifier companion = Modifier.Companion;
             Modifier sized = app.sync3.ComposeModifierCalls.size(companion, size);

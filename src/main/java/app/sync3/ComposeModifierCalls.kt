@@ -185,6 +185,10 @@ fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Floa
 
 // ---- Color.copy-wmQWz5c(alpha = a): the packed value of the color with its alpha replaced
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+// Color.getAlpha-impl(color), which Java cannot name: the alpha of a packed Color
+fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
+// Color.toString-impl(color) ("Color(1.0, 1.0, 1.0, 0.5, sRGB IEC61966-2.1)"), which Java cannot name
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
 // ---- Color value-class functions: toArgb-8_81llA, lerp-jxsXWHM, SolidColor(Color), Color.toString-impl, Dp.toString-impl
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
@@ -225,6 +229,10 @@ fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
 // Offset longs, for Java brushes (app.ui.theme.SolidGradient)
 fun linearGradientShader(from: Long, to: Long, colors: List<Color>, colorStops: List<Float>?): android.graphics.Shader =
     androidx.compose.ui.graphics.LinearGradientShader(Offset(from), Offset(to), colors, colorStops)
+// RadialGradientShader-8uybcMk(center, radius, colors, colorStops) with the default Clamp tile mode, the center as its
+// packed Offset long, for Java brushes (app.ui.theme.EllipticalRadialGradient)
+fun radialGradientShader(center: Long, radius: Float, colors: List<Color>, colorStops: List<Float>?): android.graphics.Shader =
+    androidx.compose.ui.graphics.RadialGradientShader(Offset(center), radius, colors, colorStops)
 // ---- TextAlign.box-impl(value) for Java text calls (TextAlign's codes: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start,
 // 6 End), through the library's own TextAlign.valueOf; and LazyItemScope.animateItem$default(scope, modifier, ..., mask 7)
 // (all three specs default), whose synthetic $default javac cannot see. The TextAlign is returned as TextAlign? so that

@@ -1,7 +1,6 @@
 package app.textfield2;
 
 import activityfeed.CommonUtils;
-import androidx.compose.ui.graphics.Color;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 

@@ -85,7 +85,7 @@ public final class ParcelableText implements Function3 {
                   // opaque white.
                   if (ThemeMode.isDarkTheme(composerImpl)) {
                      Pair[] stops = new Pair[2];
-                     long faded = Color.withAlpha(Color.WHITE, 0.15F);
+                     long faded = app.sync3.ComposeModifierCalls.copyAlpha(Color.WHITE, 0.15F);
                      Color fadedColor = new Color(faded);
                      stops[0] = new Pair(top, fadedColor);
                      long transparent = Color.TRANSPARENT;
@@ -111,17 +111,17 @@ public final class ParcelableText implements Function3 {
                   if (ThemeMode.isDarkTheme(composerImpl)) {
                      Color[] colors = new Color[2];
                      long white = Color.WHITE;
-                     long start = Color.withAlpha(white, 0.1F);
+                     long start = app.sync3.ComposeModifierCalls.copyAlpha(white, 0.1F);
                      colors[0] = new Color(start);
-                     long last = Color.withAlpha(white, 0.06F);
+                     long last = app.sync3.ComposeModifierCalls.copyAlpha(white, 0.06F);
                      colors[1] = new Color(last);
                      fill = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                   } else {
                      Color[] colors = new Color[2];
                      long white = Color.WHITE;
-                     long start = Color.withAlpha(white, 0.9F);
+                     long start = app.sync3.ComposeModifierCalls.copyAlpha(white, 0.9F);
                      colors[0] = new Color(start);
-                     long last = Color.withAlpha(white, 0.8F);
+                     long last = app.sync3.ComposeModifierCalls.copyAlpha(white, 0.8F);
                      colors[1] = new Color(last);
                      fill = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                   }

@@ -137,12 +137,12 @@ public abstract class ScreenComponents {
             Color[] colors = new Color[2];
             long transparent = Color.TRANSPARENT;
             colors[0] = new Color(transparent);
-            long faded = Color.withAlpha(Color.WHITE, 0.06F);
+            long faded = app.sync3.ComposeModifierCalls.copyAlpha(Color.WHITE, 0.06F);
             colors[1] = new Color(faded);
             borderBrush = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
          } else {
             Color[] colors = new Color[2];
-            long faded = Color.withAlpha(Color.BLACK, 0.04F);
+            long faded = app.sync3.ComposeModifierCalls.copyAlpha(Color.BLACK, 0.04F);
             colors[0] = new Color(faded);
             long transparent = Color.TRANSPARENT;
             colors[1] = new Color(transparent);
@@ -163,9 +163,9 @@ public abstract class ScreenComponents {
             composerImpl.endReplaceGroup();
             Color[] colors = new Color[2];
             long black = Color.BLACK;
-            long first = Color.withAlpha(black, 0.09F);
+            long first = app.sync3.ComposeModifierCalls.copyAlpha(black, 0.09F);
             colors[0] = new Color(first);
-            long last = Color.withAlpha(black, 0.07F);
+            long last = app.sync3.ComposeModifierCalls.copyAlpha(black, 0.07F);
             colors[1] = new Color(last);
             // The light background runs from 9% to 7% black.
             background = Gradients.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);

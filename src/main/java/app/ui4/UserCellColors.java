@@ -1,6 +1,5 @@
 package app.ui4;
 
-import androidx.compose.ui.graphics.Color;
 
 import unnamed.ColorFormatter;
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.Clip;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.pointer.Padding;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +115,7 @@ public abstract class EmptyStateKt {
             // The description uses the same secondary text color at 70% alpha, so it reads softer
             // than the title.
             LabelRenderer.render(description, null,
-                    Color.withAlpha(((Colors) impl.consume(colorsLocal)).text.secondary, 0.7F), 0L, null,
+                    app.sync3.ComposeModifierCalls.copyAlpha(((Colors) impl.consume(colorsLocal)).text.secondary, 0.7F), 0L, null,
                     new CameraMode(3), 0, false, 3, 3, captionStyle, impl, 905969664, 0, 1242);
             impl.endNode();
         } else {

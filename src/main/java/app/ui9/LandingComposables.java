@@ -115,7 +115,7 @@ public abstract class LandingComposables {
             Color[] gradientColors = new Color[2];
             long transparent = Color.TRANSPARENT;
             gradientColors[0] = new Color(transparent);
-            long dimmedBlack = Color.withAlpha(Color.BLACK, 0.25F);
+            long dimmedBlack = app.sync3.ComposeModifierCalls.copyAlpha(Color.BLACK, 0.25F);
             gradientColors[1] = new Color(dimmedBlack);
             Modifier withBackground = BackgroundModifiers.background(fillSize,
                     Brushes.verticalGradient(ListFactory.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);

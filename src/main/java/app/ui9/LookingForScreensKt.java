@@ -34,7 +34,6 @@ import flows.FlowStateKt;
 import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
 import graphics.Shapes;
 import helpers.KeyHashHelper;
 import app.compose.lambda.ComposeLambda;
@@ -174,7 +173,7 @@ public abstract class LookingForScreensKt {
          long activeColor = db.c(composerImpl).accent.main;
          // The inactive track is the accent colour at 30% alpha, so both tracks follow the theme
          // accent.
-         long inactiveColor = Color.withAlpha(db.c(composerImpl).accent.main, 0.3F);
+         long inactiveColor = app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).accent.main, 0.3F);
          // Shifts onRangeChange's bits (128/256) down to 16/32, the second-parameter slot of
          // q9_2.a. For example, 256 >> 3 = 32 and 128 >> 3 = 16; & 0x70 drops the rest.
          q9_2.a(selectedRange, onRangeChange, sliderModifier, bounds, new SliderColors(activeColor, inactiveColor), composerImpl, dirty >> 3 & 0x70, 48);

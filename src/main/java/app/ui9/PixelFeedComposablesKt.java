@@ -631,7 +631,7 @@ public abstract class PixelFeedComposablesKt {
             Modifier i10 = Padding.background(
                     BoxLayout.alpha(LayoutModifiers.onPlaced(modifier2, (Action1) O3),
                             ((Boolean) observableState2.getValue()).booleanValue() ? 1.0f : 0.0f),
-                    androidx.compose.ui.graphics.Color.withAlpha(((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral,
+                    app.sync3.ComposeModifierCalls.copyAlpha(((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral,
                             ((Boolean) observableState.getValue()).booleanValue() ? 0.5f : 1.0f),
                     ShapeColor.RECTANGLE);
             // The row takes clicks only for a visible pixel while z is false. In z mode the

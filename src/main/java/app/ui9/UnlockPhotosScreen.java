@@ -822,6 +822,6 @@ public abstract class UnlockPhotosScreen {
      */
     public static final long getDimmedTint(Composer composer) {
         CompositionKey colorsKey = PackThemeLocal.colorsKey;
-        return Color.withAlpha(((Colors) ((Composer) composer).consume(colorsKey)).fix.color, 0.7F);
+        return app.sync3.ComposeModifierCalls.copyAlpha(((Colors) ((Composer) composer).consume(colorsKey)).fix.color, 0.7F);
     }
 }

@@ -9,7 +9,6 @@ import app.camera.ui.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +100,7 @@ public abstract class DragPanel {
                 | (composerImpl.changed(color) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Dimmed text is drawn at 30% opacity.
-            long textColor = Color.withAlpha(color, dimmed ? 0.3F : 1.0F);
+            long textColor = app.sync3.ComposeModifierCalls.copyAlpha(color, dimmed ? 0.3F : 1.0F);
             TextStyle style = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
             Texts.text(text, null, textColor, 0L, dimmed ? FontWeight.EMPHASIZED : FontWeight.REGULAR, null, 0, false,
                     0, 0, style, composerImpl, dirty & 0xe, 0, 2026);

@@ -325,10 +325,10 @@ public final class BlastSendContent implements Function2 {
                         // Mode-1 chips use faded colors. One accent layer is at 20% alpha and the
                         // surface secondary at 60%. Accent appears again at 50% next to the full
                         // accent.
-                        SolidColor accentLayer = app.sync3.ComposeModifierCalls.solidColor(Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
-                        long fadedSurface = Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).surface.secondary, 0.6f);
+                        SolidColor accentLayer = app.sync3.ComposeModifierCalls.solidColor(app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
+                        long fadedSurface = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(compositionLocal)).surface.secondary, 0.6f);
                         ActionButtonColors chipColors = TextStyleDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(Color.TRANSPARENT), fadedSurface, accentLayer, surfaceSecondary,
-                                Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.5f), ((Colors) composerImpl.consume(compositionLocal)).accent.primary, composerImpl, 1572870,
+                                app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.5f), ((Colors) composerImpl.consume(compositionLocal)).accent.primary, composerImpl, 1572870,
                                 0);
                         boolean changedSelect = composerImpl.changed(function1);
                         Object onSelect = composerImpl.rememberedValue();

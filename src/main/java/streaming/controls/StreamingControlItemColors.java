@@ -1,6 +1,5 @@
 package streaming.controls;
 
-import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 

@@ -686,7 +686,7 @@ public abstract class BlastBannerKt {
             long shadowOffset = ((long) Float.floatToRawIntBits(0.0f)) << 32 |
                     (Float.floatToRawIntBits(4.0f) & 4294967295L);
 
-            long shadowColor = Color.withAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
+            long shadowColor = app.sync3.ComposeModifierCalls.copyAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
 
             ReaderComposables.Text(
                     titleText,
@@ -699,7 +699,7 @@ public abstract class BlastBannerKt {
             String subtitleText = AnnotatedModel.stringResource(comp, R.string.super_blast_banner_description);
             // The subtitle uses the primary text color at 80% alpha; both shadows use the contrast
             // color at 25%.
-            long subtitleColor = Color.withAlpha(DesignTokens.colors(comp).text.primary, 0.8f);
+            long subtitleColor = app.sync3.ComposeModifierCalls.copyAlpha(DesignTokens.colors(comp).text.primary, 0.8f);
             TextStyle subtitleStyle = DesignTokens.typography(comp).body;
 
             // This uses the same packing with y = 2. Since 2.0f is 0x40000000, the offset is
@@ -707,7 +707,7 @@ public abstract class BlastBannerKt {
             long subtitleShadowOffset = ((long) Float.floatToRawIntBits(0.0f)) << 32 |
                     (Float.floatToRawIntBits(2.0f) & 4294967295L);
 
-            long subtitleShadowColor = Color.withAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
+            long subtitleShadowColor = app.sync3.ComposeModifierCalls.copyAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
 
             ReaderComposables.Text(
                     subtitleText,

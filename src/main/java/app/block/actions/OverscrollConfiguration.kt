@@ -1,6 +1,5 @@
 package app.block.actions
 
-import graphics.ColorUtils
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
 

@@ -1,7 +1,6 @@
 package app.carousel.usercard;
 
 import app.badge.DotBadgeColors;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import unnamed.ColorFormatter;
 

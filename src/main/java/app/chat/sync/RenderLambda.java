@@ -8,7 +8,6 @@ import app.coin.animation.CameraFacingMapping;
 import app.coin.animation.CoinAnimationSource;
 import app.database2.DaoHolder;
 import app.drawing.ClipParams;
-import androidx.compose.ui.graphics.Color;
 import app.drawing.DialogParams;
 import androidx.compose.ui.graphics.Path;
 import app.layout.measure.DatabaseTask;
@@ -98,7 +97,7 @@ public final class RenderLambda implements Function1 {
                     float y = kotlin.ranges.RangesKt.coerceIn(waveY, radius + 2.0f, Math.max(radius + 2.0f, canvasHeight - 2.0f - radius));
                     float alphaPulse = kotlin.ranges.RangesKt.coerceIn(particle.alpha * alpha, 0.0f, 1.0f);
                     // For this kind, time holds the base color.
-                    long color = Color.withAlpha(time, alphaPulse);
+                    long color = app.sync3.ComposeModifierCalls.copyAlpha(time, alphaPulse);
                     // Packs x into the high 32 bits and y into the low 32 bits. The mask stops y's
                     // sign bit from spreading over x.
                     long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;

@@ -1580,7 +1580,7 @@ public abstract class ComposeScreensKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             long accent = ((Colors) impl.consume(ColorPalette.tintBase)).surface.accent;
             // The second dot color is the accent at 20% alpha.
-            long fadedAccent = Color.withAlpha(accent, 0.2F);
+            long fadedAccent = app.sync3.ComposeModifierCalls.copyAlpha(accent, 0.2F);
             DotsProgress.show(new DotsColors(accent, fadedAccent), null, 0, 8, 0L, 0L, null, impl, 3072, 118);
         } else {
             impl.skipToGroupEnd();

@@ -55,7 +55,6 @@ import dimens.DimensValues;
 
 import app.ui.lambda.DispatchingAction;
 
-import androidx.compose.ui.graphics.Color;
 import drawing.Shapes;
 
 import errors.Errors;
@@ -405,7 +404,7 @@ public abstract class ProfileMediaComposeKt {
                 // While uploading, a child tinted with the label container color at 70% alpha goes
                 // into the 72 box ahead of the button node.
                 SurfaceHelpers.drawSurface(padding, 384, 0,
-                        Color.withAlpha(((Colors) composerImpl.consume(PackThemeLocal.colors)).fixLabel.container,
+                        app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(PackThemeLocal.colors)).fixLabel.container,
                                 0.7F),
                         fillHeight, composerImpl);
             } else {

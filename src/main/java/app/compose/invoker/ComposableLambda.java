@@ -1245,7 +1245,7 @@ public final class ComposableLambda implements Lambda2 {
                         // ones.
                         boolean playing = status == PlaybackStatus.PLAYING;
                         Color inactiveColor = app.drawing.ColorCalls.box(
-                                Color.withAlpha(PixelsComposablesKt.accentColor(voiceNote, composer), 0.3F));
+                                app.sync3.ComposeModifierCalls.copyAlpha(PixelsComposablesKt.accentColor(voiceNote, composer), 0.3F));
                         Color activeColor = app.drawing.ColorCalls.box(PixelsComposablesKt.accentColor(voiceNote, composer));
                         AudioLevelsColors audioLevelsColors = new AudioLevelsColors(inactiveColor, activeColor);
                         // Like the play action, the seek handler is keyed on playbackSink and

@@ -39,7 +39,6 @@ import app.tallevan.ComposableDispatch;
 import composition.LocalsMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -88,7 +87,7 @@ public abstract class PermissionsScreen {
             // background twice, the primary main color twice, and a value from x9_2.j built on
             // black at 50% alpha.
             SurfaceColors switchColors = v9_2.f(AppTheme.colors(composerImpl).surface.background, AppTheme.colors(composerImpl).surface.background, AppTheme.colors(composerImpl).primary.main, AppTheme.colors(composerImpl).primary.main,
-                    x9_2.j(Color.withAlpha(ColorDefaults.black, 0.5F), 0L, 0L, 0L, composerImpl, 254), composerImpl, 0);
+                    x9_2.j(app.sync3.ComposeModifierCalls.copyAlpha(ColorDefaults.black, 0.5F), 0L, 0L, 0L, composerImpl, 254), composerImpl, 0);
             int defaultValue = ScreenConstants.DEFAULT_VALUE;
             Modifier companion = Modifier.Companion;
             // The outer modifier fills the height, takes 80% of the width, applies the caller's

@@ -284,7 +284,7 @@ public abstract class NearYouScreenKt {
 			if (mapState instanceof NearYouDefaultUiState) {
 				composerImpl.startReplaceGroup(1254251933);
 				Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-				long fadeColor = Color.withAlpha(((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).background.base, 0.6f);
+				long fadeColor = app.sync3.ComposeModifierCalls.copyAlpha(((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).background.base, 0.6f);
 				long transparent = Color.TRANSPARENT;
 				// Fades the map out towards the bottom of the screen.
 				Modifier mapModifierChain = ModifierFactory.drawWith(fillModifier, new TwoPointLayout(fadeColor, transparent));

@@ -12,10 +12,8 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 
-import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
-import strings.StringAppender;
 import kotlin.Pair;
 
 public final class EllipticalRadialGradient extends Drawable2 {
@@ -56,11 +54,11 @@ public final class EllipticalRadialGradient extends Drawable2 {
       ArrayList<Color> colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
 
       for (Pair stop : (Iterable<Pair>) stops) {
-         float alpha = ((Number) stop.second).floatValue();
+         float alpha = ((Number) stop.getSecond()).floatValue();
          long color = this.color;
          // The stop's factor multiplies the color's own alpha, so a 0.5 stop on a color with alpha
          // 0.8 yields alpha 0.4. The color channels are left as they are.
-         long faded = Color.withAlpha(color, alpha * Color.alpha(color));
+         long faded = app.sync3.ComposeModifierCalls.copyAlpha(color, alpha * app.sync3.ComposeModifierCalls.colorAlpha(color));
          colors.add(app.drawing.ColorCalls.box(faded));
       }
 
@@ -70,10 +68,10 @@ public final class EllipticalRadialGradient extends Drawable2 {
       // Walks the same stops a second time, so the positions line up index by index with the
       // colors built above.
       for (Pair stop : (Iterable<Pair>) positionStops) {
-         positions.add(Float.valueOf(((Number) stop.first).floatValue()));
+         positions.add(Float.valueOf(((Number) stop.getFirst()).floatValue()));
       }
 
-      Shader shader = ColorUtils.radialShader(scaledCenter, scaledRadius, colors, positions);
+      Shader shader = app.sync3.ComposeModifierCalls.radialGradientShader(scaledCenter, scaledRadius, colors, positions);
       Matrix matrix = new Matrix();
       // The y scale is the scaled y radius divided by the base radius. In the 200 by 100 example
       // with radius (0.5, 0.5), 50 / 100 gives 0.5, which turns the 100 radius circle into an
@@ -102,7 +100,6 @@ public final class EllipticalRadialGradient extends Drawable2 {
 
    @Override
    public int hashCode() {
-      int stable = Color.stable;
       // Seeds with center's hash times 31, folds in radius and then color, and adds the falloff
       // hash last.
       return this.falloff.hashCode() + app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(Long.hashCode(this.center) * 31, this.radius, 31), this.color, 31);
@@ -117,7 +114,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       builder.append(", color=");
       // Writes the color followed by the next label, ", falloff=", so falloff is appended right
       // after.
-      StringAppender.appendColor(this.color, ", falloff=", builder);
+      builder.append(app.sync3.ComposeModifierCalls.colorToString(this.color)).append(", falloff=");
       builder.append(this.falloff);
       builder.append(')');
       return builder.toString();

@@ -266,7 +266,7 @@ public abstract class ConfirmMediaMainKt {
             app.ui5.ProfileSettingsLegalKt.LegalScreen(medium.image, imageBackground, imageState, null, null, null, null, null, composerImpl, dirty >> 3 & 0x380, 248);
             // A 10% shadow fading to transparent behind the counter keeps the number readable on
             // light photos.
-            long shadeColor = Color.withAlpha(((Colors) composerImpl.consume(colorsLocal)).brand.shadow, 0.1F);
+            long shadeColor = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(colorsLocal)).brand.shadow, 0.1F);
             gradientColors[0] = app.drawing.ColorCalls.box(shadeColor);
             long transparent = Color.TRANSPARENT;
             gradientColors[1] = app.drawing.ColorCalls.box(transparent);
