@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import strings.StringAppender;
 
 public final class Strokes {
     public final float defaultStroke;
@@ -54,9 +53,9 @@ public final class Strokes {
         // The labels drop the Stroke suffix, so the output reads Strokes(default=..., subtle=...,
         // selected=..., substract=...).
         StringBuilder builder = new StringBuilder("Strokes(default=");
-        StringAppender.appendFloat(this.defaultStroke, builder, ", subtle=");
-        StringAppender.appendFloat(this.subtleStroke, builder, ", selected=");
-        StringAppender.appendFloat(this.selectedStroke, builder, ", substract=");
-        return StringAppender.finishFloat(')', this.substractStroke, builder);
+        unnamed.ColorFormatter.appendFloat(this.defaultStroke, builder, ", subtle=");
+        unnamed.ColorFormatter.appendFloat(this.subtleStroke, builder, ", selected=");
+        unnamed.ColorFormatter.appendFloat(this.selectedStroke, builder, ", substract=");
+        return unnamed.ColorFormatter.finish(')', this.substractStroke, builder);
     }
 }
