@@ -20,7 +20,7 @@ import continuation.Resumable
 import core.NoResult
 import coroutine.base.AbstractSuspendLambda
 import coroutines.core.Coroutines
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import dao.ProfileStepper
 import app.mapping.dispatch.MultiCaseFunction
 import durations.DurationMath
@@ -100,7 +100,7 @@ class RetryContinuation(
             // Case 25 takes the scope whose activity drives its collect loop. invokeSuspend later
             // reads it with a non-null cast, so a null scope fails there rather than here.
             25 -> {
-                val scope = p1 as TaskScope?
+                val scope = p1 as CoroutineScope?
                 val completion = p2 as Resumable?
                 return (create(
                     completion,
@@ -282,7 +282,7 @@ class RetryContinuation(
                 completion = completion
             ).also { it.spilledValue = value }
 
-            // For case 25 the stored value is the TaskScope, which the loop re-reads from
+            // For case 25 the stored value is the CoroutineScope, which the loop re-reads from
             // spilledValue after each resume.
             25 -> RetryContinuation(
                 arity = 2,
@@ -953,7 +953,7 @@ class RetryContinuation(
 
             25 -> {
                 // Keeps collecting for as long as the scope stays active
-                val scope: TaskScope
+                val scope: CoroutineScope
                 // The scope is read with a non-null cast on both paths, so a null scope throws
                 // here instead of reaching the loop.
                 if (label != 0) {
@@ -961,11 +961,11 @@ class RetryContinuation(
                         Timber.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = spilledValue as TaskScope
+                    scope = spilledValue as CoroutineScope
                     l1_2.d(result)
                 } else {
                     l1_2.d(result)
-                    scope = spilledValue as TaskScope
+                    scope = spilledValue as CoroutineScope
                 }
                 // The loop checks the scope's coroutineContext on every turn. When collect returns
                 // without suspending, the loop checks again and starts a new collect with a new

@@ -10,7 +10,7 @@ package ws.sync
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 import app.tracking.EventDispatcher
 import app.tracking.LoginType
@@ -51,7 +51,7 @@ class SendStateLambda(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val selected = kind
-        val scope = value as TaskScope?
+        val scope = value as CoroutineScope?
         val completion = continuation as Continuation<Any?>
         when (selected) {
             0 -> return (create(completion, scope) as SendStateLambda).invokeSuspend(Unit)

@@ -12,7 +12,7 @@ package ws.sync
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
 import coroutines.core.Coroutines
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import date.DateUtils
 import editor.EditorController
 import editor.RefreshLambda
@@ -132,7 +132,7 @@ class UserProfileSyncLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?>
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val selected = kind
-        val scope = value as TaskScope?
+        val scope = value as CoroutineScope?
         val completion = continuation as Continuation<Any?>
         when (selected) {
             0 -> return (create(completion, scope) as UserProfileSyncLambda).invokeSuspend(Unit)
@@ -246,7 +246,7 @@ class UserProfileSyncLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?>
             1 -> {
                 // current holds the scope given to invoke; both tasks are launched on it, submit
                 // first, and the step then returns Unit.
-                val scope = current as TaskScope?
+                val scope = current as CoroutineScope?
                 l1_2.d(obj)
                 val controller = first as EditorController?
                 Coroutines.launch(

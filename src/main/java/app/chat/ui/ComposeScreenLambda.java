@@ -17,7 +17,7 @@ import app.util.MediaPickerChooseComposables;
 import app.util.WhereScreens;
 import coroutines.core.Coroutines;
 import app.core.support.ErrorReporter;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import countdown.CountdownTicker;
 import design.Theme;
 import duration.DurationFactory;
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements Fn2 {
                 SelectionHit selectionHit2 = (SelectionHit) first;
                 long packed2 = ((Offset) second).packedValue;
                 LayoutState layoutState = tracker.state;
-                TaskScope taskScope = tracker.scope;
+                CoroutineScope taskScope = tracker.scope;
                 Object targetKey = tracker.targetKey.getValue();
                 if (targetKey != null) {
                     ScrollAxis axis = layoutState.layoutInfo().axis;

@@ -12,7 +12,7 @@ import app.media.guard.CompatHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import coroutines.core.Coroutines;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.delegate2.DelegateHolder;
 import app.billing.Owner;
 import app.billing.ScopeHolder;
@@ -47,13 +47,13 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
             case 0:
                 // Every variant builds a fresh instance through create and runs it with unit as
                 // input.
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -21,7 +21,7 @@ import co.dortavio.yellowapp.R
 
 import com.bumptech.glide.e_2
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 import countries.CountryAdapter
 
@@ -90,7 +90,7 @@ class IdCheckCountryPickerFragment : Hilt_IdCheckCountryPickerFragment(), ViewMo
 
     override fun getScreenName() = "IdCheckCountryPicker"
 
-    override fun collectFlows(owner: TaskScope) {
+    override fun collectFlows(owner: CoroutineScope) {
         // Selector lambda taking the state and its continuation
         val stateFlow = viewModel.value.selectState(CountryListSelector(2, null))
         Tasks.launchIn(Tasks.onEach(CountryPickerStateCollector(this, null), stateFlow), owner)

@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.R
 
 import com.bumptech.glide.e_2
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 import dialogresult.DialogResultListener
 
@@ -139,7 +139,7 @@ class IdCheckLandingInHouseFragment : Hilt_IdCheckLandingInHouseFragment(), Dial
      * Each collector runs as its own coroutine in owner, so one flow suspending does not hold up
      * the others. All of them end when owner ends.
      */
-    override fun collectFlows(owner: TaskScope) {
+    override fun collectFlows(owner: CoroutineScope) {
         // Mask 3: default context and start
         Tasks.launch(owner, null, 0, HelpSectionCollector(this, null), 3)
         Tasks.launch(owner, null, 0, HelpSectionGuidelineCollector(this, null), 3)
