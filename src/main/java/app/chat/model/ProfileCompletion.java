@@ -7,7 +7,6 @@
 package app.chat.model;
 
 import hashing.HashCodes;
-import text.StringHelpers;
 
 public final class ProfileCompletion {
     public final int bio;
@@ -113,6 +112,6 @@ public final class ProfileCompletion {
         builder.append(", educationLevel=");
         builder.append(this.educationLevel);
         builder.append(", educationUniversity=");
-        return StringHelpers.finishWith(builder, this.educationUniversity, ')');
+        return builder.append(this.educationUniversity).append(')').toString();
     }
 }
