@@ -5,7 +5,6 @@
 package phone
 
 import android.content.Context
-import app.insets.WindowManagerUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Locale
 
@@ -14,7 +13,7 @@ class CountryDetector(
     private val dispatcher: CoroutineDispatcher,
 ) {
 
-    private val telephonyManager = WindowManagerUtils.getTelephonyManager(context)
+    private val telephonyManager = (context.getSystemService(android.content.Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager)
 
     fun detectCountryIso(): String? {
         // A null or empty SIM country falls through to the locale lookup.

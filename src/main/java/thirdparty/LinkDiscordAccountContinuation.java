@@ -4,6 +4,8 @@
  */
 package thirdparty;
 
+import app.coroutine5.ThirdPartyDiscordLinkUseCase;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LinkDiscordAccountContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 
-import unnamed.ColorStringHelper;
+import unnamed.ColorFormatter;
 
 /**
  * Three packed color values; equals, hashCode and toString all cover the same three fields.
@@ -59,8 +59,8 @@ public final class SpotlightProfileMessageColors {
      */
     public final String toString() {
         StringBuilder sb = new StringBuilder("SpotlightProfileMessageColors(contentColor=");
-        ColorStringHelper.appendColor(this.contentColor, ", containerColor=", sb);
-        ColorStringHelper.appendColor(this.containerColor, ", onContainerColor=", sb);
+        ColorFormatter.appendColor(this.contentColor, ", containerColor=", sb);
+        ColorFormatter.appendColor(this.containerColor, ", onContainerColor=", sb);
         return CommonUtils.appendFormatted(this.onContainerColor, sb, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.badge;
 
-import strings.BuilderHelpers;
+import unnamed.ColorFormatter;
 
 
 public final class DotBadgeSizes {
@@ -37,7 +37,7 @@ public final class DotBadgeSizes {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("DotBadgeSizes(size=");
-        BuilderHelpers.appendFloat(this.size, sb, ", outsideBorderWidth=");
-        return BuilderHelpers.appendFloatAndClose(')', this.outsideBorderWidth, sb);
+        ColorFormatter.appendFloat(this.size, sb, ", outsideBorderWidth=");
+        return ColorFormatter.appendFloatAndClose(')', this.outsideBorderWidth, sb);
     }
 }

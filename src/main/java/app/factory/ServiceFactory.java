@@ -49,7 +49,6 @@ import helpers.ContextHelper;
 import dagger.internal.Provider;
 import inject.LazyDependency;
 
-import app.insets.WindowManagerUtils;
 
 import java.util.Locale;
 
@@ -138,7 +137,7 @@ public final class ServiceFactory
                     } else {
                         sizeClass = 4;
                     }
-                    WindowManager manager = WindowManagerUtils.getWindowManager(context);
+                    WindowManager manager = ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE));
                     DisplayMetrics metrics = new DisplayMetrics();
                     // Real metrics cover the whole default display; if no display is returned the
                     // metrics keep their zero field defaults, so the real dp values and smallestDp

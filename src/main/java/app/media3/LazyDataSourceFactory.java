@@ -1,12 +1,12 @@
 package app.media3;
 
-import app.datasource.DataSource;
-import app.datasource.DataSourceFactory;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSource.Factory;
 
 import app.lazy2.Lazy;
 import app.lazy2.SynchronizedLazy;
 
-public final class LazyDataSourceFactory implements DataSourceFactory {
+public final class LazyDataSourceFactory implements Factory {
 
     public final Lazy lazySource;
 
@@ -15,9 +15,9 @@ public final class LazyDataSourceFactory implements DataSourceFactory {
     }
 
     @Override
-    public final DataSource create() {
+    public final DataSource createDataSource() {
         // The held factory is resolved on first use. Every create then builds a new DataSource
         // from it.
-        return ((DataSourceFactory)lazySource.getValue()).create();
+        return ((Factory)lazySource.getValue()).createDataSource();
     }
 }

@@ -8,7 +8,6 @@ package app.network2;
 import android.content.Context;
 import android.util.Log;
 
-import app.insets.WindowManagerUtils;
 import app.matching.StringUtil;
 import app.battery.NetworkOperatorInfo;
 
@@ -22,7 +21,7 @@ public final class NetworkOperatorHelper {
 
     // The operator string is the MCC (first three digits) followed by the MNC.
     public final NetworkOperatorInfo getOperatorInfo() {
-        String networkOperator = WindowManagerUtils.getTelephonyManager(context).getNetworkOperator();
+        String networkOperator = ((android.telephony.TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE)).getNetworkOperator();
         if (!StringUtil.isBlank(networkOperator)) {
             try {
                 // A code such as "310260" gives 310 and 260. A code of three characters or fewer,

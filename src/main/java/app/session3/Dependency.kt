@@ -1,14 +1,14 @@
 package app.session3
 
 import kotlinx.coroutines.sync.Mutex
-import subscription.Subscriber
+import com.google.firebase.sessions.api.SessionSubscriber
 
 /**
  * Equality and hashCode include the mutable subscriber, so setting it changes the hash of a stored
  * instance.
  */
 class Dependency(val mutex: Mutex) {
-    var subscriber: Subscriber? = null
+    var subscriber: SessionSubscriber? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

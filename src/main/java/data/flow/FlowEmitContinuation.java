@@ -2,16 +2,16 @@ package data.flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.zalnovik.CollectionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
-    public final CollectionAdapter adapter;
+    public final FlowCollector adapter;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(CollectionAdapter adapter, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector adapter, Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

@@ -1,5 +1,7 @@
 package app.flow.emit2;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingCollector collector;
+    public final FlowCollector collector;
 
-    public EmitSuspendContinuation(SuspendingCollector collector,
+    public EmitSuspendContinuation(FlowCollector collector,
                                    Continuation continuation) {
         super(continuation);
         this.collector = collector;

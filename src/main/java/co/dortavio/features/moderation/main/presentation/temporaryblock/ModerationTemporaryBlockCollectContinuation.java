@@ -1,17 +1,16 @@
 package co.dortavio.features.moderation.main.presentation.temporaryblock;
 
-import flow.BaseFlowEmitter;
 import kotlinx.coroutines.flow.FlowCollector;
 
-// Suspend state of BaseFlowEmitter.emit.
+// Suspend state of kotlinx.coroutines.flow.FlowCollector.emit.
 public final class ModerationTemporaryBlockCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public FlowCollector savedValue;
    public int savedFlags;
-   public final BaseFlowEmitter emitter;
+   public final kotlinx.coroutines.flow.FlowCollector emitter;
 
-   public ModerationTemporaryBlockCollectContinuation(BaseFlowEmitter emitter, kotlin.coroutines.Continuation completion) {
+   public ModerationTemporaryBlockCollectContinuation(kotlinx.coroutines.flow.FlowCollector emitter, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -1,5 +1,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for the delegate's emit. result holds the value it is resumed with.
  */
 public final class NearYouDelegateContinuation extends ContinuationImpl {
-    public final MarkerStateContinuation delegate;
+    public final FlowCollector delegate;
     public int labelBits;
     public Object result;
 
-    public NearYouDelegateContinuation(MarkerStateContinuation markerStateContinuation, Continuation continuation) {
+    public NearYouDelegateContinuation(FlowCollector markerStateContinuation, Continuation continuation) {
         super(continuation);
         this.delegate = markerStateContinuation;
     }
