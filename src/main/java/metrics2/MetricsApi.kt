@@ -1,9 +1,9 @@
 package metrics2
 
 import co.dortavio.core.datasource.api.model.MetricsRequest
-import annotations2.a_2
-import annotations2.j_2
-import annotations2.o_2
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
 import network.Post
 
 interface MetricsApi {
@@ -12,6 +12,6 @@ interface MetricsApi {
      * Sent as a POST to "metrics" and returns Unit, so callers get no response body.
      */
     @Post
-    @o_2("metrics")
-    suspend fun fetchMetrics(@a_2 request: MetricsRequest, @j_2 additionalHeaders: Map<String, String>)
+    @POST("metrics")
+    suspend fun fetchMetrics(@Body request: MetricsRequest, @HeaderMap additionalHeaders: Map<String, String>)
 }

@@ -1,9 +1,9 @@
 package app.config2
 
 import content.JsonContent
-import annotations2.f_2
-import annotations2.j_2
-import annotations2.t_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Query
 import request.ConfigRequest
 
 /**
@@ -11,23 +11,23 @@ import request.ConfigRequest
  */
 interface ConfigApi {
 
-    @f_2("/config")
+    @GET("/config")
     @JsonContent
     @ConfigRequest
     suspend fun fetchConfig(
-        @t_2("countryCode") countryCode: String,
-        @t_2("context") context: String,
-        @j_2 additionalHeaders: Map<String, String>
+        @Query("countryCode") countryCode: String,
+        @Query("context") context: String,
+        @HeaderMap additionalHeaders: Map<String, String>
     ): Map<String, Any?>
 
     /**
      * Sends the timezone id where fetchConfig sends a country code.
      */
-    @f_2("user/config")
+    @GET("user/config")
     @ConfigRequest
     suspend fun fetchUserConfig(
-        @t_2("tz") timezone: String,
-        @t_2("context") context: String,
-        @j_2 additionalHeaders: Map<String, String>
+        @Query("tz") timezone: String,
+        @Query("context") context: String,
+        @HeaderMap additionalHeaders: Map<String, String>
     ): Map<String, Any?>
 }

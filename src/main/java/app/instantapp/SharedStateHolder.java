@@ -2,14 +2,14 @@ package app.instantapp;
 
 import android.content.Context;
 
-import app.sharedstate.SharedState;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 /**
- * Process-wide holder that creates one SharedState lazily under the instance lock.
+ * Process-wide holder that creates one PackageManagerWrapper lazily under the instance lock.
  */
 public final class SharedStateHolder {
     public static final SharedStateHolder instance;
-    public SharedState state;
+    public PackageManagerWrapper state;
 
     static {
         SharedStateHolder holder = new SharedStateHolder();
@@ -17,7 +17,7 @@ public final class SharedStateHolder {
         instance = holder;
     }
 
-    public static SharedState getState(Context context) {
+    public static PackageManagerWrapper getState(Context context) {
         Context applicationContext;
         SharedStateHolder instance = SharedStateHolder.instance;
         synchronized (instance) {
@@ -29,8 +29,7 @@ public final class SharedStateHolder {
                 } else {
                     applicationContext = context;
                 }
-                SharedState sharedState = new SharedState();
-                sharedState.context = applicationContext;
+                PackageManagerWrapper sharedState = new PackageManagerWrapper(applicationContext);
                 instance.state = sharedState;
             }
             return instance.state;

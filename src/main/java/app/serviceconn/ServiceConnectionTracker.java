@@ -79,7 +79,7 @@ public final class ServiceConnectionTracker {
             String packageName = component.getPackageName();
             try {
                 // 0x200000 marks a package in the stopped state
-                if ((SharedStateHolder.getState(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((SharedStateHolder.getState(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     stopped = true;
                 } else {
                     stopped = false;

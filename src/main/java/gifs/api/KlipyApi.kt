@@ -2,23 +2,23 @@ package gifs.api
 
 import co.dortavio.features.gifs.common.data.api.response.KlipyCategoriesResponse
 import co.dortavio.features.gifs.common.data.api.response.KlipyGifsResponse
-import annotations2.f_2
-import annotations2.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface KlipyApi {
 
-    @f_2("gifs/featured")
-    suspend fun featuredGifs(@t_2(PARAM_PAGINATION_TOKEN) paginationToken: String): KlipyGifsResponse
+    @GET("gifs/featured")
+    suspend fun featuredGifs(@Query(PARAM_PAGINATION_TOKEN) paginationToken: String): KlipyGifsResponse
 
-    @f_2("gifs/search")
+    @GET("gifs/search")
     suspend fun searchGifs(
-        @t_2(PARAM_SEARCH) search: String,
-        @t_2(PARAM_PAGINATION_TOKEN) paginationToken: String,
-        @t_2(PARAM_RANDOM) random: Boolean,
-        @t_2(PARAM_LIMIT) limit: Int?
+        @Query(PARAM_SEARCH) search: String,
+        @Query(PARAM_PAGINATION_TOKEN) paginationToken: String,
+        @Query(PARAM_RANDOM) random: Boolean,
+        @Query(PARAM_LIMIT) limit: Int?
     ): KlipyGifsResponse
 
-    @f_2("gifs/categories")
+    @GET("gifs/categories")
     suspend fun categories(): KlipyCategoriesResponse
 
     /**
