@@ -7,7 +7,6 @@ import app.chat.alert.LongHashHelper;
 import app.ui.theme.TextProperties;
 
 import app.units.DurationValue;
-import app.units.FloatValue;
 
 import unnamed.ColorFormatter;
 
@@ -44,7 +43,7 @@ public final /* data */ class ProfileInfoAppearance {
         ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) obj;
         // Both floats use FloatValue.equal instead of ==, so hashCode must stay consistent with
         // that comparison.
-        return this.nameTextProperties.equals(profileInfoAppearance.nameTextProperties) && DurationValue.equal(this.nameMinTextSize, profileInfoAppearance.nameMinTextSize) && this.ageTextProperties.equals(profileInfoAppearance.ageTextProperties) && FloatValue.equal(this.nameIconSize, profileInfoAppearance.nameIconSize) && FloatValue.equal(this.nameIconSpacing, profileInfoAppearance.nameIconSpacing);
+        return this.nameTextProperties.equals(profileInfoAppearance.nameTextProperties) && DurationValue.equal(this.nameMinTextSize, profileInfoAppearance.nameMinTextSize) && this.ageTextProperties.equals(profileInfoAppearance.ageTextProperties) && (Float.compare(this.nameIconSize, profileInfoAppearance.nameIconSize) == 0) && (Float.compare(this.nameIconSpacing, profileInfoAppearance.nameIconSpacing) == 0);
     }
 
     @Override

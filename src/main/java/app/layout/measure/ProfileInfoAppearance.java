@@ -7,8 +7,6 @@ import dimens.Dimens;
 import app.chat.alert.LongHashHelper;
 
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnit;
 
 import unnamed.ColorFormatter;
 
@@ -36,9 +34,9 @@ public final class ProfileInfoAppearance {
 
         ProfileInfoAppearance otherAppearance = (ProfileInfoAppearance) other;
         return this.nameTextStyle.equals(otherAppearance.nameTextStyle) &&
-                TextUnit.isEqual(this.nameMinTextSize, otherAppearance.nameMinTextSize) &&
-                Dp.isEqual(this.nameIconSize, otherAppearance.nameIconSize) &&
-                Dp.isEqual(Dimens.nameIconSpacing, Dimens.nameIconSpacing);
+                (this.nameMinTextSize == otherAppearance.nameMinTextSize) &&
+                (Float.compare(this.nameIconSize, otherAppearance.nameIconSize) == 0) &&
+                (Float.compare(Dimens.nameIconSpacing, Dimens.nameIconSpacing) == 0);
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class ProfileInfoAppearance {
         StringBuilder sb = new StringBuilder("ProfileInfoAppearance(nameTextStyle=");
         sb.append(this.nameTextStyle);
         sb.append(", nameMinTextSize=");
-        sb.append((Object) TextUnit.format(this.nameMinTextSize));
+        sb.append((Object) app.units.DurationValue.format(this.nameMinTextSize));
         sb.append(", nameIconSize=");
         // Appends the icon size and then the next label, so the output reads
         // "ProfileInfoAppearance(nameTextStyle=…, nameMinTextSize=…, nameIconSize=…,
