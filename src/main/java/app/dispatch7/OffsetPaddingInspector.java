@@ -4,7 +4,6 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.jvm.functions.Function1;
-import units.FloatValue;
 
 /**
  * Fills inspector metadata for an offset or a padding; the two floats are read as x and y for kind
@@ -31,15 +30,15 @@ public final class OffsetPaddingInspector implements Function1 {
                 InspectorInfo info = (InspectorInfo) infoSupplier;
                 info.setName("offset");
                 ValueElementSequence flowValues = info.getProperties();
-                flowValues.set("x", new FloatValue(this.xOrHorizontal));
-                flowValues.set("y", new FloatValue(this.yOrVertical));
+                flowValues.set("x", units.DpCalls.box(this.xOrHorizontal));
+                flowValues.set("y", units.DpCalls.box(this.yOrVertical));
                 return Unit.INSTANCE;
             default:
                 InspectorInfo info2 = (InspectorInfo) infoSupplier;
                 info2.setName("padding");
                 ValueElementSequence flowValues2 = info2.getProperties();
-                flowValues2.set("horizontal", new FloatValue(this.xOrHorizontal));
-                flowValues2.set("vertical", new FloatValue(this.yOrVertical));
+                flowValues2.set("horizontal", units.DpCalls.box(this.xOrHorizontal));
+                flowValues2.set("vertical", units.DpCalls.box(this.yOrVertical));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,6 @@ import grid.CanShowSpotlightContinuation;
 import grid.LayoutConstants;
 import inspector.OffsetHolder;
 import logging.Logger2;
-import units.FloatValue;
 
 public final class LayoutSpacingLambda implements Function1 {
     public final int kind;
@@ -64,7 +63,7 @@ public final class LayoutSpacingLambda implements Function1 {
                 OffsetHolder createCatcher = (OffsetHolder) p1;
                 // kind 1 stores the gap under the name "padding", wrapped in a FloatValue.
                 createCatcher.name = "padding";
-                createCatcher.value = new FloatValue(this.gap);
+                createCatcher.value = units.DpCalls.box(this.gap);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((androidx.compose.ui.graphics.GraphicsLayerScope) p1).v(this.gap);
