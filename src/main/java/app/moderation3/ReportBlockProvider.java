@@ -1,6 +1,6 @@
 package app.moderation3;
 
-import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination;
+import navigation6.Item;
 import co.dortavio.yellowapp.R;
 
 import java.util.List;
@@ -23,6 +23,6 @@ public final class ReportBlockProvider {
      */
     public final List buildReportBlockOptions(int i, int i2) {
 
-        return CollectionsKt.listOf(new TalroTraDestination.NavigationArgument.Item[]{new TalroTraDestination.NavigationArgument.Item(i, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_report), Integer.valueOf(R.drawable.ic_smash_shield_alert_fill), false, 112), new TalroTraDestination.NavigationArgument.Item(i2, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_block), Integer.valueOf(R.drawable.ic_smash_minus_circle_fill), false, 112)});
+        return CollectionsKt.listOf(new Item[]{new Item(i, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_report), Integer.valueOf(R.drawable.ic_smash_shield_alert_fill), false, false, true, false), new Item(i2, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_block), Integer.valueOf(R.drawable.ic_smash_minus_circle_fill), false, false, true, false)});
     }
 }

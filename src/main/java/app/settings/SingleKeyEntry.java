@@ -1,6 +1,6 @@
 package app.settings;
 
-import w8.v_2;
+import androidx.media3.common.util.Util;
 
 public final class SingleKeyEntry {
 
@@ -9,7 +9,7 @@ public final class SingleKeyEntry {
     public final String key;
 
     static {
-        int ignored = v_2.a;
+        int ignored = Util.SDK_INT;
         // Base-36 text of 0 is just "0", the same as KeyValueEntry.INDEX_KEY.
         KEY = Integer.toString(0, Character.MAX_RADIX);
     }

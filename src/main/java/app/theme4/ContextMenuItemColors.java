@@ -4,7 +4,6 @@
  */
 package app.theme4;
 
-import com.google.android.gms.internal.play_billing.TextBuilders;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -24,14 +23,13 @@ public final class ContextMenuItemColors {
             return false;
         }
         ContextMenuItemColors other = (ContextMenuItemColors) obj;
-        // Equality goes through Color.equalsValue, so two instances holding the same color
+        // Equality compares the packed color values, so two instances holding the same color
         // are equal.
-        return Color.equalsValue(this.color, other.color);
+        return (this.color == other.color);
     }
 
     @Override
     public final int hashCode() {
-        int colorMarker = Color.companionId;
         // The hash uses only the color long, which matches equals because equals looks at nothing
         // else.
         return Long.hashCode(this.color);
@@ -41,7 +39,7 @@ public final class ContextMenuItemColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ContextMenuItemColors(contentColor=");
         // Produces "ContextMenuItemColors(contentColor=" followed by the color appended by
-        // TextBuilders, then a closing ')'.
-        return TextBuilders.appendValue(this.color, builder, ')');
+        // g3_2.f, then a closing ')'.
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.color, builder, ')');
     }
 }

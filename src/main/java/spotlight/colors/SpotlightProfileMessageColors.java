@@ -7,9 +7,7 @@ package spotlight.colors;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
-import hashing.HashCombiner;
 
 public final class SpotlightProfileMessageColors {
     public final long contentColor;
@@ -46,12 +44,11 @@ public final class SpotlightProfileMessageColors {
 
     /**
      * Uses 31-style combining: contentColor's hash times 31 is mixed with containerColor through
-     * HashCombiner.mixLong, and onContainerColor's hash is then added.
+     * LongHashHelper.combine, and onContainerColor's hash is then added.
      */
     @Override
     public final int hashCode() {
-        int marker = Color.marker;
-        return Long.hashCode(this.onContainerColor) + HashCombiner.mixLong(Long.hashCode(this.contentColor) * 31, this.containerColor, 31);
+        return Long.hashCode(this.onContainerColor) + app.chat.alert.LongHashHelper.combine(Long.hashCode(this.contentColor) * 31, this.containerColor, 31);
     }
 
     /**

@@ -2,11 +2,10 @@ package app.interest.ui;
 
 import app.colors.Colors;
 
-import strings.ColorStrings;
 
 
 /**
- * Pair of packed color values. Equality compares each through Colors.equalsValue.
+ * Pair of packed color values. Equality compares each packed value.
  */
 public final class InterestColors {
     public final long contentColor;
@@ -21,11 +20,10 @@ public final class InterestColors {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("InterestColors(contentColor=");
         stringBuilder.append(app.drawing.ColorCalls.box(this.contentColor)).append(", containerColor=");
-        return ColorStrings.appendAndClose(this.containerColor, stringBuilder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.containerColor, stringBuilder, ')');
     }
 
     public int hashCode() {
-        int marker = Colors.marker;
         // contentColor is weighted by 31, so swapping the two colors changes the hash. Hashes 1
         // and 2 give 1·31+2 = 33; swapped, they give 2·31+1 = 63.
         return Long.hashCode(this.containerColor) + (Long.hashCode(this.contentColor) * 31);
@@ -39,7 +37,7 @@ public final class InterestColors {
             return false;
         }
         InterestColors other = (InterestColors) $this$equals$iv;
-        if (!Colors.equalsValue(this.contentColor, other.contentColor) || !Colors.equalsValue(this.containerColor, other.containerColor)) {
+        if (!(this.contentColor == other.contentColor) || !(this.containerColor == other.containerColor)) {
             return false;
         }
         return true;
