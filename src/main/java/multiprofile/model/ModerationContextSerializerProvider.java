@@ -1,10 +1,10 @@
 /*
- * Returns the single shared ModerationContextSerializer instance on every call.
+ * Returns ModerationContext's own plugin serializer on every call.
  */
 package multiprofile.model;
 
 public final class ModerationContextSerializerProvider {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ModerationContextSerializer.INSTANCE;
+        return ModerationContext.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Companion for the power-blast argument. serializer() returns the shared
- * BlastPowerNavigationArgumentSerializer.instance, and enrichedSourceOf derives a BlastSource from
+ * Companion for the power-blast argument. serializer() returns BlastSourceArgument's own plugin
+ * serializer, and enrichedSourceOf derives a BlastSource from
  * the ordinals of a ShareSource and a FreeBlastKind.
  */
 package app.blast.navigation;
@@ -71,6 +71,6 @@ public final class BlastPowerNavigationArgumentCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return BlastPowerNavigationArgumentSerializer.instance;
+        return BlastSourceArgument.Companion.serializer();
     }
 }

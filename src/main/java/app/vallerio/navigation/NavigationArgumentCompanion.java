@@ -1,5 +1,5 @@
 /*
- * Returns the shared NavigationArgumentSerializer as the navigation argument's serializer.
+ * Returns the navigation argument's serializer, ValleRioArgument's own plugin serializer.
  */
 package app.vallerio.navigation;
 
@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class NavigationArgumentCompanion {
 
     public final KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return ValleRioArgument.Companion.serializer();
     }
 }

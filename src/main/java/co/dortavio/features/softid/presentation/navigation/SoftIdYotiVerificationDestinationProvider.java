@@ -1,10 +1,10 @@
 package co.dortavio.features.softid.presentation.navigation;
 
 /**
- * Returns the shared singleton; no serializer is built per call.
+ * Returns SoftIdDestination.YotiVerification's own plugin serializer.
  */
 public final class SoftIdYotiVerificationDestinationProvider {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SoftIdYotiVerificationDestinationSerializer.INSTANCE;
+        return SoftIdDestination.YotiVerification.Companion.serializer();
     }
 }
