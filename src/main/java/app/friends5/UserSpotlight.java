@@ -1,14 +1,15 @@
 package app.friends5;
 
+import app.spotlight.FeedEvent;
+
 import app.image2.AsyncImageItem;
 import spotlight.avatar.SpotlightAvatarProgress;
-import cj1.b_2;
 
 /**
  * Value holder compared by all five fields; equals dereferences every reference field, so none of
  * them may be null.
  */
-public final class UserSpotlight implements ContentUiState {
+public final class UserSpotlight implements FeedEvent {
     public final String userId;
 
     public final String name;
@@ -45,7 +46,7 @@ public final class UserSpotlight implements ContentUiState {
      */
     public int hashCode() {
         int hash = (((userId.hashCode() * 31) + name.hashCode()) * 31);
-        hash = b_2.d(avatar, hash, 31);
+        hash = (avatar.hashCode() + hash) * 31;
         hash = (avatarProgress.hashCode() + hash) * 31;
         return Boolean.hashCode(hasParticles) + hash;
     }
