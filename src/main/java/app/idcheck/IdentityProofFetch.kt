@@ -22,10 +22,10 @@ suspend fun fetchIdentityProof(
 ): Any =
     (datasource.secondary as DashboardApi).createIdentityProof(
         IdCheckIdentityProofRequest(
-            proofType = proofType,
-            userInputs = userInputs,
-            metadata = metadata,
-            includeDocument = includeDocument,
-            includeSelfie = includeSelfie
+            proofType,
+            userInputs,
+            metadata,
+            includeDocument,
+            includeSelfie
         )
     )
