@@ -22,10 +22,10 @@ suspend fun fetchIdentityProof(
 ): Any =
     (datasource.secondary as DashboardApi).createIdentityProof(
         IdCheckIdentityProofRequest(
-            proofType,
-            userInputs,
-            metadata,
-            includeDocument,
-            includeSelfie
+            proofType = proofType,
+            userInputs = userInputs,
+            metadata = metadata,
+            includeDocument = includeDocument,
+            includeSelfie = includeSelfie
         )
     )
