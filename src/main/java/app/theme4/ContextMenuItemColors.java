@@ -5,7 +5,6 @@
 package app.theme4;
 
 
-import androidx.compose.ui.graphics.Color;
 
 public final class ContextMenuItemColors {
     public final long color;
