@@ -1,5 +1,7 @@
 package hashing;
 
+import app.chat.alert.LongHashHelper;
+
 /**
  * Written from its callers (issue 6): one step of a data class's hashCode fold, (hash + hash of the
  * field) * multiplier, as the hashCode methods of InitialPadding, NotificationsState, FreeUiState,
@@ -22,14 +24,14 @@ public final class HashCodes {
     }
 
     public static int combine(int hash, long value, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return LongHashHelper.combine(hash, value, multiplier);
     }
 
     public static int mix(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return combine(value, hash, multiplier);
     }
 
     public static int mix(int hash, int multiplier, boolean flag) {
-        return (hash + Boolean.hashCode(flag)) * multiplier;
+        return combine(hash, multiplier, flag);
     }
 }

@@ -187,8 +187,6 @@ fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Floa
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 // Color.getAlpha-impl(color), which Java cannot name: the alpha of a packed Color
 fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
-// Color.toString-impl(color) ("Color(1.0, 1.0, 1.0, 0.5, sRGB IEC61966-2.1)"), which Java cannot name
-fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
 // ---- Color value-class functions: toArgb-8_81llA, lerp-jxsXWHM, SolidColor(Color), Color.toString-impl, Dp.toString-impl
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
@@ -205,10 +203,6 @@ fun dpToString(value: Float): String = Dp(value).toString()
 // long holds the width's float bits high and the height's low, as Size(width, height) packs them
 fun sizeToString(packed: Long): String =
     androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xFFFFFFFFL).toInt())).toString()
-// TextUnit.toString-impl(packed) ("14.0.sp", "1.5.em" or "Unspecified"), which Java cannot name: the packed long
-// holds the unit type in its high bits (TextUnitType's raw value) and the value's float bits low
-fun textUnitToString(packed: Long): String =
-    androidx.compose.ui.unit.TextUnit(Float.fromBits((packed and 0xFFFFFFFFL).toInt()), androidx.compose.ui.unit.TextUnitType(packed and 0xFF00000000L)).toString()
 // ---- SizeKt.size-6HolHcs(DpSize) (the DpSize as its packed long: width bits high, height bits low) and
 // wrapContentHeight(align, unbounded = false) with its $default mask (bit 1: align = CenterVertically)
 fun sizeDp(modifier: Modifier, size: Long): Modifier =

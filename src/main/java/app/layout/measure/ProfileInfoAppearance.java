@@ -55,7 +55,7 @@ public final class ProfileInfoAppearance {
         StringBuilder sb = new StringBuilder("ProfileInfoAppearance(nameTextStyle=");
         sb.append(this.nameTextStyle);
         sb.append(", nameMinTextSize=");
-        sb.append((Object) app.sync3.ComposeModifierCalls.textUnitToString(this.nameMinTextSize));
+        sb.append((Object) app.units.DurationValue.format(this.nameMinTextSize));
         sb.append(", nameIconSize=");
         // Appends the icon size and then the next label, so the output reads
         // "ProfileInfoAppearance(nameTextStyle=…, nameMinTextSize=…, nameIconSize=…,

@@ -114,7 +114,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       builder.append(", color=");
       // Writes the color followed by the next label, ", falloff=", so falloff is appended right
       // after.
-      builder.append(app.sync3.ComposeModifierCalls.colorToString(this.color)).append(", falloff=");
+      builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.color)).append(", falloff=");
       builder.append(this.falloff);
       builder.append(')');
       return builder.toString();
