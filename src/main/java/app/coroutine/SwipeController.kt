@@ -50,7 +50,7 @@ class SwipeController(
         get() = (pageSize shr 32).toInt().takeIf { it != 0 }?.let { size ->
             ((items.lastOrNull() ?: visibleItems.firstOrNull()) as ActiveItem?)?.offset
                 ?.let { offset ->
-                    (java.lang.Float.intBitsToFloat(((offset.e() as androidx.compose.ui.geometry.Offset).a shr 32).toInt()) * 2 / size).coerceIn((-1f), 1f)
+                    (java.lang.Float.intBitsToFloat(((offset.value as androidx.compose.ui.geometry.Offset).a shr 32).toInt()) * 2 / size).coerceIn((-1f), 1f)
                 }
         } ?: 0f
 
@@ -75,7 +75,7 @@ class SwipeController(
         val visible = visibleItems.firstOrNull() as ActiveItem? ?: return
         val key = visible.itemKey
         val offset = visible.offset
-        val start = (offset.e() as androidx.compose.ui.geometry.Offset).a
+        val start = (offset.value as androidx.compose.ui.geometry.Offset).a
         val velocity = velocityTracker.R(y9_2.d(Float.MAX_VALUE, Float.MAX_VALUE))
         // Reset both axis trackers so the next drag starts from a clean state
         val tracker = velocityTracker.b as a5.b_2

@@ -35,7 +35,7 @@ class MediaCache(
         ?.let { findPageByName(name) }
         ?.let { page ->
             val pageOffset = itemOffset(page)
-            androidx.compose.ui.geometry.Offset.h(cache.e().a, pageOffset)
+            androidx.compose.ui.geometry.Offset.h(cache.value.a, pageOffset)
         }
         ?: 0L
 }

@@ -85,7 +85,7 @@ public final class DragController {
         float scale = velocity / Float.intBitsToFloat((int) (pip.getOffset() & 0xffffffffL));
 
         // Target position, clamped to non-negative coordinates
-        long target = l4.c_2.i(((l4.c_2) pip.yAnimatable.e()).a,
+        long target = l4.c_2.i(((l4.c_2) pip.yAnimatable.getValue()).a,
                 (long) Float.floatToRawIntBits(pip.getLayout().margin * scale) << 32
                         | Float.floatToRawIntBits(velocity * 0.33F) & 0xffffffffL);
         // Zero bits decode to +0.0f. The < tests let -0.0f and NaN through unchanged.
@@ -99,7 +99,7 @@ public final class DragController {
         long clampedTarget = Float.floatToRawIntBits(clampedY) & 0xffffffffL | (long) Float.floatToRawIntBits(clampedX) << 32;
 
         // Container size minus the scaled layout extent, coerced into the offset limits
-        long containerSize = ((l4.f_2) pip.xAnimatable.e()).a;
+        long containerSize = ((l4.f_2) pip.xAnimatable.getValue()).a;
         // Only x shrinks, by the scaled margin plus width. The y extent is 0, so boundY equals the
         // container height.
         long extent = (long) Float.floatToRawIntBits((pip.getLayout().margin + pip.getLayout().width) * scale) << 32
@@ -123,7 +123,7 @@ public final class DragController {
     public final void snapTo(float target) {
         PipTransformController pip = this.state;
         float snap_target = z1.c_2.l(pip.transformState,
-                Float.intBitsToFloat((int) (((l4.c_2) pip.yAnimatable.e()).a & 0xffffffffL)), target);
+                Float.intBitsToFloat((int) (((l4.c_2) pip.yAnimatable.getValue()).a & 0xffffffffL)), target);
         // Cleared at once, so isOpen can turn false before the snap work has run.
         pip.draggingState.setValue(Boolean.FALSE);
         kotlinx.coroutines.BuildersKt.launch(pip.coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagingResult(snap_target, pip, target, null));

@@ -701,7 +701,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                         }
                         // The target is b6.j_2.c applied to the animatable's current packed value
                         // and longArg.
-                        val targetPacked = b6.j_2.c((animatable.e() as b6.j_2).a, longArg)
+                        val targetPacked = b6.j_2.c((animatable.value as b6.j_2).a, longArg)
                         val current = owner.o
                         val targetValue = b6.j_2(targetPacked)
                         val update = UpdateBlock(owner, targetPacked, 3)

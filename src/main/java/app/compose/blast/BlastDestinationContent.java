@@ -61,7 +61,7 @@ public final class BlastDestinationContent implements Function3 {
                 Composer opts = (Composer) comp;
 
                 if (opts.shouldExecute(anon, y) != false) {
-                    BlastPowerNavigationArgumentCompanion companion = BlastSourceArgument.Companion;
+                    BlastSourceArgument.Companion companion = BlastSourceArgument.Companion;
                     // Unlike the free branch, this call passes the fixed value 8 instead of bits
                     // taken from x.
                     BlastPowerScreens.BlastRoute(arg, null, opts, 8);
@@ -91,7 +91,7 @@ public final class BlastDestinationContent implements Function3 {
                 Composer opts = (Composer) comp;
 
                 if (opts.shouldExecute(anon, y) != false) {
-                    BlastFreeNavigationArgumentCompanion companion = CountTokenNavigationArgument.Companion;
+                    CountTokenNavigationArgument.Companion companion = CountTokenNavigationArgument.Companion;
                     // Only the argument's change bits are forwarded, since x & 0xe keeps values 2,
                     // 4 and 8; for example, x = 21 passes 4.
                     BlastFreeScreens.FreeBlastRoute(arg, null, opts, x & 0xe);

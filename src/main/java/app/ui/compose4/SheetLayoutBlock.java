@@ -65,11 +65,11 @@ public final class SheetLayoutBlock implements Function1 {
                 return yj1.b_2.e(((Number) controller.expandableState.contentOffset.e()).floatValue());
 
             case 3:
-                return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.reducedContentOffset.e()).a));
+                return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.reducedContentOffset.getValue()).a));
 
             case 4:
                 t0 graphicsLayerScope2 = (t0) obj;
-                j = ((l4.c_2) controller.state.position.e()).a;
+                j = ((l4.c_2) controller.state.position.getValue()).a;
                 // The long packs two floats: x is in the high 32 bits and y in the low 32 bits.
                 // Each half is reinterpreted as float bits, not converted numerically.
                 graphicsLayerScope2.O(Float.intBitsToFloat((int) (j >> 32)));
@@ -87,7 +87,7 @@ public final class SheetLayoutBlock implements Function1 {
                 return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 6:
                 t0 graphicsLayerScope3 = (t0) obj;
-                j = ((l4.c_2) controller.state.position.e()).a;
+                j = ((l4.c_2) controller.state.position.getValue()).a;
                 graphicsLayerScope3.O(Float.intBitsToFloat((int) (j >> 32)));
                 graphicsLayerScope3.R(Float.intBitsToFloat((int) (j & 0xffffffffL)));
                 PipTransformController b = controller.state;
@@ -145,7 +145,7 @@ public final class SheetLayoutBlock implements Function1 {
                 PipTransformController b2 = controller.state;
                 ReduceSize mode2 = b2.getMode();
 
-                long d8 = ((l4.c_2) b2.position.e()).a;
+                long d8 = ((l4.c_2) b2.position.getValue()).a;
                 long j10 = b2.getOffset();
                 float alpha;
                 // Switches on ordinal, so reordering ReduceSize constants changes which mode is

@@ -83,7 +83,7 @@ public final class TransitionValueMapper implements Function1 {
                 // Progress is where the current offset sits between the hidden and displayed
                 // anchors for the current size. With hidden at 100, displayed at 0 and offset 25,
                 // (25-100)/(0-100) = 0.75.
-                float floatValue = ((Number) draggableSheetState.offsetAnimatable.e()).floatValue();
+                float floatValue = ((Number) draggableSheetState.offsetAnimatable.getValue()).floatValue();
                 long size = draggableSheetState.getSize();
                 float stateOffset = DraggableSheetState.stateOffset(messageVisibility, size);
                 float stateOffset2 = DraggableSheetState.stateOffset(messageVisibility2, size);
@@ -93,17 +93,17 @@ public final class TransitionValueMapper implements Function1 {
                 return unit;
             case 1:
                 GraphicsLayerScope drawScope2 = (GraphicsLayerScope) scope;
-                co.dortavio.yellowapp.R(((Number) resolver.draggableState.offsetAnimatable.e()).floatValue());
+                co.dortavio.yellowapp.R(((Number) resolver.draggableState.offsetAnimatable.getValue()).floatValue());
                 return unit;
             case 2:
-                return kotlin.math.MathKt.roundToInt(((Number) resolver.draggableState.expandAnimatable.e()).floatValue());
+                return kotlin.math.MathKt.roundToInt(((Number) resolver.draggableState.expandAnimatable.getValue()).floatValue());
             case 3:
-                return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.targetSizeAnimatable.e()).a));
+                return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.targetSizeAnimatable.getValue()).a));
             case 4:
                 GraphicsLayerScope drawScope3 = (GraphicsLayerScope) scope;
                 // The offset is packed as two float bit patterns, x in the high 32 bits and y in
                 // the low 32 bits. Shifting by 32 and masking with 0xFFFFFFFF recovers each axis.
-                long packedOffset = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.offsetAnimatable.e()).a;
+                long packedOffset = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.offsetAnimatable.getValue()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset >> 32)));
                 drawScope3.U(Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
                 float radius = resolver.stateHolder.getRadius();
@@ -117,7 +117,7 @@ public final class TransitionValueMapper implements Function1 {
                 return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 6:
                 GraphicsLayerScope drawScope4 = (GraphicsLayerScope) scope;
-                long packedOffset2 = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.offsetAnimatable.e()).a;
+                long packedOffset2 = ((androidx.compose.ui.geometry.Offset) resolver.stateHolder.offsetAnimatable.getValue()).a;
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset2 >> 32)));
                 drawScope4.U(Float.intBitsToFloat((int) (packedOffset2 & 4294967295L)));
                 StateHolder stateHolder = resolver.stateHolder;
@@ -174,7 +174,7 @@ public final class TransitionValueMapper implements Function1 {
                 GraphicsLayerScope drawScope6 = (GraphicsLayerScope) scope;
                 StateHolder stateHolder3 = resolver.stateHolder;
                 SheetPosition state2 = stateHolder3.getState();
-                long packedOffset4 = ((androidx.compose.ui.geometry.Offset) stateHolder3.offsetAnimatable.e()).a;
+                long packedOffset4 = ((androidx.compose.ui.geometry.Offset) stateHolder3.offsetAnimatable.getValue()).a;
                 long offset2 = stateHolder3.getOffset();
                 // Ordinals 0, 1, 3 and 4 give alpha 1. Ordinal 2 gives 0.5 only once the animated
                 // offset matches the target offset, and 1 while it still differs. Any other

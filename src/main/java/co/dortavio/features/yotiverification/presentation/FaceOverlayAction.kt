@@ -71,7 +71,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             }
             3 -> {
                 val darkNavigationBarController = payload as CameraUseCaseHolder
-                val value = b6.j_2.c(((key as androidx.compose.animation.core.Animatable).e() as b6.j_2).a, threshold)
+                val value = b6.j_2.c(((key as androidx.compose.animation.core.Animatable).value as b6.j_2).a, threshold)
                 darkNavigationBarController.setOffset(value)
                 darkNavigationBarController.onOffsetChanged.invoke()
                 Unit
@@ -79,7 +79,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             4 -> {
                 val zoomState = payload as ZoomState
                 val drawScope = key as androidx.compose.ui.graphics.drawscope.DrawScope
-                val scale = (zoomState.scale.e() as Number).toFloat()
+                val scale = (zoomState.scale.value as Number).toFloat()
                 // Alpha falls as zoom grows. A fraction of 0.25 with scale 0.8 gives 0.6, and a
                 // fraction of 1 gives 0.
                 val alpha = (1.0f - (zoomState.zoomFraction.value as Number).toFloat()) * scale

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SoftIdDestinationLandingCompanion {
     public final KSerializer serializer() {
-        return SoftIdDestinationLandingSerializer.INSTANCE;
+        return SoftIdDestination.Landing.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package co.dortavio.features.softid.presentation.navigation;
  */
 public final class SoftIdLandingDestinationProvider {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SoftIdLandingDestinationSerializer.INSTANCE;
+        return SoftIdDestination.Landing.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class YotiVerificationCompanion {
     public final KSerializer serializer() {
-        return YotiVerificationSerializer.INSTANCE;
+        return SoftIdDestination.YotiVerification.Companion.serializer();
     }
 }
