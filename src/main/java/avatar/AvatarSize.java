@@ -5,7 +5,6 @@
  */
 package avatar;
 
-import app.brush.BrushHelpers;
 
 
 
@@ -45,10 +44,10 @@ public final class AvatarSize {
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder("AvatarSize(size=");
-        BrushHelpers.appendFloat(this.size, stringBuilder, ", strokeWidth=");
-        BrushHelpers.appendFloat(this.strokeWidth, stringBuilder, ", badgeSize=");
-        BrushHelpers.appendFloat(this.badgeSize, stringBuilder, ", badgeStrokeSize=");
-        return BrushHelpers.finishFloat(')', this.badgeStrokeSize, stringBuilder);
+        unnamed.ColorFormatter.appendFloat(this.size, stringBuilder, ", strokeWidth=");
+        unnamed.ColorFormatter.appendFloat(this.strokeWidth, stringBuilder, ", badgeSize=");
+        unnamed.ColorFormatter.appendFloat(this.badgeSize, stringBuilder, ", badgeStrokeSize=");
+        return unnamed.ColorFormatter.finish(')', this.badgeStrokeSize, stringBuilder);
     }
 
     static {

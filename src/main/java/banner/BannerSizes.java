@@ -6,7 +6,6 @@
  */
 package banner;
 
-import app.brush.BrushHelpers;
 
 import app.iconbutton.TransparentIconButtonSizes;
 
@@ -85,6 +84,6 @@ public final class BannerSizes {
                 .append(this.transparentIconButtonSizes).append(", borderWidth=");
         // BrushHelpers.appendAndClose receives ')', borderWidth and the builder to finish the
         // string.
-        return BrushHelpers.appendAndClose(')', this.borderWidth, builder);
+        return unnamed.ColorFormatter.finish(')', this.borderWidth, builder);
     }
 }

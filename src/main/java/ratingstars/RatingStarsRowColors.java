@@ -5,11 +5,9 @@
  */
 package ratingstars;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import m4.ColorValue;
 
 public final class RatingStarsRowColors {
     public final long selectedColor;
@@ -32,13 +30,11 @@ public final class RatingStarsRowColors {
         final RatingStarsRowColors ratingStarsRowColors = (RatingStarsRowColors)other;
         // Both colours must match under ColorValue.c, checked in field order, and the second check
         // is skipped once the first fails.
-        return ColorValue.c(this.selectedColor, ratingStarsRowColors.selectedColor) && ColorValue.c(this.unselectedColor, ratingStarsRowColors.unselectedColor);
+        return (this.selectedColor == ratingStarsRowColors.selectedColor) && (this.unselectedColor == ratingStarsRowColors.unselectedColor);
     }
 
     @Override
     public final int hashCode() {
-        // value unused; only the static read is kept
-        final int colorState = ColorValue.j;
         // Uses the usual 31-multiplier combination, 31 * hash(selectedColor) +
         // hash(unselectedColor), so swapping the two colours generally changes the result.
         final int selectedHash = Long.hashCode(this.selectedColor) * 31;
@@ -48,7 +44,7 @@ public final class RatingStarsRowColors {
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("RatingStarsRowColors(selectedColor=");
-        BrushHelpers.appendTimeValue(this.selectedColor, ", unselectedColor=", builder);
+        unnamed.ColorFormatter.appendColor(this.selectedColor, ", unselectedColor=", builder);
         return g3_2.f(this.unselectedColor, builder, ')');
     }
 }

@@ -7,7 +7,6 @@
  */
 package app.animation2;
 
-import app.brush.BrushHelpers;
 
 
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -90,13 +89,13 @@ public final class StreamingControlItemColors {
     // run one step ahead of the values. g3_2.f then writes the last value and the closing
     // parenthesis.
     StringBuilder builder = new StringBuilder("StreamingControlItemColors(activatedContainerColor=");
-    BrushHelpers.appendTimeValue(this.activatedContainerColor, ", deactivatedContainerColor=", builder);
-    BrushHelpers.appendTimeValue(this.deactivatedContainerColor, ", disabledContainerColor=", builder);
-    BrushHelpers.appendTimeValue(this.disabledContainerColor, ", activatedIconColor=", builder);
-    BrushHelpers.appendTimeValue(this.activatedIconColor, ", deactivatedIconColor=", builder);
-    BrushHelpers.appendTimeValue(this.deactivatedIconColor, ", disabledIconColor=", builder);
-    BrushHelpers.appendTimeValue(this.disabledIconColor, ", textColor=", builder);
-    BrushHelpers.appendTimeValue(this.textColor, ", disabledTextColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.activatedContainerColor, ", deactivatedContainerColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.deactivatedContainerColor, ", disabledContainerColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.disabledContainerColor, ", activatedIconColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.activatedIconColor, ", deactivatedIconColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.deactivatedIconColor, ", disabledIconColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.disabledIconColor, ", textColor=", builder);
+    unnamed.ColorFormatter.appendColor(this.textColor, ", disabledTextColor=", builder);
     return g3_2.f(this.disabledTextColor, builder, ')');
   }
 }

@@ -6,13 +6,11 @@
  */
 package app.belnenex;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import hashing.HashUtils;
 
 /**
  * Colors for a multi-scroll list of Discord guilds.
@@ -86,8 +84,7 @@ public final class GuildScrollColors {
      */
     @Override
     public final int hashCode() {
-        int result = Color.token;
-        result = HashUtils.mix(Long.hashCode(titleContentColor) * 31, guildBackgroundColor, 31);
+        int result = app.chat.alert.LongHashHelper.mix(Long.hashCode(titleContentColor) * 31, guildBackgroundColor, 31);
         return Long.hashCode(guildContentColor) + result;
     }
 
@@ -101,8 +98,8 @@ public final class GuildScrollColors {
         StringBuilder builder = new StringBuilder();
         builder.append("ThirdPartyIxvaRioMultiScrollColors(");
         builder.append("titleContentColor=");
-        BrushHelpers.appendTimeValue(titleContentColor, ", guildBackgroundColor=", builder);
-        BrushHelpers.appendTimeValue(guildBackgroundColor, ", guildContentColor=", builder);
+        unnamed.ColorFormatter.appendColor(titleContentColor, ", guildBackgroundColor=", builder);
+        unnamed.ColorFormatter.appendColor(guildBackgroundColor, ", guildContentColor=", builder);
         return g3_2.f(guildContentColor, builder, ')');
     }
 }

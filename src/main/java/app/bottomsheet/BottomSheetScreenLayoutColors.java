@@ -5,11 +5,9 @@
  */
 package app.bottomsheet;
 
-import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.color.ColorValue;
 
 
 public final class BottomSheetScreenLayoutColors {
@@ -36,16 +34,14 @@ public final class BottomSheetScreenLayoutColors {
         BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors = (BottomSheetScreenLayoutColors) object;
         // Compares the fields in declaration order and stops at the first one that does not match,
         // so later colors are not examined after a mismatch.
-        return ColorValue.areEqual(this.containerColor, bottomSheetScreenLayoutColors.containerColor)
-                && ColorValue.areEqual(this.navigationIconColor, bottomSheetScreenLayoutColors.navigationIconColor)
-                && ColorValue.areEqual(this.titleColor, bottomSheetScreenLayoutColors.titleColor)
-                && ColorValue.areEqual(this.descriptionColor, bottomSheetScreenLayoutColors.descriptionColor);
+        return (this.containerColor == bottomSheetScreenLayoutColors.containerColor)
+                && (this.navigationIconColor == bottomSheetScreenLayoutColors.navigationIconColor)
+                && (this.titleColor == bottomSheetScreenLayoutColors.titleColor)
+                && (this.descriptionColor == bottomSheetScreenLayoutColors.descriptionColor);
     }
 
     @Override
     public int hashCode() {
-        // static read that initializes ColorValue
-        int stable = ColorValue.stable;
         // Builds the hash from the raw longs in a fixed order: Long.hashCode(containerColor) * 31
         // is mixed with navigationIconColor, then with titleColor, and
         // Long.hashCode(descriptionColor) is added last. Reordering these steps changes every hash
@@ -59,9 +55,9 @@ public final class BottomSheetScreenLayoutColors {
         // Each call receives one color, the label of the next field and the shared builder, so
         // labels always run one field ahead of the values; descriptionColor and the closing ')'
         // are handed to g3_2.f.
-        BrushHelpers.appendTimeValue(this.containerColor, ", navigationIconColor=", sb);
-        BrushHelpers.appendTimeValue(this.navigationIconColor, ", titleColor=", sb);
-        BrushHelpers.appendTimeValue(this.titleColor, ", descriptionColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.containerColor, ", navigationIconColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.navigationIconColor, ", titleColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.titleColor, ", descriptionColor=", sb);
         return g3_2.f(this.descriptionColor, sb, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.coroutine10;
 
-import app.brush.BrushHelpers;
 
 import app.image2.AsyncImageItem;
 
@@ -37,7 +36,7 @@ public final class CommonTagsCount implements ProfileEntry {
     public final int hashCode() {
         // Folds count, then theirAvatar, each with a 31 multiplier through the helper, and adds
         // myAvatar's hash. Null schemes throw.
-        return this.myAvatar.hashCode() + BrushHelpers.hashObject(this.theirAvatar, Integer.hashCode(this.count) * 31, 31);
+        return this.myAvatar.hashCode() + ((this.theirAvatar.hashCode() + (Integer.hashCode(this.count) * 31)) * 31);
     }
 
     @Override

@@ -3,7 +3,6 @@
  */
 package app.iconbutton;
 
-import app.brush.BrushHelpers;
 
 
 public final class TransparentIconButtonSizes {
@@ -35,6 +34,6 @@ public final class TransparentIconButtonSizes {
         StringBuilder sb = new StringBuilder("TransparentIconButtonSizes(iconSize=");
         // The builder arrives already holding the class prefix; the helper gets it along with the
         // size and the closing parenthesis.
-        return BrushHelpers.closeWithFloat(')', iconSize, sb);
+        return unnamed.ColorFormatter.finish(')', iconSize, sb);
     }
 }

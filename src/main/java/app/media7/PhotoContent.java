@@ -4,7 +4,6 @@
  */
 package app.media7;
 
-import app.brush.BrushHelpers;
 
 import app.image2.AsyncImageItem;
 
@@ -52,7 +51,7 @@ public final class PhotoContent implements MediaContent {
    public int hashCode() {
       // combineHashWithB folds image onto info hash times 31, and dimension's hash is then added
       // without a multiplier.
-      return this.dimension.hashCode() + BrushHelpers.combineHashWithB(this.image, this.info.hashCode() * 31, 31);
+      return this.dimension.hashCode() + ((this.image.hashCode() + (this.info.hashCode() * 31)) * 31);
    }
 
    @Override

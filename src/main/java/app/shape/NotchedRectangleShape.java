@@ -6,7 +6,6 @@
 package app.shape;
 
 import android.graphics.Path;
-import app.brush.BrushHelpers;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import m4.e0_2;
@@ -58,6 +57,6 @@ public final class NotchedRectangleShape implements w0_2 {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("NotchedRectangleShape(notchInset=");
-        return BrushHelpers.appendCharAndFloat(')', this.notchInset, sb);
+        return unnamed.ColorFormatter.finish(')', this.notchInset, sb);
     }
 }

@@ -7,9 +7,7 @@
  */
 package app.textfield;
 
-import app.brush.BrushHelpers;
 
-import app.graphics.ColorValue;
 
 
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -40,14 +38,13 @@ public final class BasicTextFieldColors {
         BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
         // Each of the five colors is compared through ColorValue.sameColor rather than with ==,
         // and the first mismatch returns false.
-        if (!ColorValue.sameColor(this.textColor, basicTextFieldColors.textColor) || !ColorValue.sameColor(this.cursorColor, basicTextFieldColors.cursorColor) || !ColorValue.sameColor(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor) || !ColorValue.sameColor(this.leadingTintColor, basicTextFieldColors.leadingTintColor) || !ColorValue.sameColor(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
+        if (!(this.textColor == basicTextFieldColors.textColor) || !(this.cursorColor == basicTextFieldColors.cursorColor) || !(this.placeholderTextColor == basicTextFieldColors.placeholderTextColor) || !(this.leadingTintColor == basicTextFieldColors.leadingTintColor) || !(this.trailingTintColor == basicTextFieldColors.trailingTintColor)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int i = ColorValue.stableFlag;
         // Starts from textColor's hash times 31, then folds in the cursor, placeholder and leading
         // tint colors in that order through ListUtils.hashLong with factor 31, and finally adds
         // trailingTintColor's hash. The fields covered here must stay the same as those compared
@@ -57,10 +54,10 @@ public final class BasicTextFieldColors {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("BasicTextFieldColors(textColor=");
-        BrushHelpers.appendTimeValue(this.textColor, ", cursorColor=", sb);
-        BrushHelpers.appendTimeValue(this.cursorColor, ", placeholderTextColor=", sb);
-        BrushHelpers.appendTimeValue(this.placeholderTextColor, ", leadingTintColor=", sb);
-        BrushHelpers.appendTimeValue(this.leadingTintColor, ", trailingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.textColor, ", cursorColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", sb);
         return g3_2.f(this.trailingTintColor, sb, ')');
     }
 }

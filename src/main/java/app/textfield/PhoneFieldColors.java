@@ -7,9 +7,7 @@
  */
 package app.textfield;
 
-import app.brush.BrushHelpers;
 import app.core.support.ErrorReporter;
-import app.graphics.ColorValue;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PhoneFieldColors {
@@ -42,17 +40,17 @@ public final class PhoneFieldColors {
     }
 
     /**
-     * When showValidation is off, the plain text color is always returned, whatever the validation
+     * When isTextColored (the show-validation switch) is off, the plain text color is always returned, whatever the validation
      * state holds.
      */
     public final long currentTextColor(TextFieldOptions textFieldOptions) {
-        if (!textFieldOptions.showValidation) {
+        if (!textFieldOptions.isTextColored) {
             return this.textColor;
         }
         // The branch depends on the declaration order of the state enum. Ordinals 0, 1 and 2 map
         // to the valid, warning and invalid colors, and ordinal 3 falls back to textColor.
         // Reordering the enum therefore changes which color is shown.
-        int ordinal = textFieldOptions.state.ordinal();
+        int ordinal = textFieldOptions.validationState.ordinal();
         switch (ordinal) {
             case 0:
                 return this.validColor;
@@ -87,45 +85,44 @@ public final class PhoneFieldColors {
         PhoneFieldColors phoneFieldColors = (PhoneFieldColors) obj;
         // Colors are compared with ColorValue.isEqual rather than ==, field by field, and the
         // method returns false at the first difference.
-        if (!ColorValue.isEqual(this.textColor, phoneFieldColors.textColor)) {
+        if (!(this.textColor == phoneFieldColors.textColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.backgroundColor, phoneFieldColors.backgroundColor)) {
+        if (!(this.backgroundColor == phoneFieldColors.backgroundColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.cursorColor, phoneFieldColors.cursorColor)) {
+        if (!(this.cursorColor == phoneFieldColors.cursorColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.placeholderTextColor, phoneFieldColors.placeholderTextColor)) {
+        if (!(this.placeholderTextColor == phoneFieldColors.placeholderTextColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.leadingTintColor, phoneFieldColors.leadingTintColor)) {
+        if (!(this.leadingTintColor == phoneFieldColors.leadingTintColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.trailingTintColor, phoneFieldColors.trailingTintColor)) {
+        if (!(this.trailingTintColor == phoneFieldColors.trailingTintColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.focusColor, phoneFieldColors.focusColor)) {
+        if (!(this.focusColor == phoneFieldColors.focusColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.invalidColor, phoneFieldColors.invalidColor)) {
+        if (!(this.invalidColor == phoneFieldColors.invalidColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.validColor, phoneFieldColors.validColor)) {
+        if (!(this.validColor == phoneFieldColors.validColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.warningColor, phoneFieldColors.warningColor)) {
+        if (!(this.warningColor == phoneFieldColors.warningColor)) {
             return false;
         }
-        if (!ColorValue.isEqual(this.supportingTextColor, phoneFieldColors.supportingTextColor)) {
+        if (!(this.supportingTextColor == phoneFieldColors.supportingTextColor)) {
             return false;
         }
-        return ColorValue.isEqual(this.backgroundColorWithSupportingText, phoneFieldColors.backgroundColorWithSupportingText);
+        return (this.backgroundColorWithSupportingText == phoneFieldColors.backgroundColorWithSupportingText);
     }
 
     @Override
     public int hashCode() {
-        int hashBase = ColorValue.hashBase;
         // The first eleven fields are folded in declaration order with ListUtils.combine and
         // multiplier 31, starting from textColor's hash times 31. The hash of the last field is
         // added to that result rather than combined.
@@ -139,17 +136,17 @@ public final class PhoneFieldColors {
         // Each call appends one color followed by the label of the next field, which keeps the
         // labels in field order. The last color and the closing parenthesis are appended by the
         // return statement.
-        BrushHelpers.appendTimeValue(this.textColor, ", backgroundColor=", sb);
-        BrushHelpers.appendTimeValue(this.backgroundColor, ", cursorColor=", sb);
-        BrushHelpers.appendTimeValue(this.cursorColor, ", placeholderTextColor=", sb);
-        BrushHelpers.appendTimeValue(this.placeholderTextColor, ", leadingTintColor=", sb);
-        BrushHelpers.appendTimeValue(this.leadingTintColor, ", trailingTintColor=", sb);
-        BrushHelpers.appendTimeValue(this.trailingTintColor, ", focusColor=", sb);
-        BrushHelpers.appendTimeValue(this.focusColor, ", invalidColor=", sb);
-        BrushHelpers.appendTimeValue(this.invalidColor, ", validColor=", sb);
-        BrushHelpers.appendTimeValue(this.validColor, ", warningColor=", sb);
-        BrushHelpers.appendTimeValue(this.warningColor, ", supportingTextColor=", sb);
-        BrushHelpers.appendTimeValue(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
+        unnamed.ColorFormatter.appendColor(this.textColor, ", backgroundColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.backgroundColor, ", cursorColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.trailingTintColor, ", focusColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.focusColor, ", invalidColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.invalidColor, ", validColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.validColor, ", warningColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.warningColor, ", supportingTextColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
         return g3_2.f(this.backgroundColorWithSupportingText, sb, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.usercard;
 
-import app.brush.BrushHelpers;
 
 
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -38,7 +37,6 @@ public final class UserCardColors {
 
     @Override
     public final int hashCode() {
-        int i = Color.hashMarker;
         // The title hash is scaled by 31 and folded together with the subtitle, then the bottom
         // title hash is added, so equal colors always give equal hashes.
         return Long.hashCode(this.bottomTitleColor) + ((Long.hashCode(this.titleColor) * 31) + Long.hashCode(this.subtitleColor)) * 31;
@@ -47,8 +45,8 @@ public final class UserCardColors {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UserCardColors(titleColor=");
-        BrushHelpers.appendTimeValue(this.titleColor, ", subtitleColor=", sb);
-        BrushHelpers.appendTimeValue(this.subtitleColor, ", bottomTitleColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.titleColor, ", subtitleColor=", sb);
+        unnamed.ColorFormatter.appendColor(this.subtitleColor, ", bottomTitleColor=", sb);
         return g3_2.f(this.bottomTitleColor, sb, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package material.badge;
 
-import app.brush.BrushHelpers;
 
 
 public final class IconBadgeSizes {
@@ -46,7 +45,7 @@ public final class IconBadgeSizes {
         StringBuilder builder = new StringBuilder("IconBadgeSizes(height=");
         // Each helper call writes one value and then the next label or the closing character, so
         // the calls must stay in this order.
-        BrushHelpers.appendFloatAndString(this.height, builder, ", outsideBorderWidth=");
-        return BrushHelpers.appendCharAndFloat(')', this.outsideBorderWidth, builder);
+        unnamed.ColorFormatter.appendFloat(this.height, builder, ", outsideBorderWidth=");
+        return unnamed.ColorFormatter.finish(')', this.outsideBorderWidth, builder);
     }
 }

@@ -5,7 +5,6 @@
  */
 package ui.textfield;
 
-import app.brush.BrushHelpers;
 
 
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -61,7 +60,6 @@ public final class BasicTextFieldColors {
 
     @Override
     public final int hashCode() {
-        int seed = Color.SEED;
         // Starts from the text color's hash times 31, then ListUtils.hashLong mixes in the cursor,
         // placeholder and leading tint with multiplier 31 in that order, and the trailing tint's
         // Long.hashCode is added last; reordering these steps changes the resulting hashes.
@@ -73,10 +71,10 @@ public final class BasicTextFieldColors {
         StringBuilder builder = new StringBuilder("BasicTextFieldColors(textColor=");
         // Each call writes one color and then the label for the next field, so the calls must stay
         // in field order.
-        BrushHelpers.appendTimeValue(this.textColor, ", cursorColor=", builder);
-        BrushHelpers.appendTimeValue(this.cursorColor, ", placeholderTextColor=", builder);
-        BrushHelpers.appendTimeValue(this.placeholderTextColor, ", leadingTintColor=", builder);
-        BrushHelpers.appendTimeValue(this.leadingTintColor, ", trailingTintColor=", builder);
+        unnamed.ColorFormatter.appendColor(this.textColor, ", cursorColor=", builder);
+        unnamed.ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", builder);
+        unnamed.ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", builder);
+        unnamed.ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", builder);
         return g3_2.f(this.trailingTintColor, builder, ')');
     }
 }

@@ -5,14 +5,12 @@
  */
 package app.invite.flow;
 
-import app.brush.BrushHelpers;
 
 
 
 
 import app.ui.theme.TextProperties;
 
-import b6.o_2;
 
 public final class ProfileInfoAppearance {
     public final float nameIconSize;
@@ -36,7 +34,7 @@ public final class ProfileInfoAppearance {
 
     /**
      * Returns false for null or any other class, since instanceof fails on both; the long is
-     * compared with o_2.a and the floats with androidx.compose.ui.unit.Dp.b rather than ==. A null nameTextProperties
+     * compared with == and the floats with Float.compare. A null nameTextProperties
      * throws NullPointerException here.
      */
     @Override
@@ -49,7 +47,7 @@ public final class ProfileInfoAppearance {
         }
         ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) other;
         return this.nameTextProperties.equals(profileInfoAppearance.nameTextProperties)
-                && o_2.a(this.nameMinTextSize, profileInfoAppearance.nameMinTextSize)
+                && (this.nameMinTextSize == profileInfoAppearance.nameMinTextSize)
                 && this.ageTextProperties.equals(profileInfoAppearance.ageTextProperties)
                 && (java.lang.Float.compare(this.nameIconSize, profileInfoAppearance.nameIconSize) == 0)
                 && (java.lang.Float.compare(this.nameIconSpacing, profileInfoAppearance.nameIconSpacing) == 0);
@@ -68,7 +66,7 @@ public final class ProfileInfoAppearance {
 
     /**
      * Yields ProfileInfoAppearance(nameTextProperties=…, nameMinTextSize=…, ageTextProperties=…,
-     * nameIconSize=…, nameIconSpacing=…); the long goes through o_2.d and the last helper appends
+     * nameIconSize=…, nameIconSpacing=…); the long goes through DurationValue.format and the last helper appends
      * the closing parenthesis and returns the string.
      */
     @Override
@@ -76,11 +74,11 @@ public final class ProfileInfoAppearance {
         StringBuilder builder = new StringBuilder("ProfileInfoAppearance(nameTextProperties=");
         builder.append(this.nameTextProperties);
         builder.append(", nameMinTextSize=");
-        builder.append((Object) o_2.d(this.nameMinTextSize));
+        builder.append((Object) app.units.DurationValue.format(this.nameMinTextSize));
         builder.append(", ageTextProperties=");
         builder.append(this.ageTextProperties);
         builder.append(", nameIconSize=");
-        BrushHelpers.appendFloatThenString(this.nameIconSize, builder, ", nameIconSpacing=");
-        return BrushHelpers.appendCharAndFloat(')', this.nameIconSpacing, builder);
+        unnamed.ColorFormatter.appendFloat(this.nameIconSize, builder, ", nameIconSpacing=");
+        return unnamed.ColorFormatter.finish(')', this.nameIconSpacing, builder);
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import app.brush.BrushHelpers;
 
 public final class Blurs {
     public final float extraStrong;
@@ -30,6 +29,6 @@ public final class Blurs {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("Blurs(extraStrong=");
-        return BrushHelpers.appendFloatAndClose(')', this.extraStrong, builder);
+        return unnamed.ColorFormatter.finish(')', this.extraStrong, builder);
     }
 }

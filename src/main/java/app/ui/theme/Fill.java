@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import app.brush.BrushHelpers;
 import com.google.android.gms.internal.play_billing.g3_2;
 import androidx.compose.ui.graphics.Color;
 
@@ -37,7 +36,6 @@ public final class Fill {
     }
 
     public final int hashCode() {
-        int i = Color.stable;
         // Starts from strong's Long.hashCode times 31, chains oppositeStrong, soft and
         // oppositeSoft through ListUtils.hashLong, each with multiplier 31, and then adds
         // hypersoft's Long.hashCode.
@@ -48,10 +46,10 @@ public final class Fill {
         StringBuilder builder = new StringBuilder("Fill(strong=");
         // Each call writes one color followed by the label of the next field; g3_2.f appends the
         // last color and the closing parenthesis.
-        BrushHelpers.appendColorAndText(this.strong, ", oppositeStrong=", builder);
-        BrushHelpers.appendColorAndText(this.oppositeStrong, ", soft=", builder);
-        BrushHelpers.appendColorAndText(this.soft, ", oppositeSoft=", builder);
-        BrushHelpers.appendColorAndText(this.oppositeSoft, ", hypersoft=", builder);
+        unnamed.ColorFormatter.appendColor(this.strong, ", oppositeStrong=", builder);
+        unnamed.ColorFormatter.appendColor(this.oppositeStrong, ", soft=", builder);
+        unnamed.ColorFormatter.appendColor(this.soft, ", oppositeSoft=", builder);
+        unnamed.ColorFormatter.appendColor(this.oppositeSoft, ", hypersoft=", builder);
         return g3_2.f(this.hypersoft, builder, ')');
     }
 }

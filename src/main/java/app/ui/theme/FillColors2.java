@@ -4,12 +4,10 @@
  */
 package app.ui.theme;
 
-import app.brush.ColorValue;
 
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.brush.BrushHelpers;
 
 public final class FillColors2 {
     public final long active;
@@ -39,12 +37,11 @@ public final class FillColors2 {
         final FillColors2 fillColors2 = (FillColors2)o;
         // Each field is compared through ColorValue.isSameColor rather than ==, and all four must
         // match.
-        return ColorValue.isSameColor(this.strong, fillColors2.strong) && ColorValue.isSameColor(this.soft, fillColors2.soft) && ColorValue.isSameColor(this.urgent, fillColors2.urgent) && ColorValue.isSameColor(this.active, fillColors2.active);
+        return (this.strong == fillColors2.strong) && (this.soft == fillColors2.soft) && (this.urgent == fillColors2.urgent) && (this.active == fillColors2.active);
     }
 
     @Override
     public final int hashCode() {
-        final int stable = ColorValue.stable;
         // strong's hash times 31 is folded with soft, then urgent, through ListUtils.combine, and
         // active's hash is added last. Any field added to equals must also be added here.
         return Long.hashCode(this.active) + (((Long.hashCode(this.strong) * 31) + Long.hashCode(this.soft)) * 31 + Long.hashCode(this.urgent)) * 31;
@@ -55,9 +52,9 @@ public final class FillColors2 {
         // Each appendTimeValue call writes one value followed by the label of the next field. The
         // output reads "Fill(strong=…, soft=…, urgent=…, active=…)".
         final StringBuilder sb = new StringBuilder("Fill(strong=");
-        BrushHelpers.appendTimeValue(this.strong, ", soft=", sb);
-        BrushHelpers.appendTimeValue(this.soft, ", urgent=", sb);
-        BrushHelpers.appendTimeValue(this.urgent, ", active=", sb);
+        unnamed.ColorFormatter.appendColor(this.strong, ", soft=", sb);
+        unnamed.ColorFormatter.appendColor(this.soft, ", urgent=", sb);
+        unnamed.ColorFormatter.appendColor(this.urgent, ", active=", sb);
         // The active value, the builder and the closing parenthesis go to g3_2.f, whose result is
         // returned.
         return g3_2.f(this.active, sb, ')');

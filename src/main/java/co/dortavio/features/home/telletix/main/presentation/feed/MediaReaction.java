@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import app.brush.BrushHelpers;
 
 
 
@@ -55,7 +54,7 @@ public final class MediaReaction implements TelleTixItem {
     public final int hashCode() {
         int hash = this.reactedMedia.hashCode() * 31;
         // Fields are folded in the same order equals checks them, with 31 passed to every helper.
-        int combined = (((((BrushHelpers.hashObject(this.senderAvatar, hash, 31) + Boolean.hashCode(this.isSenderOnline)) * 31) + this.subtitle.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31;
+        int combined = (((((((this.senderAvatar.hashCode() + hash) * 31) + Boolean.hashCode(this.isSenderOnline)) * 31) + this.subtitle.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31;
         // isActivated is added last, so two items differing only there have hashes 6 apart: 1231
         // for true, 1237 for false.
         return Boolean.hashCode(this.isActivated) + combined;
