@@ -82,7 +82,7 @@ public final class BannerSizes {
                 .append(", subtitleTextProperties=").append(this.subtitleTextProperties).append(", shapes=").append(this.shapes).append(", contentPadding=")
                 .append(this.contentPadding).append(", imageSize=").append((Object) ColorFormatter.toText(this.imageSize)).append(", transparentIconButtonSizes=")
                 .append(this.transparentIconButtonSizes).append(", borderWidth=");
-        // BrushHelpers.appendAndClose receives ')', borderWidth and the builder to finish the
+        // ColorFormatter.finish receives ')', borderWidth and the builder to finish the
         // string.
         return unnamed.ColorFormatter.finish(')', this.borderWidth, builder);
     }

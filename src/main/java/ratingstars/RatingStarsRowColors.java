@@ -1,6 +1,6 @@
 /*
  * Immutable pair of colour values, packed as longs, for filled and empty stars; RatingStarsRow
- * picks one of the two for each star it draws. Equality goes through ColorValue.c, while hashing
+ * picks one of the two for each star it draws. Equality compares the packed longs with ==, while hashing
  * uses the raw long bits.
  */
 package ratingstars;
@@ -28,7 +28,7 @@ public final class RatingStarsRowColors {
             return false;
         }
         final RatingStarsRowColors ratingStarsRowColors = (RatingStarsRowColors)other;
-        // Both colours must match under ColorValue.c, checked in field order, and the second check
+        // Both colours must be equal longs, checked in field order, and the second check
         // is skipped once the first fails.
         return (this.selectedColor == ratingStarsRowColors.selectedColor) && (this.unselectedColor == ratingStarsRowColors.unselectedColor);
     }

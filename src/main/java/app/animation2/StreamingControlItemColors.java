@@ -85,7 +85,7 @@ public final class StreamingControlItemColors {
 
   @Override
   public final String toString() {
-    // Each appendTimeValue call gets a value plus the label of the field after it, so the labels
+    // Each ColorFormatter.appendColor call gets a value plus the label of the field after it, so the labels
     // run one step ahead of the values. g3_2.f then writes the last value and the closing
     // parenthesis.
     StringBuilder builder = new StringBuilder("StreamingControlItemColors(activatedContainerColor=");

@@ -79,7 +79,7 @@ public final class GuildScrollColors {
     }
 
     /**
-     * Folds the title and background colors through HashUtils.mix with multiplier 31, then adds
+     * Folds the title and background colors through LongHashHelper.mix with multiplier 31, then adds
      * the hash of the content color, so all three fields feed the result.
      */
     @Override
@@ -89,7 +89,7 @@ public final class GuildScrollColors {
     }
 
     /**
-     * Each BrushHelpers.appendTimeValue call writes one color and then the label of the following
+     * Each ColorFormatter.appendColor call writes one color and then the label of the following
      * field, so the output stays in field order; g3_2.f is handed the last color and the closing
      * parenthesis, and its result is the returned string.
      */

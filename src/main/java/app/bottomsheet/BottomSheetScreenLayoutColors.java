@@ -1,6 +1,6 @@
 /*
  * Holds four packed long color values for a bottom sheet screen layout as an immutable value
- * object. Two objects are equal when each color matches under ColorValue.areEqual. Instances
+ * object. Two objects are equal when each color is the same packed long. Instances
  * travel to the screen composables through BottomSheetScreenSwitchLambda kinds 0 and 1.
  */
 package app.bottomsheet;

@@ -57,8 +57,8 @@ public final class GifContent implements MediaContent {
 
    @Override
    public int hashCode() {
-      // Starts from info hash times 31, folds in image and then preview through combineHashWithB
-      // with multiplier 31, then width through hashInt, and adds height last without scaling.
+      // Starts from info hash times 31, folds in image and then preview as (h + x.hashCode()) * 31,
+      // then width, and adds height last without scaling.
       return Integer.hashCode(this.height) + (((((this.preview.hashCode() + ((this.image.hashCode() + (this.info.hashCode() * 31)) * 31)) * 31)) + this.width) * 31);
    }
 

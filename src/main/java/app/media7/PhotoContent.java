@@ -49,7 +49,7 @@ public final class PhotoContent implements MediaContent {
 
    @Override
    public int hashCode() {
-      // combineHashWithB folds image onto info hash times 31, and dimension's hash is then added
+      // (h + image.hashCode()) * 31 folds image onto info hash times 31, and dimension's hash is then added
       // without a multiplier.
       return this.dimension.hashCode() + ((this.image.hashCode() + (this.info.hashCode() * 31)) * 31);
    }

@@ -36,7 +36,7 @@ public final class BasicTextFieldColors {
             return false;
         }
         BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
-        // Each of the five colors is compared through ColorValue.sameColor rather than with ==,
+        // Each of the five colors is compared as its packed long with ==,
         // and the first mismatch returns false.
         if (!(this.textColor == basicTextFieldColors.textColor) || !(this.cursorColor == basicTextFieldColors.cursorColor) || !(this.placeholderTextColor == basicTextFieldColors.placeholderTextColor) || !(this.leadingTintColor == basicTextFieldColors.leadingTintColor) || !(this.trailingTintColor == basicTextFieldColors.trailingTintColor)) {
             return false;

@@ -83,7 +83,7 @@ public final class PhoneFieldColors {
             return false;
         }
         PhoneFieldColors phoneFieldColors = (PhoneFieldColors) obj;
-        // Colors are compared with ColorValue.isEqual rather than ==, field by field, and the
+        // Colors are compared as packed longs with ==, field by field, and the
         // method returns false at the first difference.
         if (!(this.textColor == phoneFieldColors.textColor)) {
             return false;

@@ -1,7 +1,7 @@
 /*
  * Immutable set of five colors for a text field: text, cursor, placeholder, and the leading and
  * trailing tints. equals compares each through ColorValue.colorEquals, hashCode folds all five in
- * declaration order, and toString prints each through a BrushHelpers formatter.
+ * declaration order, and toString prints each through ColorFormatter.appendColor.
  */
 package ui.textfield;
 

@@ -35,7 +35,7 @@ public final class FillColors2 {
             return false;
         }
         final FillColors2 fillColors2 = (FillColors2)o;
-        // Each field is compared through ColorValue.isSameColor rather than ==, and all four must
+        // Each field is compared as its packed long with ==, and all four must
         // match.
         return (this.strong == fillColors2.strong) && (this.soft == fillColors2.soft) && (this.urgent == fillColors2.urgent) && (this.active == fillColors2.active);
     }
@@ -49,7 +49,7 @@ public final class FillColors2 {
 
     @Override
     public final String toString() {
-        // Each appendTimeValue call writes one value followed by the label of the next field. The
+        // Each ColorFormatter.appendColor call writes one value followed by the label of the next field. The
         // output reads "Fill(strong=…, soft=…, urgent=…, active=…)".
         final StringBuilder sb = new StringBuilder("Fill(strong=");
         unnamed.ColorFormatter.appendColor(this.strong, ", soft=", sb);

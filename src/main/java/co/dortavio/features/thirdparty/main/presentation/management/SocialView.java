@@ -54,7 +54,7 @@ public final class SocialView implements FriendsDiscoveryArgument {
     @Override
     public final int hashCode() {
         // The hash is built from the inside out. linkedUserId's hash times 31 goes with firstName
-        // and 31 into g3_2.d, that result goes with avatar into BrushHelpers.combineHashWithB, and
+        // and 31 into g3_2.d, that result goes with avatar into (avatar.hashCode() + h) * 31, and
         // the hash of revealed is added last.
         return this.revealed.hashCode() + ((this.avatar.hashCode() + (((this.linkedUserId.hashCode() * 31) + this.firstName.hashCode()) * 31)) * 31);
     }
