@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.compose.lambda4.ComposeRouteLambda;
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import style.StyleParams;
 
@@ -323,7 +323,7 @@ public abstract class BannerComposables {
                     StaticProvidableCompositionLocal compositionLocalKey = TextStyles.localTypography;
                     TextProperties titleTextProperties = ((TypographyScale) composerImpl.consume(compositionLocalKey)).heading.medium;
                     TextProperties subtitleTextProperties = ((TypographyScale) composerImpl.consume(compositionLocalKey)).body.small;
-                    ComposeScope shapes = ((Shapes) composerImpl.consume(TextStyles.localShapes)).medium;
+                    CornerBasedShape shapes = ((Shapes) composerImpl.consume(TextStyles.localShapes)).medium;
                     StaticProvidableCompositionLocal spacingKey = TextStyles.localSpacing;
                     float horizontalPadding = ((Spacing) composerImpl.consume(spacingKey)).horizontal;
                     float verticalPadding = ((Spacing) composerImpl.consume(spacingKey)).vertical;

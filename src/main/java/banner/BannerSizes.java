@@ -12,7 +12,7 @@ import app.iconbutton.TransparentIconButtonSizes;
 import androidx.compose.foundation.layout.PaddingValues;
 
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 
 import app.ui.theme.TextProperties;
@@ -23,7 +23,7 @@ import units.ColorFormatter;
 public final class BannerSizes {
     public final TextProperties titleTextProperties;
     public final TextProperties subtitleTextProperties;
-    public final ComposeScope shapes;
+    public final CornerBasedShape shapes;
     public final PaddingValues contentPadding;
     /**
      * A single long. toString prints it through ColorFormatter.toText, and equals compares it with
@@ -37,7 +37,7 @@ public final class BannerSizes {
      * Arguments map in order to the seven fields. None is checked for null, and equals and
      * hashCode call methods on the object fields, so a null there throws.
      */
-    public BannerSizes(TextProperties textProperties, TextProperties textProperties2, ComposeScope composeScope,
+    public BannerSizes(TextProperties textProperties, TextProperties textProperties2, CornerBasedShape composeScope,
             PaddingValues telleTixViewModelState, long j, TransparentIconButtonSizes transparentIconButtonSizes, float f) {
         this.titleTextProperties = textProperties;
         this.subtitleTextProperties = textProperties2;
@@ -72,7 +72,7 @@ public final class BannerSizes {
         int hashCode = this.titleTextProperties.hashCode() * 31;
         int hashCode2 = ((hashCode + this.subtitleTextProperties.hashCode()) * 31);
         int hashCode3 = (this.shapes.hashCode() + hashCode2) * 31;
-        int hashCode4 = ((((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31) + Float.hashCode(this.transparentIconButtonSizes.size)) * 31);
+        int hashCode4 = ((((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31) + Float.hashCode(this.transparentIconButtonSizes.iconSize)) * 31);
         return Float.hashCode(this.borderWidth) + hashCode4;
     }
 

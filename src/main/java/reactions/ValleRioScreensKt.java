@@ -164,7 +164,7 @@ import scaffold.SheetScaffold;
 
 import screens.ScreenContentLambda;
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.LayoutDirections;
 
 import sheets.SheetContentLambda;
@@ -792,7 +792,7 @@ public abstract class ValleRioScreensKt {
             // cornerRadius 20 rounds the field's shape and later sizes the box drawn while
             // sending.
             float cornerRadius = 20;
-            ComposeScope shape = LayoutDirections.rounded(cornerRadius);
+            CornerBasedShape shape = LayoutDirections.rounded(cornerRadius);
             InputTransform maxLength = InputTransforms.limit(InputTransformBase.INSTANCE, 50);
             PhotoUploadContinuation keyboardOptions = PhotoUploadContinuation.copy(PhotoUploadContinuation.DEFAULT, 4, 119);
 

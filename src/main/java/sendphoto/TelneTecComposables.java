@@ -93,7 +93,7 @@ import app.image2.AsyncImageItem;
 
 import screens.SendPhotoEventLambda;
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import sheet.SheetContentLambda;
 
@@ -446,7 +446,7 @@ public abstract class TelneTecComposables {
          float size = maxWidth;
          Modifier shadowModifier = SizeKt.squareSize(companion, size);
          ProvidableCompositionLocal shapesKey = TextStyles.localScreenColors;
-         ComposeScope shape = ((ScreenColors)composerImpl.consume(shapesKey)).primaryShape;
+         CornerBasedShape shape = ((ScreenColors)composerImpl.consume(shapesKey)).primaryShape;
          long shadowColor = ColorDefaults.shadowColor;
          float elevation = strokeWidth;
          // This box has no children and only draws the shadow, using the primary shape.

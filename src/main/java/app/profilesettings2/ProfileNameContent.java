@@ -64,7 +64,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import reflection.ReflectedFunction;
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import textfield.EditableTextState;
 
@@ -109,7 +109,7 @@ public abstract class ProfileNameContent {
             // passed to ge_2.a, together with the localized dialog title and the content lambda.
             long headerBackgroundColor = ((Colors) impl.consume(ShapeTokens.defaultScope)).palette.backgroundColor;
 
-            ComposeScope composeScope = ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded;
+            CornerBasedShape composeScope = ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded;
             ge_2.a(BackgroundModifiers.background(Modifier.Companion, headerBackgroundColor, composeScope), null, null, null, CountryFormatter.getString(impl, R.string.profile_settings_account_change_name_dialog_title), null, ComposableFactory.create(-930169298, new ComposeContentLambda(onEvent, textState, nameIsValid), impl), impl, 1572864, 46);
         }
         // endGroup may return null. When it returns a scope, its block is set to a

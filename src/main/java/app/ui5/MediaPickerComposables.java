@@ -81,7 +81,7 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import scopes.Block6;
 import app.telletix.ScreenFunction;
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.LayoutDirections;
 import androidx.compose.ui.text.TextStyle;
 import app.user.sync.UserSyncCoroutine;
@@ -652,7 +652,7 @@ public abstract class MediaPickerComposables {
             int defaultValue = DrawDefaults.defaultValue;
             // The clip shape is the slight shape from the Shapes local, so the image corners
             // follow the theme.
-            ComposeScope shape = ((Shapes) impl.consume(ShapeTokens.fullShape)).slight;
+            CornerBasedShape shape = ((Shapes) impl.consume(ShapeTokens.fullShape)).slight;
             Modifier modifier = Modifier.Companion;
             Modifier cardBase = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.sync3.ComposeModifierCalls.height(ModifierFactory.clip(modifier, shape), 135), 0.5625F, false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -52,7 +52,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import app.ui.theme.Colors;
 import theme.Shapes;
@@ -129,7 +129,7 @@ public abstract class ProgressOverlayKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             LoaderAnimationState state = (LoaderAnimationState) rememberedState;
-            ComposeScope borderShape = ((Shapes) composerImpl.consume(ColorPalette.tint18)).container;
+            CornerBasedShape borderShape = ((Shapes) composerImpl.consume(ColorPalette.tint18)).container;
             // Called before the layout so the effect is keyed on the same remembered state the
             // layers read.
             loaderLayer(state, composerImpl, 0);
