@@ -6,14 +6,13 @@
  */
 package banner;
 
-import app.brush.BrushHelpers;
 
 import app.iconbutton.TransparentIconButtonSizes;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
 
-import shapes.ComposeScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 
 import app.ui.theme.TextProperties;
@@ -24,7 +23,7 @@ import units.ColorFormatter;
 public final class BannerSizes {
     public final TextProperties titleTextProperties;
     public final TextProperties subtitleTextProperties;
-    public final ComposeScope shapes;
+    public final CornerBasedShape shapes;
     public final PaddingValues contentPadding;
     /**
      * A single long. toString prints it through ColorFormatter.toText, and equals compares it with
@@ -38,7 +37,7 @@ public final class BannerSizes {
      * Arguments map in order to the seven fields. None is checked for null, and equals and
      * hashCode call methods on the object fields, so a null there throws.
      */
-    public BannerSizes(TextProperties textProperties, TextProperties textProperties2, ComposeScope composeScope,
+    public BannerSizes(TextProperties textProperties, TextProperties textProperties2, CornerBasedShape composeScope,
             PaddingValues telleTixViewModelState, long j, TransparentIconButtonSizes transparentIconButtonSizes, float f) {
         this.titleTextProperties = textProperties;
         this.subtitleTextProperties = textProperties2;
@@ -73,7 +72,7 @@ public final class BannerSizes {
         int hashCode = this.titleTextProperties.hashCode() * 31;
         int hashCode2 = ((hashCode + this.subtitleTextProperties.hashCode()) * 31);
         int hashCode3 = (this.shapes.hashCode() + hashCode2) * 31;
-        int hashCode4 = ((((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31) + Float.hashCode(this.transparentIconButtonSizes.size)) * 31);
+        int hashCode4 = ((((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31) + Float.hashCode(this.transparentIconButtonSizes.iconSize)) * 31);
         return Float.hashCode(this.borderWidth) + hashCode4;
     }
 
@@ -83,8 +82,8 @@ public final class BannerSizes {
                 .append(", subtitleTextProperties=").append(this.subtitleTextProperties).append(", shapes=").append(this.shapes).append(", contentPadding=")
                 .append(this.contentPadding).append(", imageSize=").append((Object) ColorFormatter.toText(this.imageSize)).append(", transparentIconButtonSizes=")
                 .append(this.transparentIconButtonSizes).append(", borderWidth=");
-        // BrushHelpers.appendAndClose receives ')', borderWidth and the builder to finish the
+        // ColorFormatter.finish receives ')', borderWidth and the builder to finish the
         // string.
-        return BrushHelpers.appendAndClose(')', this.borderWidth, builder);
+        return unnamed.ColorFormatter.finish(')', this.borderWidth, builder);
     }
 }
