@@ -13,8 +13,6 @@ import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordCompl
 
 import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
 
-import parcel.ParcelCreator;
-
 import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute;
 
 public final class BasicSecurityStatus extends SecurityStatus {
@@ -22,7 +20,7 @@ public final class BasicSecurityStatus extends SecurityStatus {
      * Rebuilds instances from a parcel; it must read the three policies in the order that
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator<BasicSecurityStatus> CREATOR = new ParcelCreator(14);
+    public static final Parcelable.Creator<BasicSecurityStatus> CREATOR = new SecurityStatusParcelCreator(14);
     public final LetterPasswordComplexityAttribute lengthPolicy;
     public final NumberPasswordComplexityAttribute casePolicy;
     public final SpecialCharacterComplexityAttribute symbolPolicy;

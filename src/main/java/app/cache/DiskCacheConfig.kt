@@ -8,32 +8,32 @@ package app.cache
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.support.ErrorReporter
-import parcel.ParcelCreator
+import app.cache.SecurityStatusParcelCreator as ParcelCreator
 
 /**
  * Holds only the three policies, fixed at construction.
  */
 public class DiskCacheConfig(
-    val referenceType: lengthpolicy.LengthPolicy,
-    val keyStrength: casepolicy.CasePolicy,
-    val valueStrength: symbolpolicy.SymbolPolicy
+    val referenceType: co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute,
+    val keyStrength: co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute,
+    val valueStrength: co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 ) : SecurityStatus(), Parcelable {
 
     /**
      * This getter and the two below return the stored values as they are, for the SecurityStatus
      * overrides.
      */
-    public override fun getLengthPolicy(): lengthpolicy.LengthPolicy {
+    public override fun getLengthPolicy(): co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute {
         return referenceType
     }
 
 
-    public override fun getCasePolicy(): casepolicy.CasePolicy {
+    public override fun getCasePolicy(): co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute {
         return keyStrength
     }
 
 
-    public override fun getSymbolPolicy(): symbolpolicy.SymbolPolicy {
+    public override fun getSymbolPolicy(): co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute {
         return valueStrength
     }
 
@@ -47,21 +47,21 @@ public class DiskCacheConfig(
     public override fun getLevel(): StrengthLevel? {
         // Only CustomLength is tested by type at the second branch; AnyLength and LongLength must
         // compare equal with ==.
-        if (referenceType == lengthpolicy.AnyLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        if (referenceType == co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     // An unrecognised policy reaches reportUnexpected, and if that returns,
                     // execution continues to the null at the end.
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
@@ -69,19 +69,19 @@ public class DiskCacheConfig(
             } else {
                 ErrorReporter.reportUnexpected()
             }
-        } else if (referenceType is lengthpolicy.CustomLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        } else if (referenceType is co.dortavio.features.passwordcomplexity.domain.letter.SameCaseLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.STRONG
                 } else {
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.STRONG
                 } else {
                     ErrorReporter.reportUnexpected()
@@ -89,19 +89,19 @@ public class DiskCacheConfig(
             } else {
                 ErrorReporter.reportUnexpected()
             }
-        } else if (referenceType == lengthpolicy.LongLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        } else if (referenceType == co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.STRONG
                 } else {
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.STRONG
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.STRONG
                 } else {
                     ErrorReporter.reportUnexpected()

@@ -8,31 +8,31 @@ package app.cache
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.support.ErrorReporter
-import parcel.ParcelCreator
+import app.cache.SecurityStatusParcelCreator as ParcelCreator
 
 /**
  * Carries the three policies, set once at construction and read by every method.
  */
 public class ImageCacheConfig(
-    val referenceType: lengthpolicy.LengthPolicy,
-    val keyStrength: casepolicy.CasePolicy,
-    val valueStrength: symbolpolicy.SymbolPolicy
+    val referenceType: co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute,
+    val keyStrength: co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute,
+    val valueStrength: co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 ) : SecurityStatus(), Parcelable {
 
     /**
      * This getter and the next two return the stored policies for the SecurityStatus overrides.
      */
-    public override fun getLengthPolicy(): lengthpolicy.LengthPolicy {
+    public override fun getLengthPolicy(): co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute {
         return referenceType
     }
 
 
-    public override fun getCasePolicy(): casepolicy.CasePolicy {
+    public override fun getCasePolicy(): co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute {
         return keyStrength
     }
 
 
-    public override fun getSymbolPolicy(): symbolpolicy.SymbolPolicy {
+    public override fun getSymbolPolicy(): co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute {
         return valueStrength
     }
 
@@ -45,21 +45,21 @@ public class ImageCacheConfig(
     public override fun getLevel(): StrengthLevel? {
         // Equality picks AnyLength and LongLength, while CustomLength is matched by type, whatever
         // its contents.
-        if (referenceType == lengthpolicy.AnyLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        if (referenceType == co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
                 } else {
                     // Values outside the two known ones reach reportUnexpected; if it returns,
                     // control ends at the final null.
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
                 } else {
                     ErrorReporter.reportUnexpected()
@@ -67,19 +67,19 @@ public class ImageCacheConfig(
             } else {
                 ErrorReporter.reportUnexpected()
             }
-        } else if (referenceType is lengthpolicy.CustomLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        } else if (referenceType is co.dortavio.features.passwordcomplexity.domain.letter.SameCaseLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
@@ -87,19 +87,19 @@ public class ImageCacheConfig(
             } else {
                 ErrorReporter.reportUnexpected()
             }
-        } else if (referenceType == lengthpolicy.LongLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        } else if (referenceType == co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()

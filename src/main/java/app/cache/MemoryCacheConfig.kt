@@ -9,33 +9,33 @@ package app.cache
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.support.ErrorReporter
-import parcel.ParcelCreator
+import app.cache.SecurityStatusParcelCreator as ParcelCreator
 
 /**
  * The three constructor values are immutable and are the only input to both getLevel and
  * writeToParcel.
  */
 public class MemoryCacheConfig(
-    val referenceType: lengthpolicy.LengthPolicy,
-    val keyStrength: casepolicy.CasePolicy,
-    val valueStrength: symbolpolicy.SymbolPolicy
+    val referenceType: co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute,
+    val keyStrength: co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute,
+    val valueStrength: co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 ) : SecurityStatus(), Parcelable {
 
     /**
      * Returns the stored policy untouched; this getter and the next two satisfy the SecurityStatus
      * contract.
      */
-    public override fun getLengthPolicy(): lengthpolicy.LengthPolicy {
+    public override fun getLengthPolicy(): co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute {
         return referenceType
     }
 
 
-    public override fun getCasePolicy(): casepolicy.CasePolicy {
+    public override fun getCasePolicy(): co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute {
         return keyStrength
     }
 
 
-    public override fun getSymbolPolicy(): symbolpolicy.SymbolPolicy {
+    public override fun getSymbolPolicy(): co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute {
         return valueStrength
     }
 
@@ -49,21 +49,21 @@ public class MemoryCacheConfig(
     public override fun getLevel(): StrengthLevel? {
         // AnyLength and LongLength are matched with ==, but CustomLength is matched by type, so
         // any CustomLength value takes that branch whatever it holds.
-        if (referenceType == lengthpolicy.AnyLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        if (referenceType == co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     // A policy outside the two known values reaches reportUnexpected; if that call
                     // returns, control falls through to the final null.
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
@@ -71,19 +71,19 @@ public class MemoryCacheConfig(
             } else {
                 ErrorReporter.reportUnexpected()
             }
-        } else if (referenceType is lengthpolicy.CustomLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        } else if (referenceType is co.dortavio.features.passwordcomplexity.domain.letter.SameCaseLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.WEAK
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
@@ -91,19 +91,19 @@ public class MemoryCacheConfig(
             } else {
                 ErrorReporter.reportUnexpected()
             }
-        } else if (referenceType == lengthpolicy.LongLength) {
-            if (keyStrength == casepolicy.AnyCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+        } else if (referenceType == co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute) {
+            if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
                 } else {
                     ErrorReporter.reportUnexpected()
                 }
-            } else if (keyStrength == casepolicy.MixedCase) {
-                if (valueStrength == symbolpolicy.NoSymbols) {
+            } else if (keyStrength == co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute) {
+                if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.MEDIUM
-                } else if (valueStrength == symbolpolicy.WithSymbols) {
+                } else if (valueStrength == co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute) {
                     return StrengthLevel.STRONG
                 } else {
                     ErrorReporter.reportUnexpected()

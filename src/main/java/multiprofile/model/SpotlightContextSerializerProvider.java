@@ -5,6 +5,6 @@ package multiprofile.model;
 
 public final class SpotlightContextSerializerProvider {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpotlightContextSerializer.INSTANCE;
+        return SpotlightContext.Companion.serializer();
     }
 }
