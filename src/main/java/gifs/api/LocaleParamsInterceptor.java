@@ -1,15 +1,13 @@
 package gifs.api;
 
-import app.common2.ComponentHost;
-import app.coroutines.AppState;
 import app.lazy2.SynchronizedLazy;
-import app.pipeline.DependencyFactory;
 
 import okhttp3.HttpUrl.Builder;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,24 +30,24 @@ public final class LocaleParamsInterceptor implements Interceptor {
      * asks for it.
      */
     public LocaleParamsInterceptor() {
-        DependencyFactory dependencyFactory = new DependencyFactory(1);
+        LocaleParamFactory dependencyFactory = new LocaleParamFactory(1);
         this.locale = new SynchronizedLazy(dependencyFactory);
-        DependencyFactory dependencyFactory2 = new DependencyFactory(2);
+        LocaleParamFactory dependencyFactory2 = new LocaleParamFactory(2);
         this.country = new SynchronizedLazy(dependencyFactory2);
     }
 
     @Override
     @NotNull
-    public final Response intercept(@NotNull Chain interceptorChain) {
-        ComponentHost componentHost = (ComponentHost) interceptorChain.host;
-        Builder urlBuilder = ((HttpUrl) componentHost.primary).newBuilder();
-        urlBuilder.a("country", (String) this.country.getValue());
-        urlBuilder.a("locale", (String) this.locale.getValue());
+    public final Response intercept(@NotNull Chain interceptorChain) throws java.io.IOException {
+        Request componentHost = interceptorChain.request();
+        Builder urlBuilder = componentHost.url().newBuilder();
+        urlBuilder.addQueryParameter("country", (String) this.country.getValue());
+        urlBuilder.addQueryParameter("locale", (String) this.locale.getValue());
         // The rebuilt URL becomes the source of a new request, which is then passed down the
         // chain.
         HttpUrl httpUrl = urlBuilder.build();
-        AppState appState = componentHost.buildRequest();
-        appState.source = httpUrl;
-        return interceptorChain.proceed(appState.buildRequest());
+        Request.Builder appState = componentHost.newBuilder();
+        appState.url(httpUrl);
+        return interceptorChain.proceed(appState.build());
     }
 }

@@ -1,7 +1,7 @@
 package nearyou.feed;
 
 import nearyou.NearYouUser;
-import app.nearyou.model.NearYouFeed;
+import nearyou.NearYouFeed;
 
 import co.dortavio.core.datasource.api.model.nearby.NearYouFeedResponse;
 
@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import stdlib.CollectionSizeUtil;
 import kotlin.collections.EmptyList;
 
 import app.ui9.ProtoTypeConverters;
@@ -24,7 +23,7 @@ public abstract class NearYouFeedMapper {
         } else {
             list = list2;
         }
-        ArrayList arrayList = new ArrayList(CollectionSizeUtil.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             NearYouFeedResponse.User user = (NearYouFeedResponse.User) it.next();
