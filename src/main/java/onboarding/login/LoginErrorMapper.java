@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.Map;
 
-import parsing.ApiConverter;
-import parsing.ErrorBodyParser;
-import parsing.TrackingStorage;
-import parsing.annotations.AnnotationSets;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.NonNullJsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import preconditions.Logger2;
+import logging.Logger2;
 
 import reasons.ConstantStrings;
 
@@ -31,9 +31,9 @@ import reasons.ConstantStrings;
  */
 public final class LoginErrorMapper implements Function3 {
     public final int kind;
-    public final TrackingStorage parser;
+    public final Moshi parser;
 
-    public LoginErrorMapper(TrackingStorage parser, int kind) {
+    public LoginErrorMapper(Moshi parser, int kind) {
         this.kind = kind;
         this.parser = parser;
     }
@@ -58,8 +58,8 @@ public final class LoginErrorMapper implements Function3 {
                     // one the converter turns into null, goes to throwIllegalArgument instead of
                     // an exception without ban info.
                     if (responseBody != null) {
-                        ApiConverter converter = this.parser.converterFor(BlockDefErrorResponse.class, AnnotationSets.EMPTY, null);
-                        Object parsed = new ErrorBodyParser(converter).parse(responseBody);
+                        JsonAdapter converter = this.parser.adapter(BlockDefErrorResponse.class, Util.NO_ANNOTATIONS, null);
+                        Object parsed = new NonNullJsonAdapter(converter).fromJsonValue(responseBody);
                         if (parsed != null) {
                             BlockDefErrorResponse response = (BlockDefErrorResponse) parsed;
                             String reasonName = response.reason;
@@ -91,9 +91,9 @@ public final class LoginErrorMapper implements Function3 {
                                     response.expiration, action == null ? ActionType.AUTOMATIC : action, response.buttonText, response.buttonUrl);
                             return new AccountTerminatedException(message, banInfo);
                         }
-                        Logger2.throwIllegalArgument("Required value was null.");
+                        Logger2.invalidArgument("Required value was null.");
                     } else {
-                        Logger2.throwIllegalArgument("Required value was null.");
+                        Logger2.invalidArgument("Required value was null.");
                     }
                     // Null reaches the caller only if throwIllegalArgument returns without
                     // throwing.
@@ -107,8 +107,8 @@ public final class LoginErrorMapper implements Function3 {
             default:
                 if (code.equals("ACCOUNT_TERMINATED")) {
                     if (responseBody != null) {
-                        ApiConverter converter = this.parser.converterFor(BlockDefErrorResponse.class, AnnotationSets.EMPTY, null);
-                        Object parsed = new ErrorBodyParser(converter).parse(responseBody);
+                        JsonAdapter converter = this.parser.adapter(BlockDefErrorResponse.class, Util.NO_ANNOTATIONS, null);
+                        Object parsed = new NonNullJsonAdapter(converter).fromJsonValue(responseBody);
                         if (parsed != null) {
                             BlockDefErrorResponse response = (BlockDefErrorResponse) parsed;
                             String reasonName = response.reason;
@@ -134,9 +134,9 @@ public final class LoginErrorMapper implements Function3 {
                                     response.expiration, action == null ? ActionType.AUTOMATIC : action, response.buttonText, response.buttonUrl);
                             return new AccountTerminatedException(message, banInfo);
                         }
-                        Logger2.throwIllegalArgument("Required value was null.");
+                        Logger2.invalidArgument("Required value was null.");
                     } else {
-                        Logger2.throwIllegalArgument("Required value was null.");
+                        Logger2.invalidArgument("Required value was null.");
                     }
                     return null;
                 }

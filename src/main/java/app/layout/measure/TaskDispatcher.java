@@ -51,7 +51,7 @@ import app.coroutines8.MultiTaskCoroutine;
 
 import app.profile.media.PlayerApi;
 
-import preconditions.Logger2;
+import logging.Logger2;
 
 import reentry.Frame;
 import reentry.ReentryState;
