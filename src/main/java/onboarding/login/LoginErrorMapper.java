@@ -55,7 +55,7 @@ public final class LoginErrorMapper implements Function3 {
                 }
                 if (code.equals("ACCOUNT_TERMINATED")) {
                     // A terminated account must come with a body that parses. A missing body, or
-                    // one the converter turns into null, goes to throwIllegalArgument instead of
+                    // one the converter turns into null, goes to Logger2.invalidArgument instead of
                     // an exception without ban info.
                     if (responseBody != null) {
                         JsonAdapter converter = this.parser.adapter(BlockDefErrorResponse.class, Util.NO_ANNOTATIONS, null);
@@ -95,8 +95,7 @@ public final class LoginErrorMapper implements Function3 {
                     } else {
                         Logger2.invalidArgument("Required value was null.");
                     }
-                    // Null reaches the caller only if throwIllegalArgument returns without
-                    // throwing.
+                    // invalidArgument logs and returns, so null then reaches the caller.
                     return null;
                 }
                 if (code.equals("IDENTITY_DEVICE_VERIFICATION_FORBIDDEN")) {
