@@ -8,9 +8,11 @@ package app.discord
 import android.os.Parcel
 import android.os.Parcelable
 import app.live2.ParcelCreator
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.thirdparty.common.domain.model.discord.ThirdPartyDiscordCommonGuild")
 data class ThirdPartyDiscordCommonGuild(val id: String, val name: String, val iconUrl: String?, val isCommon: Boolean) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,5 +1,6 @@
 /*
- * Companion accessor that returns the shared serializer singleton for the guild model.
+ * Companion accessor that returns the shared serializer singleton for the guild model (the Kotlin
+ * class's own plugin serializer; the Java copy ThirdPartyDiscordCommonGuildSerializer stays listed).
  */
 package app.discord;
 
@@ -8,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class ThirdPartyDiscordCommonGuildCompanion {
 
     public final KSerializer serializer() {
-        return ThirdPartyDiscordCommonGuildSerializer.INSTANCE;
+        return ThirdPartyDiscordCommonGuild.Companion.serializer();
     }
 }

@@ -5,7 +5,6 @@
  */
 package app.media7;
 
-import app.brush.BrushHelpers;
 
 import app.image2.AsyncImageItem;
 
@@ -58,9 +57,9 @@ public final class GifContent implements MediaContent {
 
    @Override
    public int hashCode() {
-      // Starts from info hash times 31, folds in image and then preview through combineHashWithB
-      // with multiplier 31, then width through hashInt, and adds height last without scaling.
-      return Integer.hashCode(this.height) + (((BrushHelpers.combineHashWithB(this.preview, BrushHelpers.combineHashWithB(this.image, this.info.hashCode() * 31, 31), 31)) + this.width) * 31);
+      // Starts from info hash times 31, adds image's and then preview's hash, each sum
+      // multiplied by 31, then width through hashInt, and adds height last without scaling.
+      return Integer.hashCode(this.height) + ((((this.preview.hashCode() + (this.image.hashCode() + this.info.hashCode() * 31) * 31) * 31) + this.width) * 31);
    }
 
    @Override

@@ -4,7 +4,6 @@
  */
 package app.media7;
 
-import app.brush.BrushHelpers;
 
 import app.image2.AsyncImageItem;
 
@@ -50,9 +49,9 @@ public final class PhotoContent implements MediaContent {
 
    @Override
    public int hashCode() {
-      // combineHashWithB folds image onto info hash times 31, and dimension's hash is then added
-      // without a multiplier.
-      return this.dimension.hashCode() + BrushHelpers.combineHashWithB(this.image, this.info.hashCode() * 31, 31);
+      // image's hash is added to info hash times 31 and the sum multiplied by 31; dimension's hash
+      // is then added without a multiplier.
+      return this.dimension.hashCode() + (this.image.hashCode() + this.info.hashCode() * 31) * 31;
    }
 
    @Override

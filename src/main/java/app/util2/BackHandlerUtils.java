@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
-import monetization.pack.navigation.ArgumentProvider;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
@@ -20,8 +19,9 @@ public abstract class BackHandlerUtils {
     public static final ProvidableCompositionLocal localBackDispatcherOwner;
 
     static {
-        ArgumentProvider argumentProvider = new ArgumentProvider(27);
-        localBackDispatcherOwner = new ProvidableCompositionLocal(argumentProvider);
+        // No owner by default (the merged ArgumentProvider's case 27 returns null), as activity-compose's
+        // LocalOnBackPressedDispatcherOwner: compositionLocalOf { null }.
+        localBackDispatcherOwner = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
     }
 
     /**

@@ -7,8 +7,6 @@ package co.dortavio.features.thirdparty.main.presentation.management;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.brush.BrushHelpers;
-
 import java.util.ArrayList;
 
 
@@ -55,9 +53,9 @@ public final class SocialView implements FriendsDiscoveryArgument {
     @Override
     public final int hashCode() {
         // The hash is built from the inside out. linkedUserId's hash times 31 goes with firstName
-        // and 31 into g3_2.d, that result goes with avatar into BrushHelpers.combineHashWithB, and
+        // and 31 into g3_2.d, avatar's hash is added to that result and the sum multiplied by 31, and
         // the hash of revealed is added last.
-        return this.revealed.hashCode() + BrushHelpers.combineHashWithB(this.avatar, ((this.linkedUserId.hashCode() * 31) + this.firstName.hashCode()) * 31, 31);
+        return this.revealed.hashCode() + (this.avatar.hashCode() + ((this.linkedUserId.hashCode() * 31) + this.firstName.hashCode()) * 31) * 31;
     }
 
     @Override
