@@ -22,7 +22,7 @@ import config.BaseUrlProvider;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dates.DateUtils;
 
@@ -87,7 +87,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Fun
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
       int currentKind = this.kind;
-      TaskScope scope = (TaskScope)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation completion = (Continuation)completionArg;
       switch(currentKind) {
          // Kind 0 discards whatever invokeSuspend returns and always yields the no-value marker;

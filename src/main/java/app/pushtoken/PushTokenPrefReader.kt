@@ -4,12 +4,12 @@
  */
 package app.pushtoken
 
-import app.model.BaseStore
+import app.model.PreferenceStore
 
 /**
  * Reads the persisted last-synced values. An empty stored value is reported as null.
  */
-internal class PushTokenPrefReader(private val preferences: BaseStore) {
+internal class PushTokenPrefReader(private val preferences: PreferenceStore) {
     suspend fun readLastSyncedSessionId(): String? =
         preferences.readString("key:push_token_last_synced_session_id", "")?.takeIf { it.isNotEmpty() }
 

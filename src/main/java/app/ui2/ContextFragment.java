@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
-public final class ContextFragment extends BaseStore {
+public final class ContextFragment extends PreferenceStore {
     /**
-     * Passes both arguments unchanged to the BaseStore constructor.
+     * Passes both arguments unchanged to the PreferenceStore constructor.
      */
     public ContextFragment(Context context, String str) {
         super(context, str);

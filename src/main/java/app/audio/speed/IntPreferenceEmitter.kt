@@ -1,13 +1,13 @@
 package app.audio.speed
 
-import app.model.BaseStore
+import app.model.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the stored preference when an input arrives, the fallback value otherwise.
 class IntPreferenceEmitter(
     val downstream: FlowCollector<Any?>,
     val value: Int?,
-    val prefs: BaseStore,
+    val prefs: PreferenceStore,
     val key: String,
     val defaultInt: Int,
 ) : FlowCollector<Any?> {

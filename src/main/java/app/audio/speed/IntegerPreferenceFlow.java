@@ -1,10 +1,9 @@
 package app.audio.speed;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
-import credentials.CredentialFlow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -18,13 +17,13 @@ import kotlin.Unit;
  * and fallback.
  */
 public final class IntegerPreferenceFlow implements Flow {
-    public final CredentialFlow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Integer defaultValue;
-    public final BaseStore fragment;
+    public final PreferenceStore fragment;
     public final String key;
     public final int fallbackValue;
 
-    public IntegerPreferenceFlow(CredentialFlow upstream, Integer defaultValue, BaseStore fragment, String key, int fallbackValue) {
+    public IntegerPreferenceFlow(kotlinx.coroutines.flow.Flow upstream, Integer defaultValue, PreferenceStore fragment, String key, int fallbackValue) {
         this.upstream = upstream;
         this.defaultValue = defaultValue;
         this.fragment = fragment;

@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 // kind 0 stores the playback speed in the preferences, kind 1 publishes it to the state flow.
 public final class PlaybackSpeedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Kind 0 needs an BaseStore target and the speed given at construction; kind 1 needs a
+     * Kind 0 needs an PreferenceStore target and the speed given at construction; kind 1 needs a
      * MutableStateFlow target and takes the speed from each call's argument.
      */
     public final int kind;
@@ -33,7 +33,7 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
         this.target = mutableStateFlow;
     }
 
-    public PlaybackSpeedContinuation(BaseStore fragment, float speed, Continuation continuation) {
+    public PlaybackSpeedContinuation(PreferenceStore fragment, float speed, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = fragment;
@@ -44,7 +44,7 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new PlaybackSpeedContinuation((BaseStore) this.target, this.speed, continuation);
+                return new PlaybackSpeedContinuation((PreferenceStore) this.target, this.speed, continuation);
             default:
                 PlaybackSpeedContinuation lambda = new PlaybackSpeedContinuation((MutableStateFlow) this.target, continuation);
                 lambda.speed = ((Number) obj).floatValue();
@@ -71,7 +71,7 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
             case 0:
                 // A failed resume rethrows before anything is written.
                 kotlin.ResultKt.throwOnFailure(obj);
-                BaseStore fragment = (BaseStore) this.target;
+                PreferenceStore fragment = (PreferenceStore) this.target;
                 float playbackSpeed = this.speed;
                 SharedPreferences.Editor edit = fragment.preferences().edit();
                 edit.putFloat("audio_message_playback_speed", playbackSpeed);

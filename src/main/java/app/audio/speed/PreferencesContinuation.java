@@ -1,15 +1,15 @@
 package app.audio.speed;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PreferencesContinuation extends ContinuationImpl {
-    public final BaseStore fragment;
+    public final PreferenceStore fragment;
     public int label;
     public Object result;
 
-    public PreferencesContinuation(BaseStore fragment, ContinuationImpl continuationImpl) {
+    public PreferencesContinuation(PreferenceStore fragment, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.fragment = fragment;
     }

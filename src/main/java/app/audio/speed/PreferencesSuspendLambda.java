@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,9 +20,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PreferencesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads all entries, any other value clears them
     public final int mode;
-    public final BaseStore fragment;
+    public final PreferenceStore fragment;
 
-    public PreferencesSuspendLambda(BaseStore fragment, Continuation continuation, int mode) {
+    public PreferencesSuspendLambda(PreferenceStore fragment, Continuation continuation, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         super(2, continuation);
@@ -59,7 +59,7 @@ public final class PreferencesSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        BaseStore fragment = this.fragment;
+        PreferenceStore fragment = this.fragment;
         switch (mode) {
             case 0:
                 // The resume value is checked before any preference access.

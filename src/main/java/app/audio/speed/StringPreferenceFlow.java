@@ -1,10 +1,9 @@
 package app.audio.speed;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
-import credentials.CredentialFlow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -18,13 +17,13 @@ import kotlin.Unit;
  * fragment and fallback.
  */
 public final class StringPreferenceFlow implements Flow {
-    public final CredentialFlow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final String defaultValue;
-    public final BaseStore fragment;
+    public final PreferenceStore fragment;
     public final String key;
     public final String fallbackValue;
 
-    public StringPreferenceFlow(CredentialFlow upstream, String defaultValue, BaseStore fragment, String key, String fallbackValue) {
+    public StringPreferenceFlow(kotlinx.coroutines.flow.Flow upstream, String defaultValue, PreferenceStore fragment, String key, String fallbackValue) {
         this.upstream = upstream;
         this.defaultValue = defaultValue;
         this.fragment = fragment;

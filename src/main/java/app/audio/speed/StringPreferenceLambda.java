@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,15 +19,15 @@ public final class StringPreferenceLambda extends SuspendLambda implements Funct
     // 0 reads the preference, any other value writes it
     public final int mode;
     public final String value;
-    public final BaseStore store;
+    public final PreferenceStore store;
     public final String key;
 
-    public StringPreferenceLambda(BaseStore store, String key, String value, Continuation continuation, int mode) {
+    public StringPreferenceLambda(PreferenceStore store, String key, String value, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.store = store;
         this.key = key;
         this.value = value;
-        super(2, continuation);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class StringPreferenceLambda extends SuspendLambda implements Funct
         int mode = this.mode;
         String value = this.value;
         String key = this.key;
-        BaseStore store = this.store;
+        PreferenceStore store = this.store;
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.

@@ -47,7 +47,6 @@ import app.loader.WebSocketAuthController;
 
 import app.nearby.NearbyRepository;
 
-import app.profile.sync2.ProfileSyncSource;
 
 import app.screen2.TransformingFlow;
 
@@ -117,7 +116,7 @@ public final class CacheActionFlow implements Flow {
             case 1:
                 // Kinds 1 and 2 share LiveRoomController and LiveChatMessageProcessor. Only the
                 // source type and the trailing flag, 0 or 1, differ.
-                Object obj1 = ((ProfileSyncSource) this.source).collect(new LiveChatMessageProcessor(flowCollector, (LiveRoomController) this.argument, 0), continuation);
+                Object obj1 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new LiveChatMessageProcessor(flowCollector, (LiveRoomController) this.argument, 0), continuation);
                 return obj1 == CoroutineState.COROUTINE_SUSPENDED ? obj1 : Unit.INSTANCE;
             case 2:
                 Object obj2 = ((TransformingFlow) this.source).collect(new LiveChatMessageProcessor(flowCollector, (LiveRoomController) this.argument, 1), continuation);
@@ -139,7 +138,7 @@ public final class CacheActionFlow implements Flow {
                 Object obj6 = ((Flow) this.source).collect(new UserFeedFlowMapper(flowCollector, (MeRepository) this.argument, 1), continuation);
                 return obj6 == CoroutineState.COROUTINE_SUSPENDED ? obj6 : Unit.INSTANCE;
             case 7:
-                Object obj7 = ((ProfileSyncSource) this.source).collect(new ValueFilterCollector(flowCollector, (String) this.argument, 10), continuation);
+                Object obj7 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new ValueFilterCollector(flowCollector, (String) this.argument, 10), continuation);
                 return obj7 == CoroutineState.COROUTINE_SUSPENDED ? obj7 : Unit.INSTANCE;
             case 8:
                 // Kinds 8 and 9 pair a LensesStateCollector with flag 0 for a TransformingFlow

@@ -6,12 +6,12 @@
 package app.cache.preferences
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.model.BaseStore
+import app.model.PreferenceStore
 
 class FloatPreferenceFlow(
     val upstream: FlowCollector<Float?>,
     val defaultValue: Float?,
-    val preferences: BaseStore,
+    val preferences: PreferenceStore,
     val key: String,
     val defaultFloat: Float
 ) : FlowCollector<Any?> {

@@ -8,9 +8,8 @@ package app.cache.preferences;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
-import app.profile.sync2.ProfileSyncSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,17 +18,17 @@ import coroutines.CoroutineState;
 import kotlin.Unit;
 
 public final class FloatPreferenceWriter implements Flow {
-    public final ProfileSyncSource source;
+    public final kotlinx.coroutines.flow.Flow source;
 
     public final Float value;
 
-    public final BaseStore cache;
+    public final PreferenceStore cache;
 
     public final String key;
 
     public final float fallback;
 
-    public FloatPreferenceWriter(ProfileSyncSource source, Float value, BaseStore cache, String key, float fallback) {
+    public FloatPreferenceWriter(kotlinx.coroutines.flow.Flow source, Float value, PreferenceStore cache, String key, float fallback) {
         this.source = source;
         this.value = value;
         this.cache = cache;
@@ -42,7 +41,7 @@ public final class FloatPreferenceWriter implements Flow {
         String str = this.key;
         float f = this.fallback;
         Float f2 = this.value;
-        BaseStore baseStoreVar = this.cache;
+        PreferenceStore baseStoreVar = this.cache;
         // A new wrapper is made for each collect call, so each collector gets its own. In the
         // wrapper's arguments, value comes before cache.
         Object collect = this.source.collect(new FloatPreferenceFlow(flowCollector, f2, baseStoreVar, str, f), continuation);

@@ -1,5 +1,5 @@
 /*
- * Reads or writes one int entry in the preferences of a BaseStore, run as a two-argument suspend
+ * Reads or writes one int entry in the preferences of a PreferenceStore, run as a two-argument suspend
  * block. invoke builds a fresh copy through create, bound to the given continuation, and runs
  * invokeSuspend on it straight away with an empty result. mode selects the branch in both create
  * and invokeSuspend, so a copy always keeps the mode of the instance that made it. Reading returns
@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 public final class IntPreferenceAccess extends AbstractSuspendLambda implements Function2 {
@@ -31,9 +31,9 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
      * value stored on write.
      */
     public final int defaultValue;
-    public final BaseStore store;
+    public final PreferenceStore store;
 
-    public IntPreferenceAccess(BaseStore store, String key, int defaultValue, Continuation continuation, int mode) {
+    public IntPreferenceAccess(PreferenceStore store, String key, int defaultValue, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = store;
@@ -47,15 +47,15 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
             case 0:
                 // Both branches are the same. scope is only cast, and create never uses it, so the
                 // outcome depends on store, key and defaultValue alone.
-                return ((IntPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((IntPreferenceAccess) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((IntPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((IntPreferenceAccess) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        BaseStore store = this.store;
+        PreferenceStore store = this.store;
         String key = this.key;
         int defaultValue = this.defaultValue;
         switch (this.mode) {
@@ -73,10 +73,10 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
                 kotlin.ResultKt.throwOnFailure(result);
                 // If key holds a value of another type, getInt throws ClassCastException and does
                 // not return the default.
-                return new Integer(this.store.getPreferences().getInt(this.key, this.defaultValue));
+                return new Integer(this.store.preferences().getInt(this.key, this.defaultValue));
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                SharedPreferences.Editor edit = this.store.getPreferences().edit();
+                SharedPreferences.Editor edit = this.store.preferences().edit();
                 edit.putInt(this.key, this.defaultValue);
                 // commit writes synchronously and returns whether it succeeded. That boolean is
                 // dropped here, so a failed write still ends with the empty result.

@@ -7,9 +7,8 @@ package app.cache.preferences;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
-import app.profile.sync2.ProfileSyncSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,17 +17,17 @@ import coroutines.CoroutineState;
 import kotlin.Unit;
 
 public final class IntPreferenceWriter implements Flow {
-    public final ProfileSyncSource source;
+    public final kotlinx.coroutines.flow.Flow source;
 
     public final Integer value;
 
-    public final BaseStore cache;
+    public final PreferenceStore cache;
 
     public final String key;
 
     public final int fallback;
 
-    public IntPreferenceWriter(ProfileSyncSource source, Integer value, BaseStore cache, String key, int fallback) {
+    public IntPreferenceWriter(kotlinx.coroutines.flow.Flow source, Integer value, PreferenceStore cache, String key, int fallback) {
         this.source = source;
         this.value = value;
         this.cache = cache;
@@ -41,7 +40,7 @@ public final class IntPreferenceWriter implements Flow {
         String str = this.key;
         int i = this.fallback;
         Integer num = this.value;
-        BaseStore baseStoreVar = this.cache;
+        PreferenceStore baseStoreVar = this.cache;
         // Built fresh for each collect call. The argument order is collector, value, store, key,
         // fallback.
         Object collect = this.source.collect(new PrefIntFetcher(flowCollector, num, baseStoreVar, str, i), continuation);

@@ -21,6 +21,6 @@ public final class ListFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.state |= Integer.MIN_VALUE;
-        return fetcher.load(null, this);
+        return fetcher.emit(null, this);
     }
 }

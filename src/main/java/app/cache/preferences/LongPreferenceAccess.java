@@ -1,5 +1,5 @@
 /*
- * Reads or writes one long entry in a BaseStore's preferences as a two-argument suspend block.
+ * Reads or writes one long entry in a PreferenceStore's preferences as a two-argument suspend block.
  * invoke copies the instance through create with the caller's continuation and runs invokeSuspend
  * on the copy at once. The copy keeps the mode, so a reader stays a reader and a writer stays a
  * writer. Reading boxes the stored long, or defaultValue if the key is missing. Writing puts
@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 public final class LongPreferenceAccess extends AbstractSuspendLambda implements Function2 {
@@ -31,9 +31,9 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
      * built with 5L stores 5 under key.
      */
     public final long defaultValue;
-    public final BaseStore store;
+    public final PreferenceStore store;
 
-    public LongPreferenceAccess(BaseStore store, String key, long defaultValue, Continuation continuation, int mode) {
+    public LongPreferenceAccess(PreferenceStore store, String key, long defaultValue, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = store;
@@ -45,16 +45,16 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
     public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
-                // The two branches do the same thing. The TaskScope cast is the only use of scope.
-                return ((LongPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                // The two branches do the same thing. The CoroutineScope cast is the only use of scope.
+                return ((LongPreferenceAccess) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LongPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((LongPreferenceAccess) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        BaseStore store = this.store;
+        PreferenceStore store = this.store;
         String key = this.key;
         long defaultValue = this.defaultValue;
         switch (this.mode) {
@@ -72,10 +72,10 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
                 kotlin.ResultKt.throwOnFailure(result);
                 // If key holds a non-long value, getLong throws ClassCastException and does not
                 // fall back.
-                return new Long(this.store.getPreferences().getLong(this.key, this.defaultValue));
+                return new Long(this.store.preferences().getLong(this.key, this.defaultValue));
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                SharedPreferences.Editor edit = this.store.getPreferences().edit();
+                SharedPreferences.Editor edit = this.store.preferences().edit();
                 edit.putLong(this.key, this.defaultValue);
                 // commit blocks until the write is done, and its success flag is ignored, so a
                 // failed write still returns normally.

@@ -1,6 +1,6 @@
 /*
  * Handles the audio message playback speed in one of two ways, chosen by mode. Mode 0 saves speed
- * as a float in a BaseStore's preferences. Mode 1 pushes a speed received as an argument into a
+ * as a float in a PreferenceStore's preferences. Mode 1 pushes a speed received as an argument into a
  * SharedValue. The constructor that is used fixes both mode and the real type of owner, and create
  * and invokeSuspend cast owner back according to mode, so the two must always agree. In mode 0 the
  * speed is captured at construction. In mode 1 it arrives as invoke's first argument and is set on
@@ -14,7 +14,7 @@ import app.flow5.SharedValue;
 
 import kotlin.jvm.functions.Function2;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
      */
     public float speed;
 
-    public PlaybackSpeedPreferenceAccess(BaseStore store, float speed, Continuation continuation) {
+    public PlaybackSpeedPreferenceAccess(PreferenceStore store, float speed, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.owner = store;
@@ -52,7 +52,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
     public final Object invoke(Object argument, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackSpeedPreferenceAccess) create((Continuation) continuation, (TaskScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaybackSpeedPreferenceAccess) create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(Unit.INSTANCE);
             default:
                 // A non-Number argument fails here with ClassCastException. An Integer 2, for
                 // example, becomes 2.0f.
@@ -66,7 +66,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
         Object owner = this.owner;
         switch (this.mode) {
             case 0:
-                return new PlaybackSpeedPreferenceAccess((BaseStore) owner, this.speed, continuation);
+                return new PlaybackSpeedPreferenceAccess((PreferenceStore) owner, this.speed, continuation);
             default:
                 PlaybackSpeedPreferenceAccess playbackSpeedPreferenceAccess = new PlaybackSpeedPreferenceAccess((SharedValue) owner, continuation);
                 // The speed goes in after construction because the SharedValue constructor takes
@@ -81,7 +81,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
         switch (this.mode) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                SharedPreferences.Editor edit = ((BaseStore) this.owner).getPreferences().edit();
+                SharedPreferences.Editor edit = ((PreferenceStore) this.owner).preferences().edit();
                 // Every instance writes under this one fixed key, so the latest write wins. The
                 // commit result is ignored.
                 edit.putFloat("audio_message_playback_speed", this.speed);

@@ -4,14 +4,14 @@
  */
 package app.cache.preferences
 
-import app.model.BaseStore
+import app.model.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrefIntFetcher
 (
     private val next: FlowCollector<Int?>,
     private val defaultValue: Int?,
-    private val preferences: BaseStore,
+    private val preferences: PreferenceStore,
     private val key: String,
     private val fallback: Int) : FlowCollector<String?> {
 

@@ -4,14 +4,14 @@
  */
 package app.cache.preferences
 
-import app.model.BaseStore
+import app.model.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrefStringFetcher
 (
     private val next: FlowCollector<String?>,
     private val defaultValue: String?,
-    private val preferences: BaseStore,
+    private val preferences: PreferenceStore,
     private val key: String,
     private val fallback: String) : FlowCollector<String?> {
 

@@ -1,5 +1,5 @@
 /*
- * Suspend lambda over a BaseStore's SharedPreferences whose behaviour depends on mode. Mode 0
+ * Suspend lambda over a PreferenceStore's SharedPreferences whose behaviour depends on mode. Mode 0
  * returns the map from getAll. Any other mode clears every entry, commits, and then emits Unit on
  * the store's state flow. invoke always builds a fresh instance through create before running
  * invokeSuspend.
@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PreferencesAccessor extends AbstractSuspendLambda implements Function2 {
-    public final BaseStore cache;
+    public final PreferenceStore cache;
 
     public final int mode;
 
-    public PreferencesAccessor(BaseStore cache, Continuation continuation, int mode) {
+    public PreferencesAccessor(PreferenceStore cache, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.cache = cache;
@@ -71,11 +71,11 @@ public final class PreferencesAccessor extends AbstractSuspendLambda implements 
         switch (this.mode) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                return this.cache.getPreferences().getAll();
+                return this.cache.preferences().getAll();
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                BaseStore store = this.cache;
-                SharedPreferences.Editor editor = store.getPreferences().edit();
+                PreferenceStore store = this.cache;
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.clear();
                 // commit writes synchronously, so the emission below happens only after the
                 // cleared state is stored.

@@ -1,5 +1,5 @@
 /*
- * Suspend lambda over a BaseStore's SharedPreferences for one boolean key. Kind 0 returns
+ * Suspend lambda over a PreferenceStore's SharedPreferences for one boolean key. Kind 0 returns
  * getBoolean(key, value), with value as the default when the key is absent. Any other kind stores
  * value under key with putBoolean, commits synchronously and returns Unit. invoke always runs a
  * fresh copy made by create.
@@ -8,7 +8,7 @@ package app.cache.preferences;
 
 import android.content.SharedPreferences;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PutBooleanAction extends AbstractSuspendLambda implements Function2 {
-    public final BaseStore cache;
+    public final PreferenceStore cache;
 
     public final String key;
 
@@ -31,7 +31,7 @@ public final class PutBooleanAction extends AbstractSuspendLambda implements Fun
     public final int kind;
 
 
-    public PutBooleanAction(BaseStore cache, String key, boolean value, Continuation continuation, int kind) {
+    public PutBooleanAction(PreferenceStore cache, String key, boolean value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.cache = cache;
@@ -79,12 +79,12 @@ public final class PutBooleanAction extends AbstractSuspendLambda implements Fun
                 boolean z = this.value;
                 // getBoolean throws ClassCastException if the key holds a non-boolean value, and
                 // that exception propagates out of the coroutine.
-                Object boolean1 = this.cache.getPreferences().getBoolean(this.key,z);
+                Object boolean1 = this.cache.preferences().getBoolean(this.key,z);
                 return boolean1;
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                BaseStore store = this.cache;
-                SharedPreferences.Editor editor = store.getPreferences().edit();
+                PreferenceStore store = this.cache;
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.putBoolean(this.key, this.value);
                 // commit completes the write before returning, so a later read with kind 0 sees
                 // the new value.

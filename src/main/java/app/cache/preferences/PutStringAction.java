@@ -1,5 +1,5 @@
 /*
- * Suspend lambda over a BaseStore's preferences for one string key. Kind 0 reads through
+ * Suspend lambda over a PreferenceStore's preferences for one string key. Kind 0 reads through
  * getString2 with value as the second argument and returns what it gives. Any other kind writes
  * value under key with putString and a synchronous commit, then returns Unit. invoke builds a
  * fresh copy through create and runs it once.
@@ -8,7 +8,7 @@ package app.cache.preferences;
 
 import android.content.SharedPreferences;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PutStringAction extends AbstractSuspendLambda implements Function2 {
-    public final BaseStore cache;
+    public final PreferenceStore cache;
 
     public final String key;
 
@@ -31,7 +31,7 @@ public final class PutStringAction extends AbstractSuspendLambda implements Func
     public final int kind;
 
 
-    public PutStringAction(BaseStore cache, String key, String value, Continuation continuation, int kind) {
+    public PutStringAction(PreferenceStore cache, String key, String value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.cache = cache;
@@ -80,12 +80,12 @@ public final class PutStringAction extends AbstractSuspendLambda implements Func
                 String str = this.value;
                 // value doubles as the second argument here, so one instance can only read with
                 // the same string it would write.
-                Object str2 = this.cache.getString2(key,str);
+                Object str2 = this.cache.requireString(key,str);
                 return str2;
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                BaseStore store = this.cache;
-                SharedPreferences.Editor editor = store.getPreferences().edit();
+                PreferenceStore store = this.cache;
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.putString(this.key, this.value);
                 // commit finishes writing before Unit is returned, so a caller that resumes
                 // afterwards reads the new string.

@@ -7,9 +7,8 @@ package app.cache.preferences;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
-import app.profile.sync2.ProfileSyncSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,17 +17,17 @@ import coroutines.CoroutineState;
 import kotlin.Unit;
 
 public final class StringPreferenceWriter implements Flow {
-    public final ProfileSyncSource source;
+    public final kotlinx.coroutines.flow.Flow source;
 
     public final String value;
 
-    public final BaseStore cache;
+    public final PreferenceStore cache;
 
     public final String key;
 
     public final String fallback;
 
-    public StringPreferenceWriter(ProfileSyncSource source, String value, BaseStore cache, String key, String fallback) {
+    public StringPreferenceWriter(kotlinx.coroutines.flow.Flow source, String value, PreferenceStore cache, String key, String fallback) {
         this.source = source;
         this.value = value;
         this.cache = cache;
@@ -41,7 +40,7 @@ public final class StringPreferenceWriter implements Flow {
         String str = this.key;
         String str2 = this.fallback;
         String str3 = this.value;
-        BaseStore baseStoreVar = this.cache;
+        PreferenceStore baseStoreVar = this.cache;
         // One fetcher is built per collect call. Because value and fallback are both Strings,
         // swapping them would still compile, so keep the order collector, value, store, key,
         // fallback.

@@ -2,7 +2,7 @@ package app.data.store;
 
 import android.content.Context;
 
-public final class ReceiverFragment extends app.model.BaseStore {
+public final class ReceiverFragment extends app.model.PreferenceStore {
 
     /**
      * Passes the context and camera id unchanged to the superclass.

@@ -2,12 +2,12 @@ package app.fragment.pager;
 
 import android.content.Context;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 /**
  * Adds nothing to the base class; passes context and name through unchanged.
  */
-public final class FourthTabPagerAdapter extends BaseStore {
+public final class FourthTabPagerAdapter extends PreferenceStore {
     public FourthTabPagerAdapter(Context context, String name) {
         super(context, name);
     }

@@ -2,12 +2,12 @@ package app.fragment.pager;
 
 import android.content.Context;
 
-import app.model.BaseStore;
+import app.model.PreferenceStore;
 
 /**
  * Adds nothing to the base class; passes context and name through unchanged.
  */
-public final class ThirdTabPagerAdapter extends BaseStore {
+public final class ThirdTabPagerAdapter extends PreferenceStore {
     public ThirdTabPagerAdapter(Context context, String name) {
         super(context, name);
     }
