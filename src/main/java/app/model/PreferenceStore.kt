@@ -3,8 +3,8 @@
  * README's merged creators and listeners are. BaseStore's (Context, String) constructor serves only this role; its
  * final subclasses FirstTabPagerAdapter .. FifthTabPagerAdapter, ContextFragment and ReceiverFragment pass
  * (context, name) and add nothing, and the preference frames and lambdas of app/audio/speed and
- * app/cache/preferences, PushTokenPrefReader, BlastPhotoCooldown and SwipeTutorialProgress call only the
- * members below. Each body is BaseStore's own.
+ * app/cache/preferences, PushTokenPrefReader, BlastPhotoCooldown, SwipeTutorialProgress and ThemeManager call only
+ * the members below. Each body is BaseStore's own.
  */
 package app.model
 
@@ -52,5 +52,12 @@ open class PreferenceStore(context: Context, name: String) {
   ) {
     // commit writes synchronously, which is why it runs on the IO dispatcher.
     withContext(Dispatchers.IO) { preferences().edit().putInt(key, value).commit() }
+  }
+
+  suspend fun writeBoolean(
+      key: String,
+      value: Boolean
+  ) {
+    withContext(Dispatchers.IO) { preferences().edit().putBoolean(key, value).commit() }
   }
 }

@@ -20,14 +20,14 @@ class ThemeManager(
             // Ordinal 0 is the dark theme mode
             if (value) applyNightMode(this@ThemeManager, ThemeMode.values()[0])
         }
-        settings.putBoolean(value, "theme_force_dark_mode")
+        settings.writeBoolean("theme_force_dark_mode", value)
     }
 
     suspend fun saveThemeMode(value: ThemeMode) {
         withContext(dispatcher) {
             applyNightMode(this@ThemeManager, value)
         }
-        settings.putInt("theme_mode", value.value)
+        settings.writeInt("theme_mode", value.value)
     }
 
     companion object {
