@@ -10,7 +10,7 @@ package app.cache.preferences;
 
 import android.content.SharedPreferences;
 
-import app.flow5.SharedValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
         this.speed = speed;
     }
 
-    public PlaybackSpeedPreferenceAccess(SharedValue sharedValue, Continuation continuation) {
+    public PlaybackSpeedPreferenceAccess(MutableStateFlow sharedValue, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.owner = sharedValue;
@@ -68,8 +68,8 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
             case 0:
                 return new PlaybackSpeedPreferenceAccess((PreferenceStore) owner, this.speed, continuation);
             default:
-                PlaybackSpeedPreferenceAccess playbackSpeedPreferenceAccess = new PlaybackSpeedPreferenceAccess((SharedValue) owner, continuation);
-                // The speed goes in after construction because the SharedValue constructor takes
+                PlaybackSpeedPreferenceAccess playbackSpeedPreferenceAccess = new PlaybackSpeedPreferenceAccess((MutableStateFlow) owner, continuation);
+                // The speed goes in after construction because the MutableStateFlow constructor takes
                 // no speed. value must therefore be a Number.
                 playbackSpeedPreferenceAccess.speed = ((Number) value).floatValue();
                 return playbackSpeedPreferenceAccess;
@@ -92,7 +92,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
                 // what gets boxed and published.
                 float speed = this.speed;
                 kotlin.ResultKt.throwOnFailure(result);
-                ((SharedValue) this.owner).update(null, new Float(speed));
+                ((MutableStateFlow) this.owner).setValue(new Float(speed));
                 return Unit.INSTANCE;
         }
     }
