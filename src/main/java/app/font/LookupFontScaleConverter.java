@@ -1,13 +1,12 @@
 package app.font;
 
 import logging.Logger2;
-import audio.mixer.AudioMixer;
 
 import java.util.Arrays;
 
 /**
  * Piecewise mapping in which fromSpValues[i] pairs with toDpValues[i]. Values between entries are
- * found by AudioMixer.interpolateCurve.
+ * found by the interpolation of Compose's FontScaleConverterTable.
  */
 public final class LookupFontScaleConverter implements FontScaleConverter {
     public final float[] fromSpValues;
@@ -29,12 +28,12 @@ public final class LookupFontScaleConverter implements FontScaleConverter {
     public final float convertDpToSp(float dp) {
         // The same tables are read with the axes swapped: toDpValues is the input and fromSpValues
         // the output.
-        return AudioMixer.interpolateCurve(dp, this.toDpValues, this.fromSpValues);
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(this.toDpValues, this.fromSpValues).convertSpToDp(dp);
     }
 
     @Override
     public final float convertSpToDp(float sp) {
-        return AudioMixer.interpolateCurve(sp, this.fromSpValues, this.toDpValues);
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertSpToDp(sp);
     }
 
     @Override
