@@ -9,6 +9,8 @@
  */
 package app.ui.theme;
 
+import app.theme4.BackgroundColors2;
+
 import app.theme4.Blurs;
 
 import app.theme4.StrokeLevels;
@@ -300,14 +302,14 @@ public abstract class AppTheme {
         final long baseTone = TealPalette.baseTone;
         final PaintColor paintColor25 = new PaintColor(baseTone);
         // The same baseTone at 0.1 alpha. It sits next to the full-strength baseTone in
-        // StatusBackground.
+        // BackgroundColors2.
         final long baseToneFaded = ColorValue.withAlpha(baseTone, 0.1f);
         final PaintColor paintColor26 = new PaintColor(baseToneFaded);
         final long lightPrimary = LightColors.primaryColor;
         final PaintColor paintColor27 = new PaintColor(lightPrimary);
         final long palettePrimary = ColorPalette.primaryColor;
         final PaintColor paintColor28 = new PaintColor(palettePrimary);
-        final StatusBackground statusBackground = new StatusBackground(paintColor25, paintColor26, paintColor27, paintColor28);
+        final BackgroundColors2 statusBackground = new BackgroundColors2(paintColor25, paintColor26, paintColor27, paintColor28);
         final long toneLow = ToneColors.toneLow;
         // The constructor's order is strong, soft, urgent, active, so strong is pureWhite, soft is
         // toneLow, urgent is baseTone and active is palettePrimary.

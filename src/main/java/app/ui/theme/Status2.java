@@ -1,15 +1,17 @@
 /*
- * Groups the three parts of a status style into one value compared field by field: a CameraStep
- * background, a ModerationAction fill and a Stroke.
+ * Groups the three parts of a status style into one value compared field by field: a BackgroundColors2
+ * background, a FillColors2 fill and a Stroke.
  */
 package app.ui.theme;
 
+import app.theme4.BackgroundColors2;
+
 public final class Status2 {
-   public final CameraStep background;
-   public final ModerationAction fill;
+   public final BackgroundColors2 background;
+   public final FillColors2 fill;
    public final Stroke stroke;
 
-   public Status2(CameraStep background, ModerationAction fill, Stroke stroke) {
+   public Status2(BackgroundColors2 background, FillColors2 fill, Stroke stroke) {
       this.background = background;
       this.fill = fill;
       this.stroke = stroke;
