@@ -238,3 +238,20 @@ fun performHapticFeedback(feedback: HapticFeedback, type: Int) = feedback.perfor
 // FocusRequester.requestFocus's JVM name is mangled for the FocusDirection value class (requestFocus-3ESFkO8) and its
 // plain requestFocus() is hidden: Java callers ask for focus (the default direction, Enter) through this.
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
+
+// ---- Font-YpTlLL0(resId) with its default weight, style and loading strategy: a bundled font resource
+// (DefaultTypography's shrunk `m0.a(R.font.…)`).
+fun font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)
+
+// ---- TextStyle's $default constructor called with mask 16645981 (`new TextStyle(0L, size, null, family, spacing,
+// 0, 0, lineHeight, 16645981)` in the Java theme files): every bit is set but those of fontSize (1), fontFamily (5),
+// letterSpacing (7) and lineHeight (17), so only those four are given. The TextUnits come as their packed longs.
+@JvmName("textStyle")
+fun textStyle(
+    fontSize: androidx.compose.ui.unit.TextUnit,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    letterSpacing: androidx.compose.ui.unit.TextUnit,
+    lineHeight: androidx.compose.ui.unit.TextUnit,
+): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+    fontSize = fontSize, fontFamily = fontFamily, letterSpacing = letterSpacing, lineHeight = lineHeight,
+)
