@@ -128,7 +128,6 @@ import logging.Logger2;
 
 import app.dispatch5.PresenterHolder;
 
-import theme.ThemeAttributes;
 
 import styles.StyleableAttrs;
 
@@ -355,7 +354,7 @@ public final class StartupTask implements Function0 {
                 // Attributes are resolved against the sticky rounded bottom-sheet theme, not the
                 // fragment's own theme.
                 Context themedContext = new ContextThemeWrapper(baseContext, R.style.Theme_Yubo_BottomSheetDialogNew_Round_Sticky);
-                TypedArray styledAttributes = themedContext.obtainStyledAttributes(ThemeAttributes.resolveResourceId(themedContext, R.attr.bottomSheetStyle), StyleableAttrs.bottomSheet);
+                TypedArray styledAttributes = themedContext.obtainStyledAttributes(viewutils.ResolveResourceIdKt.resolveResourceId(R.attr.bottomSheetStyle, themedContext), StyleableAttrs.bottomSheet);
                 TypedValue peekValue = styledAttributes.peekValue(5);
                 int offset;
                 if (peekValue != null) {

@@ -37,7 +37,6 @@ import cyvanor.CyvaNorActionEvents
 import cyvanor.CyvaNorActionPresenter
 import cyvanor.CyvaNorActionView
 import selmedor.flowbinding.android.widget.checkedChanges
-import theme.ThemeAttributes
 import views.clicks
 import views.setKeyboardVisible
 import views.setTextKeepingSelection
@@ -154,7 +153,7 @@ class CyvaNorActionFragment : Hilt_CyvaNorActionFragment(), CyvaNorActionView {
             // Kept so the initial render can hide delete when no word is being edited.
             deleteMenuItem = toolbar.menu.findItem(R.id.menu_action_muted_words_interaction_delete)
             // Tint every menu icon with the primary text color.
-            val iconColor = ThemeAttributes.resolveColor(android.R.attr.textColorPrimary, toolbar)
+            val iconColor = theme.ThemeResolver.resolveColor(android.R.attr.textColorPrimary, toolbar.context)
             for (index in 0 until toolbar.menu.size()) {
                 val item = toolbar.menu.getItem(index)
                 // mutate() gives each icon its own drawable state, so the tint does not spread to

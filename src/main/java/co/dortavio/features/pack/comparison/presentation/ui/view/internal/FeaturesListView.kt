@@ -19,9 +19,6 @@ import databinding.ViewPackComparisonFeaturesBinding
 import featurelist.DividerItem
 import featurelist.FeatureListItem
 import featurelist.FeatureRowItem
-import kotlin.jvm.internal.n0_2
-import theme.ThemeAttributes
-
 /**
  * Comparison table with three columns (feature name, available, included). The title views come
  * from the inflated layout, and one row of views is built per feature underneath them in code.
@@ -91,13 +88,13 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
             val items = arrayListOf<FeatureListItem>()
             value.forEachIndexed { index, features ->
                 features.features.forEach { feature ->
-                    val nameView = co.dortavio.ui.widget.textview.TextView(context).apply {
+                    val nameView = co.dortavio.ui.widget.textview.TextView(context, null).apply {
                         // ConstraintSet links views by ID, so every generated view needs one.
                         id = View.generateViewId()
                         text = feature.name
                         gravity = Gravity.CENTER_VERTICAL
                         minHeight = featureHeight
-                        setTextAppearance(ThemeAttributes.resolveResourceId(R.attr.textAppearanceYuboBody1, context))
+                        setTextAppearance(viewutils.resolveResourceId(R.attr.textAppearanceYuboBody1, context))
                         setTextColor(
                             when {
                                 // In current-pack mode, only rows that are both available and
@@ -107,12 +104,12 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
                                 // ImageViews alone.
                                 currentPack -> {
                                     when {
-                                        feature.isAvailable && feature.isIncluded -> ThemeAttributes.resolveColor(R.attr.colorLabelDynamicPrimary, context)
+                                        feature.isAvailable && feature.isIncluded -> theme.ThemeResolver.resolveColor(R.attr.colorLabelDynamicPrimary, context)
                                         else -> accentColor
                                     }
                                 }
-                                !feature.isAvailable && !feature.isIncluded -> ThemeAttributes.resolveColor(R.attr.colorLabelDynamicTertiary, context)
-                                else -> ThemeAttributes.resolveColor(R.attr.colorLabelDynamicPrimary, context)
+                                !feature.isAvailable && !feature.isIncluded -> theme.ThemeResolver.resolveColor(R.attr.colorLabelDynamicTertiary, context)
+                                else -> theme.ThemeResolver.resolveColor(R.attr.colorLabelDynamicPrimary, context)
                             }
                         )
                     }
@@ -121,15 +118,15 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
                         ImageView(context).apply {
                             id = View.generateViewId()
                             setImageResource(R.drawable.ic_check_light)
-                            n0_2.f(this, ThemeAttributes.resolveResourceId(R.attr.colorLabelDynamicPrimary, context))
+                            androidx.core.widget.ImageViewCompat.setImageTintList(this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.context, viewutils.resolveResourceId(R.attr.colorLabelDynamicPrimary, context))))
                         }
                     } else {
-                        co.dortavio.ui.widget.textview.TextView(context).apply {
+                        co.dortavio.ui.widget.textview.TextView(context, null).apply {
                             id = View.generateViewId()
                             text = "-"
                             gravity = Gravity.CENTER
-                            setTextAppearance(ThemeAttributes.resolveResourceId(R.attr.textAppearanceYuboBody1, context))
-                            setTextColor(ThemeAttributes.resolveColor(R.attr.colorLabelDynamicPrimary, context))
+                            setTextAppearance(viewutils.resolveResourceId(R.attr.textAppearanceYuboBody1, context))
+                            setTextColor(theme.ThemeResolver.resolveColor(R.attr.colorLabelDynamicPrimary, context))
                         }
                     }
 
@@ -137,15 +134,15 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
                         ImageView(context).apply {
                             id = View.generateViewId()
                             setImageResource(R.drawable.ic_check_light)
-                            n0_2.g(this, accentColor)
+                            androidx.core.widget.ImageViewCompat.setImageTintList(this, android.content.res.ColorStateList.valueOf(accentColor))
                         }
                     } else {
-                        co.dortavio.ui.widget.textview.TextView(context).apply {
+                        co.dortavio.ui.widget.textview.TextView(context, null).apply {
                             id = View.generateViewId()
                             text = "-"
                             gravity = Gravity.CENTER
-                            setTextAppearance(ThemeAttributes.resolveResourceId(R.attr.textAppearanceYuboBody1, context))
-                            setTextColor(ThemeAttributes.resolveColor(R.attr.colorLabelDynamicPrimary, context))
+                            setTextAppearance(viewutils.resolveResourceId(R.attr.textAppearanceYuboBody1, context))
+                            setTextColor(theme.ThemeResolver.resolveColor(R.attr.colorLabelDynamicPrimary, context))
                         }
                     }
 
@@ -158,7 +155,7 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
                     items += DividerItem(
                         MaterialDivider(context, null).apply {
                             id = View.generateViewId()
-                            dividerColor = ThemeAttributes.resolveColor(R.attr.colorDynamic400, context)
+                            dividerColor = theme.ThemeResolver.resolveColor(R.attr.colorDynamic400, context)
                         }
                     )
                 }
@@ -253,7 +250,7 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
             // Retints every ImageView child of this layout at once, with no rebuild of the rows.
             children.forEach {
                 if (it is ImageView) {
-                    n0_2.g(it, field)
+                    androidx.core.widget.ImageViewCompat.setImageTintList(it, android.content.res.ColorStateList.valueOf(field))
                 }
             }
         }
