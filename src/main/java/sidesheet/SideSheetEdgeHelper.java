@@ -48,14 +48,14 @@ import flowpairs.TwoFlowBlock;
 
 import flowwrappers.IndexedFlow;
 
-import functions.SuspendFunction7;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 
 import coroutines.CoroutineState;
 
 import java.util.concurrent.TimeUnit;
 
-import scheduling.Delays;
+import kotlinx.coroutines.DelayKt;
 
 import ticks.TickBlock;
 
@@ -81,7 +81,7 @@ public final class SideSheetEdgeHelper {
         return new CombinedFlow(flows, transform, 1);
     }
 
-    public static final CombinedFlow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, SuspendFunction7 transform) {
+    public static final CombinedFlow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, Function7 transform) {
         Flow[] flows = {flow1, flow2, flow3, flow4, flow5, flow6};
         return new CombinedFlow(flows, transform, 0);
     }
@@ -89,7 +89,7 @@ public final class SideSheetEdgeHelper {
     public static final Object delay(long duration, TimeUnit unit, ContinuationImpl continuation) {
         // TimeUnit.toMillis truncates, so a sub-millisecond duration such as 999 MICROSECONDS
         // becomes 0 ms, and it saturates at Long.MAX_VALUE instead of overflowing.
-        Object result = Delays.delay(unit.toMillis(duration), continuation);
+        Object result = DelayKt.delay(unit.toMillis(duration), continuation);
         // The suspension marker must reach the caller unchanged so that it suspends too; any other
         // value means the wait already finished and is reported as Unit.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {

@@ -13,9 +13,9 @@ public final class TextFieldConverter extends ItemStore {
     @Override
     public String keyOf(Object item) {
         BlockedUser user = (BlockedUser) item;
-        String key = user.uid;
+        String key = user.getUid();
         if (key == null) {
-            key = user.encryptedUid;
+            key = user.getEncryptedUid();
         }
         // When both are null, reportError is called and null is returned unless that call throws.
         if (key == null) {

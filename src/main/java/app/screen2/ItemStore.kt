@@ -5,7 +5,6 @@
  */
 package app.screen2
 
-import app.notification3.NotificationItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -14,18 +13,18 @@ import kotlinx.coroutines.flow.updateAndGet
 
 abstract class ItemStore {
 
-    val state = MutableStateFlow(LinkedHashMap<String, NotificationItem>())
+    val state = MutableStateFlow(LinkedHashMap<String, Any>())
 
     abstract fun keyOf(item: Any?): String
 
-    val items: List<NotificationItem>
+    val items: List<Any>
         get() = state.value.values.toList()
 
     /**
      * The updater may run more than once under contention; on duplicate keys the last item wins
      * but keeps the first one's position.
      */
-    fun update(updater: (List<NotificationItem>) -> List<NotificationItem>) {
+    fun update(updater: (List<Any>) -> List<Any>) {
         state.update {
             updater(it.values.toList()).associateByTo(LinkedHashMap(), ::keyOf)
         }
@@ -35,7 +34,7 @@ abstract class ItemStore {
      * Remote items lead the order, but on a shared key the local value wins: remote [a1], local
      * {a: a0, b} gives {a: a0, b}.
      */
-    fun mergeAll(remoteItems: List<NotificationItem>) {
+    fun mergeAll(remoteItems: List<Any>) {
         state.update {
             val mergedItems = remoteItems + it.values
             mergedItems.associateByTo(LinkedHashMap(), ::keyOf)
@@ -43,13 +42,13 @@ abstract class ItemStore {
     }
 
     /**
-     * Puts the item first, keyed by its id, dropping any older entry.
+     * Puts the item first, keyed by keyOf, dropping any older entry.
      */
-    fun upsert(item: NotificationItem) {
-        val key = item.id
+    fun upsert(item: Any) {
+        val key = keyOf(item)
         state.update {
             // The upserted item comes first, followed by the other entries
-            LinkedHashMap<String, NotificationItem>(it.size + 1).apply {
+            LinkedHashMap<String, Any>(it.size + 1).apply {
                 put(key, item)
                 for ((entryKey, value) in it) {
                     if (entryKey != key) {
@@ -60,7 +59,7 @@ abstract class ItemStore {
         }
     }
 
-    fun removeIf(filter: (NotificationItem) -> Boolean) {
+    fun removeIf(filter: (Any) -> Boolean) {
         state.value.size
         state.updateAndGet {
             it.filterValues { value -> !filter(value) }
@@ -72,14 +71,14 @@ abstract class ItemStore {
         state.value = LinkedHashMap()
     }
 
-    fun replaceAll(newItems: List<NotificationItem>) {
+    fun replaceAll(newItems: List<Any>) {
         state.value = newItems.associateByTo(LinkedHashMap(), ::keyOf)
     }
 
-    fun asFlow(): Flow<List<NotificationItem>> {
+    fun asFlow(): Flow<List<Any>> {
         return state.map { it.values.toList() }
     }
 
-    val itemsFlow: Sequence<NotificationItem>
+    val itemsFlow: Sequence<Any>
         get() = state.value.values.asSequence()
 }

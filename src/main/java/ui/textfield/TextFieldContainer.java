@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import input.InputState;
 
@@ -30,14 +30,14 @@ import textinput.FieldPadding;
 import textinput.KickButtonClick;
 import textinput.TextFieldModel;
 
-public final class TextFieldContainer implements BinaryCallback {
+public final class TextFieldContainer implements Function2 {
     public final TextFieldModel state;
     public final Modifier modifier;
     public final BasicTextFieldColors colors;
     public final BackPressEvent decorationConfig;
-    public final BinaryCallback leadingIcon;
-    public final BinaryCallback trailingIcon;
-    public final BinaryCallback placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
     public final boolean enabled;
     public final FieldDecoration decoration;
     public final KeyboardOptions textStyle;
@@ -53,7 +53,7 @@ public final class TextFieldContainer implements BinaryCallback {
     public final int defaultFlags;
     public final int changedFlags;
 
-    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, KeyboardOptions textStyle, KickButtonClick visualTransformation, MutableInteractionSource keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
+    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, boolean enabled, FieldDecoration decoration, KeyboardOptions textStyle, KickButtonClick visualTransformation, MutableInteractionSource keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -41,7 +41,7 @@ import textinput.KickButtonClick;
 import textinput.StyledDecoration;
 import textinput.TextFieldModel;
 
-public final class TextFieldDecorator implements BinaryCallback {
+public final class TextFieldDecorator implements Function2 {
     public final FieldDecoration decoration;
     public final boolean enabled;
     /**
@@ -58,11 +58,11 @@ public final class TextFieldDecorator implements BinaryCallback {
     public final MutableInteractionSource keyboardOptions;
     public final BasicTextFieldColors colors;
     public final KickButtonClick visualTransformation;
-    public final BinaryCallback trailingIcon;
-    public final BinaryCallback placeholder;
-    public final BinaryCallback leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
 
-    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, KeyboardOptions textStyle, KickButtonClick visualTransformation, MutableInteractionSource keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
+    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, KeyboardOptions textStyle, KickButtonClick visualTransformation, MutableInteractionSource keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
