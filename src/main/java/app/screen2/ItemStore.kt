@@ -1,5 +1,5 @@
 /*
- * Keeps notification items in an insertion-ordered map inside a state flow; each write installs a
+ * Keeps items in an insertion-ordered map inside a state flow; each write installs a
  * fresh map, so asFlow collectors see every change, and subclasses supply keyOf for list-based
  * writes.
  */
