@@ -354,7 +354,7 @@ class CacheEntry(
 
     private suspend fun updateLocation(headers: Map<String, String>): Any? {
         val api = (slot1 as LocationRemoteDataSource).api
-        val coordinates = slot2 as geo.Coordinates
+        val coordinates = slot2 as app.location.LatLng2
         return api.updateLocation(
             coordinates.latitude,
             coordinates.longitude,

@@ -89,7 +89,7 @@ import frames.FrameClockHost
 import frames.FrameEvents
 import frames.StateSource
 import functions.ProviderLambda
-import geo.Coordinates
+import app.location.LatLng2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import imagefetch.HttpStreamFetcher
 import imageloading.SecureImageFetcher
@@ -1575,7 +1575,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     l1_2.d(result)
                     val api: ApiService = (capturedSecond as ReportActions).api
-                    val coordinates = capturedThird as Coordinates
+                    val coordinates = capturedThird as LatLng2
                     val latitude = coordinates.latitude
                     val longitude = coordinates.longitude
                     capturedFirst = null

@@ -34,7 +34,7 @@ import co.dortavio.features.genders.main.presentation.search.MappingCollector
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchFlow
 import co.dortavio.features.home.main.presentation.HomeFlowCollector
 import co.dortavio.features.live.golive.presentation.GoLiveFlowCollector
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ViewModelCollectorAdapter
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector
 import co.dortavio.features.softid.presentation.facecapture.SoftIdFaceCaptureDispatcher
@@ -69,7 +69,7 @@ class FlowAdapter(
             0 -> (delegate as ViewModelFlowCollector).collect(SuspendDispatcher(collector, 15))
             1 -> (delegate as FlowFactory).collect(SuspendDispatcher(collector, 20))
             2 -> (delegate as DispatchingFlowCollector).collect(MappingCollector(collector, 1))
-            3 -> (delegate as ViewModelFlowCollector).collect(MapFlowTransform(collector, 1))
+            3 -> (delegate as ViewModelFlowCollector).collect(TransformingCollector(collector, 1))
             4 -> (delegate as GoLiveFlowCollector).collect(PixelsCollectionCollector(collector, 7))
             5 -> (delegate as GoLiveFlowCollector).collect(PixelsCollectionCollector(collector, 9))
             // Unlike the other branches, this one collects the delegate's a property rather than

@@ -13,7 +13,7 @@ import app.dispatch.SuspendDispatcher;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
 public final class FlowDispatcher implements Flow {
     /**
      * Selects a switch branch in d; the value is a case label, not the int handed to the wrapper
-     * (kind 7, for example, yields MapFlowTransform with 10). Values above 28 or below 0 fall to
+     * (kind 7, for example, yields TransformingCollector with 10). Values above 28 or below 0 fall to
      * the default branch.
      */
     public final int kind;
@@ -88,79 +88,79 @@ public final class FlowDispatcher implements Flow {
                 Object r = source.collect(stepper, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
-            // Kinds 5 through 16 all use MapFlowTransform, and the ints passed are not
+            // Kinds 5 through 16 all use TransformingCollector, and the ints passed are not
             // consecutive: 8, 9, 10, 12, 13, 15, 19, 21, 22, 23, 24, 28 in kind order. For example
-            // kind 11 builds MapFlowTransform(collector, 19). Renumbering a case changes which
+            // kind 11 builds TransformingCollector(collector, 19). Renumbering a case changes which
             // wrapper existing callers receive.
             case 5: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 8);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 8);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 6: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 9);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 9);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 7: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 10);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 10);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 8: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 12);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 12);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 9: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 13);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 13);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 10: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 15);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 15);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 11: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 19);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 19);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 12: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 21);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 21);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 13: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 22);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 22);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 14: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 23);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 23);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 15: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 24);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 24);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 16: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 28);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 28);
                 Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }

@@ -13,7 +13,7 @@ import app.continuation3.SuspendStep;
 
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,8 +29,8 @@ public final class FeedRouter implements Flow {
     }
     /**
      * Each call builds a fresh wrapper and passes the caller's continuation straight to source.d.
-     * For example kind 3 builds MapFlowTransform(collector, 25) and kind 4 builds
-     * MapFlowTransform(collector, 26).
+     * For example kind 3 builds TransformingCollector(collector, 25) and kind 4 builds
+     * TransformingCollector(collector, 26).
      */
     @Override public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
@@ -55,14 +55,14 @@ public final class FeedRouter implements Flow {
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 3: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 25);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 25);
                 source.collect(transform, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 4: {
-                MapFlowTransform transform =
-                        new MapFlowTransform(collector, 26);
+                TransformingCollector transform =
+                        new TransformingCollector(collector, 26);
                 source.collect(transform, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }

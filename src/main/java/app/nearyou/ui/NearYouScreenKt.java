@@ -92,7 +92,7 @@ import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
 import kotlin.jvm.functions.Function1;
 
-import geo.Coordinates;
+import app.location.LatLng2;
 
 import androidx.compose.ui.graphics.Brush;
 import graphics.ColorStopsBrush;
@@ -1055,7 +1055,7 @@ public abstract class NearYouScreenKt {
 		composerImpl.startRestartGroup(-999855749);
 		int i2 = (composerImpl.changed(state) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-			Coordinates location = state.location;
+			LatLng2 location = state.location;
 			MapComposablesKt.MapCircle(new LatLng(location.latitude, location.longitude), ((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).brand.light, 4000.0, Palette.CIRCLE_STROKE, 2.0f, false, null, composerImpl, 1575936);
 		} else {
 			composerImpl.skipToGroupEnd();

@@ -11,7 +11,7 @@ package co.dortavio.features.live.golive.presentation;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 public final class GoLiveFlowCollector implements kotlinx.coroutines.flow.Flow {
@@ -242,8 +242,8 @@ public final class GoLiveFlowCollector implements kotlinx.coroutines.flow.Flow {
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                // Mode 22 is the first MapFlowTransform mode, with code 0.
-                MapFlowTransform mapFlowTransform = new MapFlowTransform(flowCollector, 0);
+                // Mode 22 is the first TransformingCollector mode, with code 0.
+                TransformingCollector mapFlowTransform = new TransformingCollector(flowCollector, 0);
                 Object result = this.flow.collect(mapFlowTransform, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
@@ -252,7 +252,7 @@ public final class GoLiveFlowCollector implements kotlinx.coroutines.flow.Flow {
             }
             case 23: {
                 // Mode 23 uses transform code 17.
-                MapFlowTransform mapFlowTransform = new MapFlowTransform(flowCollector, 17);
+                TransformingCollector mapFlowTransform = new TransformingCollector(flowCollector, 17);
                 Object result = this.flow.collect(mapFlowTransform, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
@@ -261,7 +261,7 @@ public final class GoLiveFlowCollector implements kotlinx.coroutines.flow.Flow {
             }
             case 24: {
                 // Mode 24 uses transform code 29.
-                MapFlowTransform mapFlowTransform = new MapFlowTransform(flowCollector, 29);
+                TransformingCollector mapFlowTransform = new TransformingCollector(flowCollector, 29);
                 Object result = this.flow.collect(mapFlowTransform, continuation);
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import billing2.SwitchingFlowCollector;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import coroutines.CoroutineState;
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class GlobalSearchFlow implements Flow {
                 }
                 return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
-                Object collect3 = this.source.collect(new MapFlowTransform(flowCollector, 2), continuation);
+                Object collect3 = this.source.collect(new TransformingCollector(flowCollector, 2), continuation);
                 if (collect3 != CoroutineState.COROUTINE_SUSPENDED) {
                     collect3 = Unit.INSTANCE;
                 }

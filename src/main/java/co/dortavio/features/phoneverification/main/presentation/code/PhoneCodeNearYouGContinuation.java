@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PhoneCodeNearYouGContinuation extends ContinuationImpl {
 
-    public final MapFlowTransform transform;
+    public final TransformingCollector transform;
 
     public Object result;
     public int label;
 
-    public PhoneCodeNearYouGContinuation(MapFlowTransform transform, Continuation continuation) {
+    public PhoneCodeNearYouGContinuation(TransformingCollector transform, Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }
@@ -27,6 +27,6 @@ public final class PhoneCodeNearYouGContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the callee that this continuation is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.transform.invoke(null, this);
+        return this.transform.emit(null, this);
     }
 }

@@ -6,7 +6,7 @@
 package co.dortavio.features.phoneverification.main.presentation.code
 
 import app.swipe.differently
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector
 import flows.MappedFlow
 import kotlinx.coroutines.flow.merge
 
@@ -15,10 +15,10 @@ private suspend fun PhoneVerificationCodeViewModel.effect(number: Int) {
     when (number) {
         0 -> codeTextState.differently().collect(PhoneCodeFlowCollector(viewModel = this, 0))
         1 -> codeTextState.differently().collect(PhoneCodeFlowCollector(viewModel = this, 1))
-        // The error route's results pass through MapFlowTransform with 20 before reaching
+        // The error route's results pass through TransformingCollector with 20 before reaching
         // collector index 2.
         2 -> navigationResults.createRoute("phone_verification_code:error")
-            .collect(MapFlowTransform(PhoneCodeFlowCollector(viewModel = this, 2), 20))
+            .collect(TransformingCollector(PhoneCodeFlowCollector(viewModel = this, 2), 20))
         else -> merge(
             MappedFlow(navigationResults.createRoute("tag:dialog_max_sending_retries_exceeded"), 12),
             MappedFlow(navigationResults.createRoute("tag:dialog_too_many_attempts"), 13),

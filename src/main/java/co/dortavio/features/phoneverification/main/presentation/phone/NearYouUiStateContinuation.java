@@ -1,10 +1,10 @@
 /*
  * Holds state for a suspended MapFlowTransform.a call. r stores the value it receives in result,
- * sets the top bit of label and calls controller.a(null, this) again.
+ * sets the top bit of label and calls controller.emit(null, this) again.
  */
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class NearYouUiStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -12,9 +12,9 @@ public final class NearYouUiStateContinuation extends kotlin.coroutines.jvm.inte
 
     public int label;
 
-    public final MapFlowTransform controller;
+    public final TransformingCollector controller;
 
-    public NearYouUiStateContinuation(MapFlowTransform controller, kotlin.coroutines.Continuation continuation) {
+    public NearYouUiStateContinuation(TransformingCollector controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
@@ -25,6 +25,6 @@ public final class NearYouUiStateContinuation extends kotlin.coroutines.jvm.inte
         // Integer.MIN_VALUE sets only bit 31, so a label of 1 becomes -2147483647 while its low
         // bits stay readable.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.a(null, this);
+        return this.controller.emit(null, this);
     }
 }

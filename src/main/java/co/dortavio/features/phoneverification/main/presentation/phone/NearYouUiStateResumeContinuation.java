@@ -1,10 +1,10 @@
 /*
  * Keeps state for a suspended MapFlowTransform.a call. r records the incoming value in result,
- * sets the top bit of label and calls controller.a(null, this) again.
+ * sets the top bit of label and calls controller.emit(null, this) again.
  */
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class NearYouUiStateResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -12,9 +12,9 @@ public final class NearYouUiStateResumeContinuation extends kotlin.coroutines.jv
 
     public int label;
 
-    public final MapFlowTransform controller;
+    public final TransformingCollector controller;
 
-    public NearYouUiStateResumeContinuation(MapFlowTransform controller, kotlin.coroutines.Continuation continuation) {
+    public NearYouUiStateResumeContinuation(TransformingCollector controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
@@ -25,6 +25,6 @@ public final class NearYouUiStateResumeContinuation extends kotlin.coroutines.jv
         // Only bit 31 changes here, so a label of 0 becomes Integer.MIN_VALUE and any lower bits
         // already set survive.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.a(null, this);
+        return this.controller.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class NearYouUiStateRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -12,9 +12,9 @@ public final class NearYouUiStateRetryContinuation extends kotlin.coroutines.jvm
 
     public int label;
 
-    public final MapFlowTransform controller;
+    public final TransformingCollector controller;
 
-    public NearYouUiStateRetryContinuation(MapFlowTransform controller, kotlin.coroutines.Continuation continuation) {
+    public NearYouUiStateRetryContinuation(TransformingCollector controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
@@ -25,6 +25,6 @@ public final class NearYouUiStateRetryContinuation extends kotlin.coroutines.jvm
         // OR-ing in Integer.MIN_VALUE flips bit 31 only, so a label of 2 becomes -2147483646 and
         // the lower bits are kept.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.a(null, this);
+        return this.controller.emit(null, this);
     }
 }

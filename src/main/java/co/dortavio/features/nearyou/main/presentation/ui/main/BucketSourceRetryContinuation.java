@@ -4,15 +4,17 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final public class BucketSourceRetryContinuation extends ContinuationImpl {
     public int flags;
-    public final MapFlowTransform source;
+    public final TransformingCollector source;
     public Object result;
 
-    public BucketSourceRetryContinuation(final MapFlowTransform source, final Continuation continuation) {
+    public BucketSourceRetryContinuation(final TransformingCollector source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -8,22 +8,21 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.MethodChooserUpdate
-import co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.BirthdateInput
-import co.dortavio.features.onboarding.main.presentation.ui.signup.name.NameInput
+import co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.ContentUiState
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.SelectedTagsCount
-import co.dortavio.features.phoneverification.main.presentation.code.CodeEvent
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeErrorResult
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneInputState
 import changes.Change
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.CameraPosition
 import content.Content
 import app.chat.model.Tag
-import events.ScreenEvent
+import dialog.result.AlertDialogNavigationResult
 import flows.SourceFlow
 import form.FieldState
 import gender.GenderEvent
-import geo.CoordinateBounds
-import geo.Coordinates
+import app.location.LatLngBounds2
+import app.location.LatLng2
 import kotlinx.coroutines.flow.FlowCollector
 import medium.MediumChooserEvent
 import processing.ProcessingEvent
@@ -56,9 +55,9 @@ class TransformingCollector(
                 // and then southwest.
                 val bounds = (value as Projection).visibleRegion.latLngBounds
                 downstream.emit(
-                    CoordinateBounds(
-                        Coordinates(bounds.northeast.latitude, bounds.northeast.longitude),
-                        Coordinates(bounds.southwest.latitude, bounds.southwest.longitude),
+                    LatLngBounds2(
+                        LatLng2(bounds.northeast.latitude, bounds.northeast.longitude),
+                        LatLng2(bounds.southwest.latitude, bounds.southwest.longitude),
                     )
                 )
             }
@@ -68,8 +67,8 @@ class TransformingCollector(
                 val current = change.current as CameraPosition
                 // Distance moved by the camera target since the previous position, if any
                 val distance = previous?.let {
-                    Coordinates(it.target.latitude, it.target.longitude)
-                        .distanceTo(Coordinates(current.target.latitude, current.target.longitude))
+                    LatLng2(it.target.latitude, it.target.longitude)
+                        .distanceTo(LatLng2(current.target.latitude, current.target.longitude))
                 }
                 // The first change has no previous position, so nothing is emitted for it; only
                 // later moves produce a distance.
@@ -79,10 +78,10 @@ class TransformingCollector(
             }
             // Inverts the flag, so true becomes MethodChooserUpdate(false).
             3 -> downstream.emit(MethodChooserUpdate(!(value as Boolean)))
-            4, 8, 9, 10, 12, 13, 21, 22, 23, 24, 27 -> if (value is ScreenEvent) downstream.emit(value)
+            4, 8, 9, 10, 12, 13, 21, 22, 23, 24, 27 -> if (value is AlertDialogNavigationResult) downstream.emit(value)
             5 -> {
                 val field = value as FieldState
-                downstream.emit(BirthdateInput(field.value, field.validation()))
+                downstream.emit(ContentUiState(field.uiState, field.isValid))
             }
             6 -> if (value is GenderEvent) downstream.emit(value)
             7 -> if (value is MediumChooserEvent) downstream.emit(value)
@@ -90,7 +89,7 @@ class TransformingCollector(
             15 -> downstream.emit((value as CharSequence).toString())
             16 -> {
                 val field = value as FieldState
-                downstream.emit(NameInput(field.value, field.validation()))
+                downstream.emit(co.dortavio.features.onboarding.main.presentation.ui.signup.name.ContentUiState(field.uiState, field.isValid))
             }
             17 -> {
                 val content = value as Content<*>?
@@ -106,7 +105,7 @@ class TransformingCollector(
             }
             // Trims surrounding whitespace, so "  ab " is emitted as "ab".
             19 -> downstream.emit((value as CharSequence).toString().trim())
-            20 -> if (value is CodeEvent) downstream.emit(value)
+            20 -> if (value is PhoneVerificationCodeErrorResult) downstream.emit(value)
             // Emits whether a string is present: null gives false, and any non-null string, even
             // an empty one, gives true.
             25, 26 -> downstream.emit((value as String?) != null)

@@ -4,15 +4,17 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final public class SourceRefreshContinuation extends ContinuationImpl {
-    public final MapFlowTransform source;
+    public final TransformingCollector source;
     public int flags;
     public Object result;
 
-    public SourceRefreshContinuation(final MapFlowTransform source, final Continuation continuation) {
+    public SourceRefreshContinuation(final TransformingCollector source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -6,7 +6,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions
 
 import app.coroutine.SuspendAction
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector
 import kotlinx.coroutines.CoroutineScope
 
 public class PermissionsLambda(public val viewModel: PermissionsViewModel, public val caseId: Int) : suspend (CoroutineScope) -> Unit {
@@ -14,7 +14,7 @@ public class PermissionsLambda(public val viewModel: PermissionsViewModel, publi
     when (this.caseId) {
       0 -> viewModel.onPermissionResult(true)
       1 -> viewModel.onPermissionResult(false)
-      else -> viewModel.settings.observe("tag:permissions:analytics_consent").collect(MapFlowTransform(SuspendAction(27, viewModel), 4))
+      else -> viewModel.settings.observe("tag:permissions:analytics_consent").collect(TransformingCollector(SuspendAction(27, viewModel), 4))
     }
   }
 }

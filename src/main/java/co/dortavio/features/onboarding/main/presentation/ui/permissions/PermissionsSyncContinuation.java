@@ -3,16 +3,16 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermissionsSyncContinuation extends Continuation {
+public final class PermissionsSyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform transform;
+    public final TransformingCollector transform;
 
-    public PermissionsSyncContinuation(MapFlowTransform mapFlowTransform, ContinuationImpl continuation) {
+    public PermissionsSyncContinuation(TransformingCollector mapFlowTransform, ContinuationImpl continuation) {
         super(continuation);
         this.transform = mapFlowTransform;
     }
@@ -24,6 +24,6 @@ public final class PermissionsSyncContinuation extends Continuation {
         // instead of starting over.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.transform.invoke(null, this);
+        return this.transform.emit(null, this);
     }
 }

@@ -5,16 +5,16 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginMethodChooserMainContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform transform;
+    public final TransformingCollector transform;
 
-    public LoginMethodChooserMainContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+    public LoginMethodChooserMainContinuation(TransformingCollector mapFlowTransform, Continuation continuation) {
         super(continuation);
         this.transform = mapFlowTransform;
     }
@@ -23,6 +23,6 @@ public final class LoginMethodChooserMainContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.transform.invoke(null, this);
+        return this.transform.emit(null, this);
     }
 }

@@ -9,7 +9,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser;
 
 import billing2.Subscription;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 import co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsViewModel;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.SignupBirthdateViewModel;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.name.SignupNameViewModel;
@@ -89,7 +89,7 @@ public final class ViewModelCollectorAdapter implements Flow {
         // through to default.
         switch (this.type) {
             case 0:
-                ((HotFlow) this.upstream).collect(new MapFlowTransform(flowCollector, (LoginMethodChooserViewModel) this.target, 3), continuation);
+                ((HotFlow) this.upstream).collect(new TransformingCollector(flowCollector, (LoginMethodChooserViewModel) this.target, 3), continuation);
                 // The result of the HotFlow collect is dropped and the suspension marker is
                 // returned unconditionally, so the caller never receives Unit from this branch;
                 // every HotFlow branch below follows the same pattern.
@@ -98,16 +98,16 @@ public final class ViewModelCollectorAdapter implements Flow {
                 ((HotFlow) this.upstream).collect(new FlowSuspendHandler(23, flowCollector, (PermissionsViewModel) this.target), continuation);
                 return CoroutineState.COROUTINE_SUSPENDED;
             case 2:
-                ((HotFlow) this.upstream).collect(new MapFlowTransform(flowCollector, (SignupBirthdateViewModel) this.target, 5), continuation);
+                ((HotFlow) this.upstream).collect(new TransformingCollector(flowCollector, (SignupBirthdateViewModel) this.target, 5), continuation);
                 return CoroutineState.COROUTINE_SUSPENDED;
             case 3:
-                ((HotFlow) this.upstream).collect(new MapFlowTransform(flowCollector, (SignupNameViewModel) this.target, 16), continuation);
+                ((HotFlow) this.upstream).collect(new TransformingCollector(flowCollector, (SignupNameViewModel) this.target, 16), continuation);
                 return CoroutineState.COROUTINE_SUSPENDED;
             case 4:
                 // Here upstream is used through the plain Flow interface with no cast; the result
                 // is normalised, so a finished collection that returns anything but the marker,
                 // such as null, reaches the caller as Unit.INSTANCE.
-                Object collect = this.upstream.collect(new MapFlowTransform(flowCollector, (WelreLiaSearchViewModel) this.target, 18), continuation);
+                Object collect = this.upstream.collect(new TransformingCollector(flowCollector, (WelreLiaSearchViewModel) this.target, 18), continuation);
                 return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 5:
                 // Same PixelsCollectionViewModel target as branch 6, but with a Subscription

@@ -8,14 +8,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class BirthdateNavigationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform navigator;
+    public final TransformingCollector navigator;
 
-    public BirthdateNavigationContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+    public BirthdateNavigationContinuation(TransformingCollector mapFlowTransform, Continuation continuation) {
         super(continuation);
         this.navigator = mapFlowTransform;
     }
@@ -27,6 +27,6 @@ public final class BirthdateNavigationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null as the first argument and this frame as the continuation, so fetchLatestPage
         // gets the stored label and result.
-        return this.navigator.fetchLatestPage(null, this);
+        return this.navigator.emit(null, this);
     }
 }

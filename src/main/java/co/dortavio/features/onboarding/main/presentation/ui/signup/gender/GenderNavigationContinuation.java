@@ -8,14 +8,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.gender;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class GenderNavigationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform navigator;
+    public final TransformingCollector navigator;
 
-    public GenderNavigationContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+    public GenderNavigationContinuation(TransformingCollector mapFlowTransform, Continuation continuation) {
         super(continuation);
         this.navigator = mapFlowTransform;
     }
@@ -27,6 +27,6 @@ public final class GenderNavigationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null goes in as the first argument; this frame is the continuation that carries label
         // and result.
-        return this.navigator.fetchLatestPage(null, this);
+        return this.navigator.emit(null, this);
     }
 }

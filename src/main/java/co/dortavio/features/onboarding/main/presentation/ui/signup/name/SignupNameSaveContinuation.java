@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class SignupNameSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform delegate;
+    public final TransformingCollector delegate;
 
-    public SignupNameSaveContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
+    public SignupNameSaveContinuation(TransformingCollector transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
@@ -21,6 +21,6 @@ public final class SignupNameSaveContinuation extends kotlin.coroutines.jvm.inte
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null is passed first, so this object is the only carrier of state into the call.
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 }

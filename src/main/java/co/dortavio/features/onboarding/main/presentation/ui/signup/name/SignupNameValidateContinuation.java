@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class SignupNameValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform delegate;
+    public final TransformingCollector delegate;
 
-    public SignupNameValidateContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
+    public SignupNameValidateContinuation(TransformingCollector transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
@@ -21,6 +21,6 @@ public final class SignupNameValidateContinuation extends kotlin.coroutines.jvm.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The first argument is null; result and label on this object are all that reach the call.
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -44,8 +44,8 @@ import eventuploadtasks.EventUploadCoroutine
 import events.SocialHandleNotFoundEvent
 import fallbackmappers.FallbackErrorMapper
 import flows.CatchingFlow
-import geo.CoordinateBounds
-import geo.Coordinates
+import app.location.LatLngBounds2
+import app.location.LatLng2
 import internalaccess.InternalAccessDataSource
 import java.io.File
 import java.io.FileNotFoundException
@@ -221,7 +221,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
 
     constructor(
         userRepository: UserRepository,
-        location: Coordinates,
+        location: LatLng2,
         fifth: String?,
         sixth: String?,
         fourth: String?
@@ -857,7 +857,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
 
     private suspend fun updateLocation(headers: Map<String, String>): Any? {
         val api = (first as UserRepository).api
-        val location = second as Coordinates
+        val location = second as LatLng2
         // Null strings are sent as empty strings.
         val request = UserUpdateLocationRequest(
             location.latitude,
@@ -905,24 +905,24 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
         if ((fourth as CacheState) == CacheState.OUTDATED) {
             collector.emit(null)
         }
-        val center = repository.observeCenter().first() as Coordinates
-        val bounds = (sixth as Flow<*>).first() as CoordinateBounds
+        val center = repository.observeCenter().first() as LatLng2
+        val bounds = (sixth as Flow<*>).first() as LatLngBounds2
         val remote = repository.remote
         val southWest = bounds.southWest
         val northEast = bounds.northEast
         // The midpoint of the bounds. e.g. latitudes 48.0 and 48.2 with longitudes 2.0 and 2.4
         // give (48.1, 2.2).
-        val middle = Coordinates(
+        val middle = LatLng2(
             (southWest.latitude + northEast.latitude) / 2,
             (southWest.longitude + northEast.longitude) / 2
         )
         val middleLatitude = (southWest.latitude + northEast.latitude) / 2
         // Width is measured along the middle latitude, because east-west distance between two
         // longitudes shrinks away from the equator.
-        val widthMeters = Coordinates(middleLatitude, southWest.longitude)
-            .distanceTo(Coordinates(middleLatitude, northEast.longitude))
-        val heightKilometers = Coordinates(southWest.latitude, southWest.longitude)
-            .distanceTo(Coordinates(northEast.latitude, southWest.longitude)) / 1000
+        val widthMeters = LatLng2(middleLatitude, southWest.longitude)
+            .distanceTo(LatLng2(middleLatitude, northEast.longitude))
+        val heightKilometers = LatLng2(southWest.latitude, southWest.longitude)
+            .distanceTo(LatLng2(northEast.latitude, southWest.longitude)) / 1000
         // Both width and height are divided by 1000 before they are passed on.
         val stats = withContext(
             remote.i as CoroutineContext,

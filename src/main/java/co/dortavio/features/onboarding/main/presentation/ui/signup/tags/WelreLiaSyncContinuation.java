@@ -1,13 +1,13 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class WelreLiaSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform delegate;
+    public final TransformingCollector delegate;
 
-    public WelreLiaSyncContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
+    public WelreLiaSyncContinuation(TransformingCollector transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
@@ -16,6 +16,6 @@ public final class WelreLiaSyncContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 }

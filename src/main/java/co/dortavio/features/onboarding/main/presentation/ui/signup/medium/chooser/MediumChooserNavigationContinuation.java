@@ -7,14 +7,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.choos
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class MediumChooserNavigationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform navigator;
+    public final TransformingCollector navigator;
 
-    public MediumChooserNavigationContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+    public MediumChooserNavigationContinuation(TransformingCollector mapFlowTransform, Continuation continuation) {
         super(continuation);
         this.navigator = mapFlowTransform;
     }
@@ -26,6 +26,6 @@ public final class MediumChooserNavigationContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // Calls with a null first argument and this frame as the continuation, so the stored step
         // and value reach the callee.
-        return this.navigator.fetchLatestPage(null, this);
+        return this.navigator.emit(null, this);
     }
 }

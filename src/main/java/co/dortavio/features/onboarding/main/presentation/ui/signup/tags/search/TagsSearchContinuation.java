@@ -6,19 +6,19 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TagsSearchContinuation extends ContinuationImpl {
 
-    public final MapFlowTransform transform;
+    public final TransformingCollector transform;
 
     public Object result;
     public int label;
 
-    public TagsSearchContinuation(MapFlowTransform transform, Continuation continuation) {
+    public TagsSearchContinuation(TransformingCollector transform, Continuation continuation) {
         super(continuation);
         this.transform = transform;
     }
@@ -28,6 +28,6 @@ public final class TagsSearchContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the callee that this continuation is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.transform.invoke(null, this);
+        return this.transform.emit(null, this);
     }
 }

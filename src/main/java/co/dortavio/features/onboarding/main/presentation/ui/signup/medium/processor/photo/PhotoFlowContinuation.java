@@ -7,14 +7,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proce
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class PhotoFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform navigator;
+    public final TransformingCollector navigator;
 
-    public PhotoFlowContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+    public PhotoFlowContinuation(TransformingCollector mapFlowTransform, Continuation continuation) {
         super(continuation);
         this.navigator = mapFlowTransform;
     }
@@ -26,6 +26,6 @@ public final class PhotoFlowContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null first and this frame as the continuation, which brings the saved label and
         // result to the callee.
-        return this.navigator.fetchLatestPage(null, this);
+        return this.navigator.emit(null, this);
     }
 }

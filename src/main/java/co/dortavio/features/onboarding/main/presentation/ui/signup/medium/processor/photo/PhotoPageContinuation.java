@@ -7,14 +7,14 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proce
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class PhotoPageContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform navigator;
+    public final TransformingCollector navigator;
 
-    public PhotoPageContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+    public PhotoPageContinuation(TransformingCollector mapFlowTransform, Continuation continuation) {
         super(continuation);
         this.navigator = mapFlowTransform;
     }
@@ -26,6 +26,6 @@ public final class PhotoPageContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null is the first argument, and this frame is the continuation carrying the resume step
         // and value.
-        return this.navigator.fetchLatestPage(null, this);
+        return this.navigator.emit(null, this);
     }
 }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class VideoProcessorSecondDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform delegate;
+    public final TransformingCollector delegate;
 
-    public VideoProcessorSecondDelegateContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
+    public VideoProcessorSecondDelegateContinuation(TransformingCollector transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
@@ -22,6 +22,6 @@ public final class VideoProcessorSecondDelegateContinuation extends kotlin.corou
         this.label |= Integer.MIN_VALUE;
         // null goes in as the first argument; result and label are the only values this object
         // brings back into invoke.
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
 
 public final class VideoProcessorThirdDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final MapFlowTransform delegate;
+    public final TransformingCollector delegate;
 
-    public VideoProcessorThirdDelegateContinuation(MapFlowTransform transform, kotlin.coroutines.Continuation continuation) {
+    public VideoProcessorThirdDelegateContinuation(TransformingCollector transform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = transform;
     }
@@ -22,6 +22,6 @@ public final class VideoProcessorThirdDelegateContinuation extends kotlin.corout
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null here; the transform sees its saved inputs only through
         // this object.
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 }
