@@ -14,7 +14,7 @@ import config.ConfigSnapshot
 import content.ContentState
 import counter.CounterState
 import flags.FlagState
-import idcheck.IdCheckMode
+import app.verification.model.VerificationMode
 import kotlinx.coroutines.flow.FlowCollector
 import profile.Profile
 import profilescreen.ProfileScreenState
@@ -52,10 +52,10 @@ class SuspendDispatcher(
             }
             3 -> {
                 // Only the two forced modes give true, and every other mode, including any later
-                // added to IdCheckMode, gives false.
+                // added to VerificationMode, gives false.
                 val mapping = when ((value as VerificationState).mode) {
-                    IdCheckMode.DOCUMENTS_FORCED,
-                    IdCheckMode.FACE_MATCHING_FORCED -> true
+                    VerificationMode.DOCUMENTS_FORCED,
+                    VerificationMode.FACE_MATCHING_FORCED -> true
                     else -> false
                 }
                 next.emit(mapping)
