@@ -10,8 +10,8 @@ public final class FlowCollector extends ContinuationImpl {
     public final ChainedCollector owner;
 
     public FlowCollector(ChainedCollector chainedCollector, Continuation continuation) {
-        this.owner = chainedCollector;
         super(continuation);
+        this.owner = chainedCollector;
     }
 
     @Override

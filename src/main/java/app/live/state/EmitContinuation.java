@@ -10,8 +10,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final ChainedCollector flow;
 
     public EmitContinuation(ChainedCollector chainedCollector, Continuation continuation) {
-        flow = chainedCollector;
         super(continuation);
+        flow = chainedCollector;
     }
 
     @Override
