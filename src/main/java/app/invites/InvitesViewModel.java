@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import debug.DebugLogTag;
 
-import roomfragment.RoomDataSource;
+import roomfragment.DataSource;
 
 /**
  * Adds no behaviour of its own. It passes the dispatcher, data source and log tag to
@@ -14,7 +14,7 @@ import roomfragment.RoomDataSource;
  */
 public final class InvitesViewModel extends PagedListSource {
 
-    public InvitesViewModel(CoroutineDispatcher dispatcher, RoomDataSource dataSource, DebugLogTag logTag) {
+    public InvitesViewModel(CoroutineDispatcher dispatcher, DataSource dataSource, DebugLogTag logTag) {
         super(dispatcher, dataSource, logTag);
     }
 }

@@ -73,11 +73,11 @@ public abstract class PagedListSource extends PagingSource {
   }
 
   @Override
-  public final Object load(LoadParams loadParams, ContinuationImpl $completion) {
+  public final Object load(LoadParams loadParams, Continuation $completion) {
     // This clears the flag that computeRefreshKey sets.
     inRefresh.set(false);
 
-    return Coroutines.run(scope, new PagedListSourceLambda(this, loadParams, null, 7), $completion);
+    return Coroutines.withContext(scope, new PagedListSourceLambda(this, loadParams), $completion);
   }
 
   public Object loadRange(int start, int count, Continuation loadItems) {
@@ -98,29 +98,7 @@ public abstract class PagedListSource extends PagingSource {
     Page anchorPage = null;
     Number anchor = state.getAnchorPosition();
     if (anchor != null) {
-      List page = state.getPages();
-      boolean anyItems = false;
-      for (Object candidate : page) {
-        if (!((Page) candidate).getData().isEmpty()) {
-          anyItems = true;
-          break;
-        }
-      }
-      // With no anchor or only empty pages, anchorPage stays null and the key is 0.
-      if (anyItems) {
-        // This is the anchor's position relative to the first loaded page.
-        int anchorPosition = anchor.intValue() - state.offset;
-        int index = 0;
-        // Page sizes are subtracted until the position falls inside a page, stopping at the last
-        // page. For example, sizes 10,10,10 and position 25 end at index 2, position 5.
-        for (; (index < kotlin.collections.CollectionsKt.getLastIndex(page))
-            && (anchorPosition > kotlin.collections.CollectionsKt.getLastIndex(((Page) page.get(index)).getData()));
-            anchorPosition -= ((Page) page.get(index)).getData().size(), index++) {}
-        // A position before the first loaded item picks the last page.
-        anchorPage = (anchorPosition < 0)
-                  ? (Page) CollectionsKt.last(page)
-                  : (Page) page.get(index);
-      }
+      anchorPage = state.closestPageToPosition(anchor.intValue());
     }
 
     int refreshKey = 0;

@@ -6,7 +6,7 @@ import app.paging3.PagedListSource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import storage.DataSource;
+import roomfragment.DataSource;
 
 public final class TagsSearchHistoryPagingSource extends PagedListSource {
     /**

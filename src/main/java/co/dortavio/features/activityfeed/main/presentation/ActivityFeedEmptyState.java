@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-import app.brush.BrushHelpers;
 
 public final class ActivityFeedEmptyState implements ActivityFeedUiState {
     public final int bottomAction;
@@ -47,8 +46,8 @@ public final class ActivityFeedEmptyState implements ActivityFeedUiState {
 
     @Override
     public final String toString() {
-        // bottomAction is printed by name through BrushHelpers.nameOf rather than as a number,
+        // bottomAction is printed by name through ItemTypeNames.itemTypeName rather than as a number,
         // followed by the count and ')'.
-        return (new StringBuilder("Empty(bottomAction=").append(BrushHelpers.nameOf(this.bottomAction)).append(", activityCount=")).append(this.activityCount).append(')').toString();
+        return (new StringBuilder("Empty(bottomAction=").append(app.brush.ItemTypeNames.itemTypeName(this.bottomAction)).append(", activityCount=")).append(this.activityCount).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-import app.brush.BrushHelpers;
 
 public final class ActivityFeedListState implements ActivityFeedUiState {
     public final int bottomAction;
@@ -47,7 +46,7 @@ public final class ActivityFeedListState implements ActivityFeedUiState {
 
     @Override
     public final String toString() {
-        // The action is printed by name through BrushHelpers.nameOf, followed by the flag and ')'.
-        return (new StringBuilder("List(bottomAction=").append(BrushHelpers.nameOf(this.bottomAction)).append(", isUnlocked=")).append(this.isUnlocked).append(')').toString();
+        // The action is printed by name through ItemTypeNames.itemTypeName, followed by the flag and ')'.
+        return (new StringBuilder("List(bottomAction=").append(app.brush.ItemTypeNames.itemTypeName(this.bottomAction)).append(", isUnlocked=")).append(this.isUnlocked).append(')').toString();
     }
 }

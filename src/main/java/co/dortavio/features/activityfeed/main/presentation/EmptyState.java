@@ -1,6 +1,5 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
-import bottomaction.BottomActionNames;
 import enumutils.UnboxedEnums;
 
 /**
@@ -44,7 +43,7 @@ public final class EmptyState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return (new StringBuilder("Empty(bottomAction=").append(BottomActionNames.nameOf(bottomAction))
+        return (new StringBuilder("Empty(bottomAction=").append(app.brush.ItemTypeNames.itemTypeName(bottomAction))
                         .append(", activityCount=")).append(activityCount).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
-import bottomaction.BottomActionNames;
 import enumutils.UnboxedEnums;
 
 /**
@@ -44,7 +43,7 @@ public final class ListState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return (new StringBuilder("List(bottomAction=").append(BottomActionNames.nameOf(bottomAction))
+        return (new StringBuilder("List(bottomAction=").append(app.brush.ItemTypeNames.itemTypeName(bottomAction))
                         .append(", isUnlocked=")).append(isUnlocked).append(')').toString();
     }
 }
