@@ -1,13 +1,13 @@
 package chatroute;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ChatRouteHolder extends BaseViewModel {
+public final class ChatRouteHolder extends ViewModelStateStore {
 
     /**
-     * Adds nothing to BaseViewModel; state and dispatcher pass straight through.
+     * Adds nothing to ViewModelStateStore; state and dispatcher pass straight through.
      */
     public ChatRouteHolder(Object state, CoroutineDispatcher dispatcher) {
         super(state, dispatcher);

@@ -1,13 +1,13 @@
 package chatsession;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ChatStateHolder extends BaseViewModel {
+public final class ChatStateHolder extends ViewModelStateStore {
 
     /**
-     * Adds nothing to BaseViewModel; state and dispatcher pass straight through.
+     * Adds nothing to ViewModelStateStore; state and dispatcher pass straight through.
      */
     public ChatStateHolder(Object state, CoroutineDispatcher dispatcher) {
         super(state, dispatcher);

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.SubscriberRegistry;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 /**
  * View model whose state starts as a RoomChatState built with false, with work run on the given
  * dispatchers.
  */
-public final class ComposeHost extends BaseViewModel {
+public final class ComposeHost extends ViewModelStateStore {
 
     public ComposeHost(CoroutineDispatcher coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
         super(new RoomChatState(false), coroutineDispatchers);

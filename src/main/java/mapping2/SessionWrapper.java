@@ -1,13 +1,13 @@
 package mapping2;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Adds nothing to BaseViewModel; the initial state and dispatcher pass straight through.
+ * Adds nothing to ViewModelStateStore; the initial state and dispatcher pass straight through.
  */
-public final class SessionWrapper extends BaseViewModel {
+public final class SessionWrapper extends ViewModelStateStore {
     public SessionWrapper(Object initialState, CoroutineDispatcher dispatcher) {
         super(initialState, dispatcher);
     }

@@ -2,7 +2,7 @@ package screens;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 import dispatch.CoroutineDispatchers;
 
@@ -16,7 +16,7 @@ import app.live5.WindowVisibility;
  * View model that starts from a fixed UiState with the window displayed, and is handed to the
  * subscriber registry when built.
  */
-public final class ScreenWrapper extends BaseViewModel {
+public final class ScreenWrapper extends ViewModelStateStore {
     public ScreenWrapper(CoroutineDispatchers dispatchers, SubscriberRegistry subscriberRegistry) {
         super(new UiState(false, 0, 0, 3, 1, WindowVisibility.DISPLAYED, false, null, null, null), dispatchers);
         // Runs after super(), so the base view model is fully initialised before this instance is

@@ -4,11 +4,11 @@
  */
 package app.binding;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import live.participants2.ParticipantsState;
 
-public final class ValueWrapper extends BaseScreen {
+public final class ValueWrapper extends ScreenStateStore {
     public ValueWrapper(CoroutineDispatcher coroutineDispatcher, Object obj) {
         super(coroutineDispatcher, obj);
     }

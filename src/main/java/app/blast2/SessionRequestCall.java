@@ -1,12 +1,12 @@
 package app.blast2;
 
 import app.coroutine.TaskDispatcher;
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 /**
- * Adds nothing to BaseViewModel; model and dispatcher are passed straight through.
+ * Adds nothing to ViewModelStateStore; model and dispatcher are passed straight through.
  */
-public final class SessionRequestCall extends BaseViewModel {
+public final class SessionRequestCall extends ViewModelStateStore {
     public SessionRequestCall(Object model, TaskDispatcher dispatcher) {
         super(model, dispatcher);
     }

@@ -1,13 +1,13 @@
 /*
- * Adds nothing to BaseScreen; it passes its dispatcher and argument straight up.
+ * Adds nothing to ScreenStateStore; it passes its dispatcher and argument straight up.
  */
 package app.idcheck;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class WrappedCoroutine extends BaseScreen {
+public final class WrappedCoroutine extends ScreenStateStore {
     public WrappedCoroutine(CoroutineDispatcher dispatcher, Object argument) {
         super(dispatcher, argument);
     }

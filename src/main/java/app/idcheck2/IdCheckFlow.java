@@ -4,13 +4,13 @@
  */
 package app.idcheck2;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import flowstate.IdCheckFlowState;
+import identity.flow.IdCheckFlowState;
 
-public final class IdCheckFlow extends BaseScreen {
+public final class IdCheckFlow extends ScreenStateStore {
     public boolean completed;
     public final String key;
     public final Class ownerClass;

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import java.util.Set;
 
-public final class StateFlowController extends BaseScreen {
+public final class StateFlowController extends ScreenStateStore {
    public StateFlowController(CoroutineDispatcher dispatcher, Object initialState) {
       super(dispatcher, initialState);
    }

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 import app.coroutines5.MultiStateSuspendLambda;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * isLoading starts as TRUE; resetState is the only code shown that sets it to FALSE.
  */
-public final class LoadingViewModel extends BaseViewModel {
+public final class LoadingViewModel extends ViewModelStateStore {
     public final MutableStateFlow isLoading;
     public final GarviNixStore source;
 

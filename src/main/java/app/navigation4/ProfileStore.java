@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import app.zalsabex.DataOperation;
 import app.dispatch11.MultiLambda;
 import app.live.coroutines.LiveContinuation;
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -47,7 +47,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ProfileStore extends BaseScreen {
+public final class ProfileStore extends ScreenStateStore {
     /**
      * The same dispatcher holder that the constructor also passes to the base class, kept on this
      * instance.

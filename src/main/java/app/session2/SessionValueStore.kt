@@ -1,12 +1,12 @@
 package app.session2
 
-import app.flow9.BaseViewModel
+import app.flow9.ViewModelStateStore
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-internal class SessionValueStore(private val dispatcher: CoroutineDispatcher) : BaseViewModel(jj1.u_2.a, dispatcher) {
+internal class SessionValueStore(private val dispatcher: CoroutineDispatcher) : ViewModelStateStore(jj1.u_2.a, dispatcher) {
 
     @Volatile
     private var values = ConcurrentHashMap<String, String>()

@@ -1,13 +1,13 @@
 package app.session2;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Adds nothing to BaseViewModel and passes the initial value and dispatcher straight through.
+ * Adds nothing to ViewModelStateStore and passes the initial value and dispatcher straight through.
  */
-public final class ValueWrapper extends BaseViewModel {
+public final class ValueWrapper extends ViewModelStateStore {
     public ValueWrapper(Object obj, CoroutineDispatcher coroutinesDispatcher) {
         super(obj, coroutinesDispatcher);
     }

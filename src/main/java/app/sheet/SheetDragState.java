@@ -1,5 +1,5 @@
 /*
- * BaseScreen whose initial state is a RoomEventsState built with false. It adds a dragOffset flow
+ * ScreenStateStore whose initial state is a RoomEventsState built with false. It adds a dragOffset flow
  * made by FlowFactory and registers itself with the event bus through pe_2.a.
  */
 package app.sheet;
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import roomevents.RoomEventsState;
 
-public final class SheetDragState extends BaseScreen {
+public final class SheetDragState extends ScreenStateStore {
     public SheetDragState(CoroutineDispatcher defaultDispatcher, SubscriberRegistry eventBus) {
         super(defaultDispatcher, new RoomEventsState(false));
         this.dragOffset = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

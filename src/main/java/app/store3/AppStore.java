@@ -1,11 +1,11 @@
 package app.store3;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 import app.session6.AppSessionState;
 
 import dispatch.CoroutineDispatchers;
 
-public final class AppStore extends BaseViewModel {
+public final class AppStore extends ViewModelStateStore {
     /**
      * Starts from an AppSessionState built with null.
      */

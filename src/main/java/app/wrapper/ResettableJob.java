@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 /**
- * A {@link BaseScreen} that pushes an empty value into its coordinator flow whenever it is reset.
+ * A {@link ScreenStateStore} that pushes an empty value into its coordinator flow whenever it is reset.
  */
-public final class ResettableJob extends BaseScreen {
+public final class ResettableJob extends ScreenStateStore {
     public MutableStateFlow coordinator;
 
     @Override

@@ -8,13 +8,13 @@ import session.me.SubscriberRegistry;
 
 import session.SessionState;
 
-import app.flow9.BaseViewModel;
+import app.flow9.ViewModelStateStore;
 
 /**
  * The initial state is SessionState(false, false). lb_2.d runs only after the base constructor has
  * stored that state.
  */
-public final class SessionViewModel extends BaseViewModel {
+public final class SessionViewModel extends ViewModelStateStore {
     public SessionViewModel(CoroutineDispatchers coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
         super(new SessionState(false, false), coroutineDispatchers);
         lb_2.d(this, subscriberRegistry);

@@ -1,14 +1,14 @@
 /*
- * Extends BaseScreen with a volatile Long slot, pendingValue, which resetState clears after the
+ * Extends ScreenStateStore with a volatile Long slot, pendingValue, which resetState clears after the
  * superclass reset has run.
  */
 package app.coroutine.state;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LongCacheContinuation extends BaseScreen {
+public final class LongCacheContinuation extends ScreenStateStore {
     public volatile Long pendingValue;
 
     @Override

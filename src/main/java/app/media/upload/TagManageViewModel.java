@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
 
@@ -24,7 +24,7 @@ import coroutines.core.Coroutines;
 
 import session.me.SubscriberRegistry;
 
-public final class TagManageViewModel extends BaseScreen {
+public final class TagManageViewModel extends ScreenStateStore {
     public final MutableStateFlow loadingState;
     public final TagsRepository repository;
 
