@@ -1,12 +1,10 @@
 package app.profile.email;
 
-import ui.compose.ComposeSwitchLambda;
-
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EmailSettingsDefaults {
   /**
    * One static instance, reused by every composition of the email field.
    */
-  public static final ComposableLambdaImpl textFieldContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1321762619, false, new ComposeSwitchLambda(1));
+  public static final ComposableLambdaImpl textFieldContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1321762619, false, new EmailSettingsHintContent());
 }
