@@ -1,7 +1,5 @@
 package level
 
-import activityfeed.CommonUtils
-
 class Level2(val id: String?, val name: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -23,6 +21,6 @@ class Level2(val id: String?, val name: String) {
     }
 
     override fun toString(): String {
-        return CommonUtils.appendStringAndChar(StringBuilder("Level(id=").append(id).append(", name="), name, ')').toString()
+        return StringBuilder("Level(id=").append(id).append(", name=").append(name).append(')').toString()
     }
 }

@@ -1,6 +1,5 @@
 package modifier
 
-import activityfeed.CommonUtils
 import androidx.compose.ui.Modifier
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
@@ -31,10 +30,6 @@ class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
 
     override fun toString(): String {
         // The output has the form "[a, b, c]".
-        return CommonUtils.appendStringAndChar(
-            sb = StringBuilder().append('['),
-            str = foldIn("", JoinFunction),
-            c = ']'
-        ).toString()
+        return StringBuilder().append('[').append(foldIn("", JoinFunction)).append(']').toString()
     }
 }

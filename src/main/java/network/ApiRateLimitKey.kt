@@ -1,7 +1,5 @@
 package network
 
-import activityfeed.CommonUtils
-
 /**
  * A key is the exact url and method pair, so differing case or spelling produces separate keys.
  */
@@ -31,6 +29,6 @@ public class ApiRateLimitKey(
         output.append("ApiRateLimitKey(url=")
         output.append(this.url)
         output.append(", method=")
-        return CommonUtils.appendStringAndChar(output, this.method, ')')
+        return output.append(this.method).append(')').toString()
     }
 }

@@ -1,6 +1,5 @@
 package spotlight
 
-import activityfeed.CommonUtils
 import entities.ResultItem
 
 class SpotlightNewMessage(
@@ -31,6 +30,6 @@ class SpotlightNewMessage(
         sb.append(", notificationId=")
         val str = this.notificationId
         // The id is appended first and the closing ')' last.
-        return CommonUtils.appendStringAndChar(sb, str, ')')
+        return sb.append(str).append(')').toString()
     }
 }

@@ -1,6 +1,5 @@
 package app.actions;
 
-import activityfeed.CommonUtils;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -49,7 +48,6 @@ public final class SpotlightProfileMessageColors {
      * Every field used in equals must feed the hash too, so keep both in step when adding a field.
      */
     public final int hashCode() {
-        int i = Color.stable;
         return Long.hashCode(this.onContainerColor) + LongHashHelper.combine(Long.hashCode(this.contentColor) * 31, this.containerColor, 31);
     }
 
@@ -61,6 +59,6 @@ public final class SpotlightProfileMessageColors {
         StringBuilder sb = new StringBuilder("SpotlightProfileMessageColors(contentColor=");
         ColorFormatter.appendColor(this.contentColor, ", containerColor=", sb);
         ColorFormatter.appendColor(this.containerColor, ", onContainerColor=", sb);
-        return CommonUtils.appendFormatted(this.onContainerColor, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.onContainerColor, sb, ')');
     }
 }

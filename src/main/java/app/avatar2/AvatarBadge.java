@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import activityfeed.CommonUtils;
 
 import unnamed.ColorFormatter;
 
@@ -37,6 +36,6 @@ public final class AvatarBadge {
     public final String toString() {
         StringBuilder sb = new StringBuilder("AvatarBadge(color=");
         ColorFormatter.appendColorField(this.color, ", strokeColor=", sb);
-        return CommonUtils.appendFormatted(this.strokeColor, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.strokeColor, sb, ')');
     }
 }

@@ -19,7 +19,6 @@ import timber.log.Timber
 import app.session7.TimeoutConfig
 import app.swipe.DraftFlow
 import app.sync2.MessageRepository
-import activityfeed.CommonUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ImagePlaneOwner
 import features.googlecredentials.GoogleCredentialFlow
 import flow.transform.FlowMapper
@@ -277,11 +276,7 @@ class ChatSessionCoroutine(
                         // For conversation id "abc" this builds "error while resetting typing for
                         // conversation [abc]".
                         val s =
-                            CommonUtils.appendStringAndChar(
-                                StringBuilder("error while resetting typing for conversation ["),
-                                viewModel.conversationId,
-                                ']'
-                            )
+                            StringBuilder("error while resetting typing for conversation [").append(viewModel.conversationId).append(']').toString()
                         val logger = Timber.Forest
 
                         logger.tag("Chat1to1")

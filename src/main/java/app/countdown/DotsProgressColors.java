@@ -1,6 +1,5 @@
 package app.countdown;
 
-import activityfeed.CommonUtils;
 
 
 import unnamed.ColorFormatter;
@@ -45,6 +44,6 @@ public final class DotsProgressColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("DotsProgressColors(activeColor=");
         ColorFormatter.appendColorWithLabel(this.activeColor, ", inactiveColor=", builder);
-        return CommonUtils.appendFormatted(this.inactiveColor, builder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.inactiveColor, builder, ')');
     }
 }

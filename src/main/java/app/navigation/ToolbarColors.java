@@ -1,6 +1,5 @@
 package app.navigation;
 
-import activityfeed.CommonUtils;
 
 import unnamed.ColorFormatter;
 
@@ -63,6 +62,6 @@ public final class ToolbarColors {
         ColorFormatter.appendColor(this.navigationIconContentColor, ", titleContentColor=", sbr);
         ColorFormatter.appendColor(this.titleContentColor, ", subtitleContentColor=", sbr);
         ColorFormatter.appendColor(this.subtitleContentColor, ", actionIconContentColor=", sbr);
-        return CommonUtils.appendFormatted(this.actionIconContentColor, sbr, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.actionIconContentColor, sbr, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.radiobutton;
 
-import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
@@ -58,6 +57,6 @@ public final class RadioButtonColors {
         ColorFormatter.appendColor(this.unselectedColor, ", disabledSelectedColor=", sb);
         ColorFormatter.appendColor(this.disabledSelectedColor, ", disabledUnselectedColor=", sb);
         // The last color is closed with ')' instead of a following label.
-        return CommonUtils.appendFormatted(this.disabledUnselectedColor, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.disabledUnselectedColor, sb, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.textfield2;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 
@@ -58,6 +57,6 @@ public final class BasicTextFieldColors {
         ColorFormatter.appendColor(this.cursorColor, ", placeholderTextColor=", builder);
         ColorFormatter.appendColor(this.placeholderTextColor, ", leadingTintColor=", builder);
         ColorFormatter.appendColor(this.leadingTintColor, ", trailingTintColor=", builder);
-        return CommonUtils.appendFormatted(this.trailingTintColor, builder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.trailingTintColor, builder, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.textfield2;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 
@@ -47,6 +46,6 @@ public final class CountryCodePickerColors {
         // Each call appends a colour followed by the label of the next field.
         ColorFormatter.appendColor(this.containerColor, ", contentColor=", builder);
         ColorFormatter.appendColor(this.contentColor, ", surfaceColor=", builder);
-        return CommonUtils.appendFormatted(this.surfaceColor, builder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.surfaceColor, builder, ')');
     }
 }

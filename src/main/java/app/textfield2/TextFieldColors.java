@@ -1,6 +1,5 @@
 package app.textfield2;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import app.core.support.ErrorReporter;
 import androidx.compose.ui.graphics.Color;
@@ -149,6 +148,6 @@ public final class TextFieldColors {
         unnamed.ColorFormatter.appendColor(this.validColor, ", warningColor=", sb);
         unnamed.ColorFormatter.appendColor(this.warningColor, ", supportingTextColor=", sb);
         unnamed.ColorFormatter.appendColor(this.supportingTextColor, ", backgroundColorWithSupportingText=", sb);
-        return CommonUtils.appendFormatted(this.backgroundColorWithSupportingText, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.backgroundColorWithSupportingText, sb, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.theme4;
 
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
-import activityfeed.CommonUtils;
 
 public final class FillColors {
     public final long strong;
@@ -58,6 +57,6 @@ public final class FillColors {
         ColorFormatter.appendColor(this.oppositeStrong, ", soft=", sb);
         ColorFormatter.appendColor(this.soft, ", oppositeSoft=", sb);
         ColorFormatter.appendColor(this.oppositeSoft, ", inactive=", sb);
-        return CommonUtils.appendFormatted(this.inactive, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.inactive, sb, ')');
     }
 }

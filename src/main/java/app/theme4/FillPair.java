@@ -1,6 +1,5 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
 import unnamed.ColorFormatter;
 
 /**
@@ -38,6 +37,6 @@ public final class FillPair {
         // soft and the parenthesis.
         StringBuilder b = new StringBuilder("Fill(strong=");
         ColorFormatter.appendColor(this.strong, ", soft=", b);
-        return CommonUtils.appendFormatted(this.soft, b, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.soft, b, ')');
     }
 }

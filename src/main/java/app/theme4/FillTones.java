@@ -1,6 +1,5 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 
@@ -85,6 +84,6 @@ public final class FillTones {
         ColorFormatter.appendColor(this.oppositeSoft, ", hypersoft=", b);
         // The last value is written by appendFormatted, which also appends the closing
         // parenthesis.
-        return CommonUtils.appendFormatted(this.hypersoft, b, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.hypersoft, b, ')');
     }
 }

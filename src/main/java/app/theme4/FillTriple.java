@@ -1,6 +1,5 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 
@@ -44,6 +43,6 @@ public final class FillTriple {
         StringBuilder b = new StringBuilder("Fill(strong=");
         ColorFormatter.appendColor(this.strong, ", soft=", b);
         ColorFormatter.appendColor(this.soft, ", urgent=", b);
-        return CommonUtils.appendFormatted(this.urgent, b, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.urgent, b, ')');
     }
 }

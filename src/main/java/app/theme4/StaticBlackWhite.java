@@ -1,6 +1,5 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
 import unnamed.ColorFormatter;
 
 /**
@@ -37,6 +36,6 @@ public final class StaticBlackWhite {
     public String toString() {
         StringBuilder b = new StringBuilder("Static(black=");
         ColorFormatter.appendColor(this.black, ", white=", b);
-        return CommonUtils.appendFormatted(this.white, b, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.white, b, ')');
     }
 }

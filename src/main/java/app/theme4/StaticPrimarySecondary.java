@@ -1,6 +1,5 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
 import unnamed.ColorFormatter;
 
 /**
@@ -39,6 +38,6 @@ public final class StaticPrimarySecondary {
         // Labels are written after each value, so the builder's prefix already holds the first
         // label.
         ColorFormatter.appendColor(this.primary, ", secondary=", b);
-        return CommonUtils.appendFormatted(this.secondary, b, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.secondary, b, ')');
     }
 }

@@ -3,7 +3,6 @@ package app.ui4;
 
 import unnamed.ColorFormatter;
 
-import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
@@ -56,6 +55,6 @@ public final class UserCellColors {
       ColorFormatter.appendColor(this.titleColor, ", subtitleColor=", builder);
       ColorFormatter.appendColor(this.subtitleColor, ", titleActivatedColor=", builder);
       ColorFormatter.appendColor(this.titleActivatedColor, ", subtitleActivatedColor=", builder);
-      return CommonUtils.appendFormatted(this.subtitleActivatedColor, builder, ')');
+      return com.google.android.gms.internal.play_billing.g3_2.f(this.subtitleActivatedColor, builder, ')');
    }
 }

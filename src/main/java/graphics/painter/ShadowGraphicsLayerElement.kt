@@ -1,6 +1,5 @@
 package graphics.painter
 
-import activityfeed.CommonUtils
 import app.dispatch3.SwitchLambda
 import androidx.compose.ui.unit.Dp
 import ui.layout.node.k_2
@@ -72,6 +71,6 @@ class ShadowGraphicsLayerElement(
         stringBuilder.append(this.clip)
         stringBuilder.append(", ambientColor=")
         ColorFormatter.appendColor(this.ambientColor, ", spotColor=", stringBuilder)
-        return CommonUtils.appendFormatted(this.spotColor, stringBuilder, ')')
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.spotColor, stringBuilder, ')')
     }
 }

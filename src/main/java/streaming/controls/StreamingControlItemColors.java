@@ -4,7 +4,6 @@ package streaming.controls;
 import app.chat.alert.LongHashHelper;
 
 
-import activityfeed.CommonUtils;
 
 /**
  * Colors for one control item, one field per state. Disabled wins over activated or deactivated.
@@ -68,6 +67,6 @@ public final class StreamingControlItemColors {
         sb.append(app.drawing.ColorCalls.box(this.disabledIconColor)).append(", textColor=");
         sb.append(app.drawing.ColorCalls.box(this.textColor)).append(", disabledTextColor=");
         // The last field is closed with ')' rather than followed by another label.
-        return CommonUtils.appendFormatted(this.disabledTextColor, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.disabledTextColor, sb, ')');
     }
 }

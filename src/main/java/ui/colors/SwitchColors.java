@@ -2,7 +2,6 @@ package ui.colors;
 
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
-import activityfeed.CommonUtils;
 
 /**
  * Holds twelve switch colors, one per state: checked or unchecked, enabled or disabled, for thumb,
@@ -90,7 +89,7 @@ public final class SwitchColors {
     public String toString() {
         // Each ColorFormatter.append call takes one color plus the label of the field after it, so
         // labels run one step ahead of values. Moving a field means moving its label to the
-        // previous call. The last value is closed with ')' by CommonUtils.appendFormatted, giving
+        // previous call. The last value is closed with ')' by g3_2.f, giving
         // SwitchColors(checkedThumbColor=..., uncheckedThumbColor=..., ...,
         // disabledUncheckedBorderColor=...).
         StringBuilder builder = new StringBuilder();
@@ -106,6 +105,6 @@ public final class SwitchColors {
         ColorFormatter.append(this.disabledCheckedTrackColor, ", disabledUncheckedTrackColor=", builder);
         ColorFormatter.append(this.disabledUncheckedTrackColor, ", disabledCheckedBorderColor=", builder);
         ColorFormatter.append(this.disabledCheckedBorderColor, ", disabledUncheckedBorderColor=", builder);
-        return CommonUtils.appendFormatted(this.disabledUncheckedBorderColor, builder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.disabledUncheckedBorderColor, builder, ')');
     }
 }

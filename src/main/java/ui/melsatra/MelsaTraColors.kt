@@ -1,10 +1,7 @@
 package ui.melsatra
 
-import activityfeed.CommonUtils
 import hashing.HashCodes
 import androidx.compose.ui.graphics.Brush
-import unnamed.TextAppender
-
 /**
  * Holds two brushes and three colours stored as Long. Equality and hashing cover all five fields.
  */
@@ -77,10 +74,10 @@ public final class MelsaTraColors(contentColor: Long,
         val builder: StringBuilder = StringBuilder("MelsaTraColors(containerBrush=");
         builder.append(this.containerBrush);
         builder.append(", contentColor=");
-        TextAppender.appendValue(this.contentColor, ", powerContainerBrush=", builder);
+        unnamed.ColorFormatter.appendColor(this.contentColor, ", powerContainerBrush=", builder);
         builder.append(this.powerContainerBrush);
         builder.append(", powerContentColor=");
-        TextAppender.appendValue(this.powerContentColor, ", jaltanixBackgroundColor=", builder);
-        return CommonUtils.appendFormatted(this.jaltanixBackgroundColor, builder, ')');
+        unnamed.ColorFormatter.appendColor(this.powerContentColor, ", jaltanixBackgroundColor=", builder);
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.jaltanixBackgroundColor, builder, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.profile.media2;
 
-import activityfeed.CommonUtils;
 
 
 import app.chat.alert.LongHashHelper;
@@ -57,6 +56,6 @@ public final class ProfileInfoPageIndicatorStyle {
         sbX.append(this.segmentHeightPx);
         sbX.append(", segmentColor=");
         ColorFormatter.appendColor(this.segmentColor, ", segmentSelectedColor=", sbX);
-        return CommonUtils.appendFormatted(this.segmentSelectedColor, sbX, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.segmentSelectedColor, sbX, ')');
     }
 }

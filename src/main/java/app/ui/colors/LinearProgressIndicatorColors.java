@@ -1,6 +1,5 @@
 package app.ui.colors;
 
-import activityfeed.CommonUtils;
 
 
 import unnamed.ColorFormatter;
@@ -45,6 +44,6 @@ public final class LinearProgressIndicatorColors {
         // colour formatted by the helpers.
         StringBuilder builder = new StringBuilder("LinearProgressIndicatorColors(progressColor=");
         ColorFormatter.appendColor(this.progressColor, ", backgroundColor=", builder);
-        return CommonUtils.appendFormatted(this.backgroundColor, builder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.backgroundColor, builder, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.face;
 
-import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
@@ -81,6 +80,6 @@ public final class UserCellColors {
         stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.titleActivatedContentFillColor)).append(", subtitleActivatedContentFillColor=");
         stringBuilder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(this.subtitleActivatedContentFillColor)).append(", timestampContentFillColor=");
         // The timestamp, the last field, is passed along with the closing ')'.
-        return CommonUtils.appendFormatted(this.timestampContentFillColor, stringBuilder, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.timestampContentFillColor, stringBuilder, ')');
     }
 }

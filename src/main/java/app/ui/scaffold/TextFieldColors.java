@@ -1,14 +1,13 @@
 package app.ui.scaffold;
 
-import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 import androidx.compose.ui.graphics.Color;
 
-import format.ColorStrings;
+import unnamed.ColorFormatter;
 
 /**
- * Five packed colour values, compared with Color.equalsColor rather than raw ==.
+ * Five packed colour values, compared as packed longs with ==.
  */
 public final class TextFieldColors {
     public final long textColor;
@@ -33,17 +32,16 @@ public final class TextFieldColors {
         if (this == other) return true;
         if (!(other instanceof TextFieldColors)) return false;
         TextFieldColors o = (TextFieldColors) other;
-        if (!Color.equalsColor(textColor, o.textColor)) return false;
-        if (!Color.equalsColor(cursorColor, o.cursorColor)) return false;
-        if (!Color.equalsColor(placeholderTextColor, o.placeholderTextColor)) return false;
-        if (!Color.equalsColor(leadingTintColor, o.leadingTintColor)) return false;
-        if (!Color.equalsColor(trailingTintColor, o.trailingTintColor)) return false;
+        if (!(textColor == o.textColor)) return false;
+        if (!(cursorColor == o.cursorColor)) return false;
+        if (!(placeholderTextColor == o.placeholderTextColor)) return false;
+        if (!(leadingTintColor == o.leadingTintColor)) return false;
+        if (!(trailingTintColor == o.trailingTintColor)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        int stable = Color.stable;
         // Chain order matters. textColor is multiplied by 31, each middle colour is folded in by
         // hashStep, and trailingTintColor is added last without a multiplier.
         int result = Long.hashCode(textColor) * 31;
@@ -58,11 +56,11 @@ public final class TextFieldColors {
         // The printed label is BasicTextFieldColors, not this class's name.
         StringBuilder sb = new StringBuilder("BasicTextFieldColors(textColor=");
         // Each appendColor writes one colour followed by the next field's label.
-        ColorStrings.appendColor(textColor, ", cursorColor=", sb);
-        ColorStrings.appendColor(cursorColor, ", placeholderTextColor=", sb);
-        ColorStrings.appendColor(placeholderTextColor, ", leadingTintColor=", sb);
-        ColorStrings.appendColor(leadingTintColor, ", trailingTintColor=", sb);
+        ColorFormatter.appendColor(textColor, ", cursorColor=", sb);
+        ColorFormatter.appendColor(cursorColor, ", placeholderTextColor=", sb);
+        ColorFormatter.appendColor(placeholderTextColor, ", leadingTintColor=", sb);
+        ColorFormatter.appendColor(leadingTintColor, ", trailingTintColor=", sb);
         // The last colour is written before the closing parenthesis.
-        return CommonUtils.appendFormatted(trailingTintColor, sb, ')');
+        return com.google.android.gms.internal.play_billing.g3_2.f(trailingTintColor, sb, ')');
     }
 }
