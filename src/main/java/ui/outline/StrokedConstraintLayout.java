@@ -9,15 +9,11 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.lazy2.Lazy;
-
-import app.paint2.ProvidedDefaults;
-
-import app.util.CollectionUtils2;
+import kotlin.Lazy;
 
 import app.clip.ClipOutlineProvider;
 
-import shape.PrefetchItem;
+import co.dortavio.yellowapp.R;
 
 /**
  * Layout that clips its children to a rounded outline and can draw a stroke inset inside its own
@@ -36,15 +32,15 @@ public abstract class StrokedConstraintLayout extends ConstraintLayout {
         super(context, attributeSet, i, i2);
         // Both holders must be assigned before the attribute reads below, because setStrokeWidth
         // and setStrokeColor reach the paint through them.
-        this.strokePaintHolder = CollectionUtils2.createStrategy3(3, new ProvidedDefaults(25));
-        this.strokePathHolder = CollectionUtils2.createStrategy3(3, new ProvidedDefaults(26));
+        this.strokePaintHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ui.outline.StrokePaintInitializer());
+        this.strokePathHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ui.outline.StrokePathInitializer());
         // ViewGroups skip their own draw pass by default, and without it onDrawForeground, and so
         // the stroke, would never run.
         setWillNotDraw(false);
         setClipToOutline(true);
         // Indexes read below: 0 is the uniform radius, 1 the bottom radius, 2 the top radius, 3
         // the stroke color and 4 the stroke width. Absent ones keep their defaults.
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, PrefetchItem.STROKED_LAYOUT, i, i2);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.StrokedConstraintLayout, i, i2);
         float dimension = 0.0f;
         if (attributes.hasValue(0)) {
             dimension = attributes.getDimension(0, 0.0f);
@@ -124,7 +120,7 @@ public abstract class StrokedConstraintLayout extends ConstraintLayout {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public void onMeasure(int i, int i2) {
         super.onMeasure(i, i2);
         Path strokePath = getStrokePath();
         int measuredWidth = getMeasuredWidth();

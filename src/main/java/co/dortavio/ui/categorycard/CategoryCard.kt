@@ -12,8 +12,8 @@ import android.widget.TextView
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
 import kotlin.LazyThreadSafetyMode.NONE
-import lib.core.common.extensions.getColorCompat
-import lib.core.common.extensions.glideRequests
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import lib.core.ui.categorycard.databinding.ViewCategoryCardBinding
 
 /**
@@ -22,7 +22,7 @@ import lib.core.ui.categorycard.databinding.ViewCategoryCardBinding
 class CategoryCard : RoundedConstraintLayout {
 
   private val binding: ViewCategoryCardBinding
-  private val glideLazy = lazy(NONE) { glideRequests(this) }
+  private val glideLazy = lazy(NONE) { Glide.with(this) }
   private val glide by glideLazy
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -30,11 +30,11 @@ class CategoryCard : RoundedConstraintLayout {
     // Fails at construction if the inflated layout lacks a required view.
     val iconView = findViewById<ImageView>(R.id.category_card_icon)
       ?: throw NullPointerException(
-        "Missing required view with ID: ".concat(resources.getResourceName(R.id.category_card_icon))
+        "Missing required view with ID: " + resources.getResourceName(R.id.category_card_icon)
       )
     val labelView = findViewById<TextView>(R.id.category_card_label)
       ?: throw NullPointerException(
-        "Missing required view with ID: ".concat(resources.getResourceName(R.id.category_card_label))
+        "Missing required view with ID: " + resources.getResourceName(R.id.category_card_label)
       )
     binding = ViewCategoryCardBinding(this, iconView, labelView)
 
@@ -54,7 +54,7 @@ class CategoryCard : RoundedConstraintLayout {
       val backgroundColorResId = getResourceId(0, -1)
       if (backgroundColorResId != -1) {
         // Goes through the overridden setter, so the ripple is applied too.
-        setBackgroundColor(getColorCompat(context, backgroundColorResId))
+        setBackgroundColor(ContextCompat.getColor(context, backgroundColorResId))
       }
       recycle()
     }
@@ -83,7 +83,7 @@ class CategoryCard : RoundedConstraintLayout {
   override fun setBackgroundColor(color: Int) {
     // A single empty state set matches every state, so the highlight color is used in all states.
     val states = arrayOf(IntArray(0))
-    val colors = intArrayOf(getColorCompat(context, R.color.color_control_highlight))
+    val colors = intArrayOf(ContextCompat.getColor(context, R.color.color_control_highlight))
 
     // With no mask, the ripple is bounded by the opaque color layer.
     background = RippleDrawable(ColorStateList(states, colors), ColorDrawable(color), null)

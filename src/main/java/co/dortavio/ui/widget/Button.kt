@@ -7,4 +7,4 @@ import android.util.AttributeSet
  * Only the two-argument constructor that layout inflation calls.
  */
 class Button @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
-    q3.o.c.a(context, attrs, 0)
+    androidx.appcompat.widget.AppCompatButton(context, attrs, 0)

@@ -24,7 +24,6 @@ import java.text.NumberFormat
 import kotlin.math.abs
 import kotlin.math.ceil
 import styleable.YubucksStyleables
-import theme.ThemeResolver
 import viewsetup.ViewSetup
 
 class JaltanixButton(context: Context, attrs: AttributeSet?) :
@@ -217,7 +216,7 @@ class JaltanixButton(context: Context, attrs: AttributeSet?) :
                     ),
                     intArrayOf(
                         color,
-                        ContextCompat.getColor(context, ThemeResolver.resolveResourceId(R.attr.colorButtonDisabled, context))
+                        ContextCompat.getColor(context, viewutils.resolveResourceId(R.attr.colorButtonDisabled, context))
                     )
                 )
             )

@@ -16,7 +16,7 @@ import theme.ThemeResolver
  * come from XML attributes, and the layout is inflated straight into this view.
  */
 class ProfileSettingsPackView(context: Context, set: AttributeSet?) :
-    RoundedConstraintLayout(context, set, 0, 0, 0) {
+    RoundedConstraintLayout(context, set, 0, 0) {
 
     init {
         run {
@@ -37,7 +37,7 @@ class ProfileSettingsPackView(context: Context, set: AttributeSet?) :
                         setForeground(
                             ContextCompat.getDrawable(
                                 context,
-                                ThemeResolver.resolveResourceId(android.R.attr.selectableItemBackground, context)
+                                viewutils.resolveResourceId(android.R.attr.selectableItemBackground, context)
                             )
                         )
                         // Indexes 0 to 3 are positions in R.styleable.ProfileSettingsPackView:

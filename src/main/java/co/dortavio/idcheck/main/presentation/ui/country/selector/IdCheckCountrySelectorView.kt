@@ -72,7 +72,7 @@ public class IdCheckCountrySelectorView(
         setCornerRadius(resources.getDimension(R.dimen.space_12))
         foreground = ContextCompat.getDrawable(
             context,
-            ThemeResolver.resolveResourceId(android.R.attr.selectableItemBackground, context)
+            viewutils.resolveResourceId(android.R.attr.selectableItemBackground, context)
         )
         background = ColorDrawable(ThemeResolver.resolveColor(R.attr.colorDynamic300, context))
     }

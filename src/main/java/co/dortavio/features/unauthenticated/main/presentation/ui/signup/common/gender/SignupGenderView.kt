@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import theme.ThemeResolver
 import viewbindings.ViewSignupGenderBinding
 
 class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstraintLayout(context, attrs) {
@@ -37,7 +36,7 @@ class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstrai
         cornerRadius = resources.getDimension(R.dimen.radius_full)
         // The ripple comes from the current theme's selectableItemBackground, so press feedback
         // follows the theme.
-        foreground = ContextCompat.getDrawable(context, ThemeResolver.resolve(android.R.attr.selectableItemBackground, context))
+        foreground = ContextCompat.getDrawable(context, viewutils.resolveResourceId(android.R.attr.selectableItemBackground, context))
         background = ContextCompat.getDrawable(context, R.drawable.background_view_signup_gender)
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.SignupGenderView, 0, 0)

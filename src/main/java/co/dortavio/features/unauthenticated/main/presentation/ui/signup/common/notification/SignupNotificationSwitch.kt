@@ -13,7 +13,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import delegates.ViewModelDelegates
 import notificationswitch.ColorState
 import notificationswitch.NotificationSwitchType
-import theme.ThemeResolver
 import viewbindings.ViewSignupNotificationSwitchBinding
 
 class SignupNotificationSwitch(context: Context, attrs: AttributeSet?) : RoundedConstraintLayout(context, attrs) {
@@ -55,7 +54,7 @@ class SignupNotificationSwitch(context: Context, attrs: AttributeSet?) : Rounded
         binding = ViewSignupNotificationSwitchBinding(this, label, 22, switchView)
 
         cornerRadius = resources.getDimension(R.dimen.radius_rounded)
-        foreground = ContextCompat.getDrawable(context, ThemeResolver.resolve(android.R.attr.selectableItemBackground, context))
+        foreground = ContextCompat.getDrawable(context, viewutils.resolveResourceId(android.R.attr.selectableItemBackground, context))
         // The click listener sits on the whole card, not just the inner switch.
         setOnClickListener(SafetyAndPrivacyClickListener(this, 10))
         val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.SignupNotificationSwitch, 0, 0)
