@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.core.features.yubucks.ui.databinding.ItemYubucksProfileBinding
 import viewutils.layoutInflater
-import app.core.utils.android.getDrawableCompat
+import co.dortavio.common.extensions.getDrawableCompat
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
 

@@ -13,7 +13,7 @@ import androidx.camera.view.PreviewView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import co.dortavio.common.extensions.getColorCompat
-import app.core.common.extensions.getDrawableCompat
+import co.dortavio.common.extensions.getDrawableCompat
 import app.core.common.extensions.subscribeCompletable
 import app.core.common.extensions.subscribeFlowable
 import app.core.common.extensions.subscribeSingle

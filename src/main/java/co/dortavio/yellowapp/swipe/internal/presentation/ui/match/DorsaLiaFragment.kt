@@ -27,7 +27,7 @@ import shared.modules.ui.view.extensions.animateVisibility
 import shared.modules.ui.view.extensions.throttledClicks
 import shared.modules.navigation.arguments.bundle.extensions.core.getArgument
 import co.dortavio.common.extensions.getColorCompat
-import shared.modules.common.extensions.getDrawableCompat
+import co.dortavio.common.extensions.getDrawableCompat
 import shared.modules.common.extensions.glideRequests
 import shared.modules.common.extensions.subscribeInto
 import shared.modules.common.image.GlideRequestBuilder
