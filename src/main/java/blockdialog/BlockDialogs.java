@@ -100,7 +100,7 @@ import textfield.TextFields;
 import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.LineLimits;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import theme.Theme;
 

@@ -94,7 +94,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.ValueChangeCallback;
 
 import textoptions.FunctionReference;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import theme.Theme;
 
@@ -226,8 +226,8 @@ public abstract class UsernameLoginComposables {
                 }
                 usernameOptions = TextFieldDefaults2.options(null, 0, false, false, 63);
             }
-            KeyboardOptions keyboardOptions = KeyboardOptions.DEFAULT;
-            KeyboardOptions usernameKeyboardOptions = KeyboardOptions.copy(keyboardOptions, 6, 119);
+            KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
+            KeyboardOptions usernameKeyboardOptions = app.telletix.KeyboardOptionsCalls.withImeAction(keyboardOptions, 6);
             // (dirty >> 6) & 14 moves usernameState's slot down to the callee's first slot. If it
             // changed, 256 >> 6 gives 4.
             FieldComponents.textField(usernameState, usernameModifier, null, null, null, 0.0f, null, usernameOptions, null, UsernameFieldSlot, null, null, null, false, false, false, null, null, null, usernameKeyboardOptions, null, null, null, composerImpl, (dirty >> 6) & 14 | 805306368, 0, 0, 15727996);
@@ -244,7 +244,7 @@ public abstract class UsernameLoginComposables {
                 }
                 passwordOptions = TextFieldDefaults2.options(null, 0, false, false, 63);
             }
-            KeyboardOptions passwordKeyboardOptions = KeyboardOptions.copy(keyboardOptions, 7, 119);
+            KeyboardOptions passwordKeyboardOptions = app.telletix.KeyboardOptionsCalls.withImeAction(keyboardOptions, 7);
             // 4 in this slot means onEvent is a different instance than last time.
             int onEventFlags = dirty1 & 14;
             Object keyboardAction = composerImpl.rememberedValue();

@@ -107,7 +107,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.KeyboardActions;
 import textinput.Placeholder;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -253,7 +253,7 @@ public abstract class VelteBexComposablesKt {
                 supportingText = ComposableLambdaFactory.create(-2117178903, new SupportingTextLambda(messageRes, 12), impl);
             }
             impl.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 1, 6, 114);
+            KeyboardOptions keyboardOptions = app.telletix.KeyboardOptionsCalls.keyboardOptions(0, null, 1, 6, 114);
             int onActionFlags = i & 7168;
             // Slot value 2048 means onAction changed and 256 means uiState changed. The dispatcher
             // is rebuilt only then, so it always holds the current uiState and onAction.

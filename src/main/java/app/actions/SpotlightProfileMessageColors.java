@@ -1,7 +1,6 @@
 package app.actions;
 
 
-import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 

@@ -9,7 +9,6 @@ package app.belnenex;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 
 /**

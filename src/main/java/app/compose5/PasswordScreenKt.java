@@ -97,7 +97,7 @@ import textfield.TextFieldStatus;
 import textfield.TextFields;
 import app.textfield2.ValidationState;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import theme.Theme;
 
@@ -250,7 +250,7 @@ public abstract class PasswordScreenKt {
                 }
                 Modifier currentFieldModifier = FocusModifiers.focusProperties(currentRequesterModifier, (Function1) currentNext);
                 TextFieldStatus currentStatus = TextFieldDefaults.status(null, 0, false, false, 47);
-                KeyboardOptions currentKeyboard = KeyboardOptions.copy(TextFieldDefaults.keyboardOptions, 6, 119);
+                KeyboardOptions currentKeyboard = app.telletix.KeyboardOptionsCalls.withImeAction(TextFieldDefaults.keyboardOptions, 6);
                 // dirty >> 6 & 0xe moves the current field's slot (bits 7-9) down to the
                 // first-parameter slot. 0x30000000 marks the label, the tenth argument, as static.
                 TextFields.TextField(currentPasswordField, currentFieldModifier, null, null, null, 0.0F, null, currentStatus, null,
@@ -274,7 +274,7 @@ public abstract class PasswordScreenKt {
             KeyboardOptions defaultKeyboardOptions = TextFieldDefaults.keyboardOptions;
             TextFieldStatus newStatus = TextFieldDefaults.status(state.newPasswordValidation, state.newPasswordMessage, false, true, 12);
             KeyboardOptions keyboardDefaults = TextFieldDefaults.keyboardOptions;
-            KeyboardOptions newKeyboard = KeyboardOptions.copy(keyboardDefaults, 6, 119);
+            KeyboardOptions newKeyboard = app.telletix.KeyboardOptionsCalls.withImeAction(keyboardDefaults, 6);
             // The transformation rejects input beyond state.maxLength and is rebuilt from the
             // current state on every composition.
             InputTransformation newTransformation = InputTransformations.maxLength(InputTransformationCompanion.INSTANCE, state.maxLength);
@@ -295,7 +295,7 @@ public abstract class PasswordScreenKt {
             TextFieldStatus confirmStatus = TextFieldDefaults.status(confirmationInvalid ? ValidationState.Invalid : ValidationState.None, 0, false, true, 14);
             ComposableLambdaImpl confirmSupportingText = confirmationInvalid ? mismatchMessage : null;
             // Only the second argument differs from the other fields' options: 7 here, 6 there.
-            KeyboardOptions confirmKeyboard = KeyboardOptions.copy(keyboardDefaults, 7, 119);
+            KeyboardOptions confirmKeyboard = app.telletix.KeyboardOptionsCalls.withImeAction(keyboardDefaults, 7);
             boolean stateChanged = (dirty & 0x70) == 32;
             // The submit handler captures state, the keyboard controller and onUiEvent, so it is
             // rebuilt when any of them changes. 32 under 0x70 and 131072 under 0x70000 mean state

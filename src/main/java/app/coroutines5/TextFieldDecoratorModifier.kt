@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.InspectorInfo
 import app.dispatch4.InputSession
 import app.textedit.InputFilter
 import androidx.compose.foundation.text.input.KeyboardActionHandler
-import app.ui.textfield.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.node.ModifierNodeElement
 import app.ui.layout.node.NodeUtils
 

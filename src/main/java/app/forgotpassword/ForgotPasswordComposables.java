@@ -79,7 +79,7 @@ import app.textfield2.FieldComponents;
 import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.util.HintText;
 
@@ -204,7 +204,7 @@ public abstract class ForgotPasswordComposables {
                 composerImpl.endReplaceGroup();
             }
             KeyboardOptions defaultKeyboard = TextFieldDefaults2.keyboardOptions;
-            KeyboardOptions passwordKeyboard = KeyboardOptions.copy(defaultKeyboard, 6, 119);
+            KeyboardOptions passwordKeyboard = app.telletix.KeyboardOptionsCalls.withImeAction(defaultKeyboard, 6);
             DialogConfig passwordActions = DialogLauncher.build(DialogConfigs.Default, uiState.passwordAction);
             // dirty & 0xe forwards passwordField's change bits to the child's first slot.
             FieldComponents.textField(passwordField, passwordFieldModifier, null, null, fieldPadding, 0.0F, null, passwordOptions,
@@ -230,7 +230,7 @@ public abstract class ForgotPasswordComposables {
                 confirmErrorSlot = ComposableLambdaFactory.rememberLambda(-1642481083, new ComposeRenderLambda(confirmError, 7, (byte) 0), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            KeyboardOptions confirmKeyboard = KeyboardOptions.copy(defaultKeyboard, 6, 119);
+            KeyboardOptions confirmKeyboard = app.telletix.KeyboardOptionsCalls.withImeAction(defaultKeyboard, 6);
             // 0x380 == 256 means uiState reported changed, and 0x380000 == 1048576 means function1
             // changed. The submit callback captures both plus keyboard, so it is rebuilt when any
             // of them changes.

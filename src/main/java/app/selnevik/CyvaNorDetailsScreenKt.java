@@ -44,7 +44,7 @@ import app.compose.lambdas2.SwitchLambda;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui9.TextLogger;
 
@@ -224,7 +224,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // composition and is not restarted on recomposition.
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
             Modifier focusable = FocusModifiers.focusable(modifier2, activityScope);
-            KeyboardOptions m = KeyboardOptions.copyOf(KeyboardOptions.Default, 7, 119);
+            KeyboardOptions m = app.telletix.KeyboardOptionsCalls.withImeAction(KeyboardOptions.Companion.getDefault(), 7);
             // The done-action callback captures the UI state, the keyboard and function1, so it is
             // rebuilt when any of them changes. (i2 & 112) == 32 means the UI state was reported
             // changed.

@@ -4,6 +4,7 @@ package app.telletix
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
 /**
@@ -13,8 +14,30 @@ import androidx.compose.ui.text.input.KeyboardType
 fun keyboardOptions(autoCorrectEnabled: Boolean?, keyboardType: Int): KeyboardOptions =
     KeyboardOptions(autoCorrectEnabled = autoCorrectEnabled, keyboardType = keyboardTypeOf(keyboardType))
 
+/**
+ * The constructor with its defaults mask, as the synthetic constructor does it: a set bit (1 capitalization,
+ * 2 autoCorrectEnabled, 4 keyboardType, 8 imeAction) takes that parameter's default, ignoring the value passed
+ * (androidx.compose.foundation.text.KeyboardOptions' callers, hubK1x36).
+ */
+fun keyboardOptions(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
+    KeyboardOptions(
+        capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
+        autoCorrectEnabled = if (mask and 2 != 0) null else autoCorrectEnabled,
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
+    )
+
 fun withImeAction(options: KeyboardOptions, imeAction: Int): KeyboardOptions =
     options.copy(imeAction = imeActionOf(imeAction))
+
+private fun capitalizationOf(code: Int): KeyboardCapitalization = when (code) {
+    -1 -> KeyboardCapitalization.Unspecified
+    0 -> KeyboardCapitalization.None
+    1 -> KeyboardCapitalization.Characters
+    2 -> KeyboardCapitalization.Words
+    3 -> KeyboardCapitalization.Sentences
+    else -> throw IllegalArgumentException("capitalization $code")
+}
 
 private fun keyboardTypeOf(code: Int): KeyboardType = when (code) {
     0 -> KeyboardType.Unspecified

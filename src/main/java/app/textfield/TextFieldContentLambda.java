@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.ui9.ComposeWidgets;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.functions.Function2;
 

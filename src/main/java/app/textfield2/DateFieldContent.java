@@ -14,7 +14,7 @@ import platform.PagingResult;
 import pointer.PointerHandler;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Re-invokable body that renders an outlined field from the captured arguments and the flags

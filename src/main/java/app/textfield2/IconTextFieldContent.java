@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Re-invokable body that renders the counter field from the captured arguments.

@@ -10,7 +10,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.lambdas.ScreenCastHelper;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Re-invokable body that renders the country code picker. It captures both the field colours and

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 /**

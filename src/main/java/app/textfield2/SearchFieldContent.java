@@ -11,7 +11,7 @@ import platform.PagingResult;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Re-invokable body that renders the field layout from the captured slots, filter and flags.

@@ -2,7 +2,6 @@ package app.textfield2;
 
 import app.chat.alert.LongHashHelper;
 import app.core.support.ErrorReporter;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Twelve packed colors for a text field. equals, hashCode and toString all list the fields in the
@@ -43,12 +42,12 @@ public final class TextFieldColors {
      * this mapping.
      */
     public final long colorFor(TextFieldOptions options) {
-        boolean isTextColored = options.isTextColored;
+        boolean isTextColored = options.textColorFocused;
         long c = this.textColor;
         if (!isTextColored) {
             return c;
         }
-        int ordinal = options.validation.ordinal();
+        int ordinal = options.validation - 1;
         if (ordinal == 0) {
             return this.validColor;
         }
@@ -69,15 +68,15 @@ public final class TextFieldColors {
     /**
      * Only the text color depends on validation. The constructor order here (text, cursor,
      * placeholder, leading, trailing) differs from the field order, so keep it aligned with
-     * SelectionColors.
+     * BasicTextFieldColors.
      */
-    public final SelectionColors toSelectionColors(TextFieldOptions textFieldOptions) {
+    public final BasicTextFieldColors toSelectionColors(TextFieldOptions textFieldOptions) {
         long colorFor = colorFor(textFieldOptions);
         long leading = this.leadingTintColor;
         long trailing = this.trailingTintColor;
         long cursor = this.cursorColor;
         long placeholder = this.placeholderTextColor;
-        return new SelectionColors(colorFor, cursor, placeholder, leading, trailing);
+        return new BasicTextFieldColors(colorFor, cursor, placeholder, leading, trailing);
     }
 
     public final boolean equals(Object obj) {
@@ -90,44 +89,43 @@ public final class TextFieldColors {
         TextFieldColors textFieldColors = (TextFieldColors) obj;
         // Colors are compared with isColorEqual rather than ==. Any field that differs makes the
         // objects unequal.
-        if (!Color.isColorEqual(this.textColor, textFieldColors.textColor)) {
+        if (!(this.textColor == textFieldColors.textColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.backgroundColor, textFieldColors.backgroundColor)) {
+        if (!(this.backgroundColor == textFieldColors.backgroundColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.cursorColor, textFieldColors.cursorColor)) {
+        if (!(this.cursorColor == textFieldColors.cursorColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.placeholderTextColor, textFieldColors.placeholderTextColor)) {
+        if (!(this.placeholderTextColor == textFieldColors.placeholderTextColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.leadingTintColor, textFieldColors.leadingTintColor)) {
+        if (!(this.leadingTintColor == textFieldColors.leadingTintColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.trailingTintColor, textFieldColors.trailingTintColor)) {
+        if (!(this.trailingTintColor == textFieldColors.trailingTintColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.focusColor, textFieldColors.focusColor)) {
+        if (!(this.focusColor == textFieldColors.focusColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.invalidColor, textFieldColors.invalidColor)) {
+        if (!(this.invalidColor == textFieldColors.invalidColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.validColor, textFieldColors.validColor)) {
+        if (!(this.validColor == textFieldColors.validColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.warningColor, textFieldColors.warningColor)) {
+        if (!(this.warningColor == textFieldColors.warningColor)) {
             return false;
         }
-        if (!Color.isColorEqual(this.supportingTextColor, textFieldColors.supportingTextColor)) {
+        if (!(this.supportingTextColor == textFieldColors.supportingTextColor)) {
             return false;
         }
-        return Color.isColorEqual(this.backgroundColorWithSupportingText, textFieldColors.backgroundColorWithSupportingText);
+        return (this.backgroundColorWithSupportingText == textFieldColors.backgroundColorWithSupportingText);
     }
 
     public final int hashCode() {
-        int code = Color.code;
         // Each earlier field is folded in with multiplier 31. backgroundColorWithSupportingText is
         // added last without being multiplied.
         return Long.hashCode(this.backgroundColorWithSupportingText) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.textColor) * 31, this.backgroundColor, 31), this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31), this.trailingTintColor, 31), this.focusColor, 31), this.invalidColor, 31), this.validColor, 31), this.warningColor, 31), this.supportingTextColor, 31);

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import pointer.PointerHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import text.TextFieldCore;
 
 /**

@@ -5,12 +5,12 @@ import colors.StatusColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import theme.PackThemeLocal;
 import theme.ThemeConfig;
 
 public abstract class TextFieldDefaults {
-    public static final KeyboardOptions defaultStyle = new KeyboardOptions(0, Boolean.FALSE, 7, 0, 121);
+    public static final KeyboardOptions defaultStyle = app.telletix.KeyboardOptionsCalls.keyboardOptions(0, Boolean.FALSE, 7, 0, 121);
 
     public static BasicTextFieldColors colors(Composer composer) {
         ProvidableCompositionLocal localKey = PackThemeLocal.colorsLocal;

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import app.tokens.Dimens;
 import app.tokens.ShapeTokens;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import ui.shape.corner.CornerSizes;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**

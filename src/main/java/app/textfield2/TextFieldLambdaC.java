@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import app.textinput.ContentState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.text.input.VisualTransformation;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**

@@ -12,7 +12,7 @@ import app.textinput.ContentState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.input.VisualTransformation;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**

@@ -43,7 +43,7 @@ import app.ui.scaffold.TextFieldColors;
 import app.ui.scaffold.TextFieldContent;
 import app.ui.scaffold.TextFieldLayout;
 import app.ui.scaffold.TextFieldTextSizes;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import clock.ClockHolder;
 import colors.ColorProviders;
 import component.AppComponentImpl;

@@ -8,7 +8,6 @@ package app.usercard;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import androidx.compose.ui.graphics.Color;
 
 public final class UserCardColors {
     public final long bottomTitleColor;

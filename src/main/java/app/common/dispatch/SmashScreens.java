@@ -68,7 +68,7 @@ import app.textfield2.TextFieldColors;
 import ui.bottomsheet.ChevronComponentsKt;
 import app.ui.composables2.ScreenContentLambda;
 import app.ui.compose4.RestartLambda;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui9.ComposeSectionBuilder;
 import app.ui9.ComposeWidgets2;

@@ -53,7 +53,7 @@ import app.ui.compose2.ComposeInvoker;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.dispatch7.Arrangement;
 import layout.ArrangementSpec;
@@ -770,7 +770,7 @@ public abstract class LiveSidePanelKt {
             KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
             TextFieldColors textFieldColorsColors = TextFieldDefaults2.colors(0L, Color.Transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 4093);
             TextFieldTextStyles textFieldTextStylesTextStyles = TextFieldDefaults2.textStyles(((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).titleStyle, null, composerImpl2, 6);
-            KeyboardOptions keyboardOptionsCopy = KeyboardOptions.copy$default(KeyboardOptions.Default, 7, 119);
+            KeyboardOptions keyboardOptionsCopy = app.telletix.KeyboardOptionsCalls.withImeAction(KeyboardOptions.Companion.getDefault(), 7);
             ResultItem resultItem = ResultItem.DEFAULT;
             // Rebuilt when the focus manager or function1 changes; otherwise the same dispatcher
             // is reused.

@@ -106,7 +106,7 @@ import sizelambdas.SizeChangeLambda;
 
 import statecollect.StateCollectors;
 
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import textfield.TextFieldColors;
 import app.textfield.TextFieldOptions;
@@ -781,7 +781,7 @@ public abstract class GalneZaKt {
             // Input is limited to 250 characters by this transformation.
             MaxLengthTransformation maxLength = DialogLauncher.maxLength(InputTransformation.Companion, 250);
             TextFieldOptions options = new TextFieldOptions(4, 4, 2, false);
-            KeyboardOptions keyboard = new KeyboardOptions(3, Boolean.TRUE, 0, 0, 124);
+            KeyboardOptions keyboard = app.telletix.KeyboardOptionsCalls.keyboardOptions(3, Boolean.TRUE, 0, 0, 124);
             TextFieldLayout layout = new TextFieldLayout(4, 1);
             ComposeWidgets.textField(textState, fieldModifier, fieldColors, fieldStyle, options, null, null, surveyTheme, null, null, false, maxLength, keyboard, layout, null,
                     composerImpl, dirty & 0xe | 0xc00000, 12782592, 352096);

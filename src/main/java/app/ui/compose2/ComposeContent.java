@@ -24,7 +24,7 @@ import app.sync3.SlotMarker;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.textfield.DelegatingScrollState;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import backgrounds.BackgroundModifiers;
@@ -251,7 +251,7 @@ public final class ComposeContent implements Function3 {
                             SpacedModifiers.paddedFullWidth(root, largeSpacing, impl, root, 1.0F), focusRequester);
                     TextFieldConfig config = TextFieldConfigs.create(null, 0, true, false, 47);
                     LineLimits lineLimits = LineLimits.singleLine;
-                    KeyboardOptions keyboardOptions = KeyboardOptions.copyWith(KeyboardOptions.DEFAULT, 7, 118);
+                    KeyboardOptions keyboardOptions = KeyboardOptions.copyWith(KeyboardOptions.Companion.getDefault(), 7, 118);
                     // Rebuilt when either the callback or the keyboard controller changes, so
                     // submitting never uses an old one.
                     boolean handlerChanged = impl.changed(onAction) | impl.changed(keyboard);

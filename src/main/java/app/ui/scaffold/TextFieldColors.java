@@ -2,7 +2,6 @@ package app.ui.scaffold;
 
 
 import app.chat.alert.LongHashHelper;
-import androidx.compose.ui.graphics.Color;
 
 import unnamed.ColorFormatter;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.pointer.PointerState;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.BasicTextFieldLayout;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import chat.ChatViewModel2;
 

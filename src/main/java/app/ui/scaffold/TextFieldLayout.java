@@ -6,7 +6,7 @@ import app.lifecycle4.PagingResult;
 import app.pointer.PointerState;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui9.ComposeHelpers;
 
 import content.ContentHolder;

@@ -5,7 +5,6 @@
 package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
-import androidx.compose.ui.graphics.Color;
 
 public final class Fill {
     public final long strong;

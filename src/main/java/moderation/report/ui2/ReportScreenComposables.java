@@ -50,7 +50,7 @@ import icons.Icons;
 import image.ImageTransform;
 import input.ContentState;
 import input.LineLimits;
-import app.ui.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import label.LabelLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
@@ -222,7 +222,7 @@ public abstract class ReportScreenComposables {
                     0L, 0L, 0L, 0L, 0L, composerImpl, 4093);
             TextFieldConfig fieldConfig = TextFieldDefaults.config(state.descriptionLabel, 0, false, false, 62);
             LineLimits lineLimits = new LineLimits(3, 1);
-            KeyboardOptions keyboardOptions = KeyboardOptions.copy(KeyboardOptions.Default, 7, 118);
+            KeyboardOptions keyboardOptions = KeyboardOptions.copy(KeyboardOptions.Companion.getDefault(), 7, 118);
             ComposableLambda label = ComposableLambdas.create(109018399, new LabelLambda(18, state), composerImpl);
             // Shifting by three moves each parameter's bits down one slot: onAddProof's 256/128
             // become 32/16 and onUiEvent's 2048/1024 become 256/128, which are ReportProofList's
