@@ -5,6 +5,8 @@
  */
 package multiprofile.model
 
+import thirdparty.model.ThirdPartyInfo
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -44,7 +46,7 @@ data class Profile(
     val education: String? = null,
     val distance: Float? = null,
     val hasLikedYou: Boolean = false,
-    val thirdPartyList: List<ThirdPartyActivity>? = null,
+    val thirdPartyList: List<ThirdPartyInfo>? = null,
     val gender: String? = null,
 ) : Parcelable {
 
