@@ -1,7 +1,6 @@
 package app.database;
 
 import androidx.room.RoomDatabase;
-import androidx.room.t0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +26,8 @@ public final class DatabaseHolder {
     }
 
     public final Object withTransaction(Function1 function1, Continuation continuation) {
-        // Fetched once, so the wrapper and the transaction call receive the same instance.
+        // Fetched once; Room's withTransaction runs function1 inside a transaction on it.
         RoomDatabase database = getDatabase();
-        return androidx.room.RoomDatabaseKt.withTransaction(database, new t0(0, database, null, function1), continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction(database, function1, continuation);
     }
 }
