@@ -128,47 +128,47 @@ public final class ProvidedValueFactory implements Function0 {
                 return new fn1.v_2("co.dortavio.core.datasource.model.BlockActionType", BlockActionType.values());
             }
             case 18: {
-                ChatMessageReportContextCompanion companion = ReportContext.ChatMessageReportContext.Companion;
+                ReportContext.ChatMessageReportContext.Companion companion = ReportContext.ChatMessageReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             }
             case 19: {
-                ChatMessageReportContextCompanion companion = ReportContext.ChatMessageReportContext.Companion;
+                ReportContext.ChatMessageReportContext.Companion companion = ReportContext.ChatMessageReportContext.Companion;
                 return new fn1.v_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", ModerationInteractionType.values());
             }
             case 20: {
-                LiveCommentReportContextCompanion companion = ReportContext.LiveCommentReportContext.Companion;
+                ReportContext.LiveCommentReportContext.Companion companion = ReportContext.LiveCommentReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             }
             case 21: {
-                LiveCommentReportContextCompanion companion = ReportContext.LiveCommentReportContext.Companion;
+                ReportContext.LiveCommentReportContext.Companion companion = ReportContext.LiveCommentReportContext.Companion;
                 return new fn1.v_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", ModerationInteractionType.values());
             }
             case 22: {
-                LiveReportContextCompanion companion = ReportContext.LiveReportContext.Companion;
+                ReportContext.LiveReportContext.Companion companion = ReportContext.LiveReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext.OpenFrom", LiveOpenFrom.values());
             }
             case 23: {
-                LiveReportContextCompanion companion = ReportContext.LiveReportContext.Companion;
+                ReportContext.LiveReportContext.Companion companion = ReportContext.LiveReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             }
             case 24: {
-                LiveReportContextCompanion companion = ReportContext.LiveReportContext.Companion;
+                ReportContext.LiveReportContext.Companion companion = ReportContext.LiveReportContext.Companion;
                 return new fn1.v_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", ModerationInteractionType.values());
             }
             case 25: {
-                ProfileReportContextCompanion companion = ReportContext.ProfileReportContext.Companion;
+                ReportContext.ProfileReportContext.Companion companion = ReportContext.ProfileReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.BlockRequirement", BlockRequirement.values());
             }
             case 26: {
-                ProfileReportContextCompanion companion = ReportContext.ProfileReportContext.Companion;
+                ReportContext.ProfileReportContext.Companion companion = ReportContext.ProfileReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.OpenFrom", ProfileOpenFrom.values());
             }
             case 27: {
-                ProfileReportContextCompanion companion = ReportContext.ProfileReportContext.Companion;
+                ReportContext.ProfileReportContext.Companion companion = ReportContext.ProfileReportContext.Companion;
                 return new fn1.v_2("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             }
             case 28: {
-                ProfileReportContextCompanion companion = ReportContext.ProfileReportContext.Companion;
+                ReportContext.ProfileReportContext.Companion companion = ReportContext.ProfileReportContext.Companion;
                 return new fn1.v_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", ModerationInteractionType.values());
             }
             // Reached by 29 and by every other unlisted value, negatives included.

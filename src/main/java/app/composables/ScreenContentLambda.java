@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function3 {
                     // route gets flags 0, so the change bits computed above only decide whether
                     // this group is skipped.
                     final moderation.navigation.NavigationArgumentFields navigationArgument = destination.navigationArgument;
-                    final GdprNavigationArgumentCompanion companion = moderation.navigation.NavigationArgumentFields.Companion;
+                    final moderation.navigation.NavigationArgumentFields.Companion companion = moderation.navigation.NavigationArgumentFields.Companion;
                     GdprComposables.GdprRoute(navigationArgument, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
                     // destination must be non-null here. As in case 12, the change bits only steer
                     // skipping; the composable gets flags 0.
                     final moderation.navigation.ReportSupportRequest navigationArgument = destination.navigationArgument;
-                    final ModerationPermanentBlockNavigationArgumentCompanion companion = moderation.navigation.ReportSupportRequest.Companion;
+                    final moderation.navigation.ReportSupportRequest.Companion companion = moderation.navigation.ReportSupportRequest.Companion;
                     ModerationPermanentBlockComposables.ModerationPermanentBlock(navigationArgument, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -113,7 +113,7 @@ implements kotlin.jvm.functions.Function0 {
                 return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaCategory", OnboardingDestination.WelreLiaCategory.INSTANCE, (new Annotation[0]));
             }
             case 16: {
-                WelreLiaArgumentCompanion companion = co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.Companion;
+                co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.Companion companion = co.dortavio.features.onboarding.common.presentation.navigation.SelectedCategoriesNavigationArgument.Companion;
                 return new fn1.d_2(StringSerializer.INSTANCE, 0);
             }
             case 15: {

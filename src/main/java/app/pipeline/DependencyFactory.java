@@ -102,7 +102,7 @@ public final class DependencyFactory implements Function0 {
             case 8:
                 return new PointerFilter(0);
             case 9:
-                NodeSupportSectionCompanion nodeSupportSectionCompanion = NodeSupportSection.Companion;
+                NodeSupportSection.Companion nodeSupportSectionCompanion = NodeSupportSection.Companion;
                 return new NavigationSerializerProvider(SupportSection.Companion.serializer(), 0);
             case 10:
                 return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouAgeFilterDestination", NearYouAgeFilterDestination.INSTANCE, (new Annotation[0]));

@@ -137,7 +137,7 @@ public abstract class AnimatedContentHelpers {
                 int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxLayout.materialize(modifier2, impl);
-                androidx.compose.ui.node.ComposeUiNode holder = androidx.compose.ui.node.ComposeUiNode.Companion;
+                androidx.compose.ui.node.ComposeUiNode.Companion holder = androidx.compose.ui.node.ComposeUiNode.Companion;
                 holder.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();

@@ -73,7 +73,7 @@ public final class BlastContent implements Function2 {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
                     // 0x1_0000_0002 becomes 1 ^ 2 = 3.
@@ -172,7 +172,7 @@ public final class BlastContent implements Function2 {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

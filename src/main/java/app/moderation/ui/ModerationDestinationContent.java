@@ -98,7 +98,7 @@ public final class ModerationDestinationContent implements Function3 {
                     flags3 |= ((flags3 & 8) == 0 ? ((Composer) reportComposer).changed(argument2) : ((Composer) reportComposer).changedInstance(argument2)) ? 4 : 2;
                 }
                 if (((Composer) reportComposer).shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
-                    ReportDestinationArgumentCompanion reportDestinationArgumentCompanion = ReportContextArgument.Companion;
+                    ReportContextArgument.Companion reportDestinationArgumentCompanion = ReportContextArgument.Companion;
                     // This screen gets a fixed 8 as its last argument, as the block branch does,
                     // while the media and guidelines branches pass 0.
                     app.moderation.report.ReportNavigation.ReportScreen(argument2, null, (Composer) reportComposer, 8);
@@ -131,7 +131,7 @@ public final class ModerationDestinationContent implements Function3 {
                     flags5 |= ((flags5 & 8) == 0 ? ((Composer) warningComposer).changed(argument4) : ((Composer) warningComposer).changedInstance(argument4)) ? 4 : 2;
                 }
                 if (((Composer) warningComposer).shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
-                    FenraLiaNavigationArgumentCompanion warningNavigationArgumentCompanion = ReportSupportRequestDraft.Companion;
+                    ReportSupportRequestDraft.Companion warningNavigationArgumentCompanion = ReportSupportRequestDraft.Companion;
                     // Unlike the other branches, this call passes on flags5 & 14, the bits 2, 4
                     // and 8 settled above.
                     com.google.android.gms.internal.measurement.z4_2.a(argument4, null, (Composer) warningComposer, flags5 & 14);

@@ -163,7 +163,7 @@ public final class ScreenContent implements Function3 {
         final Composer composerImpl_4 = (Composer) composer_4;
         if (composerImpl_4.shouldExecute((intValue_4 & 0x13) != 18, intValue_4 & 1)) {
           final ReportSupportRequest reportSupportRequest = moderationPermanentBlockDestination.argument;
-          final ModerationPermanentBlockArgumentCompanion companion = ReportSupportRequest.Companion;
+          final ReportSupportRequest.Companion companion = ReportSupportRequest.Companion;
           ModerationBlockScreens.PermanentBlockScreen(reportSupportRequest, null, composerImpl_4, 0);
           return unit;
         }
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function3 {
         final Composer composerImpl_5 = (Composer) composer_5;
         if (composerImpl_5.shouldExecute((intValue_5 & 0x13) != 18, intValue_5 & 1)) {
           final NavigationArgumentFields navigationArgument = gdprDestination.argument;
-          final GdprNavigationArgumentCompanion companion_2 = NavigationArgumentFields.Companion;
+          final NavigationArgumentFields.Companion companion_2 = NavigationArgumentFields.Companion;
           GdprPopupKt.GdprRoute(navigationArgument, null, composerImpl_5, 0);
           return unit;
         }

@@ -100,7 +100,7 @@ public final class LazySerializerProvider implements Function0 {
                 return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light", alertdialog.navigation.AlertDialogStyle.Light.INSTANCE, (new Annotation[0]));
             case 11:
                 {
-                    AlertDialogButtonCompanion buttonCompanion = alertdialog.navigation.AlertDialogButton.Companion;
+                    alertdialog.navigation.AlertDialogButton.Companion buttonCompanion = alertdialog.navigation.AlertDialogButton.Companion;
                     return alertdialog.navigation.AlertColor.Companion.serializer();
                 }
             case 12:
@@ -116,7 +116,7 @@ public final class LazySerializerProvider implements Function0 {
                 }
             case 15:
                 {
-                    AlertDialogTextValueCompanion valueCompanion = alertdialog.navigation.TextValue.Companion;
+                    alertdialog.navigation.TextValue.Companion valueCompanion = alertdialog.navigation.TextValue.Companion;
                     return alertdialog.navigation.ButtonPriority.Companion.serializer();
                 }
             case 16:
@@ -143,12 +143,12 @@ public final class LazySerializerProvider implements Function0 {
                 return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", PhoneVerificationAction.SignUp.INSTANCE, (new Annotation[0]));
             case 22:
                 {
-                    PhoneVerificationCodeArgumentCompanion codeCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion;
+                    co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion codeCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument.Companion;
                     return PhoneVerificationAction.Companion.serializer();
                 }
             case 23:
                 {
-                    PhoneVerificationPhoneArgumentCompanion phoneCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.Companion;
+                    co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.Companion phoneCompanion = co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument.Companion;
                     return PhoneVerificationAction.Companion.serializer();
                 }
             case 24:

@@ -91,7 +91,7 @@ public final class ThirdPartyDestinationContent implements Function3 {
                 boolean canSkip = (bitmask & 0x13) != 18;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(canSkip, bitmask & 1)) {
-                    ThirdPartyUsernameManagementArgumentCompanion companion = ThirdPartyRevealArgument.Companion;
+                    ThirdPartyRevealArgument.Companion companion = ThirdPartyRevealArgument.Companion;
                     ThirdPartyManagementUsernameComposeKt.ThirdPartyUsernameRoute(argument, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ThirdPartyDestinationContent implements Function3 {
                 boolean canSkip2 = (bitmask2 & 0x13) != 18;
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(canSkip2, bitmask2 & 1)) {
-                    ThirdPartyDiscordManagementNavigationArgumentCompanion companion2 = TrackingNavigationArgument.Companion;
+                    TrackingNavigationArgument.Companion companion2 = TrackingNavigationArgument.Companion;
                     DiscordManagementComponents.DiscordManagementScreen(argument2, null, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -491,7 +491,7 @@ public abstract class VerificationComposables {
                 composerImpl.startReplaceGroup(-105459159);
                 Modifier columnModifier = Paddings.paddingDefault(boxScope.align(companion, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, medium, 7);
-                Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                 HorizontalOrVertical spaced = app.sync3.ComposeModifierCalls.spacedBy(Dimens.SMALL);
                 Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, centerHorizontally, composerImpl, 48);
@@ -751,7 +751,7 @@ public abstract class VerificationComposables {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.MEDIUM),
                     centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

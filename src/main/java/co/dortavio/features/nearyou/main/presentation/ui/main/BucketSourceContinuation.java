@@ -4,8 +4,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
