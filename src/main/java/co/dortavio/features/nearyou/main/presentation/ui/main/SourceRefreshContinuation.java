@@ -4,6 +4,8 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
