@@ -199,10 +199,5 @@ object BrushHelpers {
     }
 
     @JvmStatic
-    fun itemTypeName(value: Int): String = when (value) {
-        1 -> "POWER_PILL"
-        2 -> "ELITE_PACK"
-        3 -> "NONE"
-        else -> "null"
-    }
+    fun itemTypeName(value: Int): String = ItemTypeNames.itemTypeName(value)
 }

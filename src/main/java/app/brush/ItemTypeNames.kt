@@ -1,9 +1,9 @@
 // Written from its callers (issue 6): the name lookup that the activity feed states' toString uses for their
 // bottomAction code (co.dortavio.features.activityfeed.main.presentation ActivityFeedEmptyState, ActivityFeedListState,
-// EmptyState, ListState), split out of the merged app.brush.BrushHelpers, whose itemTypeName it is (the same body;
-// BrushHelpers stays as it is). The codes are the shrinker's unboxed enum (ordinal + 1): 1 the power pills, 2 the
-// purchase button, 3 nothing (activityfeed.ActivityFeedScreens.powerPillsSection; the none/loading/error states print 3
-// as "NONE").
+// EmptyState, ListState), split out of the merged app.brush.BrushHelpers, whose itemTypeName it was (that body moved
+// here; BrushHelpers.itemTypeName calls this one). The codes are the shrinker's unboxed enum (ordinal + 1): 1 the power
+// pills, 2 the purchase button, 3 nothing (activityfeed.ActivityFeedScreens.powerPillsSection; the none/loading/error
+// states print 3 as "NONE").
 package app.brush
 
 object ItemTypeNames {
