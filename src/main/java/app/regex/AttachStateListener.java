@@ -4,7 +4,6 @@ import android.view.View;
 
 import co.dortavio.yellowapp.R;
 
-import app.coroutine.core.CoroutineLauncher;
 
 /**
  * Mode 0 acts only on attach; any other mode acts only on detach.
@@ -56,7 +55,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 this.attachedView.removeOnAttachStateChangeListener(this);
                 ViewCoroutineScope viewCoroutineScope = this.scopeHolder;
                 viewCoroutineScope.view.setTag(R.string.view_coroutine_scope, null);
-                CoroutineLauncher.cancel(viewCoroutineScope.scope, null);
+                kotlinx.coroutines.JobKt.cancel(viewCoroutineScope.scope, null);
                 return;
         }
     }

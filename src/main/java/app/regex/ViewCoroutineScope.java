@@ -5,14 +5,11 @@ import android.view.View;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutine.core.CoroutineUtils;
-import app.coroutine.core.PermissionResult;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutine.core.CoroutineLauncher;
 
-import app.threading2.DefaultDispatcher;
-
-import app.coroutine.scheduling.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Coroutine scope tied to one view, built from its own new job and the immediate dispatcher.
@@ -23,10 +20,10 @@ public final class ViewCoroutineScope implements CoroutineScope {
 
     public ViewCoroutineScope(View view) {
         this.view = view;
-        PermissionResult job = CoroutineLauncher.createJob();
-        CoroutineDispatchers coroutineDispatchers = CoroutineUtils.defaultDispatcher;
+        CompletableJob job = coroutines.core.Coroutines.createJob();
+        CoroutineDispatcher coroutineDispatchers = Dispatchers.getDefault();
         // A fresh job per instance lets this scope be cancelled without touching any other scope.
-        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, DefaultDispatcher.dispatcher.immediate);
+        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate());
     }
 
     @Override
