@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
 import app.flow9.ViewModelStateStore;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.SubscriberRegistry;
 
@@ -17,7 +17,7 @@ import app.live5.WindowVisibility;
  * subscriber registry when built.
  */
 public final class ScreenWrapper extends ViewModelStateStore {
-    public ScreenWrapper(CoroutineDispatchers dispatchers, SubscriberRegistry subscriberRegistry) {
+    public ScreenWrapper(CoroutineDispatcher dispatchers, SubscriberRegistry subscriberRegistry) {
         super(new UiState(false, 0, 0, 3, 1, WindowVisibility.DISPLAYED, false, null, null, null), dispatchers);
         // Runs after super(), so the base view model is fully initialised before this instance is
         // passed on.

@@ -6,7 +6,7 @@ import app.flow9.ViewModelStateStore;
 
 import counts.CountUpdate;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.SubscriberRegistry;
 
@@ -15,7 +15,7 @@ import session.me.SubscriberRegistry;
  * lb_2.d.
  */
 public final class CropScreen extends ViewModelStateStore {
-    public CropScreen(CoroutineDispatchers coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
+    public CropScreen(CoroutineDispatcher coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
         super(new CountUpdate(0, 0L, 0L), coroutineDispatchers);
         lb_2.d(this, subscriberRegistry);
     }

@@ -13,7 +13,7 @@ import co.dortavio.yellowapp.main.SuspendBranchLambda
 import app.holder.ConfigHolder
 import controllers.Controllers
 import debug.DebugLogTag
-import dispatch.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import errorreport.AdapterUpdateLambda
 import app.errorreport.ErrorReporter
 import eventstore.EventStore
@@ -81,7 +81,7 @@ class RoomDataCoordinator constructor(
   val joinController: ErrorReporter,
   val chatController: ScopeHolder,
   val featureFlags: ApiClient,
-  val previewEvents: CoroutineDispatchers,
+  val previewEvents: CoroutineDispatcher,
   val accountStore: AccountStore,
 ) {
   /**

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +78,7 @@ public final class ModerationFlow extends SuspendLambda implements Function2<Obj
                 // A failed result rethrows before any job is launched.
                 kotlin.ResultKt.throwOnFailure(obj);
                 SwipeMainViewModel swipeMainViewModel2 = this.owner;
-                CoroutineDispatchers coroutineDispatchers = swipeMainViewModel2.dispatchers;
+                CoroutineDispatcher coroutineDispatchers = swipeMainViewModel2.dispatchers;
                 // Starts variant 0 on the view model's dispatchers, so variant 1 ends up starting
                 // five jobs in all.
                 Coroutines.launch(coroutineScope2, coroutineDispatchers, 0, new ModerationFlow(swipeMainViewModel2, null, 0), 2);

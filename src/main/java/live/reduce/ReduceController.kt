@@ -4,7 +4,7 @@ import co.dortavio.features.live.main.presentation.live.LiveLayoutChange
 
 import coroutines.core.Coroutines
 
-import dispatch.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 import app.activity.CombinedFeedRepository
 
@@ -25,7 +25,7 @@ class ReduceController(
     private val tracker: CombinedFeedRepository,
     private val effects: TrackerService,
     private val scope: ClearableScope,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: CoroutineDispatcher,
 ) : MetricsTracker(scope) {
 
     private val mutableState = FlowOps.mutableEventFlow()

@@ -2,7 +2,7 @@ package streaming.live;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.SubscriberRegistry;
 
@@ -15,7 +15,7 @@ import app.flow9.ViewModelStateStore;
  * stored that state.
  */
 public final class SessionViewModel extends ViewModelStateStore {
-    public SessionViewModel(CoroutineDispatchers coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
+    public SessionViewModel(CoroutineDispatcher coroutineDispatchers, SubscriberRegistry subscriberRegistry) {
         super(new SessionState(false, false), coroutineDispatchers);
         lb_2.d(this, subscriberRegistry);
     }

@@ -58,7 +58,7 @@ import app.activity2.ActivityFeedRepository;
 
 import app.threading2.MainScopeHolder;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import bindings.BaseScreenViewModel;
 
@@ -130,7 +130,7 @@ public final /* synthetic */ class MixedDispatchFunction implements Function1 {
                 subscriptions.SubscriptionHub subscriptionHub = (subscriptions.SubscriptionHub) mainComponent.loggerProvider.get();
                 flow.FlowStore flowStore = (flow.FlowStore) appComponent.flowStoreProvider.get();
                 MainScopeHolder createMainScope = ApplicationComponent.createMainScope();
-                CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatcher;
+                CoroutineDispatcher coroutineDispatchers = CoroutineUtils.dispatcher;
                 dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers);
                 BaseScreenViewModel baseScreenViewModel = new ActivityFeedViewModel(number, activityFeedSource, countFormatViewModel, activityFeedsPagingSource, activityFeedRepository, activityFeedRepository2, liveSessionListener, subscriptionSync, blockedUsersVisibility, purchaseSink, resourceProvider2, reportBlockProvider, chatViewModel2, identityKeyBuilder, stateHolder, navigationHandler, homeTabDispatcher, subscriptionHub, flowStore, createMainScope, coroutineDispatchers);
                 // These two fields are set after construction, so the constructor body sees them
