@@ -39,7 +39,7 @@ public class GarviNixStore(
 
     init {
         coroutineScope.launch {
-            meFlow.value = activity.y().getString("me", null)?.let { jsonAdapter.fromJson(it) }
+            meFlow.value = activity.preferences().getString("me", null)?.let { jsonAdapter.fromJson(it) }
         }
     }
 
@@ -92,18 +92,18 @@ public class GarviNixStore(
                     // Stamped before serializing, so the saved JSON carries the server time.
                     change.updatedAt = Date(clock.currentServerTimeMillis())
                     val json = jsonAdapter.toJson(change)
-                    val editor: SharedPreferences.Editor = activity.y().edit()
+                    val editor: SharedPreferences.Editor = activity.preferences().edit()
                     editor.putString("me", json)
                     editor.commit()
                     meFlow.value = change
                 } else {
-                    // A null result clears all preferences and emits on activity.b before meFlow
+                    // A null result clears all preferences and emits on activity.changes before meFlow
                     // is reset.
-                    val editor: SharedPreferences.Editor = activity.y().edit()
+                    val editor: SharedPreferences.Editor = activity.preferences().edit()
                     editor.clear()
                     editor.commit()
                     @Suppress("UNCHECKED_CAST")
-                    (activity.b as MutableSharedFlow<Unit>).tryEmit(Unit)
+                    (activity.changes as MutableSharedFlow<Unit>).tryEmit(Unit)
                     meFlow.value = null
                 }
                 false

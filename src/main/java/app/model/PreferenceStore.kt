@@ -4,18 +4,28 @@
  * final subclasses FirstTabPagerAdapter .. FifthTabPagerAdapter, ContextFragment and ReceiverFragment pass
  * (context, name) and add nothing, and the preference frames and lambdas of app/audio/speed and
  * app/cache/preferences, PushTokenPrefReader, BlastPhotoCooldown, SwipeTutorialProgress and ThemeManager call only
- * the members below. Each body is BaseStore's own.
+ * the members below. Each body is BaseStore's own. The key flow (BaseStore's first slot in this role) is read by the
+ * clear branches of GarviNixStore, app/audio/speed/PreferencesSuspendLambda and app/cache/preferences/PreferencesAccessor,
+ * which emit on it after clearing the file (hubL2x37).
  */
 package app.model
 
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 open class PreferenceStore(context: Context, name: String) {
   // The preferences file is not opened here but on the first preferences() call.
   private val lazyPreferences: Lazy<SharedPreferences> = lazy { context.getSharedPreferences(name, Context.MODE_PRIVATE) }
+
+  /**
+   * The store's key flow, created with the store as BaseStore's (Context, String) constructor creates its first slot;
+   * the clear branches emit on it once the cleared file is committed.
+   */
+  @JvmField
+  val changes: MutableSharedFlow<Any?> = MutableSharedFlow<Any?>()
 
   /**
    * The first call opens the file on the calling thread; later calls return the same instance.

@@ -23,9 +23,9 @@ public final class PreferencesSuspendLambda extends SuspendLambda implements Fun
     public final PreferenceStore fragment;
 
     public PreferencesSuspendLambda(PreferenceStore fragment, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.fragment = fragment;
-        super(2, continuation);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PreferencesSuspendLambda extends SuspendLambda implements Fun
                 // commit writes synchronously, so the event below fires only after the clear is
                 // stored.
                 editor.commit();
-                ((MutableSharedFlow) fragment.b).tryEmit(Unit.INSTANCE);
+                ((MutableSharedFlow) fragment.changes).tryEmit(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -80,9 +80,9 @@ public final class PreferencesAccessor extends AbstractSuspendLambda implements 
                 // commit writes synchronously, so the emission below happens only after the
                 // cleared state is stored.
                 editor.commit();
-                // The cast assumes store.state is a MutableSharedFlow. Any other type throws
+                // The cast assumes store.changes is a MutableSharedFlow. Any other type throws
                 // ClassCastException here, after the clear has already been committed.
-                MutableSharedFlow mutableFlow = (MutableSharedFlow) store.state;
+                MutableSharedFlow mutableFlow = (MutableSharedFlow) store.changes;
                 Unit result2 = Unit.INSTANCE;
                 mutableFlow.tryEmit(result2);
                 return result2;
