@@ -1,10 +1,10 @@
 /*
- * Holds one ComposableBody, built once at class initialization around a ComposableContentLambda,
+ * Holds one ComposableBody, built once at class initialization around a ChangeNameHintContent,
  * so every reader shares the same instance.
  */
 package app.profilesettings2;
 
-import app.tags.items.ComposableContentLambda;
+import app.tags.items.ChangeNameHintContent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,7 +12,7 @@ public abstract class DefaultsHolder {
     public static final ComposableLambda cacheKey;
 
     static {
-        ComposableContentLambda function2 = new ComposableContentLambda(13);
+        ChangeNameHintContent function2 = new ChangeNameHintContent();
         cacheKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(84122389, false, function2);
     }
 }

@@ -4,9 +4,9 @@
  */
 package live.chat;
 
-import app.tags.items.ComposableContentLambda;
+import app.tags.items.EmptyComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultSpecHolder {
-    public static final ComposableLambdaImpl defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-929561322, false, new ComposableContentLambda(6));
+    public static final ComposableLambdaImpl defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-929561322, false, new EmptyComposableContent());
 }

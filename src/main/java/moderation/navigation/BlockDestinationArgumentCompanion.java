@@ -1,11 +1,11 @@
 /*
- * Returns the single BlockDestinationArgumentSerializer instance as a kotlinx.serialization.KSerializer for callers.
+ * Returns UserBlockNavigationArgument's serializer (the plugin's; the copy BlockDestinationArgumentSerializer stays listed) as a kotlinx.serialization.KSerializer for callers.
  */
 package moderation.navigation;
 
 public final class BlockDestinationArgumentCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return BlockDestinationArgumentSerializer.INSTANCE;
+        return UserBlockNavigationArgument.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Serializes BlockDestination inline as its single argument, delegating both directions to
- * BlockDestinationArgumentSerializer. The one-element descriptor names that value argument, and
+ * UserBlockNavigationArgument's serializer. The one-element descriptor names that value argument, and
  * nothing else of BlockDestination is encoded.
  */
 package moderation.navigation;
@@ -15,7 +15,7 @@ public final class BlockDestinationSerializer implements kotlinx.serialization.i
         BlockDestinationSerializer blockDestinationSerializer = new BlockDestinationSerializer();
         INSTANCE = blockDestinationSerializer;
         kotlinx.serialization.internal.InlineClassDescriptor inlineDescriptor = new kotlinx.serialization.internal.InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination", blockDestinationSerializer);
-        inlineDescriptor.j("argument", false);
+        inlineDescriptor.addElement("argument", false);
         descriptor = inlineDescriptor;
     }
 
@@ -26,22 +26,22 @@ public final class BlockDestinationSerializer implements kotlinx.serialization.i
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        UserBlockNavigationArgument argument = ((BlockDestination) obj).argument;
-        // encoder.i opens an inline encoder for the descriptor, and r then writes the argument
+        UserBlockNavigationArgument argument = ((BlockDestination) obj).getArgument();
+        // encodeInline opens an inline encoder for the descriptor, which then writes the argument
         // through its own serializer.
-        encoder.encodeInline(descriptor).r(BlockDestinationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(UserBlockNavigationArgument.Companion.serializer(), argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        // Mirrors b: l opens the inline decoder and u reads the argument, which is wrapped in a
+        // Mirrors serialize: decodeInline opens the inline decoder, and the argument it reads is wrapped in a
         // new BlockDestination.
-        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(BlockDestinationArgumentSerializer.INSTANCE);
+        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(UserBlockNavigationArgument.Companion.serializer());
         return new BlockDestination(argument);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{BlockDestinationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{UserBlockNavigationArgument.Companion.serializer()};
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Serializes a ValleRioReactDestination as an inline value. Its only field, the navigation
- * argument, is written and read directly through NavigationArgumentSerializer, so the encoded form
+ * argument, is written and read directly through ValleRioArgument's serializer, so the encoded form
  * is the argument's own structure with no wrapper around it. The static block builds one shared
  * serializer instance and one descriptor, and every method uses them.
  */
@@ -44,7 +44,7 @@ public final class ValleRioReactDestinationSerializer implements GeneratedSerial
         // Only the argument is written through the encoder obtained for the inline descriptor; no
         // other field exists to encode.
         final Encoder compositeOutput = encoder.encodeInline(serialDesc);
-        compositeOutput.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, self.getArgument());
+        compositeOutput.encodeSerializableValue(ValleRioArgument.Companion.serializer(), self.getArgument());
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -52,7 +52,7 @@ public final class ValleRioReactDestinationSerializer implements GeneratedSerial
         // decodeInline gives a decoder for the wrapped value; the argument read from it is wrapped
         // in a new destination.
         final Decoder compositeInput = decoder.decodeInline(serialDesc);
-        final ValleRioArgument argument = (ValleRioArgument) compositeInput.decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        final ValleRioArgument argument = (ValleRioArgument) compositeInput.decodeSerializableValue(ValleRioArgument.Companion.serializer());
         return new ValleRioReactDestination(argument);
     }
 
@@ -60,6 +60,6 @@ public final class ValleRioReactDestinationSerializer implements GeneratedSerial
      * One serializer, matching the single "argument" element.
      */
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{ValleRioArgument.Companion.serializer()};
     }
 }
