@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.caldador.emoji.keyboard.EmojiKeyboardEmojiView
 import co.dortavio.yellowapp.R
 import lib.app.feature.profile.binding.ViewProfileEmoticonBinding
-import lib.emoji.keyboard.model.Emoticon
+import co.caldador.emoji.core.Emoji
 
 /**
  * Shows a single emoticon over a background whose selected state marks focus; it saves and
@@ -21,7 +21,7 @@ class ProfileEmoticonView @JvmOverloads constructor(context: Context, set: Attri
     private val binding: ViewProfileEmoticonBinding
 
     private var focus = false
-    private var emoticon: Emoticon? = null
+    private var emoticon: Emoji? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_profile_emoticon, this)
@@ -45,7 +45,7 @@ class ProfileEmoticonView @JvmOverloads constructor(context: Context, set: Attri
             // The emoticon is rebuilt only when both parts were saved, so a view saved with no
             // emoticon keeps its current text.
             if (char != null && category != null) {
-                setEmoticon(Emoticon(char, category))
+                setEmoticon(Emoji(char, category))
             }
             setFocused(state.getBoolean("state:focus"))
         } else {
@@ -63,14 +63,14 @@ class ProfileEmoticonView @JvmOverloads constructor(context: Context, set: Attri
         return state
     }
 
-    fun setEmoticon(emoticon: Emoticon?) {
+    fun setEmoticon(emoticon: Emoji?) {
         this.emoticon = emoticon
         val emojiView = binding.profileEmoticonsEmoticonText
         // A null emoticon becomes an empty list, so setEmoticon(null) clears the text; take() caps
-        // the count at maxEmojis.
+        // the count at maxCount.
         val emojis = listOfNotNull(emoticon)
         emojiView.emojis.clear()
-        emojiView.emojis.addAll(emojis.take(emojiView.maxEmojis))
+        emojiView.emojis.addAll(emojis.take(emojiView.maxCount))
         emojiView.textView.text = emojiView.emojis.joinToString(emojiView.separator) { it.character }
     }
 

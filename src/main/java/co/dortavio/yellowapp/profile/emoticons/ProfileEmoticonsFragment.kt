@@ -32,7 +32,7 @@ import lib.app.feature.profile.emoticons.ProfileEmoticonsView
 import lib.app.monitoring.trace.Tracer
 import lib.app.ui.extensions.navigationClicks
 import lib.app.ui.extensions.view.throttledClicks
-import lib.emoji.keyboard.model.Emoticon
+import co.caldador.emoji.core.Emoji
 
 class ProfileEmoticonsFragment : BaseFragment(), ProfileEmoticonsView, AppBarHost {
 
@@ -249,7 +249,7 @@ class ProfileEmoticonsFragment : BaseFragment(), ProfileEmoticonsView, AppBarHos
         requireBinding().profileEmoticonsSubmit.isEnabled = enabled
     }
 
-    override fun setBlackList(list: List<Emoticon>) {
+    override fun setBlackList(list: List<Emoji>) {
         requireBinding().profileEmoticonsKeyboard.setBlackList(list)
     }
 
@@ -261,7 +261,7 @@ class ProfileEmoticonsFragment : BaseFragment(), ProfileEmoticonsView, AppBarHos
      * Needs at least five pairs, one per slot in order from first to fifth; extra pairs are
      * ignored and fewer throw.
      */
-    override fun setEmoticons(emoticons: List<Pair<Emoticon, Boolean>>) {
+    override fun setEmoticons(emoticons: List<Pair<Emoji, Boolean>>) {
         with(requireBinding()) {
             listOf(
                 profileEmoticonsFirst,
