@@ -276,7 +276,7 @@ open class TextFieldLayout @JvmOverloads constructor(
     }
 
     override fun onSaveInstanceState(): Parcelable =
-        q3.k.b.f.e(
+        androidx.core.os.bundleOf(
             "text_field:super_save" to super.onSaveInstanceState(),
             "text_field:is_password_visible" to passwordVisible,
             "text_field:text" to text

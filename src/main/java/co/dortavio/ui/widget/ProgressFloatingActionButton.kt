@@ -12,7 +12,6 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import co.dortavio.yellowapp.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlin.LazyThreadSafetyMode
-import q3.k.b.f
 import shared.ui.view.core.databinding.ViewProgressFloatingActionButtonBinding
 import viewutils.layoutInflater
 
@@ -58,7 +57,7 @@ class ProgressFloatingActionButton @JvmOverloads constructor(context: Context, a
         if (attributes.hasValue(3))
             // mutate() keeps the tint from leaking into other bars that share the same drawable
             // state.
-            f.k0(progressBar.indeterminateDrawable.mutate()).apply { setTintList(attributes.getColorStateList(3)) }.let { progressBar.indeterminateDrawable = f.j0(it) }
+            androidx.core.graphics.drawable.DrawableCompat.wrap(progressBar.indeterminateDrawable.mutate()).apply { setTintList(attributes.getColorStateList(3)) }.let { progressBar.indeterminateDrawable = androidx.core.graphics.drawable.DrawableCompat.unwrap(it) }
         attributes.recycle()
         fab.customSize = 0
         fab.setSize(-1)

@@ -29,7 +29,6 @@ import co.dortavio.ui.textfield.TextFieldLayout
 import co.dortavio.ui.widget.EditText
 import co.dortavio.yellowapp.R
 import androidx.constraintlayout.widget.ConstraintSet
-import q3.k.b.f
 import q3.k.j.o
 import r3.p.p
 import t3.b.a
@@ -203,7 +202,7 @@ class DateTextFieldLayout @JvmOverloads constructor(
     }
   }
 
-  override fun onSaveInstanceState(): Parcelable = f.e(
+  override fun onSaveInstanceState(): Parcelable = androidx.core.os.bundleOf(
     STATE_SUPER to super.onSaveInstanceState(),
     STATE_DAY to dayField.text,
     STATE_MONTH to monthField.text,

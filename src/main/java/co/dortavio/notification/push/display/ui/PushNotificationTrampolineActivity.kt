@@ -22,7 +22,6 @@ import app.core.notification.push.display.trampoline.PushType
 import app.core.presentation.view.NotificationTarget
 import app.core.presentation.view.TrampolineView
 import co.dortavio.yellowapp.R
-import q3.k.b.f
 import q3.x.i
 import r3.s.a.k.ct5
 
@@ -137,7 +136,7 @@ class PushNotificationTrampolineActivity : BaseActivity(), TrampolineView {
                     val deepLinkBuilder = i(router.activity)
                     deepLinkBuilder.d(R.navigation.authenticated_graph)
                     deepLinkBuilder.c(R.id.navigation_live)
-                    val arguments = f.e(
+                    val arguments = androidx.core.os.bundleOf(
                         "extra:home_navigation" to liveFeed,
                         "extra:room_id" to roomId
                     )
