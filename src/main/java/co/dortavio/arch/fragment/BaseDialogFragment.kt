@@ -10,7 +10,7 @@ package co.dortavio.arch.fragment
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import co.dortavio.yellowapp.main.MainBackCallback
+import co.dortavio.yellowapp.main.BaseDialogBackCallback
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2
 import androidx.activity.ComponentDialog
@@ -64,7 +64,7 @@ abstract class BaseDialogFragment : DialogFragment(), StatusBarStyleProvider {
 
         // The dialog is the lifecycle owner, so the callback is removed when the dialog is
         // destroyed.
-        dialog.onBackPressedDispatcher.addCallback(dialog, MainBackCallback(this, false, 6))
+        dialog.onBackPressedDispatcher.addCallback(dialog, BaseDialogBackCallback(this))
 
         return dialog
     }

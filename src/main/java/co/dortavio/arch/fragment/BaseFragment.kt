@@ -10,7 +10,7 @@ package co.dortavio.arch.fragment
 
 import android.content.Context
 import android.os.Bundle
-import co.dortavio.yellowapp.main.MainBackCallback
+import co.dortavio.yellowapp.main.BaseFragmentBackCallback
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import androidx.fragment.app.Fragment
 import app.statusbar.StatusBarStyleProvider
@@ -22,7 +22,7 @@ abstract class BaseFragment : Fragment(), StatusBarStyleProvider {
 
     var originalBackEnabled = false
     var overriddenBackEnabled = true
-    val backPressedCallback: MainBackCallback = MainBackCallback(7, this)
+    val backPressedCallback: BaseFragmentBackCallback = BaseFragmentBackCallback(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
