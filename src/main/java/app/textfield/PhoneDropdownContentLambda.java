@@ -75,8 +75,8 @@ public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Fu
         ((Integer) object2).getClass();
         // Only the first mask has bit 0 forced on, so 4 becomes 5. The second mask goes through
         // ChangedFlags.update as stored.
-        int update = runtime.ChangedFlags.update($$changed | 1);
-        int update2 = runtime.ChangedFlags.update($$changed1);
+        int update = runtime.Composables.updateChangedFlags($$changed | 1);
+        int update2 = runtime.Composables.updateChangedFlags($$changed1);
         // $$default is passed as stored, not through ChangedFlags.update, so the default bits of
         // the first call apply again on replay.
         FieldComposables.labeledTextField(this.$label, this.$leadingIcon, this.$placeholder, this.$trailingIcon,

@@ -130,7 +130,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
                     // so a stored mask of 6 becomes 7 before ChangedFlags.update maps it. The
                     // boxed Integer argument is only checked, by the cast and the getClass call,
                     // to be a non-null Integer; its value is otherwise ignored.
-                    int changed = runtime.ChangedFlags.update($$dirty | 1);
+                    int changed = runtime.Composables.updateChangedFlags($$dirty | 1);
                     FieldComposables.wrappedContent(value, state, settings, colors, styles, first, $shape, second, third,
                             composer, changed);
                     break;
@@ -147,7 +147,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) $extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = runtime.ChangedFlags.update($$dirty | 1);
+                    int changed = runtime.Composables.updateChangedFlags($$dirty | 1);
                     // textRow and contentRow take the same trailing arguments, so variants 1 and 2
                     // differ only in whether their second argument is a String or a lambda.
                     InviteRows.textRow(value, text, modifier, textStyle, $shape, colors, sizes, action, secondAction,
@@ -166,7 +166,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) $extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = runtime.ChangedFlags.update($$dirty | 1);
+                    int changed = runtime.Composables.updateChangedFlags($$dirty | 1);
                     InviteRows.contentRow(colorScheme, content, modifier, textStyle, $shape, colors, sizes, action,
                             secondAction, composer, changed);
                     break;
@@ -183,7 +183,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function3 trailing = (kotlin.jvm.functions.Function3) $visualTransformation;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = runtime.ChangedFlags.update($$dirty | 1);
+                    int changed = runtime.Composables.updateChangedFlags($$dirty | 1);
                     // The argument order follows userCell's own parameter list, not the slot
                     // order, so the boolean goes eighth here.
                     PageComponentsKt.userCell(value, content, first, second, third, colors, sizes, $shape, trailing,

@@ -64,7 +64,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
         // fails the check that follows. The Integer's value is never read.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
-        int update = runtime.ChangedFlags.update(this.$$changed | 1);
+        int update = runtime.Composables.updateChangedFlags(this.$$changed | 1);
         // The thirteen fields go out in constructor order, followed by the composer and the
         // updated mask.
         FieldComposables.countryCodeField(this.$phoneNumber, this.$modifier, this.$countryCode, this.$pickerColors,

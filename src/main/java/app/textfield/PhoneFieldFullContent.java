@@ -83,8 +83,8 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
         ((Integer) object2).getClass();
         // Bit 0 is forced on in the first mask only, so 0 becomes 1. The second mask goes through
         // ChangedFlags.update as stored, and $$default is not updated at all.
-        int update = runtime.ChangedFlags.update(this.$$changed | 1);
-        int update2 = runtime.ChangedFlags.update(this.$$changed1);
+        int update = runtime.Composables.updateChangedFlags(this.$$changed | 1);
+        int update2 = runtime.Composables.updateChangedFlags(this.$$changed1);
         FieldComposables.validatedField(this.$state, this.$countryCode, this.$pickerColors, this.$elevation,
                 this.$interactionSource, this.$shape, this.$contentPadding, this.$textStyle, this.$leadingIcon,
                 this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$colors, this.$isEnabled,

@@ -80,7 +80,7 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
                     // Variant 0 unboxes the Integer with intValue instead of calling getClass.
                     // Both throw on null or on a non-Integer, and both discard the value. The mask
                     // then gets bit 0, so 8 becomes 9.
-                    int update = runtime.ChangedFlags.update(this.$$changed | 1);
+                    int update = runtime.Composables.updateChangedFlags(this.$$changed | 1);
                     FieldComposables.counterLabel(handler, text, colors, styles, handle, this.$shininess, composeScope,
                             composer, update);
                     break;
@@ -95,7 +95,7 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
                     PanelColors colors = (PanelColors) this.$message1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).getClass();
-                    int update = runtime.ChangedFlags.update(this.$$changed | 1);
+                    int update = runtime.Composables.updateChangedFlags(this.$$changed | 1);
                     Panels.panel(first, modifier, second, third, this.$shininess, continuation, colors, composer,
                             update);
                     break;

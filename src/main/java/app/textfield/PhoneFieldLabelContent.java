@@ -87,7 +87,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
                     // The mask is built from the constant 1 alone, so bit 0, which
                     // PhoneFieldRowContent reads as the forced flag, is the only bit set before
                     // ChangedFlags.update.
-                    int update = runtime.ChangedFlags.update(1);
+                    int update = runtime.Composables.updateChangedFlags(1);
                     FieldComposables.characterRow(this.$instructionState, this.$message, colors, styles, handle,
                             this.$shininess, options, composeScope, eventBus, this.$tooltipProvider, composer, update);
                     break;
@@ -105,7 +105,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
                     // Variant 1 uses the same constant mask as variant 0. The stored defaults
                     // follow it as a separate argument rather than passing through
                     // ChangedFlags.update.
-                    int update = runtime.ChangedFlags.update(1);
+                    int update = runtime.Composables.updateChangedFlags(1);
                     ComponentsKt.toolbar(this.$instructionState, this.$tooltipProvider, text, this.$shininess, first,
                             second, third, continuation, colors, composer, update, this.$message);
                     break;

@@ -62,7 +62,7 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
         ((Integer) object2).getClass();
         // A stored mask of 2 becomes 3 here, because bit 0 is always set whatever the first call
         // passed.
-        int update = runtime.ChangedFlags.update(this.$$changed | 1);
+        int update = runtime.Composables.updateChangedFlags(this.$$changed | 1);
         FieldComposables.countdownLabel(this.$phoneNumber, this.$maxLength, this.$countryCode, this.$pickerColors,
                 this.$iconSlot, this.$contentPadding, this.$elevation, this.$shape, this.$trailingSlot,
                 this.$interactionSource, this.$textStyle, this.$colors, this.$onValueChange, composer, update);

@@ -44,7 +44,7 @@ public final class PhoneFieldTrailingIcon implements kotlin.jvm.functions.Functi
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
-        int update = runtime.ChangedFlags.update(this.$$changed | 1);
+        int update = runtime.Composables.updateChangedFlags(this.$$changed | 1);
         FieldComposables.characterCell(this.$symbol, this.$pickerColors, this.$shape, this.$contentPadding,
                 this.$elevation, this.$interactionSource, this.$textStyle, this.$isEnabled, this.$colors, composer,
                 update);

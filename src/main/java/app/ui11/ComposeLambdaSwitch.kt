@@ -34,7 +34,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
-import composing.ChangedFlags
 import composing.ComposeContext
 import composing.ComposeContextImpl
 import contexts.ContextElement
@@ -131,7 +130,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
                 val boxInt = arg2 as Int
                 // The incoming flags are not read here; the child always gets a fixed flag value
                 // and draws without a skip check.
-                LoadingIndicator(composer, ChangedFlags.update(7))
+                LoadingIndicator(composer, runtime.Composables.updateChangedFlags(7))
                 return Unit
             }
             4 -> {
@@ -189,13 +188,13 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
                 val boxInt = arg2 as Int
                 // As with the loading indicator, arg2 is ignored and a fixed flag value is passed
                 // on.
-                Loader(composer, ChangedFlags.update(1))
+                Loader(composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val composer = arg1 as ComposeContext
                 val boxInt = arg2 as Int
-                AllConnectedRow(composer, ChangedFlags.update(1))
+                AllConnectedRow(composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
             10 -> {
@@ -283,7 +282,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
             18 -> {
                 val composer = arg1 as ComposeContext
                 val boxInt = arg2 as Int
-                ProfileHelpComposables.LoadingPlaceholder(composer, ChangedFlags.update(1))
+                ProfileHelpComposables.LoadingPlaceholder(composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
             19 -> {
@@ -318,7 +317,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
             22 -> {
                 val composer = arg1 as ComposeContext
                 val boxInt = arg2 as Int
-                x0_2.d(composer, ChangedFlags.update(1))
+                x0_2.d(composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
             23 -> {

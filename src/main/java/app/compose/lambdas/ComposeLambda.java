@@ -415,7 +415,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    screens.PlaceholderScreen.content(composer, runtime.ChangedFlags.update(1));
+                    screens.PlaceholderScreen.content(composer, runtime.Composables.updateChangedFlags(1));
                     return unit;
                 }
             case 24:

@@ -29,7 +29,6 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
-import composeruntime.ChangedFlags
 import androidx.compose.runtime.Composer
 import composeruntime.Sentinel
 import androidx.lifecycle.viewmodel.CreationExtras.Empty
@@ -254,7 +253,7 @@ class ScreenComposableLambda(
             // Preview kinds pass p1 as the composer with a fixed ChangedFlags.update value and
             // ignore p2.
             9 -> {
-                SectionPreviews.Preview(p1 as Composer, ChangedFlags.update(1))
+                SectionPreviews.Preview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 
@@ -304,22 +303,22 @@ class ScreenComposableLambda(
             13 -> return (p1 as ListItem).itemId == (p2 as ListItem).itemId
 
             14 -> {
-                YotiVerificationScreens.ScreenPreview(p1 as Composer, ChangedFlags.update(7))
+                YotiVerificationScreens.ScreenPreview(p1 as Composer, runtime.Composables.updateChangedFlags(7))
                 return Unit
             }
 
             15 -> {
-                YotiVerificationScreens.LoadingPreview(p1 as Composer, ChangedFlags.update(1))
+                YotiVerificationScreens.LoadingPreview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 
             16 -> {
-                YotiVerificationScreens.ErrorPreview(p1 as Composer, ChangedFlags.update(1))
+                YotiVerificationScreens.ErrorPreview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 
             17 -> {
-                FaceVerificationScreens.ScreenPreview(p1 as Composer, ChangedFlags.update(1))
+                FaceVerificationScreens.ScreenPreview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 
@@ -357,7 +356,7 @@ class ScreenComposableLambda(
             20 -> return (p2 as Medium).id
 
             21 -> {
-                IdCheckFlowScreens.FlowPreview(p1 as Composer, ChangedFlags.update(1))
+                IdCheckFlowScreens.FlowPreview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 
@@ -371,12 +370,12 @@ class ScreenComposableLambda(
             }
 
             23 -> {
-                LandingScreens.LandingPreview(p1 as Composer, ChangedFlags.update(1))
+                LandingScreens.LandingPreview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 
             24 -> {
-                LandingScreens.LandingContentPreview(p1 as Composer, ChangedFlags.update(1))
+                LandingScreens.LandingContentPreview(p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 return Unit
             }
 

@@ -36,7 +36,6 @@ import components.PhotoStrip
 import components.createTabState
 import components.renderTabItems
 import components.renderTabMenu
-import composition.ChangedFlags
 import androidx.compose.runtime.State
 import composition.SlotMarkers
 import androidx.compose.runtime.Composer
@@ -125,14 +124,14 @@ class ScreenContentLambda(
                 val dialogState = arg1 as DialogProviderState
                 val modifier = arg2 as Modifier
                 val onDismiss = arg3 as Function0<Unit>
-                DialogProviderContent(dialogState, modifier, onDismiss, p1 as Composer, ChangedFlags.update(1))
+                DialogProviderContent(dialogState, modifier, onDismiss, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             1 -> {
                 val continuation = arg1 as AccountContinuation
                 val listItem = arg2 as ListItemModel
                 val onEvent = arg3 as Function1<Any?, Unit>
-                BottomSheet(continuation, listItem, onEvent, p1 as Composer, ChangedFlags.update(385))
+                BottomSheet(continuation, listItem, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             2 -> {
@@ -141,42 +140,42 @@ class ScreenContentLambda(
                 // arg2 the modifier. Cases 3, 5, 6, 23 and the last branch use the same layout.
                 val onClick = arg3 as Function0<Unit>
                 val modifier = arg2 as Modifier
-                OpenAppPromotionContent(uiState, onClick, modifier, p1 as Composer, ChangedFlags.update(1))
+                OpenAppPromotionContent(uiState, onClick, modifier, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             3 -> {
                 val usernameState = arg1 as UsernameState
                 val onEvent = arg3 as Function1<Any?, Unit>
                 val modifier = arg2 as Modifier
-                UsernameCallToAction(usernameState, onEvent, modifier, p1 as Composer, ChangedFlags.update(1))
+                UsernameCallToAction(usernameState, onEvent, modifier, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             4 -> {
                 val imageItem = arg1 as AsyncImageItem
                 val firstText = arg2 as String
                 val secondText = arg3 as String
-                infoRow(imageItem, firstText, secondText, p1 as Composer, ChangedFlags.update(1))
+                infoRow(imageItem, firstText, secondText, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             5 -> {
                 val markerState = arg1 as ClusterMarkerUiState
                 val onEvent = arg3 as Function1<Any?, Unit>
                 val modifier = arg2 as Modifier
-                DistanceMap(markerState, onEvent, modifier, p1 as Composer, ChangedFlags.update(1))
+                DistanceMap(markerState, onEvent, modifier, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             6 -> {
                 val imageItem = arg1 as AsyncImageItem
                 val onClick = arg3 as Function0<Unit>
                 val modifier = arg2 as Modifier
-                ActionIconButton(ChangedFlags.update(1), imageItem, modifier, p1 as Composer, onClick)
+                ActionIconButton(runtime.Composables.updateChangedFlags(1), imageItem, modifier, p1 as Composer, onClick)
                 Unit
             }
             7 -> {
                 val lifecycleSource = arg1 as Event
                 val lifecycleTarget = arg2 as LifecycleOwner
                 val onEvent = arg3 as Function0<Unit>
-                v9_2.b(lifecycleSource, lifecycleTarget, onEvent, p1 as Composer, ChangedFlags.update(391))
+                v9_2.b(lifecycleSource, lifecycleTarget, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(391))
                 Unit
             }
             8 -> {
@@ -210,14 +209,14 @@ class ScreenContentLambda(
                 val scrollModifier = arg1 as ScrollModifier
                 val pagerState = arg2 as ProfilePagerState
                 val onEvent = arg3 as Function1<Any?, Unit>
-                renderCounter(scrollModifier, pagerState, onEvent, p1 as Composer, ChangedFlags.update(1))
+                renderCounter(scrollModifier, pagerState, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             10 -> {
                 val pagerState = arg1 as ProfilePagerState
                 val onClick = arg3 as Function0<Unit>
                 val onEvent = arg2 as Function1<Any?, Unit>
-                renderButton(pagerState, onClick, onEvent, p1 as Composer, ChangedFlags.update(1))
+                renderButton(pagerState, onClick, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -257,21 +256,21 @@ class ScreenContentLambda(
                 val profileState = arg1 as ProfileState
                 val scrollModifier = arg2 as ScrollModifier
                 val pagerUiState = arg3 as MultiProfilePagerUiState
-                renderDialog(profileState, scrollModifier, pagerUiState, p1 as Composer, ChangedFlags.update(1))
+                renderDialog(profileState, scrollModifier, pagerUiState, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             13 -> {
                 val profileState = arg1 as ProfileState
                 val scrollModifier = arg2 as ScrollModifier
                 val onEvent = arg3 as Function1<Any?, Unit>
-                renderActions(profileState, scrollModifier, onEvent, p1 as Composer, ChangedFlags.update(385))
+                renderActions(profileState, scrollModifier, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             14 -> {
                 val viewModel = arg1 as MultiProfileViewModel
                 val profileState = arg2 as ProfileState
                 val jaltanixViewState = arg3 as JaltanixViewState
-                content(viewModel, profileState, jaltanixViewState, p1 as Composer, ChangedFlags.update(1))
+                content(viewModel, profileState, jaltanixViewState, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             15 -> {
@@ -342,35 +341,35 @@ class ScreenContentLambda(
                 val levelSelectionState = arg1 as LevelSelectionState
                 val listItem = arg2 as ListItemModel
                 val onEvent = arg3 as Function1<Any?, Unit>
-                he_2.d(levelSelectionState, listItem, onEvent, p1 as Composer, ChangedFlags.update(385))
+                he_2.d(levelSelectionState, listItem, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             17 -> {
                 val uiState = arg1 as GoogleCredentialsContentUiState
                 val listItem = arg2 as ListItemModel
                 val onEvent = arg3 as Function1<Any?, Unit>
-                ke_2.c(uiState, listItem, onEvent, p1 as Composer, ChangedFlags.update(385))
+                ke_2.c(uiState, listItem, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             18 -> {
                 val listItem = arg1 as ListItemModel
                 val uiState = arg2 as CommunityGuidelinesUiState
                 val onEvent = arg3 as Function1<Any?, Unit>
-                ve_2.b(listItem, uiState, onEvent, p1 as Composer, ChangedFlags.update(385))
+                ve_2.b(listItem, uiState, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             19 -> {
                 val blockedUsersState = arg1 as BlockedUsersListState
                 val continuation = arg2 as AccountContinuation
                 val onEvent = arg3 as Function1<Any?, Unit>
-                bf_2.f(blockedUsersState, continuation, onEvent, p1 as Composer, ChangedFlags.update(385))
+                bf_2.f(blockedUsersState, continuation, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             20 -> {
                 val listItem = arg1 as ListItemModel
                 val gdprUiState = arg2 as ContentUiState
                 val onEvent = arg3 as Function1<Any?, Unit>
-                GdprScreenContent(listItem, gdprUiState, onEvent, p1 as Composer, ChangedFlags.update(385))
+                GdprScreenContent(listItem, gdprUiState, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             21 -> {
@@ -420,21 +419,21 @@ class ScreenContentLambda(
                 val uiState = arg1 as DeleteAccountUiState
                 val onEvent = arg3 as Function1<Any?, Unit>
                 val modifier = arg2 as Modifier
-                GalneZaButtons(uiState, onEvent, modifier, p1 as Composer, ChangedFlags.update(1))
+                GalneZaButtons(uiState, onEvent, modifier, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             24 -> {
                 val uiState = arg1 as PhotoCropUploadUiState
                 val listItem = arg2 as ListItemModel
                 val onEvent = arg3 as Function1<Any?, Unit>
-                PhotoCropUploadScaffold(uiState, listItem, onEvent, p1 as Composer, ChangedFlags.update(385))
+                PhotoCropUploadScaffold(uiState, listItem, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             25 -> {
                 val toolbarState = arg1 as WelreLiaSearchToolbarUiState
                 val query = arg2 as String
                 val onEvent = arg3 as Function1<Any?, Unit>
-                SignupTagsSearchScaffold(toolbarState, query, onEvent, p1 as Composer, ChangedFlags.update(385))
+                SignupTagsSearchScaffold(toolbarState, query, onEvent, p1 as Composer, runtime.Composables.updateChangedFlags(385))
                 Unit
             }
             26 -> {
@@ -466,21 +465,21 @@ class ScreenContentLambda(
                 val viewModel = arg1 as SwipeMessageDialogViewModel
                 val firstContent = arg2 as SwipeMessageDialogContent
                 val secondContent = arg3 as SwipeMessageDialogContent
-                SwipeMessageDialog(viewModel, firstContent, secondContent, p1 as Composer, ChangedFlags.update(1))
+                SwipeMessageDialog(viewModel, firstContent, secondContent, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
             28 -> {
                 val routeFactory = arg1 as ScreenRouteFactory
                 val mediaSourceState = arg2 as MediaSourceState
                 val focusTarget = arg3 as FocusTarget
-                MediaSourceShare(routeFactory, mediaSourceState, focusTarget, p1 as Composer, ChangedFlags.update(393))
+                MediaSourceShare(routeFactory, mediaSourceState, focusTarget, p1 as Composer, runtime.Composables.updateChangedFlags(393))
                 Unit
             }
             else -> {
                 val mediaItem = arg1 as MediaItem
                 val onClose = arg3 as Function0<Unit>
                 val modifier = arg2 as Modifier
-                ImageWithCloseButton(mediaItem, onClose, modifier, p1 as Composer, ChangedFlags.update(1))
+                ImageWithCloseButton(mediaItem, onClose, modifier, p1 as Composer, runtime.Composables.updateChangedFlags(1))
                 Unit
             }
         }

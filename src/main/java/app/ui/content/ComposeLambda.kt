@@ -76,7 +76,6 @@ import reorder.ItemBounds
 import reorder.ReorderGestureHandler
 import app.resetpassword.ui.ResetPasswordFormScreen
 import runtime.Abandonable
-import runtime.ChangedFlags
 import runtime.Observed
 import runtime.RecomposeScheduler
 import runtime.RememberedEntry
@@ -171,9 +170,9 @@ public class ComposeLambda(
                 val composer = p1 as Composer
                 p2 as Int
                 // The incoming flags in p2 are only type-checked and then replaced by
-                // ChangedFlags.update(1), so the screen gets the same flags whatever the caller
+                // runtime.Composables.updateChangedFlags(1), so the screen gets the same flags whatever the caller
                 // passed. Every view-model branch below follows this pattern.
-                ProfileSettingsAccountScreen.Screen(viewModel, composer, ChangedFlags.update(1))
+                ProfileSettingsAccountScreen.Screen(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -181,7 +180,7 @@ public class ComposeLambda(
                 val viewModel = receiver as SoftIdWrongAgeViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                p1_2.c(viewModel, composer, ChangedFlags.update(1))
+                p1_2.c(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -189,7 +188,7 @@ public class ComposeLambda(
                 val viewModel = receiver as LiveFeedFilterViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                t9_2.k(viewModel, composer, ChangedFlags.update(1))
+                t9_2.k(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -197,7 +196,7 @@ public class ComposeLambda(
                 val viewModel = receiver as LandingViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                bb_2.c(viewModel, composer, ChangedFlags.update(1))
+                bb_2.c(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -205,7 +204,7 @@ public class ComposeLambda(
                 val viewModel = receiver as ProfileSettingsBlockedUsersViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                fb.i(viewModel, composer, ChangedFlags.update(1))
+                fb.i(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -215,7 +214,7 @@ public class ComposeLambda(
                 p2 as Int
                 // Seeds ChangedFlags.update with 9 rather than 1; this is the only screen branch
                 // that uses a different value.
-                qb_2.c(viewModel, composer, ChangedFlags.update(9))
+                qb_2.c(viewModel, composer, runtime.Composables.updateChangedFlags(9))
                 UnitResult.INSTANCE
             }
 
@@ -223,7 +222,7 @@ public class ComposeLambda(
                 val viewModel = receiver as EducationLevelSelectionViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                wb_2.b(viewModel, composer, ChangedFlags.update(1))
+                wb_2.b(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -231,7 +230,7 @@ public class ComposeLambda(
                 val viewModel = receiver as IdCheckBirthdateViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                xb_2.c(viewModel, composer, ChangedFlags.update(1))
+                xb_2.c(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -239,7 +238,7 @@ public class ComposeLambda(
                 val viewModel = receiver as GoogleCredentialsModalViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                yb_2.b(viewModel, composer, ChangedFlags.update(1))
+                yb_2.b(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -437,7 +436,7 @@ public class ComposeLambda(
                 val viewModel = receiver as WelreLiaCategoryViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                WelreLiaCategoryScreen.Screen(viewModel, composer, ChangedFlags.update(1))
+                WelreLiaCategoryScreen.Screen(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -445,7 +444,7 @@ public class ComposeLambda(
                 val viewModel = receiver as ProfileSettingsDeleteAccountViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                ProfileSettingsDeleteAccountScreen.Screen(viewModel, composer, ChangedFlags.update(1))
+                ProfileSettingsDeleteAccountScreen.Screen(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -453,7 +452,7 @@ public class ComposeLambda(
                 val viewModel = receiver as ResetPasswordFormViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                ResetPasswordFormScreen.Screen(viewModel, composer, ChangedFlags.update(1))
+                ResetPasswordFormScreen.Screen(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -461,7 +460,7 @@ public class ComposeLambda(
                 val viewModel = receiver as EducationUniversitySearchViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                fd_2.a(viewModel, composer, ChangedFlags.update(1))
+                fd_2.a(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -502,7 +501,7 @@ public class ComposeLambda(
                 val viewModel = receiver as GoogleAccountNotFoundViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                ae_2.c(viewModel, composer, ChangedFlags.update(1))
+                ae_2.c(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -510,7 +509,7 @@ public class ComposeLambda(
                 val viewModel = receiver as SignupUnderageViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                de_2.c(viewModel, composer, ChangedFlags.update(1))
+                de_2.c(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -518,7 +517,7 @@ public class ComposeLambda(
                 val viewModel = receiver as IdCheckFlowEndViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                IdCheckFlowEndScreen.Screen(viewModel, composer, ChangedFlags.update(1))
+                IdCheckFlowEndScreen.Screen(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -775,7 +774,7 @@ public class ComposeLambda(
                 val viewModel = receiver as AlertDialogComposeViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                df_2.e(viewModel, composer, ChangedFlags.update(1))
+                df_2.e(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
 
@@ -802,7 +801,7 @@ public class ComposeLambda(
                 val viewModel = receiver as CyvaNorListViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                gf.g(viewModel, composer, ChangedFlags.update(1))
+                gf.g(viewModel, composer, runtime.Composables.updateChangedFlags(1))
                 UnitResult.INSTANCE
             }
         }
