@@ -37,7 +37,7 @@ import logging.Logger2;
 
 import media.ApiConverter;
 
-import app.media.processing.MultiRoleHolder;
+import app.bindings.SectionTitleBinding;
 
 import runtime.ErrorReporter;
 
@@ -93,7 +93,7 @@ public final class PrileNoAdapter extends ListAdapter {
         // MenuDivider or a title row binds nothing.
         if ((pixelReceivedScale instanceof SectionActivityViewModel) && (entryViewHolder instanceof SectionTitleViewHolder)) {
             String section = ((SectionActivityViewModel) pixelReceivedScale).section;
-            ((TextView) ((SectionTitleViewHolder) entryViewHolder).binding.payload).setText(section);
+            ((SectionTitleViewHolder) entryViewHolder).binding.root.setText(section);
         } else if ((pixelReceivedScale instanceof CurrentActivityViewModel) && (entryViewHolder instanceof CurrentEntryViewHolder)) {
             CurrentEntryViewHolder currentEntryViewHolder = (CurrentEntryViewHolder) entryViewHolder;
             CurrentActivityViewModel currentActivityViewModel = (CurrentActivityViewModel) pixelReceivedScale;
@@ -188,7 +188,7 @@ public final class PrileNoAdapter extends ListAdapter {
                 // With attachToRoot false, the layout root itself is returned and used directly as
                 // the TextView.
                 if (inflate != null) {
-                    return new SectionTitleViewHolder(new MultiRoleHolder(27, (TextView) inflate));
+                    return new SectionTitleViewHolder(new SectionTitleBinding((TextView) inflate));
                 }
                 // A null root is passed to Preconditions.fail, and null is returned after it.
                 Preconditions.fail("rootView");

@@ -2,16 +2,16 @@ package activity;
 
 import android.widget.TextView;
 
-import app.media.processing.MultiRoleHolder;
+import app.bindings.SectionTitleBinding;
 
 /**
  * The root view is the section's TextView itself, the same view the adapter writes into.
  */
 public final class SectionTitleViewHolder extends EntryViewHolder {
-    public final MultiRoleHolder binding;
+    public final SectionTitleBinding binding;
 
-    public SectionTitleViewHolder(MultiRoleHolder multiRoleHolder) {
-        super((TextView) multiRoleHolder.payload);
-        this.binding = multiRoleHolder;
+    public SectionTitleViewHolder(SectionTitleBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }
