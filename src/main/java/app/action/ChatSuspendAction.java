@@ -18,7 +18,7 @@ import app.mediapicker.MediaPickerConfig;
 import app.model3.LinkedAccount;
 import holders.TaggedMultiHolder;
 import app.pointer2.PointerTarget;
-import app.profile.LiveContext;
+import co.dortavio.features.multiprofile.common.domain.model.LiveContext;
 import app.profile.Profile;
 import app.profile.ProfileMedium;
 import androidx.compose.runtime.MutableState;

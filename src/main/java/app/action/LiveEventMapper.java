@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import app.live5.ElementState;
 import app.live5.LiveParticipant;
 import app.live5.RoomLiveEvent;
-import app.profile.LiveContext;
+import co.dortavio.features.multiprofile.common.domain.model.LiveContext;
 import app.profile.Profile;
 import app.profile.ProfileMedium;
 import app.profile.media.MediaPauseCollector;

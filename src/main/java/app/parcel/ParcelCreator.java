@@ -24,7 +24,7 @@ import app.overlay.TextOverlay;
 import app.photo.upload.CropData;
 import app.photo.upload.MultiPhotoUploadArgument;
 import app.photo.upload.UriCropData;
-import app.profile.LiveContext;
+import co.dortavio.features.multiprofile.common.domain.model.LiveContext;
 import app.profile.ModerationContext;
 import app.profile.MultiProfileContext;
 import app.profile.Profile;

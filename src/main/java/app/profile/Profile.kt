@@ -1,11 +1,11 @@
 package app.profile
 
+import co.dortavio.features.multiprofile.common.domain.model.LiveContext
+
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.constants.ConstantStrings
-
-import app.parcel.ParcelCreator
+import app.profile.ProfileParcelCreator as ParcelCreator
 
 data class Profile(
     val userId: String,
@@ -28,7 +28,7 @@ data class Profile(
     val spotlightContext: SpotlightContext? = null,
     val tags: List<Parcelable> = emptyList(),
     val canSendPixel: Boolean = false,
-    val liveContext: LiveContext = LiveContext(isLive = false, hasPlus = false),
+    val liveContext: LiveContext = LiveContext(false, false),
     val moderationContext: ModerationContext = ModerationContext(),
     val isSpotlightMessageSent: Boolean = false,
     val job: String? = null,
@@ -68,7 +68,7 @@ data class Profile(
         if (age == null) {
             parcel.writeInt(0)
         } else {
-            ConstantStrings.writeFlaggedInt(parcel, 1, age)
+            helpers.ModelHelpers.writeFlaggedInt(parcel, 1, age)
         }
         parcel.writeString(country)
         parcel.writeString(city)
@@ -83,7 +83,7 @@ data class Profile(
         if (friendState == null) {
             parcel.writeInt(0)
         } else {
-            ConstantStrings.writeFlaggedInt(parcel, 1, friendState)
+            helpers.ModelHelpers.writeFlaggedInt(parcel, 1, friendState)
         }
         parcel.writeInt(if (isVerified) 1 else 0)
         parcel.writeInt(if (isCertified) 1 else 0)

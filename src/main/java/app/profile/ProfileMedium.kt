@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.model3.LinkedAccount
 import app.profile.ProfilePartParcelCreator as ParcelCreator
 
-internal class ProfileMedium(
+class ProfileMedium(
     val medium: LinkedAccount,
     val index: Int = 0,
     val isVerified: Boolean = false,

@@ -1,8 +1,8 @@
 /*
  * Written from its callers: the CREATOR that the profile context models share, picked by the index
- * each passes (11 ModerationContext, 12 MultiProfileContext; they name it ParcelCreator, app.parcel's
- * merged creator, whose other indexes serve unrelated models). Each branch reads back what that
- * model's writeToParcel writes.
+ * each passes (11 ModerationContext, 12 MultiProfileContext, 13 Profile; they name it ParcelCreator,
+ * app.parcel's merged creator, whose other indexes serve unrelated models). Each branch reads back what
+ * that model's writeToParcel writes.
  */
 package app.profile
 
@@ -10,6 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model3.Tag
 import app.tracking2.ScreenSource
+import co.dortavio.features.multiprofile.common.domain.model.LiveContext
 
 @Suppress("DEPRECATION")
 class ProfileParcelCreator(private val index: Int) : Parcelable.Creator<Parcelable> {
@@ -34,6 +35,41 @@ class ProfileParcelCreator(private val index: Int) : Parcelable.Creator<Parcelab
             parcel.readString(),
             parcel.readParcelable<Tag>(MultiProfileContext::class.java.classLoader)
         )
+        // Profile.writeToParcel's order: nullable Ints and the distance behind a presence int, media
+        // and the spotlight/live/moderation contexts inline, tags and third-party entries through
+        // writeParcelable (the latter list behind a presence int, then its count).
+        13 -> Profile(
+            userId = parcel.readString()!!,
+            name = parcel.readString(),
+            emoticons = parcel.createStringArrayList()!!,
+            age = if (parcel.readInt() == 0) null else parcel.readInt(),
+            country = parcel.readString(),
+            city = parcel.readString(),
+            media = List(parcel.readInt()) { ProfileMedium.CREATOR.createFromParcel(parcel) },
+            username = parcel.readString(),
+            biography = parcel.readString(),
+            friendState = if (parcel.readInt() == 0) null else parcel.readInt(),
+            isVerified = parcel.readInt() != 0,
+            isCertified = parcel.readInt() != 0,
+            mediaCount = parcel.readInt(),
+            mediaCursor = parcel.readString(),
+            canAddFriend = parcel.readInt() != 0,
+            inviteId = parcel.readString(),
+            isBlockedOrDeleted = parcel.readInt() != 0,
+            spotlightContext = if (parcel.readInt() == 0) null else SpotlightContext.CREATOR.createFromParcel(parcel),
+            tags = List(parcel.readInt()) { parcel.readParcelable<Parcelable>(Profile::class.java.classLoader)!! },
+            canSendPixel = parcel.readInt() != 0,
+            liveContext = LiveContext.CREATOR.createFromParcel(parcel),
+            moderationContext = ModerationContext.CREATOR.createFromParcel(parcel) as ModerationContext,
+            isSpotlightMessageSent = parcel.readInt() != 0,
+            job = parcel.readString(),
+            education = parcel.readString(),
+            distance = if (parcel.readInt() == 0) null else parcel.readFloat(),
+            hasLikedYou = parcel.readInt() != 0,
+            thirdPartyList = if (parcel.readInt() == 0) null
+                else List(parcel.readInt()) { parcel.readParcelable<Parcelable>(Profile::class.java.classLoader)!! },
+            gender = parcel.readString()
+        )
         else -> throw IllegalArgumentException("No profile context model for index $index")
     }
 
@@ -41,6 +77,7 @@ class ProfileParcelCreator(private val index: Int) : Parcelable.Creator<Parcelab
     override fun newArray(size: Int): Array<Parcelable?> = when (index) {
         11 -> arrayOfNulls<ModerationContext>(size)
         12 -> arrayOfNulls<MultiProfileContext>(size)
+        13 -> arrayOfNulls<Profile>(size)
         else -> throw IllegalArgumentException("No profile context model for index $index")
     } as Array<Parcelable?>
 }

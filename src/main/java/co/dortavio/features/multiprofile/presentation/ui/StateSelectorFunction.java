@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import app.profile.LiveContext;
+import co.dortavio.features.multiprofile.common.domain.model.LiveContext;
 import app.profile.ModerationContext;
 import app.profile.Profile;
 import app.profile.SpotlightContext;
