@@ -2,7 +2,6 @@ package tilt;
 
 import android.animation.TypeEvaluator;
 
-import app.format.ConversionUtils;
 
 import kotlin.Pair;
 
@@ -21,7 +20,7 @@ public final class PointEvaluator implements TypeEvaluator {
         float ey = ((Number) e.getSecond()).floatValue();
 
         // The x and y pairs are interpolated independently with the same fraction.
-        return new Pair(ConversionUtils.lerp(ex, sx, fraction, sx),
-                ConversionUtils.lerp(ey, sy, fraction, sy));
+        return new Pair(app.format.Lerp.lerp(ex, sx, fraction, sx),
+                app.format.Lerp.lerp(ey, sy, fraction, sy));
     }
 }

@@ -12,7 +12,6 @@ import android.hardware.SensorEventListener;
 import android.view.animation.OvershootInterpolator;
 
 
-import app.format.ConversionUtils;
 
 import kotlin.Pair;
 import app.lazy2.SynchronizedLazy;
@@ -212,7 +211,7 @@ public final class TiltController implements SensorEventListener {
             for (int i = 0; i < values.length; i++) {
                 float prev = smoothed[i];
                 // Each value moves halfway toward the new reading.
-                smoothed[i] = ConversionUtils.lerp(values[i], prev, 0.5f, prev);
+                smoothed[i] = app.format.Lerp.lerp(values[i], prev, 0.5f, prev);
             }
         }
 

@@ -2,7 +2,6 @@ package app.camera6;
 
 import android.util.Size;
 
-import app.format.ConversionUtils;
 
 public final class CameraConfiguration {
 
@@ -34,7 +33,7 @@ public final class CameraConfiguration {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("CameraConfiguration(facing=");
-        builder.append(ConversionUtils.cameraFacingName(this.facing));
+        builder.append(app.format.CameraFacingNames.cameraFacingName(this.facing));
         builder.append(", zoomLevel=null)");
         return builder.toString();
     }

@@ -2,7 +2,6 @@ package app.camera6;
 
 import camera.state.CameraState;
 
-import app.format.ConversionUtils;
 
 public final class CameraFacingSwapped extends CameraState {
     public final int facing;
@@ -24,7 +23,7 @@ public final class CameraFacingSwapped extends CameraState {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("CameraFacingSwapped(to=");
-        builder.append(ConversionUtils.cameraFacingName(this.facing));
+        builder.append(app.format.CameraFacingNames.cameraFacingName(this.facing));
         builder.append(')');
         return builder.toString();
     }

@@ -58,7 +58,7 @@ public abstract class ConversionUtils {
     }
 
     public static final float lerp(float value, float stop, float fraction, float start) {
-        return ((value - stop) * fraction) + start;
+        return Lerp.lerp(value, stop, fraction, start);
     }
 
     public static final int combineHash(int outerHash, List elements, int multiplier) {
@@ -167,28 +167,10 @@ public abstract class ConversionUtils {
     }
 
     public static final String cameraFacingName(int facing) {
-        if (facing == 1) {
-            return "FRONT";
-        }
-        if (facing == 2) {
-            return "BACK";
-        }
-        if (facing == 3) {
-            return "EXTERNAL";
-        }
-        return "null";
+        return CameraFacingNames.cameraFacingName(facing);
     }
 
     public static final String connectivityName(int state) {
-        if (state == 1) {
-            return "NONE";
-        }
-        if (state == 2) {
-            return "CONNECTED";
-        }
-        if (state == 3) {
-            return "LOW_BANDWIDTH";
-        }
-        return "null";
+        return ConnectionStateNames.connectivityName(state);
     }
 }

@@ -1,7 +1,5 @@
 package app.livevideo
 
-import app.format.ConversionUtils
-
 import video.webrtc.VeltezoVideoTrack
 
 data class VideoStreamState(
@@ -21,5 +19,5 @@ data class VideoStreamState(
     override fun toString(): String =
         "Video(streamId=$streamId, track=${if (track == null) "null" else "Track(value=$track)"}, user=$user, " +
                 "isAudioMuted=$isAudioMuted, isScreensharing=$isScreensharing, isFrontCamera=$isFrontCamera, " +
-                "canDrawFrames=$canDrawFrames, connectionState=${ConversionUtils.connectivityName(connectionState)})"
+                "canDrawFrames=$canDrawFrames, connectionState=${app.format.ConnectionStateNames.connectivityName(connectionState)})"
 }

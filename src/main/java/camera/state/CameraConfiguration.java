@@ -33,7 +33,7 @@ public final class CameraConfiguration {
 
   @Override
   public final String toString() {
-    return "CameraConfiguration(facing=" + app.format.ConversionUtils.cameraFacingName(this.facing) + ", zoomLevel=null)";
+    return "CameraConfiguration(facing=" + app.format.CameraFacingNames.cameraFacingName(this.facing) + ", zoomLevel=null)";
   }
 
   // The facing is always 1 and the preview size is fixed; the argument is not read.

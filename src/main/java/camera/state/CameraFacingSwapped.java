@@ -37,6 +37,6 @@ public final class CameraFacingSwapped extends CameraState {
 
   @Override
   public final String toString() {
-    return "CameraFacingSwapped(to=" + app.format.ConversionUtils.cameraFacingName(this.to) + ")";
+    return "CameraFacingSwapped(to=" + app.format.CameraFacingNames.cameraFacingName(this.to) + ")";
   }
 }
