@@ -13,9 +13,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.bumptech.glide.Glide;
 
-import app.format.ConversionUtils;
 
-import dimensions.PoolConstants;
+import com.bumptech.glide.util.Util;
 
 import image.options.Key;
 import image.options.Transformation;
@@ -24,7 +23,7 @@ import java.security.MessageDigest;
 
 import logging.Logger2;
 
-import pool.BitmapSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -52,8 +51,8 @@ public final class RsBlurTransformation implements Transformation {
 
     @Override
     public Resource transform(Context context, Resource resource, int width, int height) {
-        if (PoolConstants.isValidDimensions(width, height)) {
-            BitmapSource bitmapPool = Glide.a(context).b;
+        if (Util.isValidDimensions(width, height)) {
+            BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = (Bitmap) resource.get();
             if (width == Integer.MIN_VALUE) {
                 bitmap.getWidth();
@@ -64,7 +63,7 @@ public final class RsBlurTransformation implements Transformation {
             Context applicationContext = context.getApplicationContext();
             // Integer division sizes the output, so sampling 3 on a 100-wide bitmap gives 33
             // pixels.
-            Bitmap blurredBitmap = bitmapPool.getBitmap(bitmap.getWidth() / this.sampling, bitmap.getHeight() / this.sampling, Bitmap.Config.ARGB_8888);
+            Bitmap blurredBitmap = bitmapPool.get(bitmap.getWidth() / this.sampling, bitmap.getHeight() / this.sampling, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(blurredBitmap);
             Paint paint = new Paint();
             int samplingFactor = this.sampling;
@@ -119,7 +118,7 @@ public final class RsBlurTransformation implements Transformation {
         }
         // Invalid dimensions are only reported, and the caller receives null instead of a
         // resource.
-        Logger2.report(ConversionUtils.concatFields("Cannot apply transformation on width: ", width, " or height: ", height, " less than or equal to zero and not Target.SIZE_ORIGINAL"));
+        Logger2.report("Cannot apply transformation on width: " + width + " or height: " + height + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         return null;
     }
 
