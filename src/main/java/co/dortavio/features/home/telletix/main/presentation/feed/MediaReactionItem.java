@@ -1,10 +1,7 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import app.format.ConversionUtils;
-import hashing.ObjectHashHelper;
 import app.image2.AsyncImageItem;
 import app.chat.alert.LongHashHelper;
-import support.ProjectOnCancellation;
 
 /**
  * Feed row for a reaction on a media item. All six fields take part in equals, hashCode and
@@ -46,7 +43,7 @@ final public class MediaReactionItem implements ParcelableToggle {
         // Folds the fields in the order reactedMedia, senderAvatar, isSenderOnline, subtitle,
         // timestamp, passing 31 to each helper; isActivated's hash is added last with no
         // multiplier.
-        return Boolean.hashCode(isActivated) + LongHashHelper.hashLong((((ProjectOnCancellation.hashBoolean(ObjectHashHelper.hashObject(senderAvatar, reactedMedia.hashCode() * 31, 31), 31, isSenderOnline)) + subtitle.hashCode()) * 31), timestamp, 31);
+        return Boolean.hashCode(isActivated) + LongHashHelper.hashLong((((((((reactedMedia.hashCode() * 31) + senderAvatar.hashCode()) * 31) + Boolean.hashCode(isSenderOnline)) * 31) + subtitle.hashCode()) * 31), timestamp, 31);
     }
 
     @Override
@@ -63,6 +60,6 @@ final public class MediaReactionItem implements ParcelableToggle {
         sb.append(", timestamp=");
         sb.append(timestamp);
         sb.append(", isActivated=");
-        return ConversionUtils.appendClosing(sb, isActivated, ')');
+        return sb.append(isActivated).append(')').toString();
     }
 }
