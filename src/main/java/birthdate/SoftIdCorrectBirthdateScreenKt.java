@@ -161,7 +161,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(SizeKt.fillMaxSize(modifier, 1.0f), handle);
             // Reads the dimensions local so the composition tracks it.
-            composerImpl.consume(ShapeTokens.dimensions);
+            composerImpl.consume(ShapeTokens.slightShape);
             float horizontalPadding = Dimens.medium;
             Modifier columnModifier = Arrangement.horizontalPadding(paddedModifier, horizontalPadding, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.columnAlignment;
@@ -186,7 +186,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Composables.update(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_title, composerImpl, 0);
-            ProvidableCompositionLocal typographyKey = ShapeTokens.typography;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             w0_2.a(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((Typography) composerImpl.consume(typographyKey)).title, composerImpl, 0, 6, 3068);
             Modifier descriptionModifier = DurationFormatter.spacedFillWidth(modifier, horizontalPadding, composerImpl, modifier, 1.0f);
             // A null age is formatted as -1, so the placeholder always receives an int. For
@@ -194,7 +194,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Integer age = softIdCorrectBirthdateUiState.age;
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_description, new Object[]{age != null ? age.intValue() : -1}, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
-            TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
+            TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(modifier, Dimens.large), composerImpl, 0);
             // The mask moves splitInstallHolder's bits from slot 384 down into birthdateField's
             // first slot with >> 6 and & 14, and keeps the state's bits in slot 112.

@@ -294,7 +294,7 @@ public abstract class RensaVanComposablesKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
+            ((DimensionsLocal) impl.consume(ShapeTokens.slightShape)).getClass();
             // Pads the given modifier with DimensionValues.contentPadding as the fourth padding
             // value and zero for the first three, which keeps the button off the screen edge.
             Modifier fieldModifier = Arrangement.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, DimensionValues.contentPadding, 7);
@@ -352,7 +352,7 @@ public abstract class RensaVanComposablesKt {
             // The header stretches to full width and gets symmetric padding of contentPadding on
             // one axis. The same value is the column's item spacing.
             Modifier paddedModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
+            ((DimensionsLocal) impl.consume(ShapeTokens.slightShape)).getClass();
             float spacing = DimensionValues.contentPadding;
             Modifier spacedModifier = Arrangement.paddingSymmetric(paddedModifier, spacing, 0.0F, 2);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacingParams(spacing, false, null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
@@ -373,10 +373,10 @@ public abstract class RensaVanComposablesKt {
             Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
             Composables.set(contentModifier, ComposeUiNode.Companion.getSetModifier(), impl);
             String name = state.name;
-            TextStyle titleStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).title;
+            TextStyle titleStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).title;
             // The title uses the theme's primary text colour and the typography's title style. The
             // call also receives a new ActionLambda(3) and several fixed numeric arguments.
-            w0_2.a(name, null, 0L, 0L, ((ThemeColors) impl.consume(ShapeTokens.localColors)).textColors.primary, app.sync3.ComposeModifierCalls.textAlign(3), null, 2, false, 2, null, titleStyle, impl, 100663296, 6, 2734);
+            w0_2.a(name, null, 0L, 0L, ((ThemeColors) impl.consume(ShapeTokens.defaultScope)).textColors.primary, app.sync3.ComposeModifierCalls.textAlign(3), null, 2, false, 2, null, titleStyle, impl, 100663296, 6, 2734);
             ObvoTorStatus status = state.tagState;
             // A null status opens an empty replace group, so no button is drawn. A group is still
             // started so the group structure matches the non-null branch, and the shared
@@ -681,13 +681,13 @@ public abstract class RensaVanComposablesKt {
                 impl.startReplaceGroup(1109347629);
                 int defaultValue = DrawDefaults.defaultValue;
                 Modifier box = localContent.align(companion, contentBoxModifier);
-                app.util.LayoutUtils.renderBadge(0.0F, 0, 4, ((ThemeColors) impl.consume(ShapeTokens.localColors)).accentColors.primary, box, impl);
+                app.util.LayoutUtils.renderBadge(0.0F, 0, 4, ((ThemeColors) impl.consume(ShapeTokens.defaultScope)).accentColors.primary, box, impl);
                 impl.endReplaceGroup();
             } else if (state.isEmpty) {
                 impl.startReplaceGroup(1109551609);
                 int defaultValue = DrawDefaults.defaultValue;
                 Modifier box = localContent.align(companion, contentBoxModifier);
-                ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
+                ((DimensionsLocal) impl.consume(ShapeTokens.slightShape)).getClass();
                 Modifier paddedBox = Arrangement.paddingSymmetric(box, DimensionValues.contentPadding, 0.0F, 2);
                 androidx.compose.ui.Alignment alignmentVert = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 float spacingValue = DimensionValues.itemSpacing;
@@ -707,7 +707,7 @@ public abstract class RensaVanComposablesKt {
                 Composables.set(paddedBox2, setModifier, impl);
                 ImageComponentsKt.ImageWithModifier(R.drawable.sticker_power_add_by_tag, null, 0L, impl, 0, 6);
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_network_error_title, impl, 0);
-                ProvidableCompositionLocal titleStyleKey = ShapeTokens.localTypography;
+                ProvidableCompositionLocal titleStyleKey = ShapeTokens.tinyShape;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(titleStyleKey)).headline, impl, 0, 0, 2046);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_empty_state_description_no_more, impl, 0);
                 TextStyle subtitleStyle = ((Typography) impl.consume(titleStyleKey)).body;
@@ -797,7 +797,7 @@ public abstract class RensaVanComposablesKt {
             InviteTextStyle inviteTextStyle = InviteDefaults.rememberStyle(impl);
             Modifier paddedModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float spacing = DimensionValues.topPadding;
-            ProvidableCompositionLocal typographyKey = ShapeTokens.localDimensions;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.slightShape;
             ((DimensionsLocal) impl.consume(typographyKey)).getClass();
             float sidePadding = DimensionValues.contentPadding;
             ((DimensionsLocal) impl.consume(typographyKey)).getClass();

@@ -41,7 +41,7 @@ import effects.ScopeLambda;
 
 import app.core.support.ErrorReporter;
 
-import focus.ActivityScope;
+import androidx.compose.ui.focus.FocusRequester;
 import focus.PixelReceivedScale;
 
 import focusutil.FocusRequesters;
@@ -197,7 +197,7 @@ public abstract class UsernameLoginComposables {
             // must run in the same order on every composition.
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ActivityScope activityScope = (ActivityScope) (remembered == empty ? FocusRequesters.rememberNew(composerImpl) : remembered);
+            FocusRequester activityScope = (FocusRequester) (remembered == empty ? FocusRequesters.rememberNew(composerImpl) : remembered);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
                 // Built once and keyed on Unit, which never changes. Recomposition therefore does

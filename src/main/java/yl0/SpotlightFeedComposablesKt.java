@@ -243,10 +243,10 @@ public abstract class SpotlightFeedComposablesKt {
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(columnModifier, e5.f_2.d, composerImpl);
             String description = y91.CountryFormatter.getString(composerImpl, R.string.spotlight_feed_description);
-            j2_2 typographyLocal = app.theme3.ShapeTokens.LocalTypography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = app.theme3.ShapeTokens.tinyShape;
             TextStyle descriptionStyle = ((app.theme3.Typography) composerImpl.consume(typographyLocal)).bodyMedium;
             app.matching.TextComposables.Text(description, null,
-                    ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).texts.secondary, 0L, null, null,
+                    ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).texts.secondary, 0L, null, null,
                     0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2042);
             int stable = draw.offset.DrawDefaults.$stable;
             // g3_2.g takes the companion, spacingLarge and the string resource, and its result is
@@ -323,7 +323,7 @@ public abstract class SpotlightFeedComposablesKt {
             LoadMessages(offset, selected, listener, focusRequester, bringIntoViewRequester, composerImpl,
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             int stable = draw.offset.DrawDefaults.$stable;
-            j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal shapesLocal = app.theme3.ShapeTokens.fullShape;
             androidx.compose.foundation.shape.CornerBasedShape cardShape = ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier clipped = j4.i_2.b(companion, cardShape);
@@ -337,14 +337,14 @@ public abstract class SpotlightFeedComposablesKt {
                 background = app.colors.ColorDefaults.accent;
             } else {
                 composerImpl.startReplaceGroup(-1491917613);
-                background = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.secondary;
+                background = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).backgrounds.secondary;
                 composerImpl.endReplaceGroup();
             }
             // Modifier order: the clip to the medium shape comes first so the background stays
             // inside the shape, then a 1-wide primary border in the same shape, the click handler,
             // the a0_2.n callback, and finally the bring-into-view requester.
             Modifier withBackground = p3.p_2.i(clipped, background, e0_2.b);
-            p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = app.theme3.ShapeTokens.defaultScope;
             Modifier bordered = m_2.k(withBackground, 1, ((app.colors.Colors) composerImpl.consume(colorsLocal)).borders.primary,
                     ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
             int messageBits = allDirty & 0xe;
@@ -415,7 +415,7 @@ public abstract class SpotlightFeedComposablesKt {
             j2.d_2.g(p2_2.f(companion, largeSpacing), composerImpl);
             String text = message.text;
             MessageSendState sendState = message.sendState;
-            TextStyle textStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyLarge;
+            TextStyle textStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).bodyLarge;
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(644398798);
@@ -867,7 +867,7 @@ public abstract class SpotlightFeedComposablesKt {
             // fieldState.
             app.textfield.FieldComposables.EmailField(fieldState, fieldModifier, null, 0.0F, null,
                     PhoneFieldDefaults.colors(0L,
-                            ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.tertiary, 0L,
+                            ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).backgrounds.tertiary, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093),
                     null, null, null, z3.d_2.c(72498649, new v01.TitleContent(name, 5), composerImpl), null,
                     z3.d_2.c(-1110212248, new app.ui.media.ContentLambda(sendState, selected, fieldState, onSend), composerImpl),
@@ -900,9 +900,9 @@ public abstract class SpotlightFeedComposablesKt {
                 int stable = draw.offset.DrawDefaults.$stable;
                 androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 Modifier placeholderSize = p2_2.e(p2_2.f(companion, 172), 1.0F);
-                p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
+                androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = app.theme3.ShapeTokens.defaultScope;
                 long background = ((app.colors.Colors) composerImpl.consume(colorsLocal)).backgrounds.secondary;
-                j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
+                androidx.compose.runtime.StaticProvidableCompositionLocal shapesLocal = app.theme3.ShapeTokens.fullShape;
                 Modifier placeholder = m_2.k(
                         p3.p_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium), 1,
                         ((app.colors.Colors) composerImpl.consume(colorsLocal)).borders.primary,
@@ -929,7 +929,7 @@ public abstract class SpotlightFeedComposablesKt {
                     Modifier textPadding = j2.d_2.L(companion, x21.Dimens.spacingLarge, 0.0F, 2);
                     String emptyText = y91.CountryFormatter.getString(composerImpl,
                             R.string.spotlight_feed_messages_empty_text);
-                    TextStyle emptyStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyMedium;
+                    TextStyle emptyStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).bodyMedium;
                     app.matching.TextComposables.Text(emptyText, textPadding,
                             ((app.colors.Colors) composerImpl.consume(colorsLocal)).texts.secondary, 0L, null,
                             new app.brush.TextAlignment(3), 0, false, 0, 0, emptyStyle, composerImpl, 0, 0, 2008);
@@ -985,7 +985,7 @@ public abstract class SpotlightFeedComposablesKt {
             // dirty & 0x7e keeps the listener and pagingSource slots. shifted & 0x380 moves
             // visible from 0x1c00 to ObserveVisibility's third slot, for example 2048 becomes 256.
             ObserveVisibility(listener, pagingSource, visible, composerImpl, dirty & 0x7e | shifted & 0x380);
-            composerImpl.consume(app.theme3.ShapeTokens.LocalDimens);
+            composerImpl.consume(app.theme3.ShapeTokens.slightShape);
             Modifier padded = j2.d_2.L(modifier, x21.Dimens.spacingLarge, 0.0F, 2);
             j2.c_2 start = j2.k_2.a;
             j2.h_2 arrangement = j2.k_2.g(spacing);

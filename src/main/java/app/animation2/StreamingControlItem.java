@@ -268,7 +268,7 @@ public abstract class StreamingControlItem {
 
       androidx.compose.ui.Modifier sizedModifier = p2_2.p(modifierCompanion, containerSize);
       long textTint = app.drawing.ColorCalls.unbox((Color) textColorState.getValue());
-      TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
+      TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).labelStyle;
 
       androidx.compose.ui.text.style.TextAlign actionSlot = app.sync3.ComposeModifierCalls.textAlign(3);
       // Shifting right by 3 moves the label slot into bits 1-2 for StyledText.

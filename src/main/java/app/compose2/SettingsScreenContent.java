@@ -140,7 +140,7 @@ public final class SettingsScreenContent implements Function2 {
                     String title3 = CountryFormatter.stringResource(composerImpl3, R.string.cashout_earnings_title);
                     float defaultElevation = ToolbarDefaults.Elevation;
                     long containerColor = ColorDefaults.containerColor;
-                    t_2 themeLocal = ShapeTokens.defaultScope;
+                    androidx.compose.runtime.DynamicProvidableCompositionLocal themeLocal = ShapeTokens.defaultScope;
                     // The surface color of the Colors read through
                     // ShapeTokens.defaultScope fills both the second and the fourth color slot,
                     // with 0L in the third. These colors are what set the default header apart

@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
-import focus.ActivityScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +20,10 @@ import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHostImpl;
+import androidx.compose.runtime.Composer;
 
 import trace2.TimeStamp;
 
-import trace.AccountContinuation;
 
 public abstract class SupportUtils {
 
@@ -88,19 +87,19 @@ public abstract class SupportUtils {
      * i0_2.e runs between startGroup and endGroup on composer, and the group is closed before
      * returning.
      */
-    public static String writeEncodedString(ComposeHostImpl composer, int i, int i5, ComposeHostImpl composer2, boolean z) {
-        composer.startGroup(i);
+    public static String writeEncodedString(Composer composer, int i, int i5, Composer composer2, boolean z) {
+        composer.startReplaceGroup(i);
         String e = androidx.compose.ui.res.StringResources_androidKt.stringResource(i5, composer2, 0);
-        composer.endGroup(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return e;
     }
 
     /**
-     * Stores a fresh ActivityScope in the composer's current slot and returns that same instance.
+     * Stores a fresh FocusRequester in the composer's current slot and returns that same instance.
      */
-    public static ActivityScope captureToBuffer(ComposeHostImpl composer) {
-        ActivityScope activityScope = new ActivityScope();
-        composer.updateValue(activityScope);
+    public static FocusRequester captureToBuffer(Composer composer) {
+        FocusRequester activityScope = new FocusRequester();
+        composer.updateRememberedValue(activityScope);
         return activityScope;
     }
 
@@ -108,14 +107,14 @@ public abstract class SupportUtils {
      * Closes the group it opens before returning, so the caller can throw with its groups
      * balanced.
      */
-    public static NoWhenBranchMatchedException noWhenBranchFailure(ComposeHostImpl composer, int i, boolean z) {
-        composer.startGroup(i);
-        composer.endGroup(z);
+    public static NoWhenBranchMatchedException noWhenBranchFailure(Composer composer, int i, boolean z) {
+        composer.startReplaceGroup(i);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 
-    public static void writeIntAndValue(int i, ComposeHostImpl composer, int i5, Function2 setBlock) {
-        composer.updateValue(i);
+    public static void writeIntAndValue(int i, Composer composer, int i5, Function2 setBlock) {
+        composer.updateRememberedValue(i);
         composer.apply(i5, setBlock);
     }
 
@@ -165,7 +164,7 @@ public abstract class SupportUtils {
      */
     public static void sendAndRelease(TimeStamp timeStamp, NetworkRequestMetricBuilder networkMetrics, NetworkRequestMetricBuilder networkMetrics2) {
         networkMetrics.setTimeToResponseCompletedMicros(timeStamp.ageMicros());
-        AccountContinuation.release(networkMetrics2);
+        com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil.logError(networkMetrics2);
     }
 
     /**

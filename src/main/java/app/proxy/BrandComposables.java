@@ -441,7 +441,7 @@ public abstract class BrandComposables {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            composerImpl.consume(ShapeTokens.dimensions);
+            composerImpl.consume(ShapeTokens.slightShape);
             Modifier padded = Arrangement.padding(filled, Dimens.screenPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -670,7 +670,7 @@ public abstract class BrandComposables {
             NodeUpdater.set(materialized, setModifier, composerImpl);
             // Avatar placeholder
             Modifier avatar = ModifierFactory.background(app.sync3.ComposeModifierCalls.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
-            ProvidableCompositionLocal paletteKey = ShapeTokens.colors;
+            ProvidableCompositionLocal paletteKey = ShapeTokens.defaultScope;
             long placeholderColor = ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder;
             GraphicsShape rectangle = ColorUtils.rectangleShape;
             BoxLayout.box(BackgroundModifiers.background(avatar, placeholderColor, rectangle), composerImpl, 0);
@@ -698,7 +698,7 @@ public abstract class BrandComposables {
             Modifier firstBar = SizeKt.fillMaxWidth(companion, 0.4F);
             float barHeight = 8;
             Modifier firstBarSized = app.sync3.ComposeModifierCalls.height(firstBar, barHeight);
-            ProvidableCompositionLocal shapesKey = ShapeTokens.shapes;
+            ProvidableCompositionLocal shapesKey = ShapeTokens.fullShape;
             // The first bar fills 40% of the column width and is shaped by Shapes.small before the
             // placeholder color is applied.
             BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(firstBarSized, ((Shapes) composerImpl.consume(shapesKey)).small), ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);

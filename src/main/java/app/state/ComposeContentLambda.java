@@ -498,7 +498,7 @@ public final class ComposeContentLambda implements Function2 {
                // The button size uses no padding, SignupMediumChooserUi.SIZE for two dimensions,
                // 72 for two more and zero for one.
                PaddingValues padding = app.sync3.ComposeModifierCalls.paddingValuesOf(zero, zero, zero, zero);
-               ProvidableCompositionLocal typographyKey = ShapeTokens.LOCAL_TYPOGRAPHY;
+               ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
                // Both text styles are read from the same typography local, which is consumed
                // twice.
                TextStyle primaryText = ((Typography) composerImpl.consume(typographyKey)).primaryText;

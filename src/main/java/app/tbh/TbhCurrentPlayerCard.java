@@ -197,7 +197,7 @@ public abstract class TbhCurrentPlayerCard {
             g3_2.r(rowHash, composerImpl, setHash, composerImpl, setHashIfChanged);
             p3.p_2.F(rowNodeModifier, setModifier, composerImpl);
             String name = gamePlayerUiModel.name;
-            p3.j2_2 typographyLocal = ShapeTokens.typography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             // The name uses the theme's smallSubtitle2 style with every other text option left at
             // its default.
             TextComposables.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).smallSubtitle2, composerImpl, 0, 0, 2046);

@@ -32,18 +32,18 @@ public abstract class PhoneFieldStyleDefaults {
     public static PhoneFieldColors createPhoneFieldStyle(long containerColor, long contentColor, long surfaceColor,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
-            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             containerColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.main;
         }
         if ((defaults & 2) != 0) {
-            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             contentColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).text.secondary;
         }
         // Unlike bits 1 and 2, bit 4 swaps in the constant ColorDefaults.neutral rather than a
         // value read from the composer. For example, defaults of 5 replaces the container and
         // surface colors and keeps the given content color.
         long surface = (defaults & 4) != 0 ? ColorDefaults.neutral : surfaceColor;
-        androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
+        androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
         // The remaining colors always come from the theme or from fixed ColorDefaults and
         // IconColors values, whatever defaults holds.
         long strong = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.strong;
@@ -60,7 +60,7 @@ public abstract class PhoneFieldStyleDefaults {
     }
 
     public static TextFieldStyles defaultCountryCodeStyle(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = ShapeTokens.localTypography;
+        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
         TextStyle bodyStyle = ((Typography) ((androidx.compose.runtime.Composer) composer).consume(typographyKey)).bodyStyle;
         KeyboardOptions defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
         // The same body style is passed twice to createSelectionColors.

@@ -105,7 +105,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             // 16L marks an unspecified color
             if (objColorFor != 16L) {
                 impl.startReplaceGroup(2070147511);
-                modifier2Background = b2.m_2.i(companion, ((Colors) impl.consume(ShapeTokens.localTheme)).palette.surface, composeScope);
+                modifier2Background = b2.m_2.i(companion, ((Colors) impl.consume(ShapeTokens.defaultScope)).palette.surface, composeScope);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2070258429);

@@ -1,22 +1,22 @@
 /*
- * Holds one t_2 and three j2_2 values, each built from a LocalDefaultFactory with its own number;
+ * Holds one dynamic and three static composition locals, each built from a LocalDefaultFactory with its own number;
  * PreviewContent.ItemRow reads tinyShape and casts what it yields to Typography.
  */
 package app.theme3;
 
 import app.locals.LocalDefaultFactory;
 
-import p3.j2_2;
-import p3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ShapeTokens {
 
-    public static final t_2 defaultScope = new t_2(new LocalDefaultFactory(1));
+    public static final DynamicProvidableCompositionLocal defaultScope = new DynamicProvidableCompositionLocal(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaultFactory(1));
 
-    public static final j2_2 tinyShape = new j2_2(new LocalDefaultFactory(2));
+    public static final StaticProvidableCompositionLocal tinyShape = new StaticProvidableCompositionLocal(new LocalDefaultFactory(2));
 
-    public static final j2_2 slightShape = new j2_2(new LocalDefaultFactory(3));
+    public static final StaticProvidableCompositionLocal slightShape = new StaticProvidableCompositionLocal(new LocalDefaultFactory(3));
 
-    public static final j2_2 fullShape = new j2_2(new LocalDefaultFactory(4));
+    public static final StaticProvidableCompositionLocal fullShape = new StaticProvidableCompositionLocal(new LocalDefaultFactory(4));
 
 }

@@ -156,7 +156,7 @@ internal class ContentLambda(
                     }
                     impl.startReplaceGroup(1632259160)
                     // Reads the content color from the typography local inside the branch's group.
-                    statusColor = (impl.consume(ShapeTokens.local) as Colors).content.color
+                    statusColor = (impl.consume(ShapeTokens.defaultScope) as Colors).content.color
                     impl.endReplaceGroup()
                 }
                 // Closes the outer group opened at the start of this kind, then boxes the chosen

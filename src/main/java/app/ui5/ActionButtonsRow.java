@@ -82,10 +82,10 @@ public abstract class ActionButtonsRow {
             // Both panels share one 150 by 185 modifier, clipped to the card shape and bordered in
             // the subtle border color.
             Modifier sized = SizeKt.fixedSize(companion, 150, 185);
-            StaticLocalKey shapesKey = ShapeTokens.shapes;
+            StaticLocalKey shapesKey = ShapeTokens.fullShape;
             Modifier clipped = ModifierFactory.clip(sized, ((Shapes) composerImpl.consume(shapesKey)).cardShape);
             float borderWidth = BorderWidths.DEFAULT;
-            LocalKey colorsKey = ShapeTokens.colors;
+            LocalKey colorsKey = ShapeTokens.defaultScope;
             Modifier bordered = BackgroundModifiers.border(clipped, borderWidth, ((ThemeColors) composerImpl.consume(colorsKey)).border.subtle, ((Shapes) composerImpl.consume(shapesKey)).cardShape);
             LayoutPolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

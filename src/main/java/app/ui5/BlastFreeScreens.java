@@ -156,7 +156,7 @@ public abstract class BlastFreeScreens {
                     throw compose.ComposerGroups.noBranchInGroup(composerImpl, -951972613, false);
                 }
                 composerImpl.startReplaceGroup(-951969718);
-                long tintColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).content.primary;
+                long tintColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
                 tint = new graphics.TintFilter(tintColor, 5);
                 composerImpl.endReplaceGroup();
             } else {
@@ -188,7 +188,7 @@ public abstract class BlastFreeScreens {
                         new Object[]{state.amount}, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.runtime.StaticProvidableCompositionLocal localTextStyles = app.theme3.ShapeTokens.LOCAL_TEXT_STYLES;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localTextStyles = app.theme3.ShapeTokens.tinyShape;
             // localColors is assigned inside the title-style expression, then reused for the title
             // colour and as bodyColors. The 0xffffffffL mask stops a negative float's bits from
             // sign-extending into the high word. For (0, 4), the packed long is
@@ -196,7 +196,7 @@ public abstract class BlastFreeScreens {
             androidx.compose.runtime.CompositionLocal localColors;
             // shadow offset (0, 4) packed as two float bit patterns
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).title, 0L, null, null, null, 0L,
-                    new graphics.TextShadow(((app.colors.Colors) composerImpl.consume(localColors = app.theme3.ShapeTokens.LOCAL_COLORS)).shadows.textShadow,
+                    new graphics.TextShadow(((app.colors.Colors) composerImpl.consume(localColors = app.theme3.ShapeTokens.defaultScope)).shadows.textShadow,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.text(title, null, ((app.colors.Colors) composerImpl.consume(localColors)).content.primary, 0L, null,
@@ -294,7 +294,7 @@ public abstract class BlastFreeScreens {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The sheet background colour from LOCAL_COLORS becomes the scaffold's surface. One
             // lambda captures onEvent, and the other captures state and onEvent.
-            long surface = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).background.sheet;
+            long surface = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.sheet;
             sheet.BottomSheets.scaffold(null, composition.ComposableLambdas.composableLambda(-1598173442, new lambdas.EventContent(11, onEvent), composerImpl),
                     null, null, surface, null, null,
                     composition.ComposableLambdas.composableLambda(-645785849, new bottomsheet.ComposableContent(13, state, onEvent), composerImpl),

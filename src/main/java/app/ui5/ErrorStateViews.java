@@ -85,7 +85,7 @@ public abstract class ErrorStateViews {
             IconComposables.Image(iconRes, j2.p2_2.k(companion, 120), null, null, 0.0F, null, composerImpl, 0, 124);
             j2.d_2.g(j2.p2_2.f(companion, largeSpacing), composerImpl);
             a6.k_2 centerAlign = new a6.k_2(3);
-            p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             TextComposables.Text(resolvedTitle, null, 0L, 0L, null, centerAlign, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2014);
             j2.d_2.g(j2.p2_2.f(companion, Dimens.tiny), composerImpl);

@@ -50,7 +50,7 @@ public abstract class LandingSections {
             // The caller's modifier is wrapped in turn with 177, the medium shape from roundShape,
             // onClick, the background colour and Dimens.medium.
             androidx.compose.ui.Modifier buttonModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(j4.i_2.b(j2.p2_2.f(modifier, 177),
-                    ((Shapes) composerImpl.consume(ShapeTokens.roundShape)).medium), false, null, onClick, 15),
+                    ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).medium), false, null, onClick, 15),
                     backgroundColor, m4.e0_2.b), Dimens.medium);
             j2.c_2 topArrangement = j2.k_2.a;
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.h(Dimens.tiny), f4.b_2.E0, composerImpl, 48);
@@ -70,13 +70,13 @@ public abstract class LandingSections {
             p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-            p3.t_2 colorsLocal = ShapeTokens.defaultScope;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ShapeTokens.defaultScope;
             // dirty & 0xe hands only iconRes's bit pair to Icon, where iconRes is also the first
             // argument.
             IconViews.Icon(iconRes, null, ((Colors) composerImpl.consume(colorsLocal)).icon.primary, composerImpl,
                     dirty & 0xe, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
-            p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).label;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L,
                     ((Colors) composerImpl.consume(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
@@ -267,9 +267,9 @@ public abstract class LandingSections {
             p3.p_2.F(contentModifier, setModifier, composerImpl);
             IconComposables.Image(R.drawable.sticker_eye, companion, null, null, 0.0F, null, composerImpl, 0, 124);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_title, composerImpl, 0);
-            p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
-            p3.t_2 colorsLocal = ShapeTokens.defaultScope;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ShapeTokens.defaultScope;
             TextComposables.Text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_description, composerImpl, 0);

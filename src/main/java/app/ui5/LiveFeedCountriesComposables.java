@@ -208,7 +208,7 @@ public abstract class LiveFeedCountriesComposables {
             g3_2.r(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.update(rowMaterialized, setModifier, composerImpl);
             Modifier textModifier = Arrangement.symmetricPadding(modifierCompanion, 0.0f, itemPadding, 1);
-            TextComposables.text(country.label, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.typography)).body, composerImpl, 0, 0, 2044);
+            TextComposables.text(country.label, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2044);
             Modifier badgeSize = app.sync3.ComposeModifierCalls.size(modifierCompanion, 24);
             long badgeColor;
             // Each branch passes its own constant to c0 and pairs it with q(false). The selected
@@ -220,7 +220,7 @@ public abstract class LiveFeedCountriesComposables {
                 badgeColor = BrandColors.accent;
             } else {
                 composerImpl.startReplaceGroup(1185311238);
-                badgeColor = ((AppColors) composerImpl.consume(ShapeTokens.colors)).palette.surface;
+                badgeColor = ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface;
                 composerImpl.endReplaceGroup();
             }
             // The badge is a 24-unit circle filled with the accent color when selected and with

@@ -122,10 +122,10 @@ public abstract class ProfileCardSections {
                 // read inside its own replaceable group.
                 if (cardSize == CardSize.Big) {
                     composerImpl.startReplaceableGroup(-1066731544);
-                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.typography)).subtitle2;
+                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle2;
                 } else {
                     composerImpl.startReplaceableGroup(-1066730396);
-                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.typography)).body2;
+                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body2;
                 }
                 composerImpl.endReplaceGroup();
                 i3 &= -57345;
@@ -150,7 +150,7 @@ public abstract class ProfileCardSections {
             composerImpl.startReplaceableGroup(1288976035);
             composerImpl.endReplaceGroup();
             GamePlayerUiModel gamePlayerUiModel = gamePlayerCardModel.player;
-            long j3 = ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).surface.primary;
+            long j3 = ((ThemeColors) composerImpl.consume(ShapeTokens.defaultScope)).surface.primary;
             boolean z3 = cardSize == CardSize.Big;
             int i7 = i3 >> 9;
             // The outer Box node is created on the first composition and reused afterwards. Its
@@ -186,7 +186,7 @@ public abstract class ProfileCardSections {
             // The card is full width, padded with the two 8 values, clipped to the theme's card
             // shape and filled with the surface primary color.
             float topPadding = endPadding = 8;
-            Modifier cardModifier = BackgroundModifiers.background(ModifierFactory.clip(LayoutKit.paddingDefault(fullWidth, 0.0F, topPadding, endPadding, 0.0F, 9), ((Shapes) composerImpl.consume(ShapeTokens.shapes)).cardShape), j3,
+            Modifier cardModifier = BackgroundModifiers.background(ModifierFactory.clip(LayoutKit.paddingDefault(fullWidth, 0.0F, topPadding, endPadding, 0.0F, 9), ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).cardShape), j3,
                     GraphicsModifiers.RECTANGLE_SHAPE);
             // (i3 & 896) == 256 means the eventSink group reported a change. The remembered click
             // action is rebuilt then, when the player changed, or on the first run, and is reused

@@ -4,7 +4,7 @@ import app.blast.banner.BlastBannerKt;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
-import focus.ActivityScope;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class BlastScreenWrapper implements Function2 {
     public final HeaderUiState data;
     public final TextBarUiState content;
     public final PaddingValues extras;
-    public final ActivityScope modifier;
+    public final FocusRequester modifier;
     public final MediaSourceState action;
     public final Function1 onAction;
 
     /**
      * The mode comes from the last argument; the int before it is not stored.
      */
-    public /* synthetic */ BlastScreenWrapper(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, PaddingValues paddingValues, ActivityScope activityScope, MediaSourceState mediaSourceState, Function1 function1, int i, int i2) {
+    public /* synthetic */ BlastScreenWrapper(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, PaddingValues paddingValues, FocusRequester activityScope, MediaSourceState mediaSourceState, Function1 function1, int i, int i2) {
         this.mode = i2;
         this.state = contentUiState;
         this.data = headerUiState;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import dimens.Dimens;
-import focus.ActivityScope;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,14 +73,14 @@ public final class BlastSendContent implements Function2 {
     public final ContentUiState state;
     public final Function1 onAction;
     public final MediaSourceState action;
-    public final ActivityScope modifier;
+    public final FocusRequester modifier;
     public final TextBarUiState content;
 
     /**
      * Sets mode 0. Its parameter order differs from the mode-1 constructor, and that order is the
      * only thing telling the two apart.
      */
-    public /* synthetic */ BlastSendContent(MediaSourceState mediaSourceState, ActivityScope activityScope, TextBarUiState textBarUiState, Function1 function1, ContentUiState contentUiState) {
+    public /* synthetic */ BlastSendContent(MediaSourceState mediaSourceState, FocusRequester activityScope, TextBarUiState textBarUiState, Function1 function1, ContentUiState contentUiState) {
         this.mode = 0;
         this.action = mediaSourceState;
         this.modifier = activityScope;
@@ -92,7 +92,7 @@ public final class BlastSendContent implements Function2 {
     /**
      * Sets mode 1.
      */
-    public BlastSendContent(ContentUiState contentUiState, Function1 function1, MediaSourceState mediaSourceState, ActivityScope activityScope, TextBarUiState textBarUiState) {
+    public BlastSendContent(ContentUiState contentUiState, Function1 function1, MediaSourceState mediaSourceState, FocusRequester activityScope, TextBarUiState textBarUiState) {
         this.mode = 1;
         this.state = contentUiState;
         this.onAction = function1;
@@ -147,7 +147,7 @@ public final class BlastSendContent implements Function2 {
                     // a slot, and short-circuiting would shift every remembered value read after
                     // it.
                     boolean changedSource = composerImpl.changed(mediaSourceState);
-                    ActivityScope activityScope = this.modifier;
+                    FocusRequester activityScope = this.modifier;
                     boolean changedEffectKeys = changedSource | composerImpl.changed(activityScope);
                     Object effect = composerImpl.rememberedValue();
                     // The effect object is rebuilt when the media source or the activity scope
@@ -299,7 +299,7 @@ public final class BlastSendContent implements Function2 {
                     }
                     MediaSourceState mediaSourceState = this.action;
                     boolean changedSource = composerImpl.changed(mediaSourceState);
-                    ActivityScope activityScope = this.modifier;
+                    FocusRequester activityScope = this.modifier;
                     // Uses the same non-short-circuit | as mode 0, so both changed() slots are
                     // always consumed.
                     boolean changedEffectKeys = changedSource | composerImpl.changed(activityScope);

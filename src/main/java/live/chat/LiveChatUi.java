@@ -460,7 +460,7 @@ public abstract class LiveChatUi {
             // The text slot bits (dirty & 0xe) are forwarded, so the text call can tell whether
             // the string changed.
             TextComposables.text(text, null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composerImpl.consume(ShapeTokens.typography)).body1, composerImpl, dirty & 0xe, 0,
+                    ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body1, composerImpl, dirty & 0xe, 0,
                     2046);
             composerImpl.endNode();
         } else {
@@ -861,7 +861,7 @@ public abstract class LiveChatUi {
             g3_2.r(titleKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             Composables.updateNode(titleMaterialized, setModifier, composerImpl);
             Modifier titleModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterStart());
-            CompositionLocalKey typography = ShapeTokens.typography;
+            CompositionLocalKey typography = ShapeTokens.tinyShape;
             // dirty >> 6 & 0xe moves the title slot (0x380) down to the first-slot position (0xe),
             // so the text call sees whether the title changed.
             TextComposables.text(title, titleModifier, 0L, 0L, null, null, 2, false, 0, 1,

@@ -48,7 +48,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
     }
 
     public ScreenMetricsViewModel(long j) {
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(vm1.l_2.a.d.plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
         this.minIntervalMs = j;
         this.trackers = new LinkedHashMap();
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

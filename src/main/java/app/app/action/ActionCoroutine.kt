@@ -499,7 +499,7 @@ class ActionCoroutine(
                             observer = newObserver
                             primary = newObserver
                             label = 1
-                            if (pm1.z_2.R(vm1.l_2.a.d, SuspendBlock(liveData, newObserver, null, 2), this) === suspended) {
+                            if (pm1.z_2.R(kotlinx.coroutines.Dispatchers.Main.immediate, SuspendBlock(liveData, newObserver, null, 2), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -538,7 +538,7 @@ class ActionCoroutine(
                 } catch (failure: Throwable) {
                     // once registered, the observer is removed again whatever ended the block
                     val registered = observer ?: throw failure
-                    val cleanupContext = vm1.l_2.a.d.plus(kotlinx.coroutines.NonCancellable)
+                    val cleanupContext = kotlinx.coroutines.Dispatchers.Main.immediate.plus(kotlinx.coroutines.NonCancellable)
                     // The failure is parked in primary so that it survives the suspension and is
                     // rethrown when label 3 resumes.
                     primary = failure

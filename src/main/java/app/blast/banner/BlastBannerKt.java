@@ -70,7 +70,7 @@ import drawing.TextShadow;
 
 import drawlambdas.DrawLambda;
 
-import focus.ActivityScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -164,7 +164,7 @@ public abstract class BlastBannerKt {
             final HeaderUiState headerState,
             final TextBarUiState textBarState,
             final PaddingValues paddingValues,
-            final ActivityScope scope,
+            final FocusRequester scope,
             final MediaSourceState mediaSourceState,
             final Function1 onAction,
             Composer composer,
@@ -443,7 +443,7 @@ public abstract class BlastBannerKt {
 
             Object cached = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ActivityScope scope = (ActivityScope) (cached == empty ? SupportUtils.createScope(comp) : cached);
+            FocusRequester scope = (FocusRequester) (cached == empty ? SupportUtils.createScope(comp) : cached);
             MediaSourceState inputState = ProvidedTimeout.rememberState(scope, textBarState.text, comp, 0);
 
             long transparent = Color.Transparent;

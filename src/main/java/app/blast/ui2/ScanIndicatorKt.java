@@ -161,11 +161,11 @@ public abstract class ScanIndicatorKt {
             }
             p3.p_2.g(progressKey, verifiedKey, scanMode, (kotlin.jvm.functions.Function2) effect, composerImpl);
             o0_2 textMeasurer = g0_2.j(composerImpl);
-            t_2 localColors = ShapeTokens.LocalColors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal localColors = ShapeTokens.defaultScope;
             long backgroundColor = ((Colors) composerImpl.consume(localColors)).background.primary;
             String adLabel = CountryFormatter.stringResource(composerImpl, R.string.ad_indicator);
             long adColor = ((Colors) composerImpl.consume(localColors)).text.secondary;
-            j2_2 localTypography = ShapeTokens.LocalTypography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = ShapeTokens.tinyShape;
             m0 adLayout = o0_2.a(textMeasurer, adLabel, ((Typography) composerImpl.consume(localTypography)).caption, 1020);
             String verifiedLabel = CountryFormatter.stringResource(composerImpl, R.string.verified_pics_segment_label);
             androidx.compose.ui.graphics.painter.Painter icon = ResourceUtils.painter(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);

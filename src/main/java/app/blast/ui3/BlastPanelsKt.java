@@ -180,9 +180,9 @@ public abstract class BlastPanelsKt {
         // changed value.
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // The color set starts from the background color of the Colors provided under
-            // ShapeTokens.LOCAL.
+            // ShapeTokens.defaultScope.
             MelsaTraColors colors = ImageDecoder.build(
-                null, ((Colors) composerImpl.consume(ShapeTokens.LOCAL)).colors.background,
+                null, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colors.background,
                 null, 0L, composerImpl, 29);
             ComposableLambdaImpl pillLambda = ComposableFactory.lambda(
                 217872929, new BlastPowerPillSection(contentUiState, eventSink, 1), composerImpl);

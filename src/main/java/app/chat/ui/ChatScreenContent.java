@@ -64,7 +64,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     p3.p_2.F(modifier, e5.f_2.d, composerImpl);
                     // The title and avatars are emitted after g0 and before q(true), which closes
                     // the node opened above.
-                    ComponentsKt.titleText(chatScreenState.title, null, ((Typography) composerImpl.consume(ShapeTokens.typography)).title, composerImpl, 0, 2);
+                    ComponentsKt.titleText(chatScreenState.title, null, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).title, composerImpl, 0, 2);
                     ChatScreensKt.showAvatarList(chatScreenState.avatars, composerImpl, 0);
                     composerImpl.endNode();
                     break;

@@ -200,7 +200,7 @@ public abstract class PermissionsScreens {
 			Modifier clipModifier = p3.p_2.o((p3.p_2.i(
 					i_2.b(
 						p2_2.g(iconModifier, 64, 0.0f, 2),
-						((Shapes) composerImpl.consume(ShapeTokens.instance)).containerShape
+						((Shapes) composerImpl.consume(ShapeTokens.fullShape)).containerShape
 					),
 					ColorDefaults.background,
 					e0_2.b
@@ -226,7 +226,7 @@ public abstract class PermissionsScreens {
 			p_2.F(composedModifier3, setModifier, composerImpl);
 
 			Modifier weightModifier = p2_2.e(companion, 1.0f);
-			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
+			Typography typography = (Typography) composerImpl.consume(ShapeTokens.tinyShape);
 			TextStyle style = typography.smallSubtitle2;
 			Colors themeTypography = (Colors) composerImpl.consume(ShapeTokens.defaultScope);
 			long colorId = themeTypography.textColors.defaultA;
@@ -406,7 +406,7 @@ public abstract class PermissionsScreens {
 
 			Modifier paddedFill = j2.d_2.L(companion, horizontalPad, 0.0f, 2);
 			String messageText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_one_last_thing_you_can_change_permissions);
-			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
+			Typography typography = (Typography) composerImpl.consume(ShapeTokens.tinyShape);
 			TextStyle bodyStyle = typography.body;
 			TextComposables.text(
 				messageText,

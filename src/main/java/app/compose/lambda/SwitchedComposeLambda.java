@@ -311,7 +311,7 @@ public final class SwitchedComposeLambda implements Function2 {
             p3.p_2.F(currentCompositeKeyHash, f_2.g, composer0);
             p3.p_2.B(f_2.h, composer0);
             p3.p_2.F(modifier, f_2.d, composer0);
-            Modifier iconModifier = j4.i_2.b(p2_2.k(androidx.compose.ui.Modifier.Companion, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
+            Modifier iconModifier = j4.i_2.b(p2_2.k(androidx.compose.ui.Modifier.Companion, 24), ((Shapes) composer0.consume(ShapeTokens.fullShape)).iconButton);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer0, 6);
             // The DismissCallback is rebuilt only when f reports dismissTarget as changed or O
             // returns the i_2.a sentinel. The new object is stored with m0; otherwise the stored

@@ -452,7 +452,7 @@ public final class LambdaDispatcher implements Function4 {
                         // The label takes weight 1, so it gets the width left after the fixed
                         // 24-size marker and pushes the marker to the end.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        TextComposables.Text(level.label, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.TYPOGRAPHY)).body, composerImpl, 0,
+                        TextComposables.Text(level.label, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0,
                                 0, 2044);
                         Modifier checkModifier = app.sync3.ComposeModifierCalls.size(baseModifier, 24);
                         long checkColor;
@@ -466,7 +466,7 @@ public final class LambdaDispatcher implements Function4 {
                             checkColor = ColorDefaults.PRIMARY;
                         } else {
                             composerImpl.startReplaceGroup(-1970603973);
-                            checkColor = ((ThemeColorScheme) composerImpl.consume(ShapeTokens.COLORS)).surface.muted;
+                            checkColor = ((ThemeColorScheme) composerImpl.consume(ShapeTokens.defaultScope)).surface.muted;
                             composerImpl.endReplaceGroup();
                         }
                         // Circle of size 24 painted with the chosen colour, then inset by
@@ -558,7 +558,7 @@ public final class LambdaDispatcher implements Function4 {
                         // Icon switches between the graduation cap when selected and the search
                         // glyph otherwise, drawn at size 32 in the theme's icon tint.
                         ImageComponentsKt.ImageWithModifier(selected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search, app.sync3.ComposeModifierCalls.size(baseModifier, 32),
-                                ((ThemeColorScheme) composerImpl.consume(ShapeTokens.COLORS)).icon.tint, composerImpl, 0, 0);
+                                ((ThemeColorScheme) composerImpl.consume(ShapeTokens.defaultScope)).icon.tint, composerImpl, 0, 0);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
@@ -569,10 +569,10 @@ public final class LambdaDispatcher implements Function4 {
                         // the group is opened in both branches and closed once after the if.
                         if (selected) {
                             composerImpl.startReplaceGroup(-1178931608);
-                            nameStyle = ((Typography) composerImpl.consume(ShapeTokens.TYPOGRAPHY)).emphasized;
+                            nameStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).emphasized;
                         } else {
                             composerImpl.startReplaceGroup(-1178930300);
-                            nameStyle = ((Typography) composerImpl.consume(ShapeTokens.TYPOGRAPHY)).regular;
+                            nameStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).regular;
                         }
                         composerImpl.endReplaceGroup();
                         TextComposables.Text(name, weight, 0L, 0L, null, null, 2, false, 0, 2, nameStyle, composerImpl, 806879232, 0, 1468);
@@ -796,7 +796,7 @@ public final class LambdaDispatcher implements Function4 {
                         long borderColor;
                         // Border of width 2 in the primary colour uses the theme's rounded shape;
                         // the same width and colour are reused for the overlay call below.
-                        Modifier bordered = BackgroundModifiers.border(frame, borderWidth, app.drawing.ColorCalls.box(borderColor = ColorDefaults.PRIMARY), ((Shapes) composerImpl.consume(ShapeTokens.SHAPES)).rounded);
+                        Modifier bordered = BackgroundModifiers.border(frame, borderWidth, app.drawing.ColorCalls.box(borderColor = ColorDefaults.PRIMARY), ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
                         boolean cropChanged = composerImpl.changed(cropState);
                         Object onPositioned = composerImpl.rememberedValue();
                         // Only a change of cropState rebuilds the layout listener; boundsState is

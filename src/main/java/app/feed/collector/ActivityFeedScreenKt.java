@@ -563,7 +563,7 @@ public abstract class ActivityFeedScreenKt {
             // from the theme.
             if (i == 2) {
                 composerImplO.startReplaceableGroup(236630688);
-                modifier = BackgroundModifiers.background(modifier, ((app.colors.Colors) composerImplO.consume(ShapeTokens.local)).background.brush, GraphicsModifiers.rectangleShape);
+                modifier = BackgroundModifiers.background(modifier, ((app.colors.Colors) composerImplO.consume(ShapeTokens.defaultScope)).background.brush, GraphicsModifiers.rectangleShape);
                 composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceableGroup(236711567);

@@ -10,7 +10,7 @@ import font.FontSet;
 import palette.ThemeColors;
 
 import runtime.ComposeHost;
-import runtime.ComposeHostImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import spacing.ContentPadding;
@@ -38,7 +38,7 @@ public final class InterestDefaults {
     public static InterestColors defaultColors(long j, long j12, ComposeHost composer, int defaults) {
         if ((defaults & 2) != 0) {
             ProvidableCompositionLocal local = ColorPalette.tintBase;
-            j12 = ((ThemeColors) ((ComposeHostImpl) composer).current(local)).content.color;
+            j12 = ((ThemeColors) ((Composer) composer).consume(local)).content.color;
         }
         return new InterestColors(j12, j);
     }

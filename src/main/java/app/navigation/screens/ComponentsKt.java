@@ -179,7 +179,7 @@ public abstract class ComponentsKt {
             // LocalTypography. resolved & 0xe passes text's group as it stands, and 0x30180000 and
             // 1468 are fixed flag and defaults words for Text.
             TextComposables.Text(text, modifier2, 0L, 0L, null, null, 2, false, 0, 1,
-                    ((Typography) composerImpl.consume(ShapeTokens.LocalTypography)).note1, composerImpl,
+                    ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).note1, composerImpl,
                     resolved & 0xe | 0x30180000, 0, 1468);
         } else {
             composerImpl.skipToGroupEnd();
@@ -236,7 +236,7 @@ public abstract class ComponentsKt {
                     float elevation = ToolbarDefaults.Elevation;
                     // The default style is the title entry of the Typography from LocalTypography.
                     // An explicit textStyle is left untouched.
-                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.LocalTypography)).title;
+                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).title;
                     resolved = dirty2 & ~0x3f0;
                 }
                 modifier2 = companion;

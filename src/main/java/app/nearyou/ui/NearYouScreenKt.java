@@ -253,7 +253,7 @@ public abstract class NearYouScreenKt {
 			Modifier modifierCompanion = Modifier.Companion;
 			// The outer box fills the width and is clipped to the container shape read from
 			// LOCAL_SHAPES, so every layer inside is cut to the same outline.
-			Modifier backgroundModifier = ModifierFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.LOCAL_SHAPES)).container);
+			Modifier backgroundModifier = ModifierFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).container);
 			androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
 			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
 			// The node sequence below repeats for every layout node in this file: take the key
@@ -284,7 +284,7 @@ public abstract class NearYouScreenKt {
 			if (mapState instanceof NearYouDefaultUiState) {
 				composerImpl.startReplaceGroup(1254251933);
 				Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-				long fadeColor = app.sync3.ComposeModifierCalls.copyAlpha(((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).background.base, 0.6f);
+				long fadeColor = app.sync3.ComposeModifierCalls.copyAlpha(((ColorDefaults) composerImpl.consume(ShapeTokens.defaultScope)).background.base, 0.6f);
 				long transparent = Color.TRANSPARENT;
 				// Fades the map out towards the bottom of the screen.
 				Modifier mapModifierChain = ModifierFactory.drawWith(fillModifier, new TwoPointLayout(fadeColor, transparent));
@@ -422,7 +422,7 @@ public abstract class NearYouScreenKt {
 		}
 		if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
-			((DimensionsLocal) composerImpl.consume(ShapeTokens.LOCAL_DIMENSIONS)).getClass();
+			((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
 			float medium = Dimens.medium;
 			float large = Dimens.large;
 			Modifier modifierCompanion = Modifier.Companion;
@@ -510,7 +510,7 @@ public abstract class NearYouScreenKt {
 			Brush brush = (Brush) o2;
 			// contentColor is read from LOCAL_COLORS on every composition, unlike the remembered
 			// brushes, so the text colour follows the current theme.
-			long contentColor = ((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).text.inverse;
+			long contentColor = ((ColorDefaults) composerImpl.consume(ShapeTokens.defaultScope)).text.inverse;
 			Object o3 = composerImpl.rememberedValue();
 			// This value is also remembered only once. Its seven stops alternate between two
 			// colours, starting and ending on the first one.
@@ -617,7 +617,7 @@ public abstract class NearYouScreenKt {
 		}
 		if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
-			((DimensionsLocal) composerImpl.consume(ShapeTokens.LOCAL_DIMENSIONS)).getClass();
+			((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
 			float medium = Dimens.medium;
 			float large = Dimens.large;
 			Modifier paddedModifier = Paddings.paddingEdges(Modifier.Companion, 0.0f, medium, 0.0f, large, 5);
@@ -883,7 +883,7 @@ public abstract class NearYouScreenKt {
 			int themeMarker = ComposeMarker.MARKER;
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-			ProvidableCompositionLocal dimensionsKey = ShapeTokens.LOCAL_DIMENSIONS;
+			ProvidableCompositionLocal dimensionsKey = ShapeTokens.slightShape;
 			((DimensionsLocal) composerImpl.consume(dimensionsKey)).getClass();
 			float medium = Dimens.medium;
 			Modifier horizontalPadded = Paddings.paddingSymmetric(fillModifier, medium, 0.0f, 2);
@@ -1056,7 +1056,7 @@ public abstract class NearYouScreenKt {
 		int i2 = (composerImpl.changed(state) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			LatLng2 location = state.location;
-			MapComposablesKt.MapCircle(new LatLng(location.latitude, location.longitude), ((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).brand.light, 4000.0, Palette.CIRCLE_STROKE, 2.0f, false, null, composerImpl, 1575936);
+			MapComposablesKt.MapCircle(new LatLng(location.latitude, location.longitude), ((ColorDefaults) composerImpl.consume(ShapeTokens.defaultScope)).brand.light, 4000.0, Palette.CIRCLE_STROKE, 2.0f, false, null, composerImpl, 1575936);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

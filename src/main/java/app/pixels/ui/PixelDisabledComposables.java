@@ -151,7 +151,7 @@ public abstract class PixelDisabledComposables {
         // unchanged username (2) gives dirty & 0x13 = 18, so the body may be skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ((Dimensions) composerImpl.consume(ShapeTokens.dimensions)).getClass();
+            ((Dimensions) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float horizontalSpacing = Dimens.medium;
             // The column padding uses medium spacing, and both strings are formatted with
             // username. The action lambda wraps onUiEvent and is created under a fixed group key.

@@ -76,8 +76,8 @@ public abstract class ReactionsSwipePlaceholder {
             composerImpl.endDefaults();
             // applies the minimum height DEFAULT_HEIGHT, then full width, then clips to the
             // rounded shape read from localShapes.
-            Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.localShapes)).rounded);
-            ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
+            Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(app.sync3.ComposeModifierCalls.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
+            ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             // paints the primary background colour and makes the bar run callback when clicked;
             // padding is added after both.
             Modifier clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((Colors) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
@@ -112,7 +112,7 @@ public abstract class ReactionsSwipePlaceholder {
             // the text gets weight 1 with fill true, which passes the positive-weight check above.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weightModifier, ((Colors) composerImpl.consume(colorsKey)).textColors.secondary,
-                    0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.localTypography)).smallSubtitle1, composerImpl, 0, 0, 2040);
+                    0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle1, composerImpl, 0, 0, 2040);
             // the distinct replace-group keys let the composer tell the shape with a slot from the
             // shape without one when function2 switches between null and non-null.
             if (function2 == null) {

@@ -137,7 +137,7 @@ public abstract class ResetPasswordFormScreenKt {
             int themeRevision = DesignTokens.revision;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = Arrangement.padding(modifier, handle);
-            ((DimensionsLocal) composerImpl.consume(ShapeTokens.localDimensions)).getClass();
+            ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float contentPadding = Spacing.contentPadding;
             // The handle's padding is applied first. contentPadding is then added as the first
             // symmetric value, and once more as the second of the four per-edge values.
@@ -164,8 +164,8 @@ public abstract class ResetPasswordFormScreenKt {
             Composables.update(finalColumnModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 
             String subtitle = CountryFormatter.getString(composerImpl, R.string.reset_password_subtitle);
-            long textColor = ((Colors) composerImpl.consume(ShapeTokens.localTheme)).content.color;
-            TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).body;
+            long textColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).content.color;
+            TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body;
 
             androidx.compose.ui.text.style.TextAlign emptyLambda = app.sync3.ComposeModifierCalls.textAlign(3);
             TextComposables.text(subtitle, null, textColor, 0L, null,

@@ -205,7 +205,7 @@ public abstract class TurboPowerComposables {
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             Modifier r2 = p2_2.e(baseModifier, 1.0F);
-            t_2 themeKey = ShapeTokens.defaultScope;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal themeKey = ShapeTokens.defaultScope;
             long j = ((Colors) composerImpl.consume(themeKey)).secondary.muted;
             long j2 = ((Colors) composerImpl.consume(themeKey)).primary.strong;
             int intValue;

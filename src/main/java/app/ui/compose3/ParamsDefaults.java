@@ -43,7 +43,7 @@ public abstract class ParamsDefaults {
      */
     public static ActionButtonColors defaultContainerParams(androidx.compose.runtime.Composer composer) {
         Brush background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.container);
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long onSurface = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush disabledColor = defaultSurfaceColor(composer);
         long focusColor = defaultContentPadding(composer);
@@ -58,7 +58,7 @@ public abstract class ParamsDefaults {
      */
     public static ActionButtonColors defaultPrimaryParams(androidx.compose.runtime.Composer composer) {
         Brush background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.primary);
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long onPrimary = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush stateColor = defaultSurfaceColor(composer);
         long hoverColor = defaultContentPadding(composer);
@@ -79,7 +79,7 @@ public abstract class ParamsDefaults {
 
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.secondary);
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         onSecondaryContainer = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
 
         long iconColor = iconMask != 0 ? onSecondaryContainer : defaultValue;
@@ -99,7 +99,7 @@ public abstract class ParamsDefaults {
      */
     public static ActionButtonColors defaultTertiaryParams(androidx.compose.runtime.Composer composer) {
         Brush background = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.transparent());
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
@@ -349,19 +349,19 @@ public abstract class ParamsDefaults {
      * content.tertiary, so all three give the same long despite their names.
      */
     public static long defaultDisabledAlpha(androidx.compose.runtime.Composer composer) {
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long surface = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         return surface;
     }
 
     public static long defaultContentPadding(androidx.compose.runtime.Composer composer) {
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long surfaceContainerHighest = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         return surfaceContainerHighest;
     }
 
     public static long defaultBorderWidth(androidx.compose.runtime.Composer composer) {
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long surfaceTint = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         return surfaceTint;
     }
@@ -371,7 +371,7 @@ public abstract class ParamsDefaults {
      * separate objects.
      */
     public static SolidColor defaultSurfaceColor(androidx.compose.runtime.Composer composer) {
-        p3.t_2 key = ShapeTokens.defaultScope;
+        androidx.compose.runtime.DynamicProvidableCompositionLocal key = ShapeTokens.defaultScope;
         long surfaceContainer = ((Colors) ((Composer) composer).consume(key)).background.muted;
         return app.sync3.ComposeModifierCalls.solidColor(surfaceContainer);
     }

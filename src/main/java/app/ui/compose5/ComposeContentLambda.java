@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                             int iconValue = iconRes.intValue();
                             int defaultValue = DrawDefaults.defaultValue;
                             Modifier sizedModifier = p2_2.k(modifierCompanion, avatarSize.badgeSize);
-                            p3.t_2 themeLocal = ShapeTokens.defaultScope;
+                            androidx.compose.runtime.DynamicProvidableCompositionLocal themeLocal = ShapeTokens.defaultScope;
                             // The badge modifier sizes the icon to badgeSize, fills it with the
                             // palette surface color using s2.f_2.a, applies j2.d_2.J with 1, and
                             // aligns it with f4.b_2.E in the box scope.

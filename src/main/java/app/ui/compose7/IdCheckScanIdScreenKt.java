@@ -176,7 +176,7 @@ public abstract class IdCheckScanIdScreenKt {
             // Reads the main background colour from the theme colors local. The same slight shape
             // is used both for the background and for the clip, so the fill never shows past the
             // rounded edge.
-            long surfaceColor = ((Colors) composerImpl.consume(ShapeTokens.colors)).backgrounds.main;
+            long surfaceColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).backgrounds.main;
             ProvidableCompositionLocal shapesLocal = ShapeTokens.fullShape;
             // dirty << 3 & 0x70 moves the photoCapture slot (bits 1–3) up to bits 4–6. The callee
             // can then reuse the change state already computed for photoCapture instead of
@@ -576,7 +576,7 @@ public abstract class IdCheckScanIdScreenKt {
             composerImpl.consume(ShapeTokens.defaultScope);
             float medium = Dimens.medium;
             Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(clickable, medium, 0.0F, 2), false);
-            ProvidableCompositionLocal colorsLocal = ShapeTokens.colors;
+            ProvidableCompositionLocal colorsLocal = ShapeTokens.defaultScope;
             long surfaceColor = ((Colors) composerImpl.consume(colorsLocal)).backgrounds.main;
             ProvidableCompositionLocal shapesLocal = ShapeTokens.fullShape;
             // The card modifier chain runs, outermost first: full width with side padding, the

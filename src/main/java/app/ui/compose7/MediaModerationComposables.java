@@ -118,7 +118,7 @@ public abstract class MediaModerationComposables {
             final int mediaHeight = DrawDefaults.defaultValue;
             final Modifier companion = Modifier.Companion;
             final Modifier fillMaxSize = Arrangement.padding(SizeKt.fillMaxSize(companion, 1.0f), PaddingValues);
-            final ProvidableCompositionLocal localSpacing = ShapeTokens.localSpacing;
+            final ProvidableCompositionLocal localSpacing = ShapeTokens.slightShape;
             RestartGroup.consume(localSpacing).getClass();
             final float dimension8 = Spacing.medium;
             final float dimension9 = Spacing.large;
@@ -157,13 +157,13 @@ public abstract class MediaModerationComposables {
             Composables.set(materialized, setModifier, RestartGroup);
             final Modifier titleWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final String uid = ContentUiState.title;
-            final ProvidableCompositionLocal localTypography = ShapeTokens.localTypography;
+            final ProvidableCompositionLocal localTypography = ShapeTokens.tinyShape;
             // The title fills the width and uses the title style from the typography local.
             TextComposables.Text(uid, titleWidth, 0L, 0L, null, null, 2, false, 0, 2, ((Typography) RestartGroup.consume(localTypography)).title, RestartGroup, 806879232, 0, 1468);
             final Modifier descriptionWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The description is drawn in the secondary text colour read from the colors local,
             // with the body style.
-            TextComposables.Text(ContentUiState.description, descriptionWidth, ((Colors) RestartGroup.consume(ShapeTokens.localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
+            TextComposables.Text(ContentUiState.description, descriptionWidth, ((Colors) RestartGroup.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.sync3.ComposeModifierCalls.height(companion, dimension8), RestartGroup, 0);
             if (!(1.0f > 0.0f)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -191,7 +191,7 @@ public abstract class MediaModerationComposables {
             Composables.set(localMap2, setLocals, RestartGroup);
             com.google.android.gms.internal.play_billing.g3_2.r(keyHash2, RestartGroup, setKeyHash, RestartGroup, applyKeyHash);
             Composables.set(materialized2, setModifier, RestartGroup);
-            final ComposeScope mediaShape = ((Shapes) RestartGroup.consume(ShapeTokens.localShapes)).medium;
+            final ComposeScope mediaShape = ((Shapes) RestartGroup.consume(ShapeTokens.fullShape)).medium;
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The media fills the box, gets a 4-wide border in the state's borderColor along the
             // medium shape, and is clipped to that same shape. This keeps the photo or video
@@ -278,7 +278,7 @@ public abstract class MediaModerationComposables {
             // The content lambda is remembered under its key and captures both the state and the
             // sink. It is this lambda that calls MediaModerationContent with the scaffold's
             // padding.
-            ScaffoldComposables.Scaffold(null, null, null, null, ((Colors) RestartGroup.consume(ShapeTokens.localColors)).background.primary, null, null,
+            ScaffoldComposables.Scaffold(null, null, null, null, ((Colors) RestartGroup.consume(ShapeTokens.defaultScope)).background.primary, null, null,
                     ComposableFactory.rememberComposableLambda(934030763, new ComposableLambda(22, ContentUiState, Function1), RestartGroup), RestartGroup, 12582912, 111);
         }
         else {

@@ -228,7 +228,7 @@ public abstract class CounterItems {
          Composables.set(overlayMaterialized, setModifier, composerImpl);
          // index is zero-based, so the first tile shows "1".
          TextComposables.Text(String.valueOf(index + 1), null, ((Colors) composerImpl.consume(themeKey)).content.primary, 0L, null, null, 0, false, 0, 0,
-               ((Typography) composerImpl.consume(ShapeTokens.typography)).label, composerImpl, 0, 0, 2042);
+               ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).label, composerImpl, 0, 0, 2042);
          // Closes the overlay node opened above.
          composerImpl.endNode();
          BoxGroup boxScope = BoxGroup.INSTANCE;

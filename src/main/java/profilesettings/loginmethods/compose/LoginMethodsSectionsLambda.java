@@ -76,7 +76,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 // gives false, while 0, 1 or 17 give true; every branch uses this same test.
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int stable = DrawDefaults.$stable;
-                    composerImpl.consume(ShapeTokens.spacingScope);
+                    composerImpl.consume(ShapeTokens.slightShape);
                     androidx.compose.ui.Modifier modifier = j2.d_2.L(modifierCompanion, Dimens.horizontal, 0.0F, 2);
                     TextComposables.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_description, composerImpl, 0), modifier, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);

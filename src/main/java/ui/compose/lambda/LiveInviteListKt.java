@@ -901,7 +901,7 @@ public abstract class LiveInviteListKt {
             // The style is read from the Typography local during composition, so the text follows
             // whichever typography the local provides.
             TextComposables.text(text, null, 0L, 0L, null, null, 0, false, 0, 0,
-                ((Typography) impl.consume(ShapeTokens.typography)).subtitle2, impl, 0, 0, 2046);
+                ((Typography) impl.consume(ShapeTokens.tinyShape)).subtitle2, impl, 0, 0, 2046);
 
             impl.endNode();
         } else {

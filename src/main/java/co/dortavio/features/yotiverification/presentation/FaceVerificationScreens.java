@@ -259,11 +259,11 @@ public abstract class FaceVerificationScreens {
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             androidx.compose.ui.Modifier iconModifier = p2_2.k(modifier, 32);
-            t_2 colorsLocal = ShapeTokens.localColors;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ShapeTokens.defaultScope;
             // dirty & 0xe forwards iconRes's own bits as the image's first-parameter flags.
             ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((Colors) composerImpl.consume(colorsLocal)).foreground.main,
                     composerImpl, dirty & 0xe, 0);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).bodyStyle;
             // dirty >> 3 & 0xe moves label's bits into the first slot. For example, a changed
             // label gives 32 >> 3 = 4, and an unchanged one gives 16 >> 3 = 2.
             TextComposables.Text(label, null, ((Colors) composerImpl.consume(colorsLocal)).foreground.main, 0L, null, null, 0,
@@ -328,8 +328,8 @@ public abstract class FaceVerificationScreens {
             // Aligns the title within its box by f4.b_2.A.
             androidx.compose.ui.Modifier titleModifier = BoxScopeInstance.INSTANCE.align(modifier, f4.b_2.A);
             String title = CountryFormatter.stringResource(composerImpl, R.string.age_verification_tips_title);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
-            t_2 colorsLocal = ShapeTokens.localColors;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).titleStyle;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal colorsLocal = ShapeTokens.defaultScope;
             TextComposables.Text(title, titleModifier, ((Colors) composerImpl.consume(colorsLocal)).foreground.main, 0L, null,
                     new TextLambda(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
             composerImpl.endNode();
