@@ -1,6 +1,6 @@
 package app.theme4;
 
-import app.fenvitra.LazyProviderFactory;
+import app.fenvitra.ThemeLocalDefault;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
@@ -16,21 +16,21 @@ public abstract class ColorPalette {
     public static final StaticProvidableCompositionLocal tint20;
     public static final StaticProvidableCompositionLocal tint21;
     static {
-        // Each provider gets its own new LazyProviderFactory, with arguments 15 through 21.
-        // tintBase uses 15 and is a DynamicProvidableCompositionLocal; the rest are StaticProvidableCompositionLocal.
-        LazyProviderFactory factory = new LazyProviderFactory(15);
+        // Each provider gets its own new ThemeLocalDefault, naming the value it stands for.
+        // tintBase (Colors) is a DynamicProvidableCompositionLocal; the rest are StaticProvidableCompositionLocal.
+        ThemeLocalDefault factory = new ThemeLocalDefault("Colors");
         tintBase = new androidx.compose.runtime.DynamicProvidableCompositionLocal(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
-        factory = new LazyProviderFactory(16);
+        factory = new ThemeLocalDefault("Typography");
         tint16 = new StaticProvidableCompositionLocal(factory);
-        factory = new LazyProviderFactory(17);
+        factory = new ThemeLocalDefault("Dimens");
         tint17 = new StaticProvidableCompositionLocal(factory);
-        factory = new LazyProviderFactory(18);
+        factory = new ThemeLocalDefault("Shapes");
         tint18 = new StaticProvidableCompositionLocal(factory);
-        factory = new LazyProviderFactory(19);
+        factory = new ThemeLocalDefault("Strokes");
         tint19 = new StaticProvidableCompositionLocal(factory);
-        factory = new LazyProviderFactory(20);
+        factory = new ThemeLocalDefault("Blurs");
         tint20 = new StaticProvidableCompositionLocal(factory);
-        factory = new LazyProviderFactory(21);
+        factory = new ThemeLocalDefault("Shadows");
         tint21 = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Holds the composition keys for font families as static constants, created once when the class
- * loads. Each key is built from its own SerializerFactory, and each factory receives a distinct
- * integer.
+ * loads. Each key is built from its own ThemeLocalDefault, and each default names a distinct
+ * value.
  */
 package app.ui.theme;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import multiprofile.model.SerializerFactory;
+import app.fenvitra.ThemeLocalDefault;
 
 public abstract class TextStyles {
    public static final androidx.compose.runtime.StaticProvidableCompositionLocal boldFont;
@@ -21,20 +21,20 @@ public abstract class TextStyles {
    public static final androidx.compose.runtime.StaticProvidableCompositionLocal regularFont;
 
    static {
-      // Integers 17 through 23 are each used once, one per key, in the order of this block.
-      SerializerFactory factory = new SerializerFactory(17);
+      // Each name is used once, one per key, in the order of this block.
+      ThemeLocalDefault factory = new ThemeLocalDefault("Colors");
       defaultFont = new StaticProvidableCompositionLocal(factory);
-      factory = new SerializerFactory(18);
+      factory = new ThemeLocalDefault("Typography");
       regularFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
-      factory = new SerializerFactory(19);
+      factory = new ThemeLocalDefault("Dimens");
       mediumFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
-      factory = new SerializerFactory(20);
+      factory = new ThemeLocalDefault("Shapes");
       boldFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
-      factory = new SerializerFactory(21);
+      factory = new ThemeLocalDefault("Strokes");
       italicFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
-      factory = new SerializerFactory(22);
+      factory = new ThemeLocalDefault("Blurs");
       monoFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
-      factory = new SerializerFactory(23);
+      factory = new ThemeLocalDefault("Shadows");
       displayFont = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
    }
 }
