@@ -34,7 +34,7 @@ public final class StateHolder {
         this.scope = next;
         MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, photoList);
+        mutableStateFlow.setValue(photoList);
         // Waits until a later submit completes this deferred; the suspended marker is returned
         // unchanged so the coroutine can resume here.
         Object result = next.await(continuation);

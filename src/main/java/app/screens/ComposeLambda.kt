@@ -1137,7 +1137,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         delay = 0
                     }
-                    val alphaEasing = z1.w_2.d
+                    val alphaEasing = androidx.compose.animation.core.LinearEasing
                     val alphaSpec = z1.t1_2(150, delay, alphaEasing)
                     val changedDismiss = composer.changedInstance(null) or composer.changedInstance(tooltipState)
                     var dismiss = composer.rememberedValue()
@@ -1165,7 +1165,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     }
                     p_2.i(alphaKey, composer, alphaEffect as (Any?, Any?) -> Any?)
                     val alphaState = alphaAnimatable.c
-                    val scaleEasing = z1.w_2.a
+                    val scaleEasing = androidx.compose.animation.core.FastOutSlowInEasing
                     val scaleSpec = z1.t1_2(150, delay, scaleEasing)
                     var scale = composer.rememberedValue()
                     if (scale === emptyValue) {

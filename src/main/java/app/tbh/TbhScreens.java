@@ -559,10 +559,10 @@ public abstract class TbhScreens {
             }
             composerImpl.endDefaults();
             boolean voting = bottomState instanceof VoteState;
-            // The easing follows the current state: z1.w_2.a for VoteState and DEFAULT_EASING
+            // The easing follows the current state: FastOutSlowInEasing for VoteState and DEFAULT_EASING
             // otherwise. A change from VoteState to HiddenState therefore fades out with
             // DEFAULT_EASING. With animate false, a z0_2 replaces the 250 spec.
-            androidx.compose.animation.core.Easing easing = voting ? z1.w_2.a : DEFAULT_EASING;
+            androidx.compose.animation.core.Easing easing = voting ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : DEFAULT_EASING;
             State alpha = z1.d_2.b(bottomState instanceof HiddenState ? 0.0F : 1.0F,
                     animate ? androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing) : new z0_2(), "tbh_bottom", composerImpl, 3072, 20);
             androidx.compose.ui.Modifier fillModifier = p2_2.e(modifier, 1.0F);

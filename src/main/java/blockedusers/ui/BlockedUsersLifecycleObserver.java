@@ -17,11 +17,11 @@ public final class BlockedUsersLifecycleObserver implements DefaultLifecycleObse
     // The flag is false while started and true while stopped.
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        this.owner.visibleState.updateState(null, Boolean.FALSE);
+        this.owner.visibleState.setValue(Boolean.FALSE);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        this.owner.visibleState.updateState(null, Boolean.TRUE);
+        this.owner.visibleState.setValue(Boolean.TRUE);
     }
 }

@@ -2,7 +2,6 @@ package blockedusers.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutines.core.Coroutines;
-import app.tasks2.SuspendTask;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BlockedUsersVisibility {
@@ -14,7 +13,7 @@ public final class BlockedUsersVisibility {
         this.visibleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.observer = new BlockedUsersLifecycleObserver(this);
         // Launched last, after visibleState and observer are assigned, so the task sees both set.
-        Coroutines.launch(coroutineScope, null, 0, new SuspendTask(this, null, 22), 3);
+        Coroutines.launch(coroutineScope, null, 0, new BlockedUsersObserverTask(this, null), 3);
     }
 
     /**

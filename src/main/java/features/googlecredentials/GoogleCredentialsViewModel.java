@@ -47,7 +47,7 @@ public final class GoogleCredentialsViewModel {
     public final void updateCredential(String account, GoogleCredential.IdToken credential) {
         // The token is published before uiState changes, so a tokenState collector can briefly see
         // the new token alongside the old account.
-        tokenState.updateState(null, credential);
+        tokenState.setValue(credential);
         Object value;
         SignupData data;
         MutableStateFlow state = this.uiState;

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.Animatable
 import z1.r1_2
-import z1.w_2
 
 suspend fun CoroutineScope.AnimateProgressSuspendLambda(
     visibilityAnimatable: Animatable<Float, *>,
@@ -45,7 +44,7 @@ suspend fun CoroutineScope.AnimateProgressSuspendLambda(
         // The progress animation is delayed 200 when the indicator is already fully visible and 0
         // otherwise.
         val animationDelay = if (fullyVisible) 200 else 0
-        progressAnimatable.d(targetProgress, r1_2(100, animationDelay, w_2.d))
+        progressAnimatable.d(targetProgress, r1_2(100, animationDelay, androidx.compose.animation.core.LinearEasing))
         animated = true
     } finally {
         modeState.value = targetMode

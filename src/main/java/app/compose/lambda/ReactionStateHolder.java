@@ -38,7 +38,7 @@ public final class ReactionStateHolder {
         }
         this.job = deferred;
         MutableStateFlow flow = this.state;
-        flow.updateState(null, reaction);
+        flow.setValue(reaction);
         Object result = deferred.await(continuation);
         // The suspension marker is passed back unchanged so the caller resumes later. Otherwise
         // Unit is returned.

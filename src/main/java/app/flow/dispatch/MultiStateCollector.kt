@@ -569,9 +569,9 @@ class MultiStateCollector(
                             // g_2 uses the default spec from l3.f_2.
                             if (!isHover) {
                                 if (newest is h2.e_2) {
-                                    spec = TweenSpec(durationMillis = 45, easing = z1.w_2.d)
+                                    spec = TweenSpec(durationMillis = 45, easing = androidx.compose.animation.core.LinearEasing)
                                 } else if (newest is h2.b_2) {
-                                    spec = TweenSpec(durationMillis = 45, easing = z1.w_2.d)
+                                    spec = TweenSpec(durationMillis = 45, easing = androidx.compose.animation.core.LinearEasing)
                                 }
                             }
                             val alphaTarget = targetAlpha
@@ -586,7 +586,7 @@ class MultiStateCollector(
                             // used only if the previously recorded entry was of type b_2, and
                             // every other case uses the default spec.
                             if (previous !is h2.g_2 && previous !is h2.e_2 && previous is h2.b_2) {
-                                spec = TweenSpec(durationMillis = 150, easing = z1.w_2.d)
+                                spec = TweenSpec(durationMillis = 150, easing = androidx.compose.animation.core.LinearEasing)
                             }
                             val outgoingSpec = spec
                             scope.launch {

@@ -9,7 +9,6 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.core4.a0_2
-import z1.w_2
 
 class PulseAnimation(
     val repeatPausedSource: Boolean,
@@ -23,7 +22,7 @@ class PulseAnimation(
             return
         }
 
-        val animation = androidx.compose.animation.core.tween(500, 0, w_2.d)
+        val animation = androidx.compose.animation.core.tween(500, 0, androidx.compose.animation.core.LinearEasing)
 
         // Example: with count 1 and index 0, neither flag is set, so invoke returns at once. With
         // index 0 of 3, only the positive step runs.

@@ -17,13 +17,13 @@ class FloatAnimationContinuation(
     suspend fun run() {
         when (mode) {
             0 -> {
-                animatable.animateTo(targetValue, tween(2000, easing = z1.w_2.a))
+                animatable.animateTo(targetValue, tween(2000, easing = androidx.compose.animation.core.FastOutSlowInEasing))
             }
 
             1 -> {
                 // Skips the animation when the value is already at the target
                 if (targetValue != animatable.value) {
-                    animatable.animateTo(targetValue, tween(100, easing = z1.w_2.d))
+                    animatable.animateTo(targetValue, tween(100, easing = androidx.compose.animation.core.LinearEasing))
                 }
             }
 

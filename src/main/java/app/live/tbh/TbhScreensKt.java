@@ -531,8 +531,8 @@ public abstract class TbhScreensKt {
             }
             composerImpl.endDefaults();
             boolean isVote = bottomState instanceof TbhVoteState;
-            // The vote state fades with `z1.w_2.a`; every other state uses PHASE_EASING.
-            androidx.compose.animation.core.Easing easing = isVote ? z1.w_2.a : PHASE_EASING;
+            // The vote state fades with FastOutSlowInEasing; every other state uses PHASE_EASING.
+            androidx.compose.animation.core.Easing easing = isVote ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : PHASE_EASING;
             float targetAlpha;
             // Only the hidden state fades to 0. The box stays in place and is just transparent.
             if (bottomState instanceof TbhHiddenState) {

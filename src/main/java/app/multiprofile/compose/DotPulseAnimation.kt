@@ -11,7 +11,7 @@ class DotPulseAnimation(
         if (!animate) {
             return
         }
-        val spec = androidx.compose.animation.core.tween(500, 0, z1.w_2.d)
+        val spec = androidx.compose.animation.core.tween(500, 0, androidx.compose.animation.core.LinearEasing)
         // Example: page 0 of 3 has only a next neighbour, so each cycle waits 500 ms, nudges to
         // +0.4 and back.
         val hasNext = page + 1 < pageCount

@@ -4,7 +4,7 @@ import app.compose.content.StateGetter;
 import app.ui9.ComposeItemUtils;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
-import animation4.t1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Pager model. It holds the current page counter, the page index and offset fraction derived from
@@ -14,7 +14,7 @@ public final class PagerState {
     public final CoroutineScope scope;
     public final MutableIntState currentPageState;
     public final androidx.compose.runtime.State lastPage;
-    public final t1_2 pageOffsetAnimation;
+    public final TweenSpec pageOffsetAnimation;
     public final androidx.compose.animation.core.Animatable offsetState;
     public final androidx.compose.runtime.State offsetFraction;
     public final StateGetter pageCountSource;
@@ -29,7 +29,7 @@ public final class PagerState {
         // lastPage is backed by PagerValueProvider kind 0 and offsetFraction by kind 1. Each
         // getter reads the stored value.
         this.lastPage = p3.p_2.u(new PagerValueProvider(this, 0));
-        this.pageOffsetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, z1.w_2.d);
+        this.pageOffsetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
         this.offsetState = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         this.offsetFraction = p3.p_2.u(new PagerValueProvider(this, 1));
         getLastPageIndex();

@@ -19,7 +19,7 @@ public abstract class ReflectionAccess {
         final androidx.compose.animation.core.InfiniteTransition anim = z1.c_2.v("", composer, 0);
         final androidx.compose.animation.core.InfiniteRepeatableSpec spec = z1.c_2.t(
                 4, 0L,
-                androidx.compose.animation.core.AnimationSpecKt.tween(3000, 0, z1.w_2.a));
+                androidx.compose.animation.core.AnimationSpecKt.tween(3000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
         // The expansion runs from 0 to max and the shrink from min to 0, both driven by the same
         // spec.
         final androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState expansion = z1.c_2.h(anim, 0.0f, max, spec, "", composer, 4536, 0);

@@ -71,7 +71,6 @@ import y1.i0_2;
 import y1.n0_2;
 
 import z1.r1_2;
-import z1.w_2;
 
 public abstract class SoftIdLandingScreenKt {
 
@@ -113,7 +112,7 @@ public abstract class SoftIdLandingScreenKt {
             // factory, so the carousel state can be restored through that saver instead of always
             // starting fresh.
             LazyListState state = (LazyListState) c4.m_2.e(inputs, saver, (kotlin.jvm.functions.Function0) stateFactory, composerImpl, 0);
-            r1_2 animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, w_2.d);
+            r1_2 animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
             // The effect block is recreated only when the state object or the spec object changes
             // identity, so an ordinary recomposition keeps the running block.
             boolean effectChanged = composerImpl.changed(state) | composerImpl.changed(animationSpec);

@@ -43,7 +43,7 @@ public final class FeedEventHandler implements FlowCollector {
                 ConversationOpened conversationOpened = new ConversationOpened(conversationId);
                 // The emitted object is not stored itself; a new ConversationOpened holding only
                 // its id is handed to the state flow.
-                conversationOpenedState.updateState(null, conversationOpened);
+                conversationOpenedState.setValue(conversationOpened);
                 return Unit.INSTANCE;
             }
             case 2: {

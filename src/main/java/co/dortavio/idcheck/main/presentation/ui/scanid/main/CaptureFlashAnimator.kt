@@ -5,7 +5,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
-import animation4.w_2
 
 /**
  * One run shows the overlay, fades to 0.8 alpha over 300 ms, holds for 1000 ms, fades out over 300
@@ -34,7 +33,7 @@ internal class CaptureFlashAnimator {
 
         val flashSpec = tween<Float>(
             durationMillis = 300,
-            easing = w_2.d
+            easing = androidx.compose.animation.core.LinearEasing
         )
     }
 }

@@ -18,6 +18,6 @@ public final class ScanIdMainCheckContinuation extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.pulse.check(this);
+        return this.pulse.runPulse(this);
     }
 }

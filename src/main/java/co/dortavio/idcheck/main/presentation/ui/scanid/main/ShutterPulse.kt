@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.delay
-import z1.w_2
 
 class ShutterPulse {
     val shutterVisible by derivedStateOf { alpha.value > 0f }
@@ -33,6 +32,6 @@ class ShutterPulse {
     }
 
     companion object {
-        val pulseSpec = tween<Float>(durationMillis = 300, easing = w_2.d)
+        val pulseSpec = tween<Float>(durationMillis = 300, easing = androidx.compose.animation.core.LinearEasing)
     }
 }
