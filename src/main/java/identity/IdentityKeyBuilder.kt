@@ -6,7 +6,6 @@ import video.webrtc.ParticipantEntry
 import prefetch.PrefetchItem
 import session.me.GarviNixAccess
 import app.live5.StreamAttributes
-import strings.StringHashHelper
 
 internal class IdentityKeyBuilder(
     private val provider: GarviNixAccess
@@ -28,10 +27,7 @@ internal class IdentityKeyBuilder(
     ): PrefetchItem? {
         for (sender in participants) {
             val attributes = sender.attributes
-            val message = StringHashHelper.appendClassName(
-                StreamAttributes::class.java,
-                StringBuilder("Require value ").append(attributes).append(" as ")
-            )
+            val message = StringBuilder("Require value ").append(attributes).append(" as ").append((StreamAttributes::class.java).getSimpleName()).toString()
             // A participant without attributes aborts the whole check with null rather than being
             // skipped.
             if (attributes == null) {

@@ -1,14 +1,12 @@
 /*
  * Keeps a hidden flow created from Boolean.TRUE, pairs it with a VisibilityObserver that flips it,
- * and hands a SuspendTaskLambda for this holder to y_2.F with the given scope.
+ * and hands a ProcessVisibilityObserverTask for this holder to y_2.F with the given scope.
  */
 package app.viewmodel.lifecycle;
 
 import coroutines.core.y_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import app.account.SuspendTaskLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +32,7 @@ public final class VisibilityHolder {
         observer = new VisibilityObserver(this);
 
         // Placed after both fields are assigned, so the lambda given this sees them set.
-        y_2.F(scope, null, 0, new SuspendTaskLambda(this, null, 25), 3);
+        y_2.F(scope, null, 0, new ProcessVisibilityObserverTask(this, null), 3);
     }
 
     /**
