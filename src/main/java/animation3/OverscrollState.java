@@ -46,7 +46,7 @@ public final class OverscrollState {
         this.bottomAnimatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
         // touches OverscrollDefaults so its sizes are initialized
         float edgePadding = OverscrollDefaults.edgePadding;
-        this.offsetState = p_2.y(new l4.c_2(0L));
+        this.offsetState = p_2.y(app.sync3.ComposeModifierCalls.offsetOf(0L));
         this.dragState = p_2.y(Boolean.FALSE);
         this.bottomReachedState = p_2.u(new StateCheck(this, 0));
         this.topReachedState = p_2.u(new StateCheck(this, 1));
@@ -137,7 +137,7 @@ public final class OverscrollState {
     }
 
     public final long rawOffset() {
-        return ((l4.c_2) this.offsetState.getValue()).a;
+        return ((androidx.compose.ui.geometry.Offset) this.offsetState.getValue()).getPackedValue();
     }
 
     public final boolean isAtRest() {

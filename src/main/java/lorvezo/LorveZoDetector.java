@@ -86,7 +86,7 @@ public final class LorveZoDetector {
    public final StateFlow frozenFramesFlow;
 
    static {
-      int zero = Duration.ZERO;
+      int zero = Duration.INSTANCE.hashCode();
       threshold = Durations.of(10, DurationUnit.SECONDS);
       featureFlag = "enable_slow_frames_detector_android";
    }

@@ -7,7 +7,7 @@ package app.device;
 
 import android.view.View;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
@@ -40,9 +40,9 @@ public final class ClickDispatcher {
     }
 
     public static Flow clicksDebounced(ClickDispatcher clickDispatcher) {
-        int durationDefault = Duration.DEFAULT;
+        int durationDefault = Duration.INSTANCE.hashCode();
         long debounce = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
-        DefaultScheduler dispatchers = Dispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         return kotlinx.coroutines.flow.FlowKt.flowOn(SideSheetEdgeHelper.delayEmitFlow(clickDispatcher.eventFlow, debounce), dispatchers);
     }
 

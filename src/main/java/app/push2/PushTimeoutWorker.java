@@ -30,7 +30,7 @@ public final class PushTimeoutWorker {
     }
 
     static {
-        int durationDefault = Duration.DEFAULT;
+        int durationDefault = Duration.INSTANCE.hashCode();
         timeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
         // Decodes the string handed to the tag.
         StringBuilder builder = new StringBuilder();
