@@ -1,6 +1,6 @@
 package app.media.refresh;
 
-import app.density.DpValue;
+import androidx.compose.ui.unit.Dp;
 import app.density.PixelDensity;
 import app.focus.FocusChange;
 import app.focus.FocusChangeState;
@@ -34,7 +34,7 @@ public final class SwipeCallbackA implements Function1 {
                 ImageRepository imageRepository = (ImageRepository) obj;
                 SwipeState swipeState = this.state;
                 // Converts the target offset from dp to pixels.
-                return imageRepository.toPx(((DpValue) swipeState.targetOffset.getValue()).value);
+                return imageRepository.toPx(((Dp) swipeState.targetOffset.getValue()).getValue());
             }
             default: {
                 PixelDensity density = (ImageRepository) obj;

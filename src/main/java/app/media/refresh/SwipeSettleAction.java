@@ -1,6 +1,5 @@
 package app.media.refresh;
 
-import app.density.DpValue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,16 +42,16 @@ public final class SwipeSettleAction extends SuspendLambda implements Function2<
         // A failed result is rethrown before any state changes.
         kotlin.ResultKt.throwOnFailure(obj);
         // Only positive offsets are stored. Zero or negative leaves the last offset in place.
-        if (DpValue.compare(this.to, 0.0f) > 0) {
-            this.state.offsetValue.setValue(new DpValue(this.to));
+        if (java.lang.Float.compare(this.to, 0.0f) > 0) {
+            this.state.offsetValue.setValue(units.DpCalls.box(this.to));
         }
 
         // Dragging ends once a positive offset has been reached
         if (this.state.isDragging) {
             // Dragging ends only when velocity reaches the target. With to at 50, a velocity of 80
             // ends it and a velocity of 30 does not.
-            if (DpValue.compare(this.to, 0.0f) > 0 &&
-                    DpValue.compare(this.velocity, this.to) >= 0) {
+            if (java.lang.Float.compare(this.to, 0.0f) > 0 &&
+                    java.lang.Float.compare(this.velocity, this.to) >= 0) {
                 this.state.isDragging = false;
                 this.state.draggingFlag.setValue(Boolean.FALSE);
             }
@@ -61,11 +60,11 @@ public final class SwipeSettleAction extends SuspendLambda implements Function2<
         // When dismissed and no longer dragging, or when dragging towards a negative offset, the
         // target falls back to currentOffset(), which is Threshold if not positive.
         if (this.state.isDismissed() && !this.state.isDragging) {
-            newTarget = new DpValue(this.state.currentOffset());
-        } else if (this.state.isDragging && DpValue.lessThan(this.to, 0.0f)) {
-            newTarget = new DpValue(this.state.currentOffset());
+            newTarget = units.DpCalls.box(this.state.currentOffset());
+        } else if (this.state.isDragging && (java.lang.Float.compare(this.to, 0.0f) < 0)) {
+            newTarget = units.DpCalls.box(this.state.currentOffset());
         } else {
-            newTarget = new DpValue(this.to);
+            newTarget = units.DpCalls.box(this.to);
         }
 
         this.state.targetOffset.setValue(newTarget);

@@ -1,6 +1,6 @@
 package app.media.refresh;
 
-import app.density.DpValue;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -28,10 +28,10 @@ public final class SwipeState {
         this.offsetState = offsetState;
         this.draggingFlag = ComposeUtils.stateOf(initialDragging);
         float initialOffset = 0;
-        this.offsetValue = ComposeUtils.stateOf(new DpValue(initialOffset));
+        this.offsetValue = ComposeUtils.stateOf(units.DpCalls.box(initialOffset));
         // Starting in the dragging state puts the target at Threshold (300) rather than 0.
         float targetValue = initialDragging ? Threshold : initialOffset;
-        this.targetOffset = ComposeUtils.stateOf(new DpValue(targetValue));
+        this.targetOffset = ComposeUtils.stateOf(units.DpCalls.box(targetValue));
     }
 
     /**
@@ -39,14 +39,14 @@ public final class SwipeState {
      * 0 gives 300 and 42 gives 42.
      */
     public final float currentOffset() {
-        float offset = ((DpValue) this.offsetValue.getValue()).value;
-        DpValue candidate = new DpValue(offset);
-        if (DpValue.compare(offset, 0.0f) <= 0) {
+        float offset = ((Dp) this.offsetValue.getValue()).getValue();
+        Dp candidate = units.DpCalls.box(offset);
+        if (java.lang.Float.compare(offset, 0.0f) <= 0) {
             candidate = null;
         }
 
         if (candidate != null) {
-            offset = candidate.value;
+            offset = candidate.getValue();
         } else {
             offset = Threshold;
         }
