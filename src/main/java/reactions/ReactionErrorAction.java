@@ -7,8 +7,7 @@ package reactions;
 
 import kotlin.jvm.functions.Function1;
 
-import platform.Disposable;
-import platform.Listener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import share.social.ValleRioReactUiState;
 import share.social.ReactionClick;
@@ -21,11 +20,11 @@ import androidx.compose.foundation.text.input.TextFieldState;
 public final class ReactionErrorAction implements ImeActionHandler {
     public final boolean enabled;
     public final ValleRioReactUiState state;
-    public final Disposable dismissHandler;
+    public final SoftwareKeyboardController dismissHandler;
     public final Function1 onEvent;
     public final TextFieldState text;
 
-    public ReactionErrorAction(boolean enabled, ValleRioReactUiState state, Disposable dismissHandler, Function1 onEvent, TextFieldState text) {
+    public ReactionErrorAction(boolean enabled, ValleRioReactUiState state, SoftwareKeyboardController dismissHandler, Function1 onEvent, TextFieldState text) {
         this.enabled = enabled;
         this.state = state;
         this.dismissHandler = dismissHandler;
@@ -42,9 +41,9 @@ public final class ReactionErrorAction implements ImeActionHandler {
                 // is sent with ShareChannel.MESSAGE; a null dismissHandler skips dismissal.
                 ReactionClick reactionClick = new ReactionClick(this.text.getText().toString(), ShareChannel.MESSAGE);
                 this.onEvent.invoke(reactionClick);
-                Disposable dismiss = this.dismissHandler;
+                SoftwareKeyboardController dismiss = this.dismissHandler;
                 if (dismiss != null) {
-                    ((Listener) dismiss).dismiss();
+                    ((SoftwareKeyboardController) dismiss).hide();
                 }
             }
         }

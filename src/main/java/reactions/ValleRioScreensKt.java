@@ -135,7 +135,7 @@ import pickers.PickerStates;
 
 import placeholders.PlaceholderText;
 
-import platform.Disposable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.ReportContinuation;
 
 import previews.PreviewContentLambda;
@@ -740,7 +740,7 @@ public abstract class ValleRioScreensKt {
 
             // The keyboard taken from composition locals is captured by the IME handler so it can
             // be dismissed after sending.
-            Disposable keyboard = (Disposable) composerImpl.consume(ReportContinuation.LOCAL_KEYBOARD);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(ReportContinuation.LOCAL_KEYBOARD);
 
             InputState input = state.input;
             boolean sending = state.sending;

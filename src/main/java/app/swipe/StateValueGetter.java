@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import pager.Repository;
 
-import units.FloatCompare;
+import androidx.compose.ui.unit.Dp;
 
 public final class StateValueGetter implements Function0 {
     /**
@@ -37,17 +37,17 @@ public final class StateValueGetter implements Function0 {
                 float f = ToolbarDefaults.Elevation;
                 if (repository.getIntValue() == 0) {
                     float floatValue = repository.getFloatValue();
-                    FloatCompare floatCompare = new FloatCompare(floatValue);
-                    FloatCompare floatCompare2 = new FloatCompare(f);
+                    Dp floatCompare = units.DpCalls.box(floatValue);
+                    Dp floatCompare2 = units.DpCalls.box(f);
                     // Keeps the smaller of the two values. With int 0, a float of 2 and an
                     // elevation of 4, the result is 2; with an int of 1, the result is always the
                     // elevation.
-                    if (floatCompare.compareTo(floatCompare2) <= 0) {
+                    if (Float.compare(floatCompare.getValue(), floatCompare2.getValue()) <= 0) {
                         floatCompare2 = floatCompare;
                     }
-                    f = floatCompare2.value;
+                    f = floatCompare2.getValue();
                 }
-                return new FloatCompare(f);
+                return units.DpCalls.box(f);
             case 3:
                 // Kinds 3 and 6 read the same config value.
                 return this.state.getConfig().value;

@@ -28,7 +28,7 @@ public abstract class PhoneVerificationScreens {
         // and the second argument is false only then. For example, a new contentUiState turns its
         // slot into 32, and the masked value no longer matches.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            platform.Disposable disposable = (platform.Disposable) composerImpl.consume(platform.CompositionLocals.localDisposable);
+            androidx.compose.ui.platform.SoftwareKeyboardController disposable = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(platform.CompositionLocals.localDisposable);
             Object remembered = composerImpl.rememberedValue();
             java.lang.Object composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is built only while the slot still holds the empty marker, that is, on

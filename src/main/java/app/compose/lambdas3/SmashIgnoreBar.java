@@ -52,7 +52,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import units.FloatCompare;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class SmashIgnoreBar {
     /**
@@ -83,12 +83,12 @@ public abstract class SmashIgnoreBar {
             float minSize = iconSize;
             // This is the width left after side spacing on both sides, floored at zero. Width 100
             // with spacing 16 gives 68, while width 20 gives -12, which is clamped to 0.
-            FloatCompare available = new FloatCompare(width - (sideSpacing * 2));
-            FloatCompare zero = new FloatCompare(0);
-            if (available.compareTo(zero) < 0) {
+            Dp available = units.DpCalls.box(width - (sideSpacing * 2));
+            Dp zero = units.DpCalls.box(0);
+            if (Float.compare(available.getValue(), zero.getValue()) < 0) {
                 available = zero;
             }
-            float innerWidth = available.value;
+            float innerWidth = available.getValue();
             float female = innerWidth / minSize;
             // The ratio of the remaining width to iconSize, clamped to 0..1. For example, 68/40 =
             // 1.7 becomes 1, 8/40 gives 0.2, and 0 stays 0.
@@ -149,13 +149,13 @@ public abstract class SmashIgnoreBar {
 
             // The inner box width is the remaining width minus ga_2.g(w).h on each side, and never
             // below iconSize. For example, 68 - 2*8 = 52, while 30 - 16 = 14 is raised to 40.
-            FloatCompare diff = (FloatCompare) new FloatCompare(innerWidth - (dpOffset * 2));
-            FloatCompare max = (FloatCompare) new FloatCompare(minSize);
-            if (diff.compareTo(max) < 0) {
+            Dp diff = (Dp) units.DpCalls.box(innerWidth - (dpOffset * 2));
+            Dp max = (Dp) units.DpCalls.box(minSize);
+            if (Float.compare(diff.getValue(), max.getValue()) < 0) {
                 diff = max;
             }
 
-            Modifier widthMod = app.sync3.ComposeModifierCalls.width(Modifier.Companion, diff.value);
+            Modifier widthMod = app.sync3.ComposeModifierCalls.width(Modifier.Companion, diff.getValue());
             Modifier sizedBox = app.sync3.ComposeModifierCalls.height(widthMod, minSize);
             long background = ga_2.f(w).i;
             Modifier background3 = BackgroundModifiers.background(sizedBox, ga_2.e(w).d.a.a, background, 4);

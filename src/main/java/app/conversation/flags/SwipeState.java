@@ -7,28 +7,27 @@
 package app.conversation.flags;
 
 import composition.Composables;
-import composition.StateRef;
+import androidx.compose.runtime.MutableState;
 
-import input.DataSource;
-import input.Scope2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
-import platform.Disposable;
-import platform.Listener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import units.FloatCompare;
+import androidx.compose.ui.unit.Dp;
 
 public final class SwipeState {
-    public final StateRef expanded;
+    public final MutableState expanded;
 
-    public final StateRef offset;
+    public final MutableState offset;
 
-    public final StateRef targetOffset;
+    public final MutableState targetOffset;
 
-    public final Disposable onClose;
+    public final SoftwareKeyboardController onClose;
 
-    public final DataSource config;
+    public final FocusManager config;
 
-    public final Scope2 anchors;
+    public final FocusRequester anchors;
 
     public static final float DEFAULT_OFFSET = 300;
 
@@ -37,8 +36,8 @@ public final class SwipeState {
     public boolean settled;
 
 
-    public SwipeState(DataSource config, Scope2 anchors,
-            Disposable onClose, boolean expand)
+    public SwipeState(FocusManager config, FocusRequester anchors,
+            SoftwareKeyboardController onClose, boolean expand)
     {
         this.config = config;
         this.anchors = anchors;
@@ -46,12 +45,12 @@ public final class SwipeState {
         this.expanded = Composables.mutableStateOf(expand);
 
         this.offset = Composables.mutableStateOf(
-                new FloatCompare(0));
+                units.DpCalls.box(0));
 
         // An expanded start aims at the 300 default offset and a collapsed start at 0; offset
         // itself always starts at 0.
         this.targetOffset = Composables.mutableStateOf(
-                new FloatCompare(
+                units.DpCalls.box(
                         expand ? DEFAULT_OFFSET : 0));
     }
 
@@ -59,16 +58,16 @@ public final class SwipeState {
     // Falls back to the default offset until a positive offset is known
     public final float resolvedOffset() {
         // For example, a stored offset of 120 returns 120, while 0 or -5 returns 300.
-        float offset = ((FloatCompare) this.offset.getValue()).value;
+        float offset = ((Dp) this.offset.getValue()).getValue();
 
-        FloatCompare expand = new FloatCompare(offset);
+        Dp expand = units.DpCalls.box(offset);
 
         if (Float.compare(offset, 0) <= 0) {
             expand = null;
         }
 
         return expand != null
-                ? expand.value : DEFAULT_OFFSET;
+                ? expand.getValue() : DEFAULT_OFFSET;
     }
 
 
@@ -76,13 +75,13 @@ public final class SwipeState {
         this.dragging = true;
         // Failures while releasing the anchors are ignored
         try {
-            Scope2.release(this.anchors);
+            app.sync3.ComposeModifierCalls.requestFocus(this.anchors);
         } catch (Throwable throwable) {}
 
         // onClose may be null, in which case close only sets dragging and releases the anchors.
-        Disposable onClose = this.onClose;
+        SoftwareKeyboardController onClose = this.onClose;
         if (onClose != null)
-            ((Listener) onClose).notifyClosed();
+            ((SoftwareKeyboardController) onClose).show();
     }
 
 

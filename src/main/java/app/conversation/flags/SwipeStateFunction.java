@@ -14,7 +14,7 @@ import layout.SpotlightDestination;
 import kotlin.Unit;
 
 import units.DensityProvider;
-import units.FloatCompare;
+import androidx.compose.ui.unit.Dp;
 
 public final class SwipeStateFunction implements Function1 {
     public final int kind;
@@ -32,9 +32,9 @@ public final class SwipeStateFunction implements Function1 {
             case 0:
                 SpotlightDestination destination = (SpotlightDestination) buffer;
 
-                FloatCompare targetOffset = (FloatCompare)
+                Dp targetOffset = (Dp)
                         this.target.targetOffset.getValue();
-                float target = targetOffset.value;
+                float target = targetOffset.getValue();
 
                 return destination.roundToPx(target);
 

@@ -7,7 +7,7 @@
 package app.conversation.flags;
 
 
-import composition.StateRef;
+import androidx.compose.runtime.MutableState;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import units.FloatCompare;
+import androidx.compose.ui.unit.Dp;
 
 public final class SwipeStateUpdater extends AbstractSuspendLambda implements Function2 {
 
@@ -72,15 +72,15 @@ public final class SwipeStateUpdater extends AbstractSuspendLambda implements Fu
         float target = maxOffset;
         int compare = Float.compare(target, 0);
 
-        StateRef offset = state.offset;
+        MutableState offset = state.offset;
 
         if (compare > 0) {
-            float initial = new FloatCompare(target).value;
-            offset.setValue(new FloatCompare(initial));
+            float initial = units.DpCalls.box(target).getValue();
+            offset.setValue(units.DpCalls.box(initial));
         }
 
         int compare2 = Float.compare(target, 0);
-        StateRef expanded = null;
+        MutableState expanded = null;
 
         // A finished drag collapses the state once the offset is reached
         if (state.dragging && compare2 > 0
@@ -109,8 +109,8 @@ public final class SwipeStateUpdater extends AbstractSuspendLambda implements Fu
             expanded2 = state.resolvedOffset();
         }
 
-        StateRef targetOffset = state.targetOffset;
-        FloatCompare f1 = new FloatCompare(expanded2);
+        MutableState targetOffset = state.targetOffset;
+        Dp f1 = units.DpCalls.box(expanded2);
         targetOffset.setValue(f1);
 
         return Unit.INSTANCE;

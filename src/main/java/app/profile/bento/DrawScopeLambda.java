@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import units.FloatCompare;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -56,8 +56,8 @@ public final class DrawScopeLambda implements Function1 {
             androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, color, drawContext.toPx(ChatRoomSession.radius) - (strokeWidth / ((float) 2)), 0L, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 108);
             // The filled circle is drawn only while second's value is strictly positive. Its
             // radius is that value in pixels, minus the same half stroke.
-            if (Float.compare((((FloatCompare) this.second.getValue()).value), 0) > 0) {
-                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, ((Color) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, Fill.INSTANCE, 108);
+            if (Float.compare((((Dp) this.second.getValue()).getValue()), 0) > 0) {
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext, ((Color) this.first.getValue()).value, drawContext.toPx(((Dp) this.second.getValue()).getValue()) - (strokeWidth / ((float) 2)), 0L, Fill.INSTANCE, 108);
             }
             return Unit.INSTANCE;
         } else if (kind == 2) {
@@ -67,8 +67,8 @@ public final class DrawScopeLambda implements Function1 {
             float strokeWidth2 = drawContext2.toPx(SegmentedTab.defaultGap);
             long color2 = ((Color) this.first.getValue()).value;
             androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, color2, drawContext2.toPx(KickButtonClick.size / ((float) 2)) - (strokeWidth2 / ((float) 2)), 0L, new Stroke(strokeWidth2, 0.0f, 0, 0, null, 30), 108);
-            if (Float.compare((((FloatCompare) this.second.getValue()).value), 0) > 0) {
-                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, ((Color) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, Fill.INSTANCE, 108);
+            if (Float.compare((((Dp) this.second.getValue()).getValue()), 0) > 0) {
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(drawContext2, ((Color) this.first.getValue()).value, drawContext2.toPx(((Dp) this.second.getValue()).getValue()) - (strokeWidth2 / ((float) 2)), 0L, Fill.INSTANCE, 108);
             }
             return Unit.INSTANCE;
         } else if (kind == 3) {
