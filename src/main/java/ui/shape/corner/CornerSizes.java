@@ -1,6 +1,9 @@
 package ui.shape.corner;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CornerSizes {
 
@@ -8,17 +11,17 @@ public abstract class CornerSizes {
 
     static {
         // Corner objects have only final fields, so one instance is shared by all four corners.
-        PercentCornerSize corner = new PercentCornerSize(50);
-        defaultCorners = new CornerBasedShape(corner, corner, corner, corner);
+        CornerSize corner = CornerSizeKt.CornerSize(50);
+        defaultCorners = new RoundedCornerShape(corner, corner, corner, corner);
     }
 
     public static final CornerBasedShape allCorners(float corner) {
-        DpCornerSize value = new DpCornerSize(corner);
-        return new CornerBasedShape(value, value, value, value);
+        CornerSize value = CornerSizeCalls.dpCornerSize(corner);
+        return new RoundedCornerShape(value, value, value, value);
     }
 
     public static CornerBasedShape topRounded(float top, float bottom) {
         // The last two corners are always zero dp, whatever values are passed in.
-        return new CornerBasedShape(new DpCornerSize(top), new DpCornerSize(bottom), new DpCornerSize(0), new DpCornerSize(0));
+        return new RoundedCornerShape(CornerSizeCalls.dpCornerSize(top), CornerSizeCalls.dpCornerSize(bottom), CornerSizeCalls.dpCornerSize(0), CornerSizeCalls.dpCornerSize(0));
     }
 }
