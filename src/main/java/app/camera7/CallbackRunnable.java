@@ -373,7 +373,7 @@ public final class CallbackRunnable implements Runnable {
                     String groupId = sourceLens.getGroupId();
                     // Lens takes id, groupId, name in that order, which is not the order of the
                     // getters above.
-                    lens.Lens lens = new lens.Lens(id, groupId, name);
+                    co.dortavio.features.live.common.domain.model.Lens lens = new co.dortavio.features.live.common.domain.model.Lens(id, groupId, name);
                     kotlin.jvm.functions.Function1 permissions = session.permissions;
                     if (permissions != null) {
                         permissions.invoke(lens);

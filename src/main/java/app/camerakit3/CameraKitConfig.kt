@@ -2,7 +2,7 @@ package app.camerakit3
 
 import camera.processing.VideoFrameProcessor
 import io.closeable.CloseableAdapter
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 
 /**
  * Both id sets accept null entries, and defaultActiveLens may be absent.

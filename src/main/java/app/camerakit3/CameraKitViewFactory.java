@@ -20,7 +20,7 @@ import co.dortavio.yellowapp.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lens.Lens;
+import co.dortavio.features.live.common.domain.model.Lens;
 
 import app.sync3.z_2;
 

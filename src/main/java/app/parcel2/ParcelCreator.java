@@ -36,7 +36,7 @@ import avatar.Point2;
 import avatar2.AvatarStroke;
 import boost.navigation.BoostPowerNavigationArgument;
 import broadcast.ait.AitEntry;
-import lens.Lens;
+import co.dortavio.features.live.common.domain.model.Lens;
 import navigation.liveargs.GoLiveNavigationArgument;
 import pixel.model.Pixel;
 import swipe.data.SwipeMedium;

@@ -16,7 +16,7 @@ import app.friends5.MySpotlight;
 
 import app.friends5.UserSpotlight;
 
-import lens.Lens;
+import co.dortavio.features.live.common.domain.model.Lens;
 
 import app.ranges.AgeRange;
 

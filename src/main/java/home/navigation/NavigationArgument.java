@@ -6,7 +6,6 @@ package home.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import app.data.DependencyProvider;
 
 @kotlinx.serialization.Serializable
 public final class NavigationArgument {
@@ -15,7 +14,7 @@ public final class NavigationArgument {
      * NavigationArgumentSerializer reads this single entry through getValue and uses it as the
      * serializer for the tab field.
      */
-    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new DependencyProvider(25))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new TabSerializerProvider())};
     public final Tab tab;
 
     public NavigationArgument(Tab tab) {

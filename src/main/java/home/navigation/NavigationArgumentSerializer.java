@@ -31,7 +31,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Tab tab = ((NavigationArgument) value).tab;
-        encoder.encodeInline(descriptor).p((kotlinx.serialization.KSerializer) Tab.Companion.serializer(), tab);
+        encoder.encodeInline(descriptor).encodeNullableSerializableValue((kotlinx.serialization.KSerializer) Tab.Companion.serializer(), tab);
     }
 
     @Override

@@ -6,7 +6,6 @@ package home.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import app.data.DependencyProvider;
 
 @kotlinx.serialization.Serializable
 public enum Tab {
@@ -17,5 +16,5 @@ public enum Tab {
     ACTIVITY_FEED;
 
     public static final TabCompanion Companion = new TabCompanion();
-    public static final Object serializerDelegate = k1_2.c(2, new DependencyProvider(26));
+    public static final Object serializerDelegate = k1_2.c(2, new TabEnumSerializerFactory());
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 import screen.metrics.ClearableScope
 import screen.metrics.MetricsTracker
 import metrics.ScreenAction

@@ -1,6 +1,6 @@
 package screen.metrics;
 
-import app.flows.SharedFlowView;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.launch.LaunchGuard;
 
 
@@ -16,7 +16,7 @@ public abstract class MetricsTracker {
     public final long intervalMs;
     public final MutableSharedFlow events;
     public final MutableSharedFlow signals;
-    public final SharedFlowView signalFlow;
+    public final SharedFlow signalFlow;
     public final MutableSharedFlow updateFlow;
 
     public MetricsTracker(ClearableScope clearableScope) {
@@ -28,7 +28,7 @@ public abstract class MetricsTracker {
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.signals = sm1.u_2.a(1, 0, 1);
         this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.signalFlow = new SharedFlowView(this.signals);
+        this.signalFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.signals);
         this.updateFlow = this.updates;
         // Starts work at construction, so the scope must not be cancelled yet.
         kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard(this, null, 20));

@@ -5,7 +5,7 @@ import app.coroutine2.EventHandlerList;
 import app.coroutine2.MetricsScreen;
 import app.coroutine2.Navigator;
 import app.errors.ExceptionHandlers;
-import app.flows.SharedFlowView;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.functions2.DispatchFunctionReference;
 import app.launch.LaunchGuard;
 import app.tracking.LaunchGuard1;
@@ -39,7 +39,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
     public final MutableSharedFlow events;
     public final MutableSharedFlow signals;
-    public final SharedFlowView signalFlow;
+    public final SharedFlow signalFlow;
     public final MutableSharedFlow updateFlow;
 
     public ScreenMetricsViewModel() {
@@ -54,7 +54,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.signals = sm1.u_2.a(1, 0, 1);
         this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.signalFlow = new SharedFlowView(this.signals);
+        this.signalFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.signals);
         this.updateFlow = this.updates;
         log("init");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard(this, null, 19));

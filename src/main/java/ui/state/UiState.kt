@@ -1,6 +1,6 @@
 package ui.state
 
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 import app.live5.Visibility
 
 /**

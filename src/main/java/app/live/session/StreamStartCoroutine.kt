@@ -1,6 +1,6 @@
 package app.live.session
 
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 import app.lens.LiveActiveLensNavigationArgument
 import app.live.join.JoinTracker
 import app.state.flow.JoinRequest

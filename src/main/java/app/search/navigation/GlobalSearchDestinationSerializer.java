@@ -31,7 +31,7 @@ public final class GlobalSearchDestinationSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         SerialDescriptor serialDescriptor = descriptor;
         // The cast throws ClassCastException for any value that is not a GlobalSearchDestination.
-        NavigationArgument obj = ((GlobalSearchDestination) value).argument;
+        NavigationArgument obj = ((GlobalSearchDestination) value).getArgument();
         Encoder f = encoder.encodeInline(serialDescriptor);
         f.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, obj);
     }

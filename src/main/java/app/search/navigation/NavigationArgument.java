@@ -35,10 +35,10 @@ public final class NavigationArgument {
 
     public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();
     /**
-     * Holds the Source serializer, built by SingletonProviderFactory kind 0 on first getValue, for
+     * Holds the Source serializer, built by SourceSerializerProvider on first getValue, for
      * NavigationArgumentSerializer.
      */
-    public static final Lazy[] childSerializers = {k1_2.c(2, new SingletonProviderFactory(0))};
+    public static final Lazy[] childSerializers = {k1_2.c(2, new SourceSerializerProvider())};
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -36,7 +36,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer<N
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // Element 0 is written with the Source serializer taken from the shared Lazy, which is
-        // filled by SingletonProviderFactory kind 0.
+        // filled by SourceSerializerProvider.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
         beginStructure.endStructure(getDescriptor());
     }

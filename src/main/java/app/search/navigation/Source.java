@@ -1,6 +1,6 @@
 /*
  * Serializable enum of four feed sources. Its serializer is held in a lazy delegate built by
- * SingletonProviderFactory kind 1 from values(), so the constant order here is the order that
+ * SourceEnumSerializerFactory from values(), so the constant order here is the order that
  * serializer receives.
  */
 package app.search.navigation;
@@ -17,5 +17,5 @@ public enum Source {
     LIVE_FEED;
 
     public static final SourceCompanion Companion = new SourceCompanion();
-    public static final Object serializerDelegate = k1_2.c(2, new SingletonProviderFactory(1));
+    public static final Object serializerDelegate = k1_2.c(2, new SourceEnumSerializerFactory());
 }

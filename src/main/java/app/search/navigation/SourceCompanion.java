@@ -1,6 +1,6 @@
 /*
  * Returns the serializer held by Source.serializerDelegate, which is built by
- * SingletonProviderFactory kind 1 on first getValue.
+ * SourceEnumSerializerFactory on first getValue.
  */
 package app.search.navigation;
 

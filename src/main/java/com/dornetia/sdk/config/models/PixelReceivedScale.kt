@@ -54,7 +54,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.LayoutState
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 import socials.UserLivesRepository
 import timber.log.Timber
 import media.Conversation

@@ -4,7 +4,7 @@ import app.camerakit3.DismissalResult;
 import golivelens.LensDismissed;
 import golive.lens.LensError;
 import golive.lens.LensSelected;
-import lens.Lens;
+import co.dortavio.features.live.common.domain.model.Lens;
 
 /**
  * variant picks the event: 0 gives LensSelected, 1 gives LensDismissed, and any other value gives

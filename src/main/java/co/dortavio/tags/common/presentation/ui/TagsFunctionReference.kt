@@ -16,7 +16,7 @@ import app.friends5.UserSpotlight
 import golive.lens.GoLiveLensState
 import app.idcheck3.IdCheckState
 import app.image2.AsyncImageItem
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 import live.filters.SolvaToContentUiState
 import location.Location2
 import app.model3.FeatureState

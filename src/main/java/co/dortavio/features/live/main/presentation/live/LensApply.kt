@@ -1,6 +1,6 @@
 package co.dortavio.features.live.main.presentation.live
 
-import lens.Lens
+import co.dortavio.features.live.common.domain.model.Lens
 
 /**
  * Screen event carrying the lens to apply. The lens is never null.
