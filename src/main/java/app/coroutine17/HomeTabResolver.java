@@ -20,7 +20,7 @@ public abstract class HomeTabResolver {
 
     static {
         // The set is built once, when the class initializes, from the four tag strings.
-        PROFILE_SHEET_TAGS = yi1.k_2.P(new String[]{"friend_list:tag_profile_bottom_sheet", "profile_bottom_sheet", "tag:profile_bottom_sheet", "global_search:profile_bottom_sheet"});
+        PROFILE_SHEET_TAGS = kotlin.collections.ArraysKt.toSet(new String[]{"friend_list:tag_profile_bottom_sheet", "profile_bottom_sheet", "tag:profile_bottom_sheet", "global_search:profile_bottom_sheet"});
     }
 
     /**

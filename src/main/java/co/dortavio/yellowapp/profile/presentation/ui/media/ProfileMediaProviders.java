@@ -99,7 +99,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
     public static final Set provideJsonAdapters() {
         // Builds a set from fifteen adapter singletons. Because the result is a Set, a repeated
         // singleton would appear only once.
-        return (Set) yi1.k_2.P(new Object[]{AgeShieldJsonAdapter.INSTANCE, ProfilePictureJsonAdapter.INSTANCE, MirrorTypeJsonAdapter.INSTANCE, MediumJsonAdapter.INSTANCE, IndexedMediumJsonAdapter.INSTANCE, StreamAttributesJsonAdapter.INSTANCE, LoginResponseJsonAdapter.INSTANCE, UserProfileResponseJsonAdapter.INSTANCE, UserRetrieveResponseJsonAdapter.INSTANCE, UserSearchJsonAdapter.INSTANCE, PowerJaltanixPriceJsonAdapter.INSTANCE, MessageTypeJsonAdapter.INSTANCE, SpotlightSourceJsonAdapter.INSTANCE, ModerationTypeJsonAdapter.INSTANCE, IdCheckJsonAdapter.INSTANCE});
+        return (Set) kotlin.collections.ArraysKt.toSet(new Object[]{AgeShieldJsonAdapter.INSTANCE, ProfilePictureJsonAdapter.INSTANCE, MirrorTypeJsonAdapter.INSTANCE, MediumJsonAdapter.INSTANCE, IndexedMediumJsonAdapter.INSTANCE, StreamAttributesJsonAdapter.INSTANCE, LoginResponseJsonAdapter.INSTANCE, UserProfileResponseJsonAdapter.INSTANCE, UserRetrieveResponseJsonAdapter.INSTANCE, UserSearchJsonAdapter.INSTANCE, PowerJaltanixPriceJsonAdapter.INSTANCE, MessageTypeJsonAdapter.INSTANCE, SpotlightSourceJsonAdapter.INSTANCE, ModerationTypeJsonAdapter.INSTANCE, IdCheckJsonAdapter.INSTANCE});
     }
 
     public static final kotlinx.coroutines.CoroutineDispatcher provideDefaultDispatcher() {
