@@ -1,11 +1,10 @@
 package clock;
 
-import app.navigation.serializers.LazySerializerProvider;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ClockHolder {
     /**
      * One shared instance, created when the class is first loaded and never reassigned.
      */
-    public static final StaticProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new LazySerializerProvider(16));
+    public static final StaticProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(() -> SystemClock2.INSTANCE);
 }

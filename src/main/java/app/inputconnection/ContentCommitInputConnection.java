@@ -5,18 +5,19 @@
  */
 package app.inputconnection;
 
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
+
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import app.http.ContentInfoHolder;
-import app.http.MultiTypeWrapper;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class ContentCommitInputConnection extends InputConnectionWrapper {
-    public final ContentCommitListener listener;
+    public final OnCommitContentListener listener;
 
-    public ContentCommitInputConnection(InputConnection inputConnection, ContentCommitListener contentCommitListener) {
+    public ContentCommitInputConnection(InputConnection inputConnection, OnCommitContentListener contentCommitListener) {
         // false marks the wrapper's target as not replaceable through setTarget.
         super(inputConnection, false);
         this.listener = contentCommitListener;
@@ -24,11 +25,11 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        MultiTypeWrapper multiTypeWrapper;
+        InputContentInfoCompat multiTypeWrapper;
         if (inputContentInfo == null) {
             multiTypeWrapper = null;
         } else {
-            multiTypeWrapper = new MultiTypeWrapper(22, new ContentInfoHolder(27, inputContentInfo));
+            multiTypeWrapper = InputContentInfoCompat.wrap(inputContentInfo);
         }
         // A true result consumes the content, and the wrapped connection never sees it.
         if (this.listener.onCommitContent(multiTypeWrapper, i, bundle)) {

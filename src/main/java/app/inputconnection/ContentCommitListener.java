@@ -5,8 +5,8 @@ package app.inputconnection;
 
 import android.os.Bundle;
 
-import app.http.MultiTypeWrapper;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public interface ContentCommitListener {
-    boolean onCommitContent(MultiTypeWrapper multiTypeWrapper, int i, Bundle bundle);
+    boolean onCommitContent(InputContentInfoCompat multiTypeWrapper, int i, Bundle bundle);
 }

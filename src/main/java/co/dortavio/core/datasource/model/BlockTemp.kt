@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.model
 import app.model4.ActionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import constants.ConstantStrings
 
 /**
  * Every field except violationCodeValue must be present and non-null when read through
@@ -154,15 +153,6 @@ data class BlockTemp(
             name == value
         }
     } ?: 0
-
-    /**
-     * Initializers and init blocks run in declaration order, so violationCodeType is computed
-     * before this block and actionKind after it.
-     */
-    init {
-        // Icon lookup; its result is not kept.
-        IntArray(14) { it + 1 }.firstOrNull { code -> ConstantStrings.iconValueOf(code) == iconValue }
-    }
 
     /**
      * An actionType that matches no ActionType.value exactly, including one that differs only in
