@@ -12,7 +12,7 @@ public final class OverscrollConfig {
      */
     public OverscrollConfig() {
         float f = 0;
-        this.vectorState = p_2.y(new androidx.compose.ui.unit.Dp(f));
-        this.animatable = new androidx.compose.animation.core.Animatable(new androidx.compose.ui.unit.Dp(f), z1.c_2.m, null, 12);
+        this.vectorState = p_2.y(units.DpCalls.box(f));
+        this.animatable = new androidx.compose.animation.core.Animatable(units.DpCalls.box(f), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion), null, "Animatable");
     }
 }

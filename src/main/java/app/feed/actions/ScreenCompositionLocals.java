@@ -1,10 +1,10 @@
 /*
  * Declares composition keys for the screen state and the screen dispatcher, each built from its
- * own LazyValueProvider with code 19.
+ * own ScreenLocalDefault (LazyValueProvider's code 19).
  */
 package app.feed.actions;
 
-import app.state.LazyValueProvider;
+import app.state.ScreenLocalDefault;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
@@ -13,10 +13,10 @@ public abstract class ScreenCompositionLocals {
     public static final StaticProvidableCompositionLocal LocalScreenState;
 
     static {
-        StaticProvidableCompositionLocal stateKey = new StaticProvidableCompositionLocal(new LazyValueProvider(19));
+        StaticProvidableCompositionLocal stateKey = new StaticProvidableCompositionLocal(new ScreenLocalDefault());
         LocalScreenState = stateKey;
         // A separate provider instance is created for this key rather than sharing the first one.
-        androidx.compose.runtime.StaticProvidableCompositionLocal dispatcherKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(new LazyValueProvider(19));
+        androidx.compose.runtime.StaticProvidableCompositionLocal dispatcherKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ScreenLocalDefault());
         LocalScreenDispatcher = dispatcherKey;
     }
 }
