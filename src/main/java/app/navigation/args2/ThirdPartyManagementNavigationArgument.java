@@ -6,7 +6,7 @@
  */
 package app.navigation.args2;
 
-import app.selection.DefaultValueProvider;
+import app.selection.ThirdPartySocialsSourceSerializerFactory;
 
 import app.tracking.ThirdPartySocialsSource;
 
@@ -17,14 +17,14 @@ import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = ThirdPartyManagementNavigationArgumentSerializer.class)
 public final class ThirdPartyManagementNavigationArgument {
     public static final ThirdPartyManagementNavigationArgumentCompanion Companion = new ThirdPartyManagementNavigationArgumentCompanion();
     /**
      * Lazy serializer for trackingSource. The serializer reads it at index 0, so it must stay
      * aligned with the descriptor's element order.
      */
-    public static final Lazy[] childSerializers = {k1_2.c(2, new DefaultValueProvider(8))};
+    public static final Lazy[] childSerializers = {k1_2.c(2, new ThirdPartySocialsSourceSerializerFactory())};
     public final ThirdPartySocialsSource trackingSource;
 
     public ThirdPartyManagementNavigationArgument(ThirdPartySocialsSource trackingSource2) {

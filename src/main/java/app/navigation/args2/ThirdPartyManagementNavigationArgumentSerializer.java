@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ThirdPartyManagementNavigationArgumentSerializer implements GeneratedSerializer {
+public final class ThirdPartyManagementNavigationArgumentSerializer implements GeneratedSerializer<ThirdPartyManagementNavigationArgument> {
     public static final ThirdPartyManagementNavigationArgumentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -41,7 +41,7 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ThirdPartyManagementNavigationArgument value) {
         ThirdPartyManagementNavigationArgument value2 = (ThirdPartyManagementNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
@@ -53,7 +53,7 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ThirdPartyManagementNavigationArgument deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ThirdPartyManagementNavigationArgument.childSerializers;
