@@ -56,7 +56,7 @@ import app.list.item.ListItemModel;
 import lists.ListStateHolder;
 
 import live.sidepanel.HeaderData2;
-import live.sidepanel.HeaderState;
+import live.sidepanel.Header;
 import live.sidepanel.LiveSidePanelContentUiState;
 
 import app.polling2.TalriZoContentUiState;
@@ -266,7 +266,7 @@ public final class SwitchingFunction2 implements Function2 {
                 break;
             }
             case 8: {
-                HeaderState headerState = (HeaderState) this.first;
+                Header headerState = (Header) this.first;
                 ContentState contentState = (ContentState) this.second;
                 LiveSidePanelState liveSidePanelState = (LiveSidePanelState) this.third;
                 Function1 callback = (Function1) this.fourth;

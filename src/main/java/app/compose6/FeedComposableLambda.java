@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
 
-import live.sidepanel.HeaderState;
+import live.sidepanel.Header;
 import live.sidepanel.Participant;
 import live.sidepanel.SidePanelItem;
 import live.sidepanel.StreamerSectionData;
@@ -182,7 +182,7 @@ public final class FeedComposableLambda implements Function4 {
                     SidePanelItem sidePanelItem = (SidePanelItem) liveSidePanelContentUiState.items.get(index);
                     if (sidePanelItem instanceof StreamerSectionData) {
                         composerImpl.startReplaceGroup(-891076411);
-                        // Header rows get no onEvent; only Participant and HeaderState rows
+                        // Header rows get no onEvent; only Participant and Header rows
                         // receive it.
                         LiveSidePanel.drawStreamerCountHeader((StreamerSectionData) sidePanelItem, composerImpl, 0);
                         composerImpl.endReplaceGroup();
@@ -196,9 +196,9 @@ public final class FeedComposableLambda implements Function4 {
                             composerImpl.startReplaceGroup(-891071635);
                             LiveSidePanel.drawSheet((Participant) sidePanelItem, imageStateHolder, onEvent, composerImpl, 0, 0);
                             composerImpl.endReplaceGroup();
-                        } else if (sidePanelItem instanceof HeaderState) {
+                        } else if (sidePanelItem instanceof Header) {
                             composerImpl.startReplaceGroup(-891066119);
-                            LiveSidePanelKt.SidePanelContent((HeaderState) sidePanelItem, contentState, liveSidePanelState, onEvent, composerImpl, 0);
+                            LiveSidePanelKt.SidePanelContent((Header) sidePanelItem, contentState, liveSidePanelState, onEvent, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             // Any other SidePanelItem subtype throws.

@@ -1,5 +1,7 @@
 package live.sidepanel
 
+import live.sidepanel.TbhGameText
+
 import app.image2.AsyncImageItem
 
 internal data class Participant(
@@ -11,7 +13,7 @@ internal data class Participant(
     val streamingState: Int,
     val highlight: Boolean,
     val boostCount: Int,
-    val activity: ParticipantActivity?
+    val activity: TbhGameText?
 ) : SidePanelItem {
     // A streaming state of 0 means the participant is not streaming.
     val isStreaming: Boolean = streamingState != 0

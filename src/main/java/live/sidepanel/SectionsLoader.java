@@ -1,5 +1,7 @@
 package live.sidepanel;
 
+import live.sidepanel.Header;
+
 import app.image2.AsyncImageItem;
 import app.live5.BannedLiveParticipant;
 import app.style.DefaultCardStyle;
@@ -45,7 +47,7 @@ public final class SectionsLoader extends kotlin.coroutines.jvm.internal.Suspend
         boolean enabled = this.isEnabled;
         Map map = (Map) this.entries;
         kotlin.ResultKt.throwOnFailure(result);
-        // The same combined flag fills both of the first two HeaderState values.
+        // The same combined flag fills both of the first two Header values.
         boolean collapsedAndEnabled = collapsed && enabled;
         ArrayList arrayList = new ArrayList(map.size());
         // Keys are ignored; each value must be a BannedLiveParticipant, and an empty map gives an
@@ -55,6 +57,6 @@ public final class SectionsLoader extends kotlin.coroutines.jvm.internal.Suspend
             // Only the username gets the "@" prefix.
             arrayList.add(new Participant(bannedParticipant.userId, bannedParticipant.userName, "@" + bannedParticipant.userUsername, new AsyncImageItem(bannedParticipant.userMedium, null, DefaultCardStyle.INSTANCE), 6, 0, false, bannedParticipant.boostCount, null));
         }
-        return new HeaderState(collapsedAndEnabled, collapsedAndEnabled, expanded, arrayList);
+        return new Header(collapsedAndEnabled, collapsedAndEnabled, expanded, arrayList);
     }
 }

@@ -2,7 +2,7 @@ package app.live.boost;
 
 import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import live.sidepanel.HeaderState;
+import live.sidepanel.Header;
 import live.sidepanel.LiveSidePanelContentUiState;
 import live.sidepanel.Participant;
 import live.sidepanel.SidePanelItem;
@@ -30,14 +30,14 @@ public final class ItemTypeMapper implements Function1 {
             // Section and header keys are the fixed Integers 1, 2 and 3. A participant's key is
             // its userId.
             case 0:
-                SidePanelItem sidePanelItem = (SidePanelItem) this.data.items.get(((Integer) position).intValue());
+                SidePanelItem sidePanelItem = (SidePanelItem) this.data.getItems().get(((Integer) position).intValue());
                 if (sidePanelItem instanceof StreamerSectionData) {
                     key = 1;
                 } else if (sidePanelItem instanceof WatcherSection) {
                     key = 2;
                 } else if (sidePanelItem instanceof Participant) {
-                    key = ((Participant) sidePanelItem).userId;
-                } else if (sidePanelItem instanceof HeaderState) {
+                    key = ((Participant) sidePanelItem).getUserId();
+                } else if (sidePanelItem instanceof Header) {
                     key = 3;
                 } else {
                     ErrorReporter.reportUnreachable();
@@ -46,14 +46,14 @@ public final class ItemTypeMapper implements Function1 {
                 return key;
             default:
                 // Content types are 1 to 4. A header is 3 as a key but 4 as a content type.
-                SidePanelItem item = (SidePanelItem) this.data.items.get(((Integer) position).intValue());
+                SidePanelItem item = (SidePanelItem) this.data.getItems().get(((Integer) position).intValue());
                 if (item instanceof StreamerSectionData) {
                     contentType = 1;
                 } else if (item instanceof WatcherSection) {
                     contentType = 2;
                 } else if (item instanceof Participant) {
                     contentType = 3;
-                } else if (item instanceof HeaderState) {
+                } else if (item instanceof Header) {
                     contentType = 4;
                 } else {
                     // An unknown item type is reported and returns null.

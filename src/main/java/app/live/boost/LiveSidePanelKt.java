@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import live.sidepanel.HeaderData2;
-import live.sidepanel.HeaderState;
+import live.sidepanel.Header;
 import live.sidepanel.Participant;
 
 import app.polling2.TalriZoContentUiState;
@@ -589,7 +589,7 @@ public abstract class LiveSidePanelKt {
      * is true. Next comes the content field, unless the panel is read-only and the text is blank.
      * Last comes either the invite-only banner or, for read-only non-blank text, a divider.
      */
-    public static final void SidePanelContent(final HeaderState headerState, final TextFieldState contentState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
+    public static final void SidePanelContent(final Header headerState, final TextFieldState contentState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
         final boolean z = headerState.isInviteOnly;
         final boolean z2 = headerState.isEditable;
         Composer composerImpl2 = (Composer) composerImpl;

@@ -4,17 +4,17 @@
  */
 package app.profilepictures.navigation
 
-import app.chat.model.SenderProfilePicture
+import kotlin.ByteArray
 import kotlinx.serialization.Serializable
 
 /**
- * The generated serializer covers both fields, so SenderProfilePicture must itself be
+ * The generated serializer covers both fields, so ByteArray must itself be
  * serializable.
  */
 @Serializable
 data class SenderProfilePicturesArgument(
     val count: Int,
-    val senderProfilePictures: List<SenderProfilePicture>
+    val senderProfilePictures: List<ByteArray>
 ) {
     // Printed under its navigation argument name.
     override fun toString(): String =

@@ -48,7 +48,7 @@ import ui3.RemainingTime
 import app.resources.AndroidResources
 import live.sidepanel.FooterData
 import sidepanel.HeaderData
-import live.sidepanel.HeaderState
+import live.sidepanel.Header
 import live.sidepanel.LiveSidePanelContentUiState
 import live.sidepanel.PanelState
 import live.sidepanel.Participant
@@ -386,7 +386,7 @@ class FeedFunctionAdapter(
                 }
             }
             12 -> {
-                val headerState = p0 as HeaderState?
+                val headerState = p0 as Header?
                 val watchers = p1 as List<Participant>
                 val streamers = p2 as List<Participant>
                 val raisedHandData = p3 as RaisedHandData?
