@@ -15,7 +15,7 @@ import kotlin.math.min
 import coroutines.core.Coroutines
 import kotlinx.coroutines.Job
 import sizing.Priority
-import sizing.SizeHolder
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 
 /**
  * Scroll listener that preloads up to maxPreloadCount positions past the visible range, in the
@@ -24,7 +24,7 @@ import sizing.SizeHolder
 class RecyclerViewPreloader(
         private val lazyPreloadTarget: Lazy<RequestManager>,
         private val requestManager: ListPreloader.PreloadModelProvider<Any>,
-        private val sizeProvider: SizeHolder,
+        private val sizeProvider: ViewPreloadSizeProvider<Any>,
         private val maxPreloadCount: Int
 ) : RecyclerView.OnScrollListener() {
 
@@ -85,7 +85,7 @@ class RecyclerViewPreloader(
         item ?: return
         // Nothing is preloaded until a size is known; the copy isolates this request from later
         // holder changes.
-        val size = sizeProvider.size?.copyOf() ?: return
+        val size = sizeProvider.getPreloadSize(item, 0, 0) ?: return
         val request = requestManager.getPreloadRequestBuilder(item)
         request
             .G(pendingRequests.obtain(size[0], size[1]), null, request, Priority.LOW)

@@ -1,12 +1,12 @@
 package app.glide.preload
 
 import com.bumptech.glide.RequestManager
-import sizing.SizeHolder
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 
 class ViewPreloadSizeContext(
     val lazyGlide: Lazy<RequestManager>
 ) {
-    val sizeHolder = SizeHolder()
+    val sizeHolder = ViewPreloadSizeProvider<Any>()
 
     /**
      * Equality and hash use only lazyGlide; sizeHolder is ignored, so contexts sharing one lazy

@@ -67,7 +67,7 @@ import media.ViewFinder;
 import requests.MessageBuilders;
 import requests.RequestBuilderBase;
 
-import sizing.SizeHolder;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -207,7 +207,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
             if (viewType == 2) {
                 int viewTypeConst = PixelViewHolder.VIEW_TYPE;
                 MediaTimingController stateSubscription = this.bradaVelState;
-                SizeHolder sizeHolder = ((ViewPreloadSizeContext) stateSubscription.gateway).sizeHolder;
+                ViewPreloadSizeProvider sizeHolder = ((ViewPreloadSizeContext) stateSubscription.gateway).sizeHolder;
                 LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
 
                 View root = inflater.inflate(R.layout.item_pixel_chooser, parent, false);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 
-import sizing.SizeHolder;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 
 public final class PixelViewHolder extends BradaVelViewHolder {
     public static final int VIEW_TYPE;
@@ -34,7 +34,7 @@ public final class PixelViewHolder extends BradaVelViewHolder {
      * Wires size, clicks and the image request manager once per holder. Binding only fills in
      * content.
      */
-    public PixelViewHolder(ClickEventHub imageLoader, SizeHolder sizeHolder, MediaTimingController bradaVelState, PrileNoDependencies views) {
+    public PixelViewHolder(ClickEventHub imageLoader, ViewPreloadSizeProvider sizeHolder, MediaTimingController bradaVelState, PrileNoDependencies views) {
         super((RoundedConstraintLayout) views.rootView);
         RoundedConstraintLayout[] layouts = new RoundedConstraintLayout[] {(RoundedConstraintLayout) views.rootView};
         this.views = views;
