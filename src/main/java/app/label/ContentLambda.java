@@ -5,6 +5,8 @@
  */
 package app.label;
 
+import app.label.SquareToast;
+
 import androidx.compose.ui.Modifier;
 
 import app.ui5.PhoneVerificationScreens;
@@ -22,11 +24,11 @@ import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final PhotoList action;
+    public final SquareToast action;
     public final StateHolder holder;
     public final Modifier modifier;
 
-    public ContentLambda(PhotoList photoList, StateHolder stateHolder, Modifier modifier2, int kind) {
+    public ContentLambda(SquareToast photoList, StateHolder stateHolder, Modifier modifier2, int kind) {
         this.kind = kind;
         this.action = photoList;
         this.holder = stateHolder;
@@ -52,7 +54,7 @@ public final class ContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateHolder stateHolder = this.holder;
                     boolean holderChanged = composerImpl.changedInstance(stateHolder);
-                    PhotoList photoList = this.action;
+                    SquareToast photoList = this.action;
                     // A plain | is used rather than ||, so both changed checks always run and
                     // record their values.
                     boolean invalid = holderChanged | composerImpl.changed(photoList);

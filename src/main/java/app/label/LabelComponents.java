@@ -8,6 +8,8 @@
  */
 package app.label;
 
+import app.label.SquareToast;
+
 import app.coroutine.StateSupplier;
 
 import app.block.actions.BackgroundModifiers;
@@ -113,7 +115,7 @@ public abstract class LabelComponents {
      * optional icon, then the list's title, with the children centred vertically. The int i holds
      * change bits from the caller and is merged into dirty.
      */
-    public static final void labelContent(PhotoList photoList, Composer composer, int i) {
+    public static final void labelContent(SquareToast photoList, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1085943981);
         // Bits 1-2 record whether photoList changed: 4 if it did, 2 if not. With i == 0, an
@@ -151,7 +153,7 @@ public abstract class LabelComponents {
             Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
             Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            Number number = photoList.icon;
+            Number number = photoList.getIconRes();
             // The branches use different replace-group keys, so the composer keeps the icon and
             // no-icon slots apart. A null icon leaves an empty group.
             if (number == null) {
@@ -167,7 +169,7 @@ public abstract class LabelComponents {
             }
             // The title is resolved to a string through the composer and drawn in the smallSubhead
             // style, in the theme's primary text colour.
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(photoList.title, composerImpl, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(photoList.getTextRes(), composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubhead;
             w0_2.a(text, null, 0L, 0L, ((Colors) composerImpl.consume(compositionKey)).text.primary, app.sync3.ComposeModifierCalls.textAlign(3), null, 2, false, 2, null, textStyle, composerImpl,
                     100663296, 6, 2734);
@@ -185,10 +187,10 @@ public abstract class LabelComponents {
 
     /**
      * Shows a full-width clickable box whose content fades and scales in or out with visibleState.
-     * It also launches an effect per photoList.key that receives the list, both flags and the
+     * It also launches an effect per photoList.getId() that receives the list, both flags and the
      * latest callback.
      */
-    public static final void actionRow(PhotoList photoList, Function0 callback, Modifier modifier2, Composer composer, int i) {
+    public static final void actionRow(SquareToast photoList, Function0 callback, Modifier modifier2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1560571479);
         // Each argument has its own bit pair: photoList 4/2, callback 32/16, modifier 256/128.
@@ -201,9 +203,9 @@ public abstract class LabelComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            // Both flags below are remembered against photoList.key. A new key resets them to
+            // Both flags below are remembered against photoList.getId(). A new key resets them to
             // false, and the same key keeps them across recompositions.
-            String str = photoList.key;
+            String str = photoList.getId();
             boolean keyChanged = composerImpl.changed(str);
             Object remembered = composerImpl.rememberedValue();
             Object composeKey = Composer.Companion.getEmpty();
@@ -233,7 +235,7 @@ public abstract class LabelComponents {
                 composerImpl.updateRememberedValue(effect);
                 remembered3 = effect;
             }
-            // Keyed only on photoList.key, so the effect restarts when the key changes, not when
+            // Keyed only on photoList.getId(), so the effect restarts when the key changes, not when
             // only the lambda is rebuilt.
             Composables.launchedEffect(str, (Function2) remembered3, composerImpl);
             // No key is checked, so this callback is built on first composition only and then
@@ -255,7 +257,7 @@ public abstract class LabelComponents {
             boolean clickedChanged = composerImpl.changed(clickedState);
             Object remembered5 = composerImpl.rememberedValue();
             // The click handler is rebuilt only when the clickedState object changes, which
-            // happens when photoList.key changes.
+            // happens when photoList.getId() changes.
             if (clickedChanged || remembered5 == composeKey) {
                 remembered5 = new StateSupplier(clickedState, 14);
                 composerImpl.updateRememberedValue(remembered5);
@@ -294,7 +296,7 @@ public abstract class LabelComponents {
     }
 
     /**
-     * Shows a dialog for the PhotoList the holder currently holds, and nothing when it holds null.
+     * Shows a dialog for the SquareToast the holder currently holds, and nothing when it holds null.
      */
     public static final void detailsPanel(StateHolder stateHolder, Modifier modifier2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
@@ -312,9 +314,9 @@ public abstract class LabelComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            // Current PhotoList from the holder's stateFlow, the same flow StateHolder.submit
+            // Current SquareToast from the holder's stateFlow, the same flow StateHolder.submit
             // updates; null selects the empty branch.
-            PhotoList photoList = (PhotoList) qc_2.e(stateHolder.stateFlow, composerImpl).getValue();
+            SquareToast photoList = (SquareToast) qc_2.e(stateHolder.stateFlow, composerImpl).getValue();
             if (photoList == null) {
                 composerImpl.startReplaceGroup(38728220);
             } else {

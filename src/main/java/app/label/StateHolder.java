@@ -5,6 +5,8 @@
  */
 package app.label;
 
+import app.label.SquareToast;
+
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -22,14 +24,14 @@ public final class StateHolder {
     public final MutableStateFlow stateFlow = state;
     public Deferred scope;
 
-    public final Object submit(PhotoList photoList, ContinuationImpl continuation) {
+    public final Object submit(SquareToast photoList, ContinuationImpl continuation) {
         Deferred next = Coroutines.completableDeferred();
         Job deferred = this.scope;
         Unit unit = Unit.INSTANCE;
         if (deferred != null) {
             // Resumes the earlier submit that is still waiting on the old deferred; that call then
             // returns Unit.
-            deferred.complete(unit);
+            ((kotlinx.coroutines.CompletableDeferred) deferred).complete(unit);
         }
         this.scope = next;
         MutableStateFlow mutableStateFlow = this.state;
