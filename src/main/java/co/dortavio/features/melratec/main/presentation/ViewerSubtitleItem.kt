@@ -1,5 +1,7 @@
 package co.dortavio.features.melratec.main.presentation
 
+import co.dortavio.features.melratec.main.presentation.LastViewDate
+
 import app.image2.AsyncImageItem
 
 /**
@@ -12,7 +14,7 @@ public data class ViewerSubtitleItem(
     val photo: AsyncImageItem,
     val title: ViewerTitle,
     val subtitle: Text,
-    val action: ViewerAction,
+    val action: LastViewDate,
     val wasActiveRecently: Boolean,
     val isNow: Boolean
 ) : MelraTecItem {
