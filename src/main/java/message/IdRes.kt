@@ -5,7 +5,6 @@
  */
 package message
 
-import monetization.pack.navigation.ArgumentProvider
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -18,5 +17,5 @@ data class IdRes(
     val id: String = UUID.randomUUID().toString(),
     override val displayDuration: Duration = 3.toDuration(DurationUnit.SECONDS),
     override val iconRes: Int? = null,
-    override val action: () -> Unit = ArgumentProvider(25)
+    override val action: () -> Unit = {}
 ) : SessionProvider

@@ -18,14 +18,13 @@ public final class EntryRegistry {
         this.scope = scope;
     }
 
-    public final void addEntry(sj1.d_2 clazz, Function1 firstCallback, Function1 secondCallback, Function3 content) {
+    public final void addEntry(kotlin.reflect.KClass clazz, Function1 firstCallback, Function1 secondCallback, Function3 content) {
         Map map = this.entries;
         if (!map.containsKey(clazz)) {
             map.put(clazz, new EntryClassProvider(clazz, firstCallback, secondCallback, content));
         } else {
-            // A repeated clazz leaves the first provider in place; the clazz and an error message
-            // go to a0.a_2.r instead.
-            a0.a_2.r(clazz.j(), "An `entry` with the same `clazz` has already been added: ", 46);
+            // A repeated clazz leaves the first provider in place and throws, naming the clazz.
+            throw new IllegalArgumentException("An `entry` with the same `clazz` has already been added: " + clazz.getSimpleName() + (char) 46);
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import sj1.d_2;
+import kotlin.reflect.KClass;
 
 import tm1.b_2;
 
@@ -32,7 +32,7 @@ public final class PolymorphicClassSerializer extends b_2 {
     /**
      * Базовый класс.
      */
-    public final d_2 descriptor;
+    public final KClass descriptor;
 
     /**
      * Аннотации базового класса.
@@ -46,7 +46,7 @@ public final class PolymorphicClassSerializer extends b_2 {
         return (SerialDescriptor) ((Lazy) this.descriptorLazy).getValue();
     }
 
-    public PolymorphicClassSerializer(d_2 descriptor) {
+    public PolymorphicClassSerializer(KClass descriptor) {
         this.descriptor = descriptor;
         this.annotations = EmptyList.INSTANCE;
         this.descriptorLazy = k1_2.c(2, new CaseDispatcher(21, this));
@@ -57,13 +57,13 @@ public final class PolymorphicClassSerializer extends b_2 {
      * when annotations changes to the list view of the array. That list is fixed-size and backed
      * by the caller's array.
      */
-    public PolymorphicClassSerializer(d_2 descriptor, Annotation[] classAnnotations) {
+    public PolymorphicClassSerializer(KClass descriptor, Annotation[] classAnnotations) {
         this(descriptor);
         this.annotations = Arrays.asList(classAnnotations);
     }
 
     @Override
-    public final d_2 g() {
+    public final KClass g() {
         return this.descriptor;
     }
 

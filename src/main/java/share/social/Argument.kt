@@ -4,6 +4,8 @@
  */
 package share.social
 
+import share.social.ProfileBrowseMode
+
 import app.chat.model.ProfileMedia
 import app.flow9.SelectionOption
 import app.vallerio.navigation.InitialAction
@@ -16,7 +18,7 @@ data class Argument(
     val profileName: String,
     val profilePicture: ProfileMedia,
     val gender: String?,
-    val source: PixelCollectionContinuationF,
+    val source: ProfileBrowseMode,
     val isFriend: Boolean,
     val initialAction: InitialAction?,
     val metricsScreen: SelectionOption,
