@@ -55,7 +55,7 @@ import app.runtime.Composables;
 import app.runtime.ComposeKey;
 import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.screens.dispatch.NavigationEventLambda;
 import app.styles.HighlightStyles;
 import app.text.CountryFormatter;
@@ -582,7 +582,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // padding.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier = new ChildModifier();
-                    CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+                    StaticProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
                     TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).body;
                     TextComposables.Text(CountryFormatter.string(composerImpl, R.string.verification_pending_time_description), textModifier, 0L, 0L, null,
                             null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2044);

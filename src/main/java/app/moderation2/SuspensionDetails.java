@@ -81,7 +81,7 @@ import app.suspension.SuspensionInfo;
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.style.StyleParams;
@@ -315,7 +315,7 @@ public abstract class SuspensionDetails {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            CompositionLocalKey spacingKey = TextStyles.c;
+            StaticProvidableCompositionLocal spacingKey = TextStyles.c;
             // Spacing.xxxl is read twice from the TextStyles.c local: once through
             // ComposeUtilsKt.o into a TimeSpan, and once as the last float given to Arrangement.N.
             Modifier scrollModifier = Arrangement.N(Arrangement.L(BackgroundModifiers.x(PerformanceTraceHelper.a(BrushHelpers.e(1.0f, weighted, true), new TimeSpan(ComposeUtilsKt.o(((Spacing) composerImpl.consume(spacingKey)).xxxl, composerImpl)), composerImpl, 24576, 7), BackgroundModifiers.w(composerImpl), true), ga_2.g(composerImpl).i, 0.0f, 2), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(spacingKey)).xxxl, 7);
@@ -511,7 +511,7 @@ public abstract class SuspensionDetails {
      * range.
      */
     public static final RangeStyle suspensionTextStyle(Composer composer) {
-        CompositionLocalKey typographyKey = TextStyles.b;
+        StaticProvidableCompositionLocal typographyKey = TextStyles.b;
         Composer composerImpl = (Composer) composer;
         return RangeStyle.a(((TypographyScale) composerImpl.consume(typographyKey)).c.b.a.a, ((Colors) composerImpl.consume(TextStyles.a)).a.d.b, 65534);
     }

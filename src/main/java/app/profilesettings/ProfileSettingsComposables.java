@@ -39,7 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.restart.RecomposeLambda;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ixdalix.NavigationEventLambda;
@@ -178,7 +178,7 @@ public abstract class ProfileSettingsComposables {
             composer2.startReplaceGroup(-974336259);
             String title = CountryFormatter.stringResource(composer2, R.string.profile_settings_item_footer_title);
             androidx.compose.ui.text.style.TextAlign titleAlign = app.sync3.ComposeModifierCalls.textAlign(3);
-            CompositionLocalKey typography = ShapeTokens.tinyShape;
+            StaticProvidableCompositionLocal typography = ShapeTokens.tinyShape;
             TextComposables.text(title, null, 0L, 0L, null, titleAlign, 0, false, 0, 0, ((Typography) composer2.consume(typography)).heading, composer2, 0, 0, 2014);
             // An EmptyFooter shows only the title.
             if (profileSettingsFooter instanceof EmptyFooter) {

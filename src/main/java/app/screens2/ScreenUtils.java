@@ -50,7 +50,7 @@ import popup.PlaybackFlags;
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -175,7 +175,7 @@ public abstract class ScreenUtils {
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocalKey paletteLocal = PaletteLocals.localPalette;
+            StaticProvidableCompositionLocal paletteLocal = PaletteLocals.localPalette;
             // Six fixed ARGB colors feed the palette; color3 fills two positions, and color4 and
             // color5 hold the same value.
             long color1 = ColorUtils.fromArgb(4290479868L);

@@ -14,7 +14,7 @@ import app.colors.Colors;
 
 import app.runtime.CompositionKey;
 
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +56,7 @@ public abstract class TextFieldDefaults {
     public static BasicTextFieldStyles createTextStyle(Composer composer) {
 
 
-        CompositionLocalKey key = ShapeTokens.tinyShape;
+        StaticProvidableCompositionLocal key = ShapeTokens.tinyShape;
 
         final var modifier = ((Composer) composer).consume(key);
         // The same smallSubtitle1 style fills both style slots.

@@ -8,12 +8,12 @@ import app.measure.LayoutProvider;
 import app.measure.ScopeProvider;
 import app.providers.IntLambda;
 import app.runtime.Composables;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ScreenDefaults {
     public static final ScopeProvider defaultScope;
     public static final LayoutProvider defaultLayout;
-    public static final CompositionLocalKey localProvider;
+    public static final StaticProvidableCompositionLocal localProvider;
 
     static {
         defaultScope = new ScopeProvider(MatchSummaryContinuation.Instance);
@@ -21,6 +21,6 @@ public abstract class ScreenDefaults {
         // Registration runs in the static initializer, so it happens once per class load.
         Composables.registerProvider(new IntLambda(17));
         IntLambda block = new IntLambda(18);
-        localProvider = new CompositionLocalKey(block);
+        localProvider = new StaticProvidableCompositionLocal(block);
     }
 }

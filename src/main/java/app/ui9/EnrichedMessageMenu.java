@@ -38,7 +38,7 @@ import kotlin.reflect.KFunction;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import app.share.kind.ShareKind;
@@ -440,7 +440,7 @@ public abstract class EnrichedMessageMenu {
             // The same 32 sizes the modifier and is passed as the button's size.
             float size = 32;
             Modifier sizedModifier = app.sync3.ComposeModifierCalls.size(modifier2, size);
-            CompositionLocalKey colorsLocal = PackThemeLocal.LOCAL_COLORS;
+            StaticProvidableCompositionLocal colorsLocal = PackThemeLocal.LOCAL_COLORS;
             long containerColor = ((Colors) composerImpl.consume(colorsLocal)).background.main;
             long contentColor = ((Colors) composerImpl.consume(colorsLocal)).foreground.muted;
             ComposeSurfaces.iconButton(iconRes, onClick, sizedModifier, false, new IconButtonColors(containerColor, contentColor), size, composerImpl, flags & 0xe | 0x180000 | flags & 0x70, 40);

@@ -7,23 +7,22 @@ package ui.animation;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import app.motion.AnimatableFloatFactory;
-import app.motion.BaseComponent;
+import androidx.compose.animation.core.TweenSpec;
 import app.navigation.DismissEvent;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class AnimationSpecs {
     /**
      * Enter and exit use the same tween arguments and curve; decelerateSpec below changes only the
      * curve.
      */
-    public static final BaseComponent standardEnterSpec = AnimatableFloatFactory.tween(400, 0, new AccelerateDecelerateInterpolator()::getInterpolation, 2);
-    public static final BaseComponent standardExitSpec = AnimatableFloatFactory.tween(400, 0, new AccelerateDecelerateInterpolator()::getInterpolation, 2);
-    public static final BaseComponent decelerateSpec = AnimatableFloatFactory.tween(400, 0, new DecelerateInterpolator()::getInterpolation, 2);
+    public static final TweenSpec standardEnterSpec = androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, new AccelerateDecelerateInterpolator()::getInterpolation);
+    public static final TweenSpec standardExitSpec = androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, new AccelerateDecelerateInterpolator()::getInterpolation);
+    public static final TweenSpec decelerateSpec = androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, new DecelerateInterpolator()::getInterpolation);
     /**
      * Built directly rather than through tween, with its own two numeric arguments and a
      * decelerate curve.
      */
-    public static final BaseComponent slideSpec = new BaseComponent(210, 90, new DecelerateInterpolator()::getInterpolation);
-    public static final CompositionLocalKey transitionSpec = new CompositionLocalKey(new DismissEvent(3));
+    public static final TweenSpec slideSpec = new TweenSpec(210, 90, new DecelerateInterpolator()::getInterpolation);
+    public static final StaticProvidableCompositionLocal transitionSpec = new StaticProvidableCompositionLocal(new DismissEvent(3));
 }

@@ -38,7 +38,7 @@ import app.request2.PageComponentsKt;
 import app.resources.StringResourceReader;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.internal.ComposableFactory;
@@ -503,7 +503,7 @@ public abstract class DrareDexKt {
         if (composerImpl.shouldExecute(((n2 & 0x93) != 0x92), (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
             final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
-            final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
+            final StaticProvidableCompositionLocal spacingKey = ProfileIndexRequest.spacingKey;
             final Modifier spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.add_feed_item_fast_add_header_title);
             // obj is boxed into a one-element array as the single format argument of the subtitle
@@ -568,7 +568,7 @@ public abstract class DrareDexKt {
         if (composerImpl.shouldExecute(((n2 & 0x13) != 18), (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
             final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
-            final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
+            final StaticProvidableCompositionLocal spacingKey = ProfileIndexRequest.spacingKey;
             final Modifier spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_title);
             final String stringResource2 = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_body);
@@ -1061,7 +1061,7 @@ public abstract class DrareDexKt {
             final int defaultValue = DrawDefaults.defaultValue;
             final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
             final Modifier modifier = SizeKt.fillMaxWidth(withEnterTransition, 1.0f);
-            final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
+            final StaticProvidableCompositionLocal spacingKey = ProfileIndexRequest.spacingKey;
             final Modifier spaced = Arrangement.spaced(modifier, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.addfeed_spotlight_section_title);
             final DialogResult fontStyle = ((TypographyScale) composerImpl.consume(ProfileIndexRequest.typographyKey)).headline.fontStyle;

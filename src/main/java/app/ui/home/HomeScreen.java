@@ -59,7 +59,7 @@ import app.restartables.RestartLambda;
 import app.restarts.ModelRestartLambda;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.runtime.CounterState;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -166,7 +166,7 @@ public abstract class HomeScreen {
                 composerImpl.endReplaceGroup();
             } else {
                 SurfaceSource surfaceSource = ColorUtils.surfaceSource(composerImpl);
-                CompositionLocalKey holderLocal = HolderLocals.local;
+                StaticProvidableCompositionLocal holderLocal = HolderLocals.local;
                 Object rememberedValue = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The holder is created only when the slot is empty and is never replaced, so it
@@ -357,7 +357,7 @@ public abstract class HomeScreen {
     }
 
     public static final Modifier clipToStatusBar(Modifier modifier2, WindowInsets windowInsets, Composer composer, int n) {
-        CompositionLocalKey localKey = WindowInsetsHolder.LocalKey;
+        StaticProvidableCompositionLocal localKey = WindowInsetsHolder.LocalKey;
         Composer composerImpl = (Composer) composer;
         ViewInsetsState consume = (ViewInsetsState) composerImpl.consume(localKey);
         // Recompute when the insets' slot is marked changed (32), when it is undecided and the
