@@ -6,7 +6,7 @@
  */
 package app.feedback;
 
-import app.message.SessionProvider;
+import message.SessionProvider;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -13,7 +13,7 @@ import app.coroutine.ViewModelSuspendLambda;
 import app.errorbar.ErrorBarBinder;
 import app.errorbar.ErrorBarPresenter;
 
-import app.message.SessionProvider;
+import message.SessionProvider;
 
 import strings.StringProvider;
 

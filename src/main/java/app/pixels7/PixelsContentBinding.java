@@ -5,7 +5,7 @@
  */
 package app.pixels7;
 
-import app.message.SessionProvider;
+import message.SessionProvider;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import app.compose.content2.AlertComposablesKt;
 import app.dispatch2.ErrorTransform;
 import app.format.CountryFormatter;
 import message.IdRes;
-import app.message.SessionProvider;
+import message.SessionProvider;
 import app.message.TextMessage;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
