@@ -149,7 +149,7 @@ import headers.HeaderTexts;
 import packtheme.PackThemeLocal;
 import packtheme.PackTypography;
 import app.colors.Colors;
-import flow.collect.LocalLifecycleOwnerProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.coroutine2.MetricsScreenFocus;
 import app.coroutine2.Providers;
 import androidx.compose.runtime.ProvidedValue;
@@ -787,7 +787,7 @@ public final class ScreenComposable implements Function2 {
                 if (composer.shouldExecute(changed, flags & 1)) {
                     // The tab content receives this lifecycle owner, a screen focus built from str
                     // and the flow factory through the provided locals.
-                    ComposeUtils.provideAll(new ProvidedValue[]{LocalLifecycleOwnerProvider.LOCAL.provides(owner), Providers.LOCAL_SCREEN_FOCUS.provides(new MetricsScreenFocus(str)), Providers.LOCAL_FLOW_FACTORY.provides(flowFactory)}, ComposableFunctions.remember(-2083691929, new DispatchingLambda(17, tab, uiState), composer), composer, 56);
+                    ComposeUtils.provideAll(new ProvidedValue[]{LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner), Providers.LOCAL_SCREEN_FOCUS.provides(new MetricsScreenFocus(str)), Providers.LOCAL_FLOW_FACTORY.provides(flowFactory)}, ComposableFunctions.remember(-2083691929, new DispatchingLambda(17, tab, uiState), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -82,7 +82,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import flow.collect.LifecycleStateSync;
-import flow.collect.LocalLifecycleOwnerProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import locale.LocaleCompanion;
 import locale.LocaleHolder;
@@ -295,7 +295,7 @@ public final class UiLambda implements Function3 {
                         // The computed state is the highest lifecycle state the entry's content
                         // may reach.
                         LifecycleStateSync lifecycleSync = w9_2.h(maxState, composerImpl, 2);
-                        ComposeUtils.provideLocal(LocalLifecycleOwnerProvider.LOCAL_LIFECYCLE_OWNER.provides(lifecycleSync),
+                        ComposeUtils.provideLocal(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(lifecycleSync),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new NavEntryLambda(entry, 1), composerImpl, 6),
                                 composerImpl, 56);
                     } else {

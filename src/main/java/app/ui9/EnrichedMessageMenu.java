@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import flow.collect.LocalLifecycleOwnerProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.media.refresh.PointerSwipeHandler;
 import app.media.refresh.SwipeState;
 import app.palette.PackThemeLocal;
@@ -99,7 +99,7 @@ public abstract class EnrichedMessageMenu {
             Object[] keys = new Object[4];
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             keys[0] = context;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerProvider.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             keys[1] = lifecycleOwner;
             keys[2] = enabled;
             keys[3] = (SurfaceItem[]) sliderState.startContent;

@@ -134,7 +134,7 @@ public abstract class HomeScreenKt {
                 // 6 & 0x70 moves onTabClick's 1024 or 2048 to 16 or 32.
                 renderNavigationBar(state, onTabClick, j2.u_2.a.b(companion, alignment), composerImpl, dirty >> 6 & 0x70 | dirty & 0xe);
                 HomeTab currentTab = state.currentTab;
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(flow.collect.LocalLifecycleOwnerProvider.localOwner);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 if (lifecycleOwner == null) {
                     composerImpl.startReplaceGroup(-1462227667);
                     lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(l8.k_2.a);

@@ -41,7 +41,7 @@ import arrange.VerticalArrangement;
 
 import kotlin.collections.CollectionsKt;
 
-import flow.collect.LocalLifecycleOwnerProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import app.invite2.InviteInAppNotificationContent;
 
@@ -385,7 +385,7 @@ public final class SwitchComposableLambda implements Function2 {
                     // Only the dialog's slot content sees lifecycleOwner as the local lifecycle
                     // owner.
                     ComposeUtils.provide(
-                            LocalLifecycleOwnerProvider.LOCAL_LIFECYCLE_OWNER.provides(lifecycleOwner),
+                            LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(lifecycleOwner),
                             ComposableLambdas.composableLambda(863826070, new ShopSlotContent(dialog, 1), composerImpl),
                             composerImpl,
                             56
