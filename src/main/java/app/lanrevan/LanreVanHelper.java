@@ -16,7 +16,6 @@ import app.owner.CountersOps;
 import app.scan.CandidateList;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.MutableState;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -55,7 +54,7 @@ public final class LanreVanHelper {
             long packedSize = timeSource.packedSize();
             // The packed size splits into a Point: the high 32 bits become x and the low 32 bits
             // y. For example, 0x00000064000000C8 gives Point(100, 200).
-            ScrollCaptureTarget lanreVanTarget = new ScrollCaptureTarget(androidComposeView, ShapeColor.toRect(a1_2.c(entryFor)), new Point((int) (packedSize >> 32), (int) (packedSize & 4294967295L)), pixelReceivedScale);
+            ScrollCaptureTarget lanreVanTarget = new ScrollCaptureTarget(androidComposeView, ShapeColor.toRect(androidx.compose.ui.unit.IntRectKt.roundToIntRect(entryFor)), new Point((int) (packedSize >> 32), (int) (packedSize & 4294967295L)), pixelReceivedScale);
             // Scroll bounds come from the candidate's viewport bounds, not from the provider
             // entry's rectangle used above.
             lanreVanTarget.setScrollBounds(ShapeColor.toRect(timeSource));

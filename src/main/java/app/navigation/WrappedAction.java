@@ -1,9 +1,7 @@
 package app.navigation;
 
-import c5.a0_2;
-import c5.x_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,10 +54,10 @@ public final class WrappedAction implements Function0 {
                 this.action.invoke();
                 return unit;
             case 5:
-                // The action must return an x_2 or null here, or the cast throws
-                // ClassCastException. A null result returns null without calling a0_2.f or a1_2.c.
-                x_2 result = (x_2) this.action.invoke();
-                return result != null ? a1_2.c(a0_2.f(result, true)) : null;
+                // The action must return a LayoutCoordinates or null here, or the cast throws
+                // ClassCastException. A null result returns null without taking the bounds.
+                LayoutCoordinates result = (LayoutCoordinates) this.action.invoke();
+                return result != null ? androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(result, true)) : null;
             case 6:
                 this.action.invoke();
                 return Boolean.TRUE;

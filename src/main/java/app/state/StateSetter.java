@@ -169,7 +169,7 @@ public final class StateSetter implements Function1 {
         final x_2 payload = (x_2) value;
         // The stored value is the b6.k_2 produced by passing the payload through a0_2.f with true
         // and then v9_2.g, not the payload itself.
-        final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
+        final b6.k_2 textLayoutSize = v9_2.g(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(payload, true));
         final MutableState target = this.target;
         target.setValue(textLayoutSize);
         return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class StateSetter implements Function1 {
       // This is reached for any type above 28 and repeats case 14.
       default: {
         final x_2 payload = (x_2) value;
-        final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
+        final b6.k_2 textLayoutSize = v9_2.g(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(payload, true));
         final MutableState target = this.target;
         target.setValue(textLayoutSize);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.compose.content;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import drawing.DrawContext;
@@ -80,7 +79,7 @@ public final class StateSetter implements Function1
 			}
 			case 3:
 			{
-				IntBox box = a1_2.c(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
+				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
@@ -191,7 +190,7 @@ public final class StateSetter implements Function1
 			}
 			case 20:
 			{
-				IntBox box = a1_2.c(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
+				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
