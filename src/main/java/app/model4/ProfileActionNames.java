@@ -274,10 +274,7 @@ public abstract class ProfileActionNames {
      * Any code other than 1 returns the string "null" instead of throwing.
      */
     public static String obvoTorName(int i) {
-        if (i == 1) {
-            return "ADD_BY_TAGS";
-        }
-        return "null";
+        return ObvoTorSourceNames.obvoTorName(i);
     }
 
     public static String signUpEventName(int i) {

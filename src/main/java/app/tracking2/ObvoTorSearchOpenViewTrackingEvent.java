@@ -1,10 +1,9 @@
 package app.tracking2;
 
-import app.model4.ProfileActionNames;
 
 /**
  * Carries only an int source code. Equality and hashing use the raw code, and
- * ProfileActionNames.obvoTorName turns it into a name only in toString.
+ * ObvoTorSourceNames.obvoTorName turns it into a name only in toString.
  */
 public final class ObvoTorSearchOpenViewTrackingEvent extends SearchBaseTrackingEvent {
     public final int source;
@@ -31,6 +30,6 @@ public final class ObvoTorSearchOpenViewTrackingEvent extends SearchBaseTracking
 
     @Override
     public final String toString() {
-        return "ObvoTorSearchOpenViewTrackingEvent(source=" + ProfileActionNames.obvoTorName(this.source) + ')';
+        return "ObvoTorSearchOpenViewTrackingEvent(source=" + app.model4.ObvoTorSourceNames.obvoTorName(this.source) + ')';
     }
 }
