@@ -6,7 +6,7 @@ package app.live.join
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.MultiParcelCreator
+import app.live.join.LiveParcelCreator as MultiParcelCreator
 
 data class JoinLive(
     val roomId: String,

@@ -9,9 +9,6 @@ package app.live.join
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.EnumHashes
-import app.tracking.SourceFormatter
-import parcelutils.ParcelHelpers
 
 /**
  * Secondary constructor example: mask 0x0A (bits 2 and 8) gives type 1, openLive 1 and
@@ -64,17 +61,17 @@ data class StartLiveTrackingContext(
         result = (result + (streamersCount?.hashCode() ?: 0)) * 31
         result = (result + (countriesCount?.hashCode() ?: 0)) * 31
         result = (result + (isBoosted?.hashCode() ?: 0)) * 31
-        // A friendStatus or openLive code of 0 adds 0; other codes are hashed through EnumHashes.
-        result = (result + if (friendStatus == 0) 0 else EnumHashes.hashOf(friendStatus)) * 31
-        return result + if (openLive != 0) EnumHashes.hashOf(openLive) else 0
+        // A friendStatus or openLive code of 0 adds 0; other codes add their own hash.
+        result = (result + if (friendStatus == 0) 0 else friendStatus.hashCode()) * 31
+        return result + if (openLive != 0) openLive.hashCode() else 0
     }
 
     override fun toString(): String {
-        // Type, friendStatus and openLive are printed as SourceFormatter names, not raw codes.
-        return "StartLiveTrackingContext(source=" + source + ", type=" + SourceFormatter.typeName(type) +
+        // Type, friendStatus and openLive are printed as TrackingMappers names, not raw codes.
+        return "StartLiveTrackingContext(source=" + source + ", type=" + tracking.TrackingMappers.typeToString(type) +
             ", category=" + category + ", watchersCount=" + watchersCount + ", streamersCount=" + streamersCount +
             ", countriesCount=" + countriesCount + ", isBoosted=" + isBoosted + ", friendStatus=" +
-            SourceFormatter.friendStatusName(friendStatus) + ", openLive=" + SourceFormatter.openLiveName(openLive) + ")"
+            tracking.TrackingMappers.friendStatusToString(friendStatus) + ", openLive=" + tracking.TrackingMappers.openLiveToString(openLive) + ")"
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -94,19 +91,19 @@ data class StartLiveTrackingContext(
         if (watchers == null) {
             parcel.writeInt(0)
         } else {
-            ParcelHelpers.writeFlagAndInt(parcel, 1, watchers)
+            helpers.ModelHelpers.writeFlaggedInt(parcel, 1, watchers)
         }
         val streamers = streamersCount
         if (streamers == null) {
             parcel.writeInt(0)
         } else {
-            ParcelHelpers.writeFlagAndInt(parcel, 1, streamers)
+            helpers.ModelHelpers.writeFlaggedInt(parcel, 1, streamers)
         }
         val countries = countriesCount
         if (countries == null) {
             parcel.writeInt(0)
         } else {
-            ParcelHelpers.writeFlagAndInt(parcel, 1, countries)
+            helpers.ModelHelpers.writeFlaggedInt(parcel, 1, countries)
         }
         // The Boolean follows the same scheme by hand: 0 for null, or 1 followed by 1 for true and
         // 0 for false.
