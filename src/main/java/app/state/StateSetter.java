@@ -15,7 +15,6 @@ import android.webkit.WebChromeClient;
 
 import app.model.Option;
 
-import c5.a0_2;
 import c5.x_2;
 
 import co.dortavio.features.phoneverification.main.presentation.code.RetrieveSms;
@@ -167,7 +166,7 @@ public final class StateSetter implements Function1 {
 
       case 14: {
         final x_2 payload = (x_2) value;
-        // The stored value is the b6.k_2 produced by passing the payload through a0_2.f with true
+        // The stored value is the b6.k_2 produced by passing the payload through boundsInWindow with true
         // and then v9_2.g, not the payload itself.
         final b6.k_2 textLayoutSize = v9_2.g(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(payload, true));
         final MutableState target = this.target;

@@ -25,7 +25,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import layout.CoordinatesUtil;
 
 import media.MediaItem;
 
@@ -79,7 +78,7 @@ public final class StateSetter implements Function1
 			}
 			case 3:
 			{
-				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
+				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
@@ -190,7 +189,7 @@ public final class StateSetter implements Function1
 			}
 			case 20:
 			{
-				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
+				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
