@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 import lens.model.Lens
 import app.coroutines13.CreateAction
 import live.launcher.ConnectorLauncher
-import live.lens.ActiveLens
 
 class StreamStartJob(
     // LiveCoreConnector for kind 0, ConnectorLauncher otherwise
@@ -20,7 +19,7 @@ class StreamStartJob(
     private val isMuted: Boolean,
     private val isPrivate: Boolean,
     private val isVideo: Boolean,
-    // ActiveLens for kind 0, Lens otherwise
+    // co.dortavio.features.live.common.domain.model.Lens for kind 0, Lens otherwise
     private val lens: Any?,
     private val kind: Int,
 ) : suspend CoroutineScope.() -> Any? {
@@ -28,7 +27,7 @@ class StreamStartJob(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> (owner as LiveCoreConnector).start(
-                CreateAction(channelId, isMuted, isPrivate, isVideo, lens as ActiveLens?)
+                CreateAction(channelId, isMuted, isPrivate, isVideo, lens as co.dortavio.features.live.common.domain.model.Lens?)
             )
 
             // Starts kind 0 on the connector's dispatcher with the lens copied into the connector's model.
@@ -38,7 +37,7 @@ class StreamStartJob(
                 val activeLens = if (source != null) {
                     // Only the lens id, group id and name are carried over, and a null lens stays
                     // null.
-                    ActiveLens(source.lensId, source.groupId, source.name)
+                    co.dortavio.features.live.common.domain.model.Lens(source.lensId, source.groupId, source.name)
                 } else {
                     null
                 }
