@@ -11,7 +11,6 @@ import app.navigation.args2.NavigationCloseMode;
 import app.navigation.args2.ThirdPartyRevealArgument;
 import app.navigation.args2.TrackingNavigationArgument;
 import app.tracking.ThirdPartySocialsSource;
-import app.ui.compose7.ThirdPartyMapper;
 import app.userinfo.Platform;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscordManagementDestination;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination;
@@ -32,11 +31,11 @@ public abstract class IndexChecks {
 				Logger2.warn("negative size: " + size);
 				return;
 			}
-			s = BlockNoFaceScreens.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{
+			s = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{
 					"index", index, size
 			});
 		} else {
-			s = BlockNoFaceScreens.lenientFormat("%s (%s) must not be negative", new Object[]{
+			s = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", new Object[]{
 					"index", index
 			});
 		}
@@ -54,7 +53,7 @@ public abstract class IndexChecks {
 			} else if (end < 0 || end > size) {
 				s = badPositionIndex(end, "end index", size);
 			} else {
-				s = BlockNoFaceScreens.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{
+				s = com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{
 						end, start
 				});
 			}
@@ -64,12 +63,12 @@ public abstract class IndexChecks {
 
 	public static String badPositionIndex(final int index, final String s, final int size) {
 		if (index < 0) {
-			return BlockNoFaceScreens.lenientFormat("%s (%s) must not be negative", new Object[]{
+			return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", new Object[]{
 					s, index
 			});
 		}
 		if (size >= 0) {
-			return BlockNoFaceScreens.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{
+			return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{
 					s, index, size
 			});
 		}
@@ -93,7 +92,7 @@ public abstract class IndexChecks {
 			ErrorReporter.report();
 			return null;
 		}
-		ThirdPartyRevealArgument argument = new ThirdPartyRevealArgument(ThirdPartyMapper.toThirdParty(thirdPartySocial), source, closeMode, s);
+		ThirdPartyRevealArgument argument = new ThirdPartyRevealArgument(app.ui9.LegacyPlatforms.toLegacyPlatform(thirdPartySocial), source, closeMode, s);
 		return new ThirdPartyUsernameManagementDestination(argument);
 	}
 }
