@@ -3,7 +3,6 @@ package app.compose.content;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import drawing.DrawContext;
@@ -26,7 +25,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import layout.CoordinatesUtil;
 
 import media.MediaItem;
 
@@ -80,7 +78,7 @@ public final class StateSetter implements Function1
 			}
 			case 3:
 			{
-				IntBox box = a1_2.c(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
+				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
@@ -191,7 +189,7 @@ public final class StateSetter implements Function1
 			}
 			case 20:
 			{
-				IntBox box = a1_2.c(CoordinatesUtil.bounds((LayoutCoordinates) value, true));
+				IntBox box = androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) value, true));
 				this.state.setValue(box);
 				return Unit.INSTANCE;
 			}
