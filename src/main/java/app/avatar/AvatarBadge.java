@@ -1,6 +1,6 @@
 package app.avatar;
 
-import app.badge.BadgeColors;
+import app.badge.DotBadgeColors;
 import app.badge.DotBadgeSizes;
 
 /**
@@ -8,10 +8,10 @@ import app.badge.DotBadgeSizes;
  * fields, so neither may be null.
  */
 public final class AvatarBadge {
-    public final BadgeColors badgeColors;
+    public final DotBadgeColors badgeColors;
     public final DotBadgeSizes badgeSizes;
 
-    public AvatarBadge(BadgeColors badgeColors, DotBadgeSizes badgeSizes) {
+    public AvatarBadge(DotBadgeColors badgeColors, DotBadgeSizes badgeSizes) {
         this.badgeColors = badgeColors;
         this.badgeSizes = badgeSizes;
     }

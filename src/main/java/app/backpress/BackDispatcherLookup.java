@@ -7,22 +7,20 @@ import android.view.ViewParent;
 
 import co.dortavio.yellowapp.R;
 
-import activity.BackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-import app.lifecycle4.DefaultViewModelFactoryProvider;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.util.ViewUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import attestation2.ConstantProvider;
 
 public abstract class BackDispatcherLookup {
     public static final StaticProvidableCompositionLocal onBackPressedDispatcherOwnerLocal;
 
     static {
-        ConstantProvider provider = new ConstantProvider(5);
+        BackDispatcherOwnerDefault provider = new BackDispatcherOwnerDefault();
         onBackPressedDispatcherOwnerLocal = new StaticProvidableCompositionLocal(provider);
     }
 
@@ -30,28 +28,28 @@ public abstract class BackDispatcherLookup {
      * Lookup order is the composition local, then owner tags up the view parents, then the Context
      * wrapper chain. Returns null when all three fail.
      */
-    public static BackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
+    public static OnBackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        BackPressedDispatcherOwner owner = (BackPressedDispatcherOwner) composerImpl.consume(onBackPressedDispatcherOwnerLocal);
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(onBackPressedDispatcherOwnerLocal);
         Context context = null;
         // Each branch opens and closes its own replace group. This keeps the group structure
         // balanced when a later composition takes a different branch.
         if (owner == null) {
             // Walk up the view tree looking for a tagged owner.
             composerImpl.startReplaceGroup(1208426157);
-            View view = (View) composerImpl.consume(DefaultViewModelFactoryProvider.localView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             while (true) {
                 if (view != null) {
                     Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                    if (tag instanceof BackPressedDispatcherOwner) {
-                        owner = (BackPressedDispatcherOwner) tag;
+                    if (tag instanceof OnBackPressedDispatcherOwner) {
+                        owner = (OnBackPressedDispatcherOwner) tag;
                     } else {
                         owner = null;
                     }
                     // No tag on this view, so move to its parent. A parent that is not a View ends
                     // the walk with owner null.
                     if (owner == null) {
-                        ViewParent parent = ViewUtils.parentOf(view);
+                        ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
                         if (parent instanceof View) {
                             view = (View) parent;
                         } else {
@@ -74,13 +72,13 @@ public abstract class BackDispatcherLookup {
             composerImpl.startReplaceGroup(1208428160);
             // Only ContextWrapper instances are tested. A base context that is not a wrapper is
             // never checked, even if it is an owner.
-            for (Context current = (Context) composerImpl.consume(DefaultViewModelFactoryProvider.fragment); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
-                if (current instanceof BackPressedDispatcherOwner) {
+            for (Context current = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
+                if (current instanceof OnBackPressedDispatcherOwner) {
                     context = current;
                     break;
                 }
             }
-            BackPressedDispatcherOwner contextOwner = (BackPressedDispatcherOwner) context;
+            OnBackPressedDispatcherOwner contextOwner = (OnBackPressedDispatcherOwner) context;
             composerImpl.endReplaceGroup();
             return contextOwner;
         }

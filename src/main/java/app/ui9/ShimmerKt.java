@@ -2,7 +2,7 @@ package app.ui9;
 
 import app.avatar.AvatarBadge;
 import app.avatar2.AvatarSize;
-import app.badge.BadgeColors;
+import app.badge.DotBadgeColors;
 import app.badge.DotBadgeSizes;
 import app.colors.Colors;
 import dimens.Dimens;
@@ -149,7 +149,7 @@ public abstract class ShimmerKt {
 
     /**
      * The dot badge uses sizes 12 and 2. Background comes from the warning status colors and
-     * foreground from the danger status colors, and BadgeColors takes background first. composer
+     * foreground from the danger status colors, and DotBadgeColors takes background first. composer
      * must be a androidx.compose.runtime.Composer, or the cast throws ClassCastException.
      */
     public static AvatarBadge buildPlaceholderState(androidx.compose.runtime.Composer composer) {
@@ -158,7 +158,7 @@ public abstract class ShimmerKt {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         androidx.compose.ui.graphics.SolidColor foreground = ((ThemeColors) composerImpl.consume(tintBase)).status.danger.foreground;
         androidx.compose.ui.graphics.SolidColor background = ((ThemeColors) composerImpl.consume(tintBase)).status.warning.background;
-        BadgeColors badgeColors = new BadgeColors(background, foreground);
+        DotBadgeColors badgeColors = new DotBadgeColors(background, foreground);
         return new AvatarBadge(badgeColors, dotBadgeSizes);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.badge.BadgeColors;
+import app.badge.DotBadgeColors;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.SolidColor;
 import app.flow.VelveVio;
@@ -30,8 +30,8 @@ public abstract class LocationStateFactory {
         Composer composerImpl = (Composer) composer;
         SolidColor badgeLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.badge.layer;
         SolidColor fillLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.fill.layer;
-        // BadgeColors takes the fill layer first and the badge layer second.
-        BadgeColors badgeColors = new BadgeColors(fillLayer, badgeLayer);
+        // DotBadgeColors takes the fill layer first and the badge layer second.
+        DotBadgeColors badgeColors = new DotBadgeColors(fillLayer, badgeLayer);
         SolidColor renderLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.outline.layer;
         SolidColor loadingLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.loading.highlight;
         return new Snapshot(color, badgeColors, loadingLayer, loadingLayer, renderLayer);

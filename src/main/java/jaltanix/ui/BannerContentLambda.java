@@ -6,7 +6,7 @@
  */
 package jaltanix.ui;
 
-import app.badge.BadgeColors;
+import app.badge.DotBadgeColors;
 import app.request2.PageComponentsKt;
 import app.ui.compose7.BadgeComposable;
 import app.ui.theme.Colors;
@@ -49,9 +49,9 @@ public final class BannerContentLambda implements Function3 {
                         p3.t_2 colorsLocal = TextStyles.defaultFont;
                         SolidColor secondaryStyle = ((Colors)composerImpl.consume(colorsLocal)).badge.secondary.value;
                         SolidColor primaryStyle = ((Colors)composerImpl.consume(colorsLocal)).badge.primary.value;
-                        // BadgeColors takes primary first and secondary second, the reverse of the
+                        // DotBadgeColors takes primary first and secondary second, the reverse of the
                         // order in which they are read above.
-                        BadgeColors badgeColors = new BadgeColors(primaryStyle, secondaryStyle);
+                        DotBadgeColors badgeColors = new DotBadgeColors(primaryStyle, secondaryStyle);
                         BadgeComposable.show(badgeColors, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.startReplaceGroup(-1644601810);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
-import app.lifecycle4.DefaultViewModelFactoryProvider;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dispatch7.ChatViewModel2;
 
@@ -51,7 +51,7 @@ public final class IconRenderer {
         int dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         // Unlike renderDrawable, this skip test also looks at bit 16.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(DefaultViewModelFactoryProvider.fragment);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean keysChanged = composerImpl.changed(icon) | composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
             if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.v0_2;
 
 import app.fenvitra.LazyProviderFactory;
-import app.lifecycle4.DefaultViewModelFactoryProvider;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import app.sync3.Database;
 
@@ -27,7 +27,7 @@ public abstract class ViewModelComposables {
         if (viewModelStoreOwner == null) {
             composerImpl.startReplaceGroup(1260197608);
             // Falls back to the owner attached to the current view.
-            viewModelStoreOwner = v0_2.f((View) composerImpl.consume(DefaultViewModelFactoryProvider.localView));
+            viewModelStoreOwner = v0_2.f((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composerImpl.startReplaceGroup(1260196492);
         }

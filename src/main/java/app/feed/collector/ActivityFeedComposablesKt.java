@@ -61,7 +61,7 @@ import ui.stepped.StepBasedConfig;
 
 import dimens.Dimens;
 
-import app.badge.BadgeColors;
+import app.badge.DotBadgeColors;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -1003,7 +1003,7 @@ public abstract class ActivityFeedComposablesKt {
                 impl.startReplaceGroup(1078015725);
                 SolidColor p1 = ((Colors) impl.consume(TextStyles.defaultFont)).accent.primary.outline;
                 SolidColor p2 = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified());
-                BlastBadge.show(new BadgeColors(p1, p2), null, null, impl, 0, 6);
+                BlastBadge.show(new DotBadgeColors(p1, p2), null, null, impl, 0, 6);
             } else {
                 impl.startReplaceGroup(1069281444);
             }

@@ -6,7 +6,7 @@
  */
 package app.ui.compose7;
 
-import app.badge.BadgeColors;
+import app.badge.DotBadgeColors;
 import app.ui.selection.SelectionState;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
@@ -26,7 +26,7 @@ public abstract class SelectionStateFactory {
 		androidx.compose.ui.graphics.SolidColor largeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.primary.main;
 		// largeColor (status.primary) is the first constructor argument and mediumColor
 		// (status.tertiary) the second, so their order is reversed relative to how they are read.
-		BadgeColors colorScheme = new BadgeColors(largeColor, mediumColor);
+		DotBadgeColors colorScheme = new DotBadgeColors(largeColor, mediumColor);
 		androidx.compose.ui.graphics.SolidColor mediumColor2 = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.accent.main;
 		androidx.compose.ui.graphics.SolidColor smallColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.tertiary.strong;
 		// smallColor fills both the third and fourth arguments; accent.main comes last.
