@@ -55,7 +55,7 @@ import app.live5.ParcelableState;
 
 import media2.MediaFlags;
 
-import app.attachments.Attachment;
+import app.pixel.senders.PixelRarityLegacy;
 
 import app.codes.CodeParcelable;
 
@@ -367,7 +367,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The attachment is read into a local at this point so that it comes after the
                 // third int and before the two flags and final int, matching the stream order.
                 Parcelable attachment = parcel.readParcelable(app.pixel3.Pixel.class.getClassLoader());
-                return new app.pixel3.Pixel(pixelFirstText, pixelSecondText, firstList, pixelThirdText, pixelFourthText, pixelFifthText, pixelFirstNumber, pixelSixthText, pixelSecondNumber, secondList, pixelThirdNumber, (Attachment) attachment, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
+                return new app.pixel3.Pixel(pixelFirstText, pixelSecondText, firstList, pixelThirdText, pixelFourthText, pixelFifthText, pixelFirstNumber, pixelSixthText, pixelSecondNumber, secondList, pixelThirdNumber, (PixelRarityLegacy) attachment, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
             case 24:
                 return new Progress(parcel.readInt());
             case 25:

@@ -3,8 +3,7 @@ package app.pixel3
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel6.ParcelableCreator
-import app.rarity.Attachment
+import app.pixel.senders.PixelRarityLegacy
 
 @SuppressLint("ParcelCreator")
 data class Pixel(
@@ -19,7 +18,7 @@ data class Pixel(
     val number: Int,
     val colors: List<String>,
     val originalPrice: Int,
-    val rarity: Attachment,
+    val rarity: PixelRarityLegacy,
     val isTemporary: Boolean,
     val isPromoted: Boolean,
     val discountPrice: Int
@@ -58,8 +57,7 @@ data class Pixel(
 
     companion object
     {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Pixel> = ParcelableCreator(23) as Parcelable.Creator<Pixel>
+        val CREATOR: Parcelable.Creator<Pixel> = PixelCreator()
     }
 }
