@@ -6,8 +6,8 @@
 package nav
 
 import co.dortavio.framework.navigation.api.Destination
-import d4.d0_2
-import d4.s_2
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import serialization.ItemListSerializer
 import java.util.RandomAccess
 
@@ -17,8 +17,8 @@ import java.util.RandomAccess
  */
 @kotlinx.serialization.Serializable(with = ItemListSerializer::class)
 class ItemListWrapper<T : Destination>(
-    private val items: s_2<T>
-) : MutableList<T> by items, d0_2 by items, RandomAccess {
+    private val items: SnapshotStateList<T>
+) : MutableList<T> by items, StateObject by items, RandomAccess {
 
     companion object Companion
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import avatar.AvatarConfig
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2
 import components.FeedItems
-import d4.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import entrycontent.EntryContentLambda
 import feedconfig.FeedConfig
 import kotlin.jvm.internal.Ref
@@ -24,7 +24,7 @@ import z1.o1_2
 
 /**
  * For classId 0 the four captured values are a FeedConfig, an AvatarConfig and two callbacks.
- * Otherwise they are an o1_2, an s_2, a shared Ref and a metadata Map.
+ * Otherwise they are an o1_2, an SnapshotStateList, a shared Ref and a metadata Map.
  */
 class SpotlightContent(
     val scope: Any?,
@@ -112,7 +112,7 @@ class SpotlightContent(
             }
             else -> {
                 val transition = scope as o1_2
-                val backStack = lifecycle as s_2
+                val backStack = lifecycle as SnapshotStateList
                 @Suppress("UNCHECKED_CAST")
                 val contentScopeRef = pendingState as Ref.ObjectRef<y1.j_2?>
                 val metadata = routes as Map<*, *>

@@ -3,9 +3,9 @@
  */
 package app.tbh;
 
-import d4.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class PixelsCollectionState {
     public int selectedIndex;
-    public final s_2 items = new s_2();
+    public final SnapshotStateList items = new SnapshotStateList();
 }

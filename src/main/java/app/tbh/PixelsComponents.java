@@ -176,7 +176,7 @@ public abstract class PixelsComponents {
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             composerImpl.startReplaceGroup(1682330446);
-            d4.s_2 items = state.items;
+            androidx.compose.runtime.snapshots.SnapshotStateList items = state.items;
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 BradaVelStateCollector item = (BradaVelStateCollector) items.get(index);

@@ -29,11 +29,11 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
         state: Any?,
         transform: (Any?) -> Any?,
         scope: y1.p_2,
-        visibleStates: d4.s_2,
+        visibleStates: androidx.compose.runtime.snapshots.SnapshotStateList,
         content: androidx.compose.runtime.internal.ComposableLambdaImpl
     ) {
         // Stores transition in host and visibleStates and content in leading and trailing, which
-        // the transition branch casts back to z1.o1_2, d4.s_2 and androidx.compose.runtime.internal.ComposableLambdaImpl.
+        // the transition branch casts back to z1.o1_2, androidx.compose.runtime.snapshots.SnapshotStateList and androidx.compose.runtime.internal.ComposableLambdaImpl.
         label = 1
         this.host = transition
         this.state = state
@@ -161,7 +161,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
                         rememberedDispose as (Any?, Any?) -> Any?,
                         z3.d_2.c(
                             -143346359,
-                            y1.e_2(leading as d4.s_2, state, transitionScope, trailing as androidx.compose.runtime.internal.ComposableLambdaImpl),
+                            y1.e_2(leading as androidx.compose.runtime.snapshots.SnapshotStateList, state, transitionScope, trailing as androidx.compose.runtime.internal.ComposableLambdaImpl),
                             composerImpl
                         ),
                         composerImpl,
