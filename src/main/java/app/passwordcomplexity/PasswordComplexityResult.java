@@ -3,10 +3,9 @@ package app.passwordcomplexity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel2.ParcelCreator;
-import app.passwordcase.ParcelableBase;
-import app.passwordnumber.NumberRule;
-import app.passwordspecial.SpecialCharacterRule;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute;
 
 /**
  * Its level is always WEAK, whatever rules it holds, and the worker sets hasLength to false for
@@ -18,12 +17,12 @@ public final class PasswordComplexityResult extends PasswordComplexityState {
      * Whatever this creator returns must read the three rules back in the order writeToParcel
      * writes them.
      */
-    public static final Parcelable.Creator<PasswordComplexityResult> CREATOR = new ParcelCreator(19);
-    public final ParcelableBase lengthRule;
-    public final NumberRule caseRule;
-    public final SpecialCharacterRule characterRule;
+    public static final Parcelable.Creator<PasswordComplexityResult> CREATOR = new PasswordComplexityResultCreator();
+    public final LetterPasswordComplexityAttribute lengthRule;
+    public final NumberPasswordComplexityAttribute caseRule;
+    public final SpecialCharacterComplexityAttribute characterRule;
 
-    public PasswordComplexityResult(ParcelableBase lengthComplexity, NumberRule caseComplexity, SpecialCharacterRule specialCharacterComplexity) {
+    public PasswordComplexityResult(LetterPasswordComplexityAttribute lengthComplexity, NumberPasswordComplexityAttribute caseComplexity, SpecialCharacterComplexityAttribute specialCharacterComplexity) {
         this.lengthRule = lengthComplexity;
         this.caseRule = caseComplexity;
         this.characterRule = specialCharacterComplexity;
@@ -40,17 +39,17 @@ public final class PasswordComplexityResult extends PasswordComplexityState {
     }
 
     @Override
-    public final ParcelableBase getLengthRule() {
+    public final LetterPasswordComplexityAttribute getLengthRule() {
         return this.lengthRule;
     }
 
     @Override
-    public final NumberRule getCaseRule() {
+    public final NumberPasswordComplexityAttribute getCaseRule() {
         return this.caseRule;
     }
 
     @Override
-    public final SpecialCharacterRule getCharacterRule() {
+    public final SpecialCharacterComplexityAttribute getCharacterRule() {
         return this.characterRule;
     }
 

@@ -2,9 +2,9 @@ package app.passwordcomplexity;
 
 import android.os.Parcelable;
 
-import app.passwordcase.ParcelableBase;
-import app.passwordnumber.NumberRule;
-import app.passwordspecial.SpecialCharacterRule;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute;
 
 /**
  * Parcelable complexity verdict. The worker builds its summary flags from the runtime type each
@@ -14,9 +14,9 @@ public abstract class PasswordComplexityState implements Parcelable {
 
     public abstract PasswordComplexityLevel getLevel();
 
-    public abstract ParcelableBase getLengthRule();
+    public abstract LetterPasswordComplexityAttribute getLengthRule();
 
-    public abstract NumberRule getCaseRule();
+    public abstract NumberPasswordComplexityAttribute getCaseRule();
 
-    public abstract SpecialCharacterRule getCharacterRule();
+    public abstract SpecialCharacterComplexityAttribute getCharacterRule();
 }

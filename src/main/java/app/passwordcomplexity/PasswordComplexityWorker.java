@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.parcel3.ExplicitSource;
-import app.passwordcase.LowerCaseRule;
-import app.passwordcase.ParcelableBase;
-import app.passwordcase.UpperCaseRule;
+import co.dortavio.features.passwordcomplexity.domain.letter.LowerCaseLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.UpperCaseLetterPasswordComplexityAttribute;
 import app.parcelable2.IdentityKey;
 import app.parcel4.IdentityValue;
 import app.ui9.PasswordUtils;
@@ -71,8 +71,8 @@ public final class PasswordComplexityWorker extends SuspendLambda implements Fun
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
                 PasswordComplexityState state = PasswordUtils.getComplexity(this.input);
-                ParcelableBase lengthRule;
-                ParcelableBase lengthRule2;
+                LetterPasswordComplexityAttribute lengthRule;
+                LetterPasswordComplexityAttribute lengthRule2;
                 // Arguments follow the constructor order. hasLength is false only for a
                 // PasswordComplexityResult. An ExplicitSource length rule sets both the lower-case
                 // and upper-case flags. The number and special-character flags depend on
@@ -80,8 +80,8 @@ public final class PasswordComplexityWorker extends SuspendLambda implements Fun
                 return new PasswordComplexitySummary(
                         state.getLevel(),
                         !(state instanceof PasswordComplexityResult),
-                        (lengthRule = state.getLengthRule()) instanceof LowerCaseRule || lengthRule instanceof ExplicitSource,
-                        (lengthRule2 = state.getLengthRule()) instanceof UpperCaseRule || lengthRule2 instanceof ExplicitSource,
+                        (lengthRule = state.getLengthRule()) instanceof LowerCaseLetterPasswordComplexityAttribute || lengthRule instanceof ExplicitSource,
+                        (lengthRule2 = state.getLengthRule()) instanceof UpperCaseLetterPasswordComplexityAttribute || lengthRule2 instanceof ExplicitSource,
                         state.getCaseRule() instanceof IdentityKey,
                         state.getCharacterRule() instanceof IdentityValue);
             }
