@@ -33,8 +33,8 @@ import holder.BundleHolder;
 
 import java.util.ArrayList;
 
-import app.parcelable2.EqualityKey;
-import app.parcelable2.IdentityKey;
+import co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute;
 
 import app.model3.LinkedAccount;
 
@@ -57,8 +57,8 @@ import app.thirdparty.reveal.ThirdPartyRevealResult;
 import app.social2.Platform;
 import app.social2.ThirdPartySocialInfo;
 
-import app.parcel3.DefaultSource;
-import app.parcel3.ExplicitSource;
+import co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute;
 import source.ImplicitSource;
 import source.UnknownSource;
 
@@ -150,13 +150,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Singletons are written as one placeholder int. It is read and dropped so the
                 // next object starts at the right position.
                 parcel.readInt();
-                return ExplicitSource.instance;
+                return BothCasesLetterPasswordComplexityAttribute.instance;
             case 4:
                 parcel.readInt();
                 return ImplicitSource.instance;
             case 5:
                 parcel.readInt();
-                return DefaultSource.instance;
+                return NoLetterPasswordComplexityAttribute.instance;
             case 6:
                 parcel.readInt();
                 return UnknownSource.instance;
@@ -231,10 +231,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 17:
                 parcel.readInt();
-                return IdentityKey.instance;
+                return ContainsNumberPasswordComplexityAttribute.instance;
             case 18:
                 parcel.readInt();
-                return EqualityKey.instance;
+                return NoNumberPasswordComplexityAttribute.instance;
             case 19: {
                 // The surface is read before the trigger even though the constructor takes them
                 // the other way round. Read order follows the parcel.
@@ -488,11 +488,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new SavedRecord[i];
             case 3:
-                return new ExplicitSource[i];
+                return new BothCasesLetterPasswordComplexityAttribute[i];
             case 4:
                 return new ImplicitSource[i];
             case 5:
-                return new DefaultSource[i];
+                return new NoLetterPasswordComplexityAttribute[i];
             case 6:
                 return new UnknownSource[i];
             case 7:
@@ -516,9 +516,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 return new BundleHolder[i];
             case 17:
-                return new IdentityKey[i];
+                return new ContainsNumberPasswordComplexityAttribute[i];
             case 18:
-                return new EqualityKey[i];
+                return new NoNumberPasswordComplexityAttribute[i];
             case 19:
                 return new ThirdPartyRevealAction[i];
             case 20:

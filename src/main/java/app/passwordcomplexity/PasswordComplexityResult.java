@@ -17,7 +17,7 @@ public final class PasswordComplexityResult extends PasswordComplexityState {
      * Whatever this creator returns must read the three rules back in the order writeToParcel
      * writes them.
      */
-    public static final Parcelable.Creator<PasswordComplexityResult> CREATOR = new PasswordComplexityResultCreator();
+    public static final Parcelable.Creator<PasswordComplexityResult> CREATOR = new PasswordComplexityParcelCreator<>(19);
     public final LetterPasswordComplexityAttribute lengthRule;
     public final NumberPasswordComplexityAttribute caseRule;
     public final SpecialCharacterComplexityAttribute characterRule;

@@ -4,12 +4,12 @@ import android.content.ContentUris;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.parcel3.ExplicitSource;
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute;
 import co.dortavio.features.passwordcomplexity.domain.letter.LowerCaseLetterPasswordComplexityAttribute;
 import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
 import co.dortavio.features.passwordcomplexity.domain.letter.UpperCaseLetterPasswordComplexityAttribute;
-import app.parcelable2.IdentityKey;
-import app.parcel4.IdentityValue;
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute;
 import app.ui9.PasswordUtils;
 
 import kotlin.Unit;
@@ -74,16 +74,16 @@ public final class PasswordComplexityWorker extends SuspendLambda implements Fun
                 LetterPasswordComplexityAttribute lengthRule;
                 LetterPasswordComplexityAttribute lengthRule2;
                 // Arguments follow the constructor order. hasLength is false only for a
-                // PasswordComplexityResult. An ExplicitSource length rule sets both the lower-case
+                // PasswordComplexityResult. An BothCasesLetterPasswordComplexityAttribute length rule sets both the lower-case
                 // and upper-case flags. The number and special-character flags depend on
-                // IdentityKey and IdentityValue.
+                // ContainsNumberPasswordComplexityAttribute and ContainsSpecialCharacterComplexityAttribute.
                 return new PasswordComplexitySummary(
                         state.getLevel(),
                         !(state instanceof PasswordComplexityResult),
-                        (lengthRule = state.getLengthRule()) instanceof LowerCaseLetterPasswordComplexityAttribute || lengthRule instanceof ExplicitSource,
-                        (lengthRule2 = state.getLengthRule()) instanceof UpperCaseLetterPasswordComplexityAttribute || lengthRule2 instanceof ExplicitSource,
-                        state.getCaseRule() instanceof IdentityKey,
-                        state.getCharacterRule() instanceof IdentityValue);
+                        (lengthRule = state.getLengthRule()) instanceof LowerCaseLetterPasswordComplexityAttribute || lengthRule instanceof BothCasesLetterPasswordComplexityAttribute,
+                        (lengthRule2 = state.getLengthRule()) instanceof UpperCaseLetterPasswordComplexityAttribute || lengthRule2 instanceof BothCasesLetterPasswordComplexityAttribute,
+                        state.getCaseRule() instanceof ContainsNumberPasswordComplexityAttribute,
+                        state.getCharacterRule() instanceof ContainsSpecialCharacterComplexityAttribute);
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);

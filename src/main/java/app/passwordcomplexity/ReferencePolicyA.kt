@@ -2,17 +2,17 @@ package app.passwordcomplexity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
-import source.Base
-import app.parcel3.DefaultSource
-import app.parcel3.ExplicitSource
-import app.parcel3.ParcelableItem
-import app.parcelable2.EqualityKey
-import app.parcelable2.IdentityKey
-import keytype.KeyBase
-import app.parcel4.EqualityValue
-import app.parcel4.IdentityValue
-import valuetype.ValueBase
+import app.passwordcomplexity.PasswordComplexityParcelCreator as ParcelCreator
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.SameCaseLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 import app.core.support.ErrorReporter
 
 /**
@@ -20,27 +20,27 @@ import app.core.support.ErrorReporter
  * D take the same fields but map them to other levels.
  */
 class ReferencePolicyA(
-    val source: Base,
-    val keyType: KeyBase,
-    val valueType: ValueBase
+    val source: LetterPasswordComplexityAttribute,
+    val keyType: NumberPasswordComplexityAttribute,
+    val valueType: SpecialCharacterComplexityAttribute
 ) : PasswordComplexityState() {
 
     override fun getLevel(): PasswordComplexityLevel? {
-            // Sources are matched by equality, except ParcelableItem, which matches any instance
+            // Sources are matched by equality, except SameCaseLetterPasswordComplexityAttribute, which matches any instance
             // of that type.
             return when (source) {
-                DefaultSource -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                NoLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -53,20 +53,20 @@ class ReferencePolicyA(
                         null
                     }
                 }
-                is ParcelableItem -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                is SameCaseLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        // Under a ParcelableItem source, IdentityKey lifts EqualityValue from WEAK
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        // Under a SameCaseLetterPasswordComplexityAttribute source, ContainsNumberPasswordComplexityAttribute lifts NoSpecialCharacterComplexityAttribute from WEAK
                         // to MEDIUM.
-                        EqualityValue -> PasswordComplexityLevel.MEDIUM
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -77,19 +77,19 @@ class ReferencePolicyA(
                         null
                     }
                 }
-                ExplicitSource -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.MEDIUM
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                BothCasesLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.MEDIUM
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         // This is the only combination that reaches STRONG here.
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -110,11 +110,11 @@ class ReferencePolicyA(
     /**
      * The rule getters return the constructor fields unchanged.
      */
-    override fun getLengthRule(): Base = source
+    override fun getLengthRule(): LetterPasswordComplexityAttribute = source
 
-    override fun getCaseRule(): KeyBase = keyType
+    override fun getCaseRule(): NumberPasswordComplexityAttribute = keyType
 
-    override fun getCharacterRule(): ValueBase = valueType
+    override fun getCharacterRule(): SpecialCharacterComplexityAttribute = valueType
 
     override fun describeContents() = 0
 

@@ -2,46 +2,46 @@ package app.passwordcomplexity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
-import source.Base
-import app.parcel3.DefaultSource
-import app.parcel3.ExplicitSource
-import app.parcel3.ParcelableItem
-import app.parcelable2.EqualityKey
-import app.parcelable2.IdentityKey
-import keytype.KeyBase
-import app.parcel4.EqualityValue
-import app.parcel4.IdentityValue
-import valuetype.ValueBase
+import app.passwordcomplexity.PasswordComplexityParcelCreator as ParcelCreator
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.SameCaseLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 import app.core.support.ErrorReporter
 
 /**
- * This is the highest mapping of the four. IdentityValue is always STRONG, and ExplicitSource is
+ * This is the highest mapping of the four. ContainsSpecialCharacterComplexityAttribute is always STRONG, and BothCasesLetterPasswordComplexityAttribute is
  * STRONG for every key and value.
  */
 class ReferencePolicyC(
-    val source: Base,
-    val keyType: KeyBase,
-    val valueType: ValueBase
+    val source: LetterPasswordComplexityAttribute,
+    val keyType: NumberPasswordComplexityAttribute,
+    val valueType: SpecialCharacterComplexityAttribute
 ) : PasswordComplexityState() {
 
     override fun getLevel(): PasswordComplexityLevel? {
-            // Sources are matched by equality, except ParcelableItem, which matches any instance
+            // Sources are matched by equality, except SameCaseLetterPasswordComplexityAttribute, which matches any instance
             // of that type.
             return when (source) {
-                DefaultSource -> when (keyType) {
-                    EqualityKey -> when (valueType) {
+                NoLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
                         // This is the only cell that yields WEAK.
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.MEDIUM
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -54,19 +54,19 @@ class ReferencePolicyC(
                         null
                     }
                 }
-                is ParcelableItem -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.MEDIUM
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                is SameCaseLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        // ParcelableItem with IdentityKey is STRONG whatever the value type.
-                        EqualityValue -> PasswordComplexityLevel.STRONG
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        // SameCaseLetterPasswordComplexityAttribute with ContainsNumberPasswordComplexityAttribute is STRONG whatever the value type.
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -77,18 +77,18 @@ class ReferencePolicyC(
                         null
                     }
                 }
-                ExplicitSource -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.STRONG
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                BothCasesLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.STRONG
-                        IdentityValue -> PasswordComplexityLevel.STRONG
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.STRONG
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -109,11 +109,11 @@ class ReferencePolicyC(
     /**
      * The rule getters return the constructor fields unchanged.
      */
-    override fun getLengthRule(): Base = source
+    override fun getLengthRule(): LetterPasswordComplexityAttribute = source
 
-    override fun getCaseRule(): KeyBase = keyType
+    override fun getCaseRule(): NumberPasswordComplexityAttribute = keyType
 
-    override fun getCharacterRule(): ValueBase = valueType
+    override fun getCharacterRule(): SpecialCharacterComplexityAttribute = valueType
 
     override fun describeContents() = 0
 

@@ -2,45 +2,45 @@ package app.passwordcomplexity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
-import source.Base
-import app.parcel3.DefaultSource
-import app.parcel3.ExplicitSource
-import app.parcel3.ParcelableItem
-import app.parcelable2.EqualityKey
-import app.parcelable2.IdentityKey
-import keytype.KeyBase
-import app.parcel4.EqualityValue
-import app.parcel4.IdentityValue
-import valuetype.ValueBase
+import app.passwordcomplexity.PasswordComplexityParcelCreator as ParcelCreator
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.letter.SameCaseLetterPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 import app.core.support.ErrorReporter
 
 /**
- * This is the lowest mapping of the four. It never returns STRONG, and DefaultSource is WEAK for
+ * This is the lowest mapping of the four. It never returns STRONG, and NoLetterPasswordComplexityAttribute is WEAK for
  * every key and value.
  */
 class ReferencePolicyD(
-    val source: Base,
-    val keyType: KeyBase,
-    val valueType: ValueBase
+    val source: LetterPasswordComplexityAttribute,
+    val keyType: NumberPasswordComplexityAttribute,
+    val valueType: SpecialCharacterComplexityAttribute
 ) : PasswordComplexityState() {
 
     override fun getLevel(): PasswordComplexityLevel? {
-            // Sources are matched by equality, except ParcelableItem, which matches any instance
+            // Sources are matched by equality, except SameCaseLetterPasswordComplexityAttribute, which matches any instance
             // of that type.
             return when (source) {
-                DefaultSource -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.WEAK
+                NoLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.WEAK
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -53,20 +53,20 @@ class ReferencePolicyD(
                         null
                     }
                 }
-                is ParcelableItem -> when (keyType) {
-                    // Under a ParcelableItem source the key type changes nothing. The value type
+                is SameCaseLetterPasswordComplexityAttribute -> when (keyType) {
+                    // Under a SameCaseLetterPasswordComplexityAttribute source the key type changes nothing. The value type
                     // alone picks WEAK or MEDIUM.
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -77,19 +77,19 @@ class ReferencePolicyD(
                         null
                     }
                 }
-                ExplicitSource -> when (keyType) {
-                    EqualityKey -> when (valueType) {
-                        EqualityValue -> PasswordComplexityLevel.WEAK
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                BothCasesLetterPasswordComplexityAttribute -> when (keyType) {
+                    NoNumberPasswordComplexityAttribute -> when (valueType) {
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.WEAK
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
                         }
                     }
-                    IdentityKey -> when (valueType) {
-                        // ExplicitSource with IdentityKey is MEDIUM even for EqualityValue.
-                        EqualityValue -> PasswordComplexityLevel.MEDIUM
-                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                    ContainsNumberPasswordComplexityAttribute -> when (valueType) {
+                        // BothCasesLetterPasswordComplexityAttribute with ContainsNumberPasswordComplexityAttribute is MEDIUM even for NoSpecialCharacterComplexityAttribute.
+                        NoSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
+                        ContainsSpecialCharacterComplexityAttribute -> PasswordComplexityLevel.MEDIUM
                         else -> {
                             ErrorReporter.fail()
                             null
@@ -110,11 +110,11 @@ class ReferencePolicyD(
     /**
      * The rule getters return the constructor fields unchanged.
      */
-    override fun getLengthRule(): Base = source
+    override fun getLengthRule(): LetterPasswordComplexityAttribute = source
 
-    override fun getCaseRule(): KeyBase = keyType
+    override fun getCaseRule(): NumberPasswordComplexityAttribute = keyType
 
-    override fun getCharacterRule(): ValueBase = valueType
+    override fun getCharacterRule(): SpecialCharacterComplexityAttribute = valueType
 
     override fun describeContents() = 0
 
