@@ -11,13 +11,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import p3.p_2;
 
-import app.ui5.k8_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import logging.Logger2;
 
 public final class CameraPermissionStateImpl implements CameraPermissionState {
     public final Activity activity;
-    public k8_2 launcher;
+    public ActivityResultLauncher launcher;
     public final MutableState state;
     public final Context context;
 
@@ -39,10 +39,10 @@ public final class CameraPermissionStateImpl implements CameraPermissionState {
 
     @Override
     public final void requestPermission() {
-        k8_2 currentLauncher = this.launcher;
+        ActivityResultLauncher currentLauncher = this.launcher;
         // When launcher is still null, no request is made and only an error is logged.
         if (currentLauncher != null) {
-            currentLauncher.b("android.permission.CAMERA");
+            currentLauncher.launch("android.permission.CAMERA");
         } else {
             Logger2.error("ActivityResultLauncher cannot be null");
         }

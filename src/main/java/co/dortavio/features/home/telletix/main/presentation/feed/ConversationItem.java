@@ -1,11 +1,9 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import conversation.ConversationRow;
-
 final public class ConversationItem implements TelleTixItem {
-    final public ConversationRow item;
+    final public app.compose8.ConversationItem item;
 
-    public ConversationItem(ConversationRow conversationRow) {
+    public ConversationItem(app.compose8.ConversationItem conversationRow) {
         item = conversationRow;
     }
 
