@@ -6,15 +6,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import jj1.CollectionSizeUtil;
 
-import app.collections2.CountryOptionList;
 
 /**
  * Event-name lists grouped by purpose, built once when the class loads.
  */
 public abstract class AnalyticsEvents {
     public static final ArrayList signupFunnelEvents;
-    public static final CountryOptionList trackedEvents;
-    public static final CountryOptionList revenueEvents;
+    public static final java.util.List trackedEvents;
+    public static final java.util.List revenueEvents;
 
     static {
         String[] loginFunnelStrings = {"login - start log in", "login - successful"};
@@ -31,7 +30,7 @@ public abstract class AnalyticsEvents {
         // trackedEvents order is four fixed names, then retention, signup funnel and login funnel:
         // 4 + 4 + 17 + 2 = 27 entries. "landing page" appears twice, once directly and once inside
         // the signup list.
-        CountryOptionList builder = CollectionSizeUtil.createListBuilder();
+        java.util.List builder = CollectionSizeUtil.createListBuilder();
         builder.add("live - open side panel");
         builder.add("landing page");
         builder.add("paying_users");
@@ -39,17 +38,17 @@ public abstract class AnalyticsEvents {
         builder.addAll(list3);
         builder.addAll(list2);
         builder.addAll(list);
-        CountryOptionList list4 = CollectionSizeUtil.build(builder);
+        java.util.List list4 = CollectionSizeUtil.build(builder);
         trackedEvents = list4;
         // The 17 signup names with "landing page" appended give 18 entries, starting and ending
         // with "landing page".
         signupFunnelEvents = CollectionsKt.plus(list2, "landing page");
         // Revenue subset: the two paying names plus the four retention names, six entries in all.
-        CountryOptionList builder2 = CollectionSizeUtil.createListBuilder();
+        java.util.List builder2 = CollectionSizeUtil.createListBuilder();
         builder2.add("paying_users");
         builder2.add("first_paywall_d7_18_30");
         builder2.addAll(list3);
-        CountryOptionList result = CollectionSizeUtil.build(builder2);
+        java.util.List result = CollectionSizeUtil.build(builder2);
         revenueEvents = result;
     }
 }

@@ -301,7 +301,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                     GoLivePermissionState goLivePermissionState = (GoLivePermissionState) this.capturedArg;
                     kotlin.ResultKt.throwOnFailure(value);
                     // True only when no permission prompt is pending and the camera is enabled.
-                    return Boolean.valueOf((goLivePermissionState.shouldAskPermission || !goLiveSetupState.isCameraEnabled) ? false : true);
+                    return Boolean.valueOf((goLivePermissionState.getShouldAskPermission() || !goLiveSetupState.isCameraEnabled) ? false : true);
                 case 5:
                     List list = (List) this.resultValue;
                     Diff diff = (Diff) this.capturedArg;

@@ -1,10 +1,8 @@
 package app.permission
 
-import app.collections2.CountryOptionList
-
 data class GoLivePermissionState(
     val shouldAskPermission: Boolean,
-    val items: CountryOptionList
+    val items: List<Permission>
 ) {
     /**
      * Output matches the default data class format for these two fields.

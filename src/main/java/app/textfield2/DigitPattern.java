@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import app.collections2.CountryOptionList;
+import java.util.List;
 import app.navigation9.NavigationHandler;
 
 /**
@@ -11,13 +11,13 @@ public final class DigitPattern {
     public final String text;
     public final char[] digits;
     public final String mask;
-    public final CountryOptionList offsets;
+    public final List offsets;
 
     public DigitPattern(String text, char[] digits) {
         this.text = text;
         this.digits = digits;
         this.mask = kotlin.collections.ArraysKt.joinToString(digits, "", "", "", -1, "...", new NavigationHandler(27));
-        CountryOptionList builder = kotlin.collections.CollectionsKt.createListBuilder();
+        List builder = kotlin.collections.CollectionsKt.createListBuilder();
         int i2 = 0;
         // The last symbol gets no offset because nothing follows it.
         for (int i = 0; i < this.digits.length - 1; i++) {

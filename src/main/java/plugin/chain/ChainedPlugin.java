@@ -12,7 +12,7 @@ import model.IntValued;
 
 import naming.ClassInfo;
 
-import app.collections2.CountryOptionList;
+import java.util.List;
 
 // Forwards every call to each registered plugin in turn.
 public final class ChainedPlugin implements Plugin {
@@ -38,7 +38,7 @@ public final class ChainedPlugin implements Plugin {
      * Plugins get the same item in registry order, so later plugins see whatever earlier ones
      * changed on it.
      */
-    public final void applyToItem(PrileNoDependencies sessionContext, ClassModel methodDescriptor, ClassInfo classEntry, CountryOptionList item) {
+    public final void applyToItem(PrileNoDependencies sessionContext, ClassModel methodDescriptor, ClassInfo classEntry, List item) {
         Iterator it = PluginRegistry.plugins;
         while (it.hasNext()) {
             ((ChainedPlugin) it.next()).applyToItem(sessionContext, methodDescriptor, classEntry, item);

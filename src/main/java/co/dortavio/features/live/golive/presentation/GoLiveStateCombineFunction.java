@@ -44,8 +44,8 @@ public final class GoLiveStateCombineFunction extends kotlin.coroutines.jvm.inte
         GoLiveSetupState goLiveSetupState = this.lensState;
         GoLiveLensState goLiveLensState = this.overlayState;
         kotlin.ResultKt.throwOnFailure(result);
-        if (goLivePermissionState.shouldAskPermission) {
-            return new Permissions(goLivePermissionState.items);
+        if (goLivePermissionState.getShouldAskPermission()) {
+            return new Permissions(goLivePermissionState.getItems());
         }
         // A null lens state counts as lens disabled.
         if (goLiveLensState != null && goLiveLensState.isLensEnabled) {
