@@ -7,8 +7,6 @@ package upload;
 
 import kotlin.coroutines.Continuation;
 
-import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda;
-import co.dortavio.features.yotiverification.presentation.ImageUploadContinuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,9 +19,9 @@ public interface MediaUploader {
 
     Flow currentState();
 
-    Object handleError(Exception exc, ImageUploadContinuation imageUploadContinuation);
+    Object handleError(Exception exc, Continuation continuation);
 
-    Object prepareRequest(MatchViewModelSuspendLambda matchViewModelSuspendLambda);
+    Object prepareRequest(Continuation continuation);
 
     Object uploadChunk(int index, Continuation continuation);
 
