@@ -19,7 +19,7 @@ import coroutines.CoroutineState;
 import kotlinx.coroutines.CoroutineDispatcher;
 import events.EventSink;
 import holder.FlowHolder;
-import lens.ActiveLens;
+import co.dortavio.features.live.common.domain.model.Lens;
 import store.ActionDispatcher;
 
 public final class ProfileMediaStore {
@@ -59,7 +59,7 @@ public final class ProfileMediaStore {
         return this.store.getState().pageSize;
     }
 
-    public final Object sendEvent(ActiveLens event, ContinuationImpl continuation) {
+    public final Object sendEvent(Lens event, ContinuationImpl continuation) {
         FactoryDispatcher eventAction = new FactoryDispatcher(7, event);
         Object store = this.store.dispatch(eventAction, continuation);
         // When dispatch suspends, the COROUTINE_SUSPENDED marker is passed up so the caller

@@ -4,14 +4,14 @@
 package app.coroutines13
 
 import app.ui.compose7.TelemetryAttributes
-import lens.ActiveLens
+import co.dortavio.features.live.common.domain.model.Lens
 
 data class CreateAction(
     val title: String?,
     val isMicrophoneActive: Boolean,
     val isCameraActive: Boolean,
     val useFrontCamera: Boolean,
-    val activeLens: ActiveLens?
+    val activeLens: Lens?
 ) : TelemetryAttributes() {
 
     // The source is always "go_live" and takes part in the hash and the string form.

@@ -6,7 +6,7 @@
 package app.uistate
 
 import android.graphics.PointF
-import lens.ActiveLens
+import co.dortavio.features.live.common.domain.model.Lens
 import app.live5.Visibility
 
 internal data class UiState(
@@ -18,7 +18,7 @@ internal data class UiState(
     val sidePanelState: Int,
     val chatState: Visibility,
     val isFiltersVisible: Boolean,
-    val activeLens: ActiveLens?,
+    val activeLens: Lens?,
     val zoomedStreamerId: String?,
     val internalReduceCoordinates: PointF? = null,
     val reduceProgressPercentage: Float = 0f,

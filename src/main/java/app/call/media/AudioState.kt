@@ -1,7 +1,5 @@
 package app.call.media
 
-import connection.ConnectionStates
-
 data class AudioState(
     override val streamId: Long?,
     val user: User,
@@ -14,5 +12,5 @@ data class AudioState(
      */
     override fun toString(): String =
         "Audio(streamId=$streamId, user=$user, isMuted=$isMuted, connectionState=" +
-            ConnectionStates.nameOf(connectionState) + ")"
+            app.format.ConnectionStateNames.connectivityName(connectionState) + ")"
 }

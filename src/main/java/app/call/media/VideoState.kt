@@ -1,6 +1,5 @@
 package app.call.media
 
-import connection.ConnectionStates
 import video.webrtc.VeltezoVideoTrack
 
 data class VideoState(
@@ -21,5 +20,5 @@ data class VideoState(
         "Video(streamId=$streamId, track=" + (if (track == null) "null" else "Track(value=$track)") +
             ", user=$user, isAudioMuted=$isAudioMuted, isScreensharing=$isScreensharing" +
             ", isFrontCamera=$isFrontCamera, canDrawFrames=$canDrawFrames, connectionState=" +
-            ConnectionStates.nameOf(connectionState) + ")"
+            app.format.ConnectionStateNames.connectivityName(connectionState) + ")"
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import lens.ActiveLens
+import co.dortavio.features.live.common.domain.model.Lens
 import lensprovider.LensProvider
 import app.camera5.LensRepository
 import app.feed.actions.ScreenCoroutineOwner
@@ -144,7 +144,7 @@ internal class SolvaToViewModel(
         }
     }
 
-    suspend fun selectFilter(solvaToViewModel: SolvaToViewModel, selectedFilter: ActiveLens?) {
+    suspend fun selectFilter(solvaToViewModel: SolvaToViewModel, selectedFilter: Lens?) {
         solvaTo.sendEvent(reason = selectedFilter)
         // This fixed tracking event follows every selection, including a null one.
         eventChannel.onEventSent(event = UnitTrackingEvent, false)

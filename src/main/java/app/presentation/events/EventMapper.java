@@ -47,7 +47,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import app.camerakit3.DismissalResult;
 
-import lens.ActiveLens;
+import co.dortavio.features.live.common.domain.model.Lens;
 
 import livedisplay.DisplayState;
 import livedisplay.Settings2;
@@ -242,7 +242,7 @@ public final class EventMapper implements Function1 {
                 return new t_2(3);
             }
             case 22: {
-                ActiveLens lens = (ActiveLens) it;
+                Lens lens = (Lens) it;
                 sink.invoke(new LensApply(lens));
                 return result;
             }

@@ -5,7 +5,7 @@
 package co.dortavio.features.live.golive.presentation;
 
 import capture.LensCapture;
-import lens.ActiveLens;
+import co.dortavio.features.live.common.domain.model.Lens;
 import liveevents.LensAccepted;
 import liveevents.LensError;
 import app.lens.LensSelected;
@@ -28,7 +28,7 @@ public final class GoLiveEventMapper implements kotlin.jvm.functions.Function1 {
         GoLiveViewModel goLiveViewModel = this.viewModel;
         switch (mode) {
             case 0:
-                ActiveLens activeLens = (ActiveLens) obj;
+                Lens activeLens = (Lens) obj;
                 goLiveViewModel.dispatchEvent(new LensSelected(activeLens));
                 break;
             case 1:
