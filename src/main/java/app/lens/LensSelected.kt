@@ -5,6 +5,6 @@ package app.lens
 
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.lens.model.ActiveLens
+import co.dortavio.features.live.common.domain.model.Lens
 
-public data class LensSelected(public val lens: ActiveLens?) : ScreenEvent, ScreenLifecycleEvent
+public data class LensSelected(public val lens: Lens?) : ScreenEvent, ScreenLifecycleEvent

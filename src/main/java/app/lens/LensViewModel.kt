@@ -20,7 +20,7 @@ import app.flow.collect.StateCollector
 import app.flow.combine.CombineTransformLambda
 import app.flow.mapping.MappedFlow
 import app.lens.config.LensConfig
-import app.lens.model.ActiveLens
+import co.dortavio.features.live.common.domain.model.Lens
 import app.lens.settings.LensSettings
 import app.tracking.GoLiveLensesCloseTrackingEvent
 import app.tracking.GoLiveLensesPresentAgreementTrackingEvent
@@ -53,7 +53,7 @@ public class LensViewModel(scope: ScreenCoroutineOwner, internal val eventSink: 
 
   internal val isBusy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-  internal val selectedLens: MutableStateFlow<ActiveLens?> = MutableStateFlow(null)
+  internal val selectedLens: MutableStateFlow<Lens?> = MutableStateFlow(null)
 
   /**
    * This is the same instance as sharedEvents, so effects emitted by dismissLens arrive here.
