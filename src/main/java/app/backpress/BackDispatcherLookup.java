@@ -15,12 +15,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
+import kotlin.jvm.functions.Function0;
+
 
 public abstract class BackDispatcherLookup {
     public static final StaticProvidableCompositionLocal onBackPressedDispatcherOwnerLocal;
 
     static {
-        BackDispatcherOwnerDefault provider = new BackDispatcherOwnerDefault();
+        // With no owner provided, the local reads null and the lookup goes on to the view tree.
+        Function0 provider = () -> null;
         onBackPressedDispatcherOwnerLocal = new StaticProvidableCompositionLocal(provider);
     }
 
