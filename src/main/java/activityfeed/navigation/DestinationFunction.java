@@ -69,7 +69,7 @@ public final class DestinationFunction implements Function3 {
                 }
             default:
                 // Only bits 1 to 3 of obj3 are passed on, so 0x1F becomes 0xe.
-                ActivityFeedDiscoveryKt.PriorityZoneDiscoveryScreen(((ActivityFeedPriorityZoneDiscoveryDestination) obj).argument, null, (Composer) obj2,
+                ActivityFeedDiscoveryKt.PriorityZoneDiscoveryScreen(((ActivityFeedPriorityZoneDiscoveryDestination) obj).getArgument(), null, (Composer) obj2,
                         ((Number) obj3).intValue() & 0xe);
                 return unit;
         }

@@ -21,7 +21,7 @@ public final class PriorityZoneDiscoveryRouteContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only bits 1 to 3 (mask 14) of the incoming flags are forwarded. For example, 0x1F
         // becomes 0x0E.
-        PriorityZoneDiscoveryKt.PriorityZoneDiscoveryScreen(((ActivityFeedPriorityZoneDiscoveryDestination) obj).argument, null, (Composer) obj2, ((Number) obj3).intValue() & 14);
+        PriorityZoneDiscoveryKt.PriorityZoneDiscoveryScreen(((ActivityFeedPriorityZoneDiscoveryDestination) obj).getArgument(), null, (Composer) obj2, ((Number) obj3).intValue() & 14);
         return Unit.INSTANCE;
     }
 }

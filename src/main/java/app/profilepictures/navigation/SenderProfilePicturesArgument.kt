@@ -5,6 +5,7 @@
 package app.profilepictures.navigation
 
 import kotlin.ByteArray
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,7 @@ import kotlinx.serialization.Serializable
  * serializable.
  */
 @Serializable
+@SerialName("co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument")
 data class SenderProfilePicturesArgument(
     val count: Int,
     val senderProfilePictures: List<ByteArray>

@@ -5,6 +5,6 @@ package co.dortavio.features.activityfeed.common.presentation.navigation;
  */
 public final class ActivityFeedPriorityZoneArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ActivityFeedPriorityZoneArgumentSerializer.INSTANCE;
+        return app.profilepictures.navigation.SenderProfilePicturesArgument.Companion.serializer();
     }
 }

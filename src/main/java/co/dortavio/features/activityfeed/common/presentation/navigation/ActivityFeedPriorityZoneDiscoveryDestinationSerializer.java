@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The destination is encoded as its single argument and delegates fully to
- * ActivityFeedPriorityZoneArgumentSerializer in both directions.
+ * SenderProfilePicturesArgument's serializer in both directions.
  */
 public final class ActivityFeedPriorityZoneDiscoveryDestinationSerializer implements GeneratedSerializer {
     public static final ActivityFeedPriorityZoneDiscoveryDestinationSerializer INSTANCE;
@@ -22,14 +22,14 @@ public final class ActivityFeedPriorityZoneDiscoveryDestinationSerializer implem
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{ActivityFeedPriorityZoneArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{app.profilepictures.navigation.SenderProfilePicturesArgument.Companion.serializer()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.Decoder inlineDecoder = decoder.decodeInline(serialDescriptor);
-        Object argument = inlineDecoder.decodeSerializableValue(ActivityFeedPriorityZoneArgumentSerializer.INSTANCE);
+        Object argument = inlineDecoder.decodeSerializableValue(app.profilepictures.navigation.SenderProfilePicturesArgument.Companion.serializer());
         // The decoded argument is passed through unchanged, unlike ActivityFeedDestination, which
         // is rebuilt from its source.
         return new ActivityFeedPriorityZoneDiscoveryDestination((app.profilepictures.navigation.SenderProfilePicturesArgument) argument);
@@ -42,12 +42,12 @@ public final class ActivityFeedPriorityZoneDiscoveryDestinationSerializer implem
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        app.profilepictures.navigation.SenderProfilePicturesArgument navigationArgument = ((ActivityFeedPriorityZoneDiscoveryDestination) value).argument;
+        app.profilepictures.navigation.SenderProfilePicturesArgument navigationArgument = ((ActivityFeedPriorityZoneDiscoveryDestination) value).getArgument();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(serialDescriptor);
         // When s returns null, nothing is written.
         if (inlineEncoder != null) {
-            inlineEncoder.encodeSerializableValue(ActivityFeedPriorityZoneArgumentSerializer.INSTANCE, navigationArgument);
+            inlineEncoder.encodeSerializableValue(app.profilepictures.navigation.SenderProfilePicturesArgument.Companion.serializer(), navigationArgument);
         }
     }
 }
