@@ -2,11 +2,7 @@ package co.dortavio.moderation.data.report
 
 import android.os.Parcel
 import android.os.Parcelable
-import enums.EnumHashes
-import hashing.HashCombiner
 import app.moderation.support.ReportSource
-import tracking.ReportTrackingTypes
-import viewmodel.ViewModelDelegates
 
 /**
  * Every subclass writes source and trackingType last, each behind a 0/1 presence flag. A null
@@ -61,15 +57,15 @@ sealed class ReportContext : Parcelable {
             result = (result + (roomId?.hashCode() ?: 0)) * 31
             result = (result + canBlock.hashCode()) * 31
             result = (result + canUnfriend.hashCode()) * 31
-            result = HashCombiner.combine(openFrom, result, 31)
+            result = ((result + openFrom.hashCode()) * 31)
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) trackingType.hashCode() else 0
         }
 
         override fun toString(): String =
             "ProfileReportContext(userId=$userId, isUserStreaming=$isUserStreaming, roomId=$roomId, canBlock=$canBlock" +
-                ", canUnfriend=$canUnfriend, openFrom=${ViewModelDelegates.describeProfileOpenFrom(openFrom)}" +
-                ", source=$source, trackingType=${ReportTrackingTypes.describe(trackingType)})"
+                ", canUnfriend=$canUnfriend, openFrom=${co.dortavio.features.moderation.common.presentation.navigation.ProfileOpenFrom.values()[openFrom - 1].name}" +
+                ", source=$source, trackingType=${(if (trackingType == 0) "null" else app.tracking2.TargetType.values()[trackingType - 1].name)})"
 
         /**
          * Layout: userId, isUserStreaming as 1/0, roomId, canBlock and canUnfriend as 1/0,
@@ -82,7 +78,7 @@ sealed class ReportContext : Parcelable {
             parcel.writeString(roomId)
             parcel.writeInt(if (canBlock) 1 else 0)
             parcel.writeInt(if (canUnfriend) 1 else 0)
-            parcel.writeString(ViewModelDelegates.nameOfProfileOpenFrom(openFrom))
+            parcel.writeString(co.dortavio.features.moderation.common.presentation.navigation.ProfileOpenFrom.values()[openFrom - 1].name)
             val source = this.source
             if (source == null) {
                 parcel.writeInt(0)
@@ -97,7 +93,7 @@ sealed class ReportContext : Parcelable {
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                parcel.writeString(ReportTrackingTypes.nameOf(trackingType))
+                parcel.writeString(app.tracking2.TargetType.values()[trackingType - 1].name)
             }
         }
     }
@@ -126,15 +122,15 @@ sealed class ReportContext : Parcelable {
         override fun hashCode(): Int {
             var result = roomId.hashCode() * 31
             result = (result + screenshotsPath.hashCode()) * 31
-            result = HashCombiner.combine(openFrom, result, 31)
+            result = ((result + openFrom.hashCode()) * 31)
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) trackingType.hashCode() else 0
         }
 
         override fun toString(): String =
             "LiveReportContext(roomId=$roomId, screenshotsPath=$screenshotsPath" +
-                ", openFrom=${ViewModelDelegates.describeLiveOpenFrom(openFrom)}, source=$source" +
-                ", trackingType=${ReportTrackingTypes.describe(trackingType)})"
+                ", openFrom=${co.dortavio.features.moderation.common.presentation.navigation.LiveOpenFrom.values()[openFrom - 1].name}, source=$source" +
+                ", trackingType=${(if (trackingType == 0) "null" else app.tracking2.TargetType.values()[trackingType - 1].name)})"
 
         /**
          * Layout: roomId, screenshotsPath, openFrom as its name from nameOfLiveOpenFrom, then the
@@ -143,7 +139,7 @@ sealed class ReportContext : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(roomId)
             parcel.writeString(screenshotsPath)
-            parcel.writeString(ViewModelDelegates.nameOfLiveOpenFrom(openFrom))
+            parcel.writeString(co.dortavio.features.moderation.common.presentation.navigation.LiveOpenFrom.values()[openFrom - 1].name)
             val source = this.source
             if (source == null) {
                 parcel.writeInt(0)
@@ -156,7 +152,7 @@ sealed class ReportContext : Parcelable {
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                parcel.writeString(ReportTrackingTypes.nameOf(trackingType))
+                parcel.writeString(app.tracking2.TargetType.values()[trackingType - 1].name)
             }
         }
     }
@@ -185,12 +181,12 @@ sealed class ReportContext : Parcelable {
             result = (result + (roomId?.hashCode() ?: 0)) * 31
             result = (result + messageId.hashCode()) * 31
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) trackingType.hashCode() else 0
         }
 
         override fun toString(): String =
             "LiveCommentReportContext(userId=$userId, isUserStreaming=$isUserStreaming, roomId=$roomId" +
-                ", messageId=$messageId, source=$source, trackingType=${ReportTrackingTypes.describe(trackingType)})"
+                ", messageId=$messageId, source=$source, trackingType=${(if (trackingType == 0) "null" else app.tracking2.TargetType.values()[trackingType - 1].name)})"
 
         /**
          * roomId may be null and goes straight to writeString, which records null itself. source
@@ -213,7 +209,7 @@ sealed class ReportContext : Parcelable {
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                parcel.writeString(ReportTrackingTypes.nameOf(trackingType))
+                parcel.writeString(app.tracking2.TargetType.values()[trackingType - 1].name)
             }
         }
     }
@@ -240,12 +236,12 @@ sealed class ReportContext : Parcelable {
         override fun hashCode(): Int {
             var result = messageId.hashCode() * 31
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) trackingType.hashCode() else 0
         }
 
         override fun toString(): String =
             "ChatMessageReportContext(messageId=$messageId, source=$source" +
-                ", trackingType=${ReportTrackingTypes.describe(trackingType)})"
+                ", trackingType=${(if (trackingType == 0) "null" else app.tracking2.TargetType.values()[trackingType - 1].name)})"
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(messageId)
@@ -261,7 +257,7 @@ sealed class ReportContext : Parcelable {
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                parcel.writeString(ReportTrackingTypes.nameOf(trackingType))
+                parcel.writeString(app.tracking2.TargetType.values()[trackingType - 1].name)
             }
         }
     }

@@ -6,8 +6,6 @@ import co.dortavio.core.tracking.common.ProfileTrackingSource
 import app.model3.Tag
 import creators.ItemCreator
 import delegates.ViewModelDelegates
-import enums.EnumHashes
-
 data class MultiProfileContext(
     val trackingSource: ProfileTrackingSource,
     val index: Int = -1,
@@ -39,12 +37,12 @@ data class MultiProfileContext(
 
     /**
      * Same fields and order as the constructor, with a 31 multiplier at each step. Origin 0 adds
-     * 0; any other value adds EnumHashes.hashOf(origin).
+     * 0; any other value adds origin.hashCode().
      */
     override fun hashCode(): Int {
         var result = trackingSource.hashCode() * 31
         result = (result + index.hashCode()) * 31
-        result = (result + if (origin == 0) 0 else EnumHashes.hashOf(origin)) * 31
+        result = (result + if (origin == 0) 0 else origin.hashCode()) * 31
         result = (result + obvoTorPurchasableProfileIds.hashCode()) * 31
         result = (result + canBan.hashCode()) * 31
         result = (result + (roomId?.hashCode() ?: 0)) * 31

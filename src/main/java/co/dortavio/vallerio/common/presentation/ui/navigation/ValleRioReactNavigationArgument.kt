@@ -3,7 +3,6 @@ package co.dortavio.vallerio.common.presentation.ui.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import hashing.HashCombiner
 import parcel.ParcelCreator
 import reactionsource.ReactionSources
 
@@ -30,7 +29,7 @@ data class ValleRioReactNavigationArgument(
     override fun hashCode(): Int {
         var result = userId.hashCode() * 31
         result = (result + mediaId.hashCode()) * 31
-        result = HashCombiner.combine(source, result, 31)
+        result = ((result + source.hashCode()) * 31)
         return isFriend.hashCode() + result
     }
 

@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import codes.HashCodes
 
-import hashing.HashCombiner
-
 import parcelables.ParcelableCreatorFactory
 
 import unnamed.StringHelpers
@@ -27,9 +25,9 @@ internal data class MessageGroupConfiguration(
     override fun hashCode(): Int {
         // Boolean.hashCode is 1231 for true and 1237 for false, so this starts at 38161 or 38347.
         var result = isNextMessageSameUser.hashCode() * 31
-        result = HashCombiner.combine(topLeft, result, 31)
-        result = HashCombiner.combine(topRight, result, 31)
-        result = HashCombiner.combine(bottomLeft, result, 31)
+        result = ((result + topLeft.hashCode()) * 31)
+        result = ((result + topRight.hashCode()) * 31)
+        result = ((result + bottomLeft.hashCode()) * 31)
         return HashCodes.hashOf(bottomRight) + result
     }
 
