@@ -3,13 +3,13 @@ package co.dortavio.moderation.presentation.ui.media
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.upload.data.model.UploadResponseMedium
-import dh0.ParcelCreator
+import co.dortavio.moderation.presentation.ui.media.MediaModerationParcelCreator
 import moderation.support.MediaModerationType
-import x8.MediaSource
+import app.tracking.UploadImageSource
 
 data class MediaModerationNavigationArgument(
     val requestKey: String,
-    val source: MediaSource,
+    val source: UploadImageSource,
     val mediaModerationType: MediaModerationType,
     val uploadResponseMedium: UploadResponseMedium
 ) : Parcelable {
@@ -29,6 +29,6 @@ data class MediaModerationNavigationArgument(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MediaModerationNavigationArgument> = ParcelCreator(6)
+        val CREATOR: Parcelable.Creator<MediaModerationNavigationArgument> = MediaModerationParcelCreator(6)
     }
 }

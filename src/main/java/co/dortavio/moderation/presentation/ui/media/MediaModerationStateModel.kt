@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.arch.common.StateModel
 import co.dortavio.features.upload.data.model.UploadResponseMedium
-import dh0.ParcelCreator
+import co.dortavio.moderation.presentation.ui.media.MediaModerationParcelCreator
 import moderation.support.MediaModerationType
-import x8.MediaSource
+import app.tracking.UploadImageSource
 
 data class MediaModerationStateModel(
     val requestKey: String,
     val mediaModerationType: MediaModerationType,
     val uploadResponseMedium: UploadResponseMedium,
-    val source: MediaSource
+    val source: UploadImageSource
 ) : StateModel {
 
     override fun describeContents() = 0
@@ -30,6 +30,6 @@ data class MediaModerationStateModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MediaModerationStateModel> = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<MediaModerationStateModel> = MediaModerationParcelCreator(7)
     }
 }
