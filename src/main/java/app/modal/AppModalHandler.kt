@@ -10,7 +10,7 @@ package app.modal
 
 import app.consent.ConsentPermission
 import app.keys.AuthRepository
-import app.kyc.DocumentType
+import app.verification.model.CheckType
 import app.verification.model.VerificationStatus
 import app.verification.model.VerificationMode
 import app.logging.Trees
@@ -56,17 +56,17 @@ class AppModalHandlerImpl(
             // forced false.
             val variant = when (data.openRequest) {
                 null -> VerificationMode.DOCUMENTS_STANDARD
-                DocumentType.DOCUMENTS -> VerificationMode.DOCUMENTS_FORCED
-                DocumentType.FACE_MATCHING -> VerificationMode.FACE_MATCHING_FORCED
+                CheckType.DOCUMENTS -> VerificationMode.DOCUMENTS_FORCED
+                CheckType.FACE_MATCHING -> VerificationMode.FACE_MATCHING_FORCED
             }
 
             val id = data.submissionId
             // The variant decides the document type and whether the check is forced
             val (type, forced) = when (variant) {
-                VerificationMode.DOCUMENTS_STANDARD -> DocumentType.DOCUMENTS to false
-                VerificationMode.DOCUMENTS_FORCED -> DocumentType.DOCUMENTS to true
-                VerificationMode.FACE_MATCHING_FORCED -> DocumentType.FACE_MATCHING to true
-                else -> DocumentType.FACE_MATCHING to false
+                VerificationMode.DOCUMENTS_STANDARD -> CheckType.DOCUMENTS to false
+                VerificationMode.DOCUMENTS_FORCED -> CheckType.DOCUMENTS to true
+                VerificationMode.FACE_MATCHING_FORCED -> CheckType.FACE_MATCHING to true
+                else -> CheckType.FACE_MATCHING to false
             }
 
             (tracker as SubscriptionRepository).preferences.apply {

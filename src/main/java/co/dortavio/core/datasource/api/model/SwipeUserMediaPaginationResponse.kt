@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.core.user.media.api.model.UserMedia
+import app.model4.MediaItem
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,5 +11,5 @@ import com.squareup.moshi.JsonClass
 data class SwipeUserMediaPaginationResponse(
     @Json(name = "cursor") val cursor: String?,
     @Json(name = "count") val count: Int?,
-    @Json(name = "data") val media: List<UserMedia>?
+    @Json(name = "data") val media: List<MediaItem>?
 )

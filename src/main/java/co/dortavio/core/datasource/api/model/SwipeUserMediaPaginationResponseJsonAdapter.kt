@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.core.user.media.api.model.UserMedia
+import app.model4.MediaItem
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,13 +25,13 @@ class SwipeUserMediaPaginationResponseJsonAdapter(
     /**
      * The JSON key "data" maps to the media property.
      */
-    private val mediaAdapter: JsonAdapter<List<UserMedia>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, UserMedia::class.java), emptySet(), "media")
+    private val mediaAdapter: JsonAdapter<List<MediaItem>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, MediaItem::class.java), emptySet(), "media")
 
     override fun fromJson(reader: JsonReader): SwipeUserMediaPaginationResponse {
         var cursor: String? = null
         var count: Int? = null
-        var media: List<UserMedia>? = null
+        var media: List<MediaItem>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

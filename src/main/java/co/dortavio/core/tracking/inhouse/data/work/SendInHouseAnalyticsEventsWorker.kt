@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import f.b.b0.c
 import io.reactivex.Single
 
 /**
@@ -19,12 +18,12 @@ class SendInHouseAnalyticsEventsWorker private constructor(
 
     override fun createWork(): Single<ListenableWorker.Result> {
         // b: subscribes the processing on the worker's background scheduler
-        return processor.process().b(backgroundScheduler)
+        return processor.process().subscribeOn(backgroundScheduler)
     }
 
-    class WorkerFactory(private val processor: InHouseAnalyticsEventsProcessor) : c {
+    class WorkerFactory(private val processor: InHouseAnalyticsEventsProcessor) : app.core.worker.WorkerFactory {
 
-        override fun a(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
+        override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
             // Each call makes a new worker, and all of them share this one processor.
             return SendInHouseAnalyticsEventsWorker(appContext, workerParams, processor)
         }

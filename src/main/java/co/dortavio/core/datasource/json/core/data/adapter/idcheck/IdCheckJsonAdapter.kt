@@ -8,20 +8,20 @@ package co.dortavio.core.datasource.json.core.data.adapter.idcheck
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import app.verification.model.DocumentSide
-import app.kyc.DocumentType
+import app.verification.model.CheckType
 import app.verification.model.VerificationStatus
 
 object IdCheckJsonAdapter {
 
     @FromJson
-    fun idCheckFlowFromJson(value: String): DocumentType? {
+    fun idCheckFlowFromJson(value: String): CheckType? {
         // Matching is exact and case-sensitive, and if two entries share a value the first
         // declared one wins.
-        return DocumentType.entries.find { it.value == value }
+        return CheckType.entries.find { it.value == value }
     }
 
     @ToJson
-    fun idCheckFlowToJson(idCheckFlow: DocumentType): String {
+    fun idCheckFlowToJson(idCheckFlow: CheckType): String {
         return idCheckFlow.value
     }
 
@@ -37,11 +37,11 @@ object IdCheckJsonAdapter {
 
     @FromJson
     fun idCheckStatusFromJson(value: String): VerificationStatus? {
-        return VerificationStatus.entries.find { it.value == value }
+        return VerificationStatus.entries.find { it.status == value }
     }
 
     @ToJson
     fun idCheckStatusToJson(idCheckStatus: VerificationStatus): String {
-        return idCheckStatus.value
+        return idCheckStatus.status
     }
 }
