@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import media.MediaDataSource
+import app.model4.Photo
 import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
@@ -15,7 +15,7 @@ class EvmeTraEvent(
     @Json(name = "id") val id: String,
     @Json(name = "uid") val userId: String?,
     @Json(name = "firstName") val firstName: String?,
-    @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: MediaDataSource,
+    @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo,
     @Json(name = "ts") val addedAt: Long = 0,
     @Json(name = "wasActiveRecently") val activeRecently: Boolean?,
     @Json(name = "distance") val distance: Float?,

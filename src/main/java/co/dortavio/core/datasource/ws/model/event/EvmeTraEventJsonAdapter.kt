@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Collections
-import media.MediaDataSource
+import app.model4.Photo
 
 internal class EvmeTraEventJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraEvent>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -31,10 +31,10 @@ internal class EvmeTraEventJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraEvent>
         moshi.adapter<String?>(String::class.java, emptySet(), "userId")
     /**
      * profilePicUrlSized is decoded by the adapter registered for ProfilePictureQualifier, not by
-     * a plain MediaDataSource adapter.
+     * a plain Photo adapter.
      */
-    private val profilePictureAdapter = moshi.adapter<MediaDataSource>(
-        MediaDataSource::class.java,
+    private val profilePictureAdapter = moshi.adapter<Photo>(
+        Photo::class.java,
         Collections.singleton<Annotation>((ProfilePictureQualifier())), "profilePicture"
     )
     /**
@@ -62,7 +62,7 @@ internal class EvmeTraEventJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraEvent>
         var id: String? = null
         var userId: String? = null
         var firstName: String? = null
-        var profilePicture: MediaDataSource? = null
+        var profilePicture: Photo? = null
         // Placeholder only. When "ts" is absent, the mask makes the constructor apply its own
         // default instead.
         var addedAt: Long? = 0L
@@ -145,7 +145,7 @@ internal class EvmeTraEventJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraEvent>
                     String::class.java,
                     String::class.java,
                     String::class.java,
-                    MediaDataSource::class.java,
+                    Photo::class.java,
                     Long::class.javaPrimitiveType,
                     Boolean::class.javaObjectType,
                     Float::class.javaObjectType,
