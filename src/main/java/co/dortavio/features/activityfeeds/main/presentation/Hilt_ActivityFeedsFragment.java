@@ -1,8 +1,8 @@
 package co.dortavio.features.activityfeeds.main.presentation;
 
-import BG.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import CG.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -88,15 +88,15 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextIfNeeded() {
-        // Built once. componentContextSet records ContextUtils.keepsContext for the inherited
+        // Built once. componentContextSet records FragmentGetContextFix.isFragmentGetContextFixDisabled for the inherited
         // value at that moment.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextSet = ContextUtils.keepsContext(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -88,8 +88,8 @@ abstract class Hilt_BlockNoFaceFragment extends BaseFullScreenDialogFragment imp
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the callback as handled without delegating to the superclass.
-        this.mCalled = true;
+        // Marks the callback as handled (Fragment.onAttach(Activity) only sets mCalled).
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds on first attach, when no wrapper exists, or when re-attached to the
         // same activity.

@@ -1,8 +1,8 @@
 package co.dortavio.features.accountblocked.main.presentation.blocktemp;
 
-import BG.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import CG.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -94,16 +94,16 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextIfNeeded() {
         // The wrapper is built only once. componentContextSet stores what
-        // ContextUtils.keepsContext said about the inherited value, and I() relies on it to keep
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled said about the inherited value, and I() relies on it to keep
         // returning the wrapper after that value becomes null.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextSet = ContextUtils.keepsContext(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ abstract class Hilt_WebViewPageFragment extends BaseFragment implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         boolean sameActivity = true;
         // Any activity other than the one behind the existing wrapper sets this false.
