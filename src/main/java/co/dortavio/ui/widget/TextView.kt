@@ -4,8 +4,9 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.kit.common.Styleables
-import app.ui.kit.common.emoticon.EmoticonTextViewHelper
+import app.ui.emoji.AttrIds
+import emoticon.EmoticonInputFilter
+import emoticon.EmoticonTransformationInstaller
 
 @Deprecated("DEPRECATED", ReplaceWith("TextView", "co.dortavio.ui.core.textview"))
 open class TextView @JvmOverloads constructor (
@@ -16,20 +17,20 @@ open class TextView @JvmOverloads constructor (
   /**
    * The getter creates the helper on first use and never returns null, so the later !! calls hold.
    */
-  private var emoticonHelper: EmoticonTextViewHelper? = null
+  private var emoticonHelper: EmoticonTransformationInstaller? = null
     get() {
       if (field == null) {
-        field = EmoticonTextViewHelper(this)
+        field = EmoticonTransformationInstaller(this)
       }
       return field
     }
 
   init {
-    with (context.obtainStyledAttributes(attrs, Styleables.TextView, 0, 0)) {
+    with (context.obtainStyledAttributes(attrs, AttrIds.textViewAttrs, 0, 0)) {
       if (hasValue(1)) {
         // Emoticons are drawn at 1.25 times the text size, so 16 px text gives 20 px emoticons.
         val extraSize = 2 - 0.75f
-        emoticonHelper!!.setEmoticonSize((getDimensionPixelSize(1, 12) * extraSize).toInt())
+        emoticonHelper!!.apply { emoticonSize = (getDimensionPixelSize(1, 12) * extraSize).toInt(); inputFilter.imageSize = emoticonSize }
       } else {
         // Without attribute 1 the size comes from the platform TextAppearance style rather than
         // this view's own size, with 12 px as fallback.
@@ -38,12 +39,12 @@ open class TextView @JvmOverloads constructor (
             intArrayOf(android.R.attr.textSize)
         )
         val extraSize = 2 - 0.75f
-        emoticonHelper!!.setEmoticonSize((textViewTypedArray.getDimensionPixelSize(0, 12) * extraSize).toInt())
+        emoticonHelper!!.apply { emoticonSize = (textViewTypedArray.getDimensionPixelSize(0, 12) * extraSize).toInt(); inputFilter.imageSize = emoticonSize }
         textViewTypedArray.recycle()
       }
       recycle()
     }
-    emoticonHelper!!.refresh()
+    emoticonHelper!!.installTransformation()
   }
 
   override fun setAllCaps(allCaps: Boolean) {
@@ -51,13 +52,13 @@ open class TextView @JvmOverloads constructor (
     val helper = emoticonHelper!!
     // The helper is refreshed only when caps are turned on.
     if (allCaps) {
-      helper.refresh()
+      helper.installTransformation()
     }
   }
 
-  override fun setFilters(filters: Array<out InputFilter>?) {
+  override fun setFilters(filters: Array<out InputFilter>) {
     // Null filters count as an empty array, so the emoticon filters still get wrapped.
-    val emojiFilters = emoticonHelper!!.wrapFilters(filters ?: emptyArray())
+    val emojiFilters = (filters ?: emptyArray()).let { if (it.any { f -> f is EmoticonInputFilter }) it else arrayOf(*it, emoticonHelper!!.inputFilter) }
     super.setFilters(emojiFilters)
   }
 }

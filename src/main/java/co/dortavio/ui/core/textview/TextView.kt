@@ -6,9 +6,10 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
-import base.app.ui.common.emoticon.EmoticonTextViewHelper
-import base.app.ui.core.ErrorBarLayoutStyleable
-import base.app.ui.core.textview.TextAppearanceAttributes
+import emoticon.EmoticonTransformationInstaller
+import app.ui.emoji.AttrIds
+import emoticon.EmoticonInputFilter
+import text.TextAppearances
 import androidx.core.widget.TextViewCompat
 
 /**
@@ -21,17 +22,17 @@ open class TextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private var textAppearance: TextAppearanceAttributes? = null
-    private var cachedEmoticonTextViewHelper: EmoticonTextViewHelper? = null
+    private var textAppearance: TextAppearances? = null
+    private var cachedEmoticonTextViewHelper: EmoticonTransformationInstaller? = null
 
     /**
      * The helper is created on first use and cached for later calls.
      */
-    private val emoticonTextViewHelper: EmoticonTextViewHelper
+    private val emoticonTextViewHelper: EmoticonTransformationInstaller
         get() {
             var helper = cachedEmoticonTextViewHelper
             if (helper == null) {
-                helper = EmoticonTextViewHelper(this)
+                helper = EmoticonTransformationInstaller(this)
                 cachedEmoticonTextViewHelper = helper
             }
             return helper
@@ -39,7 +40,7 @@ open class TextView @JvmOverloads constructor(
 
     init {
 
-        context.obtainStyledAttributes(attrs, ErrorBarLayoutStyleable.TextView, defStyleAttr, 0).also { attr ->
+        context.obtainStyledAttributes(attrs, AttrIds.textViewAttrs, defStyleAttr, 0).also { attr ->
             if (attr.hasValue(1)) {
                 applyTextSize(attr, 1)
             } else {
@@ -52,14 +53,14 @@ open class TextView @JvmOverloads constructor(
             attr.getResourceId(2, -1).takeIf { it != -1 }?.let(::setTextAppearances)
         }.recycle()
 
-        emoticonTextViewHelper.refresh()
+        emoticonTextViewHelper.installTransformation()
     }
 
     private fun applyTextSize(typedArray: TypedArray, index: Int) {
         // The size is in pixels, with 12 used if none is set. For example, 16px text gives
         // emoticons (16 × 1.25).toInt() = 20.
         typedArray.getDimension(index, 12f).also { size ->
-            emoticonTextViewHelper.setSize((size * 1.25f).toInt())
+            emoticonTextViewHelper.apply { emoticonSize = (size * 1.25f).toInt(); inputFilter.imageSize = emoticonSize }
             requestLayout()
         }
     }
@@ -77,12 +78,9 @@ open class TextView @JvmOverloads constructor(
             val drawableState = drawableState
             // A matched state with no appearance set falls through to the next check.
             val textColor = (if (drawableState.contains(android.R.attr.state_activated)) startTextAppearances.activated else null)
-                ?: (if (drawableState.contains(android.R.attr.state_accelerated)) startTextAppearances.accelerated else null)
-                ?: (if (drawableState.contains(android.R.attr.state_selected)) startTextAppearances.selected else null)
-                ?: (if (drawableState.contains(android.R.attr.state_focused)) startTextAppearances.focused else null)
                 ?: (if (drawableState.contains(android.R.attr.state_checked)) startTextAppearances.checked else null)
                 ?: (if (drawableState.contains(android.R.attr.state_enabled)) startTextAppearances.enabled else null)
-                ?: startTextAppearances.defaultValue
+                ?: startTextAppearances.default
 
             // The chosen id is applied as a text appearance. When it is null, the current
             // appearance stays.
@@ -94,19 +92,19 @@ open class TextView @JvmOverloads constructor(
         super.setAllCaps(isAllCaps)
 
         if (isAllCaps) {
-            emoticonTextViewHelper.refresh()
+            emoticonTextViewHelper.installTransformation()
         }
     }
 
-    override fun setFilters(filters: Array<InputFilter>?) {
+    override fun setFilters(filters: Array<out InputFilter>) {
 
         // A null array counts as empty so the helper's filters are still installed.
-        super.setFilters(emoticonTextViewHelper.applyFilters(filters ?: emptyArray()))
+        super.setFilters((filters ?: emptyArray()).let { if (it.any { f -> f is EmoticonInputFilter }) it else arrayOf(*it, emoticonTextViewHelper.inputFilter) })
     }
 
     fun setTextAppearances(@StyleRes styleRes: Int) {
-        context.obtainStyledAttributes(styleRes, ErrorBarLayoutStyleable.TextAppearances).also { attr ->
-            textAppearance = TextAppearanceAttributes(
+        context.obtainStyledAttributes(styleRes, AttrIds.textAppearanceAttrs).also { attr ->
+            textAppearance = TextAppearances(
                 attr.getResourceId(0, -1).takeIf { it != -1 },
                 enabled = attr.getResourceId(5, -1).takeIf { it != -1 },
                 checked = attr.getResourceId(4, -1).takeIf { it != -1 },
@@ -122,7 +120,7 @@ open class TextView @JvmOverloads constructor(
         super.setTextSize(size)
 
         // Keeps the same 1.25 emoticon ratio as applyTextSize.
-        emoticonTextViewHelper.setSize((size * 1.25f).toInt())
+        emoticonTextViewHelper.apply { emoticonSize = (size * 1.25f).toInt(); inputFilter.imageSize = emoticonSize }
         requestLayout()
     }
 }
