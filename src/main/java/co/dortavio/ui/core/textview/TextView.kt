@@ -78,6 +78,9 @@ open class TextView @JvmOverloads constructor(
             val drawableState = drawableState
             // A matched state with no appearance set falls through to the next check.
             val textColor = (if (drawableState.contains(android.R.attr.state_activated)) startTextAppearances.activated else null)
+                ?: (if (drawableState.contains(android.R.attr.state_accelerated)) startTextAppearances.accelerated else null)
+                ?: (if (drawableState.contains(android.R.attr.state_selected)) startTextAppearances.selected else null)
+                ?: (if (drawableState.contains(android.R.attr.state_focused)) startTextAppearances.focused else null)
                 ?: (if (drawableState.contains(android.R.attr.state_checked)) startTextAppearances.checked else null)
                 ?: (if (drawableState.contains(android.R.attr.state_enabled)) startTextAppearances.enabled else null)
                 ?: startTextAppearances.default
