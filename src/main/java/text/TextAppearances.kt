@@ -1,7 +1,7 @@
 // Written from its callers: the text appearance ids that co.dortavio.ui.widget.textview.TextView and co.dortavio.ui.core.textview.TextView apply by drawable state (null = none).
 package text
 
-data class TextAppearances(
+data class TextAppearances @JvmOverloads constructor(
     val default: Int?,
     val enabled: Int?,
     val checked: Int?,
