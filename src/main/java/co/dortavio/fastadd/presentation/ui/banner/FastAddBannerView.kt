@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ViewFastAddBannerBinding
-import clicks.ClickBinder
 import clicks.ClickEventSource
 import co.dortavio.yellowapp.R
 import events.AnalyticsEvent
@@ -19,7 +18,7 @@ internal class FastAddBannerView(context: Context, attrs: AttributeSet?) : Const
     private val defaultTitle by lazy(LazyThreadSafetyMode.NONE) { resources.getString(R.string.banner_find_with_random_title) }
 
     init {
-        val clickEventSource: ClickBinder = ClickEventSource()
+        val clickEventSource: clicks.ClickEventSource = ClickEventSource()
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.FastAddBannerView, 0, 0)
 

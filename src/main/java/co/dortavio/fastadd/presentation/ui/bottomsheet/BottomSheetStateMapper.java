@@ -7,6 +7,8 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
+import co.dortavio.fastadd.presentation.ui.bottomsheet.RequestState;
+
 import kotlin.collections.EmptyList;
 
 
@@ -34,7 +36,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
     public Object first;
     public Object second;
     /**
-     * Typed Serializable because it holds either a Pair or a ModerateMessageClick, depending on
+     * Typed Serializable because it holds either a Pair or a RequestState, depending on
      * mode.
      */
     public Serializable third;
@@ -64,7 +66,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
         case 0:
             List multipliers = (List) obj;
             FastAddDialogChoice choice = (FastAddDialogChoice) obj2;
-            ModerateMessageClick moderateState = (ModerateMessageClick) obj3;
+            RequestState moderateState = (RequestState) obj3;
             Continuation continuation2 = (Continuation) obj4;
             BottomSheetStateMapper bottomSheetStateMapper = new BottomSheetStateMapper(4, 0, continuation2);
             bottomSheetStateMapper.first = multipliers;
@@ -98,7 +100,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
         case 0: {
             List multipliers = (List) this.getFirst();
             FastAddDialogChoice choice = (FastAddDialogChoice) this.getSecond();
-            ModerateMessageClick moderateMessageClick = (ModerateMessageClick) this.third;
+            RequestState moderateMessageClick = (RequestState) this.third;
             kotlin.ResultKt.throwOnFailure(obj);
             Integer selected = null;
             List list;
@@ -124,7 +126,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             // The last flag is true only for IDLE or CONSUMED. For example, choices with
             // multipliers 1, 2 and 5, choice 2 and state IDLE give MultipliersUiState([1, 2, 5],
             // 2, true).
-            return new MultipliersUiState(list, selected, moderateMessageClick == ModerateMessageClick.IDLE || moderateMessageClick == ModerateMessageClick.CONSUMED);
+            return new MultipliersUiState(list, selected, moderateMessageClick == RequestState.IDLE || moderateMessageClick == RequestState.CONSUMED);
         }
         }
     }

@@ -1,10 +1,12 @@
 /*
- * Combines four values (an int, a list, a second int and a FastAddStage) into a UI state for the
+ * Combines four values (an int, a list, a second int and a RequestState) into a UI state for the
  * fast-add sheet. q casts its five arguments and copies the first four into a fresh mapper bound
  * to the fifth, the continuation. It then runs r on that mapper, and r chooses the state from the
  * stage's ordinal.
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.RequestState;
 
 import co.dortavio.yellowapp.R;
 import app.resources.AndroidResources;
@@ -16,7 +18,7 @@ public final class FastAddResultMapper extends kotlin.coroutines.jvm.internal.Su
     public int intValue;
     public List items;
     public int count;
-    public FastAddStage stage;
+    public RequestState stage;
     public final FastAddBottomSheetViewModel viewModel;
 
     public FastAddResultMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.Continuation continuation) {
@@ -29,7 +31,7 @@ public final class FastAddResultMapper extends kotlin.coroutines.jvm.internal.Su
         int intValue = ((Number) obj).intValue();
         List list = (List) obj2;
         int intValue2 = ((Number) obj3).intValue();
-        FastAddStage fastAddStage = (FastAddStage) obj4;
+        RequestState fastAddStage = (RequestState) obj4;
         // q works on a new instance for each call, so it never writes this instance's fields, and
         // repeated calls keep their inputs apart.
         FastAddResultMapper fastAddResultMapper = new FastAddResultMapper(this.viewModel, (kotlin.coroutines.Continuation) obj5);
@@ -45,7 +47,7 @@ public final class FastAddResultMapper extends kotlin.coroutines.jvm.internal.Su
         int currentValue = this.intValue;
         List list = this.items;
         int currentCount = this.count;
-        FastAddStage fastAddStage = this.stage;
+        RequestState fastAddStage = this.stage;
         kotlin.ResultKt.throwOnFailure(obj);
         int ordinal = fastAddStage.ordinal();
         // Ordinals 0 and 1 give Idle, 2 gives ConsumingState and 3 gives Consumed. For example,

@@ -20,9 +20,8 @@ public final class TagClick implements RecapEvent {
 
     @Override
     public final int hashCode() {
-        // Only the tag id is hashed while equals compares the whole tag, so equal tags must share
-        // an id for hashing to stay consistent.
-        return this.tag.id.hashCode();
+        // The whole tag is hashed, as equals compares the whole tag.
+        return this.tag.hashCode();
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
-import clicks.ClickBinder
 import clicks.ClickEventSource
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
@@ -196,7 +195,7 @@ class ConsentBottomSheetFragment : Hilt_ConsentBottomSheetFragment(), FragmentRe
         // decline clicks apart.
         val buttons = arrayOf<ActionButton>(binding.acceptButton)
         val acceptMapper = ConsentClickMapper.ACCEPT
-        val binder: ClickBinder = clickSource
+        val binder: clicks.ClickEventSource = clickSource
         binder.bind(buttons, acceptMapper)
         binder.bind(arrayOf<ActionButton>(binding.manageSettingsButton), ConsentClickMapper.MANAGE_SETTINGS)
         binder.bind(arrayOf<TextView>(binding.declineButton), ConsentClickMapper.DECLINE)
