@@ -115,7 +115,7 @@ import spans.CustomTypefaceSpan;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import swipe.DorsaLiaScreens;
-import talkto.TalkToOption;
+import discovery.WhoOption;
 import app.ui.theme.TextProperties;
 import app.compose.lambda2.SwitchLambda;
 import textlayout.TextContext;
@@ -384,12 +384,12 @@ public final class ContentLambda implements Function3 {
                         // The replace group spans the whole radio list. It is closed right after
                         // the loop and before the description text.
                         composerImpl.startReplaceGroup(1366990160);
-                        EnumEntriesList options = TalkToOption.entries;
+                        EnumEntriesList options = WhoOption.entries;
                         int count = options.size();
                         // Indexed loop over the entry list. Each iteration remembers its own
                         // callback slot, so the number of slots follows the number of entries.
                         for (int optionIndex = 0; optionIndex < count; optionIndex++) {
-                            TalkToOption option = (TalkToOption) options.get(optionIndex);
+                            WhoOption option = (WhoOption) options.get(optionIndex);
                             // The ordinal is part of the change check, so the callback at a given
                             // row is rebuilt if a different option ever occupies that position.
                             boolean changed = composerImpl.changed(eventSink) | composerImpl.changed(option.ordinal());

@@ -36,7 +36,7 @@ import app.billing.DependencyScope;
 
 import dimens.Dimens;
 
-import discoverymodel.GenderPreference;
+import discovery.WhoOption;
 
 import app.core.support.ErrorReporter;
 
@@ -121,7 +121,7 @@ public abstract class FriendsDiscoveryScreenKt {
 		// never compared, so it alone never forces this body to run again.
 		if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
 			String talkToTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_talk_to, composerImpl, 0);
-			GenderPreference gender = preferences.gender;
+			WhoOption gender = preferences.gender;
 			ArrayList socialFilters = preferences.socialFilters;
 			// Ordinal 0 shows "girls", 1 "boys", 2 "everybody". Any other ordinal is reported as
 			// unreachable and the form stops composing.

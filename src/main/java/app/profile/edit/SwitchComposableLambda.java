@@ -133,7 +133,7 @@ import dimens.Dimens;
 import app.dimens.Dimensions;
 import app.outlines.ComposeOutlines;
 import app.wrappers.CallbackMapper;
-import app.discovery.DiscoveryGender;
+import discovery.WhoOption;
 import app.discovery.DistanceOption;
 import kotlin.enums.EnumEntries;
 import app.painter.IconPainter;
@@ -1341,12 +1341,12 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         composerImpl.startReplaceGroup(1366990160);
-                        // Case 17 draws one radio row per DiscoveryGender entry, followed by a
+                        // Case 17 draws one radio row per WhoOption entry, followed by a
                         // caption describing the "everybody" choice.
-                        EnumEntries genders = DiscoveryGender.ENTRIES;
+                        EnumEntries genders = WhoOption.ENTRIES;
                         int count = genders.size();
                         for (int index = 0; index < count; index++) {
-                            DiscoveryGender gender = (DiscoveryGender) genders.get(index);
+                            WhoOption gender = (WhoOption) genders.get(index);
                             // The click is keyed on both onEvent and the gender's ordinal, so each
                             // row keeps its own callback.
                             boolean changed = composerImpl.changed(onEvent) | composerImpl.changed(gender.ordinal());

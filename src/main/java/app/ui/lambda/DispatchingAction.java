@@ -11,7 +11,7 @@ import app.di.EmptyHolder;
 import app.feed.paging.FeedDataSource;
 import app.feed.paging.PagingSourceRegistry;
 import app.friendsdiscovery.FriendsDiscoveryWhereOption;
-import app.friendsdiscovery.GenderOption;
+import discovery.WhoOption;
 import app.message.Boost;
 import app.message.FriendJoinedEvent;
 import app.message.SafetyTeamMessage;
@@ -167,7 +167,7 @@ public final class DispatchingAction implements Function0 {
                 ((Function1) target).invoke(new CategoryClick((Category) payload));
                 return unit;
             case 10:
-                ((Function1) target).invoke(new GenderClick((GenderOption) payload));
+                ((Function1) target).invoke(new GenderClick((WhoOption) payload));
                 return unit;
             case 11:
                 ReportViewModel reportViewModel = (ReportViewModel) payload;

@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.domain.navigation
 
 import android.os.Parcelable
 
-import email.Context
+import co.dortavio.features.profilesettings.common.presentation.navigation.NavigationContext
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProfileSettingsEmailNavigationArgument(
     val isPopup: Boolean,
-    val context: Context
+    val context: NavigationContext
 ) : Parcelable

@@ -1,10 +1,10 @@
 /*
- * Returns SettingsDestinationSerializer.INSTANCE as the serializer for the settings destination.
+ * Returns the settings destination's own plugin serializer (ProfileSettingsDestination.Settings.serializer()).
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 public final class SettingsCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SettingsDestinationSerializer.INSTANCE;
+        return ProfileSettingsDestination.Settings.Companion.serializer();
     }
 }

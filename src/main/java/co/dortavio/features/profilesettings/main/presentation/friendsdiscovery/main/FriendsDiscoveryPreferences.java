@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import discovery.WhereOption;
 
-import preferences.WhoOption;
+import discovery.WhoOption;
 
 public final class FriendsDiscoveryPreferences {
 

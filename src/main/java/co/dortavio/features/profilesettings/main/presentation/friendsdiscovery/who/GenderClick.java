@@ -4,12 +4,12 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
 
-import preferences.ChangeEmailSerializer;
+import discovery.WhoOption;
 
 public final class GenderClick implements WhoAction {
-    public final ChangeEmailSerializer gender;
+    public final WhoOption gender;
 
-    public GenderClick(ChangeEmailSerializer changeEmailSerializer) {
+    public GenderClick(WhoOption changeEmailSerializer) {
         this.gender = changeEmailSerializer;
     }
 

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
 
-import preferences.ChangeEmailSerializer;
+import discovery.WhoOption;
 
 /* Switch table from gender ordinals to case numbers. */
 public abstract class GenderMapping {
     public static final int[] $SwitchMap$preferences$ChangeEmailSerializer;
 
     static {
-        int[] iArr = new int[ChangeEmailSerializer.values().length];
+        int[] iArr = new int[WhoOption.values().length];
         try {
             // Here ordinals 0, 1 and 2 map in order to cases 1, 2 and 3, unlike the where-screen
             // table.

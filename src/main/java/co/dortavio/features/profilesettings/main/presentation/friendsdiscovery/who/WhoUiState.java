@@ -4,12 +4,12 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
 
-import preferences.ChangeEmailSerializer;
+import discovery.WhoOption;
 
 public final class WhoUiState {
-    public final ChangeEmailSerializer preferredGender;
+    public final WhoOption preferredGender;
 
-    public WhoUiState(ChangeEmailSerializer changeEmailSerializer) {
+    public WhoUiState(WhoOption changeEmailSerializer) {
         this.preferredGender = changeEmailSerializer;
     }
 
@@ -25,7 +25,7 @@ public final class WhoUiState {
     }
 
     public final int hashCode() {
-        ChangeEmailSerializer changeEmailSerializer = this.preferredGender;
+        WhoOption changeEmailSerializer = this.preferredGender;
         // A null preferredGender hashes to 0, which agrees with equals treating two nulls as
         // equal.
         if (changeEmailSerializer == null) {
