@@ -384,7 +384,7 @@ public final class ContentLambda implements Function3 {
                         // The replace group spans the whole radio list. It is closed right after
                         // the loop and before the description text.
                         composerImpl.startReplaceGroup(1366990160);
-                        EnumEntriesList options = WhoOption.entries;
+                        kotlin.enums.EnumEntries options = WhoOption.getEntries();
                         int count = options.size();
                         // Indexed loop over the entry list. Each iteration remembers its own
                         // callback slot, so the number of slots follows the number of entries.

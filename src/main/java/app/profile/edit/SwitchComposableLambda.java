@@ -1343,7 +1343,7 @@ public final class SwitchComposableLambda implements Function3 {
                         composerImpl.startReplaceGroup(1366990160);
                         // Case 17 draws one radio row per WhoOption entry, followed by a
                         // caption describing the "everybody" choice.
-                        EnumEntries genders = WhoOption.ENTRIES;
+                        EnumEntries genders = WhoOption.getEntries();
                         int count = genders.size();
                         for (int index = 0; index < count; index++) {
                             WhoOption gender = (WhoOption) genders.get(index);
