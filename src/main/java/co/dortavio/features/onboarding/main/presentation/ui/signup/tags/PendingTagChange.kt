@@ -3,10 +3,12 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.SignupTagOperation
+
 import kotlinx.coroutines.Job
 
 internal data class PendingTagChange(
     val tagId: String,
-    val state: TagState,
+    val state: SignupTagOperation,
     val job: Job
 )

@@ -4,7 +4,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo
 
 import ui.crop.CropData
-import events.UserAction
-import events.UserIntent
+import app.feed.actions.ScreenLifecycleEvent
+import app.feed.actions.ScreenEvent
 
-data class CropChanged(val cropData: CropData) : UserIntent, UserAction
+data class CropChanged(val cropData: CropData) : ScreenEvent, ScreenLifecycleEvent

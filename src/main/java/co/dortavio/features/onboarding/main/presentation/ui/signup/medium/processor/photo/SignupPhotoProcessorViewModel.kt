@@ -24,7 +24,7 @@ import ui.crop.CropData
 import cropper.ImageCropper
 import dates.computeAge
 import app.feed.actions.ScreenEvent
-import events.UserAction
+import app.feed.actions.ScreenLifecycleEvent
 import formatter.NameAndAgeFormatter
 import imageloader.ImageRequest
 import imagestyle.ImageStyles
@@ -116,7 +116,7 @@ internal class SignupPhotoProcessorViewModel(
         viewModelScope.launch { processPhoto() }
     }
 
-    override fun onUserAction(action: UserAction) {
+    override fun onActionEvent(action: ScreenLifecycleEvent) {
         if (action !is CropChanged) return
         viewModelScope.launch { onCropChanged(action) }
     }
