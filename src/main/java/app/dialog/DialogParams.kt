@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import enums.EnumHashes
 import parcels.ConstantStrings
 import strings.StringHashHelper
 
@@ -170,7 +169,7 @@ class DialogParams(
         result = 31 * result + (insertedContentText?.hashCode() ?: 0)
         result = 31 * result + isCancelable.hashCode()
         result = 31 * result + (positiveButtonText?.hashCode() ?: 0)
-        result = 31 * result + EnumHashes.hashOf(positiveButtonColor)
+        result = 31 * result + (positiveButtonColor - 1)
         result = 31 * result + (positiveButtonStartIcon ?: 0)
         result = 31 * result + (neutralButtonText?.hashCode() ?: 0)
         result = 31 * result + (neutralButtonStartIcon ?: 0)
@@ -178,15 +177,15 @@ class DialogParams(
         // Zero colors and alignment hash to 0 rather than going through EnumHashes, in line with
         // their "none" meaning; equal values still give equal hashes, so this stays consistent
         // with equals.
-        result = 31 * result + (if (negativeButtonColor == 0) 0 else EnumHashes.hashOf(negativeButtonColor))
+        result = 31 * result + (if (negativeButtonColor == 0) 0 else (negativeButtonColor - 1))
         result = 31 * result + (negativeButtonStartIcon ?: 0)
         result = 31 * result + (icon ?: 0)
         result = 31 * result + (extras?.hashCode() ?: 0)
         result = 31 * result + allowSameDialogOverlay.hashCode()
         result = 31 * result + style.hashCode()
-        result = 31 * result + (if (titleTextColor == 0) 0 else EnumHashes.hashOf(titleTextColor))
-        result = 31 * result + (if (descriptionTextColor == 0) 0 else EnumHashes.hashOf(descriptionTextColor))
-        result = 31 * result + (if (descriptionTextAlign == 0) 0 else EnumHashes.hashOf(descriptionTextAlign))
+        result = 31 * result + (if (titleTextColor == 0) 0 else (titleTextColor - 1))
+        result = 31 * result + (if (descriptionTextColor == 0) 0 else (descriptionTextColor - 1))
+        result = 31 * result + (if (descriptionTextAlign == 0) 0 else (descriptionTextAlign - 1))
         result = 31 * result + tag.hashCode()
         return result
     }

@@ -5,7 +5,6 @@
 package app.network
 
 import emptystate.EmptyStateCta
-import enums.EnumHashes
 import feed.PaidItem
 
 data class FastAddsState(
@@ -13,7 +12,7 @@ data class FastAddsState(
     val emptyStateCta: Int
 ) {
     // emptyStateCta is an int-encoded constant, so hashing and printing go through its helpers
-    override fun hashCode(): Int = EnumHashes.hashOf(emptyStateCta) + (banner?.hashCode() ?: 0) * 31
+    override fun hashCode(): Int = (emptyStateCta - 1) + (banner?.hashCode() ?: 0) * 31
 
     override fun toString(): String =
         "FastAddsState(banner=" + banner + ", emptyStateCta=" + EmptyStateCta.nameOf(emptyStateCta) + ")"

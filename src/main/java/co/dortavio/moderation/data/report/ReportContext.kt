@@ -2,7 +2,6 @@ package co.dortavio.moderation.data.report
 
 import android.os.Parcel
 import android.os.Parcelable
-import enums.EnumHashes
 import hashing.HashCombiner
 import app.moderation.support.ReportSource
 import tracking.ReportTrackingTypes
@@ -63,7 +62,7 @@ sealed class ReportContext : Parcelable {
             result = (result + canUnfriend.hashCode()) * 31
             result = HashCombiner.combine(openFrom, result, 31)
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) (trackingType - 1) else 0
         }
 
         override fun toString(): String =
@@ -128,7 +127,7 @@ sealed class ReportContext : Parcelable {
             result = (result + screenshotsPath.hashCode()) * 31
             result = HashCombiner.combine(openFrom, result, 31)
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) (trackingType - 1) else 0
         }
 
         override fun toString(): String =
@@ -185,7 +184,7 @@ sealed class ReportContext : Parcelable {
             result = (result + (roomId?.hashCode() ?: 0)) * 31
             result = (result + messageId.hashCode()) * 31
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) (trackingType - 1) else 0
         }
 
         override fun toString(): String =
@@ -240,7 +239,7 @@ sealed class ReportContext : Parcelable {
         override fun hashCode(): Int {
             var result = messageId.hashCode() * 31
             result = (result + (source?.hashCode() ?: 0)) * 31
-            return result + if (trackingType != 0) EnumHashes.hashOf(trackingType) else 0
+            return result + if (trackingType != 0) (trackingType - 1) else 0
         }
 
         override fun toString(): String =

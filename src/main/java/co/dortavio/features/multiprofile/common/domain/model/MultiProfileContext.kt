@@ -5,9 +5,6 @@ import android.os.Parcelable
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import app.model3.Tag
 import creators.ItemCreator
-import delegates.ViewModelDelegates
-import enums.EnumHashes
-
 data class MultiProfileContext(
     val trackingSource: ProfileTrackingSource,
     val index: Int = -1,
@@ -39,12 +36,12 @@ data class MultiProfileContext(
 
     /**
      * Same fields and order as the constructor, with a 31 multiplier at each step. Origin 0 adds
-     * 0; any other value adds EnumHashes.hashOf(origin).
+     * 0; any other value adds (origin - 1).
      */
     override fun hashCode(): Int {
         var result = trackingSource.hashCode() * 31
         result = (result + index.hashCode()) * 31
-        result = (result + if (origin == 0) 0 else EnumHashes.hashOf(origin)) * 31
+        result = (result + if (origin == 0) 0 else (origin - 1)) * 31
         result = (result + obvoTorPurchasableProfileIds.hashCode()) * 31
         result = (result + canBan.hashCode()) * 31
         result = (result + (roomId?.hashCode() ?: 0)) * 31
@@ -55,7 +52,7 @@ data class MultiProfileContext(
      * origin is printed through originToString, not as its raw int.
      */
     override fun toString(): String =
-        "MultiProfileContext(trackingSource=$trackingSource, index=$index, origin=${ViewModelDelegates.originToString(origin)}" +
+        "MultiProfileContext(trackingSource=$trackingSource, index=$index, origin=${co.dortavio.features.multiprofile.common.domain.model.MultiProfileOriginNames.originToString(origin)}" +
             ", obvoTorPurchasableProfileIds=$obvoTorPurchasableProfileIds, canBan=$canBan, roomId=$roomId, tag=$tag)"
 
     override fun describeContents(): Int = 0
@@ -70,7 +67,7 @@ data class MultiProfileContext(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeString(ViewModelDelegates.originName(origin))
+            parcel.writeString(co.dortavio.features.multiprofile.common.domain.model.MultiProfileOriginNames.originName(origin))
         }
         parcel.writeStringList(obvoTorPurchasableProfileIds)
         parcel.writeInt(if (canBan) 1 else 0)

@@ -1,5 +1,7 @@
 package co.dortavio.features.multiprofile.common.domain.model
 
+import app.tracking.SpotlightTrackingSource
+
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
 import co.dortavio.data.model.Photo
@@ -10,7 +12,7 @@ public data class SpotlightContext(
     val expiresAt: Long,
     val userMedium: Medium,
     // Enum value, parcelled by its name
-    val trackingSource: TrackingSource,
+    val trackingSource: SpotlightTrackingSource,
     val answer: String? = null,
     val state: String? = null
 ) : Parcelable {
@@ -22,6 +24,6 @@ public data class SpotlightContext(
         startedAt: Long,
         expiresAt: Long,
         userMedium: Photo,
-        trackingSource: TrackingSource
+        trackingSource: SpotlightTrackingSource
     ) : this(startedAt, expiresAt, userMedium, trackingSource, null, null)
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import enums.EnumHashes;
 import screen.metrics.MetricsEvent;
 import screen.metrics.ScreenLifecycleEvent;
 
@@ -34,7 +33,7 @@ public final class NotificationSwitchChanged implements MetricsEvent, ScreenLife
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isChecked) + (EnumHashes.hashOf(this.type) * 31);
+        return Boolean.hashCode(this.isChecked) + ((this.type - 1) * 31);
     }
 
     @Override
