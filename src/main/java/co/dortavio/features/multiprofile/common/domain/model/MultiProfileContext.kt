@@ -5,7 +5,6 @@ import android.os.Parcelable
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import app.model3.Tag
 import creators.ItemCreator
-import delegates.ViewModelDelegates
 data class MultiProfileContext(
     val trackingSource: ProfileTrackingSource,
     val index: Int = -1,
@@ -53,7 +52,7 @@ data class MultiProfileContext(
      * origin is printed through originToString, not as its raw int.
      */
     override fun toString(): String =
-        "MultiProfileContext(trackingSource=$trackingSource, index=$index, origin=${ViewModelDelegates.originToString(origin)}" +
+        "MultiProfileContext(trackingSource=$trackingSource, index=$index, origin=${co.dortavio.features.multiprofile.common.domain.model.MultiProfileOriginNames.originToString(origin)}" +
             ", obvoTorPurchasableProfileIds=$obvoTorPurchasableProfileIds, canBan=$canBan, roomId=$roomId, tag=$tag)"
 
     override fun describeContents(): Int = 0
@@ -68,7 +67,7 @@ data class MultiProfileContext(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeString(ViewModelDelegates.originName(origin))
+            parcel.writeString(co.dortavio.features.multiprofile.common.domain.model.MultiProfileOriginNames.originName(origin))
         }
         parcel.writeStringList(obvoTorPurchasableProfileIds)
         parcel.writeInt(if (canBan) 1 else 0)
