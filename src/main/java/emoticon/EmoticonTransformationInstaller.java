@@ -1,9 +1,12 @@
 package emoticon;
 
+import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 public final class EmoticonTransformationInstaller {
     public final EmoticonInputFilter inputFilter;
@@ -36,5 +39,25 @@ public final class EmoticonTransformationInstaller {
             }
             emojiTextView.setTransformationMethod(emoticonTransformationMethod);
         }
+    }
+
+    // The size that the co.dortavio.ui TextViews set (EmojiTextView does the same inline): the filter holds its own
+    // size value, so both are updated together.
+    public final void setEmoticonSize(int size) {
+        this.emoticonSize = size;
+        this.inputFilter.imageSize = size;
+    }
+
+    // Appends the emoticon filter unless one is already present, so repeated calls never stack filters (the
+    // co.dortavio.ui TextViews' filter step; EmojiTextView does the same inline).
+    public final InputFilter[] wrapFilters(InputFilter[] filters) {
+        for (InputFilter filter : filters) {
+            if (filter instanceof EmoticonInputFilter) {
+                return filters;
+            }
+        }
+        InputFilter[] extended = Arrays.copyOf(filters, filters.length + 1);
+        extended[filters.length] = this.inputFilter;
+        return extended;
     }
 }

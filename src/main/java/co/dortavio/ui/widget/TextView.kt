@@ -5,7 +5,6 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.emoji.AttrIds
-import emoticon.EmoticonInputFilter
 import emoticon.EmoticonTransformationInstaller
 
 @Deprecated("DEPRECATED", ReplaceWith("TextView", "co.dortavio.ui.core.textview"))
@@ -30,7 +29,7 @@ open class TextView @JvmOverloads constructor (
       if (hasValue(1)) {
         // Emoticons are drawn at 1.25 times the text size, so 16 px text gives 20 px emoticons.
         val extraSize = 2 - 0.75f
-        emoticonHelper!!.apply { emoticonSize = (getDimensionPixelSize(1, 12) * extraSize).toInt(); inputFilter.imageSize = emoticonSize }
+        emoticonHelper!!.setEmoticonSize((getDimensionPixelSize(1, 12) * extraSize).toInt())
       } else {
         // Without attribute 1 the size comes from the platform TextAppearance style rather than
         // this view's own size, with 12 px as fallback.
@@ -39,7 +38,7 @@ open class TextView @JvmOverloads constructor (
             intArrayOf(android.R.attr.textSize)
         )
         val extraSize = 2 - 0.75f
-        emoticonHelper!!.apply { emoticonSize = (textViewTypedArray.getDimensionPixelSize(0, 12) * extraSize).toInt(); inputFilter.imageSize = emoticonSize }
+        emoticonHelper!!.setEmoticonSize((textViewTypedArray.getDimensionPixelSize(0, 12) * extraSize).toInt())
         textViewTypedArray.recycle()
       }
       recycle()
@@ -58,7 +57,7 @@ open class TextView @JvmOverloads constructor (
 
   override fun setFilters(filters: Array<out InputFilter>) {
     // Null filters count as an empty array, so the emoticon filters still get wrapped.
-    val emojiFilters = (filters ?: emptyArray()).let { if (it.any { f -> f is EmoticonInputFilter }) it else arrayOf(*it, emoticonHelper!!.inputFilter) }
+    val emojiFilters = emoticonHelper!!.wrapFilters(filters ?: emptyArray())
     super.setFilters(emojiFilters)
   }
 }

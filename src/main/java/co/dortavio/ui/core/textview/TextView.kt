@@ -8,7 +8,6 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
 import emoticon.EmoticonTransformationInstaller
 import app.ui.emoji.AttrIds
-import emoticon.EmoticonInputFilter
 import text.TextAppearances
 import androidx.core.widget.TextViewCompat
 
@@ -60,7 +59,7 @@ open class TextView @JvmOverloads constructor(
         // The size is in pixels, with 12 used if none is set. For example, 16px text gives
         // emoticons (16 × 1.25).toInt() = 20.
         typedArray.getDimension(index, 12f).also { size ->
-            emoticonTextViewHelper.apply { emoticonSize = (size * 1.25f).toInt(); inputFilter.imageSize = emoticonSize }
+            emoticonTextViewHelper.setEmoticonSize((size * 1.25f).toInt())
             requestLayout()
         }
     }
@@ -102,7 +101,7 @@ open class TextView @JvmOverloads constructor(
     override fun setFilters(filters: Array<out InputFilter>) {
 
         // A null array counts as empty so the helper's filters are still installed.
-        super.setFilters((filters ?: emptyArray()).let { if (it.any { f -> f is EmoticonInputFilter }) it else arrayOf(*it, emoticonTextViewHelper.inputFilter) })
+        super.setFilters(emoticonTextViewHelper.wrapFilters(filters ?: emptyArray()))
     }
 
     fun setTextAppearances(@StyleRes styleRes: Int) {
@@ -123,7 +122,7 @@ open class TextView @JvmOverloads constructor(
         super.setTextSize(size)
 
         // Keeps the same 1.25 emoticon ratio as applyTextSize.
-        emoticonTextViewHelper.apply { emoticonSize = (size * 1.25f).toInt(); inputFilter.imageSize = emoticonSize }
+        emoticonTextViewHelper.setEmoticonSize((size * 1.25f).toInt())
         requestLayout()
     }
 }
