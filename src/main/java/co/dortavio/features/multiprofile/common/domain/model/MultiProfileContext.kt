@@ -52,7 +52,7 @@ data class MultiProfileContext(
      * origin is printed through originToString, not as its raw int.
      */
     override fun toString(): String =
-        "MultiProfileContext(trackingSource=$trackingSource, index=$index, origin=${co.dortavio.features.multiprofile.common.domain.model.MultiProfileOriginNames.originToString(origin)}" +
+        "MultiProfileContext(trackingSource=$trackingSource, index=$index, origin=${MultiProfileOriginNames.originToString(origin)}" +
             ", obvoTorPurchasableProfileIds=$obvoTorPurchasableProfileIds, canBan=$canBan, roomId=$roomId, tag=$tag)"
 
     override fun describeContents(): Int = 0
@@ -67,7 +67,7 @@ data class MultiProfileContext(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeString(co.dortavio.features.multiprofile.common.domain.model.MultiProfileOriginNames.originName(origin))
+            parcel.writeString(MultiProfileOriginNames.originName(origin))
         }
         parcel.writeStringList(obvoTorPurchasableProfileIds)
         parcel.writeInt(if (canBan) 1 else 0)
