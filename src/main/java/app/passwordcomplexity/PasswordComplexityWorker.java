@@ -10,7 +10,6 @@ import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordCompl
 import co.dortavio.features.passwordcomplexity.domain.letter.UpperCaseLetterPasswordComplexityAttribute;
 import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute;
 import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute;
-import app.ui9.PasswordUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,11 +65,11 @@ public final class PasswordComplexityWorker extends SuspendLambda implements Fun
         switch (this.caseIndex) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
-                return PasswordUtils.getComplexity(this.input).getLevel();
+                return app.ui9.PasswordStrength.evaluateStrength(this.input).getLevel();
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
-                PasswordComplexityState state = PasswordUtils.getComplexity(this.input);
+                PasswordComplexityState state = app.ui9.PasswordStrength.evaluateStrength(this.input);
                 LetterPasswordComplexityAttribute lengthRule;
                 LetterPasswordComplexityAttribute lengthRule2;
                 // Arguments follow the constructor order. hasLength is false only for a

@@ -8,17 +8,17 @@ import app.passwordcomplexity.ReferencePolicyA;
 import app.passwordcomplexity.ReferencePolicyB;
 import app.passwordcomplexity.ReferencePolicyC;
 import app.passwordcomplexity.ReferencePolicyD;
-import app.passwordcomplexity.digits.DigitPresence;
-import app.passwordcomplexity.digits.HasDigits;
-import app.passwordcomplexity.digits.NoDigits;
-import app.passwordcomplexity.letters.LetterCase;
-import app.passwordcomplexity.letters.LowerCaseOnly;
-import app.passwordcomplexity.letters.MixedCase;
-import app.passwordcomplexity.letters.NoLetters;
-import app.passwordcomplexity.letters.UpperCaseOnly;
-import app.passwordcomplexity.symbols.HasSymbols;
-import app.passwordcomplexity.symbols.NoSymbols;
-import app.passwordcomplexity.symbols.SymbolPresence;
+import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.number.NoNumberPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.LetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.LowerCaseLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.letter.UpperCaseLetterPasswordComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.NoSpecialCharacterComplexityAttribute;
+import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute;
 import tracks.TrackSet;
 
 import java.util.regex.Pattern;
@@ -30,32 +30,32 @@ public abstract class PasswordUtils {
      * symbol, including spaces and accented letters.
      */
     public static PasswordComplexityState evaluateStrength(String password) {
-        LetterCase caseType;
-        DigitPresence digitsType;
-        SymbolPresence symbolsType;
+        LetterPasswordComplexityAttribute caseType;
+        NumberPasswordComplexityAttribute digitsType;
+        SpecialCharacterComplexityAttribute symbolsType;
 
         boolean hasUpper = Pattern.compile("[A-Z]").matcher(password).find();
         boolean hasLower = Pattern.compile("[a-z]").matcher(password).find();
         if (hasUpper && hasLower) {
-            caseType = MixedCase.INSTANCE;
+            caseType = BothCasesLetterPasswordComplexityAttribute.INSTANCE;
         } else if (hasUpper) {
-            caseType = UpperCaseOnly.INSTANCE;
+            caseType = UpperCaseLetterPasswordComplexityAttribute.INSTANCE;
         } else if (hasLower) {
-            caseType = LowerCaseOnly.INSTANCE;
+            caseType = LowerCaseLetterPasswordComplexityAttribute.INSTANCE;
         } else {
-            caseType = NoLetters.INSTANCE;
+            caseType = NoLetterPasswordComplexityAttribute.INSTANCE;
         }
 
         if (Pattern.compile("\\d").matcher(password).find()) {
-            digitsType = HasDigits.INSTANCE;
+            digitsType = ContainsNumberPasswordComplexityAttribute.INSTANCE;
         } else {
-            digitsType = NoDigits.INSTANCE;
+            digitsType = NoNumberPasswordComplexityAttribute.INSTANCE;
         }
 
         if (Pattern.compile("[^a-zA-Z0-9]").matcher(password).find()) {
-            symbolsType = HasSymbols.INSTANCE;
+            symbolsType = ContainsSpecialCharacterComplexityAttribute.INSTANCE;
         } else {
-            symbolsType = NoSymbols.INSTANCE;
+            symbolsType = NoSpecialCharacterComplexityAttribute.INSTANCE;
         }
 
         // Length counts UTF-16 units. The bands are 0-7, 8-9, 10-11, 12-15, and then 16 and up.
