@@ -27,9 +27,9 @@ import org.webrtc.SurfaceTextureHelper;
 
 import app.network5.ServiceProvider;
 
-import sharing.CaptureObserver;
-import sharing.ProjectionCallback;
-import sharing.ServiceLazyInitializer;
+import app.screensharing.ScreenSharingDefaults;
+import app.screensharing.ScreenSharingStopCallback;
+import app.screensharing.ScreenSharingLambda;
 
 public final class ScreenSharingService extends Service {
     /**
@@ -40,8 +40,8 @@ public final class ScreenSharingService extends Service {
      * Read through Lazy.getValue, so one id is computed on first use and reused for
      * startForeground, notify and cancel.
      */
-    public final Object notificationId = k1_2.c(3, new ServiceLazyInitializer(this, 0));
-    public final Object notificationManager = k1_2.c(3, new ServiceLazyInitializer(this, 1));
+    public final Object notificationId = k1_2.c(3, new ScreenSharingLambda(this, 0));
+    public final Object notificationManager = k1_2.c(3, new ScreenSharingLambda(this, 1));
     public ScreenCapturerAndroid capturer;
     public SurfaceTextureHelper surfaceTextureHelper;
 
@@ -139,11 +139,11 @@ public final class ScreenSharingService extends Service {
                     // Kept in a field so dispose can release it; it is created on the shared EGL
                     // context from EglContextHolder.
                     this.surfaceTextureHelper = SurfaceTextureHelper.create("CameraCapturerSurfaceThread", EglContextHolder.getContext());
-                    ProjectionCallback projectionCallback = new ProjectionCallback(this);
+                    ScreenSharingStopCallback projectionCallback = new ScreenSharingStopCallback(this);
                     ScreenCapturerAndroid screenCapturerAndroid3 = new ScreenCapturerAndroid(intent2, projectionCallback);
-                    screenCapturerAndroid3.initialize(this.surfaceTextureHelper, getApplication(), CaptureObserver.INSTANCE);
+                    screenCapturerAndroid3.initialize(this.surfaceTextureHelper, getApplication(), ScreenSharingDefaults.INSTANCE);
                     // Assigned only after initialize has bound it to the surface helper, the
-                    // application and CaptureObserver.
+                    // application and ScreenSharingDefaults.
                     this.capturer = screenCapturerAndroid3;
                     return 1;
                 case 1549553350:
