@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import co.dortavio.features.live.games.tbh.presentation.ui.Question
-import co.dortavio.features.live.games.tbh.presentation.ui.SpotlightDestination
+import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent
 import co.dortavio.features.live.games.tbh.presentation.ui.WheelSpin
 import co.dortavio.features.live.games.tbh.presentation.ui.ZoomState
 import designsystem.Spacing
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("LongMethod")
 class TbhStateLambda(
-    private val state: SpotlightDestination,
+    private val state: UiEvent,
     private val scale: ChangeEmailSerializer,
     private val density: Density,
     private val output: Boolean,

@@ -3,12 +3,12 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import grid.GridAnchor;
+import live.reduce.ReduceAnchor;
 
 public final class AnchorChange implements LiveLayoutEvent {
-    public final GridAnchor anchor;
+    public final ReduceAnchor anchor;
 
-    public AnchorChange(GridAnchor gridAnchor) {
+    public AnchorChange(ReduceAnchor gridAnchor) {
         this.anchor = gridAnchor;
     }
 

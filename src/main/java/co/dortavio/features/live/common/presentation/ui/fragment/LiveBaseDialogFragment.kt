@@ -7,7 +7,7 @@ package co.dortavio.features.live.common.presentation.ui.fragment
 import android.os.Bundle
 import android.view.View
 import co.dortavio.arch.fragment.BaseDialogFragment
-import tracking.ValueTracker
+import app.state2.ValueStore
 
 /**
  * Base [DialogFragment] to use on Live.
@@ -17,7 +17,7 @@ abstract class LiveBaseDialogFragment : BaseDialogFragment() {
   /**
    * Tracker told when the view is created and destroyed.
    */
-  lateinit var liveTracker: ValueTracker
+  lateinit var liveTracker: ValueStore
 
   /**
    * Final, and the tracker is told before super.V() runs.

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment
 import co.dortavio.yellowapp.R
-import tracking.ValueTracker
+import app.state2.ValueStore
 
 /**
  * Base [BottomSheetDialogFragment] to use on Live.
@@ -18,7 +18,7 @@ abstract class LiveBaseFullScreenBottomSheetDialogFragment : BaseFullScreenBotto
   /**
    * Tracker told when the view is created and destroyed.
    */
-  lateinit var liveTracker: ValueTracker
+  lateinit var liveTracker: ValueStore
 
   /**
    * Final, so every subclass gets this same style resource.

@@ -7,7 +7,7 @@ package co.dortavio.features.live.common.presentation.ui.fragment
 import android.os.Bundle
 import android.view.View
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
-import tracking.ValueTracker
+import app.state2.ValueStore
 
 /**
  * Base [DialogFragment] to use on Live.
@@ -17,7 +17,7 @@ abstract class LiveBaseFullScreenDialogFragment : BaseFullScreenDialogFragment()
   /**
    * Tracker told when the view is created and destroyed.
    */
-  lateinit var liveTracker: ValueTracker
+  lateinit var liveTracker: ValueStore
 
   final override fun V() {
     liveTracker.emitLatest(this)

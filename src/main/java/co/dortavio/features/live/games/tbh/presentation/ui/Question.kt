@@ -3,8 +3,10 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
+import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent
+
 data class Question(
   val text: String,
   val startTime: Long,
   val endTime: Long
-) : SpotlightDestination
+) : UiEvent

@@ -3,10 +3,14 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus
+
+import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent
+
 import game.GameState
 
 data class Turn(
   val state: GameState,
-  val step: SpotlightDestination,
-  val bottom: Bottom
+  val step: UiEvent,
+  val bottom: TbhVoteStatus
 ) : TbhStep
