@@ -1,6 +1,6 @@
 package co.dortavio.features.live.games.tbh.presentation.ui
 
-import gamestate.GameState
+import game.state.GameState
 
 internal data class TbhStepState(
     val state: GameState,

@@ -7,7 +7,7 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus
 
 import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent
 
-import game.GameState
+import game.state.GameState
 
 data class Turn(
   val state: GameState,
