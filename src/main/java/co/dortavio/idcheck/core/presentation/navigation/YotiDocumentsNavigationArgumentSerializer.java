@@ -28,7 +28,7 @@ public final class YotiDocumentsNavigationArgumentSerializer implements Generate
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // This must read the same long form that serialize writes, or stored values no longer
         // match.
-        return new IdCheckDestination.YotiDocuments.NavigationArgument(decoder.decodeInline(descriptor).t());
+        return new co.dortavio.idcheck.core.presentation.navigation.YotiDocumentsArgument(decoder.decodeInline(descriptor).decodeLong());
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class YotiDocumentsNavigationArgumentSerializer implements Generate
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        long j = ((IdCheckDestination.YotiDocuments.NavigationArgument) value).proofId;
+        long j = ((co.dortavio.idcheck.core.presentation.navigation.YotiDocumentsArgument) value).proofId;
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no encoder returned, the proofId is not written.
         if (inlineEncoder == null) {
