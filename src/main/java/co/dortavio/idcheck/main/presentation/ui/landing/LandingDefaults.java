@@ -5,13 +5,13 @@
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import content.ComposableContent;
+import app.tags.items.EmptyComposableContent;
 
 public abstract class LandingDefaults {
     public static final ComposableLambdaImpl defaultConfig;
 
     static {
-        ComposableContent content = new ComposableContent(22);
+        EmptyComposableContent content = new EmptyComposableContent();
         defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(2112804906, false, content);
     }
 }
