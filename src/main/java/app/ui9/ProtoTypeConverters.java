@@ -3,7 +3,7 @@ package app.ui9;
 import app.model3.LinkedAccount;
 import app.model3.Photo;
 import app.model4.Video;
-import app.model4.VideoInfo;
+import app.model4.MediaItem;
 import app.verification.model.VerificationStatus;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r0_2;
 import errors.Failures;
@@ -18,7 +18,7 @@ public abstract class ProtoTypeConverters {
      * app.model4.Photo maps to Photo and Video maps to app.model3.Video. Any other type reports a
      * missed branch and yields null if that call returns.
      */
-    public static final LinkedAccount toTypeModel(VideoInfo videoInfo) {
+    public static final LinkedAccount toTypeModel(MediaItem videoInfo) {
         if (videoInfo instanceof app.model4.Photo) {
             return toSimpleTypeModel((app.model4.Photo) videoInfo);
         } else if (videoInfo instanceof Video) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 import logging.Logger2
 import app.model4.Photo
 import app.model4.Video
-import app.model4.VideoInfo
+import app.model4.MediaItem
 import app.core.support.ErrorReporter
 
 @JsonClass(generateAdapter = true)
@@ -22,7 +22,7 @@ data class Match(
     @Json(name = "timestamp") val timestamp: Double,
     @Json(name = "last_message") val lastMessage: Message?,
     @Json(name = "type") val type: String?,
-    @Json(name = "photos") val userMedia: List<VideoInfo>?,
+    @Json(name = "photos") val userMedia: List<MediaItem>?,
     @BooleanValueQualifier @Json(name = "verified") val isVerified: Boolean?,
     @BooleanValueQualifier @Json(name = "certified") val isCertified: Boolean?,
     @Json(name = "shouldIncrement") val shouldIncrement: Boolean?,
@@ -54,7 +54,7 @@ data class Match(
             // status as the state.
             photo is Video -> Photo(uid = photo.uid, url = photo.thumbnailHigh, idCheckStatus = photo.idCheckStatus)
             else -> {
-                // Any other VideoInfo type is reported and resolves to null.
+                // Any other MediaItem type is reported and resolves to null.
                 ErrorReporter.reportUnexpected()
                 null
             }

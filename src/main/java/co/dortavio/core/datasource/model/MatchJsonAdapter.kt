@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import app.model4.Photo
-import app.model4.VideoInfo
+import app.model4.MediaItem
 class MatchJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Match>() {
@@ -56,7 +56,7 @@ class MatchJsonAdapter(
     private val isFriendAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isFriend")
     private val timestampAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType, emptySet(), "timestamp")
     private val lastMessageAdapter = moshi.adapter<Message?>(Message::class.java, emptySet(), "lastMessage")
-    private val userMediaAdapter = moshi.adapter<List<VideoInfo>?>(Types.newParameterizedType(List::class.java, VideoInfo::class.java), emptySet(), "userMedia")
+    private val userMediaAdapter = moshi.adapter<List<MediaItem>?>(Types.newParameterizedType(List::class.java, MediaItem::class.java), emptySet(), "userMedia")
     /**
      * Also decodes certified, so verified and certified pass through the same
      * BooleanValueQualifier rules.
@@ -80,7 +80,7 @@ class MatchJsonAdapter(
         var timestamp: Double? = null
         var lastMessage: Message? = null
         var type: String? = null
-        var userMedia: List<VideoInfo>? = null
+        var userMedia: List<MediaItem>? = null
         var isVerified: Boolean? = null
         var isCertified: Boolean? = null
         var shouldIncrement: Boolean? = null

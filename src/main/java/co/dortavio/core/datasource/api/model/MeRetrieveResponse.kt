@@ -4,7 +4,7 @@ import app.auth3.StrictnessMode
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import java.time.LocalDateTime
-import app.model4.VideoInfo
+import app.model4.MediaItem
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -89,7 +89,7 @@ data class MeRetrieveResponse(
     @Json(name = "timestamp")
     val createdAt: String,
     @Json(name = "media")
-    val media: List<VideoInfo> = emptyList(),
+    val media: List<MediaItem> = emptyList(),
     @Json(name = "emojis")
     val emoticons: List<String>?,
     @Json(name = "bio")

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import app.model2.BooleanValueQualifierImpl
-import app.model4.VideoInfo
+import app.model4.MediaItem
 
 /**
  * Reads and writes MeRetrieveResponse as a JSON object. Every value adapter is resolved once, when
@@ -177,8 +177,8 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
     /**
      * Media is the only list here whose explicit null is rejected. The other lists keep a null.
      */
-    private val mediaListAdapter: JsonAdapter<List<VideoInfo>> = moshi.adapter(
-        com.squareup.moshi.Types.newParameterizedType(List::class.java, VideoInfo::class.java),
+    private val mediaListAdapter: JsonAdapter<List<MediaItem>> = moshi.adapter(
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, MediaItem::class.java),
         Util.NO_ANNOTATIONS,
         "media",
     )
@@ -299,7 +299,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         var yellowUsername: YellowUsername? = null
         var birthDate: LocalDateTime? = null
         var createdAt: String? = null
-        var media: List<VideoInfo>? = null
+        var media: List<MediaItem>? = null
         var emoticons: List<String>? = null
         var bio: String? = null
         var email: String? = null

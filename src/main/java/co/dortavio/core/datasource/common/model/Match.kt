@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.common.model
 
-import app.model4.VideoInfo
+import app.model4.MediaItem
 
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
@@ -23,7 +23,7 @@ data class Match(
     @Json(name = "timestamp") val timestamp: Double,
     @Json(name = "last_message") val lastMessage: Message?,
     @Json(name = "type") val type: String?,
-    @Json(name = "photos") val userMedia: List<VideoInfo>?,
+    @Json(name = "photos") val userMedia: List<MediaItem>?,
     @BooleanValueQualifier @Json(name = "verified") val isVerified: Boolean?,
     @BooleanValueQualifier @Json(name = "certified") val isCertified: Boolean?,
     @BooleanValueQualifier @Json(name = "favorite") val isFavorite: Boolean?,

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.common.model
 
-import app.model4.VideoInfo
+import app.model4.MediaItem
 
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
@@ -49,8 +49,8 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
     private val lastMessageAdapter: JsonAdapter<Message?> = moshi
         .adapter(Message::class.java, emptySet(), "lastMessage")
 
-    private val userMediaAdapter: JsonAdapter<List<VideoInfo>?> = moshi
-        .adapter(Types.newParameterizedType(List::class.java, VideoInfo::class.java), emptySet(), "userMedia")
+    private val userMediaAdapter: JsonAdapter<List<MediaItem>?> = moshi
+        .adapter(Types.newParameterizedType(List::class.java, MediaItem::class.java), emptySet(), "userMedia")
 
     // Field name is looked up reflectively to read its qualifier annotations.
     @field:BooleanValueQualifier
@@ -78,7 +78,7 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
         var timestamp: Double? = null
         var lastMessage: Message? = null
         var type: String? = null
-        var userMedia: List<VideoInfo>? = null
+        var userMedia: List<MediaItem>? = null
         var isVerified: Boolean? = null
         var isCertified: Boolean? = null
         var isFavorite: Boolean? = null

@@ -1,9 +1,9 @@
 package co.dortavio.core.datasource.json.core.data.adapter
 
-import diagnostics.reportError
+import logging.Logger2.reportError
 
+import app.model4.IndexedMedium
 import app.model4.MediaItem
-import app.model4.VideoInfo
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +12,7 @@ import com.squareup.moshi.ToJson
 
 internal object IndexedMediumJsonAdapter {
     @FromJson
-    fun fromJson(reader: JsonReader, mediumDelegate: JsonAdapter<VideoInfo>): MediaItem? {
+    fun fromJson(reader: JsonReader, mediumDelegate: JsonAdapter<MediaItem>): IndexedMedium? {
         // peekJson reads ahead without consuming, so the delegate below still parses the same
         // object. A value that is not an object returns null.
         val mediumJson = reader.peekJson()?.readJsonValue() as? Map<String, Any?> ?: return null
@@ -20,7 +20,7 @@ internal object IndexedMediumJsonAdapter {
         // Only a numeric verified value counts. Both 1 and 1.0 give true; "1" or true give false.
         val moderated = (mediumJson.get("verified") as? Number)?.toInt() == 1
         val medium = mediumDelegate.fromJson(reader)
-        return if (medium != null) MediaItem(index, moderated, medium) else {
+        return if (medium != null) IndexedMedium(index, moderated, medium) else {
             reportError("Invalid medium deserialization")
             null
         }
@@ -28,7 +28,7 @@ internal object IndexedMediumJsonAdapter {
 
     @ToJson
     @Suppress("UNUSED_PARAMETER")
-    fun toJson(any: MediaItem): String {
+    fun toJson(any: IndexedMedium): String {
         // This adapter only reads; writing a MediaItem through it always throws.
         throw IllegalStateException("IndexedMediumJsonAdapter#toJson should not be used")
     }

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.json.core.data.adapter
 
-import diagnostics.reportError
+import logging.Logger2.reportError
 
 import timber.log.Timber
 
 import app.model4.Photo
 import app.model4.Video
-import app.model4.VideoInfo
+import app.model4.MediaItem
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r0_2
 
@@ -22,7 +22,7 @@ internal object MediumJsonAdapter {
     private val fallbackMediumLazy = lazy(LazyThreadSafetyMode.NONE) { Photo("no_id", "", null) }
 
     @FromJson
-    fun fromJson(reader: JsonReader): VideoInfo? {
+    fun fromJson(reader: JsonReader): MediaItem? {
         // readJsonValue consumes the value. A non-object yields the placeholder picture rather
         // than null.
         val mediumJson = reader.readJsonValue() as? Map<String, Any?>
@@ -47,7 +47,7 @@ internal object MediumJsonAdapter {
                     val low = getThumbnailUrl("low", mediumJson)
                     val medium300 = getThumbnailUrl("medium", mediumJson)
                     val blurred = (mediumJson["thumbnails"] as? Map<String, Any?>)?.get("blurred")?.toString().orEmpty()
-                    Video(key, medium, high, medium300, low, blurred, type)
+                    Video(type, key, medium, high, medium300, low, blurred)
                 }
                 else -> {
                     Timber.i("Medium type $mediumType not handled!")
@@ -61,7 +61,7 @@ internal object MediumJsonAdapter {
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: VideoInfo?) {
+    fun toJson(writer: JsonWriter, value: MediaItem?) {
         // A null value writes JSON null. The layout mirrors what fromJson reads, but only url is
         // written. The status is therefore lost on a round trip, and the key is recomputed from
         // the url.

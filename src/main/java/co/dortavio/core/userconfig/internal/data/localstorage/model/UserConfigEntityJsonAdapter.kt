@@ -456,7 +456,7 @@ internal class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
             featuresAvailability = featuresAvailability,
             evlaRo = evlaRo,
             swipeLimit = swipeLimit,
-            evmeTraUnlocksRemainingCount = evmeTraUnlocksRemainingCount,
+            unlocksEvmeTraRemainingCount = evmeTraUnlocksRemainingCount,
             fastAddsRemainingCount = fastAddsRemainingCount,
             referral = referral,
             totalPurchases = totalPurchases,
@@ -609,7 +609,7 @@ internal class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
         writer.name("swipe_limit")
         nullableIntAdapter.toJson(writer, value_.swipeLimit)
         writer.name("who_add_unlocks_remaining_count")
-        nullableIntAdapter.toJson(writer, value_.evmeTraUnlocksRemainingCount)
+        nullableIntAdapter.toJson(writer, value_.unlocksEvmeTraRemainingCount)
         writer.name("fast_adds_remaining_count")
         nullableIntAdapter.toJson(writer, value_.fastAddsRemainingCount)
         // The "share" key is written from referral.
