@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import co.dortavio.common.extensions.getColorCompat
-import co.dortavio.ui.ktx.view.setVisibleOrGone
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.databinding.ViewProfilePowerItemBinding
 
@@ -32,7 +32,7 @@ class ProfilePowerItemView @JvmOverloads constructor(
       binding.profilePowerItemCount.setTextColor(context.getColorCompat(value))
     }
   /**
-   * Assigning this does not touch the view, so callers must also call setVisibleOrGone().
+   * Assigning this does not touch the view, so callers must also set the count view's isVisible.
    */
   var countVisible: Boolean = false
   @DrawableRes
@@ -40,7 +40,7 @@ class ProfilePowerItemView @JvmOverloads constructor(
   var lockVisible: Boolean = false
     set(value) {
       field = value
-      binding.profilePowerItemLock.setVisibleOrGone(value)
+      binding.profilePowerItemLock.isVisible = value
     }
   private val binding: ViewProfilePowerItemBinding
 
@@ -65,7 +65,7 @@ class ProfilePowerItemView @JvmOverloads constructor(
           .takeIf { it != -1 }
           ?.let { colorRes -> countColor = colorRes }
       countVisible = getBoolean(2, false)
-      binding.profilePowerItemCount.setVisibleOrGone(countVisible)
+      binding.profilePowerItemCount.isVisible = countVisible
 
       lockVisible = getBoolean(4, false)
 
@@ -102,7 +102,7 @@ class ProfilePowerItemView @JvmOverloads constructor(
             .takeIf { it != 0 }
             ?.let { countColor = it }
         countVisible = state.getBoolean("state:count_visible")
-        binding.profilePowerItemCount.setVisibleOrGone(countVisible)
+        binding.profilePowerItemCount.isVisible = countVisible
         lockVisible = state.getBoolean("state:lock_visible")
       }
       else -> super.onRestoreInstanceState(state)
