@@ -33,13 +33,13 @@ public final class GlobalSearchDestinationSerializer implements GeneratedSeriali
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The decoded argument is handed whole to the destination, source included.
         app.search.navigation.NavigationArgument navigationArgument = (app.search.navigation.NavigationArgument) decoder.decodeInline(descriptor)
-                .n(GlobalSearchNavigationArgumentSerializer.INSTANCE);
+                .decodeSerializableValue(GlobalSearchNavigationArgumentSerializer.INSTANCE);
         return new GlobalSearchDestination(navigationArgument);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        app.search.navigation.NavigationArgument argument = ((GlobalSearchDestination) value).argument;
+        app.search.navigation.NavigationArgument argument = ((GlobalSearchDestination) value).getArgument();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no inline encoder the value is skipped and nothing is written.
         if (inlineEncoder == null) {

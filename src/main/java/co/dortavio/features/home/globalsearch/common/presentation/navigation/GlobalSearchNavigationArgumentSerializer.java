@@ -28,14 +28,14 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) app.search.navigation.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) app.search.navigation.NavigationArgument.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = app.search.navigation.NavigationArgument.serializers;
+        Lazy[] serializers = app.search.navigation.NavigationArgument.childSerializers;
         app.search.navigation.Source source = null;
         boolean reading = true;
         // Bit 0 records whether source was read; the mask goes to the constructor with the value.
@@ -69,7 +69,7 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
         app.search.navigation.NavigationArgument navigationArgument = (app.search.navigation.NavigationArgument) value;
         SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) app.search.navigation.NavigationArgument.serializers[0].getValue(), navigationArgument.source);
+        composite.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) app.search.navigation.NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
         // Ends the structure after its single element is written.
         composite.endStructure(getDescriptor());
     }
