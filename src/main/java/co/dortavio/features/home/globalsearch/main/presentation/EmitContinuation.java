@@ -1,18 +1,18 @@
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import app.flow.SearchResultCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for SearchResultCollector.emit. result holds the value delivered on resume.
+ * Suspension frame for FlowCollector.emit. result holds the value delivered on resume.
  */
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SearchResultCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation(SearchResultCollector collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }
