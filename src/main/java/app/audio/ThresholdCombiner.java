@@ -1,7 +1,7 @@
 package app.audio;
 
-import app.ui.state.ActiveToggle;
-import app.ui.state.EmptyResult;
+import app.ui.state.AudioRecordUiState.ActiveToggle;
+import app.ui.state.AudioRecordUiState.EmptyResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -96,7 +96,7 @@ import workers.WorkerParams;
 
 import app.moderation6.ModerationNavigationDeps;
 
-import app.ui.state.ActiveToggle;
+import app.ui.state.AudioRecordUiState.ActiveToggle;
 import app.ui.state.AudioRecordUiState;
 
 import app.screen.UiLambda;

@@ -23,7 +23,7 @@ import app.tags.ui.TagsSearchScreenKt;
 import app.textfield2.FieldComponents;
 import app.ui.theme.TextProperties;
 import app.ui.lambda.MeProfileScreenKt;
-import app.ui.state.ActiveToggle;
+import app.ui.state.AudioRecordUiState.ActiveToggle;
 import app.ui.state.AudioRecordUiState;
 import app.ui.state.Empty;
 import app.ui11.AgeLimitScreens;

@@ -17,7 +17,7 @@ import app.particle.Fixed;
 import app.particle.Scale;
 import app.particle.Velocity;
 
-import app.ui.state.ActiveToggle;
+import app.ui.state.AudioRecordUiState.ActiveToggle;
 import app.ui.state.AudioRecordUiState;
 
 import backgrounds.BackgroundsKt;

@@ -20,7 +20,7 @@ import welrelia.WelreLiaScreens;
 import app.tags.ui.TagsSearchScreenKt;
 import app.turbo.navigation.TurboTimerNotification;
 import app.ui.lambda.MeProfileScreenKt;
-import app.ui.state.ActiveToggle;
+import app.ui.state.AudioRecordUiState.ActiveToggle;
 import app.ui.state.AnswerReaction;
 import app.ui9.ObvoTorScreenKt;
 import app.ui9.ComposeWidgets2;
