@@ -4,9 +4,9 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
 import app.location.LatLng2
-import images.MarkerImage
+import app.image2.AsyncImageItem
 
 data class MeMarkerUiState(
     val latLng: LatLng2,
-    val image: MarkerImage
+    val image: AsyncImageItem
 )
