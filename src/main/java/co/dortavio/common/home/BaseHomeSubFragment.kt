@@ -13,7 +13,7 @@ import homepage.ComposeContent
 import homepage.HomePage
 import homepage.HomeSubPresenter
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.LoggerProvider
+import timber.log.Timber
 import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class BaseHomeSubFragment : BaseFragment(), HomePage {
@@ -46,9 +46,9 @@ abstract class BaseHomeSubFragment : BaseFragment(), HomePage {
      */
     @CallSuper
     open fun onSelected() {
-        val logger = LoggerProvider.logger
+        val logger = Timber.Forest
         logger.tag(screenName)
-        logger.debug("whenSelected")
+        logger.d("whenSelected")
     }
 
     /**
@@ -56,9 +56,9 @@ abstract class BaseHomeSubFragment : BaseFragment(), HomePage {
      */
     @CallSuper
     open fun onUnselected() {
-        val logger = LoggerProvider.logger
+        val logger = Timber.Forest
         logger.tag(screenName)
-        logger.debug("whenUnselected")
+        logger.d("whenUnselected")
     }
 
     /**
@@ -66,9 +66,9 @@ abstract class BaseHomeSubFragment : BaseFragment(), HomePage {
      */
     @CallSuper
     open fun logViewCreated(view: View, savedInstanceState: Bundle?) {
-        val logger = LoggerProvider.logger
+        val logger = Timber.Forest
         logger.tag(screenName)
-        logger.debug("whenViewCreated")
+        logger.d("whenViewCreated")
     }
 
     /**
@@ -76,9 +76,9 @@ abstract class BaseHomeSubFragment : BaseFragment(), HomePage {
      */
     @CallSuper
     open fun logViewDestroyed() {
-        val logger = LoggerProvider.logger
+        val logger = Timber.Forest
         logger.tag(screenName)
-        logger.debug("whenViewDestroyed")
+        logger.d("whenViewDestroyed")
     }
 
     /**
