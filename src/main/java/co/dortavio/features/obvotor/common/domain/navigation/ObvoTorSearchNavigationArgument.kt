@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.core.router.navigationargument.TagSearchNavigationArgument
 import ha.ParcelableCreatorFactory
-import vq0.TrackingSource
+import app.tracking.ObvoTorSource
 
 data class ObvoTorSearchNavigationArgument(
   private val categoryId: String?,
-  private val trackingSource: TrackingSource
+  private val trackingSource: ObvoTorSource
 ) : TagSearchNavigationArgument {
   /**
    * The router-facing tag is the category id, so it is null whenever no category was given.

@@ -3,12 +3,12 @@ package co.dortavio.features.obvotor.common.domain.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.Tag
-import ha.ParcelableCreatorFactory
-import x8.TrackingSource
+import co.dortavio.features.obvotor.common.domain.navigation.ObvoTorNavigationArgumentCreator as ParcelableCreatorFactory
+import app.tracking2.MediaSource
 
 data class RensaVanNavigationArgument(
   private val tag: Tag,
-  private val trackingSource: TrackingSource
+  private val trackingSource: MediaSource
 ) : co.dortavio.core.router.navigationargument.RensaVanNavigationArgument {
 
   /**
