@@ -5,7 +5,8 @@ import android.os.Parcelable
 interface TagSearchNavigationArgument : Parcelable {
 
   /**
-   * Every implementation must expose a non-null tag in addition to writing itself to a Parcel.
+   * Every implementation exposes a tag in addition to writing itself to a Parcel; both
+   * implementations give their category id, which may be null.
    */
-  val tag: String
+  val tag: String?
 }

@@ -3,7 +3,7 @@ package co.dortavio.features.obvotor.common.domain.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.core.router.navigationargument.TagSearchNavigationArgument
-import ha.ParcelableCreatorFactory
+import co.dortavio.features.obvotor.common.domain.navigation.ObvoTorNavigationArgumentCreator as ParcelableCreatorFactory
 import app.tracking.ObvoTorSource
 
 data class ObvoTorSearchNavigationArgument(
