@@ -1,8 +1,8 @@
 package co.dortavio.yellowapp.swipe.ui
 
 import co.dortavio.arch.common.StateModel
-import co.dortavio.yellowapp.swipe.internal.data.model.SwipeLoadingState
-import co.dortavio.yellowapp.swipe.internal.data.model.SwipeState
+import co.dortavio.features.swipe.core.data.model.SwipeLoadingState
+import co.dortavio.features.swipe.core.data.model.SwipeState
 
 import kotlinx.android.parcel.Parcelize
 
