@@ -13,7 +13,6 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import app.tracking.BaseTrackingEvent;
 import app.tracking.LoginMethodAddEvent;
-import app.tracking.NotificationUtils;
 
 import co.veldelix.nucleus.core.network.api.exception.ApiException;
 import co.veldelix.nucleus.core.network.api.exception.ApiRateLimitedOffenseException;
@@ -85,8 +84,8 @@ public abstract class ThrowableUtilsKt {
                     && !(throwable instanceof StartupTimeoutException) && !(throwable instanceof retrofit2.HttpException)) {
                 if (throwable instanceof SocketClusterException) {
                     SocketClusterException socketException = (SocketClusterException) throwable;
-                    Integer errorCode = socketException.errorCode;
-                    Integer statusCode = socketException.statusCode;
+                    Integer errorCode = socketException.getSubCode();
+                    Integer statusCode = socketException.getCode();
                     // A 403 status code, or error code 4231 or 4001, gives false; null codes never
                     // match. Example: status null with error code 4001 gives false, while status
                     // 500 with error code null gives true and the cause is checked next.
@@ -99,7 +98,7 @@ public abstract class ThrowableUtilsKt {
                 } else if (throwable instanceof GoogleCredentialsSignInException) {
                     // The exception carries its own flag. When the flag is false, causes are not
                     // examined.
-                    retryable = ((GoogleCredentialsSignInException) throwable).retryable;
+                    retryable = ((GoogleCredentialsSignInException) throwable).getShouldReport();
                 } else {
                     retryable = true;
                 }
@@ -127,7 +126,7 @@ public abstract class ThrowableUtilsKt {
      */
     public static final Map toErrorAttributes(BaseTrackingEvent event) {
         if (event instanceof LoginMethodAddEvent) {
-            return Collections.singletonMap("method", NotificationUtils.formatMethod(((LoginMethodAddEvent) event).method));
+            return Collections.singletonMap("method", app.tracking2.TrackingEnumNames.authMethodName(((LoginMethodAddEvent) event).method));
         }
         return u_2.a;
     }
