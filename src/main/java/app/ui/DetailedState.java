@@ -1,8 +1,9 @@
 package app.ui;
 
-import app.strings.StringsKt;
+import app.status.CountState;
 
-public final class DetailedState implements LoadState {
+
+public final class DetailedState implements CountState {
    public final int count;
 
    public DetailedState(int count) {
@@ -30,6 +31,6 @@ public final class DetailedState implements LoadState {
    @Override
    public final String toString() {
       // A count of 3 gives "Detailed(count=3)".
-      return StringsKt.concat("Detailed(count=", this.count, ')');
+      return ("Detailed(count=" + this.count + ')');
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.status.CountState;
+
 import app.badge.DotBadgeColors;
 import app.badge.DotBadgeSizes;
 import kotlin.collections.CollectionsKt;
@@ -215,7 +217,7 @@ public abstract class ScreenComponents {
     * Clickable full-width row, 32 high, showing the title and a marker for the load state.
     * Defaults bit 4 selects the default modifier.
     */
-   public static final void StatusPanel(String title, Function0 onClick, Modifier modifier, LoadState state, Composer composer, int changed, int defaults) {
+   public static final void StatusPanel(String title, Function0 onClick, Modifier modifier, CountState state, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-220086049);
       int dirty;
@@ -309,7 +311,7 @@ public abstract class ScreenComponents {
             LabelComposables.drawCappedCount(Icons.defaults(null, composerImpl, 7), ((DetailedState)state).count, null, null, 0, null, composerImpl, 0);
             composerImpl.endReplaceGroup();
          } else {
-            // Any LoadState other than these three throws.
+            // Any CountState other than these three throws.
             if (!(state instanceof ErrorState)) {
                throw StringsKt.noWhenBranchFailure(composerImpl, -1824166688, false);
             }

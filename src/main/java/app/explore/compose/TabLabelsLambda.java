@@ -10,7 +10,7 @@ import app.theme.AppTheme;
 
 import app.ui.DetailedState;
 import app.ui.EmptyState;
-import app.ui.LoadState;
+import app.status.CountState;
 import app.ui.ScreenComponents;
 
 import co.dortavio.features.home.explore.main.presentation.Tab;
@@ -92,7 +92,7 @@ public final class TabLabelsLambda implements Function2 {
                             }
                             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                             Number badgeCount = tab.badgeCount;
-                            LoadState badge;
+                            CountState badge;
                             // A null badgeCount gives EmptyState. Otherwise intValue truncates, so
                             // a count of 2.7 becomes 2.
                             if (badgeCount != null) {
