@@ -3,11 +3,13 @@
  */
 package app.ui.compose7;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public @interface ProvidesConfig {
     int value();
 
     /*
      * @return enum value of mode.
      */
-    AppDispatchers mode() default AppDispatchers.DEFAULT;
+    IntEncoding mode() default IntEncoding.DEFAULT;
 }
