@@ -4,13 +4,21 @@
  */
 package app.ui.theme;
 
-public final class Typography {
-    public final SummaryClickContinuation display;
-    public final ProfileStore headline;
-    public final CanShowSpotlightContinuation label;
-    public final MultiProfileSelectionContinuation paragraph;
+import app.theme4.ParagraphTypography;
 
-    public Typography(SummaryClickContinuation displayTextType, ProfileStore headlineTextType, CanShowSpotlightContinuation labelTextType, MultiProfileSelectionContinuation paragraphTextType) {
+import app.theme4.LabelTypography;
+
+import app.theme4.HeadlineTypography;
+
+import app.theme4.DisplayPair;
+
+public final class Typography {
+    public final DisplayPair display;
+    public final HeadlineTypography headline;
+    public final LabelTypography label;
+    public final ParagraphTypography paragraph;
+
+    public Typography(DisplayPair displayTextType, HeadlineTypography headlineTextType, LabelTypography labelTextType, ParagraphTypography paragraphTextType) {
         this.display = displayTextType;
         this.headline = headlineTextType;
         this.label = labelTextType;
