@@ -4,6 +4,8 @@
  */
 package app.ui.scroll;
 
+import ui.scroll.ScrollChangeEvent;
+
 import android.view.View;
 
 import gm1.s_2;
