@@ -1,5 +1,5 @@
 /*
- * Returns the shared AudioSerializer singleton instead of building a new one.
+ * Returns AudioAttachment's own plugin serializer (the AudioSerializer copy stays out of the build).
  */
 package app.chat.model;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class AudioSerializerProvider {
     public final KSerializer serializer() {
-        return AudioSerializer.INSTANCE;
+        return AudioAttachment.Companion.serializer();
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Returns the shared PhotoSerializer singleton rather than building a new serializer.
+ * Returns Photo's own plugin serializer (the PhotoSerializer copy stays out of the build).
  */
 package app.chat.model;
 
 public final class PhotoSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PhotoSerializer.INSTANCE;
+        return Photo.Companion.serializer();
     }
 }

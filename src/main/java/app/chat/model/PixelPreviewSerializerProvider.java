@@ -1,5 +1,5 @@
 /*
- * Returns the shared PixelPreviewSerializer singleton rather than creating a new serializer.
+ * Returns PixelPreview's own plugin serializer (the PixelPreviewSerializer copy stays out of the build).
  */
 package app.chat.model;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class PixelPreviewSerializerProvider {
     public final KSerializer serializer() {
-        return PixelPreviewSerializer.INSTANCE;
+        return PixelPreview.Companion.serializer();
     }
 }
