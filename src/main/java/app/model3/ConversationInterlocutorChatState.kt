@@ -1,7 +1,5 @@
 package app.model3
 
-import app.strings.ConstantStrings
-
 class ConversationInterlocutorChatState(val id: String,
                                         val typingType: Int,
                                         val isOnlineInChat: Boolean) {
@@ -41,6 +39,6 @@ class ConversationInterlocutorChatState(val id: String,
     }
 
     override fun toString(): String {
-        return "ConversationInterlocutorChatState(id=" + id + ", isOnlineInChat=" + isOnlineInChat + ", typingType=" + ConstantStrings.typingTypeName(typingType) + ")"
+        return "ConversationInterlocutorChatState(id=" + id + ", isOnlineInChat=" + isOnlineInChat + ", typingType=" + app.chat.model.TypingTypeNames.typingTypeName(typingType) + ")"
     }
 }

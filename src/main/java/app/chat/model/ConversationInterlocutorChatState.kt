@@ -28,6 +28,6 @@ data class ConversationInterlocutorChatState(
     }
 
     override fun toString(): String {
-        return "ConversationInterlocutorChatState(id=${id}, isOnlineInChat=${isOnlineInChat}, typingType=${EventUtils.recordingStateName(typingType)})"
+        return "ConversationInterlocutorChatState(id=${id}, isOnlineInChat=${isOnlineInChat}, typingType=${TypingTypeNames.typingTypeName(typingType)})"
     }
 }

@@ -235,17 +235,7 @@ public abstract class EventUtils {
      * 1 to 3 name the recording states; 0 and any unknown code give "null".
      */
     public static String recordingStateName(int state) {
-        switch (state) {
-            case 0:
-            default:
-                return "null";
-            case 1:
-                return "NONE";
-            case 2:
-                return "WRITING";
-            case 3:
-                return "RECORDING_AUDIO";
-        }
+        return TypingTypeNames.typingTypeName(state);
     }
 
     /**
