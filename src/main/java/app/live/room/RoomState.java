@@ -1,6 +1,5 @@
 package app.live.room;
 
-import app.common2.IntHasher;
 
 public final class RoomState {
     public final int connectionState;
@@ -52,7 +51,7 @@ public final class RoomState {
     public final int hashCode() {
         // Mixes all three fields in the same order as equals.
         return Integer.hashCode(this.screenSharingPublishState)
-                + IntHasher.combine(this.publishState, Integer.hashCode(this.connectionState) * 31, 31);
+                + (((Integer.hashCode(this.connectionState) * 31) + this.publishState) * 31);
     }
 
     public final String toString() {
