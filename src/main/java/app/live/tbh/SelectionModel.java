@@ -1,11 +1,11 @@
 package app.live.tbh;
 
-import d4.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * selectedIndex starts at 0 and is never compared with the size of items.
  */
 public final class SelectionModel {
-    public final t_2 items = new t_2();
+    public final SnapshotStateList items = new SnapshotStateList();
     public int selectedIndex;
 }
