@@ -3,6 +3,9 @@
  */
 package app.coroutine10
 
-import image.ProfileImage
+import app.image2.AsyncImageItem
 
-data class Photo(override val mediumId: String, override val image: ProfileImage) : ProfileInfo
+data class Photo(val mediumId: String, val image: AsyncImageItem) : ProfileInfo {
+    override fun getBackground() = image
+    override fun getName() = mediumId
+}

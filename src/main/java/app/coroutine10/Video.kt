@@ -3,12 +3,15 @@
  */
 package app.coroutine10
 
-import image.ProfileImage
+import app.image2.AsyncImageItem
 
 data class Video(
-    override val mediumId: String,
-    override val image: ProfileImage,
+    val mediumId: String,
+    val image: AsyncImageItem,
     val url: String,
     val autoPlay: Boolean,
     val canPlay: Boolean
-) : ProfileInfo
+) : ProfileInfo {
+    override fun getBackground() = image
+    override fun getName() = mediumId
+}
