@@ -3,19 +3,19 @@
  */
 package app.coroutine10;
 
-import com.bumptech.glide.u_2;
+import com.bumptech.glide.RequestManager;
 
 import app.imageloader2.DrawableTarget;
 import app.imageloader2.TargetPool;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PreloadDisposable implements DisposableResult {
+public final class PreloadDisposable implements DisposableEffectResult {
     public final int count;
-    public final u_2 requestManager;
+    public final RequestManager requestManager;
     public final TargetPool factory;
 
-    public PreloadDisposable(int count, u_2 requestManager, TargetPool targetPool) {
+    public PreloadDisposable(int count, RequestManager requestManager, TargetPool targetPool) {
         this.count = count;
         this.requestManager = requestManager;
         this.factory = targetPool;
@@ -27,7 +27,7 @@ public final class PreloadDisposable implements DisposableResult {
         // dimensions set to 0 and passes it to e.
         for (int i = 0; i < this.count; i++) {
             DrawableTarget obtain = this.factory.obtain(0, 0);
-            this.requestManager.e(obtain);
+            this.requestManager.clear(obtain);
         }
     }
 }

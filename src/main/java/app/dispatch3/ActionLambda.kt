@@ -594,7 +594,7 @@ class ActionLambda(
                 Unit
             }
             17 -> {
-                (first as com.bumptech.glide.u_2).e(second as g71.b_2)
+                (first as com.bumptech.glide.RequestManager).clear(second as g71.b_2)
                 Unit
             }
             18 -> {

@@ -285,7 +285,7 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 // The request is handed back to its own c field through that field's c method.
-                com.bumptech.glide.u_2 request = (com.bumptech.glide.u_2)this.target;
+                com.bumptech.glide.RequestManager request = (com.bumptech.glide.RequestManager)this.target;
                 request.c.c(request);
                 break;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.a_2
 import app.imageloader2.TargetPool
 import com.bumptech.glide.n
-import com.bumptech.glide.u_2
+import com.bumptech.glide.RequestManager
 import e81.g_2
 import e81.q_2
 import java.lang.ref.WeakReference
@@ -30,7 +30,7 @@ import zb.m0
 import zb.w0_2
 
 class PrefetchScrollListener(
-    private val lazyPreloaders: Lazy<u_2>,
+    private val lazyPreloaders: Lazy<RequestManager>,
     private val requestManager: n,
     private val sizeProvider: q_2,
     private val preloadCount: Int
@@ -145,7 +145,7 @@ class PrefetchScrollListener(
                 forwardDirection = goingForward
                 // On a direction change, e is called once per pooled target, each time with a
                 // target obtained at size 0 by 0; the lazy value is created on first access here.
-                repeat(requestPool.pool.size) { lazyPreloaders.value.e(requestPool.obtain(0, 0)) }
+                repeat(requestPool.pool.size) { lazyPreloaders.value.clear(requestPool.obtain(0, 0)) }
             }
 
             val edgeOffset = if (goingForward) preloadCount else -preloadCount

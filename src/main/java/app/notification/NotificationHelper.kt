@@ -40,7 +40,7 @@ import co.dortavio.features.spotlight.common.presentation.navigation.SpotlightFe
 import codec.SessionCodec
 import app.image.options.MultiTransformation
 import com.bumptech.glide.request.RequestFutureTarget
-import com.bumptech.glide.u_2
+import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
@@ -478,7 +478,7 @@ class NotificationHelper {
             val skipMemoryCache = (defaults and 8) != 0
             val timeoutMillis = if ((defaults and 0x10) != 0) 1200L else 10000L
             return try {
-                var request = (helper.tracker as Lazy<u_2>).value.d().G(media)
+                var request = (helper.tracker as Lazy<RequestManager>).value.d().G(media)
                 // Only one request.w call is made: a combined transformation when both flags are
                 // set, the single matching one otherwise, or none at all.
                 if (avatarTransformation && applyCrop) {

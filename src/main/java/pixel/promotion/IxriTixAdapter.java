@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.R;
 import com.bumptech.glide.n;
 import com.bumptech.glide.p_2;
 import com.bumptech.glide.s_2;
-import com.bumptech.glide.u_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
@@ -101,7 +101,7 @@ public final class IxriTixAdapter extends BaseListAdapter
     // The request comes from the holder's PlaybackController component value. It is scaled with
     // ScaleStrategy.DEFAULT and an ImageTransform, given HIGH priority and the standard
     // transition, then loaded into the image view.
-    u_2 value = (u_2) ((Lazy) viewHolder.glideConfig.component).getValue();
+    RequestManager value = (RequestManager) ((Lazy) viewHolder.glideConfig.component).getValue();
     ImageRequestOptions request = new s_2(value.a, value, Drawable.class, value.b).G(url);
     s_2 imageRequest = (s_2) ((s_2) ((s_2) request.transform(ScaleStrategy.DEFAULT, new ImageTransform(), true)).o(p_2.HIGH)).d(ImageTransitions.STANDARD);
     ActivityHost activityHost = viewHolder.binding;
@@ -177,7 +177,7 @@ public final class IxriTixAdapter extends BaseListAdapter
   @Override public final s_2 b(Object item) {
     PhotoList photo = (PhotoList) item;
     int defaultLength = IxriTixViewHolder.INITIAL_VALUE;
-    u_2 value = (u_2) ((Lazy) this.playbackController.component).getValue();
+    RequestManager value = (RequestManager) ((Lazy) this.playbackController.component).getValue();
     String url = photo.imageUrl;
 
     ImageRequestOptions drawable = new s_2(value.a, value, Drawable.class, value.b).G(url);

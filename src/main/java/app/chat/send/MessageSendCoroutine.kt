@@ -48,7 +48,7 @@ import co.dortavio.features.pixels.main.presentation.receivers.legacy.Subscriber
 import co.dortavio.features.swipe.message.common.presentation.navigation.SwipeMessageDestination
 import com.bumptech.glide.m_2
 import com.bumptech.glide.s_2
-import com.bumptech.glide.u_2
+import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
@@ -371,7 +371,7 @@ class MessageSendCoroutine(
         val target = FlowImageTarget(scope, first as TargetSpec)
         val request = second as s_2
         request.F(target, target, request, m_2(0))
-        val manager = third as u_2
+        val manager = third as RequestManager
         // awaitClose keeps the producer alive until the collector cancels or the channel closes,
         // and then runs the clear task with the manager and the same target.
         scope.awaitClose(ClearRequestTask(17, manager, target))

@@ -48,7 +48,7 @@ import co.dortavio.yellowapp.R;
 import com.bumptech.glide.n;
 import com.bumptech.glide.p_2;
 import com.bumptech.glide.s_2;
-import com.bumptech.glide.u_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
@@ -138,7 +138,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
     public final s_2 b(Object o) {
         PixelItemModel itemModel = (PixelItemModel) o;
         int defaultId = PixelItemViewHolder.DEFAULT_ID;
-        u_2 requestManager = (u_2) ((Lazy) this.dependencies.requestManager).getValue();
+        RequestManager requestManager = (RequestManager) ((Lazy) this.dependencies.requestManager).getValue();
         String imageUrl = itemModel.imageUrl;
         requestManager.getClass();
         ImageRequestOptions request = new s_2(requestManager.a, requestManager, Drawable.class, requestManager.b).G(imageUrl);
@@ -235,7 +235,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
                 // Stored so the click binder can report this item's id later.
                 pixelItemViewHolder.selectedId = itemModel.id;
                 String imageUrl = itemModel.imageUrl;
-                u_2 requestManager = (u_2) ((Lazy) pixelItemViewHolder.glideRequestProvider).getValue();
+                RequestManager requestManager = (RequestManager) ((Lazy) pixelItemViewHolder.glideRequestProvider).getValue();
                 requestManager.getClass();
                 ImageRequestOptions request = new s_2(requestManager.a, requestManager, Drawable.class, requestManager.b).G(imageUrl);
                 request.getClass();
@@ -276,7 +276,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
             LazyViewModel lazyViewModel = pixelItemViewHolder.binding;
             String string2 = bundle.getString("extra:image_url");
             if (string2 != null) {
-                u_2 requestManager = (u_2) ((Lazy) pixelItemViewHolder.glideRequestProvider).getValue();
+                RequestManager requestManager = (RequestManager) ((Lazy) pixelItemViewHolder.glideRequestProvider).getValue();
                 requestManager.getClass();
                 ImageRequestOptions request = new s_2(requestManager.a, requestManager, Drawable.class, requestManager.b).G(string2);
                 request.getClass();

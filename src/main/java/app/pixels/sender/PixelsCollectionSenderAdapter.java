@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.R;
 import com.bumptech.glide.n;
 import com.bumptech.glide.p_2;
 import com.bumptech.glide.s_2;
-import com.bumptech.glide.u_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
@@ -71,7 +71,7 @@ public final class PixelsCollectionSenderAdapter extends DiffListAdapter impleme
         PixelSenderModel pixelSenderModel = (PixelSenderModel) obj;
         // Builds the request from the request manager value: the profile picture is passed to G
         // and p_2.LOW to o, then the decode option is attached with a fresh DecodeOptionValue.
-        RequestOptionsBase request = (s_2) ((u_2) this.dependencies.requestManager.getValue()).d().G(pixelSenderModel.profilePicture).o(p_2.LOW);
+        RequestOptionsBase request = (s_2) ((RequestManager) this.dependencies.requestManager.getValue()).d().G(pixelSenderModel.profilePicture).o(p_2.LOW);
         return (s_2) request.setOption(DecodeOptions.DECODE_OPTION, new DecodeOptionValue());
     }
 

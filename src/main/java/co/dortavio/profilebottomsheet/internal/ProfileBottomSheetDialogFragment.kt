@@ -27,7 +27,7 @@ import app.device.ClickDispatcher
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.s_2
-import com.bumptech.glide.u_2
+import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.events.EventListener
@@ -54,7 +54,7 @@ internal class ProfileBottomSheetDialogFragment : Hilt_ProfileBottomSheetDialogF
      * NONE mode skips locking, so these lazies must only be read from one thread; here they are
      * read from onViewCreated.
      */
-    private val requestManager: u_2 by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
+    private val requestManager: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     /**
      * requireContext throws before attach, so this value must not be read until the fragment is
      * attached.

@@ -309,7 +309,7 @@ public class AvatarStackView(context: Context, attrs: AttributeSet?) : View(cont
             requests.entries.removeIf { (key, request) ->
                 val isStale = key !in requestedKeys
                 if (isStale) {
-                    glide.e(request)
+                    glide.clear(request)
                 }
                 isStale
             }
