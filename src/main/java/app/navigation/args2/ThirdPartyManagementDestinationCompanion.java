@@ -4,10 +4,11 @@
  */
 package app.navigation.args2;
 
+import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyManagementDestination;
 import kotlinx.serialization.KSerializer;
 
 public final class ThirdPartyManagementDestinationCompanion {
     public final KSerializer serializer() {
-        return ThirdPartyManagementDestinationSerializer.INSTANCE;
+        return ThirdPartyManagementDestination.Companion.serializer();
     }
 }
