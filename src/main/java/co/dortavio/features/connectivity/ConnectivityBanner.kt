@@ -15,7 +15,8 @@ import androidx.annotation.Px
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import z2.s.a.a.b
+import co.dortavio.yellowapp.R
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Banner that slides in from the top or bottom edge to show a connectivity state string. When
@@ -32,7 +33,7 @@ class ConnectivityBanner @JvmOverloads constructor(
          */
         const val DURATION = 200L
 
-        val interpolator = b()
+        val interpolator = FastOutSlowInInterpolator()
     }
 
     private var showAnimator: Animator? = null
@@ -195,7 +196,7 @@ class ConnectivityBanner @JvmOverloads constructor(
                     visibility = View.GONE
                 }
             }
-            else -> l3.a.a.a("ConnectivityBanner").l("unknown $state")
+            else -> timber.log.Timber.tag("ConnectivityBanner").e("unknown $state")
         }
     }
 
