@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ThirdPartyManagementDestinationCompanion {
     /**
-     * This returns the shared NavigationArgumentSerializer singleton, never a new instance.
+     * This returns the shared serializer singleton of the destination's argument, never a new instance.
      */
     public final KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return app.navigation.args2.ThirdPartyManagementNavigationArgument.Companion.serializer();
     }
 }
