@@ -6,9 +6,9 @@ package co.dortavio.features.unfriend.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import kotlinx.serialization.Serializable
-import unfriend.UnfriendNavigationArgument
+import app.navigation9.NavigationArgument
 
 @Serializable
-public data class UnfriendDestination(val argument: UnfriendNavigationArgument): Overlay {
+public data class UnfriendDestination(val argument: NavigationArgument): Overlay {
     public companion object
 }

@@ -25,7 +25,7 @@ import moderation.navigation.ReportContextArgument
 import strings.StringResolver
 import app.tracking.ModerationUserInteractTrackingEvent
 import app.tracking.TrackingTargetType
-import unfriendnav.NavigationArgument
+import app.navigation9.NavigationArgument
 import app.navigation9.UnfriendNavigationResult
 import usecases.UnfriendReportUseCases
 import architecture.BaseViewModel
