@@ -2,7 +2,6 @@ package app.core3;
 
 import jj1.u_2;
 
-import app.util.da_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +23,9 @@ public final class ResultMapper implements Function1 {
         // Kinds 0 and 1 make the same call, and every other kind returns u_2.a.
         switch (kind) {
             case 0:
-                return da_2.a(value);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
             case 1:
-                return da_2.a(value);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
             case 2:
                 return u_2.a;
             default:
