@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import jj1.CollectionSizeUtil;
 
 
 /**
@@ -17,20 +16,20 @@ public abstract class AnalyticsEvents {
 
     static {
         String[] loginFunnelStrings = {"login - start log in", "login - successful"};
-        List list = CollectionSizeUtil.listOf(loginFunnelStrings);
+        List list = kotlin.collections.CollectionsKt.listOf(loginFunnelStrings);
         String[] signupFunnelStrings = {"landing page", "signup - start signup", "signup - media select",
                 "signup - media upload", "signup - username and password", "signup - account already exist",
                 "signup - nickname", "signup - birthdate", "signup - gender", "signup - username",
                 "signups - gender_pref", "signup - intent", "signup - permissions", "signup - notifications",
                 "signup - community guidelines", "signup - end signup", "signup - account created"};
-        List list2 = CollectionSizeUtil.listOf(signupFunnelStrings);
+        List list2 = kotlin.collections.CollectionsKt.listOf(signupFunnelStrings);
         String[] retentionStrings = {"d1_retained_user", "d1_retained_18_24_user",
                 "d1_retained_18_24_female_user", "d1_retained_18_28_user"};
-        List list3 = CollectionSizeUtil.listOf(retentionStrings);
+        List list3 = kotlin.collections.CollectionsKt.listOf(retentionStrings);
         // trackedEvents order is four fixed names, then retention, signup funnel and login funnel:
         // 4 + 4 + 17 + 2 = 27 entries. "landing page" appears twice, once directly and once inside
         // the signup list.
-        java.util.List builder = CollectionSizeUtil.createListBuilder();
+        java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
         builder.add("live - open side panel");
         builder.add("landing page");
         builder.add("paying_users");
@@ -38,17 +37,17 @@ public abstract class AnalyticsEvents {
         builder.addAll(list3);
         builder.addAll(list2);
         builder.addAll(list);
-        java.util.List list4 = CollectionSizeUtil.build(builder);
+        java.util.List list4 = kotlin.collections.CollectionsKt.build(builder);
         trackedEvents = list4;
         // The 17 signup names with "landing page" appended give 18 entries, starting and ending
         // with "landing page".
-        signupFunnelEvents = CollectionsKt.plus(list2, "landing page");
+        signupFunnelEvents = (ArrayList) CollectionsKt.plus(list2, "landing page");
         // Revenue subset: the two paying names plus the four retention names, six entries in all.
-        java.util.List builder2 = CollectionSizeUtil.createListBuilder();
+        java.util.List builder2 = kotlin.collections.CollectionsKt.createListBuilder();
         builder2.add("paying_users");
         builder2.add("first_paywall_d7_18_30");
         builder2.addAll(list3);
-        java.util.List result = CollectionSizeUtil.build(builder2);
+        java.util.List result = kotlin.collections.CollectionsKt.build(builder2);
         revenueEvents = result;
     }
 }

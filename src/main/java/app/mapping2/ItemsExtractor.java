@@ -3,7 +3,7 @@ package app.mapping2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import jj1.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import im1.StreamCallback;
@@ -38,7 +38,7 @@ public final class ItemsExtractor implements StreamCallback {
                 int value2 = DescriptorUtils.DEFAULT_INDEX;
                 Collection<Action> children = action.getChildren();
                 // The capacity comes from the number of children, with 10 as the fallback.
-                ArrayList list = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(children, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (Action child : children) {
                     list.add(child.getItem());
                 }
