@@ -1,10 +1,10 @@
 package app.config2
 
-import content.JsonContent
+import markers.RootRequest
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
-import request.ConfigRequest
+import annotations.ApiRequest
 
 /**
  * Both endpoints return the decoded body as an untyped map, so callers pick the keys themselves.
@@ -12,8 +12,8 @@ import request.ConfigRequest
 interface ConfigApi {
 
     @GET("/config")
-    @JsonContent
-    @ConfigRequest
+    @RootRequest
+    @ApiRequest
     suspend fun fetchConfig(
         @Query("countryCode") countryCode: String,
         @Query("context") context: String,
@@ -24,7 +24,7 @@ interface ConfigApi {
      * Sends the timezone id where fetchConfig sends a country code.
      */
     @GET("user/config")
-    @ConfigRequest
+    @ApiRequest
     suspend fun fetchUserConfig(
         @Query("tz") timezone: String,
         @Query("context") context: String,
