@@ -31,7 +31,7 @@ public final class CallbackRunnable implements Runnable {
                 if(source == null) {
                     return;
                 }
-                source.source.invoke(this.result);
+                ((kotlin.jvm.functions.Function1) source.getSource()).invoke(this.result);
                 break;
              }
           default:
@@ -40,7 +40,7 @@ public final class CallbackRunnable implements Runnable {
               if(source == null) {
                   return;
               }
-              source.source.invoke(this.result);
+              ((kotlin.jvm.functions.Function1) source.getSource()).invoke(this.result);
               break;
           }
        }

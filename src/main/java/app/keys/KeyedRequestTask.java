@@ -6,7 +6,7 @@ package app.keys;
 
 import app.screen2.ItemStore;
 
-import timing.Duration;
+import kotlin.time.Duration;
 
 import live.Live;
 
@@ -21,6 +21,6 @@ public final class KeyedRequestTask extends ItemStore {
 
     @Override
     public final String keyOf(Object obj) {
-        return ((Live) obj).id;
+        return ((Live) obj).getId();
     }
 }
