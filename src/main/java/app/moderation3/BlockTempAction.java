@@ -7,7 +7,6 @@
 package app.moderation3;
 
 import prompt.PromptType;
-import violation.ViolationCodes;
 
 public final class BlockTempAction extends ModerationAction {
     public final boolean isMandatory;
@@ -53,7 +52,7 @@ public final class BlockTempAction extends ModerationAction {
     @Override
     public int hashCode() {
         // a violation code of 0 stands for none
-        int codeHash = violationCode == 0 ? 0 : ViolationCodes.hashCodeOf(violationCode);
+        int codeHash = violationCode == 0 ? 0 : (violationCode - 1);
         // Folds the three parts left to right with multiplier 31. With isMandatory true (Boolean
         // hash 1231), code 0 (codeHash 0) and banDuration 0, the result is (1231*31+0)*31+0 =
         // 1182991. A banDuration of 60 adds 60, since Long.hashCode of a small non-negative long
