@@ -107,7 +107,7 @@ public final class ModerationViewModel extends BaseNotifier {
     static {
         int i = mm1.a_2.d;
         // Derived from a five-minute duration and fixed once at class load.
-        REFRESH_INTERVAL = mm1.a_2.e(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES));
+        REFRESH_INTERVAL = time.Duration.toMillis(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES));
         ModalType[] values = new ModalType[]{
                 ModalType.BLOCK_FOR_BAD_BEHAVIOR, ModalType.BLOCK_PHOTOS, ModalType.BLOCK_DEF,
                 ModalType.BLOCK_USERNAME, ModalType.YOTI, ModalType.BLOCK_YOTI,

@@ -2,7 +2,6 @@ package app.friends2;
 
 import servertime.ServerClock;
 
-import mm1.a_2;
 
 import kotlin.time.DurationUnit;
 
@@ -16,9 +15,9 @@ public final class ThrottledFetcher {
     public volatile long lastRefresh;
 
     static {
-        int i = a_2.d;
+        int i = kotlin.time.Duration.Companion.hashCode();
         // Two minutes, set once at class load.
-        cacheDuration = a_2.e(kotlin.time.DurationKt.toDuration(2, DurationUnit.MINUTES));
+        cacheDuration = time.Duration.toMillis(kotlin.time.DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 
     public ThrottledFetcher(ServerClock serverClock) {

@@ -98,7 +98,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
             // always reports focus.
             long currentTimeMillis = System.currentTimeMillis();
             // Screen focus is reported at most once per minimum interval
-            if (currentTimeMillis - this.lastFocusTimeMs >= mm1.a_2.e(this.minIntervalMs)) {
+            if (currentTimeMillis - this.lastFocusTimeMs >= time.Duration.toMillis(this.minIntervalMs)) {
                 this.lastFocusTimeMs = currentTimeMillis;
                 Navigator navigator = this.metricsReporter;
                 SavedStateHandle savedStateHandle = this.savedStateHandle;

@@ -32,13 +32,13 @@ public final class InAppNotificationsBulk {
         InAppNotificationsBulk inAppNotificationsBulk = (InAppNotificationsBulk) obj;
         // Each field is compared through a_2.d rather than ==, so equality follows that helper's
         // rules.
-        if (!a_2.d(this.delay, inAppNotificationsBulk.delay)) {
+        if (!time.Duration.areEqual(this.delay, inAppNotificationsBulk.delay)) {
             return false;
         }
-        if (!a_2.d(this.interval, inAppNotificationsBulk.interval)) {
+        if (!time.Duration.areEqual(this.interval, inAppNotificationsBulk.interval)) {
             return false;
         }
-        if (!a_2.d(this.duration, inAppNotificationsBulk.duration)) {
+        if (!time.Duration.areEqual(this.duration, inAppNotificationsBulk.duration)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class InAppNotificationsBulk {
         StringBuilder sb = new StringBuilder("InAppNotificationsBulk(delay=");
         ColorFormatter.appendDuration(this.delay, ", interval=", sb);
         ColorFormatter.appendDuration(this.interval, ", duration=", sb);
-        sb.append((Object) a_2.m(this.duration));
+        sb.append((Object) time.Duration.format(this.duration));
         sb.append(')');
         return sb.toString();
     }

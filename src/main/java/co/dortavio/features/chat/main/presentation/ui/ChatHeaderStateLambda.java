@@ -72,7 +72,7 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
             long lastSeenMillis = lastSeenAt;
             subtitle = new LastSeenSubtitle(lastSeenMillis);
             // Last seen is only shown while it is recent enough.
-            if (mm1.a_2.c(elapsed, Durations.LAST_SEEN_MAX_AGE) >= 0) {
+            if (time.Duration.compare(elapsed, Durations.LAST_SEEN_MAX_AGE) >= 0) {
                subtitle = null;
             }
          } else {
