@@ -5,13 +5,10 @@
  */
 package app.math;
 
-import app.assertions.ErrorLogger;
 
-import app.ui5.ActionSheet;
 
 import java.math.RoundingMode;
 
-import app.ui.compose7.y_2;
 
 public abstract class DoubleMathUtil {
     public static final int zero;
@@ -24,22 +21,22 @@ public abstract class DoubleMathUtil {
     public static boolean isMathematicalInteger(double x) {
         // NaN and infinities fail. Otherwise 52 minus the significand's trailing zeros must be no
         // larger than the exponent.
-        return ActionSheet.isFinite(x) && (x == 0.0 || 52 - Long.numberOfTrailingZeros(ActionSheet.getSignificand(x)) <= Math.getExponent(x));
+        return app.ui9.DoubleBits.isFinite(x) && (x == 0.0 || 52 - Long.numberOfTrailingZeros(app.ui9.DoubleBits.mantissaBits(x)) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
-        if (x <= 0.0 || !ActionSheet.isFinite(x)) {
+        if (x <= 0.0 || !app.ui9.DoubleBits.isFinite(x)) {
             return false;
         }
 
-        long significand = ActionSheet.getSignificand(x);
+        long significand = app.ui9.DoubleBits.mantissaBits(x);
         // s & (s - 1) clears the lowest set bit, so the result is zero only when the significand
         // has at most one set bit.
         return (significand & significand - 1L) == 0L;
     }
 
     public static int log2Ceiling(double x) {
-        y_2.c("x must be positive and finite", x > 0.0 && ActionSheet.isFinite(x));
+        com.google.common.base.Preconditions.checkArgument(x > 0.0 && app.ui9.DoubleBits.isFinite(x), "x must be positive and finite");
         int exponent = Math.getExponent(x);
         // Subnormal values are scaled up by 2^52 first and the exponent corrected afterwards.
         if (Math.getExponent(x) < -1022) {
@@ -72,7 +69,7 @@ public abstract class DoubleMathUtil {
                         z = (Double.longBitsToDouble(Double.doubleToRawLongBits(x) & 4503599627370495L | 4607182418800017408L) * Double.longBitsToDouble(Double.doubleToRawLongBits(x) & 4503599627370495L | 4607182418800017408L)) <= 2.0d ? false : true;
                         break;
                     default:
-                        ErrorLogger.unreachable();
+                        app.core.support.ErrorReporter.unreachable();
                         return 0;
                 }
                 if (z) {
