@@ -1,13 +1,13 @@
 package app.editing;
 
-import d4.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Collection;
 import java.util.List;
 
 public final class UndoHistory {
-    public final t_2 redoStack;
-    public final t_2 undoStack;
+    public final SnapshotStateList redoStack;
+    public final SnapshotStateList undoStack;
     public final int capacity;
 
     /**
@@ -16,15 +16,15 @@ public final class UndoHistory {
     public UndoHistory(int i, List list, List list2) {
         this.capacity = i;
         if (i < 0) {
-            i2.a_2.a("Capacity must be a positive integer");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("Capacity must be a positive integer");
         }
         if (list.size() + list2.size() > i) {
-            i2.a_2.a("Initial list of undo and redo operations have a size greater than the given capacity.");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
-        t_2 undo = new t_2();
+        SnapshotStateList undo = new SnapshotStateList();
         undo.addAll((Collection) list);
         this.undoStack = undo;
-        t_2 redo = new t_2();
+        SnapshotStateList redo = new SnapshotStateList();
         redo.addAll((Collection) list2);
         this.redoStack = redo;
     }
