@@ -2,7 +2,7 @@ package app.ebml;
 
 import app.autofill.DelegatingHandler;
 
-import app.extractor.VideoClick;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.util.ArrayDeque;
 
@@ -16,7 +16,7 @@ public final class EbmlReader {
     public final VarintReader varintReader = new VarintReader();
 
     /** Reads {@code i} bytes and returns them as an unsigned big-endian value. */
-    public final long readBigEndianLong(VideoClick videoClick, int i) {
+    public final long readBigEndianLong(ExtractorInput videoClick, int i) throws java.io.IOException {
         // i must not exceed 8, the buffer size. The shared buffer is overwritten on every call.
         byte[] bArr = this.buffer;
         videoClick.readFully(bArr, 0, i);

@@ -1,8 +1,7 @@
 package app.ebml;
 
-import app.extractor.VideoClick;
+import androidx.media3.extractor.ExtractorInput;
 
-import app.log.Logger2;
 
 public final class VarintReader {
     /**
@@ -27,12 +26,12 @@ public final class VarintReader {
     }
 
     /** Returns -1 at the end of input and -2 when the varint is longer than {@code maxLength}. */
-    public final long readVarint(VideoClick videoClick, boolean allowEndOfInput, boolean clearLengthMask, int maxLength) {
+    public final long readVarint(ExtractorInput videoClick, boolean allowEndOfInput, boolean clearLengthMask, int maxLength) throws java.io.IOException {
         int i = this.length;
         byte[] buffer = this.buffer;
         // A length of 0 means the first byte of a new varint has not been read yet.
         if (i == 0) {
-            if (!videoClick.tryReadFully(buffer, 0, 1, allowEndOfInput)) {
+            if (!videoClick.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
             int i1 = buffer[0] & 0xFF;
@@ -48,7 +47,7 @@ public final class VarintReader {
             this.markerLength = markerLength;
             // A first byte of 0 has no marker bit, so no length can be found.
             if (markerLength == -1) {
-                Logger2.malformed("No valid varint length mask found");
+                of1.d_2.i("No valid varint length mask found");
                 return 0L;
             }
             this.length = 1;
