@@ -6,7 +6,6 @@
  */
 package app.invite;
 
-import app.collections.ComposerImpl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -55,7 +54,7 @@ public final class StateFlowController extends ScreenStateStore {
          InviteMemoryState state = (InviteMemoryState)current;
          // Keeps count and flag. The new ids are merged into the existing waitingIds rather
          // than replacing them, and the union is recomputed on each retry.
-         updated = state.copy(state.getTotalCount(), state.isPaginationBlocked(), ComposerImpl.plus(state.waitingIds, (Iterable)ids));
+         updated = state.copy(state.getTotalCount(), state.isPaginationBlocked(), kotlin.collections.SetsKt.plus(state.getWaitingIds(), (Iterable)ids));
          this.toStringOrEmpty(updated);
       } while (!flow.compareAndSet(current, updated));
    }
@@ -68,7 +67,7 @@ public final class StateFlowController extends ScreenStateStore {
          current = flow.getValue();
          InviteMemoryState state = (InviteMemoryState)current;
          // A null count stays null, so shifting works only once a count has been set.
-         Number totalCount = state.totalCount;
+         Number totalCount = state.getTotalCount();
          Integer newCount;
          if (totalCount != null) {
             // Worked example: a count of 3 with delta -5 gives -2, which is clamped to 0; the same
