@@ -24,7 +24,7 @@ public final class PictureData {
         }
         PictureData other = (PictureData) o;
         // A null picture throws NullPointerException here and in hashCode.
-        return picture.equals(other.picture) && l4.c_2.c(offset, other.offset);
+        return picture.equals(other.picture) && offset == other.offset;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PictureData {
 
     @Override
     public final String toString() {
-        return "PictureData(picture=" + picture + ", offset=" + l4.c_2.k(offset) + ")";
+        return "PictureData(picture=" + picture + ", offset=" + geometry.OffsetStrings.describe(offset) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.sharing
 
+import share.social.ProfileBrowseMode
+
 import app.coroutine2.ParcelableItem
 import app.model3.LinkedAccount
 import media.reactions.ShareMenuAction
@@ -13,7 +15,7 @@ internal data class Argument(
    val profileName: String,
    val profilePicture: LinkedAccount,
    val gender: String?,
-   val source: Source,
+   val source: ProfileBrowseMode,
    val isFriend: Boolean,
    val initialAction: ShareMenuAction?,
    val metricsScreen: ParcelableItem
