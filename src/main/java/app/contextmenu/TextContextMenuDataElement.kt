@@ -7,15 +7,15 @@
  */
 package app.contextmenu
 
-import e5.w0_2
-import f5.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import kotlin.jvm.functions.Function2
 
 internal class TextContextMenuDataElement(
     private val builder: Function2<Any?, Any?, Any?>
-) : w0_2<ContextNode>() {
+) : ModifierNodeElement<ContextNode>() {
 
-    override fun f(): ContextNode {
+    override fun create(): ContextNode {
         val node = ContextNode()
         node.modifier = builder
         val dataNode = ContextMenuDataNode()
@@ -25,16 +25,16 @@ internal class TextContextMenuDataElement(
         return node
     }
 
-    override fun h(info: e2_2) {
-        info.a = "addTextContextMenuDataComponentsWithResources"
-        info.c.c(builder, "builder")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "addTextContextMenuDataComponentsWithResources"
+        properties["builder"] = builder
     }
 
     override fun hashCode(): Int {
         return builder.hashCode()
     }
 
-    override fun i(node: ContextNode) {
+    override fun update(node: ContextNode) {
         node.modifier = builder
     }
 

@@ -4,24 +4,24 @@
  */
 package app.contextmenu
 
-import e5.w0_2
-import f5.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import kotlin.jvm.functions.Function2
 
 class TextContextMenuGesturesElement(
     private val onPreShowContextMenu: Function2?
-) : w0_2<AnchorPositionNode>() {
+) : ModifierNodeElement<AnchorPositionNode>() {
 
-    override fun f(): AnchorPositionNode {
+    override fun create(): AnchorPositionNode {
         return AnchorPositionNode(onPreShowContextMenu)
     }
 
-    override fun h(info: e2_2) {
-        info.a = "TextContextMenuGestures"
-        info.c.c(onPreShowContextMenu, "onPreShowContextMenu")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "TextContextMenuGestures"
+        properties["onPreShowContextMenu"] = onPreShowContextMenu
     }
 
-    override fun i(node: AnchorPositionNode) {
+    override fun update(node: AnchorPositionNode) {
         node.content = onPreShowContextMenu
     }
 

@@ -8,8 +8,8 @@
 package app.contextmenu
 
 import app.block.actions.z_2
-import e5.w0_2
-import f5.e2_2
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import app.selection.i0_2
 import app.selection.k0_2
 
@@ -22,15 +22,15 @@ internal class TextContextMenuStateElement(
     private val transform: k0_2,
     private val offsetMapping: i0_2
 
-) : w0_2<ContextMenuModifierNode>() {
+) : ModifierNodeElement<ContextMenuModifierNode>() {
 
-    override fun f(): ContextMenuModifierNode {
+    override fun create(): ContextMenuModifierNode {
         return ContextMenuModifierNode(state, controller, transform, offsetMapping)
     }
 
-    override fun h(info: e2_2) {}
+    override fun InspectorInfo.inspectableProperties() {}
 
-    override fun i(node: ContextMenuModifierNode) {
+    override fun update(node: ContextMenuModifierNode) {
         // Clears the old requester's link first, so it no longer points at this node once the new
         // requester takes over.
         node.requester.node = null

@@ -29,7 +29,7 @@ internal class LegacyTextInputModifierElement(
         )
     }
 
-    override fun h(info: InspectorInfo) {}
+    override fun InspectorInfo.inspectableProperties() {}
 
     override fun hashCode(): Int {
         // Hash is (serviceAdapter * 31 + legacyTextFieldState) * 31 + textFieldSelectionManager.

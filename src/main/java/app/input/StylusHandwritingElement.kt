@@ -4,25 +4,25 @@
  */
 package app.input
 
-import e5.w0_2
+import androidx.compose.ui.node.ModifierNodeElement
 import app.chat.send.p_2
-import f5.e2_2
+import androidx.compose.ui.platform.InspectorInfo
 import kotlin.jvm.functions.Function0
 
 internal class StylusHandwritingElement(
     val callback: Function0,
-) : w0_2() {
-    override fun f(): p_2 {
+) : ModifierNodeElement() {
+    override fun create(): p_2 {
         return ExpandedTouchNode(callback)
     }
 
-    override fun i(node: p_2) {
+    override fun update(node: p_2) {
         (node as ExpandedTouchNode).onTouchCallback = callback
     }
 
-    override fun h(info: e2_2) {
-        info.a = "stylusHandwriting"
-        info.c.c(callback, "onHandwritingSlopExceeded")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "stylusHandwriting"
+        properties["onHandwritingSlopExceeded"] = callback
     }
 
     override fun equals(other: Any?): Boolean {

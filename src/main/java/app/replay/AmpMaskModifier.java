@@ -1,7 +1,7 @@
 package app.replay;
 
 
-public final class AmpMaskModifier extends e5.w0_2 {
+public final class AmpMaskModifier extends androidx.compose.ui.node.ModifierNodeElement {
     public final String mode;
 
     public AmpMaskModifier(String str) {
@@ -9,14 +9,14 @@ public final class AmpMaskModifier extends e5.w0_2 {
     }
 
     @Override
-    public final androidx.compose.ui.Modifier.Node f() {
+    public final androidx.compose.ui.Modifier.Node create() {
         return new MaskNode();
     }
 
     @Override
-    public final void h(f5.e2_2 OffsetHolder) {
-        OffsetHolder.a = "ampMask";
-        OffsetHolder.b = this.mode;
+    public final void inspectableProperties(androidx.compose.ui.platform.InspectorInfo OffsetHolder) {
+        OffsetHolder.setName("ampMask");
+        OffsetHolder.setValue(this.mode);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AmpMaskModifier extends e5.w0_2 {
     }
 
     @Override
-    public final void i(androidx.compose.ui.Modifier.Node node) {
+    public final void update(androidx.compose.ui.Modifier.Node node) {
         MaskNode maskNode = (MaskNode) node;
     }
 

@@ -18,9 +18,9 @@ class DrawBehindElement(
         node.drawBlock = onDraw
     }
 
-    override fun h(info: InspectorInfo) {
-        info.a = "drawBehind"
-        info.c.c(this.onDraw, "onDraw")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "drawBehind"
+        properties["onDraw"] = this@DrawBehindElement.onDraw
     }
 
     override fun equals(other: Any?): Boolean {

@@ -15,9 +15,9 @@ class DrawWithCacheElement(
         node.rebuildDrawCache()
     }
 
-    override fun h(info: InspectorInfo) {
-        info.a = "drawWithCache"
-        info.c.c(onBuildDrawCache, "onBuildDrawCache")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "drawWithCache"
+        properties["onBuildDrawCache"] = onBuildDrawCache
     }
 
     override fun equals(other: Any?): Boolean {

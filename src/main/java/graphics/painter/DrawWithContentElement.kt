@@ -15,9 +15,9 @@ class DrawWithContentElement(
         node.drawBlock = onDraw
     }
 
-    override fun h(info: InspectorInfo) {
-        info.a = "drawWithContent"
-        info.c.c(this.onDraw, "onDraw")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "drawWithContent"
+        properties["onDraw"] = this@DrawWithContentElement.onDraw
     }
 
     override fun equals(other: Any?): Boolean {

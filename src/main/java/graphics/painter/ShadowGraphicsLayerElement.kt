@@ -33,14 +33,14 @@ class ShadowGraphicsLayerElement(
         }
     }
 
-    override fun h(info: InspectorInfo) {
-        info.a = "shadow"
-        val eyetracker = info.c
-        eyetracker.c(Dp(this.elevation), "elevation")
-        eyetracker.c(this.shape, "shape")
-        eyetracker.c(this.clip, "clip")
-        eyetracker.c(androidx.compose.ui.graphics.Color(this.ambientColor.toULong()), "ambientColor")
-        eyetracker.c(androidx.compose.ui.graphics.Color(this.spotColor.toULong()), "spotColor")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "shadow"
+        val eyetracker = properties
+        eyetracker["elevation"] = Dp(this@ShadowGraphicsLayerElement.elevation)
+        eyetracker["shape"] = this@ShadowGraphicsLayerElement.shape
+        eyetracker["clip"] = this@ShadowGraphicsLayerElement.clip
+        eyetracker["ambientColor"] = androidx.compose.ui.graphics.Color(this@ShadowGraphicsLayerElement.ambientColor.toULong())
+        eyetracker["spotColor"] = androidx.compose.ui.graphics.Color(this@ShadowGraphicsLayerElement.spotColor.toULong())
     }
 
     override fun equals(other: Any?): Boolean {

@@ -28,10 +28,10 @@ class SimpleDropShadowElement(
         node.dropShadow = this.dropShadow
     }
 
-    override fun h(info: InspectorInfo) {
-        info.a = "dropShadow"
-        info.c.c(this.shape, "shape")
-        info.c.c(this.dropShadow, "dropShadow")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "dropShadow"
+        properties["shape"] = this@SimpleDropShadowElement.shape
+        properties["dropShadow"] = this@SimpleDropShadowElement.dropShadow
     }
 
     override fun toString(): String {

@@ -6,16 +6,16 @@
 package app.compose.lambdas2
 
 import app.animation.p2_2
-import f5.e2_2
+import androidx.compose.ui.platform.InspectorInfo
 
 internal class ScrollerModifierElement(
     val holder: ScrollHolder,
     val config: j9.c_2,
     val enabled: Boolean,
     val flingBehavior: p2_2,
-) : e5.w0_2<ScrollerModifierNode>() {
+) : androidx.compose.ui.node.ModifierNodeElement<ScrollerModifierNode>() {
 
-    override fun f(): ScrollerModifierNode =
+    override fun create(): ScrollerModifierNode =
         ScrollerModifierNode().also {
             it.holder = holder
             it.config = config
@@ -23,9 +23,9 @@ internal class ScrollerModifierElement(
             it.flingBehavior = flingBehavior
         }
 
-    override fun h(inspector: e2_2) = Unit
+    override fun InspectorInfo.inspectableProperties() = Unit
 
-    override fun i(node: ScrollerModifierNode) {
+    override fun update(node: ScrollerModifierNode) {
         node.holder = holder
         node.config = config
         node.enabled = enabled

@@ -7,20 +7,20 @@ package app.compose.lambdas2
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
-import f5.e2_2
+import androidx.compose.ui.platform.InspectorInfo
 
 internal data class TraversablePrefetchStateElement(
     val prefetchState: LazyLayoutPrefetchState,
-) : e5.w0_2<TraversablePrefetchStateNode>() {
-    override fun f() = TraversablePrefetchStateNode().also { it.prefetchState = prefetchState }
+) : androidx.compose.ui.node.ModifierNodeElement<TraversablePrefetchStateNode>() {
+    override fun create() = TraversablePrefetchStateNode().also { it.prefetchState = prefetchState }
 
-    override fun i(node: TraversablePrefetchStateNode) {
+    override fun update(node: TraversablePrefetchStateNode) {
         node.prefetchState = prefetchState
     }
 
-    override fun h(inspector: e2_2) {
-        inspector.a = "traversablePrefetchState"
-        inspector.b = prefetchState
+    override fun InspectorInfo.inspectableProperties() {
+        name = "traversablePrefetchState"
+        value = prefetchState
     }
 
     override fun toString(): String = "TraversablePrefetchStateModifierElement(prefetchState=$prefetchState)"
