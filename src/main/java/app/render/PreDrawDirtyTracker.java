@@ -8,7 +8,6 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.viewutil.ViewChildrenIterator;
 
 /**
  * Before each draw, collects hash codes of views marked dirty under the root; the weak reference
@@ -34,7 +33,7 @@ public final class PreDrawDirtyTracker implements ViewTreeObserver.OnPreDrawList
 
         ViewGroup group = view instanceof ViewGroup ? (ViewGroup)view : null;
         if (group != null) {
-            Iterator children = new ViewChildrenIterator(group, 0);
+            Iterator children = androidx.core.view.ViewGroupKt.iterator(group);
 
             while(children.hasNext()) {
                 this.collectDirtyViews((View)children.next());
