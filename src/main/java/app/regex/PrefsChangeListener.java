@@ -2,21 +2,21 @@ package app.regex;
 
 import android.content.SharedPreferences;
 
-import app.coroutine.channel.StateHolder;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Forwards every changed preference key to the state holder.
  */
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final StateHolder callback;
+    public final SendChannel callback;
 
-    public PrefsChangeListener(StateHolder stateHolder) {
+    public PrefsChangeListener(SendChannel stateHolder) {
         this.callback = stateHolder;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // The trySend result is ignored, so a key the holder rejects is dropped.
-        this.callback.trySend(str);
+        app.coroutine.channel.ChannelSends.trySendIgnoringResult(this.callback, str);
     }
 }

@@ -2,21 +2,21 @@ package app.regex;
 
 import android.view.ViewTreeObserver;
 
-import app.coroutine.channel.StateHolder;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Forwards each window focus change to the state holder.
  */
 public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
-    public final StateHolder callback;
+    public final SendChannel callback;
 
-    public WindowFocusListener(StateHolder stateHolder) {
+    public WindowFocusListener(SendChannel stateHolder) {
         this.callback = stateHolder;
     }
 
     @Override
     public final void onWindowFocusChanged(boolean z) {
         // The trySend result is ignored, so a rejected value is lost.
-        this.callback.trySend(Boolean.valueOf(z));
+        app.coroutine.channel.ChannelSends.trySendIgnoringResult(this.callback, Boolean.valueOf(z));
     }
 }

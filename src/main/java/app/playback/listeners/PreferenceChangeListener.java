@@ -6,12 +6,12 @@ package app.playback.listeners;
 
 import android.content.SharedPreferences;
 
-import events.ModerationAction;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final ModerationAction callback;
+    public final SendChannel callback;
 
-    public PreferenceChangeListener(ModerationAction callback) {
+    public PreferenceChangeListener(SendChannel callback) {
         this.callback = callback;
     }
 
@@ -19,6 +19,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // The key can be null, which Android passes after the preferences are cleared on newer
         // versions, and it is sent on unchanged.
-        this.callback.send(key);
+        app.coroutine.channel.ChannelSends.trySendIgnoringResult(this.callback, key);
     }
 }

@@ -6,17 +6,17 @@ package app.playback.listeners;
 
 import android.view.ViewTreeObserver;
 
-import events.ModerationAction;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
-    public final ModerationAction callback;
+    public final SendChannel callback;
 
-    public WindowFocusListener(ModerationAction callback) {
+    public WindowFocusListener(SendChannel callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
-        this.callback.send(hasFocus);
+        app.coroutine.channel.ChannelSends.trySendIgnoringResult(this.callback, hasFocus);
     }
 }
