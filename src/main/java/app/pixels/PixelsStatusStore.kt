@@ -4,13 +4,13 @@
  */
 package app.pixels
 
-import app.preferences.PreferencesStore
+import app.model.PreferenceStore
 
-class PixelsStatusStore(val dataStore: PreferencesStore) {
+class PixelsStatusStore(val dataStore: PreferenceStore) {
 
     // An empty stored value means that no token is set.
     suspend fun getLastNotificationToken(): String? {
-        val token = dataStore.getString("key:pixels_status_last_notification_token", "")
+        val token = dataStore.readString("key:pixels_status_last_notification_token", "")
         if (token != "") {
             return token
         }
@@ -18,7 +18,7 @@ class PixelsStatusStore(val dataStore: PreferencesStore) {
     }
 
     suspend fun getStatusToken(): String? {
-        val token = dataStore.getString("key:pixels_status_token", "")
+        val token = dataStore.readString("key:pixels_status_token", "")
         if (token != "") {
             return token
         }

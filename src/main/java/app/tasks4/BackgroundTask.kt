@@ -23,7 +23,7 @@ import app.log.Logger2
 import app.memory.MemoryCache
 import app.navigation.EventSender
 import app.pixels.BradaVelViewModel
-import app.preferences.PreferencesStore
+import app.model.PreferenceStore
 import app.progress.ProgressState
 import app.remoteconfig.RemoteConfigCache
 import app.search.InputViewModel
@@ -184,7 +184,7 @@ class BackgroundTask(
             // longitude counts as missing.
             5 -> {
                 result.throwOnFailure()
-                val store: PreferencesStore = (target as ValueHolder).value as LocationPreferences
+                val store: PreferenceStore = (target as ValueHolder).value as LocationPreferences
                 // A stored coordinate of 0 means that no location was saved
                 val rawLatitude = store.preferences().getFloat("key:latitude", 0.0f)
                 val latitude: Float? = if (rawLatitude == 0.0f) null else rawLatitude
@@ -192,15 +192,15 @@ class BackgroundTask(
                 val longitude: Float? = if (rawLongitude == 0.0f) null else rawLongitude
                 if (latitude != null && longitude != null) {
                     val coordinates = Coordinates(latitude, longitude)
-                    val rawCountry = store.getString("key:country", "")
+                    val rawCountry = store.readString("key:country", "")
                     // Blank text counts as missing. A country stored as "  " therefore becomes
                     // null in the StoredLocation, and the same holds for the other text fields.
                     val country = if (!rawCountry.isBlank()) rawCountry else null
-                    val rawCountryCode = store.getString("key:country_code", "")
+                    val rawCountryCode = store.readString("key:country_code", "")
                     val countryCode = if (!rawCountryCode.isBlank()) rawCountryCode else null
-                    val rawThoroughfare = store.getString("key:thoroughfare", "")
+                    val rawThoroughfare = store.readString("key:thoroughfare", "")
                     val thoroughfare = if (!rawThoroughfare.isBlank()) rawThoroughfare else null
-                    val rawCity = store.getString("key:city", "")
+                    val rawCity = store.readString("key:city", "")
                     val city = if (!rawCity.isBlank()) rawCity else null
                     outcome = StoredLocation(coordinates, city, country, countryCode, thoroughfare)
                 }

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.graphics.Canvas
 import app.di.ProviderModule
 import app.permissions.PermissionPreferences
-import app.preferences.PreferencesStore
+import app.model.PreferenceStore
 import app.preferences.reader.PreferencesReader
 import app.storage.source.DirectorySupplier
 import app.storage.stats.StorageStats
@@ -378,7 +378,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
     }
 
     suspend fun loadLocationModalShownAt(): Long? {
-        val reader: PreferencesReader = recordTypes as PreferencesStore
+        val reader: PreferencesReader = recordTypes as PreferenceStore
         // -1 is the "never stored" default and maps to null, so a stored value of exactly -1 also
         // reads as null.
         val shownAt = reader.getLong("key:swipe_location_permission_modal_shown_at", -1L)
