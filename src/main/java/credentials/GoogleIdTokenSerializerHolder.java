@@ -1,5 +1,6 @@
 package credentials;
 
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
 import kotlinx.serialization.KSerializer;
 
 public final class GoogleIdTokenSerializerHolder {
@@ -7,6 +8,6 @@ public final class GoogleIdTokenSerializerHolder {
      * Always returns the shared singleton, never a new serializer.
      */
     public final KSerializer serializer() {
-        return GoogleIdTokenSerializer.INSTANCE;
+        return GoogleCredential.IdToken.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package fastadd;
 
 import kotlinx.serialization.KSerializer;
-import co.dortavio.fastadd.common.presentation.navigation.FastAddFreeDestinationSerializer;
+import co.dortavio.fastadd.common.presentation.navigation.FastAddFreeDestination;
 
 public final class NavigationArgsCompanion2 {
 
@@ -9,6 +9,6 @@ public final class NavigationArgsCompanion2 {
     * Returns the shared serializer singleton. No new instance is made per call.
     */
    public KSerializer serializer() {
-      return FastAddFreeDestinationSerializer.INSTANCE;
+      return FastAddFreeDestination.Companion.serializer();
    }
 }

@@ -1,12 +1,13 @@
 /*
- * Exposes the shared HomeDestinationSerializer instance as HomeDestination's serializer.
+ * Exposes HomeDestination's own plugin serializer as HomeDestination's serializer.
  */
 package home.navigation;
 
+import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
 import kotlinx.serialization.KSerializer;
 
 public final class HomeDestinationCompanion {
     public final KSerializer serializer() {
-        return HomeDestinationSerializer.INSTANCE;
+        return HomeDestination.Companion.serializer();
     }
 }
