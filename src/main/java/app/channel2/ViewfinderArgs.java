@@ -7,16 +7,16 @@ package app.channel2;
 
 import app.surface.SwipeContinuation;
 
-import camera.viewfinder2.ImplementationMode;
+import camera.SourceType;
 
 import camera.viewfinder2.TransformationInfo;
 
 public final class ViewfinderArgs {
    public final SwipeContinuation surfaceRequest;
-   public final ImplementationMode implementationMode;
+   public final SourceType implementationMode;
    public final TransformationInfo transformationInfo;
 
-   public ViewfinderArgs(SwipeContinuation surfaceRequest, ImplementationMode implementationMode, TransformationInfo transformationInfo) {
+   public ViewfinderArgs(SwipeContinuation surfaceRequest, SourceType implementationMode, TransformationInfo transformationInfo) {
       this.surfaceRequest = surfaceRequest;
       this.implementationMode = implementationMode;
       this.transformationInfo = transformationInfo;
@@ -59,7 +59,7 @@ public final class ViewfinderArgs {
    @Override
    public final String toString() {
       SwipeContinuation surfaceRequest = this.surfaceRequest;
-      ImplementationMode implementationMode = this.implementationMode;
+      SourceType implementationMode = this.implementationMode;
       TransformationInfo transformationInfo = this.transformationInfo;
       return "ViewfinderArgs(surfaceRequest=" + surfaceRequest + ", implementationMode=" + implementationMode + ", transformationInfo=" + transformationInfo + ")";
    }

@@ -5,11 +5,13 @@
  */
 package camera.viewfinder2;
 
+import camera.SourceType;
+
 
 
 public final class ViewfinderSurfaceRequest {
     public final int height;
-    public final ImplementationMode implementationMode;
+    public final SourceType implementationMode;
     public final String requestId;
     public final int width;
 
@@ -17,7 +19,7 @@ public final class ViewfinderSurfaceRequest {
      * requestId must be non-null, because both equals and hashCode call methods on it;
      * implementationMode may be null.
      */
-    public ViewfinderSurfaceRequest(int width, int height, ImplementationMode implementationMode, String requestId) {
+    public ViewfinderSurfaceRequest(int width, int height, SourceType implementationMode, String requestId) {
         this.width = width;
         this.height = height;
         this.implementationMode = implementationMode;
@@ -47,7 +49,7 @@ public final class ViewfinderSurfaceRequest {
         // before ObjectUtils.hashInt folds in the height.
         int hashCode = Integer.hashCode(this.width) * 31;
         int hashInt = ((hashCode + this.height) * 31);
-        ImplementationMode mode = this.implementationMode;
+        SourceType mode = this.implementationMode;
         // A null mode adds 0, which keeps this consistent with equals, where two null modes
         // compare equal.
         return this.requestId.hashCode() + ((hashInt + (mode == null ? 0 : mode.hashCode())) * 31);
