@@ -4,7 +4,6 @@
  */
 package avatar;
 
-import support.EnumHelpers;
 
 public abstract class SizeMappings {
 
@@ -12,7 +11,7 @@ public abstract class SizeMappings {
     public static final int[] mapping;
 
     static {
-        mapping = new int[EnumHelpers.values(4).length];
+        mapping = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try {
             mapping[3] = 1;
         } catch (NoSuchFieldError unused) {

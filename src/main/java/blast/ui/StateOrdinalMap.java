@@ -1,13 +1,12 @@
 package blast.ui;
 
-import app.common2.g_2;
 
 public abstract class StateOrdinalMap {
     public static final int[] ordinals;
 
     static {
         // Entry 0 maps to 1 and entry 1 to 2, while any further entries stay 0.
-        int[] values = new int[g_2.r(2).length];
+        int[] values = new int[java.util.stream.IntStream.rangeClosed(1, 2).toArray().length];
         try {
             values[0] = 1;
         } catch (NoSuchFieldError e) {}
