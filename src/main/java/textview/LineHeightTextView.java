@@ -46,7 +46,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // Runs only when the theme enables line height on text appearances; a missing attribute
         // counts as enabled.
         if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, db1.a_2.k);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
             // Theme references resolve against the view's own context, not the one passed in.
             // Index 1 wins over index 2.
             int resolveDimension = resolveDimension(getContext(), obtainStyledAttributes, 1, 2);
