@@ -1,7 +1,6 @@
 package screen.metrics;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import app.launch.LaunchGuard;
 
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -31,7 +30,7 @@ public abstract class MetricsTracker {
         this.signalFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.signals);
         this.updateFlow = this.updates;
         // Starts work at construction, so the scope must not be cancelled yet.
-        kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard(this, null, 20));
+        kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MetricsTrackerEnterCollector(this));
     }
 
     public final Object emitUpdate(MetricsUpdate metricsUpdate, kotlin.coroutines.Continuation continuation) {
