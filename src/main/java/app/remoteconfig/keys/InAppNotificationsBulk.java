@@ -2,7 +2,6 @@ package app.remoteconfig.keys;
 
 import app.chat.alert.LongHashHelper;
 
-import mm1.a_2;
 
 import unnamed.ColorFormatter;
 
@@ -30,7 +29,7 @@ public final class InAppNotificationsBulk {
             return false;
         }
         InAppNotificationsBulk inAppNotificationsBulk = (InAppNotificationsBulk) obj;
-        // Each field is compared through a_2.d rather than ==, so equality follows that helper's
+        // Each field is compared through time.Duration.areEqual rather than ==, so equality follows that helper's
         // rules.
         if (!time.Duration.areEqual(this.delay, inAppNotificationsBulk.delay)) {
             return false;
@@ -46,7 +45,7 @@ public final class InAppNotificationsBulk {
 
     @Override
     public final int hashCode() {
-        int i = a_2.d;
+        int i = kotlin.time.Duration.Companion.hashCode();
         // Delay is folded in first, then interval, and duration is added last; keep this in step
         // with the fields equals compares.
         return Long.hashCode(this.duration) + LongHashHelper.combine(Long.hashCode(this.delay) * 31, this.interval, 31);
