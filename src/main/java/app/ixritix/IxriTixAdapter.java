@@ -37,7 +37,6 @@ import java.util.List;
 
 import jj1.n;
 
-import n9.e0_2;
 
 /**
  * a hands out the item at a position. b builds a LOW-priority image request for that item with the
@@ -106,7 +105,7 @@ public final class IxriTixAdapter extends ListAdapter implements m_2 {
         }
         // Reached only when a lookup returned null, and n then holds that view's id.
         final String resourceName = inflate.getResources().getResourceName(n);
-        e0_2.h("Missing required view with ID: ".concat(resourceName));
+        app.core.support.ErrorReporter.nullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 

@@ -1,13 +1,12 @@
 /*
  * Dev tracking event that pairs an integer data-source code with an integer category code. Both
  * ints decide equality and the hash, and toString turns each into a readable label, the category
- * through CategoryFormatter.formatCategory.
+ * through UiEventLabels.latencyBucketConstant.
  */
 package app.tracking;
 
 import app.tracking.DevTrackingEvent;
 
-import format.CategoryFormatter;
 
 public final class GlideRequestDetailsChatPhotoDevEvent extends DevTrackingEvent {
 
@@ -64,6 +63,6 @@ public final class GlideRequestDetailsChatPhotoDevEvent extends DevTrackingEvent
         }
         // The printed label reads GlideRequestDetailsChatPhotoMessageDevTrackingEvent, not the
         // class name, so search logs for that string.
-        return "GlideRequestDetailsChatPhotoMessageDevTrackingEvent(dataSource=" + dataSourceName + ", category=" + CategoryFormatter.formatCategory(category) + ')';
+        return "GlideRequestDetailsChatPhotoMessageDevTrackingEvent(dataSource=" + dataSourceName + ", category=" + app.tracking2.UiEventLabels.latencyBucketConstant(category) + ')';
     }
 }

@@ -1,11 +1,10 @@
 /*
  * Dev event pairing a FeatureSource with an int category. Equality needs both to match, and
- * toString shows the category through CategoryFormatter.
+ * toString shows the category through UiEventLabels.latencyBucketConstant.
  */
 package app.tracking;
 
 import app.core.support.HashMixer;
-import app.format.CategoryFormatter;
 
 public final class GlideRequestDevTrackingEvent extends DevTrackingEvent {
     public final int category;
@@ -40,7 +39,7 @@ public final class GlideRequestDevTrackingEvent extends DevTrackingEvent {
         StringBuilder builder = new StringBuilder("GlideRequestDevTrackingEvent(source=");
         builder.append(this.source);
         builder.append(", category=");
-        builder.append(CategoryFormatter.format(this.category));
+        builder.append(app.tracking2.UiEventLabels.latencyBucketConstant(this.category));
         builder.append(')');
         return builder.toString();
     }

@@ -6,7 +6,7 @@ package app.tracking;
 
 import app.tracking.LiveLensesTrackingEvent;
 
-import app.core.time.Duration;
+import time.Duration;
 
 public final class LiveJoinedTimeTrackingEvent extends LiveLensesTrackingEvent {
     public final long duration;
@@ -23,12 +23,12 @@ public final class LiveJoinedTimeTrackingEvent extends LiveLensesTrackingEvent {
             return false;
         }
         LiveJoinedTimeTrackingEvent liveJoinedTimeTrackingEvent = (LiveJoinedTimeTrackingEvent) other;
-        return Duration.isEqual(this.duration, liveJoinedTimeTrackingEvent.duration);
+        return Duration.areEqual(this.duration, liveJoinedTimeTrackingEvent.duration);
     }
 
     public int hashCode() {
         // The duration's companion is read before hashing, although its value is not used.
-        int companion = Duration.COMPANION;
+        Duration companion = Duration.INSTANCE;
         // Hashes the raw long with Long.hashCode, which XORs its upper and lower 32 bits into one
         // int.
         return Long.hashCode(this.duration);

@@ -1,7 +1,6 @@
 package app.versions;
 
 
-import n9.e0_2;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -14,7 +13,7 @@ public final class LibraryVersion {
             this.version = version;
             return;
         }
-        e0_2.h("Null version");
+        app.core.support.ErrorReporter.nullPointer("Null version");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.state.holder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.feed.FeedSource;
+import app.tracking.FeedSource;
 
 public final class StateHolder {
     /**
