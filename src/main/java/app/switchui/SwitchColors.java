@@ -1,11 +1,8 @@
 package app.switchui;
 
-import activityfeed.h_2;
 
 
-import unnamed.a_2;
 
-import app.chat.alert.b_2;
 
 /**
  * Holds eight packed color values and compares them by value.
@@ -69,23 +66,23 @@ public final class SwitchColors {
     @Override
     public final int hashCode() {
         // This is the usual 31-multiplier fold over the fields. checkedThumbColor is multiplied
-        // first, each b_2.b call folds in the next field, and the last field is added
+        // first, each LongHashHelper.combine call folds in the next field, and the last field is added
         // unmultiplied. Equal objects must keep equal hashes.
-        return Long.hashCode(this.disabledUncheckedTrackColor) + b_2.b(b_2.b(b_2.b(b_2.b(b_2.b(b_2.b(Long.hashCode(this.checkedThumbColor) * 31, this.uncheckedThumbColor, 31), this.checkedTrackColor, 31), this.uncheckedTrackColor, 31), this.disabledCheckedThumbColor, 31), this.disabledUncheckedThumbColor, 31), this.disabledCheckedTrackColor, 31);
+        return Long.hashCode(this.disabledUncheckedTrackColor) + app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(app.chat.alert.LongHashHelper.combine(Long.hashCode(this.checkedThumbColor) * 31, this.uncheckedThumbColor, 31), this.checkedTrackColor, 31), this.uncheckedTrackColor, 31), this.disabledCheckedThumbColor, 31), this.disabledUncheckedThumbColor, 31), this.disabledCheckedTrackColor, 31);
     }
 
     @Override
     public final String toString() {
-        // Output lists the fields in declaration order. Each a_2.n call pairs a value with the
-        // label that follows it, and h_2.e appends the last value and ')'.
+        // Output lists the fields in declaration order. Each ColorFormatter.append call pairs a value with the
+        // label that follows it, and g3_2.f appends the last value and ')'.
         StringBuilder sb = new StringBuilder("SwitchColors(checkedThumbColor=");
-        a_2.n(this.checkedThumbColor, ", uncheckedThumbColor=", sb);
-        a_2.n(this.uncheckedThumbColor, ", checkedTrackColor=", sb);
-        a_2.n(this.checkedTrackColor, ", uncheckedTrackColor=", sb);
-        a_2.n(this.uncheckedTrackColor, ", disabledCheckedThumbColor=", sb);
-        a_2.n(this.disabledCheckedThumbColor, ", disabledUncheckedThumbColor=", sb);
-        a_2.n(this.disabledUncheckedThumbColor, ", disabledCheckedTrackColor=", sb);
-        a_2.n(this.disabledCheckedTrackColor, ", disabledUncheckedTrackColor=", sb);
-        return h_2.e(this.disabledUncheckedTrackColor, sb, ')');
+        unnamed.ColorFormatter.append(this.checkedThumbColor, ", uncheckedThumbColor=", sb);
+        unnamed.ColorFormatter.append(this.uncheckedThumbColor, ", checkedTrackColor=", sb);
+        unnamed.ColorFormatter.append(this.checkedTrackColor, ", uncheckedTrackColor=", sb);
+        unnamed.ColorFormatter.append(this.uncheckedTrackColor, ", disabledCheckedThumbColor=", sb);
+        unnamed.ColorFormatter.append(this.disabledCheckedThumbColor, ", disabledUncheckedThumbColor=", sb);
+        unnamed.ColorFormatter.append(this.disabledUncheckedThumbColor, ", disabledCheckedTrackColor=", sb);
+        unnamed.ColorFormatter.append(this.disabledCheckedTrackColor, ", disabledUncheckedTrackColor=", sb);
+        return com.google.android.gms.internal.play_billing.g3_2.f(this.disabledUncheckedTrackColor, sb, ')');
     }
 }
