@@ -6,9 +6,11 @@
  */
 package app.tracking
 
+import app.tracking2.ValueProvider
+
 class SoftIdVerificationFailedTrackingEvent(
     val source: LoginType,
-    val state: EmailState,
+    val state: ValueProvider,
     val estimatedAge: Double?,
     val standardDeviation: Double?,
     val isSecondChance: Boolean,
