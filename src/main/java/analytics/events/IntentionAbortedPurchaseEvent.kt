@@ -1,7 +1,6 @@
 package analytics.events
 
 import kotlin.Pair
-import collections.MapUtils
 
 class IntentionAbortedPurchaseEvent(val productId: String, val timeBeforeAbort: Long) : DradaVikEvent {
 
@@ -16,7 +15,7 @@ class IntentionAbortedPurchaseEvent(val productId: String, val timeBeforeAbort: 
         val pairs = arrayOfNulls<Pair<String?, Any?>>(2)
         pairs[0] = Pair<String?, Any?>("productId", this.productId)
         pairs[1] = Pair<String?, Any?>("timeBeforeAbort", this.timeBeforeAbort)
-        return MapUtils.mapOfPairs(*pairs)
+        return kotlin.collections.mapOf(*pairs)
     }
 
     override fun equals(other: Any?): Boolean {

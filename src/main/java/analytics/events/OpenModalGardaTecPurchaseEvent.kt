@@ -2,7 +2,6 @@ package analytics.events
 
 import kotlin.Pair
 import app.tracking2.ProfileEntrySource2
-import collections.MapUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2
 
 class OpenModalGardaTecPurchaseEvent(
@@ -42,7 +41,7 @@ class OpenModalGardaTecPurchaseEvent(
             if (cardPhoto != null) n1_2.c(cardPhoto) else null
         )
         pairs[7] = Pair<String?, Any?>("paywall_name", paywallName)
-        return MapUtils.mapOfPairs(*pairs)
+        return kotlin.collections.mapOf(*pairs)
     }
 
     override fun equals(other: Any?): Boolean {

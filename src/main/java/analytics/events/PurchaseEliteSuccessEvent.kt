@@ -3,7 +3,6 @@ package analytics.events
 import kotlin.Pair
 import app.tracking2.OfferType2
 import app.tracking2.ProfileEntrySource2
-import collections.MapUtils
 class PurchaseEliteSuccessEvent(
     val price: Double?,
     val offer: OfferType2?,
@@ -35,7 +34,7 @@ class PurchaseEliteSuccessEvent(
         pairs[6] = Pair<String?, Any?>("type", type?.value)
         pairs[7] = Pair<String?, Any?>("card_tap", cardTap?.value)
         pairs[8] = Pair<String?, Any?>("paywall_name", paywallName)
-        return MapUtils.mapOfPairs(*pairs)
+        return kotlin.collections.mapOf(*pairs)
     }
 
     override fun equals(other: Any?): Boolean {

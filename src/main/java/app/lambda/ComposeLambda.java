@@ -15,7 +15,6 @@ import app.chat.Disconnected;
 import app.chat.LiveChatContentUiState;
 import app.chat.TemporarilyBanned;
 import kotlin.collections.MapsKt;
-import app.collections.MapUtils;
 import app.ui9.ObvoTorScreenKt;
 import app.ui9.BlastCandidatesContent;
 import app.composables.DividerKt;
@@ -593,7 +592,7 @@ public final class ComposeLambda implements Function2 {
                         // Writes the map back under the same key with the id mapped to its old
                         // count plus the new one. For example, {"a": 2} with id "a" and count 3
                         // becomes {"a": 5}, and an unseen id "b" with count 3 adds "b": 3.
-                        savedStateHandle.set("state:pixels_sent", MapUtils.plus(map2, new Pair(strG, Integer.valueOf(sentCount + iF))));
+                        savedStateHandle.set("state:pixels_sent", kotlin.collections.MapsKt.plus(map2, new Pair(strG, Integer.valueOf(sentCount + iF))));
                     }
                 }
                 return Unit.INSTANCE;

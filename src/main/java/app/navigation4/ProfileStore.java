@@ -19,7 +19,7 @@ import app.screen2.ScreenStateStore;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -95,7 +95,7 @@ public final class ProfileStore extends ScreenStateStore {
         ArrayList<FeedItem> arrayList2 = arrayList;
         // mapCapacity is applied to the item count (the default of 10 is used only when no size is
         // known), and the result is raised to at least 16.
-        int d = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+        int d = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         if (d < 16) {
             d = 16;
         }

@@ -12,7 +12,7 @@ import app.slider.CarouselState;
 import carousel.CarouselModifierLambda;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto;
 import co.dortavio.features.yotiverification.presentation.PathDrawLambda;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yd_2;
@@ -299,16 +299,16 @@ public abstract class CropScreenComposables {
     }
 
     /**
-     * Both map helpers merge three results with MapUtils.plus in the same order. They differ only
+     * Both map helpers merge three results with MapsKt.plus in the same order. They differ only
      * in factory arguments: 25, 26 and 17 here, and 27, 28 and 18 for the secondary map.
      */
     public static final LinkedHashMap createPrimaryContourMap() {
-        return MapUtils.plus(MapUtils.plus(yd_2.c(new EntryFactory(25)), yd_2.a(new EntryFactory(26))),
+        return MapsKt.plus(MapsKt.plus(yd_2.c(new EntryFactory(25)), yd_2.a(new EntryFactory(26))),
                 yd_2.b(new ExtraEntryFactory(17)));
     }
 
     public static final LinkedHashMap createSecondaryContourMap() {
-        return MapUtils.plus(MapUtils.plus(yd_2.c(new EntryFactory(27)), yd_2.a(new EntryFactory(28))),
+        return MapsKt.plus(MapsKt.plus(yd_2.c(new EntryFactory(27)), yd_2.a(new EntryFactory(28))),
                 yd_2.b(new ExtraEntryFactory(18)));
     }
 }

@@ -5,7 +5,6 @@ import android.view.InputEvent;
 
 import java.util.Map;
 
-import app.collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import app.errors.ErrorReporter;
 import kotlin.Pair;
@@ -20,7 +19,7 @@ public abstract class AnalyticsEventMapper {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair("source", event.source.value);
             pairs[1] = new Pair("has_received_pixels", FormatUtilsKt.toYesNo(event.hasReceivedPixels));
-            return MapUtils.fromPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         ErrorReporter.reportUnexpected();
         return null;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.core.support.ErrorReporter;
 import app.tracking2.ProfileBaseTrackingEvent;
 import app.tracking2.SpotlightAnswerMessageTrackingEvent;
@@ -61,7 +61,7 @@ public abstract class EventAttributes {
          pairs[0] = new Pair("subscribed", subscribed);
          String sourceValue = openView.source.value;
          pairs[1] = new Pair("source", sourceValue);
-         return MapUtils.mapOf(pairs);
+         return MapsKt.mapOf(pairs);
       } else if (event instanceof SpotlightSendMessageTrackingEvent) {
          // Type 1 maps to suggestion and 2 to keyboard. Any other value throws
          // NullPointerException.
@@ -85,7 +85,7 @@ public abstract class EventAttributes {
          pairs[0] = new Pair("type", value);
          String sourceValue = use.source.value;
          pairs[1] = new Pair("source", sourceValue);
-         return MapUtils.mapOf(pairs);
+         return MapsKt.mapOf(pairs);
       } else if (event instanceof SpotlightMessageTrackingEvent) {
          return Collections.singletonMap("message", ((SpotlightMessageTrackingEvent)event).message);
       } else if (event instanceof SpotlightAnswerMessageTrackingEvent) {

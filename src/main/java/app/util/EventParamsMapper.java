@@ -1,6 +1,6 @@
 package app.util;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.core.support.ErrorReporter;
 import java.util.Collections;
 import java.util.Map;
@@ -28,7 +28,7 @@ public abstract class EventParamsMapper {
          PixelSendTrackingEvent sendEvent = (PixelSendTrackingEvent)event;
          // Sends four keys: to_me as a yes/no value, source, from, and collection as a string.
          Pair[] pairs = new Pair[]{new Pair("to_me", FormatUtilsKt.toYesNo(sendEvent.toMe)), new Pair("source", TrackingLabels.pixelSourceKey(sendEvent.source)), new Pair("from", TrackingLabels.storeSectionName(sendEvent.from)), new Pair("collection", String.valueOf(sendEvent.collection))};
-         return MapUtils.mapOfPairs(pairs);
+         return MapsKt.mapOf(pairs);
       }
 
       if (event instanceof PixelSeeTrackingEvent) {
@@ -65,14 +65,14 @@ public abstract class EventParamsMapper {
             throw null;
          }
 
-         return MapUtils.mapOfPairs(typePair, new Pair("state", state));
+         return MapsKt.mapOf(typePair, new Pair("state", state));
       }
 
       if (event instanceof PixelReceiveTapNotificationTrackingEvent) {
          PixelReceiveTapNotificationTrackingEvent tapEvent = (PixelReceiveTapNotificationTrackingEvent)event;
          // A tap always reports state open_app, while a show event takes its state from the event.
          Pair[] pairs = new Pair[]{new Pair("type", TrackingLabels.selectionModeName(tapEvent.type)), new Pair("state", "open_app")};
-         return MapUtils.mapOfPairs(pairs);
+         return MapsKt.mapOf(pairs);
       }
 
       if (event instanceof PixelOpenStoreTrackingEvent) {

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import app.collections.MapUtils;
 import kotlin.Pair;
 import app.model4.ProfileActionNames;
 import app.tracking2.BoostOpenTimerTrackingEvent;
@@ -75,13 +74,13 @@ public abstract class EventPropertiesMapper {
             pairs[1] = new Pair("type", "boost");
             // Numbers are sent as their decimal strings, not as numeric values.
             pairs[2] = new Pair("multiplier", String.valueOf(event.multiplier));
-            return MapUtils.mapOfPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (trackingEventBase instanceof TurboUseTrackingEvent) {
             return Collections.singletonMap("source", ((TurboUseTrackingEvent) trackingEventBase).source);
         }
         if (trackingEventBase instanceof EvmeTraNotSubscribedOpenViewTrackingEvent) {
-            return MapUtils.mapOfPairs(new Pair("source", "push"), new Pair("type", "purchase"));
+            return kotlin.collections.MapsKt.mapOf(new Pair("source", "push"), new Pair("type", "purchase"));
         }
         if (trackingEventBase instanceof PurchaseErrorTrackingEvent) {
             // The error is sent as the slug from toSlug, not as its raw text.
@@ -95,7 +94,7 @@ public abstract class EventPropertiesMapper {
             EvmeTraReferralShareOtherSuccessTrackingEvent event = (EvmeTraReferralShareOtherSuccessTrackingEvent) trackingEventBase;
             pairs[0] = new Pair("source", event.source);
             pairs[1] = new Pair("type", event.packageName);
-            return MapUtils.mapOfPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (trackingEventBase instanceof FastAddsTrackingEvent) {
             Pair[] pairs = new Pair[4];
@@ -105,7 +104,7 @@ public abstract class EventPropertiesMapper {
             // Booleans are sent as the yes/no strings from toYesNo.
             pairs[2] = new Pair("free", FormatUtilsKt.toYesNo(event.free));
             pairs[3] = new Pair("price", String.valueOf(event.price));
-            return MapUtils.mapOfPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (trackingEventBase instanceof FastAddsUsingErrorTrackingEvent) {
             return Collections.singletonMap("quantity", String.valueOf(((FastAddsUsingErrorTrackingEvent) trackingEventBase).quantity));
@@ -115,7 +114,7 @@ public abstract class EventPropertiesMapper {
             CoinsOpenViewTrackingEvent event = (CoinsOpenViewTrackingEvent) trackingEventBase;
             pairs[0] = new Pair("source", event.source);
             pairs[1] = new Pair("has_coins", FormatUtilsKt.toYesNo(event.hasCoins));
-            return MapUtils.mapOfPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         boolean z = trackingEventBase instanceof CoinsPurchaseOpenViewTrackingEvent;
         // str stays null and serves as the fallback for missing optional fields below.
@@ -131,7 +130,7 @@ public abstract class EventPropertiesMapper {
             Integer rewardDay = event.rewardDay;
             // A null rewardDay likewise maps "reward_day" to null.
             String rewardDayValue = rewardDay != null ? String.valueOf(rewardDay.intValue()) : str;
-            return MapUtils.mapOfPairs(typePair, hasCoinsPair, subscribedPair, detailsPair, new Pair("reward_day", rewardDayValue));
+            return kotlin.collections.MapsKt.mapOf(typePair, hasCoinsPair, subscribedPair, detailsPair, new Pair("reward_day", rewardDayValue));
         }
         if (trackingEventBase instanceof CoinsPurchaseCloseModalTrackingEvent) {
             return Collections.singletonMap("action", "previous");
@@ -142,7 +141,7 @@ public abstract class EventPropertiesMapper {
             pairs[0] = new Pair("type", ProfileActionNames.boostTypeName(event.type));
             pairs[1] = new Pair("quantity", String.valueOf(event.quantity));
             pairs[2] = new Pair("duration", event.duration);
-            return MapUtils.mapOfPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (trackingEventBase instanceof MelraTecOpenViewTrackingEvent) {
             return Collections.singletonMap("source", ((MelraTecOpenViewTrackingEvent) trackingEventBase).source.value);
@@ -158,7 +157,7 @@ public abstract class EventPropertiesMapper {
             pairs[0] = new Pair("source", event.source.value);
             // quantity is passed as it is, unlike the String.valueOf conversions elsewhere.
             pairs[1] = new Pair("quantity", event.quantity);
-            return MapUtils.mapOfPairs(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (trackingEventBase instanceof TurboEndTrackingEvent) {
             return Collections.singletonMap("source", EventLabels.turboModeName(((TurboEndTrackingEvent) trackingEventBase).source));

@@ -31,7 +31,6 @@ import camera.image.ImagePlane;
 import com.google.android.gms.internal.play_billing.g1_2;
 import logging.Logger2;
 import kotlin.collections.MapsKt;
-import maps.MapUtils;
 
 public abstract class ImageConverter {
     /**
@@ -319,7 +318,7 @@ public abstract class ImageConverter {
             co.dortavio.core.datasource.ws.model.event.ChatEvent chatEvent = (co.dortavio.core.datasource.ws.model.event.ChatEvent) event;
             if (chatEvent instanceof events.ChatMessageStateEvent) {
                 events.ChatMessageStateEvent messageStateEvent = (events.ChatMessageStateEvent) chatEvent;
-                properties = MapUtils.mapOf(new Pair("state", messageStateEvent.sent ? "sent" : "received"), new Pair("type", messageStateEvent.type));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("state", messageStateEvent.sent ? "sent" : "received"), new Pair("type", messageStateEvent.type));
             } else if (chatEvent instanceof events.ChatTypeEvent1) {
                 properties = Collections.singletonMap("type", ((events.ChatTypeEvent1) chatEvent).type);
             } else if (chatEvent instanceof events.ChatSourceEvent1) {
@@ -332,12 +331,12 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("type", ((events.ChatTypeEvent3) chatEvent).type);
             } else if (chatEvent instanceof events.ChatMediaEvent) {
                 events.ChatMediaEvent imageEvent = (events.ChatMediaEvent) chatEvent;
-                properties = MapUtils.mapOf(new Pair("type", imageEvent.type), new Pair("mime_type", imageEvent.mimeType));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("type", imageEvent.type), new Pair("mime_type", imageEvent.mimeType));
             } else if (chatEvent instanceof events.ChatTypeEvent4) {
                 properties = Collections.singletonMap("type", ((events.ChatTypeEvent4) chatEvent).type);
             } else if (chatEvent instanceof events.ChatContentActionEvent) {
                 events.ChatContentActionEvent contentEvent = (events.ChatContentActionEvent) chatEvent;
-                properties = MapUtils.mapOf(new Pair("type", contentEvent.type), new Pair("action", contentEvent.action));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("type", contentEvent.type), new Pair("action", contentEvent.action));
             } else if (chatEvent instanceof events.ChatDirectionEvent) {
                 // Direction 1 gives "received" and 2 gives "sent". Any other value throws
                 // NullPointerException.
@@ -355,10 +354,10 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("action", ProfileActionNames.actionName(((events.ChatActionEvent) chatEvent).action));
             } else if (chatEvent instanceof events.ChatPlaybackStartEvent) {
                 events.ChatPlaybackStartEvent reflectionEvent = (events.ChatPlaybackStartEvent) chatEvent;
-                properties = MapUtils.mapOf(new Pair("automatic_start", FormatUtilsKt.formatBoolean(reflectionEvent.automaticStart)), new Pair("playback_speed", String.valueOf(reflectionEvent.playbackSpeed)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("automatic_start", FormatUtilsKt.formatBoolean(reflectionEvent.automaticStart)), new Pair("playback_speed", String.valueOf(reflectionEvent.playbackSpeed)));
             } else if (chatEvent instanceof events.ChatPlaybackEndEvent) {
                 events.ChatPlaybackEndEvent profileEvent = (events.ChatPlaybackEndEvent) chatEvent;
-                properties = MapUtils.mapOf(new Pair("reach_end", FormatUtilsKt.formatBoolean(profileEvent.reachedEnd)), new Pair("automatic_start", FormatUtilsKt.formatBoolean(profileEvent.automaticStart)), new Pair("playback_speed", String.valueOf(profileEvent.playbackSpeed)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("reach_end", FormatUtilsKt.formatBoolean(profileEvent.reachedEnd)), new Pair("automatic_start", FormatUtilsKt.formatBoolean(profileEvent.automaticStart)), new Pair("playback_speed", String.valueOf(profileEvent.playbackSpeed)));
             } else if (chatEvent instanceof events.ChatPlaybackActionEvent) {
                 // Codes map as 1 play, 2 pause, 3 seek and 4 playback_speed. Any other code throws
                 // NullPointerException.
@@ -380,7 +379,7 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("lock", FormatUtilsKt.formatBoolean(((events.ChatLockEvent) chatEvent).locked));
             } else if (chatEvent instanceof events.ChatGifEvent) {
                 events.ChatGifEvent gifEvent = (events.ChatGifEvent) chatEvent;
-                properties = MapUtils.mapOf(new Pair("category", ProfileActionNames.categoryName(gifEvent.category)), new Pair("view", ProfileActionNames.viewName(gifEvent.view)), new Pair("conversation_id", gifEvent.conversationId));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("category", ProfileActionNames.categoryName(gifEvent.category)), new Pair("view", ProfileActionNames.viewName(gifEvent.view)), new Pair("conversation_id", gifEvent.conversationId));
             } else if (chatEvent instanceof events.ChatLinkedUserEvent) {
                 properties = Collections.singletonMap("linked_uid", ((events.ChatLinkedUserEvent) chatEvent).linkedUid);
             } else if (chatEvent instanceof events.ChatTypeEvent5) {
@@ -397,7 +396,7 @@ public abstract class ImageConverter {
             events.AddFeedEvent p2Event = (events.AddFeedEvent) event;
             if (p2Event instanceof events.AddFeedActionEvent) {
                 // The source is always "add_feed", whatever the action.
-                properties = MapUtils.mapOf(new Pair("action", ((events.AddFeedActionEvent) p2Event).action), new Pair("source", "add_feed"));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("action", ((events.AddFeedActionEvent) p2Event).action), new Pair("source", "add_feed"));
             } else if (p2Event instanceof events.AddFeedSourceEvent1) {
                 properties = Collections.singletonMap("source", ((events.AddFeedSourceEvent1) p2Event).source);
             } else if (p2Event instanceof events.AddFeedSourceEvent2) {
@@ -414,12 +413,12 @@ public abstract class ImageConverter {
             events.AppEvent f3Event = (events.AppEvent) event;
             if (f3Event instanceof events.ScreenViewEvent) {
                 events.ScreenViewEvent exposureEvent = (events.ScreenViewEvent) f3Event;
-                properties = MapUtils.mapOf(new Pair("source", events.MediaValueNames.screenSourceName(exposureEvent.source)), new Pair("view", exposureEvent.view));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", events.MediaValueNames.screenSourceName(exposureEvent.source)), new Pair("view", exposureEvent.view));
             } else if (f3Event instanceof events.ViewEvent) {
                 properties = Collections.singletonMap("view", ((events.ViewEvent) f3Event).view);
             } else if (f3Event instanceof events.ImageDownloadErrorEvent) {
                 events.ImageDownloadErrorEvent downloadEvent = (events.ImageDownloadErrorEvent) f3Event;
-                properties = MapUtils.mapOf(new Pair("size", downloadEvent.size), new Pair("error_code", String.valueOf(downloadEvent.errorCode)), new Pair("message", downloadEvent.message), new Pair("image_url", downloadEvent.imageUrl));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("size", downloadEvent.size), new Pair("error_code", String.valueOf(downloadEvent.errorCode)), new Pair("message", downloadEvent.message), new Pair("image_url", downloadEvent.imageUrl));
             } else if (f3Event instanceof events.MandatoryFlagEvent) {
                 properties = Collections.singletonMap("is_mandatory", FormatUtilsKt.formatBoolean(((events.MandatoryFlagEvent) f3Event).mandatory));
             } else if (!(f3Event instanceof events.AppPlainEvent1) && !(f3Event instanceof events.AppPlainEvent2) && !(f3Event instanceof events.AppPlainEvent3) && !(f3Event instanceof events.AppPlainEvent4) && !(f3Event instanceof events.AppPlainEvent5) && !(f3Event instanceof events.AppPlainEvent6)) {
@@ -455,7 +454,7 @@ public abstract class ImageConverter {
             } else if (r3Event instanceof events.CallAnswerEvent) {
                 events.CallAnswerEvent answerEvent = (events.CallAnswerEvent) r3Event;
                 // The type is always "normal" for an answer event.
-                properties = MapUtils.mapOf(new Pair("type", "normal"), new Pair("action", answerEvent.action), new Pair("nearby", com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.c(false)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("type", "normal"), new Pair("action", answerEvent.action), new Pair("nearby", com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.c(false)));
             } else if (r3Event instanceof events.CallSourceEvent2) {
                 properties = Collections.singletonMap("source", ((events.CallSourceEvent2) r3Event).source.value);
             } else if (r3Event instanceof events.CallTypeEvent2) {
@@ -464,7 +463,7 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("source", ((events.CallSourceEvent3) r3Event).source.value);
             } else if (r3Event instanceof events.ConsentEvent) {
                 events.ConsentEvent cookieEvent = (events.ConsentEvent) r3Event;
-                properties = MapUtils.mapOf(new Pair("action", cookieEvent.accepted ? "accept" : "decline"), new Pair("source", ProfileActionNames.consentSourceName(cookieEvent.source)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("action", cookieEvent.accepted ? "accept" : "decline"), new Pair("source", ProfileActionNames.consentSourceName(cookieEvent.source)));
             } else if (r3Event instanceof events.MissingPermissionsEvent) {
                 events.MissingPermissionsEvent permsEvent = (events.MissingPermissionsEvent) r3Event;
                 // Precedence: camera and microphone together give "both", and camera alone gives
@@ -557,16 +556,16 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("source", ((events.LiveSourceEvent1) n7Event).source);
             } else if (n7Event instanceof events.LiveReduceCameraEvent) {
                 events.LiveReduceCameraEvent reduceEvent = (events.LiveReduceCameraEvent) n7Event;
-                properties = MapUtils.mapOf(new Pair("reduce", FormatUtilsKt.formatBoolean(reduceEvent.reduce)), new Pair("screensharing", FormatUtilsKt.formatBoolean(reduceEvent.screensharing)), new Pair("camera", FormatUtilsKt.formatBoolean(reduceEvent.camera)), new Pair("microphone", FormatUtilsKt.formatBoolean(reduceEvent.microphone)), new Pair("activity", reduceEvent.activity));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("reduce", FormatUtilsKt.formatBoolean(reduceEvent.reduce)), new Pair("screensharing", FormatUtilsKt.formatBoolean(reduceEvent.screensharing)), new Pair("camera", FormatUtilsKt.formatBoolean(reduceEvent.camera)), new Pair("microphone", FormatUtilsKt.formatBoolean(reduceEvent.microphone)), new Pair("activity", reduceEvent.activity));
             } else if (n7Event instanceof events.LiveReduceFpsEvent) {
                 events.LiveReduceFpsEvent reduceEvent = (events.LiveReduceFpsEvent) n7Event;
-                properties = MapUtils.mapOf(new Pair("reduce", FormatUtilsKt.formatBoolean(reduceEvent.reduce)), new Pair("screensharing", FormatUtilsKt.formatBoolean(reduceEvent.screensharing)), new Pair("microphone", FormatUtilsKt.formatBoolean(reduceEvent.microphone)), new Pair("fps_sent", String.valueOf(reduceEvent.fpsSent)), new Pair("activity", reduceEvent.activity));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("reduce", FormatUtilsKt.formatBoolean(reduceEvent.reduce)), new Pair("screensharing", FormatUtilsKt.formatBoolean(reduceEvent.screensharing)), new Pair("microphone", FormatUtilsKt.formatBoolean(reduceEvent.microphone)), new Pair("fps_sent", String.valueOf(reduceEvent.fpsSent)), new Pair("activity", reduceEvent.activity));
             } else if (n7Event instanceof events.LiveReduceEvent) {
                 events.LiveReduceEvent reduceEvent = (events.LiveReduceEvent) n7Event;
-                properties = MapUtils.mapOf(new Pair("reduce", FormatUtilsKt.formatBoolean(reduceEvent.reduce)), new Pair("activity", reduceEvent.activity));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("reduce", FormatUtilsKt.formatBoolean(reduceEvent.reduce)), new Pair("activity", reduceEvent.activity));
             } else if (n7Event instanceof events.LiveStateEvent1) {
                 // The action entry is always the empty string for this event.
-                properties = MapUtils.mapOf(new Pair("state", ((events.LiveStateEvent1) n7Event).state), new Pair("action", ""));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("state", ((events.LiveStateEvent1) n7Event).state), new Pair("action", ""));
             } else if (n7Event instanceof events.LiveStateEvent2) {
                 properties = Collections.singletonMap("state", ((events.LiveStateEvent2) n7Event).state);
             } else if (n7Event instanceof events.LiveStateEvent3) {
@@ -578,12 +577,12 @@ public abstract class ImageConverter {
             } else if (n7Event instanceof events.LiveTimeLimitEvent) {
                 // A limited event reports the time as "5", otherwise "unlimited". The source is
                 // always "profile".
-                properties = MapUtils.mapOf(new Pair("time", ((events.LiveTimeLimitEvent) n7Event).limited ? "5" : "unlimited"), new Pair("source", "profile"));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("time", ((events.LiveTimeLimitEvent) n7Event).limited ? "5" : "unlimited"), new Pair("source", "profile"));
             } else if (n7Event instanceof events.LiveProfileEvent) {
                 properties = Collections.singletonMap("source", "profile");
             } else if (n7Event instanceof events.LiveStateActionEvent) {
                 events.LiveStateActionEvent s6Event = (events.LiveStateActionEvent) n7Event;
-                properties = MapUtils.mapOf(new Pair("state", s6Event.state), new Pair("action", s6Event.action));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("state", s6Event.state), new Pair("action", s6Event.action));
             } else if (n7Event instanceof events.LiveSourceEvent2) {
                 properties = Collections.singletonMap("source", ((events.LiveSourceEvent2) n7Event).source);
             } else if (n7Event instanceof events.LiveStateEvent4) {
@@ -591,7 +590,7 @@ public abstract class ImageConverter {
             } else if (n7Event instanceof events.LiveStreamersEvent) {
                 properties = Collections.singletonMap("streamers", String.valueOf(((events.LiveStreamersEvent) n7Event).streamers));
             } else if (n7Event instanceof events.LiveManualStreamersEvent) {
-                properties = MapUtils.mapOf(new Pair("type", "manual"), new Pair("streamers", String.valueOf(((events.LiveManualStreamersEvent) n7Event).streamers)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("type", "manual"), new Pair("streamers", String.valueOf(((events.LiveManualStreamersEvent) n7Event).streamers)));
             } else if (n7Event instanceof events.LiveTypeEvent5) {
                 properties = Collections.singletonMap("type", ((events.LiveTypeEvent5) n7Event).type);
             } else if (n7Event instanceof events.LiveLensEvent1) {
@@ -600,10 +599,10 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("source", FormatUtilsKt.formatString("button"));
             } else if (n7Event instanceof events.LiveSourcesEvent) {
                 events.LiveSourcesEvent o6Event = (events.LiveSourcesEvent) n7Event;
-                properties = MapUtils.mapOf(new Pair("source", FormatUtilsKt.formatString(o6Event.source)), new Pair("source", FormatUtilsKt.formatString(o6Event.origin.value)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", FormatUtilsKt.formatString(o6Event.source)), new Pair("source", FormatUtilsKt.formatString(o6Event.origin.value)));
             } else if (n7Event instanceof events.LiveLensEvent2) {
                 events.LiveLensEvent2 k6Event = (events.LiveLensEvent2) n7Event;
-                properties = MapUtils.mapOf(new Pair("use_lens", FormatUtilsKt.formatBoolean(k6Event.useLens)), new Pair("source", FormatUtilsKt.formatString(k6Event.origin.value)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("use_lens", FormatUtilsKt.formatBoolean(k6Event.useLens)), new Pair("source", FormatUtilsKt.formatString(k6Event.origin.value)));
             } else if (n7Event instanceof events.LiveInviteResponseEvent) {
                 // Response 1 gives "accept" and 2 gives "decline". Anything else throws
                 // NullPointerException.
@@ -628,10 +627,10 @@ public abstract class ImageConverter {
             } else if (n7Event instanceof events.LiveGameStartEvent) {
                 events.LiveGameStartEvent r5Event = (events.LiveGameStartEvent) n7Event;
                 // The game value is always "tbh" for a start event.
-                properties = MapUtils.mapOf(new Pair("game", "tbh"), new Pair("source", r5Event.source), new Pair("players", String.valueOf(r5Event.players)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("game", "tbh"), new Pair("source", r5Event.source), new Pair("players", String.valueOf(r5Event.players)));
             } else if (n7Event instanceof events.LiveGameEvent) {
                 events.LiveGameEvent w5Event = (events.LiveGameEvent) n7Event;
-                properties = MapUtils.mapOf(new Pair("source", w5Event.source), new Pair("players", String.valueOf(w5Event.players)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", w5Event.source), new Pair("players", String.valueOf(w5Event.players)));
             } else if (n7Event instanceof events.LiveSourceEvent4) {
                 properties = Collections.singletonMap("source", ((events.LiveSourceEvent4) n7Event).source);
             } else if (n7Event instanceof events.LiveStateEvent5) {
@@ -668,7 +667,7 @@ public abstract class ImageConverter {
                 } else {
                     throw null;
                 }
-                properties = MapUtils.mapOf(new Pair("state", stateName), new Pair("streamers", String.valueOf(g5Event.streamers)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("state", stateName), new Pair("streamers", String.valueOf(g5Event.streamers)));
             } else if (n7Event instanceof events.LiveTypedRoleEvent) {
                 events.LiveTypedRoleEvent f5Event = (events.LiveTypedRoleEvent) n7Event;
                 String type = f5Event.type;
@@ -682,7 +681,7 @@ public abstract class ImageConverter {
                 } else {
                     throw null;
                 }
-                properties = MapUtils.mapOf(new Pair("type", type), new Pair("state", stateName), new Pair("streamers", String.valueOf(f5Event.streamers)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("type", type), new Pair("state", stateName), new Pair("streamers", String.valueOf(f5Event.streamers)));
             } else if (!(n7Event instanceof events.LiveGestureEvent) && !(n7Event instanceof events.LivePlainEvent1) && !(n7Event instanceof events.LivePlainEvent2) && !(n7Event instanceof events.LivePlainEvent3) && !(n7Event instanceof events.LivePlainEvent4) && !(n7Event instanceof events.LivePlainEvent5) && !(n7Event instanceof events.LivePlainEvent6) && !(n7Event instanceof events.LivePlainEvent7) && !(n7Event instanceof events.LivePlainEvent8) && !(n7Event instanceof events.LivePlainEvent9) && !(n7Event instanceof events.LivePlainEvent10) && !(n7Event instanceof events.LivePlainEvent11) && !(n7Event instanceof events.LivePlainEvent12) && !(n7Event instanceof events.LivePlainEvent13) && !(n7Event instanceof events.LivePlainEvent14) && !(n7Event instanceof events.LivePlainEvent15) && !(n7Event instanceof events.LivePlainEvent16) && !(n7Event instanceof events.LivePlainEvent17) && !(n7Event instanceof events.LivePlainEvent18) && !(n7Event instanceof events.LivePlainEvent19) && !(n7Event instanceof events.LivePlainEvent20) && !(n7Event instanceof events.LivePlainEvent21) && !(n7Event instanceof events.LivePlainEvent22) && !(n7Event instanceof events.LivePlainEvent23) && !(n7Event instanceof events.LivePlainEvent24) && !(n7Event instanceof events.LivePlainEvent25) && !(n7Event instanceof events.LivePlainEvent26) && !(n7Event instanceof events.LivePlainEvent27) && !(n7Event instanceof events.LivePlainEvent28) && !(n7Event instanceof events.LivePlainEvent29) && !(n7Event instanceof events.LivePlainEvent30) && !n7Event.equals(events.LivePlainEvent31.INSTANCE) && !(n7Event instanceof events.LivePlainEvent32) && !(n7Event instanceof events.LivePlainEvent33) && !(n7Event instanceof events.LivePlainEvent34) && !(n7Event instanceof events.LivePlainEvent35) && !(n7Event instanceof events.LivePlainEvent36) && !(n7Event instanceof events.LivePlainEvent37) && !(n7Event instanceof events.LivePlainEvent38)) {
                 app.core.support.ErrorReporter.report();
                 properties = null;
@@ -692,7 +691,7 @@ public abstract class ImageConverter {
         } else if (event instanceof events.VideoEvent) {
             events.VideoEvent media8Event = (events.VideoEvent) event;
             if (media8Event instanceof events.VideoLoopEvent) {
-                properties = MapUtils.mapOf(new Pair("source", ((events.VideoLoopEvent) media8Event).source), new Pair("type", "loop"));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", ((events.VideoLoopEvent) media8Event).source), new Pair("type", "loop"));
             } else if (media8Event instanceof events.VideoSwipeEvent) {
                 properties = Collections.singletonMap("source", "swipe");
             } else if (media8Event instanceof events.VideoSoundEvent) {
@@ -712,10 +711,10 @@ public abstract class ImageConverter {
                 } else {
                     actionName = "mute";
                 }
-                properties = MapUtils.mapOf(new Pair("action", actionName), new Pair("source", events.MediaValueNames.soundSourceName(e8Event.source)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("action", actionName), new Pair("source", events.MediaValueNames.soundSourceName(e8Event.source)));
             } else if (media8Event instanceof events.VideoMediaEvent) {
                 events.VideoMediaEvent i8Event = (events.VideoMediaEvent) media8Event;
-                properties = MapUtils.mapOf(new Pair("source", events.MediaValueNames.mediaSourceName(i8Event.source)), new Pair("action", events.MediaValueNames.mediaActionName(i8Event.action)), new Pair("media", events.MediaValueNames.mediaName(i8Event.media)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", events.MediaValueNames.mediaSourceName(i8Event.source)), new Pair("action", events.MediaValueNames.mediaActionName(i8Event.action)), new Pair("media", events.MediaValueNames.mediaName(i8Event.media)));
             } else if (!(media8Event instanceof events.VideoSourceEvent)) {
                 app.core.support.ErrorReporter.report();
                 properties = null;
@@ -741,7 +740,7 @@ public abstract class ImageConverter {
                 events.VerificationErrorEvent stReg = (events.VerificationErrorEvent) lbEvent;
                 // Built mutable so the provider can be added. When the provider is null the key is
                 // left out rather than stored with a null value.
-                properties = MapUtils.mutableMapOf(new Pair[]{new Pair("source", stReg.source), new Pair("error", stReg.error)});
+                properties = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("source", stReg.source), new Pair("error", stReg.error)});
                 String providerValue = stReg.provider;
                 if (providerValue != null) {
                     ((Map) properties).put("provider", providerValue);
@@ -749,7 +748,7 @@ public abstract class ImageConverter {
             } else if (lbEvent instanceof events.VerificationResendEvent) {
                 events.VerificationResendEvent resendEvent = (events.VerificationResendEvent) lbEvent;
                 // Same rule as above: "provider" is present only when non-null.
-                properties = MapUtils.mutableMapOf(new Pair("source", resendEvent.source), new Pair("type", resendEvent.type));
+                properties = kotlin.collections.MapsKt.mutableMapOf(new Pair("source", resendEvent.source), new Pair("type", resendEvent.type));
                 String providerValue = resendEvent.provider;
                 if (providerValue != null) {
                     ((Map) properties).put("provider", providerValue);

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import collections.MapUtils;
 import app.core.support.ErrorReporter;
 import input.EditorValue;
 import app.compose.lambdas.TextRange;
@@ -50,7 +49,7 @@ public abstract class InputTextMapper {
 			// Both flags go through FlagFormatter.format rather than being stored as raw booleans.
 			Pair value1 = new Pair("has_pixels", FlagFormatter.format(event1.hasPixels));
 			Pair value2 = new Pair("has_new_pixels", FlagFormatter.format(event1.hasNewPixels));
-			return MapUtils.mapOf(sourcePair, value1, value2);
+			return kotlin.collections.MapsKt.mapOf(sourcePair, value1, value2);
 		} else if (!(event instanceof NotificationSingletonTrackingEvent) && !(event instanceof NoDataTrackingEvent) && !(event instanceof SearchTrackingEventMarker) && !(event instanceof ProfileSettingsOpenTrackingEvent) && !(event instanceof CancelTrackingEvent) && !(event instanceof MyProfilePowerInteractEvent) && !(event instanceof TrackingEvent2)) {
 			ErrorReporter.fail();
 			return null;

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import measure.DefaultCardStyle;
 import modifier.AlignmentSpec;
 import androidx.compose.ui.Alignment;
@@ -461,7 +461,7 @@ public abstract class MediaPickerChooseComposables {
             pairs[0] = new Pair("source", source);
             String value = ValueFormatter.format(binary.isNotSpecified);
             pairs[1] = new Pair("not_specified", value);
-            return MapUtils.toMap(pairs);
+            return MapsKt.toMap(pairs);
         }
         if (event instanceof OpenViewNonBinaryGenderTrackingEvent) {
             int type = ((OpenViewNonBinaryGenderTrackingEvent) event).source;
@@ -493,7 +493,7 @@ public abstract class MediaPickerChooseComposables {
             pairs[0] = new Pair("source", source);
             String value = ValueFormatter.format(search.hasResults);
             pairs[1] = new Pair("has_result", value);
-            return MapUtils.toMap(pairs);
+            return MapsKt.toMap(pairs);
         }
         // An unrecognised event type is reported and yields null rather than a map, so callers
         // must handle a null result.

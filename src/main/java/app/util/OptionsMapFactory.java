@@ -3,7 +3,6 @@ package app.util;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.collections.MapUtils;
 import app.content.WindowAnimation;
 import app.keys.OptionKey;
 import app.navigation.screens.DefaultInstances;
@@ -37,6 +36,6 @@ public abstract class OptionsMapFactory {
 
         extras.put(key.toString(), windowAnimation);
         // The options entry and the animation entry are merged into one map.
-        return MapUtils.plus(options, extras);
+        return kotlin.collections.MapsKt.plus(options, extras);
     }
 }

@@ -3,7 +3,6 @@ package app.util;
 import app.errors.ErrorReporter;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import app.maps.MapUtils;
 import androidx.compose.runtime.Composer;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
@@ -61,16 +60,16 @@ public abstract class ReportMapper {
         if (event instanceof ModerationUserInteractTrackingEvent) {
             String moderationActionName = TrackingEnumNames.moderationActionName(((ModerationUserInteractTrackingEvent) event).action);
             // The same action name is stored under both the "action" key and the "type" key.
-            return MapUtils.mapOf(new Pair("action", moderationActionName), new Pair("type", moderationActionName));
+            return kotlin.collections.MapsKt.mapOf(new Pair("action", moderationActionName), new Pair("type", moderationActionName));
         }
         if (event instanceof ModerationReportSubmitTrackingEvent) {
             ModerationReportSubmitTrackingEvent moderationReportSubmitTrackingEvent = (ModerationReportSubmitTrackingEvent) event;
             // Every value is converted to a String. For example, countMedia 3 becomes "3".
-            return MapUtils.mapOf(new Pair("type", TrackingEnumNames.targetTypeName(moderationReportSubmitTrackingEvent.type)), new Pair("reason", String.valueOf(moderationReportSubmitTrackingEvent.reasonId)), new Pair("count_media", String.valueOf(moderationReportSubmitTrackingEvent.countMedia)), new Pair("count_pictures", String.valueOf(moderationReportSubmitTrackingEvent.countPictures)));
+            return kotlin.collections.MapsKt.mapOf(new Pair("type", TrackingEnumNames.targetTypeName(moderationReportSubmitTrackingEvent.type)), new Pair("reason", String.valueOf(moderationReportSubmitTrackingEvent.reasonId)), new Pair("count_media", String.valueOf(moderationReportSubmitTrackingEvent.countMedia)), new Pair("count_pictures", String.valueOf(moderationReportSubmitTrackingEvent.countPictures)));
         }
         if (event instanceof ModerationReportUserActionTrackingEvent) {
             String yesNo = FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block);
-            return MapUtils.mapOf(new Pair("block", yesNo), new Pair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block)));
+            return kotlin.collections.MapsKt.mapOf(new Pair("block", yesNo), new Pair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block)));
         }
         if (event instanceof ModerationReportErrorTrackingEvent) {
             int i = ((ModerationReportErrorTrackingEvent) event).type;

@@ -5,7 +5,6 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
 import app.camera.ui.ComposableLambdas;
-import app.collections.MapUtils;
 import app.pendingstatus.SetupFunction;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tc_2;
@@ -28,6 +27,6 @@ public abstract class ThemeColors {
     }
 
     public static final LinkedHashMap createDefaultMap() {
-        return MapUtils.merge(MapUtils.merge(ub_2.h(new SetupFunction(12)), ub_2.e(new SetupFunction(13))), ub_2.f(new ComposableLambdas(2)));
+        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(ub_2.h(new SetupFunction(12)), ub_2.e(new SetupFunction(13))), ub_2.f(new ComposableLambdas(2)));
     }
 }

@@ -15,7 +15,6 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereViewModel;
 import co.dortavio.yellowapp.R;
 import kotlin.collections.MapsKt;
-import collections.MapUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 import composables.LambdaFactory;
 import composables.LocalMap;
@@ -379,7 +378,7 @@ public abstract class WhereScreens {
             }
             // Moderated events always report "signup" as the source. The action event below takes
             // its source from the event instead.
-            return MapUtils.mapOf(new Pair("type", str), new Pair("source", "signup"));
+            return kotlin.collections.MapsKt.mapOf(new Pair("type", str), new Pair("source", "signup"));
         }
         if (uploadTrackingEvent instanceof UploadModeratedActionTrackingEvent) {
             UploadModeratedActionTrackingEvent uploadModeratedActionTrackingEvent = (UploadModeratedActionTrackingEvent) uploadTrackingEvent;
@@ -410,7 +409,7 @@ public abstract class WhereScreens {
             } else {
                 throw null;
             }
-            return MapUtils.mapOf(pair, pair2, new Pair("action", str2));
+            return kotlin.collections.MapsKt.mapOf(pair, pair2, new Pair("action", str2));
         }
         if (uploadTrackingEvent instanceof UploadImageErrorTrackingEvent) {
             Pair[] pairs = new Pair[2];
@@ -420,7 +419,7 @@ public abstract class WhereScreens {
             pairs[0] = new Pair("source", "signup");
             String error = FormatUtilsKt.errorLabel(uploadImageErrorTrackingEvent.error);
             pairs[1] = new Pair("error", error);
-            return MapUtils.mapOf(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (uploadTrackingEvent instanceof UploadVideoErrorTrackingEvent) {
             Pair[] pairs = new Pair[2];
@@ -428,7 +427,7 @@ public abstract class WhereScreens {
             pairs[0] = new Pair("source", "signup");
             String error = FormatUtilsKt.errorLabel(uploadVideoErrorTrackingEvent.error);
             pairs[1] = new Pair("error", error);
-            return MapUtils.mapOf(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (uploadTrackingEvent instanceof UploadImageTrackingEvent) {
             UploadImageTrackingEvent uploadImageTrackingEvent = (UploadImageTrackingEvent) uploadTrackingEvent;
@@ -447,7 +446,7 @@ public abstract class WhereScreens {
             pairs[0] = new Pair("type", str);
             String source = uploadImageTrackingEvent.source.value;
             pairs[1] = new Pair("source", source);
-            return MapUtils.mapOf(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         if (uploadTrackingEvent instanceof UploadVideoTrackingEvent) {
             UploadVideoTrackingEvent uploadVideoTrackingEvent = (UploadVideoTrackingEvent) uploadTrackingEvent;
@@ -469,7 +468,7 @@ public abstract class WhereScreens {
             pairs[1] = new Pair("source", source);
             String extension = uploadVideoTrackingEvent.extension;
             pairs[2] = new Pair("extension", extension);
-            return MapUtils.mapOf(pairs);
+            return kotlin.collections.MapsKt.mapOf(pairs);
         }
         boolean isMediaEvent = uploadTrackingEvent instanceof UploadMediaTrackingEvent;
         Map emptyProperties = MapsKt.emptyMap();
@@ -500,7 +499,7 @@ public abstract class WhereScreens {
                 pairs[2] = new Pair("count_media", countMedia);
                 String source = uploadMediaTrackingEvent.source.value;
                 pairs[3] = new Pair("source", source);
-                return MapUtils.mapOf(pairs);
+                return kotlin.collections.MapsKt.mapOf(pairs);
             }
             // A single-media upload (count 1 or less) yields the shared empty properties map.
             return emptyProperties;

@@ -91,7 +91,7 @@ import kotlin.Unit;
 
 import util.CollectionUtils;
 import util.Collections2;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.notification5.ActionClick;
 import app.notification5.ContentClick;
@@ -177,8 +177,8 @@ public final class DispatchingLambda implements Function1 {
                     final ArrayList addedIds = (ArrayList) this.second;
                     final Map map = (Map) obj;
                     // LinkedHashMap keeps the input map's entry order, and its initial capacity
-                    // comes from MapUtils.capacity of the input size.
-                    final Map updated = new LinkedHashMap(MapUtils.capacity(map.size()));
+                    // comes from MapsKt.capacity of the input size.
+                    final Map updated = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                     for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         final Object key = entry.getKey();
                         final UserGroup value = (UserGroup) entry.getValue();

@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.main.presentation.password;
 
 import app.collections2.KeySet;
 import collections.IntValued;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.dornetia.sdk.models.entitlements.Entitlement;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction5;
@@ -136,7 +136,7 @@ public final class SubscriptionStateMapper extends SuspendLambda implements Susp
                 // Jaltanix is reported on its own as a boolean. For example, elite and jaltanix set
                 // gives {subscription_state=power, jaltanix_subscription=true}.
                 pairs[1] = new Pair("jaltanix_subscription", jaltanixSubscription);
-                return MapUtils.mapOf(pairs);
+                return MapsKt.mapOf(pairs);
             default:
                 e = this.elite;
                 z4 = this.infinity;
