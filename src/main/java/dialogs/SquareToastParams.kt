@@ -18,7 +18,7 @@ class SquareToastParams(val text: ResourceValue, val iconRes: Int?) {
     override fun equals(other: Any?): Boolean {
         // Identity short-circuits before any field is compared.
         if (this !== other) {
-            if (other is SquareToastParams && text == other.text && iconRes == other.iconRes && mm1.a_2.d(duration, other.duration) && doAfter == other.doAfter) {
+            if (other is SquareToastParams && text == other.text && iconRes == other.iconRes && time.Duration.areEqual(duration, other.duration) && doAfter == other.doAfter) {
                 return true
             }
             return false

@@ -156,7 +156,7 @@ class SuspendTask private constructor(
                 shrinkCard.addUpdateListener(ScaleUpdateListener(0, card))
                 val set = AnimatorSet()
                 set.playTogether(fadeOverlay, fadeCard, shrinkCard)
-                set.setDuration(mm1.a_2.e(ToastAnimations.DURATION))
+                set.setDuration(time.Duration.toMillis(ToastAnimations.DURATION))
                 set.addListener(AnimationEndListener(0, dismissal))
                 set.start()
                 // Returns as soon as the animation starts, without waiting for the dismissal.

@@ -38,9 +38,9 @@ object y0_2 {
 
         // The following classes may be missing at runtime; such entries are skipped.
         try {
-            val key = mm1.a_2::class
+            val key = kotlin.time.Duration::class
             // reading the field loads the class, so a missing class fails inside this try
-            mm1.a_2.d
+            kotlin.time.Duration
             // Reached only after the class has loaded, so the map never holds a key whose class
             // failed to load.
             put(key, s_2.a)

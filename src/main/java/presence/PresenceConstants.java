@@ -5,7 +5,7 @@ import app.messaging.OnlineUserState;
 import java.util.List;
 
 
-import mm1.a_2;
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 public abstract class PresenceConstants {
@@ -26,7 +26,7 @@ public abstract class PresenceConstants {
         states[2] = OnlineUserState.ONLINE_USER_STATE_STREAMING;
         onlineStates = kotlin.collections.CollectionsKt.listOf(states);
 
-        int durationInit = a_2.d;
+        int durationInit = Duration.Companion.hashCode();
         minuteDuration = kotlin.time.DurationKt.toDuration(1, DurationUnit.MINUTES);
         dayDuration = kotlin.time.DurationKt.toDuration(1, DurationUnit.DAYS);
         // A year is taken as exactly 365 days; leap days are not counted.

@@ -6,7 +6,7 @@ import app.streamer2.Live;
 
 public final class ObservableAdapter extends KeyedStateStore {
 
-    public volatile mm1.a_2 subscription;
+    public volatile kotlin.time.Duration subscription;
 
     @Override
     public final void clear() {

@@ -690,7 +690,7 @@ class SuspendBody private constructor(
                         if (delayMillis != null) {
                             state = null
                             label = 1
-                            kotlin.time.Duration.d
+                            kotlin.time.Duration
                             val unit = kotlin.time.DurationUnit.MILLISECONDS
                             // When a value is present, a flow built by cc1.a_2.j from durations of
                             // 50 ms and 0 ms is collected into k_2(3, controller). When it is

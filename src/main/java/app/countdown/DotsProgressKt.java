@@ -28,7 +28,7 @@ public abstract class DotsProgressKt {
     static {
         // The default dots are size 4 and the default period is 750 ms.
         defaultDotSize = 4;
-        int durationConstant = mm1.a_2.d;
+        int durationConstant = kotlin.time.Duration.Companion.hashCode();
         defaultPeriod = kotlin.time.DurationKt.toDuration(750, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
@@ -88,7 +88,7 @@ public abstract class DotsProgressKt {
                 if (dotSizeDefault != 0) {
                     dotSize = defaultDotSize;
                 }
-                int durationConstant = mm1.a_2.d;
+                int durationConstant = kotlin.time.Duration.Companion.hashCode();
                 // On this path period becomes defaultPeriod whatever was passed, and spacing and
                 // dotCount are derived below.
                 period = defaultPeriod;
@@ -97,8 +97,8 @@ public abstract class DotsProgressKt {
                     // Every branch hands e_2.e a nanosecond count. Here (period >> 1) is used
                     // directly, while the odd branch converts milliseconds using 1000000.
                     spacing = e_2.e((period >> 1) / 3);
-                } else if (mm1.a_2.g(period)) {
-                    spacing = mm1.a_2.j(Integer.signum(3), period);
+                } else if (kotlin.time.Duration.g(period)) {
+                    spacing = kotlin.time.Duration.j(Integer.signum(3), period);
                 } else {
                     long millis = period >> 1;
                     long divisor = 3;

@@ -105,7 +105,7 @@ public final class ModerationViewModel extends BaseNotifier {
     }
 
     static {
-        int i = mm1.a_2.d;
+        int i = kotlin.time.Duration.Companion.hashCode();
         // Derived from a five-minute duration and fixed once at class load.
         REFRESH_INTERVAL = time.Duration.toMillis(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES));
         ModalType[] values = new ModalType[]{

@@ -160,7 +160,7 @@ class LocationManager2(app: ComponentHolder, vpi: MeRepository, vpi2: CameraSize
 
         suspend fun refreshLocation(arg: LocationManager2, arg2: Boolean, timeout_: Boolean) {
             // w becomes the job's timeoutMillis.
-            val w = mm1.a_2.b
+            val w = kotlin.time.Duration.b
             withContext(arg.coroutineContext) {
                 // By position, arg2 becomes forceRefresh and timeout_ becomes silent.
                 ReverseGeocodeJob(arg, arg2, timeout_, w).run()

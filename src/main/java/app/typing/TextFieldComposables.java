@@ -24,7 +24,7 @@ public abstract class TextFieldComposables {
     public static final int defaultFlags = 0;
 
     static {
-        int i = mm1.a_2.d;
+        int i = kotlin.time.Duration.Companion.hashCode();
         // Twenty milliseconds, built by mm1.e_2.n. It replaces cursorBlinkNanos whenever
         // RenderTextField applies its defaults.
         defaultDuration = kotlin.time.DurationKt.toDuration(20, kotlin.time.DurationUnit.MILLISECONDS);

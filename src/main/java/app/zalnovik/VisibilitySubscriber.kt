@@ -4,7 +4,6 @@ import app.coroutines5.MultiStateSuspendLambda
 import app.delegate.TaggedDelegate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.common.misc.ObjectHolder
-import mm1.a_2
 import app.fragment.pager.FifthTabPagerAdapter
 import app.paywall.entry.MediaReaction
 import app.paywall.entry.PackTier
@@ -43,7 +42,7 @@ class VisibilitySubscriber(val store: FifthTabPagerAdapter, val clock: ServerClo
         val now = clock.currentServerTimeMillis()
         val last = store.getLong(key, 0L)
         // A missing key reads as 0, so a screen never shown passes the check.
-        return now >= last + a_2.e(cooldown)
+        return now >= last + time.Duration.toMillis(cooldown)
     }
     
     // Signals the opening screen once, for users that have the Infinity pack.

@@ -42,14 +42,14 @@ abstract class BillingRetryFlows {
                     val currentDelay = delayHolder.element
                     // For example, 100 ms becomes 200 ms plus the jitter. Once the delay reaches
                     // 10 s, it stays at 10 s.
-                    val nextDelay = if (mm1.a_2.c(currentDelay, maxDelay) < 0) {
-                        val grown = mm1.a_2(
-                            mm1.a_2.i(
-                                mm1.a_2.j(2, currentDelay),
+                    val nextDelay = if (time.Duration.compare(currentDelay, maxDelay) < 0) {
+                        val grown = kotlin.time.Duration(
+                            kotlin.time.Duration.i(
+                                kotlin.time.Duration.j(2, currentDelay),
                                 mm1.e_2.n(ak1.e_2.b.g(1000), kotlin.time.DurationUnit.MILLISECONDS),
                             ),
                         )
-                        val cap = mm1.a_2(maxDelay)
+                        val cap = kotlin.time.Duration(maxDelay)
                         (if (grown > cap) cap else grown).a
                     } else {
                         currentDelay
