@@ -1,7 +1,5 @@
 package app.tracking2
 
-import app.common2.hash
-
 class SettingsGalvoRioTrackingEvent(
   val action: Int,
   val oldCountry: String,
@@ -19,7 +17,7 @@ class SettingsGalvoRioTrackingEvent(
   }
 
   override fun hashCode(): Int {
-    var result = hash(action)
+    var result = action.hashCode()
     result = 31 * result + oldCountry.hashCode()
     result = 31 * result + newCountry.hashCode()
     return result

@@ -1,18 +1,16 @@
 package app.tracking2
 
-import app.common2.hash
-
 /**
  * Equal only when the source and the app list both match, element by element and in the same
  * order.
  */
 class UnauthenticatedOpenAppTrackingEvent(val source: Int, val competitorsApps: List<String>) : ChatBaseTrackingEvent() {
   override fun toString() = "UnauthenticatedOpenAppTrackingEvent(" +
-  "source=${source.pushTriggerUpperName()}, " +
+  "source=${TrackingEnumNames.pushTriggerUpperName(source)}, " +
   "competitorsApps=$competitorsApps)"
 
   override fun hashCode(): Int {
-    var result = hash(source)
+    var result = source.hashCode()
     result = 31 * result + competitorsApps.hashCode()
     return result
   }
