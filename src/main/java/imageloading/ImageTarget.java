@@ -2,70 +2,71 @@ package imageloading;
 
 import android.graphics.drawable.Drawable;
 
-import t71.c_2;
-import t71.i_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
 
-import u71.f_2;
-import u71.g_2;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Draws nothing: only reports the size set on it and remembers its request.
  */
-public final class ImageTarget implements g_2 {
+public final class ImageTarget implements Target {
     public int height;
-    public c_2 request;
+    public Request request;
     public int width;
 
     @Override
-    public final void a() {
+    public final void onStart() {
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
     /**
      * Answers the size query right away with the stored values instead of measuring a view.
      */
     @Override
-    public final void g(f_2 sizeCallback) {
-        ((i_2) sizeCallback).c(this.width, this.height);
+    public final void getSize(SizeReadyCallback sizeCallback) {
+        ((SingleRequest) sizeCallback).onSizeReady(this.width, this.height);
     }
 
     /**
-     * Kept so that k() returns the same request.
+     * Kept so that getRequest() returns the same request.
      */
     @Override
-    public final void h(c_2 imageRequest) {
+    public final void setRequest(Request imageRequest) {
         this.request = imageRequest;
     }
 
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     @Override
-    public final c_2 k() {
+    public final Request getRequest() {
         return this.request;
     }
 
     @Override
-    public final void l(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void m(i_2 callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
     }
 
     @Override
-    public final void n() {
+    public final void onDestroy() {
     }
 }

@@ -4,8 +4,6 @@ import java.util.ArrayDeque;
 
 import logging.Logger2;
 
-import x71.l_2;
-
 /**
  * Fixed set of targets handed out round-robin; the queue never shrinks.
  */
@@ -13,7 +11,6 @@ public final class ImageTargetPool {
     public final ArrayDeque targets;
 
     public ImageTargetPool(int size) {
-        char[] chars = l_2.a;
         this.targets = new ArrayDeque<>(size);
         for (int index = 0; index < size; index++) {
             this.targets.offer(new ImageTarget());
