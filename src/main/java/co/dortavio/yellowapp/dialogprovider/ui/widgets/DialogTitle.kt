@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatTextView
-import textformat.TextFormatter
 
 /**
  * Title that grows to two lines, at the medium text appearance size, when one line would be
@@ -20,7 +19,7 @@ class DialogTitle(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
             if (layout.lineCount > 0 && layout.getEllipsisCount(layout.lineCount - 1) > 0) {
                 isSingleLine = false
                 maxLines = 2
-                val a = context.obtainStyledAttributes(null, R.styleable.x, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium)
+                val a = context.obtainStyledAttributes(null, R.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium)
                 val textSize = a.getDimensionPixelSize(0, 0)
                 if (textSize != 0) {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
@@ -34,6 +33,6 @@ class DialogTitle(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         // Formatted with 1.25 times the current text size, e.g. 16px gives 20.
-        super.setText(TextFormatter.format(context, text, (textSize * 1.25f).toInt(), 0), type)
+        super.setText(emoticon.EmoticonParser.replaceEmoticons(context, text, (textSize * 1.25f).toInt(), 0), type)
     }
 }

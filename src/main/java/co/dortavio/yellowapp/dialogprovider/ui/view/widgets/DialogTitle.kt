@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatTextView
-import text.TextFormatter
 
 class DialogTitle : AppCompatTextView {
     constructor(
@@ -22,7 +21,7 @@ class DialogTitle : AppCompatTextView {
     ) {
         // Inline formatting is sized at 1.25× the text size. For example, 16 px text gives 20 px.
         val size = (textSize * 1.25f).toInt()
-        super.setText(TextFormatter.format(context, text, size, 0), type)
+        super.setText(emoticon.EmoticonParser.replaceEmoticons(context, text, size, 0), type)
     }
 
     override fun onMeasure(
@@ -39,7 +38,7 @@ class DialogTitle : AppCompatTextView {
                 maxLines = 2
                 // Once ellipsized, the title switches to at most two lines with the medium text
                 // appearance size.
-                val a = context.obtainStyledAttributes(null, R.styleable.x, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium)
+                val a = context.obtainStyledAttributes(null, R.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium)
                 val textSize = a.getDimensionPixelSize(0, 0)
                 // A size of 0 means the attribute was not resolved, so the current size is kept.
                 if (textSize != 0) {

@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatTextView
-import mo0.TextFormatter
 
 class ChangeNameDialogTitle(
     context: Context,
@@ -38,7 +37,7 @@ class ChangeNameDialogTitle(
             maxLines = 2
             val attrs = context.obtainStyledAttributes(
                 null,
-                R.styleable.x,
+                R.styleable.TextAppearance,
                 android.R.attr.textAppearanceMedium,
                 android.R.style.TextAppearance_Medium
             )
@@ -60,6 +59,6 @@ class ChangeNameDialogTitle(
         // Emoji are drawn 25% larger than the text. For example, 40 px text gives 50 px emoji.
         val emojiSize = (textSize * 1.25f).toInt()
 
-        super.setText(TextFormatter.format(context, text, emojiSize, 0), type)
+        super.setText(emoticon.EmoticonParser.replaceEmoticons(context, text, emojiSize, 0), type)
     }
 }
