@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import co.dortavio.yellowapp.R
 
 
-import views.ViewUpdateListener
+import views.DotsAlphaUpdateListener
 
 /**
  * Horizontal row of dots. Count, color, size, spacing, alpha range, elevation and duration come
@@ -38,7 +38,7 @@ class DotsAnimationView(context: Context, attributeSet: AttributeSet?) : LinearL
      * Added to the animator only while attached to a window, so a detached view receives no frame
      * updates.
      */
-    val updateListener = ViewUpdateListener(this, 10)
+    val updateListener = DotsAlphaUpdateListener(this)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
