@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import datepicker.DatePickerDialog
 import datepicker.DatePickerListener
-import formatting.TextSizeFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -60,7 +59,7 @@ class TextInputDate(context: Context, attrs: AttributeSet?) : TextInputLayout(co
     }
 
     override fun setError(error: CharSequence?) {
-        super.setError(error?.let { TextSizeFormatter.format(context, it, dateInput.textSize.toInt(), 0) })
+        super.setError(error?.let { emoticon.EmoticonParser.replaceEmoticons(context, it, dateInput.textSize.toInt(), 0) })
     }
 
     fun setMaxDate(date: Date) {
