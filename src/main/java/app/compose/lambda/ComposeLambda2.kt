@@ -1,5 +1,7 @@
 package app.compose.lambda
 
+import app.compose.lambda.SquareToast
+
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -129,7 +131,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
     return when (switchIndex) {
       0 ->
         run {
-          captured as PrefetchItem
+          captured as SquareToast
           val j = 0
           PrefetchItemContent.render(captured, p1 as Composer, j)
           Unit

@@ -1,5 +1,7 @@
 package app.compose.lambda;
 
+import app.compose.lambda.SquareToast;
+
 import camera.CameraMode;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2;
@@ -72,7 +74,7 @@ public abstract class ReactionComposables {
     /**
      * A card showing an optional icon above the reaction text.
      */
-    public static final void ReactionCounter(PrefetchItem reaction, Composer composer, int changed) {
+    public static final void ReactionCounter(SquareToast reaction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1085943981);
         // 4 marks reaction as changed and 2 as unchanged. This is merged with the caller's flags.
@@ -108,7 +110,7 @@ public abstract class ReactionComposables {
             ComposeUtils.update(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.initNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Number iconRes = reaction.iconRes;
+            Number iconRes = reaction.getIconRes();
             // Distinct group keys for the with-icon and without-icon branches let the composer
             // replace the slots when the icon appears or disappears, instead of reusing mismatched
             // ones.
@@ -123,7 +125,7 @@ public abstract class ReactionComposables {
                 Decorations.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
             }
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(reaction.text, composerImpl, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(reaction.getTextRes(), composerImpl, 0);
             TextStyleSpec textStyle = ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).body;
             ReaderComposables.CameraPreview(
                     text,
@@ -159,7 +161,7 @@ public abstract class ReactionComposables {
      * Shows the reaction bubble with a fade-and-scale animation. An effect keyed on reaction.id
      * drives visibility and the click callback.
      */
-    public static final void ReactionToggle(PrefetchItem reaction, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void ReactionToggle(SquareToast reaction, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1560571479);
         // Each parameter gets a flag pair: reaction uses 4 or 2, onClick uses 32 or 16, and
@@ -281,7 +283,7 @@ public abstract class ReactionComposables {
             composerImpl.endDefaults();
             // The holder's flow is read as state, so each emitted reaction recomposes the popup.
             // null shows nothing.
-            PrefetchItem reaction = (PrefetchItem) u9_2.d(stateHolder.stateFlow, composerImpl).getValue();
+            SquareToast reaction = (SquareToast) u9_2.d(stateHolder.stateFlow, composerImpl).getValue();
             // Separate keys for the empty and shown cases. Both are closed by the shared endGroup
             // below.
             if (reaction == null) {

@@ -1,11 +1,13 @@
 package app.compose.lambda;
 
+import app.compose.lambda.SquareToast;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Deferred;
-import jobs.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 
 /**
@@ -28,13 +30,13 @@ public final class ReactionStateHolder {
      * Publishes a reaction and suspends until the deferred completes. At the latest, that happens
      * on the next emitState call.
      */
-    public final Object emitState(PrefetchItem reaction, ContinuationImpl continuation) {
+    public final Object emitState(SquareToast reaction, ContinuationImpl continuation) {
         Deferred deferred = Coroutines.createDeferred();
-        Job previous = this.job;
+        CompletableDeferred previous = (CompletableDeferred) this.job;
         Unit unit = Unit.INSTANCE;
         // Let the caller still waiting on the previous reaction return before the new one is shown.
         if (previous != null) {
-            previous.makeCompleting(unit);
+            previous.complete(unit);
         }
         this.job = deferred;
         MutableStateFlow flow = this.state;
