@@ -91,7 +91,7 @@ internal class OneTapAuthenticator(
         awaitBeginSignIn()
         val result = events.first()
         val credential = requireSignInClient().getSignInCredentialFromIntent(result.data)
-        OneTapCredentials.GoogleIdToken(requireNotNull(credential.googleIdToken))
+        OneTapCredentials.GoogleIdToken(requireNotNull(credential.googleIdToken), credential.displayName)
     }
 
     private suspend fun awaitBeginSignIn() =
