@@ -88,7 +88,7 @@ class TransformingCollector(
             11, 14 -> if (value is ProcessingEvent) downstream.emit(value)
             15 -> downstream.emit((value as CharSequence).toString())
             16 -> {
-                val field = value as FieldState
+                val field = value as app.field.FieldState
                 downstream.emit(co.dortavio.features.onboarding.main.presentation.ui.signup.name.ContentUiState(field.uiState, field.isValid))
             }
             17 -> {
