@@ -1,6 +1,6 @@
 /*
- * Resume point for SuspendDispatcher.invoke. r keeps the incoming result, sets the sign bit of
- * label so that 1 becomes -2147483647, and calls invoke with a null first argument and this
+ * Resume point for SuspendDispatcher.emit. r keeps the incoming result, sets the sign bit of
+ * label so that 1 becomes -2147483647, and calls emit with a null first argument and this
  * object.
  */
 package app.billing;
@@ -21,6 +21,6 @@ public final class FirstDispatchContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resume point for SuspendDispatcher.invoke. r stores the result and sets label's sign bit, for
- * example 2 becomes -2147483646, then calls invoke with null and this object.
+ * Resume point for SuspendDispatcher.emit. r stores the result and sets label's sign bit, for
+ * example 2 becomes -2147483646, then calls emit with null and this object.
  */
 package app.billing;
 
@@ -20,6 +20,6 @@ public final class FourthDispatchContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

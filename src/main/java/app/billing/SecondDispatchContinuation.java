@@ -1,6 +1,6 @@
 /*
- * Resume point for SuspendDispatcher.invoke, built the same way as the other dispatch
- * continuations. r stores the result, sets label's sign bit, and re-calls invoke with null and
+ * Resume point for SuspendDispatcher.emit, built the same way as the other dispatch
+ * continuations. r stores the result, sets label's sign bit, and re-calls emit with null and
  * itself.
  */
 package app.billing;
@@ -21,6 +21,6 @@ public final class SecondDispatchContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resume point for SuspendDispatcher.invoke. r records the result, sets the top bit of label while
- * keeping its low bits, and calls invoke again with null and this object.
+ * Resume point for SuspendDispatcher.emit. r records the result, sets the top bit of label while
+ * keeping its low bits, and calls emit again with null and this object.
  */
 package app.billing;
 
@@ -20,6 +20,6 @@ public final class ThirdDispatchContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Resumes SuspendDispatcher.invoke. The delivered value is stored in result, and invoke is
+ * Resumes SuspendDispatcher.emit. The delivered value is stored in result, and emit is
  * re-entered with null as its first argument and this object as the continuation.
  */
 package app.channel;
@@ -21,7 +21,7 @@ public final class SuspendStateMachineE extends ContinuationImpl {
         // OR with Integer.MIN_VALUE makes label negative but keeps its lower 31 bits, so 3 becomes
         // -2147483645.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 
     public SuspendStateMachineE(SuspendDispatcher delegate, Continuation continuation) {

@@ -1,6 +1,6 @@
 /*
- * Resumes SuspendDispatcher.invoke after suspension by saving the delivered value in result and
- * calling invoke again with a null first argument and itself.
+ * Resumes SuspendDispatcher.emit after suspension by saving the delivered value in result and
+ * calling emit again with a null first argument and itself.
  */
 package app.channel;
 
@@ -21,7 +21,7 @@ public final class SuspendStateMachineO extends ContinuationImpl {
         // Repeating the OR has no further effect, so label keeps the value that the first
         // resumption gave it.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.invoke(null, this);
+        return this.delegate.emit(null, this);
     }
 
     public SuspendStateMachineO(SuspendDispatcher delegate, Continuation continuation) {

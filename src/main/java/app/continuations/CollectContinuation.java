@@ -1,6 +1,6 @@
 /*
- * Resume state for SuspendDispatcher.a: r saves the delivered result, ORs the sign bit into label
- * so earlier bits survive, then calls a again with null and this object.
+ * Resume state for SuspendDispatcher.emit: r saves the delivered result, ORs the sign bit into label
+ * so earlier bits survive, then calls emit again with null and this object.
  */
 package app.continuations;
 
@@ -17,6 +17,6 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }

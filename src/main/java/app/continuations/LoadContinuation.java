@@ -1,6 +1,6 @@
 /*
- * Resume state for SuspendDispatcher.a: r records the delivered result, sets the top bit of label
- * keeping its other bits, and calls a again with null and itself.
+ * Resume state for SuspendDispatcher.emit: r records the delivered result, sets the top bit of label
+ * keeping its other bits, and calls emit again with null and itself.
  */
 package app.continuations;
 
@@ -17,6 +17,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }

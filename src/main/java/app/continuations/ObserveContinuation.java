@@ -1,6 +1,6 @@
 /*
- * Resume state for SuspendDispatcher.a: r keeps the delivered result, ORs Integer.MIN_VALUE into
- * label so its lower bits stay, and calls a again passing null and this object.
+ * Resume state for SuspendDispatcher.emit: r keeps the delivered result, ORs Integer.MIN_VALUE into
+ * label so its lower bits stay, and calls emit again passing null and this object.
  */
 package app.continuations;
 
@@ -17,6 +17,6 @@ public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Resume state for SuspendDispatcher.a: r stores the incoming result, marks label by setting its
+ * Resume state for SuspendDispatcher.emit: r stores the incoming result, marks label by setting its
  * sign bit, leaving the rest intact, and re-enters a with null and itself.
  */
 package app.continuations;
@@ -17,6 +17,6 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke((Object) null, this);
+        return this.dispatcher.emit((Object) null, this);
     }
 }

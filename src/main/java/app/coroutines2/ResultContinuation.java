@@ -1,6 +1,6 @@
 /*
  * Resumes a suspended SuspendDispatcher call: invokeSuspend stores the resumed value in result,
- * sets the sign bit of label, and re-enters dispatcher.invoke with null and this object as the
+ * sets the sign bit of label, and re-enters dispatcher.emit with null and this object as the
  * continuation.
  */
 package app.coroutines2;
@@ -24,6 +24,6 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke((Object) null, this);
+        return this.dispatcher.emit((Object) null, this);
     }
 }

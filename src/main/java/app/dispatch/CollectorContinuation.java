@@ -1,6 +1,6 @@
 /*
- * Continuation for SuspendDispatcher.a that keeps the value it is resumed with in result and marks
- * state before calling a again.
+ * Continuation for SuspendDispatcher.emit that keeps the value it is resumed with in result and marks
+ * state before calling emit again.
  */
 package app.dispatch;
 
@@ -20,6 +20,6 @@ public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.
         // Sets only the sign bit and keeps the rest, so a state of 2 becomes -2147483646.
         this.state |= Integer.MIN_VALUE;
         // Re-enters the owner's suspended call with this continuation.
-        return this.dispatcher.a(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

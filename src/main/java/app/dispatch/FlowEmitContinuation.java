@@ -19,7 +19,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
         this.label = label | Integer.MIN_VALUE;
         // The value argument is null because the resumption data travels in this continuation's
         // result and label fields.
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 
     public FlowEmitContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {

@@ -1,6 +1,6 @@
 /*
- * Resume state for SuspendDispatcher.a: r saves the delivered result, ORs the sign bit into label
- * keeping its other bits, and calls a again with null and itself.
+ * Resume state for SuspendDispatcher.emit: r saves the delivered result, ORs the sign bit into label
+ * keeping its other bits, and calls emit again with null and itself.
  */
 package app.feedback;
 
@@ -17,6 +17,6 @@ public final class AwaitContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }

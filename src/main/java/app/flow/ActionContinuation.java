@@ -25,7 +25,7 @@ public final class ActionContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object value) {
       this.result = value;
       this.state |= Integer.MIN_VALUE;
-      Object outcome = this.source.invoke(null, this);
+      Object outcome = this.source.emit(null, this);
       return outcome;
    }
 }

@@ -18,7 +18,7 @@ import live.connector.StreamMode;
 
 import promotion.PackType;
 
-import resume.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import results.ValuePair;
@@ -50,13 +50,13 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
      * arity is handed to the superclass. Every copy made by invoke uses 3, matching the two flags
      * plus the continuation that invoke accepts.
      */
-    public FlagPredicateContinuation(int arity, int index, ResumeTarget resumeTarget) {
+    public FlagPredicateContinuation(int arity, int index, Continuation resumeTarget) {
         super(arity, resumeTarget);
         this.index = index;
     }
 
     /**
-     * obj and obj2 must be Boolean and obj3 must be a ResumeTarget. A null flag throws
+     * obj and obj2 must be Boolean and obj3 must be a Continuation. A null flag throws
      * NullPointerException when unboxed, and any other type throws ClassCastException. Every
      * branch builds a new instance instead of writing to this one, so repeated calls on one
      * template never overwrite each other's flags.
@@ -73,7 +73,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     // continuation, then run its body with Unit as the resume value.
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     // Arity is fixed at 3 for the copy whatever arity the receiver was built with.
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 0, resumeTarget);
                     continuation.first = firstValue;
@@ -87,7 +87,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 1, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -97,7 +97,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 2, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -107,7 +107,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 3, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -117,7 +117,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 4, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -127,7 +127,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 5, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -137,7 +137,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 6, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -147,7 +147,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 7, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -157,7 +157,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 8, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -167,7 +167,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 9, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -177,7 +177,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 10, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -187,7 +187,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 11, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -197,7 +197,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 12, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -207,7 +207,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 13, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -217,7 +217,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 14, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -227,7 +227,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 15, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -237,7 +237,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 16, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -247,7 +247,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 17, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -257,7 +257,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 18, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -267,7 +267,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 19, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -277,7 +277,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 20, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
@@ -289,7 +289,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
-                    ResumeTarget resumeTarget = (ResumeTarget) obj3;
+                    Continuation resumeTarget = (Continuation) obj3;
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 21, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;

@@ -6,7 +6,7 @@ package app.coroutines.flow;
 
 import app.dispatch.SuspendDispatcher;
 
-import resume.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class LabelledContinuationB extends ContinuationImpl {
     public Object result;
     public final SuspendDispatcher block;
 
-    public LabelledContinuationB(SuspendDispatcher suspendDispatcher, ResumeTarget resumeTarget) {
+    public LabelledContinuationB(SuspendDispatcher suspendDispatcher, Continuation resumeTarget) {
         super(resumeTarget);
         this.block = suspendDispatcher;
     }
@@ -25,6 +25,6 @@ public final class LabelledContinuationB extends ContinuationImpl {
         this.result = obj;
         // the high bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.block.invoke(null, this);
+        return this.block.emit(null, this);
     }
 }

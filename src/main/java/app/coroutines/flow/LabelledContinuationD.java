@@ -6,7 +6,7 @@ package app.coroutines.flow;
 
 import app.coroutine.SuspendAction;
 
-import resume.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class LabelledContinuationD extends ContinuationImpl {
     public Object result;
     public final SuspendAction block;
 
-    public LabelledContinuationD(SuspendAction suspendAction, ResumeTarget resumeTarget) {
+    public LabelledContinuationD(SuspendAction suspendAction, Continuation resumeTarget) {
         super(resumeTarget);
         this.block = suspendAction;
     }

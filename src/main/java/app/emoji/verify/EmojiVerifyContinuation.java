@@ -1,6 +1,6 @@
 /*
- * Continuation for SuspendDispatcher.dispatch whose completion is any Resumable: resume stores the
- * incoming result, marks the label, then calls dispatch(null, this) and returns that call's value.
+ * Continuation for SuspendDispatcher.emit whose completion is any Resumable: resume stores the
+ * incoming result, marks the label, then calls emit(null, this) and returns that call's value.
  */
 package app.emoji.verify;
 
@@ -29,6 +29,6 @@ public final class EmojiVerifyContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.dispatch(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

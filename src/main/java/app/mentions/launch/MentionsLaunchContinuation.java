@@ -1,6 +1,6 @@
 /*
- * Continuation for SuspendDispatcher.dispatch used by the mentions launch: resume stores the
- * incoming result, marks the label, then calls dispatch(null, this) and returns that value
+ * Continuation for SuspendDispatcher.emit used by the mentions launch: resume stores the
+ * incoming result, marks the label, then calls emit(null, this) and returns that value
  * unchanged.
  */
 package app.mentions.launch;
@@ -30,6 +30,6 @@ public final class MentionsLaunchContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.dispatch(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps the resume point and resumed value of a suspended SuspendDispatcher.invoke call and, when
+ * Keeps the resume point and resumed value of a suspended SuspendDispatcher.emit call and, when
  * resumed, re-enters it with a null first argument and itself as the continuation.
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.SuspendDispatcher;
 
-public final class BottomSheetAnimationContinuation extends Continuation {
+public final class BottomSheetAnimationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDispatcher animation;
@@ -22,6 +22,6 @@ public final class BottomSheetAnimationContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.animation.invoke(null, this);
+        return this.animation.emit(null, this);
     }
 }
