@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-import chat.NewFriend;
+import app.chat.model.NewFriend;
 import co.dortavio.features.home.livefeed.presentation.feed.StandardLive;
 import co.dortavio.features.thirdparty.main.presentation.management.SocialView;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import live.Live;
 import app.live3.LiveItem;
-import media.GifItem;
+import app.media.model2.GifItemModel;
 import newfriends.NewFriendRecord;
 import bradavel.BradaVelMapper;
 import pixelearning.PixelEarningMapper;
@@ -34,7 +34,7 @@ import app.pixel.model.PixelEarningEntity;
 import social.SocialThirdPartyView;
 import socialmapping.SocialViewMapper;
 import app.social2.Platform;
-import thirdparty.ThirdPartySocialView;
+import app.social2.ThirdPartySocialView;
 
 public final class FriendsListMapper implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -82,7 +82,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1<O
                 GifData gifData = (GifData) obj;
                 // The GIF and its preview each get their own AsyncImageItem, built with the same flag
                 // value 2046. Width and height are copied unchanged.
-                return new GifItem(gifData.gifId, new AsyncImageItem(gifData.gifUrl), new AsyncImageItem(gifData.previewUrl), gifData.gifWidth, gifData.gifHeight);
+                return new GifItemModel(gifData.gifId, new AsyncImageItem(gifData.gifUrl), new AsyncImageItem(gifData.previewUrl), gifData.gifWidth, gifData.gifHeight);
             }
             case 5: {
                 NewFriendRecord record = (NewFriendRecord) obj;
