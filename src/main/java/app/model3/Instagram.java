@@ -1,5 +1,7 @@
 package app.model3;
 
+import app.chat.model.LinkFilter;
+
 
 /**
  * Same shape as Discord. username and url must be non-null, and filter may be null.
@@ -8,9 +10,9 @@ public final class Instagram implements SocialLink {
     public final boolean isLinked;
     public final String username;
     public final String url;
-    public final Filter filter;
+    public final LinkFilter filter;
 
-    public Instagram(boolean isLinked, String username, String url, Filter filter) {
+    public Instagram(boolean isLinked, String username, String url, LinkFilter filter) {
         this.isLinked = isLinked;
         this.username = username;
         this.url = url;
@@ -42,14 +44,14 @@ public final class Instagram implements SocialLink {
     }
 
     @Override
-    public final Filter getFilter() {
+    public final LinkFilter getFilter() {
         return this.filter;
     }
 
     @Override
     public final int hashCode() {
         int hashCodeWith = (((((Boolean.hashCode(this.isLinked) * 31) + this.username.hashCode()) * 31) + this.url.hashCode()) * 31);
-        Filter filter = this.filter;
+        LinkFilter filter = this.filter;
         // A null filter contributes 0 instead of throwing.
         return hashCodeWith + (filter == null ? 0 : filter.hashCode());
     }

@@ -1,10 +1,12 @@
 package app.model3;
 
+import app.chat.model.LinkFilter;
+
 /**
  * Implemented by Discord, Instagram, Snapchat and Tiktok; getFilter may return null.
  */
 public interface SocialLink {
-    Filter getFilter();
+    LinkFilter getFilter();
 
     String getUsername();
 

@@ -1,5 +1,7 @@
 package app.model3;
 
+import app.chat.model.LinkFilter;
+
 
 /**
  * Same shape as Discord and Instagram. username and url must be non-null; filter may be null.
@@ -8,9 +10,9 @@ public final class Tiktok implements SocialLink {
     public final boolean isLinked;
     public final String username;
     public final String url;
-    public final Filter filter;
+    public final LinkFilter filter;
 
-    public Tiktok(boolean isLinked, String username, String url, Filter filter) {
+    public Tiktok(boolean isLinked, String username, String url, LinkFilter filter) {
         this.isLinked = isLinked;
         this.username = username;
         this.url = url;
@@ -41,14 +43,14 @@ public final class Tiktok implements SocialLink {
     }
 
     @Override
-    public final Filter getFilter() {
+    public final LinkFilter getFilter() {
         return this.filter;
     }
 
     @Override
     public final int hashCode() {
         int hashCodeWith = (((((Boolean.hashCode(this.isLinked) * 31) + this.username.hashCode()) * 31) + this.url.hashCode()) * 31);
-        Filter filter = this.filter;
+        LinkFilter filter = this.filter;
         // A null filter adds 0 to the hash.
         return hashCodeWith + (filter == null ? 0 : filter.hashCode());
     }

@@ -1,10 +1,10 @@
 /*
- * Gives callers the single shared PixelSendDestinationSerializer instance.
+ * Gives callers the plugin serializer of PixelSendDestination.
  */
 package app.navigation3;
 
 public final class PixelSendDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PixelSendDestinationSerializer.INSTANCE;
+        return co.dortavio.features.pixels.commonold.framework.ui.navigation.PixelSendDestination.Companion.serializer();
     }
 }

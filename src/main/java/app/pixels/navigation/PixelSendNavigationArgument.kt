@@ -6,6 +6,7 @@ package app.pixels.navigation
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.chat.model.ProfileMedia
 import app.tracking.CollectionStoreTab
@@ -17,6 +18,7 @@ import app.tracking.ProfileViewSource
  * only profileTrackingSource may be null.
  */
 @Serializable
+@SerialName("co.dortavio.features.pixels.commonold.framework.ui.navigationargument.PixelSendNavigationArgument")
 @Parcelize
 public data class PixelSendNavigationArgument(
     val userId: String,

@@ -1,10 +1,10 @@
 /*
- * Returns the shared PixelSendNavigationArgumentSerializer instance from serializer().
+ * Returns the plugin serializer of PixelSendNavigationArgument from serializer().
  */
 package app.pixels.navigation;
 
 public final class PixelSendNavigationArgumentCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PixelSendNavigationArgumentSerializer.INSTANCE;
+        return PixelSendNavigationArgument.Companion.serializer();
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Returns the shared PixelSendPixelSerializer instance from serializer().
+ * Returns the plugin serializer of the pixel (Pixel) from serializer().
  */
 package app.pixels.navigation;
 
 public final class PixelSendPixelCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PixelSendPixelSerializer.INSTANCE;
+        return Pixel.Companion.serializer();
     }
 }
