@@ -1,9 +1,9 @@
 package app.flow9
 
 import app.activityfeed.model.FeedItem
-import app.chat.flow2.FlowStateView
-import app.lifecycle4.FlowValues
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 abstract class KeyedStateStore {
     val state = MutableStateFlow(LinkedHashMap<String, Any?>())
@@ -68,7 +68,7 @@ abstract class KeyedStateStore {
         } while (!state.compareAndSet(current, transformed))
     }
 
-    fun asFlow(): FlowStateView = FlowStateView(state, 2)
+    fun asFlow(): Flow<List<Any?>> = state.map { it.values.toList() }
 
-    fun valuesFlow(): FlowValues = FlowValues(2, state.value.values)
+    fun valuesFlow(): Sequence<Any?> = state.value.values.asSequence()
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
-import android.os.RemoteException
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ContentUiState
 import co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.SignupBirthdateUiState
 import co.dortavio.features.onboarding.main.presentation.ui.signup.name.SignupNameUiState
@@ -9,21 +8,18 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerifi
 import com.google.android.gms.maps.model.CameraPosition
 import app.diff2.Diff
 import dialog.result.AlertDialogNavigationResult
-import app.core.support.ErrorReporter
 import app.field.FieldState
 import gender.GenderSelection
 import kotlinx.coroutines.flow.FlowCollector
 import location.LocationBounds
 import app.location.LatLng2
-import app.maps.ScreenProjection
+import com.google.android.gms.maps.Projection
 import media.MediumChoice
 import app.navigation8.MultiProfileResult
 import app.navigation5.ContinueTarget
 import owner.CollectorOwner
-import parcel.ParcelHelper
 import app.model3.Profile
 import profile.ProfileTag
-import region.BoundsResponse
 
 /**
  * Filters or maps each value according to [mode] before passing it on to [downstream].
@@ -48,22 +44,8 @@ class TransformingFlowCollector(
             )
             2 -> downstream.emit((value as CameraPosition).zoom)
             3 -> {
-                val projection = value as ScreenProjection
-                // Reads the visible region through the projection's remote delegate (transaction code 3).
-                val visibleRegion = try {
-                    val delegate = projection.delegate
-                    val parcel = delegate.transact(delegate.obtainData(), 3)
-                    val result = ParcelHelper.readParcelable(parcel, BoundsResponse.CREATOR) as BoundsResponse
-                    // The result is read out before the parcel is recycled, because a recycled
-                    // parcel must not be read again.
-                    parcel.recycle()
-                    result
-                } catch (e: RemoteException) {
-                    ErrorReporter.handleRemoteException(e)
-                    // A failed remote call is reported and this value is dropped, so downstream
-                    // sees no bounds for it and collection carries on with the next value.
-                    return
-                }
+                val projection = value as Projection
+                val visibleRegion = projection.visibleRegion
                 // The northeast corner becomes the first query of the bounds and the southwest
                 // corner the second.
                 val bounds = visibleRegion.latLngBounds
