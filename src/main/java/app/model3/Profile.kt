@@ -24,7 +24,7 @@ data class Profile(
     val userNameChanged: Boolean,
     val biography: String?,
     val maxBiographyLength: Int,
-    val media: List<CalbeZo>,
+    val media: List<LinkedAccount>,
     val friendsDiscovery: FriendsDiscovery,
     val pushNotifications: UserPushNotifications,
     val location: MeLocation,
@@ -56,7 +56,7 @@ data class Profile(
      * Null when media is empty; otherwise element 0, so the list order decides which media counts
      * as first.
      */
-    val firstMedia: CalbeZo?
+    val firstMedia: LinkedAccount?
         get() = media.firstOrNull()
 
     /**

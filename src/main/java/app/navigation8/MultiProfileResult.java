@@ -1,6 +1,5 @@
 package app.navigation8;
 
-import multiprofile.MultiProfileSelection;
 import navigation.NavigationResult;
 
 /**
@@ -8,9 +7,9 @@ import navigation.NavigationResult;
  */
 public final class MultiProfileResult implements NavigationResult {
 
-    public final MultiProfileSelection result;
+    public final co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileResult result;
 
-    public MultiProfileResult(MultiProfileSelection multiProfileSelection) {
+    public MultiProfileResult(co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileResult multiProfileSelection) {
         this.result = multiProfileSelection;
     }
 

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import parcel.ModelCreator;
 
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = LiveContextSerializer.class)
 public final class LiveContext implements Parcelable {
     public static final LiveContextSerializerProvider Companion = new LiveContextSerializerProvider();
     public static final Parcelable.Creator<LiveContext> CREATOR = new ModelCreator(1);

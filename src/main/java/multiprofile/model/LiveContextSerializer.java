@@ -8,7 +8,7 @@ package multiprofile.model;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class LiveContextSerializer implements GeneratedSerializer {
+public final class LiveContextSerializer implements GeneratedSerializer<LiveContext> {
     public static final LiveContextSerializer INSTANCE = new LiveContextSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -25,7 +25,7 @@ public final class LiveContextSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, LiveContext value) {
         LiveContext liveContext = (LiveContext) value;
         boolean isBannedFromLive = liveContext.isBannedFromLive;
         boolean isBannedFromChat = liveContext.isBannedFromChat;
@@ -43,7 +43,7 @@ public final class LiveContextSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final LiveContext deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = LiveContextSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each bit records which element was present in the input

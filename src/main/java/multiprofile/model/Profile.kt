@@ -5,6 +5,8 @@
  */
 package multiprofile.model
 
+import app.chat.model.Tag
+
 import thirdparty.model.ThirdPartyInfo
 
 import android.os.Parcelable
