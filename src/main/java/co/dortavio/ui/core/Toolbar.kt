@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import app.modules.ui.core.DefaultMenuIconTintInitializer
-import app.modules.ui.core.ErrorBarLayoutStyleable
 import co.dortavio.yellowapp.R
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -14,12 +13,12 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     var menuIconTint: ColorStateList? = null
 
     init {
-        context.obtainStyledAttributes(attrs, ErrorBarLayoutStyleable.Toolbar, R.attr.toolbarStyle, 0).run {
-            tintMenuIcons = getBoolean(11, true)
+        context.obtainStyledAttributes(attrs, R.styleable.Toolbar, R.attr.toolbarStyle, 0).run {
+            tintMenuIcons = getBoolean(R.styleable.Toolbar_tintMenuIcons, true)
 
-            // The lazy default is computed only when attribute 16 is absent.
+            // The lazy default is computed only when menuIconTint is absent.
             // LazyThreadSafetyMode.NONE means it must only be read from one thread.
-            menuIconTint = getColorStateList(16)
+            menuIconTint = getColorStateList(R.styleable.Toolbar_menuIconTint)
                 ?: defaultMenuIconTint
 
             recycle()
@@ -40,8 +39,8 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
     }
 
-    override fun n(resId: Int) {
-        super.n(resId)
+    override fun inflateMenu(resId: Int) {
+        super.inflateMenu(resId)
         applyMenuIconTint(this)
     }
 

@@ -13,26 +13,23 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask
+import android.widget.ImageView
+import app.modules.ui.core.DefaultMenuIconTintInitializer
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
-import lazyvalue.LazyHolder
-import materialattrs.MaterialStyleables
-import shapes.ShapeBackgroundDrawable
-import themecheck.ThemeChecks
-import themeoverlay.ThemeOverlay
-import toolbarattrs.ToolbarStyleables
-import toolbarbase.BaseToolbar
-import viewcompat.ViewCompatApi21
-import viewcompat.ViewCompatMaps
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.internal.ThemeEnforcement
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
+import com.google.android.material.appbar.MaterialToolbar
+import androidx.core.view.ViewCompat
 
 /**
  * Toolbar that tints its navigation icon and menu icons.
  */
 class Toolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.toolbarStyle
-) : BaseToolbar(
-    ThemeOverlay.wrap(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_Toolbar), attrs, defStyleAttr
+) : MaterialToolbar(
+    MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_Toolbar), attrs, defStyleAttr
 ) {
 
     init {
@@ -40,31 +37,27 @@ class Toolbar @JvmOverloads constructor(
         // attributes are resolved against the Material toolbar style.
         val themedContext = getContext()
         val checkedAttrs = IntArray(0)
-        ThemeChecks.checkCompatibleTheme(themedContext, attrs, defStyleAttr, R.style.Widget_MaterialComponents_Toolbar)
-        val toolbarAttrs = MaterialStyleables.toolbarAttrs
-        ThemeChecks.checkTextAppearance(
-            themedContext, attrs, toolbarAttrs, defStyleAttr, R.style.Widget_MaterialComponents_Toolbar, checkedAttrs
+        val toolbarAttrs = R.styleable.MaterialToolbar
+        val array = ThemeEnforcement.obtainStyledAttributes(
+            themedContext, attrs, toolbarAttrs, defStyleAttr, R.style.Widget_MaterialComponents_Toolbar, *checkedAttrs
         )
-        val array = themedContext.obtainStyledAttributes(
-            attrs, toolbarAttrs, defStyleAttr, R.style.Widget_MaterialComponents_Toolbar
-        )
-        if (array.hasValue(2)) {
-            setNavigationIconTint(array.getColor(2, -1))
+        if (array.hasValue(R.styleable.MaterialToolbar_navigationIconTint)) {
+            setNavigationIconTint(array.getColor(R.styleable.MaterialToolbar_navigationIconTint, -1))
         }
-        centerTitle = array.getBoolean(4, false)
-        centerSubtitle = array.getBoolean(3, false)
+        isTitleCentered = array.getBoolean(R.styleable.MaterialToolbar_titleCentered, false)
+        isSubtitleCentered = array.getBoolean(R.styleable.MaterialToolbar_subtitleCentered, false)
         // The logo scale is applied only when the index falls inside LOGO_SCALE_TYPES. For
         // example, -1 (unset) or an index at or past the array size leaves the current scale
         // unchanged.
-        val scaleTypeIndex = array.getInt(1, -1)
+        val scaleTypeIndex = array.getInt(R.styleable.MaterialToolbar_logoScaleType, -1)
         if (scaleTypeIndex >= 0) {
-            val scaleTypes = BaseToolbar.LOGO_SCALE_TYPES
+            val scaleTypes = LOGO_SCALE_TYPES
             if (scaleTypeIndex < scaleTypes.size) {
-                logoScale = scaleTypes[scaleTypeIndex]
+                setLogoScaleType(scaleTypes[scaleTypeIndex])
             }
         }
-        if (array.hasValue(0)) {
-            logoAdjustBounds = array.getBoolean(0, false)
+        if (array.hasValue(R.styleable.MaterialToolbar_logoAdjustViewBounds)) {
+            isLogoAdjustViewBounds = array.getBoolean(R.styleable.MaterialToolbar_logoAdjustViewBounds, false)
         }
         array.recycle()
 
@@ -80,42 +73,41 @@ class Toolbar @JvmOverloads constructor(
             else -> null
         }
         if (backgroundTint != null) {
-            val shapeBackground = ShapeBackgroundDrawable()
+            val shapeBackground = MaterialShapeDrawable()
             shapeBackground.setFillColor(backgroundTint)
             shapeBackground.initializeElevationOverlay(themedContext)
-            ViewCompatMaps.viewProperties
             // The shape copies the view's current elevation so its elevation overlay matches it.
-            shapeBackground.setElevation(ViewCompatApi21.getElevation(this))
+            shapeBackground.setElevation(ViewCompat.getElevation(this))
             setBackground(shapeBackground)
         }
     }
 
-    private val menuIconTintHolder: Any = k1_2.c(3, PixelReceivedTask(16, this))
+    private val menuIconTintHolder: Any = k1_2.c(3, DefaultMenuIconTintInitializer(this))
     /**
      * Assigned after the first init block but before the second, which then overwrites it from
-     * attribute index 11.
+     * the tintMenuIcons attribute.
      */
     var tintMenuIcons: Boolean = true
     private val menuIconTint: ColorStateList
 
     private val defaultMenuIconTint: ColorStateList
-        get() = (menuIconTintHolder as LazyHolder).value as ColorStateList
+        get() = (menuIconTintHolder as Lazy<*>).value as ColorStateList
 
     /**
      * This block must stay below menuIconTintHolder, because property initializers and init blocks
      * run in source order and defaultMenuIconTint reads that holder.
      */
     init {
-        val array1 = context.obtainStyledAttributes(attrs, ToolbarStyleables.toolbarAttrs, defStyleAttr, 0)
-        tintMenuIcons = array1.getBoolean(11, true)
-        // The styled colour list at index 16 is used when present; otherwise the lazily built
+        val array1 = context.obtainStyledAttributes(attrs, R.styleable.Toolbar, defStyleAttr, 0)
+        tintMenuIcons = array1.getBoolean(R.styleable.Toolbar_tintMenuIcons, true)
+        // The styled menuIconTint colour list is used when present; otherwise the lazily built
         // default tint is used.
-        menuIconTint = array1.getColorStateList(16) ?: defaultMenuIconTint
+        menuIconTint = array1.getColorStateList(R.styleable.Toolbar_menuIconTint) ?: defaultMenuIconTint
         array1.recycle()
     }
 
-    override fun loadMenu(i: Int) {
-        super.loadMenu(i)
+    override fun inflateMenu(i: Int) {
+        super.inflateMenu(i)
         // Inflating a menu adds untinted icons, so they are tinted again right after loading.
         tintMenuItems()
     }
@@ -153,5 +145,10 @@ class Toolbar @JvmOverloads constructor(
     companion object {
 
         const val DEFAULT_FLAGS = 0
+
+        private val LOGO_SCALE_TYPES = arrayOf(
+            ImageView.ScaleType.MATRIX, ImageView.ScaleType.FIT_XY, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_CENTER,
+            ImageView.ScaleType.FIT_END, ImageView.ScaleType.CENTER, ImageView.ScaleType.CENTER_CROP, ImageView.ScaleType.CENTER_INSIDE
+        )
     }
 }
