@@ -43,9 +43,16 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
-import core.common.model.optional.Optional
-import core.common.ui.theme.ThemeColors
-import j.b.q_2
+import app.core.data.optional.Optional
+import app.core.ui.widget.LinkClick
+import view.touch.InitialPadding
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxAdapterView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -66,21 +73,21 @@ public fun EditText.toggleKeyboard(show: Boolean, focus: Boolean = true) {
 }
 
 public fun ImageView.setTint(color: Int) {
-    ImageViewCompat.setImageTintList(this, android.content.res.ColorStateList.valueOf(ContextCompat.a(context, color)))
+    ImageViewCompat.setImageTintList(this, android.content.res.ColorStateList.valueOf(ContextCompat.getColor(context, color)))
 }
 
 public fun ImageView.setTintFromColorInt(color: Int) {
     ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(color))
 }
 
-public fun NestedScrollView.verticalScrollChangeEvents(): q_2<VerticalScrollChangeEvent> =
-    VerticalScrollChangeObservable(this).a(j.b.d0.c.a.a())
+public fun NestedScrollView.verticalScrollChangeEvents(): Observable<VerticalScrollChangeEvent> =
+    VerticalScrollChangeObservable(this).observeOn(AndroidSchedulers.mainThread())
 
 public fun ProgressBar.tintProgressWithColor(color: Int) {
     // On API 21 only, the drawable goes through DrawableCompat first. mutate keeps the tint off
     // shared copies.
     indeterminateDrawable
-        .run { if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP) DrawableCompat.i(this) else this }
+        .run { if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP) DrawableCompat.wrap(this) else this }
         .mutate()
         .setTint(color)
 }
@@ -88,14 +95,14 @@ public fun ProgressBar.tintProgressWithColor(color: Int) {
 public fun RadioGroup.throttleCheckChanges(
     throttleDuration: Long = 300,
     throttleUnit: TimeUnit = TimeUnit.MILLISECONDS
-): q_2<Int> = g.h.a.e.k_2.a(this).d(throttleDuration, throttleUnit).a(j.b.d0.c.a.a())
+): Observable<Int> = RxRadioGroup.checkedChanges(this).throttleFirst(throttleDuration, throttleUnit).observeOn(AndroidSchedulers.mainThread())
 
-public fun <T : Adapter> AdapterView<T>.itemSelections(): q_2<Int> = g.h.a.e.h_2.a(this)
+public fun <T : Adapter> AdapterView<T>.itemSelections(): Observable<Int> = RxAdapterView.itemSelections(this)
 
 public fun SwitchCompat.throttleCheckChanges(
     throttleDuration: Long = 300,
     throttleUnit: TimeUnit = TimeUnit.MILLISECONDS
-): q_2<Boolean> = g.h.a.e.i_2.a(this).d(throttleDuration, throttleUnit).a(j.b.d0.c.a.a())
+): Observable<Boolean> = RxCompoundButton.checkedChanges(this).throttleFirst(throttleDuration, throttleUnit).observeOn(AndroidSchedulers.mainThread())
 
 public fun View.closeKeyboard(clearFocusAfter: Boolean = true) {
     (context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
@@ -280,15 +287,15 @@ public fun View.hideKeyboardOnVerticalScroll(scrollView: NestedScrollView) {
         }
     }
     if (scrollView.isAttachedToWindow) {
-        scrollView.addScrollChangeListener(listener)
+        scrollView.addOnScrollChangeListener(listener)
     } else {
         scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                scrollView.addScrollChangeListener(listener)
+                scrollView.addOnScrollChangeListener(listener)
             }
 
             override fun onViewDetachedFromWindow(view: View) {
-                scrollView.removeScrollChangeListener(listener)
+                scrollView.removeOnScrollChangeListener(listener)
                 this@hideKeyboardOnVerticalScroll.removeOnAttachStateChangeListener(this)
             }
         })
@@ -333,17 +340,17 @@ public fun TextView.disableCopyPaste() {
 public fun TextView.debounceTextChanges(
     debounceDuration: Long = 300,
     debounceUnit: TimeUnit = TimeUnit.MILLISECONDS
-): q_2<String> = g.h.a.e.m_2.c(this).d { it.toString() }.a(debounceDuration, debounceUnit).a(j.b.d0.c.a.a())
+): Observable<String> = RxTextView.textChanges(this).map { it.toString() }.debounce(debounceDuration, debounceUnit).observeOn(AndroidSchedulers.mainThread())
 
-public fun TextView.linksClicks(): q_2<LinkClickEvent> = TextViewLinksClicksObservable(this)
+public fun TextView.linksClicks(): Observable<LinkClick> = TextViewLinksClicksObservable(this)
 
-public fun TextView.onEditorActionDone(): q_2<String> = g.h.a.e.m_2.a(this).a(EditorActionDoneFilter).d { textAsString() }
+public fun TextView.onEditorActionDone(): Observable<String> = RxTextView.editorActionEvents(this).filter(EditorActionDoneFilter).map { textAsString() }
 
-public fun TextView.onEditorActionNext(): q_2<String> = g.h.a.e.m_2.a(this).a(EditorActionNextFilter).d { textAsString() }
+public fun TextView.onEditorActionNext(): Observable<String> = RxTextView.editorActionEvents(this).filter(EditorActionNextFilter).map { textAsString() }
 
-public fun TextView.onEditorActionSearch(): q_2<String> = g.h.a.e.m_2.a(this).a(EditorActionSearchFilter).d { textAsString() }
+public fun TextView.onEditorActionSearch(): Observable<String> = RxTextView.editorActionEvents(this).filter(EditorActionSearchFilter).map { textAsString() }
 
-public fun TextView.onEditorActionSend(): q_2<String> = g.h.a.e.m_2.a(this).a(EditorActionSendFilter).d { textAsString() }
+public fun TextView.onEditorActionSend(): Observable<String> = RxTextView.editorActionEvents(this).filter(EditorActionSendFilter).map { textAsString() }
 
 public fun TextView.setTextWithAutoSize(text: CharSequence, minSize: Int, maxSize: Int) {
     // Identical text is a no-op, which avoids resetting the current auto-sized text size.
@@ -351,10 +358,10 @@ public fun TextView.setTextWithAutoSize(text: CharSequence, minSize: Int, maxSiz
     // Auto-size is switched off and the size set to maxSize before the new text is applied. It is
     // switched back on after the next frame, so sizing starts from maxSize and shrinks in 1 dp
     // steps down to minSize.
-    TextViewCompat.a(this, TextView.AUTO_SIZE_TEXT_TYPE_NONE)
+    TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextView.AUTO_SIZE_TEXT_TYPE_NONE)
     setTextSize(TypedValue.COMPLEX_UNIT_DIP, maxSize.toFloat())
     setText(text)
-    post { TextViewCompat.a(this, minSize, maxSize, 1, TypedValue.COMPLEX_UNIT_DIP) }
+    post { TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, minSize, maxSize, 1, TypedValue.COMPLEX_UNIT_DIP) }
 }
 
 public fun TextView.textAsString(): String = text.toString()
@@ -362,19 +369,19 @@ public fun TextView.textAsString(): String = text.toString()
 public fun TextView.throttleLinksClicks(
     windowDuration: Long = 300,
     windowDurationUnit: TimeUnit = TimeUnit.MILLISECONDS
-): q_2<LinkClickEvent> = linksClicks().d(windowDuration, windowDurationUnit).a(j.b.d0.c.a.a())
+): Observable<LinkClick> = linksClicks().throttleFirst(windowDuration, windowDurationUnit).observeOn(AndroidSchedulers.mainThread())
 
 public fun TextView.throttleTextChanges(
     windowDuration: Long,
     windowDurationUnit: TimeUnit
-): q_2<String> = g.h.a.e.m_2.c(this)
-    .d { it.toString() }
-    .d(windowDuration, windowDurationUnit)
-    .a(j.b.d0.c.a.a())
+): Observable<String> = RxTextView.textChanges(this)
+    .map { it.toString() }
+    .throttleFirst(windowDuration, windowDurationUnit)
+    .observeOn(AndroidSchedulers.mainThread())
 
-public fun TextInputDate.changes(): q_2<Optional<Date>> = TextInputDateChangesObservable(this)
+public fun TextInputDate.changes(): Observable<Optional<Date>> = TextInputDateChangesObservable(this)
 
-public fun TextInputSpinner.changes(): q_2<Optional<String>> = TextInputSpinnerChangesObservable(this)
+public fun TextInputSpinner.changes(): Observable<Optional<String>> = TextInputSpinnerChangesObservable(this)
 
 public fun View.openKeyboard(focus: Boolean = true) {
     (context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(this,
@@ -384,20 +391,20 @@ public fun View.openKeyboard(focus: Boolean = true) {
 }
 
 public fun View.tintBackground(color: Int) {
-    tintBackgroundWithColor(ContextCompat.a(context, color))
+    tintBackgroundWithColor(ContextCompat.getColor(context, color))
 }
 
 public fun View.tintBackgroundWithColor(color: Int) {
     // On API 21 only, the background goes through DrawableCompat first. mutate keeps the tint off
     // shared copies.
     background
-        .run { if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP) DrawableCompat.i(this) else this }
+        .run { if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP) DrawableCompat.wrap(this) else this }
         .mutate()
         .setTint(color)
 }
 
-public fun View.observeHeightChanges(): q_2<Int> {
-    return g.h.a.d.a.c(this).d { height }.a()
+public fun View.observeHeightChanges(): Observable<Int> {
+    return RxView.layoutChanges(this).map { height }.distinctUntilChanged()
 }
 
 public fun View.postAttached(
@@ -432,7 +439,7 @@ public fun View.requireActivity(): Activity {
 public fun View.throttleClicks(
     throttleDuration: Long = 300,
     throttleUnit: TimeUnit = TimeUnit.MILLISECONDS
-): q_2<Unit> = g.h.a.d.a.a(this).d { Unit }.d(throttleDuration, throttleUnit).a(j.b.d0.c.a.a())
+): Observable<Unit> = RxView.clicks(this).map { Unit }.throttleFirst(throttleDuration, throttleUnit).observeOn(AndroidSchedulers.mainThread())
 
 public fun View.toggle(show: Boolean, fade: Boolean) {
     when {
@@ -503,13 +510,13 @@ public fun ImageView.setVectorDrawable(
     tint: Int? = null,
     theme: android.content.res.Resources.Theme? = null
 ) {
-    setImageDrawable(e.w.a.a.i_2.a(resources,
+    setImageDrawable(androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(resources,
         drawable,
         theme)?.run {
         // mutate keeps the tint from reaching other users of the same drawable.
         mutate()
         tint?.let {
-            ContextCompat.a(context, it).let { setTint(it) }
+            ContextCompat.getColor(context, it).let { setTint(it) }
         }
         this
     })
@@ -524,13 +531,13 @@ public fun RecyclerView.fixHorizontalScrollingConflicts() {
             return super.onScroll(e1, e2, distanceX, distanceY)
         }
     }
-    val detector = e.h.m.c(context, gestureListener)
+    val detector = androidx.core.view.GestureDetectorCompat(context, gestureListener)
     val touchListener = object : RecyclerView.SimpleOnItemTouchListener() {
-        override fun b(rv: RecyclerView, event: MotionEvent): Boolean {
-            return detector.a(event)
+        override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
+            return detector.onTouchEvent(event)
         }
     }
-    doOnAttachStateChanged(onAttached = { a(touchListener) }, onDetached = { b(touchListener) })
+    doOnAttachStateChanged(onAttached = { addOnItemTouchListener(touchListener) }, onDetached = { removeOnItemTouchListener(touchListener) })
 }
 
 public fun findViewByIdRecursive(id: Int, parent: View): View? {
@@ -547,9 +554,9 @@ public fun Fragment.withCreatedView(action: (View) -> Unit) {
     view?.let(action) ?: run {
         // The observer removes itself on the first event it receives. The action runs only if that
         // event is ON_START and the fragment is still added.
-        lifecycle.a(object : LifecycleEventObserver {
+        lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                source.lifecycle.b(this)
+                source.lifecycle.removeObserver(this)
                 if (event == Lifecycle.Event.ON_START && isAdded) requireView().let(action)
             }
         })
@@ -636,26 +643,30 @@ public fun Transition.addListener(
     onEnd: ((Transition) -> Unit)? = null,
     onResume: ((Transition) -> Unit)? = null,
     onCancel: ((Transition) -> Unit)? = null
-): Transition = a(object : Transition.TransitionListener {
-    override fun a(transition: Transition) {
+): Transition = addListener(object : Transition.TransitionListener {
+    override fun onTransitionStart(transition: Transition) {
         onStart?.invoke(transition)
     }
 
-    override fun d(transition: Transition) {
+    override fun onTransitionPause(transition: Transition) {
         onPause?.invoke(transition)
     }
 
-    override fun b(transition: Transition) {
+    override fun onTransitionResume(transition: Transition) {
+        onResume?.invoke(transition)
+    }
+
+    override fun onTransitionEnd(transition: Transition) {
         onEnd?.invoke(transition)
     }
 
-    override fun c(transition: Transition) {
+    override fun onTransitionCancel(transition: Transition) {
         onCancel?.invoke(transition)
     }
 })
 
 public fun Toolbar.tintNavigationIcon(
-    color: Int = ThemeColors.resolveColorAttribute(context, android.R.attr.textColorPrimary)
+    color: Int = theme.ThemeResolver.resolveColor(android.R.attr.textColorPrimary, context)
 ) {
     // mutate keeps the filter off other users of the same icon. SRC_IN recolors the icon and keeps
     // its shape from alpha.
@@ -665,7 +676,7 @@ public fun Toolbar.tintNavigationIcon(
 }
 
 public fun Toolbar.tintMenuIcons(
-    color: Int = ThemeColors.resolveColorAttribute(context, android.R.attr.textColorPrimary)
+    color: Int = theme.ThemeResolver.resolveColor(android.R.attr.textColorPrimary, context)
 ) {
     // Only items already in the menu are tinted. Items added later keep their own color.
     for (index in 0 until menu.size()) {

@@ -26,7 +26,7 @@ import dagger.android.support.AndroidSupportInjection
 import e.l.a.b
 import e.l.a.d
 import e.l.a.e
-import g.h.a.e.m_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_go_live.go_live_button as goLiveButton
 import kotlinx.android.synthetic.main.fragment_go_live.go_live_camera as cameraView
@@ -111,7 +111,7 @@ class GoLiveFragment : BaseFragment2(), GoLiveView, HasAndroidInjector, DialogPr
         // Close clicks are dropped while springAnimation?.c() returns true. With no animation they
         // pass, the same check used in onBackPressed.
         presenter.bindCloseClicks(closeButton.throttleClicks().a { springAnimation?.c() != true })
-        presenter.bindTitleChanges(m_2.c(titleEditText).d(CharSequence::toString))
+        presenter.bindTitleChanges(RxTextView.textChanges(titleEditText).d(CharSequence::toString))
         presenter.bindPermissionClicks(cameraButton.throttleClicks())
         presenter.bindPermissionClicks(microphoneButton.throttleClicks())
         presenter.bindPermissionClicks(externalStorageButton.throttleClicks())
