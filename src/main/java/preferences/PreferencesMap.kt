@@ -9,26 +9,25 @@ package preferences
 
 import androidx.datastore.preferences.core.Preferences.Key
 
-import app.http.AppDispatchers
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.Logger2
 
 internal class PreferencesMap(
-    val entries: LinkedHashMap<Key, Any?>,
+    val entries: LinkedHashMap<Key<*>, Any?>,
     immutable: Boolean,
 ) {
     constructor(immutable: Boolean) : this(LinkedHashMap(), immutable)
 
     /**
-     * Built from `immutable`; `warnIfMutated` reads its value as an `AtomicBoolean`.
+     * The frozen flag, built from `immutable`; `warnIfMutated` reads it.
      */
-    val mutationGuard = AppDispatchers(immutable)
+    val mutationGuard = AtomicBoolean(immutable)
 
-    fun asMap(): Map<Key, Any?> {
+    fun asMap(): Map<Key<*>, Any?> {
         // The capacity is at least 16, so a map with 3 entries still gets 16.
         val copy =
-            LinkedHashMap<Key, Any?>(maxOf(16, entries.size))
+            LinkedHashMap<Key<*>, Any?>(maxOf(16, entries.size))
         for ((k, v) in entries) {
             copy[k] = if (v is ByteArray) v.copyOf() else v
         }
@@ -37,18 +36,18 @@ internal class PreferencesMap(
 
     fun warnIfMutated() {
         // Only reported once the frozen flag is set.
-        if (!(mutationGuard.value as AtomicBoolean).get()) { return }
+        if (!mutationGuard.get()) { return }
         Logger2.illegalState("Do mutate preferences once returned to DataStore.")
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(key: Key): T? {
+    fun <T> get(key: Key<T>): T? {
         return entries[key].run {
             if (this is ByteArray) this.copyOf() else this
         } as? T
     }
 
-    fun <T> set(key: Key, value: T?) {
+    fun <T> set(key: Key<T>, value: T?) {
         warnIfMutated()
         // A null value removes the key instead of storing null.
         if (value == null) {

@@ -6,20 +6,19 @@
  */
 package gallemex.navigation;
 
-import app.analytics4.ServiceFactory;
 import app.tracking.UpsellSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = NavigationArgumentSerializer.class)
 public final class NavigationArgument {
     public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();
     /**
      * Only index 0 is populated, lazily through k1_2.c. Index 1 stays null, and the serializer
      * never reads it.
      */
-    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new ServiceFactory(8)), null};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new GalleMexTrackingSourceSerializerFactory()), null};
     public final UpsellSource source;
     public final boolean isFromEliteUpsell;
 
@@ -30,11 +29,11 @@ public final class NavigationArgument {
 
     // used when decoding; seenMask tells which properties were present
     public NavigationArgument(int seenMask, UpsellSource source, boolean isFromEliteUpsell) {
-        // Bit 0 must be set. When it is not, PluginExceptionsKt.f receives the mask, the required mask 1 and the
-        // descriptor. If that call returns, throw null raises NullPointerException, so no instance
+        // Bit 0 must be set. When it is not, PluginExceptionsKt.throwMissingFieldException receives
+        // the mask, the required mask 1 and the descriptor. If that call returns, throw null raises NullPointerException, so no instance
         // is ever built without source.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NavigationArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NavigationArgumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 
-public final class NavigationArgumentSerializer implements GeneratedSerializer {
+public final class NavigationArgumentSerializer implements GeneratedSerializer<NavigationArgument> {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, NavigationArgument obj) {
         NavigationArgument value = (NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
@@ -49,7 +49,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final NavigationArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = NavigationArgument.childSerializers;

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class InfinityPackNavigationArgument {
     public static final InfinityPackNavigationArgumentCompanion Companion = new InfinityPackNavigationArgumentCompanion();
     /**
-     * Entry 0 is built from ArgumentProvider kind 3, whose b() returns the kotlinx.serialization.internal.EnumSerializer over
+     * Entry 0 is built from InfinityPackOriginSerializerFactory, which returns the kotlinx.serialization.internal.EnumSerializer over
      * UpsellSource.values(). The serializer uses this entry for index 0.
      */
-    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new ArgumentProvider(3))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new InfinityPackOriginSerializerFactory())};
     public final UpsellSource origin;
 
     public InfinityPackNavigationArgument(UpsellSource infinityPackOrigin) {

@@ -2,7 +2,7 @@
  * Writes and reads the single-field argument of an InfinityPackPurchaseDestination. The static
  * block creates INSTANCE and a descriptor with one required element, origin, at index 0. The
  * serializer for origin comes from InfinityPackNavigationArgument.childSerializers[0], which is
- * built with ArgumentProvider kind 3. b() always writes origin. c() loops until it reads -1 and
+ * built with InfinityPackOriginSerializerFactory. b() always writes origin. c() loops until it reads -1 and
  * then builds the argument from a seen mask.
  */
 package monetization.pack.navigation;

@@ -5,7 +5,7 @@
 package co.dortavio.features.gallemex.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination
-import hypersurgepower.NavigationArgument
+import gallemex.navigation.NavigationArgument
 import kotlinx.serialization.Serializable
 
 @Serializable

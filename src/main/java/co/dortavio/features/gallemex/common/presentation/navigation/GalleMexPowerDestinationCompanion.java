@@ -4,9 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class GalleMexPowerDestinationCompanion {
     /**
-     * Returns the argument serializer singleton rather than a new instance.
+     * Returns the argument serializer singleton (the argument's class is gallemex.navigation.NavigationArgument)
+     * rather than a new instance.
      */
     public final KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return gallemex.navigation.NavigationArgumentSerializer.INSTANCE;
     }
 }
