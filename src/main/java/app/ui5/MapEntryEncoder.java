@@ -1,6 +1,6 @@
 /*
  * Encodes Map.Entry objects into an object-encoder context by writing the key and the value under
- * two field descriptors from InviteToStreamClick; the kind fixed at construction selects the
+ * the two map-entry field descriptors; the kind fixed at construction selects the
  * behaviour.
  */
 package app.ui5;
@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.Map;
 
 public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder {
+    // firebase-encoders-proto's map-entry descriptors (private in ProtobufDataEncoderContext): key tag 1, value tag 2.
+    private static final com.google.firebase.encoders.FieldDescriptor MAP_KEY_DESC = com.google.firebase.encoders.FieldDescriptor.builder("key").withProperty(com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()).build();
+    private static final com.google.firebase.encoders.FieldDescriptor MAP_VALUE_DESC = com.google.firebase.encoders.FieldDescriptor.builder("value").withProperty(com.google.firebase.encoders.proto.AtProtobuf.builder().tag(2).build()).build();
     /**
      * Kind 0 (mapEntryEncoder) encodes entries; any other value, such as the 1 in fallbackEncoder,
      * makes every encode call throw.
@@ -29,8 +32,8 @@ public final class MapEntryEncoder implements com.google.firebase.encoders.Objec
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                ((com.google.firebase.encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapKeyField, entry.getKey());
-                ((com.google.firebase.encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapValueField, entry.getValue());
+                ((com.google.firebase.encoders.ObjectEncoderContext) objectEncoderContext).add(MAP_KEY_DESC, entry.getKey());
+                ((com.google.firebase.encoders.ObjectEncoderContext) objectEncoderContext).add(MAP_VALUE_DESC, entry.getValue());
                 break;
             default:
                 // The message names the canonical class of obj.

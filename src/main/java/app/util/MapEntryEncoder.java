@@ -12,6 +12,9 @@ import com.google.firebase.encoders.ObjectEncoder;
  * Kind 0 writes a Map.Entry as its key and value fields. Any other kind always throws.
  */
 public final class MapEntryEncoder implements ObjectEncoder {
+    // firebase-encoders-proto's map-entry descriptors (private in ProtobufDataEncoderContext): key tag 1, value tag 2.
+    private static final com.google.firebase.encoders.FieldDescriptor MAP_KEY_DESC = com.google.firebase.encoders.FieldDescriptor.builder("key").withProperty(com.google.firebase.encoders.proto.AtProtobuf.builder().tag(1).build()).build();
+    private static final com.google.firebase.encoders.FieldDescriptor MAP_VALUE_DESC = com.google.firebase.encoders.FieldDescriptor.builder("value").withProperty(com.google.firebase.encoders.proto.AtProtobuf.builder().tag(2).build()).build();
     public static final MapEntryEncoder throwingEncoder = new MapEntryEncoder( 1 );
     public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder( 0 );
 
@@ -27,8 +30,8 @@ public final class MapEntryEncoder implements ObjectEncoder {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 ObjectEncoderContext actionContext = (ObjectEncoderContext) obj2;
-                actionContext.add( Conversation.keyField, entry.getKey() );
-                actionContext.add( Conversation.valueField, entry.getValue() );
+                actionContext.add( MAP_KEY_DESC, entry.getKey() );
+                actionContext.add( MAP_VALUE_DESC, entry.getValue() );
                 return;
             default:
                 // Reached for every kind other than 0, so throwingEncoder throws for every object.

@@ -105,7 +105,7 @@ public abstract class Preconditions {
      * characters 9 to 11, and message "OK". "ICY 200 OK" gives HTTP_1_0, with the code read from
      * character 4.
      */
-    public static com.android.billingclient.api.a0_2 parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         Protocol protocol;
         int codeStart;
         if (kotlin.text.StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
@@ -150,7 +150,7 @@ public abstract class Preconditions {
                 }
                 message = statusLine.substring(codeStart + 4);
             }
-            return new com.android.billingclient.api.a0_2(code, 5, protocol, message);
+            return new okhttp3.internal.http.StatusLine(protocol, code, message);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
