@@ -2,8 +2,8 @@ package media.seek;
 
 import androidx.media3.extractor.SeekMap;
 
-import extractor.SeekPoint;
-import extractor.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 import extractor.SeekSource;
 
 public final class ConstantBitrateSeekMap implements SeekMap, SeekSource {

@@ -4,12 +4,13 @@ import androidx.media3.extractor.SeekMap;
 
 import android.util.Pair;
 
-import extractor.SeekPoint;
-import extractor.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 
-import com.squareup.moshi.internal.Util;
+import androidx.media3.common.util.Util;
+import extractor.SeekSource;
 
-public final class SeekTableSeekMap implements SeekMap {
+public final class SeekTableSeekMap implements SeekMap, SeekSource {
     public final long[] positions;
     public final long[] timesUs;
     public final long durationUs;
@@ -48,7 +49,7 @@ public final class SeekTableSeekMap implements SeekMap {
     }
 
     public static Pair<Long, Long> interpolate(long timeUs, long[] timesUs, long[] positions) {
-        int indexOfLargestValueAtMostId = Util.binarySearchFloor(timesUs, timeUs, true);
+        int indexOfLargestValueAtMostId = Util.binarySearchFloor(timesUs, timeUs, true, true);
         long start = timesUs[indexOfLargestValueAtMostId];
         long startPosition = positions[indexOfLargestValueAtMostId];
         int at = indexOfLargestValueAtMostId + 1;
