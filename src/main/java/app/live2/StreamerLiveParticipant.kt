@@ -6,6 +6,8 @@
 package app.live2
 
 import app.chat.model.ProfileMedia
+import app.live5.NormalStream
+import app.live5.ScreenSharingStream
 
 /**
  * The base is always given a null raised-hand time.
@@ -26,8 +28,8 @@ data class StreamerLiveParticipant(
         override val activityInfo: String?,
         val canSendPixel: Boolean,
         val isLowBandwidth: Boolean,
-        val normalStream: PixelCollectionContinuationF?,
-        val screenSharingStream: HelpSerializerFactory?,
+        val normalStream: NormalStream?,
+        val screenSharingStream: ScreenSharingStream?,
 ) : LiveParticipant(raisedHandAt = null) {
 
     /**
@@ -76,32 +78,32 @@ data class StreamerLiveParticipant(
 
         // If the normal stream is null or not sharing, or the screen timestamp is null, control
         // falls through to the normal stream's timestamp.
-        screenSharingStream?.takeIf { normalStream?.isSharing == true }?.timestamp?.let { return it }
-        return normalStream?.timestamp
+        screenSharingStream?.takeIf { normalStream?.isBackground == true }?.id?.let { return it }
+        return normalStream?.id
     }
 
     /**
      * A missing track or an unknown enabled state counts as no stream.
      */
-    fun hasNormalStream(): Boolean = normalStream?.hasTrack == true && normalStream?.track?.isEnabled ?: false
+    fun hasNormalStream(): Boolean = normalStream?.isAudioEnabled == true && normalStream?.audioTrack?.isActive() ?: false
 
     fun hasScreenSharingStream(): Boolean {
         // Unlike the active check, this ignores whether the video track is enabled and ignores
         // bandwidth.
-        return screenSharingStream?.videoTrack?.takeIf { normalStream?.isSharing == true } != null
+        return screenSharingStream?.videoTrack?.takeIf { normalStream?.isBackground == true } != null
     }
 
     fun isScreenSharingActive(): Boolean {
         val screenSharingStream = when {
             // Example: an enabled alt track on a normal stream that is not sharing, at normal
             // bandwidth, counts as active, but with isLowBandwidth true it returns false.
-            normalStream?.hasAltTrack == true
-                    && normalStream?.altTrack?.isEnabled == true
+            normalStream?.isVideoEnabled == true
+                    && normalStream?.videoTrack?.isActive() == true
                     && !isLowBandwidth
-                    && normalStream?.isSharing != true -> normalStream
-            this.screenSharingStream?.videoTrack?.isEnabled == true
+                    && normalStream?.isBackground != true -> normalStream
+            this.screenSharingStream?.videoTrack?.isActive() == true
                     && !isLowBandwidth
-                    && normalStream?.isSharing == true -> this.screenSharingStream
+                    && normalStream?.isBackground == true -> this.screenSharingStream
             else -> return false
         }
         return true

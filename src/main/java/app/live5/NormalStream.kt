@@ -1,6 +1,5 @@
 package app.live5
 
-import co.dortavio.features.friendslist.main.ui.BlockNoFaceKt
 import video.webrtc.VeltezoAudioTrack
 import video.webrtc.VeltezoVideoTrack
 
@@ -20,4 +19,4 @@ data class NormalStream(
     val isBackground: Boolean,
     val isAudioEnabled: Boolean,
     val isVideoEnabled: Boolean
-) : BlockNoFaceKt()
+)

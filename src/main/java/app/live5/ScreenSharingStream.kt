@@ -1,6 +1,5 @@
 package app.live5
 
-import co.dortavio.features.friendslist.main.ui.BlockNoFaceKt
 import video.webrtc.VeltezoAudioTrack
 import video.webrtc.VeltezoVideoTrack
 
@@ -15,4 +14,4 @@ data class ScreenSharingStream(
     val updatedAt: Long,
     val videoTrack: VeltezoVideoTrack?,
     val audioTrack: VeltezoAudioTrack?
-) : BlockNoFaceKt()
+)

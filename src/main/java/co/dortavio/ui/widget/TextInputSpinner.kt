@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import co.dortavio.yellowapp.R
 import common.app.ui.extensions.applyFont
 import common.app.ui.extensions.setTextIfChanged
-import common.app.ui.extensions.text.SizedTextFormatter
+import emoticon.EmoticonParser
 
 /**
  * [TextInputLayout] implementation that holds a [Spinner] and its suggestions item as a text input.
@@ -66,7 +66,7 @@ class TextInputSpinner @JvmOverloads constructor(
   }
 
   override fun setError(text: CharSequence?) {
-    super.setError(text?.let { SizedTextFormatter.getInstance().format(it, input.textSize.toInt()) })
+    super.setError(text?.let { EmoticonParser.replaceEmoticons(context, it, input.textSize.toInt(), 0) })
   }
 
   override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
