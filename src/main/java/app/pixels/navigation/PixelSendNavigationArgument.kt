@@ -8,6 +8,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.chat.model.MediumSealedSerializer
 import app.chat.model.ProfileMedia
 import app.tracking.CollectionStoreTab
 import app.tracking2.ScreenSource
@@ -23,7 +24,7 @@ import app.tracking.ProfileViewSource
 public data class PixelSendNavigationArgument(
     val userId: String,
     val userName: String,
-    val userProfilePicture: ProfileMedia,
+    val userProfilePicture: @Serializable(with = MediumSealedSerializer::class) ProfileMedia,
     val pixel: Pixel,
     val trackingSource: ProfileViewSource,
     val trackingFrom: CollectionStoreTab,

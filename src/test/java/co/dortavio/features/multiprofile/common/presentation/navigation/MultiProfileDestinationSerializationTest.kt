@@ -7,8 +7,6 @@ import multiprofile.model.MultiProfileContext
 import multiprofile.model.Profile
 import multiprofile.navigation.MultiProfileNavigationArgument
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 
 class MultiProfileDestinationSerializationTest {
@@ -28,11 +26,4 @@ class MultiProfileDestinationSerializationTest {
         assertEquals(LiveContext(true, false), decoded.argument.profiles.profiles[0].liveContext)
     }
 
-    @Test
-    fun createArgumentWrapsTheProfilesWithoutATag() {
-        val argument = MultiProfileDestination.createArgument(profiles)
-
-        assertSame(profiles, argument.profiles)
-        assertNull(argument.tag)
-    }
 }

@@ -12,7 +12,6 @@ import app.verification.model.VerificationStatus
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +30,6 @@ class PixelSendDestinationSerializationTest {
         pixel, ProfileViewSource.PROFILE, CollectionStoreTab.STORE, ScreenSource.CHAT
     )
 
-    @Ignore("main fault: userProfilePicture lacks @Serializable(with = MediumSealedSerializer::class), so Video has no polymorphic serializer")
     @Test
     fun thePixelAndItsRarityComeBackThroughTheDestinationsSerializer() {
         val destination = PixelSendDestination(argument)
