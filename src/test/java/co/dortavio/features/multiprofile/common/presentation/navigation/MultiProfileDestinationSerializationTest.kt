@@ -25,5 +25,4 @@ class MultiProfileDestinationSerializationTest {
         assertEquals(json, destination, decoded)
         assertEquals(LiveContext(true, false), decoded.argument.profiles.profiles[0].liveContext)
     }
-
 }
