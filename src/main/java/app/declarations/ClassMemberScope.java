@@ -158,7 +158,7 @@ public final class ClassMemberScope extends AbstractClassScope {
                 kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter checker = components.f;
                 // Output collects in resolved until every group is done, so each group is checked
                 // against the original result.
-                jj1.r_2.s(v91.d_2.f(result, value, name, ((am1.p_2) components.u).c, ownerDeclaration, checker), resolved);
+                kotlin.collections.CollectionsKt.addAll(resolved, v91.d_2.f(result, value, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));
             }
             result.addAll(resolved);
         } else {

@@ -37,7 +37,7 @@ internal class DispatchingLambda(
             val collectedMembers = ArrayList<Any?>()
             // Flattens the members of every entry into one list, then keeps only kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor items.
             for (member in classDescriptor.o().b() as Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>) {
-                jj1.r_2.s(r7.a(member.J(), null, 3) as Iterable<Any?>, collectedMembers)
+                collectedMembers.addAll((r7.a(member.J(), null, 3) as Iterable<Any?>))
             }
             val functionalMembers = ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>()
             for (item in collectedMembers) {
@@ -196,7 +196,7 @@ internal class DispatchingLambda(
                 .mapNotNull { descriptor ->
                     (holder.b.a as xk1.a_2).d.a(component, descriptor as rk1.b_2)
                 }
-            (na1.d1_2.b(descriptors) as Collection<tl1.o_2>).toTypedArray()
+            (na1.d1_2.b(descriptors) as Collection<kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope>).toTypedArray()
         }
         18 -> {
             val holder = payload as z6.c_2

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import tl1.n;
-import tl1.o_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public abstract class CollectionUtils {
     public static CompatHelper holder;
@@ -38,9 +38,9 @@ public abstract class CollectionUtils {
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            // The cast runs before the null test, so an element that is not an o_2 throws
+            // The cast runs before the null test, so an element that is not a MemberScope throws
             // ClassCastException. Nulls and n.b are dropped.
-            final o_2 element = (o_2)next;
+            final MemberScope element = (MemberScope)next;
             if (element != null && element != n.b) {
                 result.add(next);
             }

@@ -11,7 +11,6 @@ import c5.u1_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
-import jj1.r_2;
 import jj1.u_2;
 import app.drawing.g0_2;
 import androidx.compose.runtime.Composer;
@@ -85,7 +84,7 @@ public final class GridPlacementMapper implements Function2 {
                   Object key3 = entry.getKey();
                   i.add(new Pair(measured, key3));
                }
-               r_2.s(i, key);
+               kotlin.collections.CollectionsKt.addAll(key, i);
             }
 
             ArrayList placedItems = new ArrayList<>();
