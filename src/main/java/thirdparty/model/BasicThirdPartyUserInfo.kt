@@ -9,9 +9,11 @@ import app.social2.Platform
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Basic")
 data class BasicThirdPartyUserInfo(
     @get:JvmName("platform") val platform: Platform,
     @get:JvmName("username") val username: String,

@@ -11,9 +11,11 @@ import app.social2.Platform
 import android.os.Parcel
 import android.os.Parcelable
 import app.discord.ThirdPartyDiscordCommonGuild
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Discord")
 data class DiscordThirdPartyUserInfo(
     private val username: String,
     private val url: String?,

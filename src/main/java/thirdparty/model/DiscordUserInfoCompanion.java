@@ -5,6 +5,6 @@ package thirdparty.model;
 
 public final class DiscordUserInfoCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DiscordUserInfoSerializer.INSTANCE;
+        return DiscordThirdPartyUserInfo.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package thirdparty.model;
 
 public final class ThirdPartyUserInfoCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ThirdPartyUserInfoSerializer.INSTANCE;
+        return BasicThirdPartyUserInfo.Companion.serializer();
     }
 }

@@ -1,11 +1,11 @@
 /*
- * serializer() returns the shared BlastPowerDestinationSerializer.instance, the same object on
- * every call.
+ * serializer() hands out BlastPowerDestination's plugin serializer
+ * (BlastPowerDestination.Companion.serializer()).
  */
 package app.blast.navigation;
 
 public final class BlastPowerDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return BlastPowerDestinationSerializer.instance;
+        return co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.Companion.serializer();
     }
 }
