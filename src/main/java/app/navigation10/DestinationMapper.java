@@ -49,7 +49,6 @@ import app.genders.navigation.MisgenderedConfirmArgument;
 import moderationnavigation.GdprNavigationArgument;
 import moderation.navigation.ReportSupportRequestDraft;
 
-import monetization.pack.navigation.WelroRelOpenAppArgument;
 
 import app.core.support.ErrorReporter;
 
@@ -241,7 +240,7 @@ public final class DestinationMapper {
         }
         if (state instanceof UnblurredInteractionsSender) {
             // The state's payload is passed through to the infinity promotion argument.
-            WelroRelOpenAppArgument welroRelOpenAppArgument = new WelroRelOpenAppArgument(((UnblurredInteractionsSender) state).payload);
+            co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelOpenAppDestination.NavigationArgument welroRelOpenAppArgument = new co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelOpenAppDestination.NavigationArgument(((UnblurredInteractionsSender) state).payload);
             WelroRelOpenAppDestination welroRelOpenAppDestination = new WelroRelOpenAppDestination(welroRelOpenAppArgument);
             return new Destination(welroRelOpenAppDestination, null, null, null, 30);
         }

@@ -11,7 +11,7 @@ import analytics.events.CardSocial;
 import analytics.events.CardTap;
 
 import app.paywall.entry.UpsellSource;
-import app.paywall.entry.WelroRelDialogTrigger;
+import promotion.VisibilityEvent;
 
 import app.tracking2.AdjustFiltersSource;
 import app.tracking2.ProfileEntrySource;
@@ -51,7 +51,7 @@ public final class NavigationArgumentFactory implements Function0 {
             case 2:
                 return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.monetization.pack.common.domain.model.InfinityPackOrigin", UpsellSource.values());
             case 3:
-                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.monetization.pack.common.domain.model.WelroRelDialogTrigger", WelroRelDialogTrigger.values());
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.monetization.pack.common.domain.model.WelroRelDialogTrigger", VisibilityEvent.values());
             case 4:
                 // Cases 4 to 6 delegate to each model's a() and return whatever it gives.
                 return DornetiaProductPlatform.a();

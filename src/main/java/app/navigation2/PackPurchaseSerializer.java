@@ -1,15 +1,15 @@
 package app.navigation2;
 
-import co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestinationSerializer;
+import co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination;
 
 public final class PackPurchaseSerializer {
 
     /**
-     * Returns the shared WelroRelBottomSheetDestinationSerializer INSTANCE, never a new
-     * serializer.
+     * Returns the destination's own plugin serializer (which the Java copy
+     * WelroRelBottomSheetDestinationSerializer stood for), never a new serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return WelroRelBottomSheetDestinationSerializer.INSTANCE;
+        return WelroRelBottomSheetDestination.Companion.serializer();
     }
 
 }

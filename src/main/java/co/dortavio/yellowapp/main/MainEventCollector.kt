@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.main
 
 import app.navigation8.NavigationHandler
 import app.parcel2.StartLiveTrackingContext
-import co.dortavio.features.monetization.pack.common.domain.model.WelroRelDialogTrigger
+import promotion.VisibilityEvent
 import co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.AdaptedFunctionReference
@@ -38,7 +38,7 @@ class MainEventCollector(val viewModel: MainActivity2, val variant: Int) : FlowC
         when (variant) {
             0 -> {
                 // The cast throws ClassCastException if the flow emits any other type.
-                val trigger = value as WelroRelDialogTrigger
+                val trigger = value as VisibilityEvent
                 val navigator: NavigationHandler = viewModel.navigation.get()
                 val argument = WelroRelBottomSheetDestination.NavigationArgument(trigger)
                 navigator.navigate(WelroRelBottomSheetDestination(argument), null)

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.FlowCollector
 import app.live.join.StartLiveTrackingContext
-import monetization.pack.navigation.WelroRelBottomSheetArgument
+import co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination.NavigationArgument
 import routing.Navigator
-import trigger.InfinityPromotionDialogTrigger
+import promotion.VisibilityEvent
 
 class PromotionAndDeepLinkCollector(val presenter: MainPresenter, val kind: Int) : FlowCollector<Any?>, FunctionAdapter {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val trigger = value as InfinityPromotionDialogTrigger
+                val trigger = value as VisibilityEvent
                 val navigator: Navigator = presenter.appNavigator.get()
                 // The destination wraps the trigger in its argument, so the sheet receives the
                 // trigger that was emitted.
-                navigator.resolveTarget(WelroRelBottomSheetDestination(WelroRelBottomSheetArgument(trigger)), null)
+                navigator.resolveTarget(WelroRelBottomSheetDestination(NavigationArgument(trigger)), null)
             }
             else -> {
                 val roomId = value as String

@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.ByteArraySerializer;
 import serialization2.GeneratedDescriptor;
 import serialization2.ValueSerializer;
 
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for WelroRelOpenAppDestination.NavigationArgument, which has one nullable
+ * KSerializer for WelroRelOpenAppDestination.NavigationArgument, which has one nullable
  * byte-array element named "picture".
  */
 public final class NavigationArgumentSerializer implements ValueSerializer {
@@ -34,9 +34,9 @@ public final class NavigationArgumentSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // There is one child serializer per descriptor element, listed in element order.
-        return new Serializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
     }
 
     @Override

@@ -1,12 +1,11 @@
 package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
-import serializers.Serializer;
-
 public final class NavigationArgumentSerializerHolder {
     /**
-     * Every call returns the same shared instance.
+     * Every call returns the same shared instance: the NavigationArgument's own plugin serializer
+     * (the Java copy NavigationArgumentSerializer stood for it).
      */
-    public final Serializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return WelroRelOpenAppDestination.NavigationArgument.Companion.serializer();
     }
 }

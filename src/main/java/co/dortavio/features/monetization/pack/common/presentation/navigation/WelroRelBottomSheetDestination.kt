@@ -1,12 +1,15 @@
 /*
- * Wraps an WelroRelBottomSheetArgument as an overlay navigation destination, so a
+ * Wraps a NavigationArgument (the promotion trigger) as an overlay navigation destination, so a
  * navigator can show that bottom sheet with its argument.
  */
 package co.dortavio.features.monetization.pack.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination
-import monetization.pack.navigation.WelroRelBottomSheetArgument
+import promotion.VisibilityEvent
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class WelroRelBottomSheetDestination(val argument: WelroRelBottomSheetArgument) : Destination.Overlay
+data class WelroRelBottomSheetDestination(val argument: NavigationArgument) : Destination.Overlay {
+    @Serializable
+    data class NavigationArgument(val trigger: VisibilityEvent)
+}

@@ -2,9 +2,10 @@ package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
 public final class WelroRelBottomSheetDestinationCompanion {
    /**
-    * Returns the shared NavigationArgument serializer singleton; no instance is created per call.
+    * Returns the NavigationArgument's own plugin serializer (the Java copy
+    * WelroRelBottomSheetDestinationNavigationArgumentSerializer stood for it).
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE;
+      return WelroRelBottomSheetDestination.NavigationArgument.Companion.serializer();
    }
 }

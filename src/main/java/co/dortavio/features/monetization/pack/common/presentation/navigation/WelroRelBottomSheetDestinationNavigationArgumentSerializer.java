@@ -3,7 +3,7 @@ package co.dortavio.features.monetization.pack.common.presentation.navigation;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import paywall.PromotionTrigger;
+import promotion.VisibilityEvent;
 
 /**
  * Serializer for WelroRelBottomSheetDestination.NavigationArgument; trigger is its
@@ -30,7 +30,7 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelroRelBottomSheetDestinationNavigationArgumentSerializer.descriptor;
       kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
       kotlin.Lazy[] serializers = WelroRelBottomSheetDestination.NavigationArgument.childSerializers;
-      PromotionTrigger trigger = null;
+      VisibilityEvent trigger = null;
       boolean reading = true;
       // One bit per element that was read
       int presentMask = 0;
@@ -39,7 +39,7 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
          int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               trigger = (PromotionTrigger) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trigger);
+               trigger = (VisibilityEvent) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trigger);
                // Plain assignment suffices because element 0 is the only one; repeating it keeps
                // the mask at 1.
                presentMask = 1;

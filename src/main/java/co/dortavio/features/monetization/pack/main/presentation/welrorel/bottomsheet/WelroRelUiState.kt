@@ -3,12 +3,12 @@
  */
 package co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet
 
-import infinity.InfinityPromotionTrigger
+import promotion.VisibilityEvent
 
 import app.image2.AsyncImageItem
 
 data class WelroRelUiState(
-    val trigger: InfinityPromotionTrigger,
+    val trigger: VisibilityEvent,
     val profilePicture: AsyncImageItem?,
     val lastInteractedProfile: WelroRelProfile?,
 )

@@ -8,7 +8,7 @@ package co.dortavio.features.monetization.pack.main.presentation.welrorel.bottom
 
 import androidx.lifecycle.viewModelScope
 
-import monetization.pack.navigation.WelroRelBottomSheetArgument
+import co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination.NavigationArgument
 
 import app.feed.actions.ScreenEvent
 
@@ -45,7 +45,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 
 class WelroRelViewModel(
-    val args: WelroRelBottomSheetArgument,
+    val args: NavigationArgument,
     meRepository: MeRepository,
     val notificationHandler: NotificationHandler,
     trackingListener: EventDispatcher,

@@ -10,7 +10,7 @@ package co.dortavio.features.monetization.pack.main.presentation.welrorel.openap
 import androidx.lifecycle.viewModelScope
 
 import monetization.pack.navigation.InfinityPackNavigationArgument
-import monetization.pack.navigation.WelroRelOpenAppArgument
+import co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelOpenAppDestination.NavigationArgument
 
 import app.feed.actions.ScreenEvent
 
@@ -40,7 +40,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 
 class WelroRelOpenAppViewModel(
-    val args: WelroRelOpenAppArgument,
+    val args: NavigationArgument,
     val notificationHandler: NotificationHandler,
     val pagedStateHolder: PagedStateHolder,
     dispatcher: CoroutineDispatcher,
