@@ -85,7 +85,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutines.core.y_2;

@@ -5,7 +5,6 @@
  */
 package app.uuid;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 
 import java.io.Serializable;
 
@@ -51,17 +50,17 @@ public final class Uuid implements Comparable<Uuid>, Serializable {
     public String toString() {
         // 8-4-4-4-12 hex groups separated by '-' (45)
         byte[] bytes = new byte[36];
-        ec_2.d(this.mostSignificantBits, bytes, 0, 0, 4);
+        kotlin.uuid.UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 0, 0, 4);
         // Dashes sit at offsets 8, 13, 18 and 23. The first three groups come from
         // mostSignificantBits and the last two from leastSignificantBits.
         bytes[8] = 45;
-        ec_2.d(this.mostSignificantBits, bytes, 9, 4, 6);
+        kotlin.uuid.UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 9, 4, 6);
         bytes[13] = 45;
-        ec_2.d(this.mostSignificantBits, bytes, 14, 6, 8);
+        kotlin.uuid.UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 14, 6, 8);
         bytes[18] = 45;
-        ec_2.d(this.leastSignificantBits, bytes, 19, 0, 2);
+        kotlin.uuid.UuidKt.formatBytesInto(this.leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = 45;
-        ec_2.d(this.leastSignificantBits, bytes, 24, 2, 8);
+        kotlin.uuid.UuidKt.formatBytesInto(this.leastSignificantBits, bytes, 24, 2, 8);
         return new String(bytes, Charsets.US_ASCII);
     }
 }

@@ -1,7 +1,7 @@
 package metadata.version
 
 import api.ApiConverter
-import binding.ValueBinder
+import com.google.firebase.encoders.ObjectEncoder
 import model.ModelConfig
 import model.SlotBinding
 import state.StateHolder
@@ -21,7 +21,7 @@ abstract class AbstractDescriptor(val major: Int, val minor: Int, var mode: Int,
                 minor
             }, 1, 0)
 
-    abstract fun serialize(apiConverter: ApiConverter, source: SyncSource, config: ModelConfig, binder: ValueBinder, state: StateHolder)
+    abstract fun serialize(apiConverter: ApiConverter, source: SyncSource, config: ModelConfig, binder: ObjectEncoder, state: StateHolder)
     open fun getSerializer(apiConverter: ApiConverter): SlotBinding? = null
 
     override fun toString(): String {

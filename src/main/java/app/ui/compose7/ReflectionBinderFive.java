@@ -7,10 +7,10 @@ package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import binding.BindingTarget;
-import binding.ValueBinder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionBinderFive implements ValueBinder {
+public final class ReflectionBinderFive implements ObjectEncoder {
     public static final ReflectionBinderFive INSTANCE = new ReflectionBinderFive();
 
     static {
@@ -22,12 +22,12 @@ public final class ReflectionBinderFive implements ValueBinder {
     }
 
     @Override
-    public final void bind(Object value, Object target) {
-        // A null value casts target to BindingTarget and then throws NullPointerException, unless
+    public final void encode(Object value, Object target) {
+        // A null value casts target to ObjectEncoderContext and then throws NullPointerException, unless
         // the cast itself fails with ClassCastException; every non-null value throws
         // ClassCastException directly.
         if (value == null) {
-            BindingTarget bindingTarget = (BindingTarget) target;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

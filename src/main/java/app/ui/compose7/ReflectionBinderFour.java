@@ -6,10 +6,10 @@ package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import binding.BindingTarget;
-import binding.ValueBinder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionBinderFour implements ValueBinder {
+public final class ReflectionBinderFour implements ObjectEncoder {
     public static final ReflectionBinderFour INSTANCE = new ReflectionBinderFour();
 
     static {
@@ -19,12 +19,12 @@ public final class ReflectionBinderFour implements ValueBinder {
     }
 
     @Override
-    public final void bind(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // Target is cast first, so a null value gives ClassCastException for a target that is not
-        // a BindingTarget and NullPointerException otherwise; non-null values always give
+        // a ObjectEncoderContext and NullPointerException otherwise; non-null values always give
         // ClassCastException.
         if (value == null) {
-            BindingTarget bindingTarget = (BindingTarget) target;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

@@ -7,10 +7,10 @@ package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import binding.BindingTarget;
-import binding.ValueBinder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionBinderOne implements ValueBinder {
+public final class ReflectionBinderOne implements ObjectEncoder {
     public static final ReflectionBinderOne INSTANCE = new ReflectionBinderOne();
 
     static {
@@ -19,12 +19,12 @@ public final class ReflectionBinderOne implements ValueBinder {
     }
 
     @Override
-    public final void bind(Object value, Object target) {
-        // A null value casts target first, so a target that is not a BindingTarget gives
+    public final void encode(Object value, Object target) {
+        // A null value casts target first, so a target that is not a ObjectEncoderContext gives
         // ClassCastException and any other gives NullPointerException; every non-null value gives
         // ClassCastException.
         if (value == null) {
-            BindingTarget bindingTarget = (BindingTarget) target;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

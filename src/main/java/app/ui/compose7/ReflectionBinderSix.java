@@ -6,10 +6,10 @@ package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import binding.BindingTarget;
-import binding.ValueBinder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionBinderSix implements ValueBinder {
+public final class ReflectionBinderSix implements ObjectEncoder {
     public static final ReflectionBinderSix INSTANCE = new ReflectionBinderSix();
 
     static {
@@ -20,12 +20,12 @@ public final class ReflectionBinderSix implements ValueBinder {
     }
 
     @Override
-    public final void bind(Object value, Object target) {
-        // The cast runs before the throw, so a target that is not a BindingTarget yields
+    public final void encode(Object value, Object target) {
+        // The cast runs before the throw, so a target that is not a ObjectEncoderContext yields
         // ClassCastException; otherwise a null value yields NullPointerException, and non-null
         // values always yield ClassCastException.
         if (value == null) {
-            BindingTarget bindingTarget = (BindingTarget) target;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

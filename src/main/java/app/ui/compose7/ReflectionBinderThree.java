@@ -6,10 +6,10 @@ package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import binding.BindingTarget;
-import binding.ValueBinder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionBinderThree implements ValueBinder {
+public final class ReflectionBinderThree implements ObjectEncoder {
     public static final ReflectionBinderThree INSTANCE = new ReflectionBinderThree();
 
     static {
@@ -19,12 +19,12 @@ public final class ReflectionBinderThree implements ValueBinder {
     }
 
     @Override
-    public final void bind(Object value, Object target) {
-        // Target is cast before the throw, so a target that is not a BindingTarget yields
+    public final void encode(Object value, Object target) {
+        // Target is cast before the throw, so a target that is not a ObjectEncoderContext yields
         // ClassCastException instead of NullPointerException; non-null values always yield
         // ClassCastException.
         if (value == null) {
-            BindingTarget bindingTarget = (BindingTarget) target;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

@@ -7,10 +7,10 @@ package app.ui.compose7;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import binding.BindingTarget;
-import binding.ValueBinder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionBinderTwo implements ValueBinder {
+public final class ReflectionBinderTwo implements ObjectEncoder {
     public static final ReflectionBinderTwo INSTANCE = new ReflectionBinderTwo();
 
     static {
@@ -22,9 +22,9 @@ public final class ReflectionBinderTwo implements ValueBinder {
     }
 
     @Override
-    public final void bind(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
-            BindingTarget bindingTarget = (BindingTarget) target;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();
