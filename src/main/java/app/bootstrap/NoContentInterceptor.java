@@ -3,7 +3,9 @@
  */
 package app.bootstrap;
 
-import app.host.ActivityHost;
+import java.io.IOException;
+
+import okhttp3.Request;
 
 import okhttp3.Response.Builder;
 import okhttp3.Response;
@@ -17,8 +19,8 @@ import okhttp3.Interceptor.Chain;
 public final class NoContentInterceptor implements Interceptor {
 
     @Override
-    public final Response intercept(Chain chain) {
-        ActivityHost request = (ActivityHost) chain.request();
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
         Response response = chain.proceed(request);
 
         // A 204 response is rebuilt with status 200
