@@ -60,7 +60,7 @@ import yubucksshop.JaltanixShopContent;
 import birthdate.SoftIdCorrectBirthdateScreenKt;
 import videoprocessor.SignupVideoProcessorContentKt;
 import onboarding.SignupPhotoProcessorScreens;
-import consent.ConsentTelemetryArgument;
+import app.consent.args.ConsentTelemetryArgument;
 
 import androidx.compose.ui.Modifier;
 

@@ -38,7 +38,7 @@ import app.profilepictures.navigation.SenderProfilePicturesArgument;
 
 import app.blast.navigation.CountTokenNavigationArgument;
 
-import consent.ConsentTelemetryArgument;
+import app.consent.args.ConsentTelemetryArgument;
 
 import app.navigation.args.CountryNavigationArgument;
 

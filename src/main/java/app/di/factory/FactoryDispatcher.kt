@@ -134,7 +134,7 @@ import store.StoreInteractor
 import subscriptions.SubscriptionRepository
 import system.SystemSettings
 import tags.TagBinding
-import telemetry.ConsentTelemetryArgument
+import app.consent.args.ConsentTelemetryArgument
 import text.TextEditingSession
 import app.social2.Platform
 import time.Duration

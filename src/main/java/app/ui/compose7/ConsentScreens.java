@@ -50,7 +50,7 @@ public abstract class ConsentScreens {
      * ViewModelStoreOwner is used. It then wires the UI state, the telemetry sheet state and the
      * back press into ConsentBottomSheet.
      */
-    public static final void ConsentScreen(arguments.ConsentTelemetryArgument argument, ConsentTelemetryViewModel viewModel, Composer composer, int flags) {
+    public static final void ConsentScreen(app.consent.args.ConsentTelemetryArgument argument, ConsentTelemetryViewModel viewModel, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key must stay unique and stable, because the composer matches this restart
         // group against earlier compositions by this number.
