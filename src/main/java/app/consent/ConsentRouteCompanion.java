@@ -5,6 +5,6 @@ public final class ConsentRouteCompanion {
      * Always returns the same shared serializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestinationSerializer.INSTANCE;
+        return co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination.Companion.serializer();
     }
 }
