@@ -3,12 +3,12 @@
  */
 package app.welrorel;
 
-import app.worker.WorkParams;
+import androidx.work.ListenableWorker.Result;
 
 public final class ParamsHolder extends WorkerResult {
-    public final WorkParams params;
+    public final Result params;
 
-    public ParamsHolder(WorkParams params) {
+    public ParamsHolder(Result params) {
         this.params = params;
     }
 }
