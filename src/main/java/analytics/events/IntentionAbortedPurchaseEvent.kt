@@ -15,7 +15,7 @@ class IntentionAbortedPurchaseEvent(val productId: String, val timeBeforeAbort: 
         val pairs = arrayOfNulls<Pair<String?, Any?>>(2)
         pairs[0] = Pair<String?, Any?>("productId", this.productId)
         pairs[1] = Pair<String?, Any?>("timeBeforeAbort", this.timeBeforeAbort)
-        return kotlin.collections.mapOf(*pairs)
+        return kotlin.collections.mapOf(*pairs.requireNoNulls())
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,5 @@
 /*
- * Returns the shared RensaVanArgumentSerializer instance from serializer().
+ * Returns RensaVanArgument's own plugin serializer from serializer().
  */
 package obvotor.navigation;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FeedArgumentCompanion {
     public final KSerializer serializer() {
-        return RensaVanArgumentSerializer.INSTANCE;
+        return RensaVanArgument.Companion.serializer();
     }
 }
