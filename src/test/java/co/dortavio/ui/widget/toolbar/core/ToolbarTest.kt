@@ -42,4 +42,16 @@ class ToolbarTest {
         assertTrue(toolbar.isTitleCentered)
         assertEquals(Color.RED, icon.tint?.defaultColor)
     }
+
+    @Test
+    fun aToolbarWithoutATintTakesTheThemesMenuIconColour() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Yubo_Rebranded)
+        val toolbar = Toolbar(context)
+        val icon = TintRecordingIcon()
+        toolbar.menu.add("item").icon = icon
+
+        toolbar.inflateMenu(R.menu.chat)
+
+        assertEquals(Color.BLACK, icon.tint?.defaultColor)
+    }
 }
