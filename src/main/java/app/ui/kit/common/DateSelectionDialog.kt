@@ -1,14 +1,13 @@
 package app.ui.kit.common
 
-import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
-import java.util.Calendar
+import co.dortavio.common.widget.TextInputDateDialog
 
 /**
  * Written from its caller, co.dortavio.ui.widget.TextInputDate: a date picker dialog limited to a range of years
  * (only the years of the caller's min and max dates reach it), reporting the picked date with a zero-based month,
- * as the caller hands it to Calendar.
+ * as the caller hands it to Calendar. It runs on the common widget's TextInputDateDialog, which reports 1-based.
  */
 class DateSelectionDialog(context: Context) {
 
@@ -20,34 +19,23 @@ class DateSelectionDialog(context: Context) {
     var minYear: Int? = null
     var maxYear: Int? = null
 
-    private val dialog = Calendar.getInstance().let { now ->
-        DatePickerDialog(context, { _, year, month, dayOfMonth ->
-            dateSetListener?.onDateSet(this, year, month, dayOfMonth)
-        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+    private val dialog = TextInputDateDialog(context).apply {
+        onDateSetListener = object : TextInputDateDialog.OnDateSetListener {
+            override fun onDateSet(view: TextInputDateDialog, year: Int, month: Int, day: Int) {
+                dateSetListener?.onDateSet(this@DateSelectionDialog, year, month - 1, day)
+            }
+        }
     }
 
     fun obtainDialog(): Dialog = dialog
 
     /** Applies minYear (from January 1st) and maxYear (to December 31st) to the picker. */
     fun updateYearRange() {
-        minYear?.let { year ->
-            dialog.datePicker.minDate = Calendar.getInstance().apply {
-                set(year, Calendar.JANUARY, 1, 0, 0, 0)
-                set(Calendar.MILLISECOND, 0)
-            }.timeInMillis
-        }
-        maxYear?.let { year ->
-            dialog.datePicker.maxDate = Calendar.getInstance().apply {
-                set(year, Calendar.DECEMBER, 31, 23, 59, 59)
-                set(Calendar.MILLISECOND, 999)
-            }.timeInMillis
-        }
+        minYear?.let(dialog::setMinYear)
+        maxYear?.let(dialog::setMaxYear)
     }
 
-    fun selectDate(millis: Long) {
-        val calendar = Calendar.getInstance().apply { timeInMillis = millis }
-        dialog.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
-    }
+    fun selectDate(millis: Long) = dialog.setSelectedDate(millis)
 
     fun show() = dialog.show()
 }
