@@ -2,20 +2,20 @@ package graphics.painter
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
-import draw.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class DrawBehindElement(
-    val onDraw: (c_2) -> Unit
+    val onDraw: (ContentDrawScope) -> Unit
 ) : ModifierNodeElement<LambdaPainter>() {
 
     override fun create(): LambdaPainter =
-        LambdaPainter().apply { drawBlock = onDraw }
+        LambdaPainter().apply { this.onDraw = this@DrawBehindElement.onDraw }
 
     /**
      * Updates reuse the existing node and only swap its draw block.
      */
     override fun update(node: LambdaPainter) {
-        node.drawBlock = onDraw
+        node.onDraw = onDraw
     }
 
     override fun InspectorInfo.inspectableProperties() {

@@ -2,17 +2,17 @@ package graphics.painter
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
-import draw.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class DrawWithContentElement(
-    val onDraw: (c_2) -> Unit
+    val onDraw: (ContentDrawScope) -> Unit
 ) : ModifierNodeElement<OnDrawNode>() {
 
-    override fun create() = OnDrawNode().apply { drawBlock = onDraw }
+    override fun create() = OnDrawNode().apply { this.onDraw = this@DrawWithContentElement.onDraw }
 
     override fun update(node: OnDrawNode) {
         // Updates reuse the existing node and only swap its draw block.
-        node.drawBlock = onDraw
+        node.onDraw = onDraw
     }
 
     override fun InspectorInfo.inspectableProperties() {

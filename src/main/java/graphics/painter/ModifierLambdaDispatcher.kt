@@ -3,7 +3,7 @@ package graphics.painter
 import androidx.lifecycle.ViewModel
 import b6.j_2
 import androidx.compose.ui.unit.IntSize
-import draw.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
@@ -13,9 +13,9 @@ class ModifierLambdaDispatcher(val id: Int, val lambda: Function1<Any?, Any?>) :
     override fun invoke(p1: Any?): Any? {
         return when (id) {
             0 -> {
-                p1 as c_2
+                p1 as ContentDrawScope
                 lambda.invoke(p1)
-                p1.s0()
+                p1.drawContent()
                 Unit
             }
             // Transforms the high 32 bits of the packed value; the low half becomes 0

@@ -3,7 +3,7 @@ package graphics.painter
 import ui.layout.node.k1_2
 import ui.layout.node.k_2
 import androidx.compose.ui.node.DrawModifierNode
-import draw.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class SimpleDropShadowNode : androidx.compose.ui.Modifier(), DrawModifierNode, k1_2 {
     /**
@@ -21,7 +21,7 @@ class SimpleDropShadowNode : androidx.compose.ui.Modifier(), DrawModifierNode, k
         k_2.m(this)
     }
 
-    override fun draw(drawScope: c_2) {
+    override fun draw(drawScope: ContentDrawScope) {
         var cachedPainter = this.cachedPainter
         // Built lazily and reused across draws until shape or shadow changes or b0 runs.
         if (cachedPainter == null) {
@@ -32,7 +32,7 @@ class SimpleDropShadowNode : androidx.compose.ui.Modifier(), DrawModifierNode, k
             this.cachedPainter = cachedPainter
         }
         androidx.compose.ui.graphics.painter.Painter.e(cachedPainter, drawScope, drawScope.size, 0.0f, null, 6)
-        drawScope.s0()
+        drawScope.drawContent()
     }
 
     override fun equals(other: Any?): Boolean {
