@@ -1,20 +1,20 @@
 package app.layout2;
 
-import c5.v0_2;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
 /**
  * Zero-by-zero result whose placement step does nothing.
  */
-public final class EmptyLayoutResult implements v0_2 {
+public final class EmptyLayoutResult implements MeasureResult {
     @Override
-    public final Map a() {
+    public final Map getAlignmentLines() {
         return jj1.u_2.a;
     }
 
     @Override
-    public final void b() {}
+    public final void placeChildren() {}
 
     @Override
     public final int getHeight() {

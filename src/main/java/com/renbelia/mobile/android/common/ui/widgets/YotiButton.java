@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import attrs.YotiButtonAttrs;
+import co.dortavio.yellowapp.R;
 
 public class YotiButton extends MaterialButton {
 
@@ -19,7 +19,7 @@ public class YotiButton extends MaterialButton {
         super(context, attributeSet);
 
         TypedArray typedArray =
-                context.getTheme().obtainStyledAttributes(attributeSet, YotiButtonAttrs.styleable, 0, 0);
+                context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.YotiButton, 0, 0);
         // recycle() sits in finally, so the TypedArray is released even if applying the attribute
         // throws.
         try {

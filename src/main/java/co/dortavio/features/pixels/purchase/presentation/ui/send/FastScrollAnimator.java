@@ -6,7 +6,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.d0_2;
+import anim.ViewHideListener;
 
 import co.dortavio.yellowapp.R;
 
@@ -35,7 +35,7 @@ public final class FastScrollAnimator {
         ((AnimatorSet)this.hideAnimator).setTarget(value);
         this.thumbWidth = (AnimatorSet) AnimatorInflater.loadAnimator(value.getContext(), R.animator.fastscroll__default_show);
         ((AnimatorSet)this.thumbWidth).setTarget(value);
-        ((Animator)this.hideAnimator).addListener(new d0_2(value));
+        ((Animator)this.hideAnimator).addListener(new ViewHideListener(value));
         // Measured size is 0 before layout, which leaves the pivot at 0 until this runs again.
         this.updatePivot();
     }
@@ -48,9 +48,9 @@ public final class FastScrollAnimator {
         super();
         this.screenWidth = (float)context.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = (float)context.getResources().getDisplayMetrics().heightPixels;
-        this.view = na1.q7_2.b(3, new PixelSizeSupplier(this, 0));
-        this.hideAnimator = na1.q7_2.b(3, new PixelSizeSupplier(this, 1));
-        this.thumbWidth = na1.q7_2.b(3, new PixelSizeSupplier(this, 2));
+        this.view = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PixelSizeSupplier(this, 0));
+        this.hideAnimator = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PixelSizeSupplier(this, 1));
+        this.thumbWidth = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PixelSizeSupplier(this, 2));
     }
 
     public int getThumbWidth() {
