@@ -1,17 +1,17 @@
 package app.reflect;
 
-import app.names.Named;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 import app.ui9.DescriptorFilter;
 
 public final class ModuleNameSignature extends DescriptorFilter {
   public final String signature;
 
-  public final Named name;
+  public final JvmMemberSignature name;
 
-  public ModuleNameSignature(Named named) {
+  public ModuleNameSignature(JvmMemberSignature named) {
     name=named;
     // describe() runs once here; getLabel returns this stored text.
-    signature = named.describe();
+    signature = named.asString();
   }
 
   @Override

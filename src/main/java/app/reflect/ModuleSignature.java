@@ -1,16 +1,16 @@
 package app.reflect;
 
-import app.names.Named;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 import app.ui9.DescriptorFilter;
 
 public final class ModuleSignature extends DescriptorFilter{
-  public final Named descriptor;
+  public final JvmMemberSignature descriptor;
   public final String text;
 
-  public ModuleSignature(Named descriptor) {
+  public ModuleSignature(JvmMemberSignature descriptor) {
     this.descriptor=descriptor;
     // describe() runs once here; getLabel returns this stored text.
-    this.text=descriptor.describe();
+    this.text=descriptor.asString();
   }
 
   @Override

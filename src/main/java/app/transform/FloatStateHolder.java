@@ -3,7 +3,7 @@ package app.transform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.sync3.b1_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableState;
 public final class FloatStateHolder implements Function1 {
 
     public final int kind;
-    public final b1_2 state;
+    public final MutableFloatState state;
     public final MutableState listener;
 
-    public FloatStateHolder(b1_2 represented, MutableState observer, int i) {
+    public FloatStateHolder(MutableFloatState represented, MutableState observer, int i) {
         this.kind = i;
         this.state = represented;
         this.listener = observer;
@@ -28,13 +28,13 @@ public final class FloatStateHolder implements Function1 {
                 final Float value = (Float) obj;
                 // The listener is read again on every call, so a replaced Function1 takes effect
                 // immediately.
-                this.state.k(value);
+                this.state.setFloatValue(value);
                 ((Function1) this.listener.getValue()).invoke(value);
                 break;
 
             default:
                 final Float value2 = (Float) obj;
-                this.state.k(value2);
+                this.state.setFloatValue(value2);
                 ((Function1) this.listener.getValue()).invoke(value2);
         }
         return Unit.INSTANCE;

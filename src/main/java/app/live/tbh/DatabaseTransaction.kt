@@ -10,7 +10,7 @@ import app.database2.DaoHolder
 import app.tag.TimestampRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.squareup.moshi.Moshi
-import app.sync3.b1_2
+import androidx.compose.runtime.MutableFloatState
 import kotlin.reflect.typeOf
 
 // kind 0 and 3 draw progress bars, kind 1 and 2 run queries on a connection
@@ -38,7 +38,7 @@ class DatabaseTransaction(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val set = payload as b1_2
+                val set = payload as MutableFloatState
                 val drawScope = p as DrawScope
                 // In the drawing kinds, startTime and endTime hold packed Compose colour values,
                 // not times.
@@ -47,7 +47,7 @@ class DatabaseTransaction(
                 val width = drawScope.size.width
                 // The filled width is the factor times the canvas width. For example, 0.5 on 200
                 // px fills 100 px.
-                val size = Size(set.j() * width, drawScope.size.height)
+                val size = Size(set.floatValue * width, drawScope.size.height)
                 drawScope.drawRect(color = Color(endTime.toULong()), size = size)
             }
 
