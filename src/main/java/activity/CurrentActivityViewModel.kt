@@ -2,7 +2,7 @@ package activity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel6.ParcelableCreator
+import activity.ActivityParcelCreator as ParcelableCreator
 
 data class CurrentActivityViewModel(
         val activityType: String,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.parcel6.ParcelableCreator
+import activity.ActivityParcelCreator as ParcelableCreator
 
 data class ItemActivityViewModel(
         val id: String,
