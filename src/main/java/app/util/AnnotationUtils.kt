@@ -9,17 +9,17 @@ public var flag: Boolean = false
  * Returns only the first match. An empty array or no match gives null.
  */
 @JvmStatic
-public fun Array<Annotation>.findAnnotation(fqName: kotlin.reflect.jvm.internal.impl.name.FqName): sk1.d_2? =
+public fun Array<Annotation>.findAnnotation(fqName: kotlin.reflect.jvm.internal.impl.name.FqName): kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation? =
     firstOrNull { annotation ->
-        sk1.c_2.a(annotation.annotationClass.java).b() == fqName
-    }?.let { sk1.d_2(it) }
+        kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotation.annotationClass.java).asSingleFqName() == fqName
+    }?.let { kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation(it) }
 
 @JvmStatic
-public fun Array<Annotation>.wrappedAnnotations(): ArrayList<sk1.d_2> {
+public fun Array<Annotation>.wrappedAnnotations(): ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation> {
     // Sized to the array, with one wrapper per annotation in array order.
-    val result = ArrayList<sk1.d_2>(size)
+    val result = ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation>(size)
     for (annotation in this) {
-        result.add(sk1.d_2(annotation))
+        result.add(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation(annotation))
     }
     return result
 }
