@@ -1,6 +1,6 @@
 package checks2
 
-import descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import app.mapping2.DescriptorUtils
 import util.Checks
 

@@ -7,14 +7,14 @@ package lorvezo;
 
 import app.device.DeviceInfo;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.device2.DevicePerformanceClassifier;
 import performance.PerformanceClass;
 
 import text.TextHelpers;
 
-public final class MetricSupplier implements Callback {
+public final class MetricSupplier implements Function0 {
     /**
      * Selects the branch in invoke; the detector passes 0 for the memory text and 1 for the
      * performance class name.

@@ -9,7 +9,7 @@ package spotlight;
 import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import functional.SuspendFunction3;
 
@@ -47,9 +47,9 @@ public final class SpotlightAvatarContent implements Function2 {
 
     public final AvatarStyle style;
 
-    public final Callback onLoaded;
+    public final Function0 onLoaded;
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
     /**
      * The caller's first change mask; bit 0 is added to it on replay.
@@ -65,7 +65,7 @@ public final class SpotlightAvatarContent implements Function2 {
     public final int defaults;
 
     public SpotlightAvatarContent(String str, AsyncImageItem avatar, SpotlightAvatarProgress progress, boolean z4, Modifier modifier, SuspendFunction3 badge, AvatarSize avatarSize, TextStyle textStyle,
-            long j, float f, AvatarStyle style, Callback onLoaded, Callback onClick, int i, int i2, int i3) {
+            long j, float f, AvatarStyle style, Function0 onLoaded, Function0 onClick, int i, int i2, int i3) {
         this.text = str;
         this.avatar = avatar;
         this.progress = progress;

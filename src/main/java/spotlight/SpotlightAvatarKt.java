@@ -29,7 +29,7 @@ import ralvalix.LocalMap;
 
 import dimens.AvatarDimens;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 import functional.SuspendFunction3;
 
 import geometry.PackedOffsets;
@@ -100,8 +100,8 @@ public abstract class SpotlightAvatarKt {
    }
 
    // Draws the avatar with particles and, while a progress is given, a progress border.
-   public static final void SpotlightAvatarOverlay(AsyncImageItem avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize size, boolean active, Padding padding, AvatarStyle style, Callback onLoaded,
-         Callback onClick, Composer composer, int changed) {
+   public static final void SpotlightAvatarOverlay(AsyncImageItem avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize size, boolean active, Padding padding, AvatarStyle style, Function0 onLoaded,
+         Function0 onClick, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       // Paired with endRestartGroup at the end; the scope it returns receives the replay block.
       composerImpl.startRestartGroup(1702232103);
@@ -207,7 +207,7 @@ public abstract class SpotlightAvatarKt {
 
    // Lays out the avatar overlay above a centered caption text.
    public static final void SpotlightAvatarCaption(String text, AsyncImageItem avatar, SpotlightAvatarProgress progress, boolean active, Modifier modifier, SuspendFunction3 badge, AvatarSize size,
-         TextStyle textStyle, long textColor, float padding, AvatarStyle style, Callback onLoaded, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
+         TextStyle textStyle, long textColor, float padding, AvatarStyle style, Function0 onLoaded, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-239860358);
       int dirty;
@@ -296,7 +296,7 @@ public abstract class SpotlightAvatarKt {
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(modifier, composerImpl);
          ComposeUiNode.Companion.getClass();
-         Callback nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused and the setters below update its measure policy, locals, key hash and modifier.

@@ -8,7 +8,7 @@ package spotlight;
 import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import layout.Padding;
@@ -37,12 +37,12 @@ public final class SpotlightAvatarOverlayContent implements Function2 {
 
     public final AvatarStyle style;
 
-    public final Callback onLoaded;
+    public final Function0 onLoaded;
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
     public SpotlightAvatarOverlayContent(AsyncImageItem avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize avatarSize, boolean active, Padding padding, AvatarStyle style,
-            Callback onLoaded, Callback onClick, int changed) {
+            Function0 onLoaded, Function0 onClick, int changed) {
         this.avatar = avatar;
         this.progress = progress;
         this.modifier = modifier;

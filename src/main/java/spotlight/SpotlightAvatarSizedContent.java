@@ -8,7 +8,7 @@ package spotlight;
 import app.image2.AsyncImageItem;
 import avatar.AvatarStyle;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 import functional.SuspendFunction3;
 
 import layout.LayoutScope;
@@ -33,11 +33,11 @@ public final class SpotlightAvatarSizedContent implements SuspendFunction3 {
 
     public final AvatarStyle style;
 
-    public final Callback onLoaded;
+    public final Function0 onLoaded;
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
-    public SpotlightAvatarSizedContent(float f, AsyncImageItem avatar, SpotlightAvatarProgress progress, AvatarSize avatarSize, boolean active, AvatarStyle style, Callback onLoaded, Callback onClick) {
+    public SpotlightAvatarSizedContent(float f, AsyncImageItem avatar, SpotlightAvatarProgress progress, AvatarSize avatarSize, boolean active, AvatarStyle style, Function0 onLoaded, Function0 onClick) {
         this.padding = f;
         this.avatar = avatar;
         this.progress = progress;

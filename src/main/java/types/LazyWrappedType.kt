@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import storage.LazyState
 import storage.NotNullLazyValue
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 class LazyWrappedType(val storageManager: StorageManager, computation: Function0<ChatMessage>) : ChatMessage() {
 

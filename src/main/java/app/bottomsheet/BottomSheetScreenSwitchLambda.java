@@ -21,7 +21,7 @@ import app.textfield.TextFieldState;
 import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tf_2;
 import feed.ui.SearchPagingSource;
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 import app.function.EventSink;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * sit in the reverse of their parameter order. The second EventSink goes to ninth, and case 4
      * reads all of them back in this arrangement.
      */
-    public BottomSheetScreenSwitchLambda(PaddingValues handle, ContentUiState contentUiState, SearchPagingSource searchPagingSource, EventSink eventSink, Callback callback, TextFieldState textFieldState, ChangeEmailArgument changeEmailArgument, ChatState chatState, EventSink secondEventSink, int flags) {
+    public BottomSheetScreenSwitchLambda(PaddingValues handle, ContentUiState contentUiState, SearchPagingSource searchPagingSource, EventSink eventSink, Function0 callback, TextFieldState textFieldState, ChangeEmailArgument changeEmailArgument, ChatState chatState, EventSink secondEventSink, int flags) {
         this.kind = 4;
         this.second = handle;
         this.third = contentUiState;
@@ -102,7 +102,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 5, which invoke has no explicit case for. These arguments are therefore read by
      * the default branch, which calls bannerContent.
      */
-    public BottomSheetScreenSwitchLambda(String title, String subtitle, BannerModel bannerModel, BannerSizes bannerSizes, StyleParams styleParams, Callback callback, Callback secondCallback, Modifier modifier2, ComposableLambda composableLambda, int flags) {
+    public BottomSheetScreenSwitchLambda(String title, String subtitle, BannerModel bannerModel, BannerSizes bannerSizes, StyleParams styleParams, Function0 callback, Function0 secondCallback, Modifier modifier2, ComposableLambda composableLambda, int flags) {
         this.kind = 5;
         this.seventh = title;
         this.eighth = subtitle;
@@ -120,7 +120,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 1. It shares the first five slot assignments with the kind 0 constructor below,
      * but puts three Function2 slots into sixth to eighth instead of an image and two strings.
      */
-    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ComposableLambda composableLambda, int flags) {
+    public BottomSheetScreenSwitchLambda(Function0 callback, Modifier modifier2, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ComposableLambda composableLambda, int flags) {
         this.kind = 1;
         this.first = callback;
         this.second = modifier2;
@@ -138,7 +138,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 0. The changedFlags parameter is not stored. Only defaultFlags is kept, and case 0
      * builds its changed mask from a fixed constant instead.
      */
-    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, ImageSource imageSource, String title, String description, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
+    public BottomSheetScreenSwitchLambda(Function0 callback, Modifier modifier2, androidx.compose.foundation.layout.PaddingValues telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, ImageSource imageSource, String title, String description, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = callback;
         this.second = modifier2;
@@ -181,11 +181,11 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 // Unlike the other cases, the changed mask comes from a fixed constant rather than
                 // from the stored flags. The stored flags are passed after it as an extra
                 // argument.
-                ChevronComponentsKt.screenWithTexts((Callback) this.first, (Modifier) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
+                ChevronComponentsKt.screenWithTexts((Function0) this.first, (Modifier) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ChevronComponentsKt.screenWithSlots((Callback) this.first, (Modifier) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                ChevronComponentsKt.screenWithSlots((Function0) this.first, (Modifier) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
@@ -203,13 +203,13 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The handle is read from second and the callback from first, undoing the swapped
                 // placement made by the kind 4 constructor.
-                ChatScreenContent.chatContent((PaddingValues) this.second, (ContentUiState) this.third, (SearchPagingSource) this.fourth, (EventSink) this.fifth, (Callback) this.first, (TextFieldState) this.sixth, (ChangeEmailArgument) this.seventh, (ChatState) this.eighth, (EventSink) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                ChatScreenContent.chatContent((PaddingValues) this.second, (ContentUiState) this.third, (SearchPagingSource) this.fourth, (EventSink) this.fifth, (Function0) this.first, (TextFieldState) this.sixth, (ChangeEmailArgument) this.seventh, (ChatState) this.eighth, (EventSink) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 // Reached by kind 5, the only other value any constructor assigns; any unexpected
                 // kind would also end up calling bannerContent.
-                BannerComposables.bannerContent((String) this.seventh, (String) this.eighth, (BannerModel) this.third, (BannerSizes) this.fourth, (StyleParams) this.fifth, (Callback) this.first, (Callback) this.sixth, (Modifier) this.second, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                BannerComposables.bannerContent((String) this.seventh, (String) this.eighth, (BannerModel) this.third, (BannerSizes) this.fourth, (StyleParams) this.fifth, (Function0) this.first, (Function0) this.sixth, (Modifier) this.second, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import app.descriptors.impl.PackageFragmentImpl
 import app.descriptors.impl.ResolvedClass
 import app.descriptors.impl.WrappedCallable
-import app.names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import app.names.QualifiedName
 import app.names.SimpleName
 import app.collect.DescriptorUtils

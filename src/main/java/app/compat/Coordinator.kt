@@ -103,8 +103,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import jj1.CollectionUtils
 
-import jl1.ClassId
-import jl1.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 import app.chat.model.Profile
 

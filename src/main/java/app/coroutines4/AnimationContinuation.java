@@ -19,13 +19,13 @@ import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimationContinuation extends AbstractSuspendLambda implements Function3 {
     public final int variant;
     /**
-     * Holds a Callback for variant 0, a RangeValues for variant 1 and a FlowCollector for variant
+     * Holds a Function0 for variant 0, a RangeValues for variant 1 and a FlowCollector for variant
      * 2; the casts in both methods depend on this pairing.
      */
     public final Object $onAnimationComplete;
@@ -45,7 +45,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
     /**
      * Variant-0 constructor: the state goes in L$0 and the callback in $onAnimationComplete.
      */
-    public AnimationContinuation(AnimatedState animatedState, Callback callback,
+    public AnimationContinuation(AnimatedState animatedState, Function0 callback,
                                  kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
@@ -66,7 +66,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
                 // The scope argument is not kept in this branch; the launch below uses the state's
                 // own scope instead.
                 AnimationContinuation animationContinuation = new AnimationContinuation(
-                    (AnimatedState) this.L$0, (Callback) this.$onAnimationComplete,
+                    (AnimatedState) this.L$0, (Function0) this.$onAnimationComplete,
                     continuation);
                 animationContinuation.F$0 = fFloatValue;
                 Unit unit = Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
                 float f = this.F$0;
                 kotlin.ResultKt.throwOnFailure(obj);
                 AnimatedState animatedState = (AnimatedState) this.L$0;
-                Callback callback = (Callback) this.$onAnimationComplete;
+                Function0 callback = (Function0) this.$onAnimationComplete;
                 // The callback is wrapped in an ActionFunction built with 12 and handed to
                 // AnimationSuspendLambda together with the state and the float.
                 ActionFunction actionFunction = new ActionFunction(12, callback);

@@ -1,6 +1,6 @@
 package app.declarations
 
-import jl1.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import sk1.JavaClass
 import sk1.JavaClassSource
 import sk1.JavaField

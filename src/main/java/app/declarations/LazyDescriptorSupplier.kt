@@ -3,8 +3,8 @@ package app.declarations
 import app.deserialization.java.JavaResolverComponents
 import app.lazy.ErrorFactory
 import app.lazy.ErrorMessage
-import jl1.ClassId
-import jl1.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.jvm.internal.Lambda
 import app.builtins.jvm.ClassIdMapper
 import mk1.ClassLookup

@@ -8,7 +8,7 @@ import app.dispatch3.TypeMode
 import app.dispatch3.TypeParameterContext
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2
 import jj1.m_2
-import jl1.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import mk1.DeclarationDescriptor
 import nullability.TypeUsage
 import pk1.AbstractLazyTypeParameter

@@ -65,9 +65,9 @@ import app.jobs.JobHolder
 import app.jobs.core.Completer
 import app.metadata.VersionRequirementTable
 import app.metadata.tables.TypeTable
-import app.names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import app.names.Name
-import app.names.SpecialNames
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 import app.nullability.TypeEnhancementContext
 import app.ranges.IndexFilter
 import app.reflect.ReflectAnnotationSource

@@ -30,7 +30,7 @@ import errors.Errors
 import app.format.Separators
 import app.ids.IdCounter
 import app.names.Name
-import app.names.SpecialNames
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 import app.qualifiers.TypeQualifiers
 import app.queue.QueuedTask
 import reflect.annotation.AnnotationWrapper

@@ -35,7 +35,7 @@ import app.galneza.GalneZaComposables;
 import app.flow.dispatch.MultiProfileContent;
 import app.flow.dispatch.MultiProfileScreenKt;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 import app.function.EventSink;
 import kotlin.jvm.functions.Function2;
 
@@ -215,7 +215,7 @@ public final class SwitchInvoker implements Function2 {
      * Fixes kind at 27 for ErrorStateViews.ErrorState. The int i becomes flags and reaches that
      * call as its third argument, between the Modifier and the three strings.
      */
-    public SwitchInvoker(Callback callback, Modifier modifier2, int i, String str, String str2, String str3, int i2) {
+    public SwitchInvoker(Function0 callback, Modifier modifier2, int i, String str, String str2, String str3, int i2) {
         this.kind = 27;
         this.owner = callback;
         this.dep1 = modifier2;
@@ -230,7 +230,7 @@ public final class SwitchInvoker implements Function2 {
      * renders ActionButtonKt.ActionButton. i2 becomes flags and is handed to ActionButton as its
      * last argument.
      */
-    public SwitchInvoker(String str, Callback callback, Modifier modifier2, ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, int i, int i2) {
+    public SwitchInvoker(String str, Function0 callback, Modifier modifier2, ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, int i, int i2) {
         this.kind = 29;
         this.owner = str;
         this.dep1 = callback;
@@ -374,7 +374,7 @@ public final class SwitchInvoker implements Function2 {
             case 23:
                 // Passes dep4 before dep3, undoing the EventSink-fourth constructor's swap so the
                 // EventSink stays fourth and the Modifier fifth.
-                ChatScreensKt.showProfileImage((ProfileImageUiState) this.owner, (SearchPagingSource) this.dep1, (Callback) this.dep2, (EventSink) this.dep4, (Modifier) this.dep3, composer, Composables.changedFlags(this.flags | 1));
+                ChatScreensKt.showProfileImage((ProfileImageUiState) this.owner, (SearchPagingSource) this.dep1, (Function0) this.dep2, (EventSink) this.dep4, (Modifier) this.dep3, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 24:
                 // Same swap as case 23: the EventSink in dep4 goes fourth and the Modifier in
@@ -391,19 +391,19 @@ public final class SwitchInvoker implements Function2 {
                 // Unlike the other cases, flags travels as ErrorState's own int argument, and the
                 // changed-flags value is computed from 1 alone, so it does not vary with the
                 // stored flags.
-                ErrorStateViews.ErrorState((Callback) this.owner, (Modifier) this.dep1, this.flags, (String) this.dep2, (String) this.dep3, (String) this.dep4, composer, Composables.changedFlags(1));
+                ErrorStateViews.ErrorState((Function0) this.owner, (Modifier) this.dep1, this.flags, (String) this.dep2, (String) this.dep3, (String) this.dep4, composer, Composables.changedFlags(1));
                 break;
             case 28:
                 // Uses the same owner, dep2, dep1 order as case 2, so the TextFieldState from the
                 // first constructor lands third.
-                ReportDetailsScreenKt.ReportDetailsScaffold((AppNavigator) this.owner, (ReportDetailsUiState) this.dep2, (TextFieldState) this.dep1, (Callback) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                ReportDetailsScreenKt.ReportDetailsScaffold((AppNavigator) this.owner, (ReportDetailsUiState) this.dep2, (TextFieldState) this.dep1, (Function0) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             default:
                 // Reached by kind 29 and by any value outside 0 to 28. owner must be a String and
                 // dep1 to dep4 must match these casts, otherwise ClassCastException is thrown. As
                 // in case 27, flags goes last as a plain int and the changed-flags value is built
                 // from 1.
-                ActionButtonKt.ActionButton((String) this.owner, (Callback) this.dep1, (Modifier) this.dep2, (ActionButtonSize) this.dep3, (ActionButtonColors) this.dep4, composer, Composables.changedFlags(1), this.flags);
+                ActionButtonKt.ActionButton((String) this.owner, (Function0) this.dep1, (Modifier) this.dep2, (ActionButtonSize) this.dep3, (ActionButtonColors) this.dep4, composer, Composables.changedFlags(1), this.flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.descriptors.impl.DelegatingDescriptor
 import app.descriptors.impl.PackageDescriptorImpl
 import app.graph.Dfs
 import app.graph.MatchingNodeHandler
-import app.names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import app.names.FqName
 import app.names.Name
 import app.resolve.DescriptorHelpers

@@ -9,7 +9,6 @@ import app.cache.CacheEntry;
 
 import app.di.provider.ScopedProvider;
 
-import app.files.FileUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -57,10 +56,10 @@ public final class CacheProvider implements Function0 {
                 if (cacheFolder.exists()) {
                     // If -1 is left over, it is deleted and -2 is used. If only -2 exists, it is
                     // deleted and -1 is used. If neither exists, -1 is used.
-                    FileUtils.delete(cacheFolder);
+                    kotlin.io.FilesKt.deleteRecursively(cacheFolder);
                     cacheFolder = otherFolder;
                 } else if (otherFolder.exists()) {
-                    FileUtils.delete(otherFolder);
+                    kotlin.io.FilesKt.deleteRecursively(otherFolder);
                 }
                 ScopedProvider primaryCache = factoryHost.primaryCache;
                 p0_2 cacheGetter = new p0_2(0, primaryCache, ScopedProvider.class, "get", "get()Ljava/lang/Object;", 0, 12);

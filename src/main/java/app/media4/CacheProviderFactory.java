@@ -8,7 +8,6 @@
 package app.media4;
 
 import android.content.Context;
-import app.files.FileUtils;
 import app.lambda.ReferenceDispatcher;
 import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
@@ -55,10 +54,10 @@ public final class CacheProviderFactory implements Function0 {
                 File fallbackDirectory = new File(cacheRoot1, "exoPlayer-temporary-2");
                 // Alternates between two temporary folders, clearing the one used before.
                 if (cacheDirectory.exists()) {
-                    FileUtils.deleteRecursively(cacheDirectory);
+                    kotlin.io.FilesKt.deleteRecursively(cacheDirectory);
                     cacheDirectory = fallbackDirectory;
                 } else if (fallbackDirectory.exists()) {
-                    FileUtils.deleteRecursively(fallbackDirectory);
+                    kotlin.io.FilesKt.deleteRecursively(fallbackDirectory);
                 }
                 Lazy provider = owner.databaseProvider;
 

@@ -65,7 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import content.LocalContentColors;
 import divider.DividerComposables;
 import draw.offset.DrawDefaults;
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import gradient.GradientBoxLambda;
@@ -296,7 +296,7 @@ public abstract class PageComponentsKt {
      * ButtonStyles.largeStyle, ButtonIconDefaults.INSTANCE and true. Caller values for those four
      * are kept only on the forced-reuse path.
      */
-    public static final void renderLabel(String text, Callback onDisplay, Modifier modifier, ButtonColors buttonColors, ButtonSizes buttonSizes, boolean enabled, ButtonIcon buttonIcon, Composer composer, int changed, int defaultBits) {
+    public static final void renderLabel(String text, Function0 onDisplay, Modifier modifier, ButtonColors buttonColors, ButtonSizes buttonSizes, boolean enabled, ButtonIcon buttonIcon, Composer composer, int changed, int defaultBits) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-600139620);
         int dirty = changed;
@@ -447,7 +447,7 @@ public abstract class PageComponentsKt {
             // materialize resolves composed modifier elements against the current composer before
             // the node receives them.
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
-            Callback sAData = ComposeUiNode.Companion.getConstructor();
+            Function0 sAData = ComposeUiNode.Companion.getConstructor();
             // Create or reuse the row node, then apply its measure policy, locals, key and modifier.
             composerImpl.startReusableNode();
             // inserting is true only while new content is being added, such as the first
@@ -964,7 +964,7 @@ public abstract class PageComponentsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            Callback sAData = ComposeUiNode.Companion.getConstructor();
+            Function0 sAData = ComposeUiNode.Companion.getConstructor();
             // Create or reuse the box node, then apply its measure policy, locals, key and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1061,7 +1061,7 @@ public abstract class PageComponentsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            Callback sAData = ComposeUiNode.Companion.getConstructor();
+            Function0 sAData = ComposeUiNode.Companion.getConstructor();
             // Outer row: avatar, text column and trailing content.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

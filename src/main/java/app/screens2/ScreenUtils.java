@@ -16,7 +16,7 @@ import app.block.actions.BackgroundModifiers;
 import app.block.actions.ChatComponentHolder;
 import app.block.actions.ModerationAction;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.camera.ImageReaderHolder;
 
@@ -80,7 +80,7 @@ public abstract class ScreenUtils {
      * when changed or its lower bit when not. Defaults bits 8, 0x10 and 0x20 request the default
      * offset, holder and flags.
      */
-    public static final void SettingsPanel(boolean expanded, Callback callback, Modifier modifier, long offset, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+    public static final void SettingsPanel(boolean expanded, Function0 callback, Modifier modifier, long offset, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         // Must be balanced by endRestartGroup on both the run and the skip paths below.
         composerImpl.startRestartGroup(-726096393);
@@ -240,7 +240,7 @@ public abstract class ScreenUtils {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -269,7 +269,7 @@ public abstract class ScreenUtils {
                 dismissValue = new StateSupplier(state, 28);
                 composerImpl.updateRememberedValue(dismissValue);
             }
-            Callback onDismiss = (Callback) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             int contentMarker = ThemeMarker.marker;
             Object openValue = composerImpl.rememberedValue();
             if (openValue == empty) {
@@ -278,7 +278,7 @@ public abstract class ScreenUtils {
                 openValue = new StateSupplier(state, 29);
                 composerImpl.updateRememberedValue(openValue);
             }
-            IconAction.show(icon, (Callback) openValue, companion, false, null, 0.0F, composerImpl, 48, 120);
+            IconAction.show(icon, (Function0) openValue, companion, false, null, 0.0F, composerImpl, 48, 120);
             // Defaults 4 sets only bit 0x4, so SettingsPanel's offset, holder and flags bits are
             // clear and 0L, holder and flags are used as given. Changed 1769520 (0x1B0030) fills
             // the callback, flags and lambda slots, so SettingsPanel does not compare those three.
@@ -299,7 +299,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void BottomSheetContainer(Callback callback, Modifier modifier, boolean enabled, PaddingValues handle, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void BottomSheetContainer(Function0 callback, Modifier modifier, boolean enabled, PaddingValues handle, ComposableLambda composableLambda, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1819175514);
         // Only the callback is compared (4 changed, 2 unchanged); 0x6590 marks the other slots

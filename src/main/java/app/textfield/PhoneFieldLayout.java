@@ -13,7 +13,7 @@ import app.brush.BrushHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import draw.offset.DrawDefaults;
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.input.ComposableContent;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -79,7 +79,7 @@ public final class PhoneFieldLayout implements ComposableContent {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
-            Callback constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion. On recomposition the existing node is reused,
             // and the setters below update its measure policy, locals, key, updater and modifier.

@@ -35,7 +35,7 @@ import app.compose.StaticLocalKey;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetters;
 import app.compose.view.LocalValueMap;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.EventSink;
 import app.collections.Collections2;
 import app.text.TypeNames;
@@ -92,7 +92,7 @@ public abstract class ActionButtonsRow {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeCache.materialized(modifier2, composerImpl);
             NodeFactory.Companion.getClass();
-            Callback nodeConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -15,7 +15,7 @@ import app.game.GamePlayerUiModel;
 import app.game.actions.CardClickAction;
 import app.ui.components.CardSize;
 import app.ui.components.RenderProfileCardLambda;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.EventSink;
 import app.chat.send.AlignmentValue;
 import androidx.compose.ui.Alignment;
@@ -161,7 +161,7 @@ public abstract class ProfileCardSections {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeCache.materialized(modifier2, composerImpl);
             NodeFactory.Companion.getClass();
-            Callback nodeConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -199,7 +199,7 @@ public abstract class ProfileCardSections {
             }
             // The card content composable receives the player, the card size, whether the size is
             // Big, and the surface color.
-            LayoutKit.container(BackgroundModifiers.clickableDefault(cardModifier, false, null, (Callback) clickAction, 15), null,
+            LayoutKit.container(BackgroundModifiers.clickableDefault(cardModifier, false, null, (Function0) clickAction, 15), null,
                     ComposableFactory.composableLambda(1946085019, new ProfileCardContent(gamePlayerUiModel, cardSize, z3, j3), composerImpl), composerImpl, 3072, 6);
             AlignmentValue badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned by badgeAlignment, shifted by 8 and -8, sized by

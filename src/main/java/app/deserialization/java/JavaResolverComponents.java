@@ -19,7 +19,7 @@ import reflect.annotation.VisibilityErrorReporter;
 import resolvers.ComponentHandle;
 import resolvers.TypeResolver;
 import scopes.SignatureScope;
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import app.wrapper.TaggedWrapper;
 
 /**

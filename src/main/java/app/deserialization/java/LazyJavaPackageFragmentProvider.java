@@ -24,7 +24,7 @@ import app.analytics4.ReplayLambda;
 import storage.FragmentFactory;
 import storage.LazyValue;
 import storage.PackageFragmentCache;
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import structure.JavaPackageRef;
 

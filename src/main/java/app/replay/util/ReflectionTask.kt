@@ -12,7 +12,7 @@ import com.amplitude.android.sessionreplay.config.ConfigManager
 import components.ResolverComponents
 import declarations.ScopeDescriptor
 import descriptors.ConstructorDescriptor
-import descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import descriptors.MemberDescriptor
 import errors.Failures
 import events.EventDispatcher

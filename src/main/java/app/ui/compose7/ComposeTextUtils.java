@@ -80,7 +80,7 @@ public abstract class ComposeTextUtils {
      * Bit 4 of defaultFlags means the caller gave no callback. A remembered default from
      * ArgumentProvider(25) is then used in its place.
      */
-    public static final coins.CoinState rememberCoinState(int value, List list, function.Callback callback, Composer composer, int defaultFlags) {
+    public static final coins.CoinState rememberCoinState(int value, List list, kotlin.jvm.functions.Function0 callback, Composer composer, int defaultFlags) {
         if ((defaultFlags & 4) != 0) {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             Object remembered = composerImpl.rememberedValue();
@@ -90,7 +90,7 @@ public abstract class ComposeTextUtils {
                 composerImpl.updateRememberedValue(argumentProvider);
                 defaultCallback = argumentProvider;
             }
-            callback = (function.Callback) defaultCallback;
+            callback = (kotlin.jvm.functions.Function0) defaultCallback;
         }
         // rememberUpdatedState keeps the newest callback in a state. The CoinState below reads its
         // value only once, when it is first created.
@@ -113,7 +113,7 @@ public abstract class ComposeTextUtils {
         // The CoinState is created only once. Later calls return the same instance, whatever value
         // or list they pass.
         if (rememberedState == empty) {
-            Object newState = new coins.CoinState((function.Callback) callbackState.getValue(), coroutineScope);
+            Object newState = new coins.CoinState((kotlin.jvm.functions.Function0) callbackState.getValue(), coroutineScope);
             composerImpl2.updateRememberedValue(newState);
             stateObject = newState;
         }

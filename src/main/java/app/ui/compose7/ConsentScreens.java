@@ -136,7 +136,7 @@ public abstract class ConsentScreens {
                 action = new events.EventDispatcher(15, eventSink);
                 composerImpl.updateRememberedValue(action);
             }
-            BackHandlers.register(48, 1, (function.Callback) action, composerImpl, false);
+            BackHandlers.register(48, 1, (kotlin.jvm.functions.Function0) action, composerImpl, false);
             // 384 sets the eventSink slot (bits 7–9) to the static state 3. ConsentBottomSheet
             // then never treats the sink as changed when deciding whether to skip.
             ConsentBottomSheet((co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState) uiStateHolder.getValue(), (sheetstates.SheetState) telemetryHolder.getValue(), eventSink, composerImpl, 384);
@@ -172,7 +172,7 @@ public abstract class ConsentScreens {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            function.Callback constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start the node, create it when
             // inserting or reuse it otherwise, then set the measure policy, the local map, the
             // composite key hash and the modifier. This outer box fills the whole screen and
@@ -227,7 +227,7 @@ public abstract class ConsentScreens {
             }
             // The scrim's clickable gets the interaction source, no indication, the loading-based
             // enabled flag and the dismiss dispatcher built with code 12.
-            app.layout.BoxLayout.place(app.block.actions.BackgroundModifiers.clickable(spacerModifier, eventBus, null, spacerClickable, null, (function.Callback) dismissAction, 24), composerImpl, 0);
+            app.layout.BoxLayout.place(app.block.actions.BackgroundModifiers.clickable(spacerModifier, eventBus, null, spacerClickable, null, (kotlin.jvm.functions.Function0) dismissAction, 24), composerImpl, 0);
             Modifier sheetWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The sheet background is the theme's primary background color, clipped to a shape
             // whose two top corners are rounded by CornerRadii.large.
@@ -308,7 +308,7 @@ public abstract class ConsentScreens {
                 composerImpl.updateRememberedValue(newPrimaryAction);
                 primaryAction = newPrimaryAction;
             }
-            actionbutton.ChipDefaults.chipWithOptions(primaryButtonSize, buttonsColorPrimaryAction, (function.Callback) primaryAction, primaryButtonModifier, null, primaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
+            actionbutton.ChipDefaults.chipWithOptions(primaryButtonSize, buttonsColorPrimaryAction, (kotlin.jvm.functions.Function0) primaryAction, primaryButtonModifier, null, primaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
             Modifier secondaryButtonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ActionButtonSize secondaryButtonSize = app.ui.compose3.ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             // The secondary button uses tertiary colors tinted with the theme's secondary text
@@ -323,7 +323,7 @@ public abstract class ConsentScreens {
                 composerImpl.updateRememberedValue(newSecondaryAction);
                 secondaryAction = newSecondaryAction;
             }
-            actionbutton.ChipDefaults.chipWithOptions(secondaryButtonSize, colorTertiaryTextModal, (function.Callback) secondaryAction, secondaryButtonModifier, null, secondaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
+            actionbutton.ChipDefaults.chipWithOptions(secondaryButtonSize, colorTertiaryTextModal, (kotlin.jvm.functions.Function0) secondaryAction, secondaryButtonModifier, null, secondaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
             app.brush.BrushHelpers.setThreeFlags(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import events.MetricsConfigFetcher
 import app.ui9.requireBoolean
-import mo1.Timber
+import timber.log.Timber
 import vc.Failure
 import vc.Retry
 import vc.Success

@@ -9,7 +9,7 @@ import app.remoteconfig.keys.MetricsKey
 import app.purchase.DefaultPurchaseSink
 import app.purchase.PurchaseSink
 import app.ui9.requireBoolean
-import mo1.Timber
+import timber.log.Timber
 import app.util.n9_2
 import vc.Failure
 import vc.Retry

@@ -26,7 +26,6 @@ import app.factory2.LiveFeatureComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import ui.ContextUtils;
 
 abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
@@ -119,7 +118,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
             // Computed from super.C() only when the wrapper is first built and never refreshed,
             // because this block runs once.
-            this.contextChecked = ContextUtils.isContextValid(super.C());
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
         }
     }
 }

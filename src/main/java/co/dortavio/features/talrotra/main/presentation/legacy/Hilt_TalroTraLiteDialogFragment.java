@@ -28,7 +28,6 @@ import app.factory2.LiveFeatureComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import ui.ContextUtils;
 
 abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialogFragment implements GeneratedComponentManager {
     /**
@@ -122,7 +121,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads super.getContext() only at wrapper creation; later changes in the base context do not
             // update this flag.
-            this.contextChecked = ContextUtils.isContextValid(super.getContext());
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
