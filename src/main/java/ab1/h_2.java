@@ -1,6 +1,6 @@
 package ab1;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.delegate.MiscTaskHelper;
 import app.signin.ServiceHelper;
 import app.tasks.TaskImpl;
@@ -29,7 +29,7 @@ public final class h_2 {
     // Completes the task with the exception unless it is already complete.
     public final boolean c(Exception e) {
         TaskImpl task = this.a;
-        Checks.checkNotNull(e, "Exception must not be null");
+        Preconditions.checkNotNull(e, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 // Returning false tells the caller another completion got there first;

@@ -77,7 +77,7 @@ import app.apiclient.ClientConnection;
 import app.apiclient.SignInHandler;
 import app.callbacks.ConnectionCallback;
 import app.common.BaseRemoteClient;
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.RemoteClient;
 import app.concurrent.CancellableTask;
 import app.concurrent.SequentialExecutor;
@@ -405,7 +405,7 @@ public final class TaskRunner implements Runnable {
                 controller.database = database;
                 ConfigSource configSource = controller.configSource;
                 MeasurementConfig config = controller.getConfig();
-                Checks.checkNotNull(configSource);
+                Preconditions.checkNotNull(configSource);
                 config.configSource = configSource;
                 UploadState uploadState = new UploadState(controller);
                 uploadState.initialize();

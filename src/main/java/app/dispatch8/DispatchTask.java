@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Task;
 import app.apiclient.CoroutineBuilders;
 
 import app.common.AccountAccessorProxy;
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.InlineExecutor;
 
 import java.lang.ref.ReferenceQueue;
@@ -148,7 +148,7 @@ public final class DispatchTask implements Runnable {
 		app.facedetect.FaceDetectorSession session = (app.facedetect.FaceDetectorSession) this.arg;
 		app.tasks.TaskSource source = (app.tasks.TaskSource) this.owner;
 		int remaining = session.refCount.decrementAndGet();
-		Checks.checkState(remaining >= 0);
+		Preconditions.checkState(remaining >= 0);
 		if (remaining == 0) {
 			synchronized (session) {
 				session.detector.zzb();
@@ -273,7 +273,7 @@ public final class DispatchTask implements Runnable {
 						if (failureListener != null) {
 							Exception exception = ((Task) this.arg).h();
 							// A task delivered to a failure listener must carry an exception.
-							Checks.checkNotNull(exception);
+							Preconditions.checkNotNull(exception);
 							failureListener.onFailure(exception);
 						}
 					}
@@ -507,7 +507,7 @@ public final class DispatchTask implements Runnable {
 					ConnectionResult result = response.connectionResult;
 					if (result.p()) {
 						app.common.ResolveAccountResponse resolveResponse = response.resolveResponse;
-						Checks.checkNotNull(resolveResponse);
+						Preconditions.checkNotNull(resolveResponse);
 						ConnectionResult resolveResult = resolveResponse.connectionResult;
 						if (!resolveResult.p()) {
 							String resultText = String.valueOf(resolveResult);
@@ -715,9 +715,9 @@ public final class DispatchTask implements Runnable {
 					String origin = params.getString("origin");
 					// A missing name or origin, or a missing value, fails the checks before
 					// anything is stored.
-					Checks.checkNotEmpty(name);
-					Checks.checkNotEmpty(origin);
-					Checks.checkNotNull(params.get("value"));
+					Preconditions.checkNotEmpty(name);
+					Preconditions.checkNotEmpty(origin);
+					Preconditions.checkNotNull(params.get("value"));
 					AppContext appContext = (AppContext) processor.b;
 					// With measurement disabled, the property is dropped, not queued.
 					if (!appContext.isEnabled()) {

@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters
 import events.MetricsConfigFetcher
 import app.ui9.requireBoolean
 import timber.log.Timber
-import vc.Failure
-import vc.Retry
-import vc.Success
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
+import androidx.work.ListenableWorker.Result.Success
 
 class InHouseSendEventsWorker(
     appContext: Context,

@@ -11,9 +11,9 @@ import app.purchase.PurchaseSink
 import app.ui9.requireBoolean
 import timber.log.Timber
 import app.util.n9_2
-import vc.Failure
-import vc.Retry
-import vc.Success
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
+import androidx.work.ListenableWorker.Result.Success
 import app.metrics3.MetricsSyncer
 
 class MetricsSendEventsWorker(
