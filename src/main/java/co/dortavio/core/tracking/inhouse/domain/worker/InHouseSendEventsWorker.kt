@@ -6,10 +6,10 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import events.MetricsConfigFetcher
 import app.ui9.requireBoolean
-import mo1.Timber
-import vc.Failure
-import vc.Retry
-import vc.Success
+import timber.log.Timber
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
+import androidx.work.ListenableWorker.Result.Success
 
 class InHouseSendEventsWorker(
     appContext: Context,

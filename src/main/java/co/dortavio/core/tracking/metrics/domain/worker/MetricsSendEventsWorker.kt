@@ -9,11 +9,11 @@ import app.remoteconfig.keys.MetricsKey
 import app.purchase.DefaultPurchaseSink
 import app.purchase.PurchaseSink
 import app.ui9.requireBoolean
-import mo1.Timber
+import timber.log.Timber
 import app.util.n9_2
-import vc.Failure
-import vc.Retry
-import vc.Success
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
+import androidx.work.ListenableWorker.Result.Success
 import app.metrics3.MetricsSyncer
 
 class MetricsSendEventsWorker(
