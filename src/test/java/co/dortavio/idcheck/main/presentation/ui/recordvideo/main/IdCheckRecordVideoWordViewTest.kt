@@ -30,6 +30,7 @@ class IdCheckRecordVideoWordViewTest {
         view.setProgress(40)
         assertEquals("apple", text.text.toString())
         assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(40, bar.progress)
         assertEquals(ContextCompat.getColor(context, R.color.black_primary), text.currentTextColor)
         assertEquals(white, view.cardBackgroundColor.defaultColor)
 
