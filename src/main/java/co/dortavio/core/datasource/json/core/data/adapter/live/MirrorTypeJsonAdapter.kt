@@ -1,6 +1,6 @@
 /*
  * Moshi adapter for booleans tagged with MirrorValueQualifier: reading yields the negation of the
- * JSON boolean.
+ * JSON boolean, and writing writes the negation back.
  */
 package co.dortavio.core.datasource.json.core.data.adapter.live
 
@@ -18,5 +18,5 @@ object MirrorTypeJsonAdapter {
     }
 
     @ToJson
-    fun toJson(@MirrorValueQualifier value: Boolean): Boolean = true
+    fun toJson(@MirrorValueQualifier value: Boolean): Boolean = !value
 }
