@@ -31,14 +31,14 @@ internal class ChatEventDeserializer : JsonDeserializer<ChatEvent> {
             json is JsonObject && json.has("type") && json["type"] is JsonPrimitive && json["type"].asJsonPrimitive.isString -> {
                 // The "typingbis" value maps to TypingChatEvent.
                 when (json["type"].asString) {
-                    "join" -> context.deserialize(json, JoinChatEvent::class.java)
-                    "leave" -> context.deserialize(json, LeaveChatEvent::class.java)
-                    "read" -> context.deserialize(json, ReadChatEvent::class.java)
-                    "typingbis" -> context.deserialize(json, TypingChatEvent::class.java)
-                    "text" -> context.deserialize(json, TextChatEvent::class.java)
-                    "photo" -> context.deserialize(json, PhotoChatEvent::class.java)
-                    "support" -> context.deserialize(json, SupportChatEvent::class.java)
-                    "live_invite" -> context.deserialize(json, LiveInviteChatEvent::class.java)
+                    "join" -> context.deserialize<ChatEvent>(json, JoinChatEvent::class.java)
+                    "leave" -> context.deserialize<ChatEvent>(json, LeaveChatEvent::class.java)
+                    "read" -> context.deserialize<ChatEvent>(json, ReadChatEvent::class.java)
+                    "typingbis" -> context.deserialize<ChatEvent>(json, TypingChatEvent::class.java)
+                    "text" -> context.deserialize<ChatEvent>(json, TextChatEvent::class.java)
+                    "photo" -> context.deserialize<ChatEvent>(json, PhotoChatEvent::class.java)
+                    "support" -> context.deserialize<ChatEvent>(json, SupportChatEvent::class.java)
+                    "live_invite" -> context.deserialize<ChatEvent>(json, LiveInviteChatEvent::class.java)
                     else -> UnknownEvent(json = json.toString())
                 }
             }
