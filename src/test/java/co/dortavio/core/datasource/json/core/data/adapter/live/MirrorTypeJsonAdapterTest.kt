@@ -6,16 +6,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 // The stream attributes' "mirror" key, through the adapter that NormalStreamAttributesJsonAdapter asks Moshi for:
-// the JSON value is the inverse of the front-camera flag, read and written.
+// the flag is written back inverted, as it is read (StreamAttributesJsonAdapterTest covers the reading).
 class MirrorTypeJsonAdapterTest {
 
     @Test
-    fun theMirrorFlagIsInvertedBothWays() {
+    fun theMirrorFlagIsWrittenInverted() {
         val adapter = Moshi.Builder().add(MirrorTypeJsonAdapter).build()
             .adapter<Boolean>(Boolean::class.javaPrimitiveType!!, setOf(MirrorValueQualifierImpl()))
 
-        assertEquals(true, adapter.fromJson("false"))
-        assertEquals(false, adapter.fromJson("true"))
         assertEquals("false", adapter.toJson(true))
         assertEquals("true", adapter.toJson(false))
     }
