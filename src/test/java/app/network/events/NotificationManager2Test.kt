@@ -1,0 +1,63 @@
+package app.network.events
+
+import androidx.compose.runtime.Composer
+import app.friends.notification.NotificationPayload
+import app.image2.AsyncImageItem
+import app.option.OptionItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NotificationManager2Test {
+
+    private class Shown(private val millis: Long, private val id: String) : OptionItem {
+        override fun getTimestamp(): Long = millis
+        override fun getId(): String = id
+        override fun getState(): AsyncImageItem = throw UnsupportedOperationException()
+        override fun getCount(): Int = 0
+        override fun getLabel(): String = id
+        override fun getPicture(): Function1<*, *> = throw UnsupportedOperationException()
+        override fun accepts(other: NotificationPayload): Boolean = false
+        override fun render(modifier: Function1<*, *>, composer: Composer, flags: Int) = Unit
+    }
+
+    @Test
+    fun aShownNotificationIsReportedAndClearedWhenItsTimeRunsOut() = runBlocking {
+        val reported = mutableListOf<OptionItem>()
+        val manager = NotificationManager2(this) { reported += it }
+        val note = Shown(20, "n1")
+
+        manager.show(note)
+        assertSame(note, manager.currentState()!!.config)
+        manager.hideJob!!.join()
+
+        assertEquals(listOf(note), reported)
+        assertNull(manager.currentState())
+        assertTrue(manager.timeoutJob!!.isCancelled)
+    }
+
+    @Test
+    fun aNewNotificationHidesThePreviousOneWithoutReportingIt() = runBlocking {
+        val reported = mutableListOf<OptionItem>()
+        val manager = NotificationManager2(this) { reported += it }
+        manager.show(Shown(60_000, "first"))
+        val first = manager.currentState()!!
+
+        val second = Shown(60_000, "second")
+        manager.show(second)
+
+        assertTrue(first.dismissed)
+        assertSame(second, manager.currentState()!!.config)
+        assertTrue(reported.isEmpty())
+        manager.hide(manager.currentState()!!)
+        assertNull(manager.currentState())
+    }
+}
