@@ -16,8 +16,9 @@ public final class MenuSessionImpl implements TextContextMenuSession
 	public MenuSessionImpl(MenuDataProvider dataProvider)
 	{
 		this.dataProvider = dataProvider;
-		// close() only emits into this stream; it leaves the host's session value as it is.
-		closeEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		// close() only emits into this stream; it leaves the host's session value as it is. One slot of buffer lets
+		// close()'s tryEmit reach the waiting SessionTask (with none, tryEmit fails while a collector waits).
+		closeEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 	}
 
 	@Override
