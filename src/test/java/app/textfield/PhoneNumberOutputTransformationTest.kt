@@ -1,6 +1,9 @@
 package app.textfield
 
 import androidx.compose.foundation.text.input.TextFieldState
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +13,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PhoneNumberOutputTransformationTest {
+
+    // The state writes post Compose's apply notification to the main looper: run it, or the UI dispatcher of later tests waits on it.
+    @After
+    fun runWhatTheStateWritesPosted() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun shown(text: String, hint: String): String {
         val state = TextFieldState(text)

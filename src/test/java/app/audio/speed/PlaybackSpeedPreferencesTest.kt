@@ -1,6 +1,9 @@
 package app.audio.speed
 
 import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import android.os.Looper
 import app.model.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +22,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaybackSpeedPreferencesTest {
+
+    // The state writes post Compose's apply notification to the main looper: run it, or the UI dispatcher of later tests waits on it.
+    @After
+    fun runWhatTheStateWritesPosted() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private val store = PreferenceStore(ApplicationProvider.getApplicationContext(), "audio_speed_test")
     private val key = "audio_message_playback_speed"

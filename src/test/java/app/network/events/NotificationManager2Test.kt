@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer
 import app.friends.notification.NotificationPayload
 import app.image2.AsyncImageItem
 import app.option.OptionItem
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,12 @@ class NotificationManager2Test {
         override fun getPicture(): Function1<*, *> = throw UnsupportedOperationException()
         override fun accepts(other: NotificationPayload): Boolean = false
         override fun render(modifier: Function1<*, *>, composer: Composer, flags: Int) = Unit
+    }
+
+    // The state writes post Compose's apply notification to the main looper: run it, or the UI dispatcher of later tests waits on it.
+    @After
+    fun runWhatTheStateWritesPosted() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

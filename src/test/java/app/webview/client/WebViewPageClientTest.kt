@@ -1,6 +1,9 @@
 package app.webview.client
 
 import android.net.Uri
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +21,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WebViewPageClientTest {
+
+    // The state writes post Compose's apply notification to the main looper: run it, or the UI dispatcher of later tests waits on it.
+    @After
+    fun runWhatTheStateWritesPosted() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private val start = "https://help.example.com/faq"
     private val loading = mutableListOf<Boolean>()
