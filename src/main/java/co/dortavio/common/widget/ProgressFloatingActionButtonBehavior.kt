@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import kotlin.math.min
 
 class ProgressFloatingActionButtonBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>() {
@@ -28,5 +28,5 @@ class ProgressFloatingActionButtonBehavior(context: Context, attrs: AttributeSet
     }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean =
-        (dependency as Any) is BaseTransientBottomBar<*>
+        dependency is Snackbar.SnackbarLayout
 }
