@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.maps.SessionStore;
 import app.tracking2.LiveSessionListener;
 import me.MeRepository;
-import pm1.d0_2;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineDispatcher;
 import pm1.z_2;
 import turbo.flow.CoroutineLambda;
@@ -23,7 +23,7 @@ public final class ResourceRepository {
      * ConcurrentHashMap rejects null keys and null values.
      */
     public final ConcurrentHashMap cache;
-    public final d0_2 scope;
+    public final Deferred scope;
 
     public ResourceRepository(LiveSessionListener liveSessionListener, MeRepository meRepository, kotlinx.coroutines.CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.uploadApi = liveSessionListener;

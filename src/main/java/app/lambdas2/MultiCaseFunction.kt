@@ -108,7 +108,7 @@ class MultiCaseFunction(
                     // completion and passes G() to b.
                     if (throwable is CancellationException) coroutine.setCancelled() else coroutine.setException(throwable)
                 } else {
-                    coroutine.set((secondary as pm1.d0_2).G())
+                    coroutine.set((secondary as kotlinx.coroutines.Deferred<*>).getCompleted())
                 }
                 return Unit
             }

@@ -136,7 +136,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                 return SuspendTask(job, capturedLong, interactionSource, completion, 0)
             }
             1 -> return SuspendTask(
-                captured1 as bo.k_2, captured2 as an.h_2, captured3 as pm1.d0_2, capturedLong, completion, 1
+                captured1 as bo.k_2, captured2 as an.h_2, captured3 as kotlinx.coroutines.Deferred<*>, capturedLong, completion, 1
             )
             2 -> {
                 val task = SuspendTask(captured2 as to.m1_2, captured3 as String, capturedLong, completion, 2)
@@ -278,7 +278,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                 } else {
                     r7.b(it)
                     val flow = (captured1 as bo.k_2).g
-                    val event = bo.a_2(captured2 as an.h_2 as an.f_2, third as pm1.d0_2, longArg)
+                    val event = bo.a_2(captured2 as an.h_2 as an.f_2, third as kotlinx.coroutines.Deferred<*>, longArg)
                     label = 1
                     if (flow.emit(event, this) == suspended) {
                         unitResult = suspended
