@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.dortavio.data.model.Medium
 import co.dortavio.features.live.common.data.model.AudioState
 import griditems.GridItemViewModel
-import parcelables.ItemCreator
+import co.dortavio.features.live.grid.presentation.ui.layout.GridItemCreator as ItemCreator
 
 data class AudioGridItemViewModel(
     val userId: String,
