@@ -219,6 +219,12 @@ fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius
     RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
 fun roundOffset(offset: Long): Long = Offset(offset).round().packedValue
 fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+// Offset.times-tuRUvjQ(packed, factor), Rect.translate-k-4lQ0M(offset), Rect.getSize-NH-jbRc and getTopLeft-F1C5BW0,
+// each Offset/Size as its packed long (fastadd BottomSheetStateMapper)
+fun offsetTimes(offset: Long, factor: Float): Long = (Offset(offset) * factor).packedValue
+fun translate(rect: Rect, offset: Long): Rect = rect.translate(Offset(offset))
+fun rectSize(rect: Rect): Long = rect.size.packedValue
+fun topLeft(rect: Rect): Long = rect.topLeft.packedValue
 // ---- LinearGradientShader-VjE6UOU(from, to, colors, colorStops) with the default Clamp tile mode, the points as packed
 // Offset longs, for Java brushes (app.ui.theme.SolidGradient)
 fun linearGradientShader(from: Long, to: Long, colors: List<Color>, colorStops: List<Float>?): android.graphics.Shader =

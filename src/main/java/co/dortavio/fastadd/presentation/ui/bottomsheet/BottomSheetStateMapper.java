@@ -30,7 +30,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import transform.RectScaling;
 
 public final class BottomSheetStateMapper extends AbstractSuspendLambda implements Function4 {
     public Object first;
@@ -80,26 +79,26 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
         default: {
-            Rect bounds = (Rect) this.getFirst();
-            Rect startRect = (Rect) this.getSecond();
+            Rect bounds = (Rect) this.first;
+            Rect startRect = (Rect) this.second;
             Pair pair2 = (Pair) this.third;
             kotlin.ResultKt.throwOnFailure(obj);
             // The first pair element is the scale factor f and the second is a packed Offset
             // value j; both are also passed unchanged into CropData.
             float f = ((Number) pair2.getFirst()).floatValue();
-            long j = ((Offset) pair2.getSecond()).packedValue;
+            long j = ((Offset) pair2.getSecond()).getPackedValue();
             // Scales bounds by f, then translates the result by the packed offset after XOR with a
             // fixed mask, with that offset also scaled by f.
-            Rect scaled = RectScaling.scale(bounds, f).translate(Offset.times(j ^ 0x8000000080000000L, f));
-            Rect sizeRect = app.sync3.ComposeModifierCalls.rectOf(0L, scaled.getSize());
+            Rect scaled = app.sync3.ComposeModifierCalls.translate(app.swipe.ComposeUtilsKt.scale(bounds, f), app.sync3.ComposeModifierCalls.offsetTimes(j ^ 0x8000000080000000L, f));
+            Rect sizeRect = app.sync3.ComposeModifierCalls.rectOf(0L, app.sync3.ComposeModifierCalls.rectSize(scaled));
             // startRect is translated by the scaled rectangle's top-left after the same mask is
             // applied.
-            Rect shifted = startRect.translate(0x8000000080000000L ^ scaled.getTopLeft());
+            Rect shifted = app.sync3.ComposeModifierCalls.translate(startRect, 0x8000000080000000L ^ app.sync3.ComposeModifierCalls.topLeft(scaled));
             return new CropData(sizeRect, shifted, f, j);
         }
         case 0: {
-            List multipliers = (List) this.getFirst();
-            FastAddDialogChoice choice = (FastAddDialogChoice) this.getSecond();
+            List multipliers = (List) this.first;
+            FastAddDialogChoice choice = (FastAddDialogChoice) this.second;
             RequestState moderateMessageClick = (RequestState) this.third;
             kotlin.ResultKt.throwOnFailure(obj);
             Integer selected = null;
@@ -111,7 +110,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
                 ArrayList array = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 list = array;
                 for (FastAddDialogChoice item : (Iterable<FastAddDialogChoice>) iterable) {
-                    array.add(new Integer(item.multiplier));
+                    array.add(new Integer(item.getMultiplier()));
                 }
             } else {
                 list = null;
@@ -121,7 +120,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             }
             // selected stays null when no choice is made.
             if (choice != null) {
-                selected = new Integer(choice.multiplier);
+                selected = new Integer(choice.getMultiplier());
             }
             // The last flag is true only for IDLE or CONSUMED. For example, choices with
             // multipliers 1, 2 and 5, choice 2 and state IDLE give MultipliersUiState([1, 2, 5],
