@@ -93,22 +93,22 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
                     // A JSON null for a non-null property throws here. An absent key is only
                     // caught after the object ends. If a key repeats, the last value wins.
                     roomId = this.stringAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("roomId", "room_id",
+                            throw Util.unexpectedNull("roomId", "room_id",
 	reader)
                 }
                 1 -> {
                     panel = this.panelAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("panel", "pannel", reader)
+                            throw Util.unexpectedNull("panel", "pannel", reader)
                 }
                 2 -> {
                     banned =
                             this.listOfBannedParticipantApiModelAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("banned", "kicked",
+                            throw Util.unexpectedNull("banned", "kicked",
 	reader)
                 }
                 3 -> {
                     isLocked = this.booleanAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("isLocked", "locked",
+                            throw Util.unexpectedNull("isLocked", "locked",
 	reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x08.inv()
@@ -117,7 +117,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
                 5 -> boosts = this.nullablePowerAdapter.fromJson(reader)
                 6 -> {
                     processedAt = this.longAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("processedAt",
+                            throw Util.unexpectedNull("processedAt",
 	"processedAt", reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x40.inv()
@@ -153,11 +153,11 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
         // reflection.
         if (mask0 == -969) {
             return RoomGetResponse(
-                roomId = roomId ?: throw Util.unexpectedNull("roomId",
+                roomId = roomId ?: throw Util.missingProperty("roomId",
 	"room_id", reader),
-                panel = panel ?: throw Util.unexpectedNull("panel",
+                panel = panel ?: throw Util.missingProperty("panel",
 	"pannel", reader),
-                banned = banned ?: throw Util.unexpectedNull("banned",
+                banned = banned ?: throw Util.missingProperty("banned",
 	"kicked", reader),
                 isLocked = isLocked!!,
                 title = title,
@@ -181,11 +181,11 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
             // isLocked and processedAt pass their initial values when absent, but their set bits
             // make the constructor apply its own defaults instead.
             return localConstructor.newInstance(
-                roomId ?: throw Util.unexpectedNull("roomId",
+                roomId ?: throw Util.missingProperty("roomId",
 	"room_id", reader),
-                panel ?: throw Util.unexpectedNull("panel",
+                panel ?: throw Util.missingProperty("panel",
 	"pannel", reader),
-                banned ?: throw Util.unexpectedNull("banned",
+                banned ?: throw Util.missingProperty("banned",
 	"kicked", reader),
                 isLocked,
                 title,

@@ -45,16 +45,16 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
             when (reader.selectName(this.options)) {
                 0 -> {
                     remaining = this.intAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("remaining", "remaining", reader)
+                            throw Util.unexpectedNull("remaining", "remaining", reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x01.inv()
                 }
                 // A JSON null throws here. A missing sentTo key throws only after the object ends.
                 1 -> sentTo = this.listOfStringAdapter.fromJson(reader) ?:
-		throw Util.missingProperty("sentTo", "sentTo", reader)
+		throw Util.unexpectedNull("sentTo", "sentTo", reader)
                 2 -> {
                     max = this.intAdapter.fromJson(reader) ?:
-                            throw Util.missingProperty("max", "max", reader)
+                            throw Util.unexpectedNull("max", "max", reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x04.inv()
                 }
@@ -71,7 +71,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
         if (mask0 == -6) {
             return RoomGetResponse.Invites(
                 remaining = remaining!!,
-                sentTo = sentTo ?: throw Util.unexpectedNull("sentTo",
+                sentTo = sentTo ?: throw Util.missingProperty("sentTo",
 	"sentTo", reader),
                 max = max!!,
             )
@@ -86,7 +86,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
             // use its own default.
             return localConstructor.newInstance(
                 remaining,
-                sentTo ?: throw Util.unexpectedNull("sentTo",
+                sentTo ?: throw Util.missingProperty("sentTo",
 	"sentTo", reader),
                 max,
                 mask0, // $mask
