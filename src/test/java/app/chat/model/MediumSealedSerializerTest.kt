@@ -1,0 +1,40 @@
+package app.chat.model
+
+import app.verification.model.VerificationStatus
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// The field serializer that ProfileMedia fields name passes each medium to the sealed Medium serializer: the
+// audio and pixel-preview media are written under their own serial names and come back as their own types;
+// an unknown medium type or a medium without its uid is refused.
+class MediumSealedSerializerTest {
+
+    @Test
+    fun eachMediumIsWrittenUnderItsSerialNameAndComesBackAsItsType() {
+        val media = listOf<ProfileMedia>(
+            AudioAttachment("https://a/1.m4a", "u1", VerificationStatus.VERIFIED),
+            PixelPreview("https://p/1.png", "u2", null),
+        )
+        val names = listOf("co.dortavio.data.model.Audio", "co.dortavio.data.model.PixelPreview")
+        for ((medium, name) in media.zip(names)) {
+            val json = Json.encodeToString(MediumSealedSerializer, medium)
+            assertTrue(json, json.startsWith("{\"type\":\"$name\",\"url\":"))
+            assertEquals(medium, Json.decodeFromString(MediumSealedSerializer, json))
+        }
+        assertEquals("co.dortavio.data.model.Medium", MediumSealedSerializer.descriptor.serialName)
+    }
+
+    @Test
+    fun anUnknownTypeOrAMissingUidIsRefused() {
+        assertThrows(SerializationException::class.java) {
+            Json.decodeFromString(MediumSealedSerializer, "{\"type\":\"co.dortavio.data.model.Gif\",\"url\":\"x\",\"uid\":\"u\",\"idCheckStatus\":null}")
+        }
+        assertThrows(SerializationException::class.java) {
+            Json.decodeFromString(MediumSealedSerializer, "{\"type\":\"co.dortavio.data.model.Audio\",\"url\":\"x\",\"idCheckStatus\":null}")
+        }
+    }
+}
