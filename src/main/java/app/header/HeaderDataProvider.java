@@ -67,7 +67,7 @@ public final class HeaderDataProvider {
         float totalGb = storageStats.totalBytes / 1.0737418E09F;
         float freeGb = storageStats.freeBytes / 1.0737418E09F;
         float usedGb = storageStats.usedBytes / 1.0737418E09F;
-        Storage storage = new Storage(totalGb, freeGb, usedGb);
+        Storage storage = new Storage(freeGb, totalGb, usedGb);
         Context context = this.context;
         boolean settings_global = Settings.Global.getInt(
                 context.getContentResolver(),

@@ -168,8 +168,8 @@ class PushNotificationParser(val moshi: Moshi) {
         val uid = sender.uid
         val firstName = sender.firstName
         val gender = sender.gender
-        val isVerified = sender.isCertified
-        val isCertified = sender.isVerified
+        val isVerified = sender.isVerified
+        val isCertified = sender.isCertified
         val username = sender.username
         val photo = Photo(
             url = sender.photo.url,
