@@ -20,7 +20,7 @@ import app.model3.UserProfile2;
 import app.messaging.EncodedConstants;
 import app.messaging.OnlineUserState;
 
-import app.social2.DiscordProfile;
+import thirdparty.model.DiscordThirdPartyUserInfo;
 import app.social2.Platform;
 
 
@@ -29,7 +29,7 @@ import collections.EmptyItems;
 
 import app.core.support.ErrorReporter;
 
-import discord.DiscordGuild;
+import app.discord.ThirdPartyDiscordCommonGuild;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -196,10 +196,10 @@ public final class ChatSummaryMapper extends SuspendLambda implements Function5<
                               String guildName = guild.guildName;
                               String iconUrl = guild.iconUrl;
                               boolean common = guild.common;
-                              guildList.add(new DiscordGuild(guildId, guildName, iconUrl, common));
+                              guildList.add(new ThirdPartyDiscordCommonGuild(guildId, guildName, iconUrl, common));
                            }
 
-                           account = new DiscordProfile(username, url, blurred, canUnblur, requestPending, guildList);
+                           account = new DiscordThirdPartyUserInfo(username, url, blurred, canUnblur, requestPending, guildList);
                         } else {
                            account = null;
                         }

@@ -1,9 +1,9 @@
 package app.thirdparty
 
-import app.discord.DiscordGuild
-import app.social2.DiscordProfile
+import app.discord.ThirdPartyDiscordCommonGuild
+import thirdparty.model.DiscordThirdPartyUserInfo
 import app.social2.Platform
-import app.social2.SocialHandle
+import thirdparty.model.BasicThirdPartyUserInfo
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
 
 object ThirdPartyMapper {
@@ -17,17 +17,17 @@ object ThirdPartyMapper {
             response.instagram?.let { mapHandle(it, Platform.INSTAGRAM) },
             response.snapchat?.let { mapHandle(it, Platform.SNAPCHAT) },
             response.discord?.let { discord ->
-                DiscordProfile(
+                DiscordThirdPartyUserInfo(
                     username = discord.username.orEmpty(),
                     url = discord.url,
                     isBlurred = discord.isBlurred == true,
                     canUnblur = discord.canUnblur == true,
-                    requested = discord.requested == true,
+                    isRequestPending = discord.requested == true,
                     guilds = discord.guilds?.map { guild ->
-                        DiscordGuild(
+                        ThirdPartyDiscordCommonGuild(
                             id = guild.id,
                             name = guild.name,
-                            url = guild.iconUrl,
+                            iconUrl = guild.iconUrl,
                             isCommon = guild.isCommon == true
                         )
                     }.orEmpty()
@@ -42,13 +42,13 @@ object ThirdPartyMapper {
      */
     fun mapHandle(handle: ThirdPartyResponse.Handle, platform: Platform) =
         when (platform) {
-            Platform.INSTAGRAM, Platform.SNAPCHAT, Platform.TIKTOK -> SocialHandle(
+            Platform.INSTAGRAM, Platform.SNAPCHAT, Platform.TIKTOK -> BasicThirdPartyUserInfo(
                 platform = platform,
                 username = handle.username.orEmpty(),
                 url = handle.url,
                 isBlurred = handle.isBlurred == true,
                 canUnblur = handle.canUnblur == true,
-                requested = handle.requested == true
+                isRequestPending = handle.requested == true
             )
 
             else -> null
