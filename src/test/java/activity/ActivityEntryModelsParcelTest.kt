@@ -1,30 +1,19 @@
 package activity
 
 import android.os.Parcel
-import android.os.Parcelable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The live activity panel's four entry models, each written by its own writeToParcel and read back by the
 // ActivityParcelCreator branch that its CREATOR names (6 to 9), as the panel's saved state carries them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ActivityEntryModelsParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun itemsComeBackWithTheirSubtitleIntsFlagAndCountDownInPlace() {
@@ -46,11 +35,11 @@ class ActivityEntryModelsParcelTest {
     @Test
     fun theOneAndTwoStringModelsComeBackAsThemselves() {
         val current = CurrentActivityViewModel("quiz", "Now playing")
-        assertEquals(current, roundTrip(current, CurrentActivityViewModel.CREATOR))
+        assertEquals(current, Parcels.roundTrip(current, CurrentActivityViewModel.CREATOR))
         assertEquals(NotLeaderInfoActivityViewModel("Only the host"),
-            roundTrip(NotLeaderInfoActivityViewModel("Only the host"), NotLeaderInfoActivityViewModel.CREATOR))
+            Parcels.roundTrip(NotLeaderInfoActivityViewModel("Only the host"), NotLeaderInfoActivityViewModel.CREATOR))
         assertEquals(SectionActivityViewModel("Games"),
-            roundTrip(SectionActivityViewModel("Games"), SectionActivityViewModel.CREATOR))
+            Parcels.roundTrip(SectionActivityViewModel("Games"), SectionActivityViewModel.CREATOR))
     }
 
     @Test

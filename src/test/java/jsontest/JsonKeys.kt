@@ -22,6 +22,18 @@ object JsonKeys {
         }
     }
 
+    // Each (model, JSON object) pair: read and written back (nulls written too) it gives the same JSON object, and each
+    // key fills its field.
+    fun assertEachRoundTripsAndFillsItsFields(moshi: Moshi, models: List<Pair<Class<*>, String>>) {
+        val tree = moshi.adapter(Any::class.java)
+        for ((type, json) in models) {
+            @Suppress("UNCHECKED_CAST")
+            val adapter = moshi.adapter(type as Class<Any>).serializeNulls()
+            assertEquals(type.simpleName, tree.fromJson(json), tree.fromJson(adapter.toJson(adapter.fromJson(json))))
+            assertEachKeyFillsItsField(moshi, type, json)
+        }
+    }
+
     private fun plain(value: Any?): Any? = when (value) {
         is Number -> value.toDouble()
         is String, is Boolean -> value

@@ -1,8 +1,6 @@
 package parcelables
 
 import android.graphics.Point
-import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.features.globalsearch.common.presentation.result.GlobalSearchResultStateModel
 import co.dortavio.features.profilesettings.presentation.ui.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereStateModel
 import co.dortavio.features.takepicture.presentation.ui.TakePictureStateModel
@@ -13,43 +11,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenStateParcelTest {
 
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun theCaptureScreenGetsItsFileLensFlashAndZoomBack() {
         val state = TakePictureStateModel(File("/tmp/capture.jpg"), true, false, 2, 1.5f)
-        assertEquals(state, roundTrip(state, TakePictureStateModel.CREATOR))
+        assertEquals(state, Parcels.roundTrip(state, TakePictureStateModel.CREATOR))
     }
 
     @Test
     fun theGlobalSearchGetsItsResultsQueryAndLimitBack() {
         val state = GlobalSearchResultStateModel(3, listOf(Point(1, 2), Point(3, 4)), "anna", true)
-        assertEquals(state, roundTrip(state, GlobalSearchResultStateModel.CREATOR))
+        assertEquals(state, Parcels.roundTrip(state, GlobalSearchResultStateModel.CREATOR))
     }
 
     @Test
     fun theFriendsDiscoveryAreaKeepsAMissingPlaceAndItsDistance() {
         val state = ProfileSettingsFriendsDiscoveryWhereStateModel(null, 25.5f)
-        assertEquals(state, roundTrip(state, ProfileSettingsFriendsDiscoveryWhereStateModel.CREATOR))
+        assertEquals(state, Parcels.roundTrip(state, ProfileSettingsFriendsDiscoveryWhereStateModel.CREATOR))
     }
 
     @Test
     fun theMediaPickerKeepsItsVideoFlagAndAMissingPath() {
         val state = MediaPickerStateModel(true, null)
-        assertEquals(state, roundTrip(state, MediaPickerStateModel.CREATOR))
+        assertEquals(state, Parcels.roundTrip(state, MediaPickerStateModel.CREATOR))
     }
 }

@@ -1,7 +1,5 @@
 package app.cache
 
-import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.features.passwordcomplexity.domain.letter.BothCasesLetterPasswordComplexityAttribute
 import co.dortavio.features.passwordcomplexity.domain.letter.LowerCaseLetterPasswordComplexityAttribute
 import co.dortavio.features.passwordcomplexity.domain.letter.NoLetterPasswordComplexityAttribute
@@ -15,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -24,25 +23,14 @@ class SecurityStatusParcelTest {
     private val digit = ContainsNumberPasswordComplexityAttribute
     private val symbol = ContainsSpecialCharacterComplexityAttribute
 
-    private fun <T : SecurityStatus> roundTrip(status: T, creator: Parcelable.Creator<T>): SecurityStatus {
-        val parcel = Parcel.obtain()
-        try {
-            status.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun eachStatusComesBackFromItsCreatorAsItsOwnTypeWithItsPolicies() {
         val read = listOf(
-            roundTrip(BasicSecurityStatus(lower, digit, symbol), BasicSecurityStatus.CREATOR),
-            roundTrip(MemoryCacheConfig(lower, digit, symbol), MemoryCacheConfig.CREATOR),
-            roundTrip(DiskCacheConfig(lower, digit, symbol), DiskCacheConfig.CREATOR),
-            roundTrip(TextureCacheConfig(lower, digit, symbol), TextureCacheConfig.CREATOR),
-            roundTrip(ImageCacheConfig(lower, digit, symbol), ImageCacheConfig.CREATOR),
+            Parcels.roundTrip(BasicSecurityStatus(lower, digit, symbol), BasicSecurityStatus.CREATOR),
+            Parcels.roundTrip(MemoryCacheConfig(lower, digit, symbol), MemoryCacheConfig.CREATOR),
+            Parcels.roundTrip(DiskCacheConfig(lower, digit, symbol), DiskCacheConfig.CREATOR),
+            Parcels.roundTrip(TextureCacheConfig(lower, digit, symbol), TextureCacheConfig.CREATOR),
+            Parcels.roundTrip(ImageCacheConfig(lower, digit, symbol), ImageCacheConfig.CREATOR),
         )
         assertEquals(
             listOf(BasicSecurityStatus::class, MemoryCacheConfig::class, DiskCacheConfig::class, TextureCacheConfig::class, ImageCacheConfig::class),

@@ -1,26 +1,15 @@
 package app.model3
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FriendListParcelTest {
-
-    private fun roundTrip(list: FriendList): FriendList {
-        val parcel = Parcel.obtain()
-        try {
-            list.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return FriendList.CREATOR.createFromParcel(parcel) as FriendList
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aPageOfFriendsComesBackFromAParcelInOrder() {
@@ -32,12 +21,12 @@ class FriendListParcelTest {
                 Friend("u2", "Bo", "bo", Photo("https://img/2", "p2", null)),
             ),
         )
-        assertEquals(list, roundTrip(list))
+        assertEquals(list, Parcels.roundTrip(list, FriendList.CREATOR) as FriendList)
     }
 
     @Test
     fun anEmptyListStaysEmptyAndAMissingCountAndListStayMissing() {
-        assertEquals(FriendList(null, 0, emptyList()), roundTrip(FriendList(null, 0, emptyList())))
-        assertEquals(FriendList("t", null, null), roundTrip(FriendList("t", null, null)))
+        assertEquals(FriendList(null, 0, emptyList()), Parcels.roundTrip(FriendList(null, 0, emptyList()), FriendList.CREATOR) as FriendList)
+        assertEquals(FriendList("t", null, null), Parcels.roundTrip(FriendList("t", null, null), FriendList.CREATOR) as FriendList)
     }
 }

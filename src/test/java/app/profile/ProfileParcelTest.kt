@@ -1,7 +1,6 @@
 package app.profile
 
 import android.os.Parcel
-import android.os.Parcelable
 import app.model3.Photo
 import app.model3.Tag
 import app.tracking2.ScreenSource
@@ -11,21 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<*>): Any? {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aFullProfileComesBackFromAParcelWithItsMediaContextsAndLists() {
@@ -40,20 +29,20 @@ class ProfileParcelTest {
             moderationContext = ModerationContext(isBlockedUsername = true, platform = "web"),
             job = "dev", distance = 2.5f, hasLikedYou = true, thirdPartyList = listOf(tag), gender = "f",
         )
-        assertEquals(profile, roundTrip(profile, Profile.CREATOR))
+        assertEquals(profile, Parcels.roundTrip(profile, Profile.CREATOR))
 
         val bare = Profile("u2")
-        assertEquals(bare, roundTrip(bare, Profile.CREATOR))
+        assertEquals(bare, Parcels.roundTrip(bare, Profile.CREATOR))
     }
 
     @Test
     fun aMultiProfileContextKeepsItsOriginAndAnUnsetOriginStaysDefault() {
         val context = MultiProfileContext(ScreenSource.ADD_FEED, 3, MultiProfileContext.Origin.REACTION.ordinal, listOf("a", "b"), true, "room", null)
-        val read = roundTrip(context, MultiProfileContext.CREATOR) as MultiProfileContext
+        val read = Parcels.roundTrip(context, MultiProfileContext.CREATOR) as MultiProfileContext
         assertEquals(context, read)
         assertEquals(true, read.isReaction)
 
-        assertEquals(MultiProfileContext(ScreenSource.CHAT), roundTrip(MultiProfileContext(ScreenSource.CHAT), MultiProfileContext.CREATOR))
+        assertEquals(MultiProfileContext(ScreenSource.CHAT), Parcels.roundTrip(MultiProfileContext(ScreenSource.CHAT), MultiProfileContext.CREATOR))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.chat.model
 
-import android.os.Parcel
 import app.verification.model.VerificationStatus
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -28,14 +28,7 @@ class ProfileMediaTest {
     @Test
     fun aProfileVideoComesBackFromAParcelWithAndWithoutItsStatus() {
         for (value in listOf(video, video.copy(idCheckStatus = null))) {
-            val parcel = Parcel.obtain()
-            try {
-                value.writeToParcel(parcel, 0)
-                parcel.setDataPosition(0)
-                assertEquals(value, Video.CREATOR.createFromParcel(parcel))
-            } finally {
-                parcel.recycle()
-            }
+            assertEquals(value, Parcels.roundTrip(value, Video.CREATOR))
         }
     }
 }

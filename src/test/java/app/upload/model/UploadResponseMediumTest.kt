@@ -1,6 +1,5 @@
 package app.upload.model
 
-import android.os.Parcel
 import app.tracking.UploadImageSource
 import kotlinx.serialization.json.Json
 import moderation.navigation.MediaModerationArgument
@@ -11,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -22,14 +22,7 @@ class UploadResponseMediumTest {
 
     @Test
     fun theMediumComesBackFromItsParcelWithItsNullsAndFlag() {
-        val parcel = Parcel.obtain()
-        try {
-            medium.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(medium, UploadResponseMedium.CREATOR.createFromParcel(parcel))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(medium, Parcels.roundTrip(medium, UploadResponseMedium.CREATOR))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package co.dortavio.chat
 
-import android.os.Parcel
 import co.dortavio.chat.messages.InterlocutorMessageTopViewModel
 import co.dortavio.chat.messages.LoaderViewModel
 import co.dortavio.chat.messages.MyMessageTopViewModel
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -35,14 +35,7 @@ class LegacyChatStateModelParcelTest {
             interlocutorAvatarMode = 2, viewModels = listOf(LoaderViewModel, incoming, outgoing),
             page = 3, isFromLive = true, firstVisibleItemPosition = null, lastVisibleItemPosition = 0,
         )
-        val parcel = Parcel.obtain()
-        val back = try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            ChatStateModel.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val back = Parcels.roundTrip(state, ChatStateModel)
 
         assertEquals(state.copy(viewModels = emptyList()), back.copy(viewModels = emptyList()))
         assertNull(back.firstVisibleItemPosition)

@@ -1,7 +1,6 @@
 package co.dortavio.powers
 
 import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.data.model.Photo
 import co.dortavio.powers.evmetra.data.model.EvmeTraPreview
 import co.dortavio.powers.evmetra.data.model.EvmeTraPreview.EvmeTraProfile.LockedEvmeTraProfile
@@ -15,22 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The powers' models that share PowersParcelableCreator (by index) come back from a Parcel as written.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PowersParcelableCreatorTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     private val photo = Photo("https://p/1.jpg", "ph1", null)
 
@@ -40,7 +29,7 @@ class PowersParcelableCreatorTest {
         val unlocked = UnlockedEvmeTraProfile("p2", photo, false, "Bo", 2.5f, "u2")
         val preview = EvmeTraPreview(9, listOf(unlocked), listOf(unlocked, locked), null)
 
-        val read = roundTrip(preview, EvmeTraPreview.CREATOR)
+        val read = Parcels.roundTrip(preview, EvmeTraPreview.CREATOR)
 
         assertEquals(preview, read)
         assertEquals(locked, read.findLockedProfile())
@@ -50,9 +39,9 @@ class PowersParcelableCreatorTest {
     @Test
     fun aProfileAndTheSwipeTurboArgumentComeBackThroughTheirIndexes() {
         val profile = EvmeTraProfile("u1", "Ana", photo, true, 1.5f)
-        assertEquals(profile, roundTrip(profile, EvmeTraProfile.CREATOR))
+        assertEquals(profile, Parcels.roundTrip(profile, EvmeTraProfile.CREATOR))
 
         val argument = SwipeTurboStateNavigationArgument(SwipeTurboState.InProgress, true, "swipe")
-        assertEquals(argument, roundTrip(argument, SwipeTurboStateNavigationArgument.CREATOR))
+        assertEquals(argument, Parcels.roundTrip(argument, SwipeTurboStateNavigationArgument.CREATOR))
     }
 }

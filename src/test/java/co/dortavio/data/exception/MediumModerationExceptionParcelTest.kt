@@ -1,7 +1,5 @@
 package co.dortavio.data.exception
 
-import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.core.metadata.MetadataDirectory
 import co.dortavio.data.model.UploadResponseMedium
 import org.junit.Assert.assertEquals
@@ -9,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The upload moderation refusals, which travel in parcels (a moderation screen's arguments): each is written by its own
 // writeToParcel and read back through its CREATOR, with its medium and the label its message names.
@@ -21,20 +20,9 @@ class MediumModerationExceptionParcelTest {
         listOf(MetadataDirectory("Exif", mapOf("Make" to "Pixel"))),
     )
 
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun anErrorRefusalComesBackWithItsMediumAndItsOwnLabel() {
-        val back = roundTrip(ErrorMediumModerationException(medium, "violence"), ErrorMediumModerationException.CREATOR)
+        val back = Parcels.roundTrip(ErrorMediumModerationException(medium, "violence"), ErrorMediumModerationException.CREATOR)
 
         assertEquals(medium, back.responseMedium)
         assertEquals("Medium id: m1, url: https://u/1.jpg, type: photo is violence", back.message)
@@ -42,8 +30,8 @@ class MediumModerationExceptionParcelTest {
 
     @Test
     fun theFixedLabelRefusalsComeBackWithTheirMediumAndTheirLabel() {
-        val noFace = roundTrip(NoFaceMediumModerationException(medium), NoFaceMediumModerationException.CREATOR)
-        val nsfw = roundTrip(NotSafeForWorkMediumMediaModerationException(medium), NotSafeForWorkMediumMediaModerationException.CREATOR)
+        val noFace = Parcels.roundTrip(NoFaceMediumModerationException(medium), NoFaceMediumModerationException.CREATOR)
+        val nsfw = Parcels.roundTrip(NotSafeForWorkMediumMediaModerationException(medium), NotSafeForWorkMediumMediaModerationException.CREATOR)
 
         assertEquals(medium, noFace.responseMedium)
         assertEquals("Medium id: m1, url: https://u/1.jpg, type: photo is no face", noFace.message)

@@ -1,7 +1,6 @@
 package co.dortavio.common.profile.bottomsheet
 
 import android.os.Bundle
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.talrotra.TalroTraItem
 import org.junit.Assert.assertEquals
@@ -10,22 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The profile bottom sheet's state survives its parcel: photo, items in order, the optional room and extras.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileBottomSheetStateModelParcelTest {
-
-    private fun roundTrip(value: ProfileBottomSheetStateModel): ProfileBottomSheetStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return ProfileBottomSheetStateModel.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theSheetComesBackWithItsItemsRoomAndExtrasAndWithoutThem() {
@@ -33,12 +22,12 @@ class ProfileBottomSheetStateModelParcelTest {
         val extras = Bundle().apply { putString("origin", "live") }
         val model = ProfileBottomSheetStateModel("sheet", "u1", Photo("https://p/1.jpg", "p1", null), "Ada", "chat", "room9", items, extras)
 
-        val read = roundTrip(model)
+        val read = Parcels.roundTrip(model, ProfileBottomSheetStateModel.CREATOR)
         assertEquals(model.copy(extras = null), read.copy(extras = null))
         assertEquals("live", read.extras!!.getString("origin"))
 
         val empty = model.copy(onlineUserRoomId = null, items = emptyList(), extras = null)
-        val readEmpty = roundTrip(empty)
+        val readEmpty = Parcels.roundTrip(empty, ProfileBottomSheetStateModel.CREATOR)
         assertEquals(empty, readEmpty)
         assertNull(readEmpty.extras)
     }

@@ -1,7 +1,5 @@
 package co.dortavio.core.router.navigationargument
 
-import android.os.Parcel
-import android.os.Parcelable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
+import parceltest.Parcels
 
 // The router's navigation arguments through a parcel, each read back by the creator its companion hands out: the
 // relaunch argument with its block definition (the icon parcelled by name), and the arguments read by the shared k_2.
@@ -16,42 +15,31 @@ import java.io.File
 @Config(application = android.app.Application::class)
 class RouterNavigationArgumentsParcelTest {
 
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun aRelaunchKeepsItsBlockDefinitionAndItsIconAndAPlainRelaunchHasNone() {
         val blocked = RelaunchAppNavigationArgument("home", RelaunchAppNavigationArgument.BlockDef("Blocked", "Rules", "OK", null, 8))
         val plain = RelaunchAppNavigationArgument(null, null)
         val noIcon = RelaunchAppNavigationArgument("chat", RelaunchAppNavigationArgument.BlockDef("T", "M", null, "https://h", 0))
 
-        assertEquals(blocked, roundTrip(blocked, RelaunchAppNavigationArgument.CREATOR))
+        assertEquals(blocked, Parcels.roundTrip(blocked, RelaunchAppNavigationArgument.CREATOR))
         assertTrue(blocked.toString(), blocked.toString().contains("icon=NUDITY"))
-        assertEquals(plain, roundTrip(plain, RelaunchAppNavigationArgument.CREATOR))
-        assertEquals(noIcon, roundTrip(noIcon, RelaunchAppNavigationArgument.CREATOR))
+        assertEquals(plain, Parcels.roundTrip(plain, RelaunchAppNavigationArgument.CREATOR))
+        assertEquals(noIcon, Parcels.roundTrip(noIcon, RelaunchAppNavigationArgument.CREATOR))
     }
 
     @Test
     fun theConsentFieldsComeBackInOrder() {
         val gdpr = GdprNavigationArgument(listOf("terms", "privacy", "terms"))
 
-        assertEquals(gdpr, roundTrip(gdpr, GdprNavigationArgument.CREATOR))
+        assertEquals(gdpr, Parcels.roundTrip(gdpr, GdprNavigationArgument.CREATOR))
     }
 
     @Test
     fun thePictureFileAndTheDeletedMediumComeBack() {
         val picture = TakePictureNavigationArgument(File("cache/shot.jpg"))
-        val medium = roundTrip(DeleteLastVerifiedMediumNavigationArgument("m1", true), DeleteLastVerifiedMediumNavigationArgument.CREATOR)
+        val medium = Parcels.roundTrip(DeleteLastVerifiedMediumNavigationArgument("m1", true), DeleteLastVerifiedMediumNavigationArgument.CREATOR)
 
-        assertEquals(picture, roundTrip(picture, TakePictureNavigationArgument.CREATOR))
+        assertEquals(picture, Parcels.roundTrip(picture, TakePictureNavigationArgument.CREATOR))
         assertEquals("m1", medium.mediumId)
         assertTrue(medium.wasBlockedIdCheck)
     }

@@ -1,6 +1,5 @@
 package co.dortavio.features.home.livefeed.state
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.features.home.livefeed.common.presentation.FeaturedLiveViewModel
 import co.dortavio.features.home.livefeed.common.presentation.FeaturedLivesLiveFeedViewModel
@@ -14,23 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The live feed's saved state and the feed items it holds, all read back by the feed's shared creator
 // (LiveFeedParcelableCreator 7-13) and the photo grid's creators.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LiveFeedStateParcelTest {
-
-    private fun roundTrip(state: LiveFeedState): LiveFeedState {
-        val parcel = Parcel.obtain()
-        try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return LiveFeedState.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theFeedComesBackWithItsFiltersFlagsAndEveryKindOfLive() {
@@ -55,7 +44,7 @@ class LiveFeedStateParcelTest {
             true, false, true,
         )
 
-        assertEquals(state, roundTrip(state))
+        assertEquals(state, Parcels.roundTrip(state, LiveFeedState.CREATOR))
     }
 
     @Test
@@ -66,7 +55,7 @@ class LiveFeedStateParcelTest {
             false, true, false,
         )
 
-        val back = roundTrip(state)
+        val back = Parcels.roundTrip(state, LiveFeedState.CREATOR)
 
         assertEquals("offline", back.error!!.message)
         assertEquals(state.copy(error = back.error), back)

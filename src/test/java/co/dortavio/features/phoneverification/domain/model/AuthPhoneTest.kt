@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The phone-auth settings: the verification type names only "sms" and "verify", and the settings come back from a
 // Parcel through the shared StateModelParcelCreator (index 11).
@@ -23,13 +24,6 @@ class AuthPhoneTest {
     @Test
     fun theSettingsComeBackFromAParcel() {
         val phone = AuthPhone(6, null, "verify")
-        val parcel = Parcel.obtain()
-        try {
-            phone.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(phone, AuthPhone.CREATOR.createFromParcel(parcel))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(phone, Parcels.roundTrip(phone, AuthPhone.CREATOR))
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.home.profile.icon
 
-import android.os.Parcel
 import android.os.Parcelable
 import android.util.SparseArray
 import android.view.ContextThemeWrapper
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The home's profile button keeps its badge across a recreation, its saved state going through a parcel.
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +29,7 @@ class ProfileIconViewStateTest {
     private fun badgeAfterRecreation(savedVisible: Boolean): Int {
         val states = SparseArray<Parcelable>()
         icon(savedVisible).saveHierarchyState(states)
-        val parcel = Parcel.obtain()
-        try {
-            states[42].writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            states.put(42, ProfileIconView.ProfileIconSavedState.CREATOR.createFromParcel(parcel))
-        } finally {
-            parcel.recycle()
-        }
+        states.put(42, Parcels.roundTrip(states[42], ProfileIconView.ProfileIconSavedState.CREATOR))
         val recreated = icon(!savedVisible)
         recreated.restoreHierarchyState(states)
         return recreated.binding.badge.visibility

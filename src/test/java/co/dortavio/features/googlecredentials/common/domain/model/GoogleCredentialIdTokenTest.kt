@@ -1,6 +1,5 @@
 package co.dortavio.features.googlecredentials.common.domain.model
 
-import android.os.Parcel
 import credentials.GoogleIdTokenSerializerHolder
 import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.KSerializer
@@ -10,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The Google ID-token credential as it travels: as JSON through the serializer GoogleIdTokenSerializerHolder hands
 // out, and in a Bundle through its parcelize creator, a missing name included.
@@ -32,13 +32,6 @@ class GoogleCredentialIdTokenTest {
     @Test
     fun aCredentialWithoutANameComesBackFromAParcel() {
         val credential = GoogleCredential.IdToken("eyJ.token", null)
-        val parcel = Parcel.obtain()
-        try {
-            credential.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(credential, parcelableCreator<GoogleCredential.IdToken>().createFromParcel(parcel))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(credential, Parcels.roundTrip(credential, parcelableCreator<GoogleCredential.IdToken>()))
     }
 }

@@ -52,15 +52,7 @@ class RoomAndLicodeLiveEventsRoundTripJsonTest {
     )
 
     @Test
-    fun everyEventReadsEachKeyIntoItsFieldAndWritesBackTheObjectItWasReadFrom() {
-        val tree = moshi.adapter(Any::class.java)
-        for ((type, json) in events) {
-            @Suppress("UNCHECKED_CAST")
-            val adapter = moshi.adapter(type as Class<Any>).serializeNulls()
-            assertEquals(type.simpleName, tree.fromJson(json), tree.fromJson(adapter.toJson(adapter.fromJson(json))))
-            JsonKeys.assertEachKeyFillsItsField(moshi, type, json)
-        }
-    }
+    fun everyEventReadsEachKeyIntoItsFieldAndWritesBackTheObjectItWasReadFrom() = JsonKeys.assertEachRoundTripsAndFillsItsFields(moshi, events)
 
     @Test
     fun theRenamedKeysFillTheirFieldsAndTheDefaultsStand() {

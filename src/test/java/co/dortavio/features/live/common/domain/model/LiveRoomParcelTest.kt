@@ -1,7 +1,5 @@
 package co.dortavio.features.live.common.domain.model
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.model3.Tag
 import co.dortavio.data.model.Photo
 import org.junit.Assert.assertEquals
@@ -9,23 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // A live room of the feed, parcelled with its friends and streamers inline (livecreators.IndexedCreator 0)
 // and its friends through the live common creator (parcelcreators.ParcelCreator 28).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LiveRoomParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     private val withPhoto = Friend(Photo("https://p/a.jpg", "a", null), "watching")
     private val noPhoto = Friend(Photo("  ", "b", null), "streaming")
@@ -38,7 +26,7 @@ class LiveRoomParcelTest {
             Tag("t1", "music", "c1", "#ff0000", null),
         )
 
-        val back = roundTrip(live, Live.CREATOR)
+        val back = Parcels.roundTrip(live, Live.CREATOR)
 
         assertEquals(live, back)
         assertEquals(listOf(withPhoto), back.filteredFriends)
@@ -48,6 +36,6 @@ class LiveRoomParcelTest {
     fun aRoomWithoutTagFriendsOrStreamersComesBackEmpty() {
         val live = Live("r2", "Empty", 0, emptyList(), emptyList(), 0, null)
 
-        assertEquals(live, roundTrip(live, Live.CREATOR))
+        assertEquals(live, Parcels.roundTrip(live, Live.CREATOR))
     }
 }

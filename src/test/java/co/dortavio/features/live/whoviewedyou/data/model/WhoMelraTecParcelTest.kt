@@ -1,6 +1,5 @@
 package co.dortavio.features.live.whoviewedyou.data.model
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
+import parceltest.Parcels
 
 // Who viewed your live: the hand-written parcel keeps locked and unlocked viewers in one list, each coming
 // back as its own kind.
@@ -26,14 +26,7 @@ class WhoMelraTecParcelTest {
                 WhoMelraTec.Viewer.Unlocked("u1", "user1", "Ada", photo, 4, Date(1_700_000_500_000L), false, true),
             ),
         )
-        val parcel = Parcel.obtain()
-        val back = try {
-            viewers.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            WhoMelraTec.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val back = Parcels.roundTrip(viewers, WhoMelraTec.CREATOR)
 
         assertEquals(viewers, back)
         assertTrue(back.viewers[0] is WhoMelraTec.Viewer.Locked)

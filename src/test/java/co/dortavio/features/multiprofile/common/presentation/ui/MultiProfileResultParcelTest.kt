@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // What the multiprofile screen hands back comes back from a Parcel through MultiProfileResultCreator, the live ban
 // (LiveBanCreator) behind its presence flag.
@@ -13,24 +14,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class MultiProfileResultParcelTest {
 
-    private fun roundTrip(result: MultiProfileResult): MultiProfileResult {
-        val parcel = Parcel.obtain()
-        try {
-            result.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return MultiProfileResult.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun theResultComesBackWithAndWithoutALiveBan() {
         val banned = MultiProfileResult(listOf("b1"), listOf("f1", "f2"), linkedSetOf("a2", "a1"), MultiProfileResult.LiveBan("u9", 2))
         val plain = MultiProfileResult(emptyList(), emptyList(), emptySet(), null)
 
-        assertEquals(banned, roundTrip(banned))
-        assertEquals(listOf("a2", "a1"), roundTrip(banned).addedUsers.toList())
-        assertEquals(plain, roundTrip(plain))
+        assertEquals(banned, Parcels.roundTrip(banned, MultiProfileResult.CREATOR))
+        assertEquals(listOf("a2", "a1"), Parcels.roundTrip(banned, MultiProfileResult.CREATOR).addedUsers.toList())
+        assertEquals(plain, Parcels.roundTrip(plain, MultiProfileResult.CREATOR))
     }
 }

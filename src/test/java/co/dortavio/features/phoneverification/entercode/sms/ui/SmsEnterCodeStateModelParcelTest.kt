@@ -1,6 +1,5 @@
 package co.dortavio.features.phoneverification.entercode.sms.ui
 
-import android.os.Parcel
 import co.dortavio.data.model.FullPhoneNumber
 import co.dortavio.powers.evmetra.evmetra.EvmeTraStateModel
 import org.junit.Assert.assertEquals
@@ -8,23 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The SMS enter-code state: the nullable code length and voice flag travel behind presence flags, so null, false
 // and a value each come back as they were.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SmsEnterCodeStateModelParcelTest {
-
-    private fun roundTrip(state: EnterPhoneCodeSmsStateModel): EnterPhoneCodeSmsStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return EnterPhoneCodeSmsStateModel.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theNullableLengthAndVoiceFlagComeBackAsTheyWere() {
@@ -40,7 +29,7 @@ class SmsEnterCodeStateModelParcelTest {
             fullFormattedPhoneNumber = "+44 7700 900123", source = "login", provider = null, authPhoneType = 0
         )
 
-        assertEquals(known, roundTrip(known))
-        assertEquals(unknown, roundTrip(unknown))
+        assertEquals(known, Parcels.roundTrip(known, EnterPhoneCodeSmsStateModel.CREATOR))
+        assertEquals(unknown, Parcels.roundTrip(unknown, EnterPhoneCodeSmsStateModel.CREATOR))
     }
 }

@@ -9,23 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The enter-code screen's saved state comes back from a Parcel, with or without its two-factor login (behind a
 // presence flag) and the fields that follow it in place.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EnterPhoneCodeSmsStateModelParcelTest {
-
-    private fun roundTrip(state: EnterPhoneCodeSmsStateModel): EnterPhoneCodeSmsStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return EnterPhoneCodeSmsStateModel.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theStateComesBackWithAndWithoutItsTwoFactorLogin() {
@@ -41,7 +31,7 @@ class EnterPhoneCodeSmsStateModelParcelTest {
             auth2FA = null, fullPhoneNumber = null, provider = null, delegateStateModel = null, isVoiceEnabled = false
         )
 
-        assertEquals(withLogin, roundTrip(withLogin))
-        assertEquals(withoutLogin, roundTrip(withoutLogin))
+        assertEquals(withLogin, Parcels.roundTrip(withLogin, EnterPhoneCodeSmsStateModel.CREATOR))
+        assertEquals(withoutLogin, Parcels.roundTrip(withoutLogin, EnterPhoneCodeSmsStateModel.CREATOR))
     }
 }

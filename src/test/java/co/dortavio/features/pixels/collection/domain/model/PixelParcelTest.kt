@@ -1,7 +1,5 @@
 package co.dortavio.features.pixels.collection.domain.model
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.pixel.senders.PixelRarityLegacy
 import co.dortavio.data.model.Photo
 import co.dortavio.features.pixels.common.domain.model.PixelRarity
@@ -12,22 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The pixel models whose parcels are read back by written creators (StateModelParcelCreator 13, PixelCreator).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PixelParcelTest {
-
-    private fun fromParcel(value: Parcelable, creator: Parcelable.Creator<*>): Any? {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aCollectionPixelComesBackWithItsRaritySendersAndFlagsAndWithSendersChangesOnlyThem() {
@@ -37,7 +25,7 @@ class PixelParcelTest {
             true, 100, PixelRarity(3, 10), senders, isAdRewarded = true, isPromoted = false, discountPrice = 80
         )
 
-        assertEquals(pixel, fromParcel(pixel, Pixel.CREATOR))
+        assertEquals(pixel, Parcels.roundTrip(pixel, Pixel.CREATOR))
         assertEquals(pixel, Pixel.withSenders(pixel, senders))
         val none = PixelSenders(emptyList(), null)
         assertEquals(none, Pixel.withSenders(pixel, none).senders)
@@ -50,7 +38,7 @@ class PixelParcelTest {
             100, PixelRarityLegacy(1, 5), true, true, 80
         )
 
-        assertEquals(pixel, fromParcel(pixel, app.pixel3.Pixel.CREATOR))
+        assertEquals(pixel, Parcels.roundTrip(pixel, app.pixel3.Pixel.CREATOR))
         assertEquals(80, pixel.finalPrice)
         assertEquals(100, pixel.copy(isPromoted = false).finalPrice)
     }

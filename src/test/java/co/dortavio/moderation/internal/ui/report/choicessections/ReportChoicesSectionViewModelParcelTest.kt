@@ -1,11 +1,11 @@
 package co.dortavio.moderation.internal.ui.report.choicessections
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -14,13 +14,6 @@ class ReportChoicesSectionViewModelParcelTest {
     @Test
     fun aSectionWithoutAnIdComesBackFromAParcel() {
         val section = ReportChoicesSectionViewModel(null, "Why?", emptyList())
-        val parcel = Parcel.obtain()
-        try {
-            section.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(section, ReportChoicesSectionViewModel.createFromParcel(parcel))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(section, Parcels.roundTrip(section, ReportChoicesSectionViewModel))
     }
 }

@@ -1,7 +1,5 @@
 package co.dortavio.features.live.games.common.domain.model
 
-import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.data.model.Photo
 import co.dortavio.features.live.common.data.model.DefaultAudioState
 import co.dortavio.features.live.common.data.model.MutedAudioState
@@ -11,22 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // A live game's participants and voters, parcelled by hand in an order other than their constructors'.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LiveGamePlayersParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     private val photo = Photo("https://p/g.jpg", "g", null)
 
@@ -34,12 +22,12 @@ class LiveGamePlayersParcelTest {
     fun aParticipantKeepsItsAudioStateRankAndBadge() {
         val streaming = GameParticipant("u1", "Ada", photo, 3, DefaultAudioState(42L, true), true, 2, 5)
 
-        assertEquals(streaming, roundTrip(streaming, GameParticipant.CREATOR))
+        assertEquals(streaming, Parcels.roundTrip(streaming, GameParticipant.CREATOR))
     }
 
     @Test
     fun theShortFormIsMutedUnrankedAndComesBackSo() {
-        val back = roundTrip(GameParticipant("u2", "Bo", photo, 0), GameParticipant.CREATOR)
+        val back = Parcels.roundTrip(GameParticipant("u2", "Bo", photo, 0), GameParticipant.CREATOR)
 
         assertSame(MutedAudioState, back.audioState)
         assertEquals(-1, back.rank)
@@ -50,6 +38,6 @@ class LiveGamePlayersParcelTest {
     fun aVoterComesBackWithItsMediumNameAndId() {
         val voter = GameVoter(photo, "u3", "Cy")
 
-        assertEquals(voter, roundTrip(voter, GameVoter.CREATOR))
+        assertEquals(voter, Parcels.roundTrip(voter, GameVoter.CREATOR))
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The live chat's state (parcelables.IndexedParcelableCreator 19) keeps its messages of every kind, each read
 // back by the chat items' shared creator (ChatMessageParcelableCreator 22-28).
@@ -48,14 +49,7 @@ class LiveChatStateParcelTest {
                 UserChatMessageItemViewModel("m5", "hi", "u4", photo, "Bo", 11, true, false, 12, Anchor(5)),
             ),
         )
-        val parcel = Parcel.obtain()
-        val back = try {
-            chat.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            ChatState.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val back = Parcels.roundTrip(chat, ChatState.CREATOR)
 
         assertEquals(chat, back)
     }

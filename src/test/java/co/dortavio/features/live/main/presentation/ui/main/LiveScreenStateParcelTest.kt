@@ -1,7 +1,5 @@
 package co.dortavio.features.live.main.presentation.ui.main
 
-import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.features.live.main.domain.model.LiveBackground
 import co.dortavio.features.live.main.domain.model.MarginChatSpace
 import co.dortavio.features.live.main.presentation.ui.chat.ChatViewConstraints
@@ -13,23 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The live screen's saved state: its state model (insets, tutorials, chat space, background) and its view
 // model's state (parcelcreators.LiveStateCreator 29), kept across a process death.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LiveScreenStateParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     private val tutorials = TutorialsStateModel(
         TutorialStateModel(true), TutorialStateModel(false), TutorialStateModel(true),
@@ -40,8 +28,8 @@ class LiveScreenStateParcelTest {
     fun theStateModelKeepsItsTutorialsInTheirPlacesAndItsChatSpaceKind() {
         val state = LiveStateModel(Insets(24, 48), tutorials, MarginChatSpace(16), LiveBackground(10, 20, 30))
 
-        assertEquals(state, roundTrip(state, LiveStateModel.CREATOR))
-        assertEquals(LiveStateModel(), roundTrip(LiveStateModel(), LiveStateModel.CREATOR))
+        assertEquals(state, Parcels.roundTrip(state, LiveStateModel.CREATOR))
+        assertEquals(LiveStateModel(), Parcels.roundTrip(LiveStateModel(), LiveStateModel.CREATOR))
     }
 
     @Test
@@ -53,8 +41,8 @@ class LiveScreenStateParcelTest {
         )
 
         val full = state(ChatViewConstraints(300, 40), true)
-        assertEquals(full, roundTrip(full, LiveViewModelState.CREATOR))
+        assertEquals(full, Parcels.roundTrip(full, LiveViewModelState.CREATOR))
         val noConstraints = state(null, false)
-        assertEquals(noConstraints, roundTrip(noConstraints, LiveViewModelState.CREATOR))
+        assertEquals(noConstraints, Parcels.roundTrip(noConstraints, LiveViewModelState.CREATOR))
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.multiprofile.internal.presentation.ui.multiprofile
 
-import android.os.Parcel
 import app.model3.Tag
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import co.dortavio.features.multiprofile.common.domain.model.MultiProfileContext
@@ -10,23 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The multiprofile screen's saved state: its context comes back through creators.ItemCreator (10), the origin
 // written by name (MultiProfileOriginNames) and read back to its code, and both user sets in their order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MultiProfileStateModelParcelTest {
-
-    private fun roundTrip(state: MultiProfileStateModel): MultiProfileStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return MultiProfileStateModel.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theContextKeepsItsOriginAndTheSetsKeepTheirOrder() {
@@ -35,7 +24,7 @@ class MultiProfileStateModelParcelTest {
         )
         val state = MultiProfileStateModel(context, linkedSetOf("b2", "b1"), emptySet())
 
-        val read = roundTrip(state)
+        val read = Parcels.roundTrip(state, MultiProfileStateModel.CREATOR)
 
         assertEquals(state, read)
         assertEquals(listOf("b2", "b1"), read.blockedUsers.toList())
@@ -47,7 +36,7 @@ class MultiProfileStateModelParcelTest {
     fun aContextWithoutOriginStaysWithout() {
         val state = MultiProfileStateModel(MultiProfileContext(ProfileTrackingSource.CHAT), emptySet(), setOf("f1"))
 
-        val read = roundTrip(state)
+        val read = Parcels.roundTrip(state, MultiProfileStateModel.CREATOR)
 
         assertEquals(state, read)
         assertEquals(0, read.context.origin)

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The swipe card's profile and the swipe states come back through parcelables.IndexedParcelableCreator (17, 10-14);
 // the current medium and the last-medium flag follow the index, the latter against the total media count.
@@ -39,14 +40,7 @@ class SwipeProfileStateModelTest {
     @Test
     fun aProfileComesBackFromAParcelWithAndWithoutItsOptionalNumbers() {
         for (state in listOf(profile(1, 2, 17, 1_700_000_000_000L), profile(0, 2, null, null))) {
-            val parcel = Parcel.obtain()
-            try {
-                state.writeToParcel(parcel, 0)
-                parcel.setDataPosition(0)
-                assertEquals(state, SwipeProfileStateModel.CREATOR.createFromParcel(parcel))
-            } finally {
-                parcel.recycle()
-            }
+            assertEquals(state, Parcels.roundTrip(state, SwipeProfileStateModel.CREATOR))
         }
     }
 

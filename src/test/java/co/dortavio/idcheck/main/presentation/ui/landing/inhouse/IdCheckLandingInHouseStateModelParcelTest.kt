@@ -10,22 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The in-house landing screen's saved state comes back from a Parcel through its CREATOR.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IdCheckLandingInHouseStateModelParcelTest {
-
-    private fun roundTrip(state: IdCheckLandingInHouseStateModel): IdCheckLandingInHouseStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return IdCheckLandingInHouseStateModel.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aRejectedStateKeepsItsMediumAndDocumentsAndTheDefaultStateStaysEmpty() {
@@ -44,7 +34,7 @@ class IdCheckLandingInHouseStateModelParcelTest {
             documents = documents
         )
 
-        assertEquals(rejected, roundTrip(rejected))
-        assertEquals(IdCheckLandingInHouseStateModel(), roundTrip(IdCheckLandingInHouseStateModel()))
+        assertEquals(rejected, Parcels.roundTrip(rejected, IdCheckLandingInHouseStateModel.CREATOR))
+        assertEquals(IdCheckLandingInHouseStateModel(), Parcels.roundTrip(IdCheckLandingInHouseStateModel(), IdCheckLandingInHouseStateModel.CREATOR))
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports.categories
 
-import android.os.Parcel
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -29,14 +29,7 @@ class ReportCategoriesTest {
         assertEquals("Comments", response.liveComment.section.title)
         assertEquals("Message", response.chatMessages.section.title)
 
-        val parcel = Parcel.obtain()
-        val profile = try {
-            response.profile.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            Report.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val profile = Parcels.roundTrip(response.profile, Report.CREATOR)
 
         assertEquals("Thanks", profile.thanksMessage)
         val (spam, other) = profile.section.categories

@@ -1,7 +1,5 @@
 package co.dortavio.features.live.main.presentation.ui.sidepanel.model
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.verification.model.VerificationStatus
 import co.dortavio.data.model.Photo
 import org.junit.Assert.assertEquals
@@ -9,22 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.Parcels
 
 // The live room's side panel items, kept across a process death through their hand-written parcels.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SidePanelViewModelParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     private fun participant(medium: Photo?, raisedHand: Long?, gameInfo: String?) = ParticipantSidePanelViewModel(
         "u1", "ada", "Ada", "watching", medium, 11, "kick", 12, 13, 4, 0xFF00FF, raisedHand, gameInfo, 14, 15,
@@ -40,13 +28,13 @@ class SidePanelViewModelParcelTest {
             ),
         )
 
-        assertEquals(panel, roundTrip(panel, LockRoomSidePanelViewModel.CREATOR))
+        assertEquals(panel, Parcels.roundTrip(panel, LockRoomSidePanelViewModel.CREATOR))
     }
 
     @Test
     fun theHeaderKeepsAMissingEditorTextAndItsFlags() {
         val header = HeaderSidePanelViewModel("Room", null, true, false, true, false, true)
 
-        assertEquals(header, roundTrip(header, HeaderSidePanelViewModel.CREATOR))
+        assertEquals(header, Parcels.roundTrip(header, HeaderSidePanelViewModel.CREATOR))
     }
 }
