@@ -1,7 +1,5 @@
 package app.navigation5
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.model3.Photo
 import app.moderation.support.ReportSource
 import app.tracking.ActivitySource
@@ -11,22 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BlockNavigationArgumentParcelTest {
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Parcelable> roundTrip(value: T): T {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable<T>(javaClass.classLoader) as T
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theBlockArgumentKeepsItsMediumItsLiveSourceAndItsMissingReportSource() {
@@ -42,7 +31,7 @@ class BlockNavigationArgumentParcelTest {
             reportSource = null,
             userToBlockGender = "f",
         )
-        val back = roundTrip(argument)
+        val back = ParcelReads.readBack(argument)!!
 
         assertEquals(argument, back)
         assertEquals(Live::class.java, back.sourceId!!.javaClass)
@@ -53,7 +42,7 @@ class BlockNavigationArgumentParcelTest {
         val unknown = CommunityGuidelinesNavigationArgument()
         val notSet = CommunityGuidelinesNavigationArgument(CallToAction.CLOSE, false)
 
-        assertEquals(null, roundTrip(unknown).hasSetPhoneNumber)
-        assertEquals(notSet, roundTrip(notSet))
+        assertEquals(null, ParcelReads.readBack(unknown)!!.hasSetPhoneNumber)
+        assertEquals(notSet, ParcelReads.readBack(notSet)!!)
     }
 }

@@ -1,7 +1,5 @@
 package app.pixel2
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.model3.Photo
 import app.pixel.senders.PixelRarityLegacy
 import app.tracking2.ScreenSource
@@ -11,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The pixel screens' arguments as a Bundle carries them: each written by its writeToParcel and read back
 // by the PixelParcelCreator branch its CREATOR names (the pixel and its rarity inline, the source by name).
@@ -24,24 +23,13 @@ class PixelNavigationArgumentsParcelTest {
         listOf("#000"), PixelRarityLegacy(3, 10)
     )
 
-    private fun <T : Parcelable> throughParcel(value: T, type: Class<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader, type)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun theReceivedArgumentBringsBackItsInlinePixelAndRarity() {
         val named = pixel.copy(editionName = "Gold", rarity = PixelRarityLegacy(1, 500))
         val argument = PixelReceivedNavigationArgument("u1", "Ana", photo, named)
 
-        assertEquals(argument, throughParcel(argument, PixelReceivedNavigationArgument::class.java))
-        assertEquals(pixel, throughParcel(pixel, Pixel::class.java))
+        assertEquals(argument, ParcelReads.readBack(argument, PixelReceivedNavigationArgument::class.java)!!)
+        assertEquals(pixel, ParcelReads.readBack(pixel, Pixel::class.java)!!)
     }
 
     @Test
@@ -49,13 +37,13 @@ class PixelNavigationArgumentsParcelTest {
         val fromLive = BradaVelNavigationArgument("u2", "Bo", photo, 6, ScreenSource.LIVE_CHAT)
         val fromChat = BradaVelNavigationArgument("u3", "Cy", photo, 5, null)
 
-        assertEquals(fromLive, throughParcel(fromLive, BradaVelNavigationArgument::class.java))
-        assertEquals(fromChat, throughParcel(fromChat, BradaVelNavigationArgument::class.java))
+        assertEquals(fromLive, ParcelReads.readBack(fromLive, BradaVelNavigationArgument::class.java)!!)
+        assertEquals(fromChat, ParcelReads.readBack(fromChat, BradaVelNavigationArgument::class.java)!!)
     }
 
     @Test
     fun theDisabledDialogArgumentKeepsItsName() {
         val argument = ProfilePixelDisabledDialogNavigationArgument("Ana")
-        assertEquals(argument, throughParcel(argument, ProfilePixelDisabledDialogNavigationArgument::class.java))
+        assertEquals(argument, ParcelReads.readBack(argument, ProfilePixelDisabledDialogNavigationArgument::class.java)!!)
     }
 }

@@ -1,7 +1,5 @@
 package media.reactions
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.model3.Photo
 import app.social2.Platform
 import org.junit.Assert.assertEquals
@@ -10,23 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The share menu actions that the media-reaction argument carries; their CREATOR is the written
 // ShareMenuParcelCreator (9 OpenPhotoMenu, 10 OpenSocialMenu, 11 ShareSocial).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareMenuActionParcelTest {
-
-    private fun <T : Parcelable> readBack(value: T, clazz: Class<T>): T? {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader, clazz)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theReactArgumentComesBackWithItsInitialShareAction() {
@@ -35,12 +23,12 @@ class ShareMenuActionParcelTest {
             ValleRioReactNavigationArgument.Source.MULTI_PROFILE, true, ShareSocial(Platform.TIKTOK)
         )
 
-        assertEquals(argument, readBack(argument, ValleRioReactNavigationArgument::class.java))
+        assertEquals(argument, ParcelReads.readBack(argument, ValleRioReactNavigationArgument::class.java))
     }
 
     @Test
     fun theMenuActionsComeBackAsTheirSingleInstances() {
-        assertSame(OpenPhotoMenu.INSTANCE, readBack<ShareMenuAction>(OpenPhotoMenu.INSTANCE, ShareMenuAction::class.java))
-        assertSame(OpenSocialMenu.INSTANCE, readBack<ShareMenuAction>(OpenSocialMenu.INSTANCE, ShareMenuAction::class.java))
+        assertSame(OpenPhotoMenu.INSTANCE, ParcelReads.readBack<ShareMenuAction>(OpenPhotoMenu.INSTANCE, ShareMenuAction::class.java))
+        assertSame(OpenSocialMenu.INSTANCE, ParcelReads.readBack<ShareMenuAction>(OpenSocialMenu.INSTANCE, ShareMenuAction::class.java))
     }
 }

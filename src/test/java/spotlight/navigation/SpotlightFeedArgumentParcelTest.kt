@@ -1,6 +1,5 @@
 package spotlight.navigation
 
-import android.os.Bundle
 import android.os.Parcel
 import app.tracking2.FeedSource
 import org.junit.Assert.assertEquals
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The spotlight feed argument that multiprofile's NavigateToSpotlightFeed carries, through its CREATOR.
 @RunWith(RobolectricTestRunner::class)
@@ -17,22 +17,10 @@ class SpotlightFeedArgumentParcelTest {
 
     @Test
     fun theArgumentComesBackFromABundleWithItsSource() {
-        val bundle = Bundle()
-        bundle.putParcelable("argument", SpotlightFeedNavigationArgument(FeedSource.PUSH_NOTIFICATION))
-
-        val parcel = Parcel.obtain()
-        try {
-            bundle.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            val read = Bundle.CREATOR.createFromParcel(parcel)
-            read.classLoader = javaClass.classLoader
-            assertEquals(
-                SpotlightFeedNavigationArgument(FeedSource.PUSH_NOTIFICATION),
-                read.getParcelable("argument", SpotlightFeedNavigationArgument::class.java),
-            )
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(
+            SpotlightFeedNavigationArgument(FeedSource.PUSH_NOTIFICATION),
+            ParcelReads.throughBundle(SpotlightFeedNavigationArgument(FeedSource.PUSH_NOTIFICATION), "argument", SpotlightFeedNavigationArgument::class.java),
+        )
     }
 
     @Test

@@ -1,7 +1,6 @@
 package co.dortavio.chat.messages
 
 import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.data.model.Photo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The conversation's message rows: only a text payload may be copied, my messages may be deleted but show no profile,
 // the other side's show it, and each row comes back from a Parcel with its payload and a missing sender picture.
@@ -20,23 +20,12 @@ class UserMessageViewModelsParcelTest {
 
     private val photo = Photo("https://p/1.jpg", "p1", null)
 
-    private fun <T : Parcelable> roundTrip(row: T): T {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(row, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun theirTextComesBackCopyableWithItsProfileShown() {
         val sent = InterlocutorMessageNormalViewModel(7L, "m1", UserTextMessageDataViewModel("hello", true), null,
             "online", "read", "12:00", canDisplayDelete = false, bubbleBackgroundDrawable = 3, textSize = 14.5f)
 
-        val back = roundTrip(sent)
+        val back = ParcelReads.readBack(sent)!!
 
         assertEquals(listOf(7L, "m1", UserTextMessageDataViewModel("hello", true), "online", "read", "12:00", 3, 14.5f),
             listOf(back.generatedId, back.id, back.data, back.senderOnlineState, back.state, back.createdAt, back.bubbleBackgroundDrawable, back.textSize))
@@ -50,7 +39,7 @@ class UserMessageViewModelsParcelTest {
         val mine = MyMessageNormalViewModel(8L, "m2", UserBitmojiMessageDataViewModel("https://b/1.png", false), photo,
             "online", "sent", "12:01", interlocutorMedium = photo, bubbleBackgroundDrawable = 4, textSize = 16f)
 
-        val back = roundTrip(mine)
+        val back = ParcelReads.readBack(mine)!!
 
         assertEquals(UserBitmojiMessageDataViewModel("https://b/1.png", false), back.data)
         assertEquals(listOf<Any?>(photo, photo, "sent", 16f), listOf(back.senderMedium, back.interlocutorMedium, back.state, back.textSize))

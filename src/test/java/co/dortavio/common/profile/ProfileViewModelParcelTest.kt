@@ -1,7 +1,5 @@
 package co.dortavio.common.profile
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.verification.model.VerificationStatus
 import co.dortavio.data.model.Photo
 import co.dortavio.data.model.Video
@@ -10,22 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The profile screen's hand-written parcel: the profile with its context, location, media, moderation and tags.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileViewModelParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel).also { assertEquals(parcel.dataSize(), parcel.dataPosition()) }
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aFullProfileAndABareOneComeBackAsWritten() {
@@ -47,10 +35,10 @@ class ProfileViewModelParcelTest {
             isEmpty = false, spotlightMessage = "hey", spotlightCurrentState = "open",
             tags = listOf(ProfileTag("t1", "Music", "c1", "#ff0000"), ProfileTag("t2", "Art", "c2", "#00ff00"))
         )
-        assertEquals(full, roundTrip(full, ProfileViewModel.CREATOR))
+        assertEquals(full, ParcelReads.roundTripWhole(full, ProfileViewModel.CREATOR))
 
         // No age, no location, no media or tags: the presence flags and counts alone are written.
         val bare = ProfileViewModel("u2", "Bo", ProfileContext("live"))
-        assertEquals(bare, roundTrip(bare, ProfileViewModel.CREATOR))
+        assertEquals(bare, ParcelReads.roundTripWhole(bare, ProfileViewModel.CREATOR))
     }
 }

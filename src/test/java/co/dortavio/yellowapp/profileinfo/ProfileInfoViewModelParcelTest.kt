@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.profileinfo
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.tags.ui.tag.TagViewModel
 import co.dortavio.yellowapp.profileinfo.media.medium.ProfileMediumViewModel
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // A profile card kept across a process death: media written inline, emojis, tags, missing place and flags.
 @RunWith(RobolectricTestRunner::class)
@@ -24,15 +24,6 @@ class ProfileInfoViewModelParcelTest {
             listOf(TagViewModel("t1", "music", "Guitar", "#ff0000")),
             hasBio = false, hasBioShortcutButton = true, hasMoreButton = true,
         )
-        val parcel = Parcel.obtain()
-        try {
-            profile.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(profile, ProfileInfoViewModel.CREATOR.createFromParcel(parcel))
-            assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(profile, ParcelReads.roundTripWhole(profile, ProfileInfoViewModel.CREATOR))
     }
 }

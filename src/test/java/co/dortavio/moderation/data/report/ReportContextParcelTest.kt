@@ -1,28 +1,16 @@
 package co.dortavio.moderation.data.report
 
-import android.os.Parcel
-import android.os.Parcelable
 import app.moderation.support.ReportSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReportContextParcelTest {
-
-    private fun <T : Parcelable> roundTrip(value: T): T {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(value.javaClass.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun eachReportContextComesBackWithItsEnumCodesAndNullsKept() {
@@ -35,7 +23,7 @@ class ReportContextParcelTest {
             ReportContext.ChatMessageReportContext("m2", null, 3),
         )
         for (context in contexts) {
-            assertEquals(context, roundTrip(context))
+            assertEquals(context, ParcelReads.readBack(context)!!)
         }
         assertEquals(
             "ProfileReportContext(userId=u1, isUserStreaming=true, roomId=null, canBlock=true, canUnfriend=false, " +
@@ -46,7 +34,7 @@ class ReportContextParcelTest {
 
     @Test
     fun theReportResultFlagsComeBackInOrder() {
-        val back = roundTrip(ReportResult(isBlocked = true, isReported = false, isUnfriended = true))
+        val back = ParcelReads.readBack(ReportResult(isBlocked = true, isReported = false, isUnfriended = true))!!
 
         assertEquals(listOf(true, false, true), listOf(back.isBlocked, back.isReported, back.isUnfriended))
     }

@@ -1,7 +1,6 @@
 package co.dortavio.yellowapp.home.addfeed
 
 import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.data.model.Photo
 import co.dortavio.friendssuggestions.model.FriendSuggestionViewModel
 import co.dortavio.yellowapp.home.addfeed.newfriends.EvmeTraPreviewNewFriendViewModel
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The add feed's rows through a Parcel as a saved list holds them (writeParcelable, then readParcelable finding each
 // CREATOR): the hand-written writers and creators, with their presence flags and nested rows.
@@ -24,24 +24,13 @@ class AddFeedRowsParcelTest {
 
     private val photo = Photo("https://p/1.jpg", "p1", null)
 
-    private fun <T : Parcelable> roundTrip(row: T): T {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(row, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable<T>(javaClass.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun aSearchRowKeepsAnAgeOfZeroApartFromNoAgeAndANullEmoticonList() {
         val found = UserSearchAddFeedViewModel("found", "u1", "Ada", "ada", photo, "online", true, false, 0, "FR", "Paris", listOf(":)"))
         val empty = UserSearchAddFeedViewModel("empty", null, null, null, null, null, false, true, null, null, null, null)
 
-        assertEquals(found, roundTrip(found))
-        val back = roundTrip(empty)
+        assertEquals(found, ParcelReads.readBack(found)!!)
+        val back = ParcelReads.readBack(empty)!!
         assertEquals(empty, back)
         assertNull(back.age)
         assertNull(back.emoticons)
@@ -56,12 +45,12 @@ class AddFeedRowsParcelTest {
             WhoLikesPlaceholderNewFriendViewModel(),
         )
 
-        val back = roundTrip(NewFriendsAddFeedViewModel(friends, 4))
+        val back = ParcelReads.readBack(NewFriendsAddFeedViewModel(friends, 4))!!
 
         assertEquals(friends.take(3), back.friends.take(3))
         assertTrue(back.friends[3] is WhoLikesPlaceholderNewFriendViewModel)
         assertEquals(4, back.firstVisibleItemPosition)
-        assertEquals(NewFriendsAddFeedViewModel(emptyList(), null), roundTrip(NewFriendsAddFeedViewModel(emptyList(), null)))
+        assertEquals(NewFriendsAddFeedViewModel(emptyList(), null), ParcelReads.readBack(NewFriendsAddFeedViewModel(emptyList(), null))!!)
     }
 
     @Test
@@ -73,6 +62,6 @@ class AddFeedRowsParcelTest {
             FriendsSuggestionsItemAddFeedViewModel(FriendSuggestionViewModel("u4", "dee", photo, "2 friends", true)),
         )
 
-        rows.forEach { assertEquals(it, roundTrip(it)) }
+        rows.forEach { assertEquals(it, ParcelReads.readBack(it)!!) }
     }
 }

@@ -1,7 +1,6 @@
 package co.dortavio.yellowapp.home.telletix
 
 import android.os.Parcel
-import android.os.Parcelable
 import co.dortavio.data.model.Photo
 import co.dortavio.yellowapp.home.online.ActiveSpotlightOnlineViewModel
 import co.dortavio.yellowapp.home.online.CreateSpotlightOnlineViewModel
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The chat home's rows through a Parcel as a saved list holds them: the onlines and streamers rows with each kind of
 // online entry (spotlights with and without a picture, a user in a room), the empty lists, the user search row with
@@ -24,17 +24,6 @@ class TelleTixRowsParcelTest {
 
     private val photo = Photo("https://p/1.jpg", "p1", null)
 
-    private fun <T : Parcelable> roundTrip(row: T): T? {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(row, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun onlinesAndStreamersComeBackWithEachKindOfEntryInOrder() {
         val onlines = listOf(
@@ -44,10 +33,10 @@ class TelleTixRowsParcelTest {
             RoomUserOnlineViewModel(photo, "room-7"),
         )
 
-        assertEquals(OnlinesTelleTixViewModel(onlines), roundTrip(OnlinesTelleTixViewModel(onlines)))
-        assertEquals(OnlinesTelleTixViewModel(), roundTrip(OnlinesTelleTixViewModel()))
+        assertEquals(OnlinesTelleTixViewModel(onlines), ParcelReads.readBack(OnlinesTelleTixViewModel(onlines)))
+        assertEquals(OnlinesTelleTixViewModel(), ParcelReads.readBack(OnlinesTelleTixViewModel()))
         val streamers = StreamersTelleTixViewModel(ChatStreamersViewModel(onlines.drop(2)))
-        assertEquals(streamers, roundTrip(streamers))
+        assertEquals(streamers, ParcelReads.readBack(streamers))
     }
 
     @Test
@@ -55,8 +44,8 @@ class TelleTixRowsParcelTest {
         val notFound = UserSearchTelleTixViewModel("not_found", "zed", null, null, null, null, null)
         val found = UserSearchTelleTixViewModel("found", "ada", "u1", "Ada", "ada", photo, "online")
 
-        assertEquals(notFound, roundTrip(notFound))
-        assertEquals(found, roundTrip(found))
-        assertSame(FriendsSuggestionsTelleTixViewModel, roundTrip(FriendsSuggestionsTelleTixViewModel))
+        assertEquals(notFound, ParcelReads.readBack(notFound))
+        assertEquals(found, ParcelReads.readBack(found))
+        assertSame(FriendsSuggestionsTelleTixViewModel, ParcelReads.readBack(FriendsSuggestionsTelleTixViewModel))
     }
 }

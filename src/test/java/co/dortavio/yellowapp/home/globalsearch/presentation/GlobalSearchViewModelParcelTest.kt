@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.home.globalsearch.presentation
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.yellowapp.home.online.NormalUserOnlineViewModel
 import co.dortavio.yellowapp.home.telletix.ConversationTelleTixViewModel
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The global search's results, kept across a process death: each result list behind its presence flag and size.
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +32,6 @@ class GlobalSearchViewModelParcelTest {
             ),
             null,
         )
-        val parcel = Parcel.obtain()
-        try {
-            results.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(results, GlobalSearchViewModel.CREATOR.createFromParcel(parcel))
-            assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(results, ParcelReads.roundTripWhole(results, GlobalSearchViewModel.CREATOR))
     }
 }

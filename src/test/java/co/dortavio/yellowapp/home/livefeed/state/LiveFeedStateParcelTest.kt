@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.home.livefeed.state
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.data.model.User
 import co.dortavio.data.model.WhatsNew
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The live feed's state kept across a process death: categories inline, users, spotlights, paging and flags in order.
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +33,6 @@ class LiveFeedStateParcelTest {
             featuredLives = listOf(Live("l1", "Friday chat", 3, emptyList(), emptyList(), 1, null)), standardLives = emptyList(),
             isSpotlightEnabled = false, meExists = true,
         )
-        val parcel = Parcel.obtain()
-        try {
-            state.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(state, LiveFeedState.CREATOR.createFromParcel(parcel))
-            assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(state, ParcelReads.roundTripWhole(state, LiveFeedState.CREATOR))
     }
 }

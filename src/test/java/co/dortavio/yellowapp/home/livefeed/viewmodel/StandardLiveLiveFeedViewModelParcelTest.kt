@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.home.livefeed.viewmodel
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.features.live.common.domain.model.Friend
 import co.dortavio.yellowapp.home.livefeed.viewholder.standard.photo.StandardLivePhotoViewModel
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // A live of the live feed kept across a process death: its friends, its laid-out photos written inline, its boost medium.
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +26,6 @@ class StandardLiveLiveFeedViewModelParcelTest {
             ),
             3, Photo("https://p/boost.jpg", "b1", null), 0xFF00FF,
         )
-        val parcel = Parcel.obtain()
-        try {
-            live.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(live, StandardLiveLiveFeedViewModel.CREATOR.createFromParcel(parcel))
-            assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(live, ParcelReads.roundTripWhole(live, StandardLiveLiveFeedViewModel.CREATOR))
     }
 }

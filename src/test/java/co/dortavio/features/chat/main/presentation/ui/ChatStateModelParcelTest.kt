@@ -1,6 +1,5 @@
 package co.dortavio.features.chat.main.presentation.ui
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.data.model.User
 import co.dortavio.features.chat.main.presentation.ui.adapter.TypingMessageViewModel
@@ -9,21 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatStateModelParcelTest {
-
-    private fun roundTrip(state: ChatStateModel): ChatStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(state, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(ChatStateModel::class.java.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theInlineInterlocutorMessagesSuggestionsAndScrollPositionsComeBack() {
@@ -44,6 +33,6 @@ class ChatStateModelParcelTest {
             lastVisibleItemPosition = null,
         )
 
-        assertEquals(state, roundTrip(state))
+        assertEquals(state, ParcelReads.readBack(state)!!)
     }
 }

@@ -1,11 +1,11 @@
 package co.dortavio.features.live.alert.suicide.domain
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The live help-line alert's navigation argument, tagged with its class and read back by the branch of the shared
 // IndexedParcelableCreator that its CREATOR names (22): ten strings in order, only the first two required.
@@ -18,14 +18,6 @@ class LiveTalneVoNavigationArgumentParcelTest {
         val argument = LiveTalneVoNavigationArgument(
             "Need to talk?", "Help is here", "Call", "+10000000", null, null, "Chat", "helpline", "Visit", "https://help.example",
         )
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(argument, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(argument, parcel.readParcelable<LiveTalneVoNavigationArgument>(javaClass.classLoader))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(argument, ParcelReads.readBack(argument))
     }
 }

@@ -1,12 +1,12 @@
 package co.dortavio.features.moderation.common.domain.model
 
-import android.os.Parcel
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -26,15 +26,7 @@ class SupportSectionTreeParcelTest {
 
     @Test
     fun aNestedTreeOfEveryKindComesBackThroughTheSharedCreator() {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(tree, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(tree, parcel.readParcelable<SupportSection>(SupportSection::class.java.classLoader))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(tree, ParcelReads.readBack(tree))
     }
 
     @Test

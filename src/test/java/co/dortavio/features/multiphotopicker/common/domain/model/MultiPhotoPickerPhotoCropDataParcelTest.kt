@@ -1,30 +1,18 @@
 package co.dortavio.features.multiphotopicker.common.domain.model
 
 import android.net.Uri
-import android.os.Parcel
-import android.os.Parcelable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // A cropped photo handed back by the multi-photo picker: path, crop size and crop rectangle through its CREATOR,
 // and a photo left uncropped (no size, no rectangle) comes back without them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MultiPhotoPickerPhotoCropDataParcelTest {
-
-    private fun roundTrip(data: MultiPhotoPickerPhotoCropData): MultiPhotoPickerPhotoCropData {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(data, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader, MultiPhotoPickerPhotoCropData::class.java)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun theCropComesBackWithItsSizeAndRectangle() {
@@ -34,13 +22,13 @@ class MultiPhotoPickerPhotoCropDataParcelTest {
             MultiPhotoPickerPhotoCropData.CropRect(0.1f, 0.2f, 0.9f, 0.95f),
         )
 
-        assertEquals(data, roundTrip(data))
+        assertEquals(data, ParcelReads.readBack(data, MultiPhotoPickerPhotoCropData::class.java)!!)
     }
 
     @Test
     fun anUncroppedPhotoComesBackWithoutSizeOrRectangle() {
         val data = MultiPhotoPickerPhotoCropData(Uri.parse("file:///sdcard/p.jpg"), null, null)
 
-        assertEquals(data, roundTrip(data))
+        assertEquals(data, ParcelReads.readBack(data, MultiPhotoPickerPhotoCropData::class.java)!!)
     }
 }

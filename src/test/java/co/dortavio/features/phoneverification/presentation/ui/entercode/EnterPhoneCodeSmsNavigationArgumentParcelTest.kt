@@ -1,7 +1,6 @@
 package co.dortavio.features.phoneverification.presentation.ui.entercode
 
 import android.os.Bundle
-import android.os.Parcel
 import co.dortavio.features.phoneverification.presentation.ui.PhoneVerificationAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The enter-code argument carries its verification action through the action's own parcel creators: the object
 // actions come back as the same objects, a login with its extras.
@@ -16,31 +16,19 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class EnterPhoneCodeSmsNavigationArgumentParcelTest {
 
-    private fun roundTrip(argument: EnterPhoneCodeSmsNavigationArgument): EnterPhoneCodeSmsNavigationArgument {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(argument, 0)
-            parcel.setDataPosition(0)
-            @Suppress("DEPRECATION")
-            return parcel.readParcelable(javaClass.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun eachActionComesBackWithTheNumber() {
-        val change = roundTrip(EnterPhoneCodeSmsNavigationArgument(PhoneVerificationAction.ChangePhoneNumber, "33", "612345678"))
+        val change = ParcelReads.readBack(EnterPhoneCodeSmsNavigationArgument(PhoneVerificationAction.ChangePhoneNumber, "33", "612345678"))!!
         assertSame(PhoneVerificationAction.ChangePhoneNumber, change.action)
         assertEquals("change_number", change.action.actionKey)
         assertEquals("612345678", change.number)
         assertSame(
             PhoneVerificationAction.ForgetPassword,
-            roundTrip(EnterPhoneCodeSmsNavigationArgument(PhoneVerificationAction.ForgetPassword, "1", "5550100")).action
+            ParcelReads.readBack(EnterPhoneCodeSmsNavigationArgument(PhoneVerificationAction.ForgetPassword, "1", "5550100"))!!.action
         )
 
         val extras = Bundle().apply { putString("extra:username", "ana") }
-        val login = roundTrip(EnterPhoneCodeSmsNavigationArgument(PhoneVerificationAction.Login(extras), "44", "7700900123"))
+        val login = ParcelReads.readBack(EnterPhoneCodeSmsNavigationArgument(PhoneVerificationAction.Login(extras), "44", "7700900123"))!!
         assertEquals("login", login.action.actionKey)
         assertEquals("ana", login.action.extras.getString("extra:username"))
         assertEquals("44", login.ind)

@@ -1,7 +1,6 @@
 package co.dortavio.features.spotlight.core.data.model
 
 import android.os.Parcel
-import android.os.Parcelable
 import app.tracking2.FeedSource
 import co.dortavio.data.model.Photo
 import co.dortavio.features.spotlight.common.presentation.SpotlightFeedNavigationArgument
@@ -11,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The spotlight models whose CREATOR is the shared written a60.ProfileSettingsStateCreator (4 to 7).
 @RunWith(RobolectricTestRunner::class)
@@ -22,30 +22,19 @@ class SpotlightStateParcelTest {
         SpotlightUser("u2", Photo("https://p/2.jpg", "u2", null), "bo", 11L, 21L, false),
     )
 
-    private fun <T : Parcelable> readBack(value: T, clazz: Class<T>): T? {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader, clazz)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun theStateAndItsStoredFormComeBackWithTheirOnlineUsers() {
         val state = SpotlightState(true, false, 40, 300L, 1_000L, 2_000L, users, 3)
         val entity = SpotlightStateEntity(false, true, 0, 0L, 0L, 0L, users.reversed())
 
-        assertEquals(state, readBack(state, SpotlightState::class.java))
-        assertEquals(entity, readBack(entity, SpotlightStateEntity::class.java))
+        assertEquals(state, ParcelReads.readBack(state, SpotlightState::class.java))
+        assertEquals(entity, ParcelReads.readBack(entity, SpotlightStateEntity::class.java))
     }
 
     @Test
     fun theFeedArgumentKeepsItsSourceAndAnUnknownSourceNameFails() {
         val argument = SpotlightFeedNavigationArgument(FeedSource.LIVE_FEED)
-        assertEquals(argument, readBack(argument, SpotlightFeedNavigationArgument::class.java))
+        assertEquals(argument, ParcelReads.readBack(argument, SpotlightFeedNavigationArgument::class.java))
 
         val parcel = Parcel.obtain()
         try {

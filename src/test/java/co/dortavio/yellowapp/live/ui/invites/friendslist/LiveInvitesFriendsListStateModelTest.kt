@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.live.ui.invites.friendslist
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +12,7 @@ import co.dortavio.yellowapp.live.data.model.invites.Friend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import parceltest.ParcelReads
 
 // The invite list's saved state (a counted list of friends, then the search and counters), and the
 // close button's listener, which reports the bound view's id on the screen's click source.
@@ -29,16 +29,7 @@ class LiveInvitesFriendsListStateModelTest {
             ),
             token = "next", search = null, isSearchExpanded = true, remainingInvitesCount = 3, maxInvitesCount = 10, hasFetchedOnce = true
         )
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(state, 0)
-            parcel.setDataPosition(0)
-            @Suppress("DEPRECATION")
-            assertEquals(state, parcel.readParcelable<LiveInvitesFriendsListStateModel>(javaClass.classLoader))
-            assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(state, ParcelReads.readBackWhole(state))
     }
 
     @Test

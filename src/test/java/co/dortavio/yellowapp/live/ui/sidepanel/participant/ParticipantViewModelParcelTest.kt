@@ -1,32 +1,18 @@
 package co.dortavio.yellowapp.live.ui.sidepanel.participant
 
-import android.os.Parcel
-import android.os.Parcelable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import co.dortavio.data.model.Photo
+import parceltest.ParcelReads
 
 // A side-panel participant row, whose raised-hand time is an optional long behind a presence flag
 // and whose medium and game info may be absent.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ParticipantViewModelParcelTest {
-
-    private fun roundTrip(row: ParticipantViewModel): ParticipantViewModel {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(row, 0)
-            parcel.setDataPosition(0)
-            @Suppress("DEPRECATION")
-            return parcel.readParcelable<ParticipantViewModel>(ParticipantViewModel::class.java.classLoader)!!
-                .also { assertEquals(parcel.dataSize(), parcel.dataPosition()) }
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aRowComesBackWithOrWithoutARaisedHand() {
@@ -36,7 +22,7 @@ class ParticipantViewModelParcelTest {
         )
         val plain = raised.copy(medium = null, raisedHand = null, gameInfo = null, boostCount = 0)
 
-        assertEquals(raised, roundTrip(raised))
-        assertEquals(plain, roundTrip(plain))
+        assertEquals(raised, ParcelReads.readBackWhole(raised)!!)
+        assertEquals(plain, ParcelReads.readBackWhole(plain)!!)
     }
 }

@@ -1,12 +1,11 @@
 package co.dortavio.features.multiphotopicker.main.presentation.ui.crop
 
-import android.os.Bundle
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The crop screen is opened for one album: its argument goes into the navigation Bundle and comes back with the id.
 @RunWith(RobolectricTestRunner::class)
@@ -15,21 +14,9 @@ class MultiPhotoPickerCropNavigationArgumentParcelTest {
 
     @Test
     fun theAlbumIdComesBackFromABundle() {
-        val bundle = Bundle()
-        bundle.putParcelable("argument", MultiPhotoPickerCropNavigationArgument(albumId = "camera-roll"))
-        val parcel = Parcel.obtain()
-        try {
-            bundle.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            val read = Bundle.CREATOR.createFromParcel(parcel)
-            read.classLoader = javaClass.classLoader
-
-            assertEquals(
-                MultiPhotoPickerCropNavigationArgument("camera-roll"),
-                read.getParcelable("argument", MultiPhotoPickerCropNavigationArgument::class.java),
-            )
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(
+            MultiPhotoPickerCropNavigationArgument("camera-roll"),
+            ParcelReads.throughBundle(MultiPhotoPickerCropNavigationArgument(albumId = "camera-roll"), "argument", MultiPhotoPickerCropNavigationArgument::class.java),
+        )
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.pixels.commonold.framework.ui.navigation
 
-import android.os.Parcel
 import app.chat.model.Video
 import app.pixel.senders.PixelRarityLegacy
 import app.pixels.navigation.Pixel
@@ -16,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,13 +41,6 @@ class PixelSendDestinationSerializationTest {
 
     @Test
     fun theArgumentComesBackFromAParcel() {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(argument, 0)
-            parcel.setDataPosition(0)
-            assertEquals(argument, parcel.readParcelable(javaClass.classLoader, PixelSendNavigationArgument::class.java))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(argument, ParcelReads.readBack(argument, PixelSendNavigationArgument::class.java))
     }
 }

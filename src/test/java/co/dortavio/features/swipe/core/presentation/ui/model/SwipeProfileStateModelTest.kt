@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.core.presentation.ui.model
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.features.swipe.core.data.model.SwipeActiveState
 import co.dortavio.features.swipe.core.data.model.SwipeEmptyState
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 import parceltest.Parcels
 
 // The swipe card's profile and the swipe states come back through parcelables.IndexedParcelableCreator (17, 10-14);
@@ -55,15 +55,7 @@ class SwipeProfileStateModelTest {
     @Test
     fun eachSwipeStateComesBackAsItsObject() {
         for (state in listOf<SwipeState>(SwipeActiveState, SwipeEmptyState, SwipeErrorState, SwipeHideFromState, SwipeLoadingState)) {
-            val parcel = Parcel.obtain()
-            try {
-                parcel.writeParcelable(state, 0)
-                parcel.setDataPosition(0)
-                @Suppress("DEPRECATION")
-                assertSame(state, parcel.readParcelable<SwipeState>(javaClass.classLoader))
-            } finally {
-                parcel.recycle()
-            }
+            assertSame(state, ParcelReads.readBack(state))
         }
     }
 }

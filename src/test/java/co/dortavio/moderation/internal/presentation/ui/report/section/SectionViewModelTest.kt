@@ -1,12 +1,12 @@
 package co.dortavio.moderation.internal.presentation.ui.report.section
 
-import android.os.Parcel
 import co.dortavio.moderation.internal.presentation.ui.report.section.choices.ReportChoiceViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // A report form's section: the sub-sections to show next are those of the selected choices that have one, and a
 // section parcels with its choices and their nested sub-sections (each behind a presence flag, as the parent id).
@@ -34,14 +34,6 @@ class SectionViewModelTest {
 
     @Test
     fun aSectionComesBackWithItsNestedSubSectionsAndMissingParents() {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(section, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(section, parcel.readParcelable<SectionViewModel>(javaClass.classLoader))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(section, ParcelReads.readBack(section))
     }
 }

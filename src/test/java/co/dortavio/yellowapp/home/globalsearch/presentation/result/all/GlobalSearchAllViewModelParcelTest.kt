@@ -1,11 +1,11 @@
 package co.dortavio.yellowapp.home.globalsearch.presentation.result.all
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The "all" tab of the global search, kept across a process death: "no answer yet" (null) stays apart from
 // "answered, no results" (false) and from results, and the category order and a missing search come back.
@@ -13,24 +13,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class GlobalSearchAllViewModelParcelTest {
 
-    private fun roundTrip(state: GlobalSearchAllViewModel): GlobalSearchAllViewModel {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(state, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(javaClass.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     @Test
     fun theResultFlagKeepsItsThreeStates() {
         val order = listOf("users", "lives", "conversations")
 
         for (hasResults in listOf(null, false, true)) {
             val state = GlobalSearchAllViewModel(if (hasResults == null) null else "ada", order, hasResults)
-            assertEquals(state, roundTrip(state))
+            assertEquals(state, ParcelReads.readBack(state)!!)
         }
     }
 }

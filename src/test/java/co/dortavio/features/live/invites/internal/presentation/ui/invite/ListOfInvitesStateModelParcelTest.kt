@@ -1,6 +1,5 @@
 package co.dortavio.features.live.invites.internal.presentation.ui.invite
 
-import android.os.Parcel
 import co.dortavio.data.model.Photo
 import co.dortavio.features.live.invites.internal.presentation.ui.invite.adapter.DiscoverUserListOfInvitesViewModel
 import co.dortavio.features.live.invites.internal.presentation.ui.invite.adapter.DiscoverUsersListOfInvitesViewModel
@@ -11,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The live invite list's saved state: its rows (title, friend, discovered-users carousel) go out tagged with their
 // class and come back through the branches of the shared InvitesParcelCreator that their CREATORs name (14 to 17),
@@ -37,14 +37,6 @@ class ListOfInvitesStateModelParcelTest {
             maxInvitesCount = 10,
             hasFetchedOnce = true,
         )
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(state, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(state, parcel.readParcelable<ListOfInvitesStateModel>(javaClass.classLoader))
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(state, ParcelReads.readBack(state))
     }
 }

@@ -1,12 +1,12 @@
 package co.dortavio.yellowapp.unauthenticate.presentation.ui.signup.media.photo
 
-import android.os.Parcel
 import co.dortavio.core.metadata.MetadataDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import parceltest.ParcelReads
 
 // The sign-up photo picked for cropping, handed to the crop screen with its file and metadata directories.
 @RunWith(RobolectricTestRunner::class)
@@ -22,15 +22,6 @@ class SignUpPhotoCropAndUploadMediaNavigationArgumentParcelTest {
                 MetadataDirectory("GPS", emptyMap()),
             ),
         )
-        val parcel = Parcel.obtain()
-        try {
-            argument.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-
-            assertEquals(argument, SignUpPhotoCropAndUploadMediaNavigationArgument.createFromParcel(parcel))
-            assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(argument, ParcelReads.roundTripWhole(argument, SignUpPhotoCropAndUploadMediaNavigationArgument))
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.swipe.internal.presentation.ui.states.active.profiles.profile
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,25 +11,13 @@ import co.dortavio.data.model.evmetra.EvmeTraPreview
 import co.dortavio.data.model.evmetra.EvmeTraProfile
 import co.dortavio.yellowapp.swipe.internal.data.model.SwipeMedium
 import co.dortavio.yellowapp.swipe.internal.data.model.SwipeTag
+import parceltest.ParcelReads
 
 // The profile a swipe can rewind to: the whole swipe profile written inline (optional age behind a
 // flag, counted media and tags, a media count kept apart from the list, the preview), then the liked flag.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RewindProfileStateModelParcelTest {
-
-    private fun roundTrip(rewind: RewindProfileStateModel): RewindProfileStateModel {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(rewind, 0)
-            parcel.setDataPosition(0)
-            @Suppress("DEPRECATION")
-            return parcel.readParcelable<RewindProfileStateModel>(javaClass.classLoader)!!
-                .also { assertEquals(parcel.dataSize(), parcel.dataPosition()) }
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aFullProfileComesBackFieldForField() {
@@ -46,13 +33,13 @@ class RewindProfileStateModelParcelTest {
         )
         val rewind = RewindProfileStateModel(profile, isLiked = true)
 
-        assertEquals(rewind, roundTrip(rewind))
+        assertEquals(rewind, ParcelReads.readBackWhole(rewind)!!)
     }
 
     @Test
     fun anUnknownAgeStaysUnknownRatherThanZero() {
         val rewind = RewindProfileStateModel(SwipeProfileStateModel(userId = "u2", age = null), isLiked = false)
 
-        assertEquals(rewind, roundTrip(rewind))
+        assertEquals(rewind, ParcelReads.readBackWhole(rewind)!!)
     }
 }
