@@ -74,7 +74,7 @@ data class SignUpLocalData(
         append(tokenSms)
         append(", smsCode=")
         append(smsCode)
-        append(", authType")
+        append(", authType=")
         append("$authType)")
     }
 }
