@@ -10,10 +10,12 @@ import video.webrtc.VeltezoVideoTrack
 
 class StreamerLiveParticipantTest {
 
-    private val screenTrack = VeltezoVideoTrack(object : MediaStreamTrack(1L) {
+    // VeltezoVideoTrack holds its track weakly: the test keeps it, so a GC cannot clear it mid-test.
+    private val track = object : MediaStreamTrack(1L) {
         override fun id() = "screen"
         override fun enabled() = true
-    }, "u1")
+    }
+    private val screenTrack = VeltezoVideoTrack(track, "u1")
 
     private fun streamer(normalInBackground: Boolean) = StreamerLiveParticipant(
         "u1", Photo.Empty, "Ann", null, "ann", false, false, false, false,
