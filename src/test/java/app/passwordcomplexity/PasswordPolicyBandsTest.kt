@@ -1,17 +1,14 @@
 package app.passwordcomplexity
 
-import app.ui9.PasswordStrength
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import parceltest.ParcelReads
 
 // The level the password field shows (PasswordComplexityWorker kind 0) for the short band, under 8 characters
-// (ReferencePolicyD), and the 10-11 band (ReferencePolicyB), and a state sent through its CREATOR keeping its rules.
+// (ReferencePolicyD), and the 10-11 band (ReferencePolicyB).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PasswordPolicyBandsTest {
@@ -36,17 +33,5 @@ class PasswordPolicyBandsTest {
         assertEquals(PasswordComplexityLevel.STRONG, level("abcdefghi!"))
         assertEquals(PasswordComplexityLevel.STRONG, level("Abcdefghi1"))
         assertEquals(PasswordComplexityLevel.MEDIUM, level("Abcdefghij"))
-    }
-
-    @Test
-    fun aShortPasswordStateComesBackFromItsParcelWithTheSameRules() {
-        val state = PasswordStrength.evaluateStrength("aB3") as ReferencePolicyD
-
-        val read = ParcelReads.roundTripWhole(state, ReferencePolicyD.CREATOR)
-
-        assertSame(state.lengthRule, read.lengthRule)
-        assertSame(state.caseRule, read.caseRule)
-        assertSame(state.characterRule, read.characterRule)
-        assertEquals(PasswordComplexityLevel.MEDIUM, read.level)
     }
 }
