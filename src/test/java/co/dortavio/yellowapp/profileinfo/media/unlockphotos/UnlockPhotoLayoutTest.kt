@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParser
 class UnlockPhotoLayoutTest {
 
     // UnlockPhotoView throws "Missing required view" unless view_unlock_photo holds these seven ids
-    // (its ActionButton stops inflation under the written theme, so the layout is read as XML).
+    // (the layout is read as XML).
     @Test
     fun viewUnlockPhotoHoldsTheSevenChildrenUnlockPhotoViewRequires() {
         val parser = ApplicationProvider.getApplicationContext<android.app.Application>().resources.getLayout(R.layout.view_unlock_photo)
