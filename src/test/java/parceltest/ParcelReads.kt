@@ -1,7 +1,6 @@
 package parceltest
 
 import android.os.Bundle
-import android.os.Parcel
 import android.os.Parcelable
 import org.junit.Assert.assertEquals
 
@@ -10,58 +9,40 @@ import org.junit.Assert.assertEquals
 // value's class loader) with or without that check, and inside a Bundle.
 object ParcelReads {
 
-    fun <T> roundTripWhole(value: Parcelable, creator: Parcelable.Creator<T>): T {
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel).also { assertEquals(parcel.dataSize(), parcel.dataPosition()) }
-        } finally {
-            parcel.recycle()
-        }
+    fun <T> roundTripWhole(value: Parcelable, creator: Parcelable.Creator<T>): T = Parcels.inFreshParcel { parcel ->
+        value.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        creator.createFromParcel(parcel).also { assertEquals(parcel.dataSize(), parcel.dataPosition()) }
     }
 
     fun <T : Parcelable> readBack(value: T): T? = readParcelable(value, whole = false)
 
     fun <T : Parcelable> readBackWhole(value: T): T? = readParcelable(value, whole = true)
 
-    private fun <T : Parcelable> readParcelable(value: T, whole: Boolean): T? {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            @Suppress("DEPRECATION")
-            return parcel.readParcelable<T>(value.javaClass.classLoader)
-                .also { if (whole) assertEquals(parcel.dataSize(), parcel.dataPosition()) }
-        } finally {
-            parcel.recycle()
-        }
+    private fun <T : Parcelable> readParcelable(value: T, whole: Boolean): T? = Parcels.inFreshParcel { parcel ->
+        parcel.writeParcelable(value, 0)
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION")
+        parcel.readParcelable<T>(value.javaClass.classLoader)
+            .also { if (whole) assertEquals(parcel.dataSize(), parcel.dataPosition()) }
     }
 
-    fun <T> readBack(value: Parcelable, type: Class<T>): T? {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(value, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable(value.javaClass.classLoader, type)
-        } finally {
-            parcel.recycle()
-        }
+    fun <T> readBack(value: Parcelable, type: Class<T>): T? = Parcels.inFreshParcel { parcel ->
+        parcel.writeParcelable(value, 0)
+        parcel.setDataPosition(0)
+        parcel.readParcelable(value.javaClass.classLoader, type)
     }
 
     // The value under `key` in a Bundle written to a parcel and read back through Bundle.CREATOR.
     fun <T> throughBundle(value: Parcelable, key: String, type: Class<T>): T? {
         val bundle = Bundle()
         bundle.putParcelable(key, value)
-        val parcel = Parcel.obtain()
-        try {
+        return Parcels.inFreshParcel { parcel ->
             bundle.writeToParcel(parcel, 0)
             parcel.setDataPosition(0)
             val read = Bundle.CREATOR.createFromParcel(parcel)
             read.classLoader = value.javaClass.classLoader
-            return read.getParcelable(key, type)
-        } finally {
-            parcel.recycle()
+            read.getParcelable(key, type)
         }
     }
 }

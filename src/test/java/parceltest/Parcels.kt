@@ -8,12 +8,17 @@ import android.os.Parcelable
 object Parcels {
 
     @JvmStatic
-    fun <T> roundTrip(value: Parcelable, creator: Parcelable.Creator<T>): T {
+    fun <T> roundTrip(value: Parcelable, creator: Parcelable.Creator<T>): T = inFreshParcel { parcel ->
+        value.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        creator.createFromParcel(parcel)
+    }
+
+    // Hands block a Parcel obtained for it and recycles the parcel once block is done.
+    internal inline fun <R> inFreshParcel(block: (Parcel) -> R): R {
         val parcel = Parcel.obtain()
         try {
-            value.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return creator.createFromParcel(parcel)
+            return block(parcel)
         } finally {
             parcel.recycle()
         }
