@@ -83,16 +83,6 @@ public final class ColorUtils {
     }
 
     // Color(argb: Long) as its packed value
-    public static long colorOfInt(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    // Color(argb: Int) as its packed value
-    public static long colorOfLong(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    // Color(argb: Long) as its packed value
     public static long colorOfLong(long argb) {
         return ColorKt.Color(argb);
     }
@@ -104,11 +94,6 @@ public final class ColorUtils {
 
     // Color(argb: Long) as its packed value
     public static long fromArgb(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    // Color(argb: Int) as its packed value
-    public static long toColorLong(int argb) {
         return ColorKt.Color(argb);
     }
 
