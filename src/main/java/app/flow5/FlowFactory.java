@@ -1,7 +1,6 @@
 package app.flow5;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,29 +22,13 @@ public final class FlowFactory {
     private FlowFactory() {
     }
 
-    public static Flow flowOn(Flow flow, CoroutineContext context) {
-        return FlowKt.flowOn(flow, context);
-    }
-
     public static Flow onDispatcher(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
-    }
-
-    public static Flow distinctUntilChanged(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
-
-    public static Flow distinct(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
     }
 
     /** flow.stateIn(scope, started, initialValue) */
     public static StateFlow stateIn(CoroutineScope scope, Flow flow, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     public static Job collectIn(Flow flow, CoroutineScope scope) {
@@ -56,45 +39,8 @@ public final class FlowFactory {
         return FlowKt.combine(first, second, third, transform);
     }
 
-    public static Flow combine3(Flow first, Flow second, Flow third, Function4 transform) {
-        return FlowKt.combine(first, second, third, transform);
-    }
-
     public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
         return FlowKt.combine(first, second, third, fourth, transform);
-    }
-
-    public static Flow combine4(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
-        return FlowKt.combine(first, second, third, fourth, transform);
-    }
-
-    public static Flow combine(Flow first, Flow second, Function3 transform) {
-        return FlowKt.combine(first, second, transform);
-    }
-
-    // MutableStateFlow(value)
-    public static MutableStateFlow create(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static MutableStateFlow mutableStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static MutableStateFlow stateOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static MutableStateFlow stateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static MutableStateFlow createStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static MutableStateFlow mutableOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
     }
 
     public static MutableStateFlow state(Object value) {
@@ -111,18 +57,6 @@ public final class FlowFactory {
     }
 
     public static MutableSharedFlow createShared(int replay, int extraBufferCapacity, int overflow, int mask) {
-        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
-    }
-
-    public static MutableSharedFlow mutableSharedFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
-        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
-    }
-
-    public static MutableSharedFlow mutableShared(int replay, int extraBufferCapacity, int overflow, int mask) {
-        return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
-    }
-
-    public static MutableSharedFlow createMutableFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
         return SharedFlows.create(replay, extraBufferCapacity, overflow, mask);
     }
 
