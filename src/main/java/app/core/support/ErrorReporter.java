@@ -160,16 +160,6 @@ public final class ErrorReporter {
     }
 
     /** A required value or view was null. */
-    public static void reportNull(String message) {
-        throw new NullPointerException(message);
-    }
-
-    /** A required value or view was null. */
-    public static void reportNullValue(String message) {
-        throw new NullPointerException(message);
-    }
-
-    /** A required value or view was null. */
     public static void throwMissingView(String message) {
         throw new NullPointerException(message);
     }
@@ -181,11 +171,6 @@ public final class ErrorReporter {
 
     /** A required value or view was null. */
     public static void throwNullPointerException(String message) {
-        throw new NullPointerException(message);
-    }
-
-    /** A required value or view was null. */
-    public static void throwNullValue(String message) {
         throw new NullPointerException(message);
     }
 
