@@ -7,7 +7,7 @@ import app.sync3.ComposeModifierCalls;
 
 /**
  * The shrunk SizeKt helpers called as {@code app.dispatch7.t2_2.X(...)}. The letters follow the sorted JVM names of
- * SizeKt: a/b defaultMinSize (b with the $default mask), c/d/e fillMaxHeight/Size/Width, f height, g heightIn$default,
+ * SizeKt: b defaultMinSize (with the $default mask), c/d/e fillMaxHeight/Size/Width, f height, g heightIn$default,
  * k size, l size(DpSize), m size(width, height), p width, r widthIn$default, s wrapContentHeight$default.
  * Dp values come as floats (a DpSize as its packed long); a mask bit set means that bound is Dp.Unspecified
  * (wrapContentHeight: align = CenterVertically), as in Kotlin. The Dp functions are reached through
@@ -15,11 +15,6 @@ import app.sync3.ComposeModifierCalls;
  */
 public final class t2_2 {
     private t2_2() {
-    }
-
-    /** Modifier.defaultMinSize(minWidth, minHeight). */
-    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
-        return ComposeModifierCalls.defaultMinSize(modifier, minWidth, minHeight);
     }
 
     /** Modifier.defaultMinSize(minWidth, minHeight) with defaults mask. */
