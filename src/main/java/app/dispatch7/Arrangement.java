@@ -43,27 +43,13 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical bottom = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical Bottom = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical BOTTOM = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal end = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal End = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal END = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SPACE_BETWEEN = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceEvenly = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceEvenly = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SPACE_EVENLY = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceAround = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceAround = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SPACE_AROUND = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
 
     private Arrangement() {
     }
@@ -73,29 +59,9 @@ public final class Arrangement {
         return ComposeModifierCalls.spacedBy(space);
     }
 
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Vertical spacedBy(float space, Alignment.Vertical alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
     // PaddingValues(...) with its $default mask
     public static PaddingValues spacedBy(float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues spacedBy(float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(start, top, end, bottom, mask);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedByAligned(float space) {
-        return ComposeModifierCalls.spacedBy(space);
     }
 
     // Arrangement.spacedBy(space[, alignment])
@@ -114,28 +80,8 @@ public final class Arrangement {
     }
 
     // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal spacedByVertically(float space, Alignment.Horizontal alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Vertical spacedByVertically(float space, Alignment.Vertical alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedByVertical(float space) {
         return ComposeModifierCalls.spacedBy(space);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal spacedByVertical(float space, Alignment.Horizontal alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Vertical spacedByVertical(float space, Alignment.Vertical alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
     }
 
     // Arrangement.spacedBy(space[, alignment])
@@ -144,28 +90,8 @@ public final class Arrangement {
     }
 
     // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal spacing(float space, Alignment.Horizontal alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Vertical spacing(float space, Alignment.Vertical alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g(float space) {
         return ComposeModifierCalls.spacedBy(space);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal g(float space, Alignment.Horizontal alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // Arrangement.spacedBy(space[, alignment])
-    public static androidx.compose.foundation.layout.Arrangement.Vertical g(float space, Alignment.Vertical alignment) {
-        return ComposeModifierCalls.spacedBy(space, alignment);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -204,21 +130,6 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
@@ -229,48 +140,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -289,38 +160,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedBy(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddedBy(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedBy(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedBy(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -334,63 +175,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -401,16 +187,6 @@ public final class Arrangement {
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -439,43 +215,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -484,68 +225,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -569,26 +250,6 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier pad(Modifier modifier, float all) {
         return ComposeModifierCalls.paddingAll(modifier, all);
     }
@@ -604,77 +265,7 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier pad(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier pad(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier pad(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier pad(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier boxed(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier boxed(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier boxed(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier boxed(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier boxed(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier boxed(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier boxed(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBox(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBox(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBox(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBox(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
@@ -684,68 +275,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBox(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBox(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -754,78 +285,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padVertical(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padVertical(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padVertical(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padVertical(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier padVertical(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padVertical(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padVertical(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -834,58 +295,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier sized(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier sized(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier sized(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier sized(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier sized(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier sized(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier sized(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdge(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdge(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdge(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdge(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -894,78 +305,13 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdge(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdge(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBy(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBy(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBy(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBy(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingBy(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBy(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingBy(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithEdges(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithEdges(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithEdges(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithEdges(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWithEdges(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithEdges(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -989,123 +335,13 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedAll(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedAll(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedAll(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddedAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePaddingWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePaddingWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePaddingWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePaddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePaddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier edgePaddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -1129,26 +365,6 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier then(Modifier modifier, float all) {
         return ComposeModifierCalls.paddingAll(modifier, all);
     }
@@ -1161,26 +377,6 @@ public final class Arrangement {
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier then(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier then(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier then(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier then(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier then(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // PaddingValues(...) with its $default mask
@@ -1198,11 +394,6 @@ public final class Arrangement {
         return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
     }
 
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues paddingValuesSymmetric(float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(start, top, end, bottom, mask);
-    }
-
     // Modifier.offset(x, y) / offset { IntOffset }
     public static Modifier offset(Modifier modifier, float x) {
         return ComposeModifierCalls.offset(modifier, x, 0f);
@@ -1214,28 +405,13 @@ public final class Arrangement {
     }
 
     // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
-        return ComposeModifierCalls.offset(modifier, x, y, mask);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
     public static Modifier offset(Modifier modifier, Function1<? super Density, IntOffset> offset) {
         return OffsetKt.offset(modifier, offset);
     }
 
     // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetSymmetric(Modifier modifier, float x) {
-        return ComposeModifierCalls.offset(modifier, x, 0f);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
     public static Modifier offsetSymmetric(Modifier modifier, float x, float y) {
         return ComposeModifierCalls.offset(modifier, x, y);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetSymmetric(Modifier modifier, float x, float y, int mask) {
-        return ComposeModifierCalls.offset(modifier, x, y, mask);
     }
 
     // Modifier.offset(x, y) / offset { IntOffset }

@@ -43,27 +43,11 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical bottom = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical Bottom = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical BOTTOM = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal end = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal End = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal END = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SPACE_BETWEEN = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceEvenly = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceEvenly = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SPACE_EVENLY = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceAround = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceAround = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SPACE_AROUND = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
 
     private Arrangement() {
     }
@@ -81,16 +65,6 @@ public final class Arrangement {
     // Arrangement.spacedBy(space[, alignment])
     public static androidx.compose.foundation.layout.Arrangement.Vertical spacedBy(float space, Alignment.Vertical alignment) {
         return ComposeModifierCalls.spacedBy(space, alignment);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues spacedBy(float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues spacedBy(float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -129,21 +103,6 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
@@ -154,83 +113,13 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -249,88 +138,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier padded(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -339,58 +148,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEachWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEachWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEachWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEachWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEachWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEachWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingEachWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -399,73 +158,13 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -479,38 +178,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWith(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -529,26 +198,6 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier withPadding(Modifier modifier, float all) {
         return ComposeModifierCalls.paddingAll(modifier, all);
     }
@@ -561,26 +210,6 @@ public final class Arrangement {
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier withPadding(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -599,26 +228,6 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPaddingValues(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPaddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPaddingValues(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPaddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingValues(Modifier modifier, float all) {
         return ComposeModifierCalls.paddingAll(modifier, all);
     }
@@ -634,28 +243,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues paddingValues(float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
     }
 
     // PaddingValues(...) with its $default mask
@@ -664,38 +253,8 @@ public final class Arrangement {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier horizontalPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.offset(x, y) / offset { IntOffset }
