@@ -414,11 +414,6 @@ public final class Arrangement {
         return ComposeModifierCalls.offset(modifier, x, y);
     }
 
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetSymmetric(Modifier modifier, Function1<? super Density, IntOffset> offset) {
-        return OffsetKt.offset(modifier, offset);
-    }
-
     // Modifier.windowInsetsPadding(insets)
     public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);

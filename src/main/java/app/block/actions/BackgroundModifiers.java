@@ -65,32 +65,7 @@ public final class BackgroundModifiers {
     }
 
     // Modifier.background(color or brush, shape)
-    public static Modifier backgroundOf(Modifier modifier, long color, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier backgroundOf(Modifier modifier, Brush brush, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
-    }
-
-    // Modifier.background(color or brush, shape)
     public static Modifier backgroundWithShape(Modifier modifier, long color, Shape shape) {
-        return ComposeModifierCalls.background(modifier, color, shape);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier backgroundWithShape(Modifier modifier, long color, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier backgroundWithShape(Modifier modifier, Brush brush, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier backgroundWithDefaults(Modifier modifier, long color, Shape shape) {
         return ComposeModifierCalls.background(modifier, color, shape);
     }
 
@@ -102,11 +77,6 @@ public final class BackgroundModifiers {
     // Modifier.background(color or brush, shape)
     public static Modifier backgroundWithDefaults(Modifier modifier, Brush brush, Shape shape, int mask) {
         return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier gradientBackground(Modifier modifier, long color, Shape shape) {
-        return ComposeModifierCalls.background(modifier, color, shape);
     }
 
     // Modifier.background(color or brush, shape)
