@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -27,10 +25,6 @@ public final class FlowFactory {
     }
 
     /** flow.stateIn(scope, started, initialValue) */
-    public static StateFlow stateIn(CoroutineScope scope, Flow flow, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
-    }
-
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
