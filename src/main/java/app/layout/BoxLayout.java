@@ -148,37 +148,8 @@ public final class BoxLayout {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
 }

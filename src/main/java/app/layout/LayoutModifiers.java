@@ -103,44 +103,9 @@ public final class LayoutModifiers {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, float x) {
-        return ComposeModifierCalls.offset(modifier, x, 0f);
-    }
-
     // Modifier.offset(x, y) / offset { IntOffset }
     public static Modifier offset(Modifier modifier, float x, float y) {
         return ComposeModifierCalls.offset(modifier, x, y);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
-        return ComposeModifierCalls.offset(modifier, x, y, mask);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, Function1<? super Density, IntOffset> offset) {
-        return OffsetKt.offset(modifier, offset);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -169,11 +134,6 @@ public final class LayoutModifiers {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
@@ -194,73 +154,8 @@ public final class LayoutModifiers {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -274,63 +169,8 @@ public final class LayoutModifiers {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -338,64 +178,14 @@ public final class LayoutModifiers {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
     // PaddingValues(...) with its $default mask
     public static PaddingValues paddingValues(float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
     }
 
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Spacer(modifier)
@@ -404,68 +194,8 @@ public final class LayoutModifiers {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)

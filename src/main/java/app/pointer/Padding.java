@@ -60,11 +60,6 @@ public final class Padding {
     }
 
     // Modifier.background(color or brush, shape)
-    public static Modifier backgroundBrush(Modifier modifier, long color, Shape shape) {
-        return ComposeModifierCalls.background(modifier, color, shape);
-    }
-
-    // Modifier.background(color or brush, shape)
     public static Modifier backgroundBrush(Modifier modifier, long color, Shape shape, int mask) {
         return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
     }
@@ -75,11 +70,6 @@ public final class Padding {
     }
 
     // Modifier.background(color or brush, shape)
-    public static Modifier brushBackground(Modifier modifier, long color, Shape shape) {
-        return ComposeModifierCalls.background(modifier, color, shape);
-    }
-
-    // Modifier.background(color or brush, shape)
     public static Modifier brushBackground(Modifier modifier, long color, Shape shape, int mask) {
         return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
     }
@@ -87,11 +77,6 @@ public final class Padding {
     // Modifier.background(color or brush, shape)
     public static Modifier brushBackground(Modifier modifier, Brush brush, Shape shape, int mask) {
         return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier box(Modifier modifier, long color, Shape shape) {
-        return ComposeModifierCalls.background(modifier, color, shape);
     }
 
     // Modifier.background(color or brush, shape)
@@ -110,28 +95,8 @@ public final class Padding {
     }
 
     // Modifier.background(color or brush, shape)
-    public static Modifier padding(Modifier modifier, long color, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier padding(Modifier modifier, Brush brush, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
-    }
-
-    // Modifier.background(color or brush, shape)
     public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
         return ComposeModifierCalls.background(modifier, color, shape);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier withBackground(Modifier modifier, long color, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
-    }
-
-    // Modifier.background(color or brush, shape)
-    public static Modifier withBackground(Modifier modifier, Brush brush, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
     }
 
     // Modifier.border(width, color, shape)

@@ -74,16 +74,6 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNodeCallback(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNodeCallback(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyNodeCheck(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
@@ -150,21 +140,6 @@ public final class Composables {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    // LaunchedEffect(key, block)
-    public static void effect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void effect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void effect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
     public static <T, V> void F(Object value, Composer composer, Function2<T, V, Unit> block) {
@@ -202,36 +177,6 @@ public final class Composables {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // mutableStateOf(value) with the structural equality policy
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -240,11 +185,6 @@ public final class Composables {
     // updateChangedFlags(flags): the $changed value a restart lambda passes back
     public static int normalizeFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    // DisposableEffect(key1, key2, effect)
-    public static void PermissionLauncherEffect(Object key1, Object key2, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     // CompositionLocalProvider(value(s), content)
@@ -276,11 +216,6 @@ public final class Composables {
     public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         // rememberUpdatedState remembers a mutableStateOf(value) and returns it: callers also hold it as a MutableState
         return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
-    }
-
-    // LaunchedEffect(key1, key2, block)
-    public static void runEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step

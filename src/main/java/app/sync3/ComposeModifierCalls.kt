@@ -84,10 +84,6 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
 
 fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 
-fun paddingValuesOf(all: Float): PaddingValues = PaddingValues(Dp(all))
-
-fun paddingValuesOf(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
-
 fun paddingValuesOf(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
     PaddingValues(horizontal = dp(mask, 1, horizontal), vertical = dp(mask, 2, vertical))
 

@@ -297,21 +297,6 @@ public final class ComposeUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // LaunchedEffect(key, block)
-    public static void i(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void i(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void i(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void init(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
@@ -362,69 +347,9 @@ public final class ComposeUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key1, key2, block)
-    public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
     // LaunchedEffect(key1, key2, key3, block)
     public static void launchedEffect(Object key1, Object key2, Object key3, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffectKeys(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffectKeys(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffectKeys(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key1, key2, block)
-    public static void launchEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
-    // LaunchedEffect(key1, key2, block)
-    public static void launchEffectWithKeys(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     // mutableStateOf(value) with the structural equality policy
@@ -550,21 +475,6 @@ public final class ComposeUtils {
         ComposeUpdaters.reconcile(composer, block);
     }
 
-    // LaunchedEffect(key, block)
-    public static void runEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void runEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void runEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runUpdate(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
@@ -594,16 +504,6 @@ public final class ComposeUtils {
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void setCompositeKeyHash(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setDensity(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setDensity(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
