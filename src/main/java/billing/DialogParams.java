@@ -1,4 +1,5 @@
 package billing;
 
+/** The app's own member-less base class under a shrunk name; its subclass here is CameraFacingMapping, which adds all it holds. */
 public abstract class DialogParams {
 }

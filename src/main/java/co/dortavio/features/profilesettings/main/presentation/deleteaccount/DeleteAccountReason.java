@@ -18,8 +18,4 @@ public enum DeleteAccountReason {
     OTHER;
 
     public static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
-
-    public static EnumEntries getEntries() {
-        return ENTRIES;
-    }
 }

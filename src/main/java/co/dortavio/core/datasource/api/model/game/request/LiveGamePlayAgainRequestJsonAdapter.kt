@@ -1,3 +1,5 @@
+// Stand-in for the adapter that Moshi's code generator writes for LiveGamePlayAgainRequest (@JsonClass(generateAdapter = true)); Moshi
+// finds it by name. The one required key "gameId", as the model's property.
 package co.dortavio.core.datasource.api.model.game.request
 
 import com.squareup.moshi.JsonAdapter
