@@ -78,9 +78,6 @@ public final class Coroutines {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    public static Object runWith(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
@@ -124,9 +121,6 @@ public final class Coroutines {
         return CoroutineScopeKt.MainScope();
     }
 
-    public static CoroutineScope mainScope() {
-        return CoroutineScopeKt.MainScope();
-    }
 
     public static CompletableJob newJob() {
         return JobKt.Job(null);
@@ -176,13 +170,7 @@ public final class Coroutines {
         return JobKt.getJob(context);
     }
 
-    public static Executor asExecutor(CoroutineDispatcher dispatcher) {
-        return ExecutorsKt.asExecutor(dispatcher);
-    }
 
-    public static Executor toExecutor(CoroutineDispatcher dispatcher) {
-        return ExecutorsKt.asExecutor(dispatcher);
-    }
 
     public static Flow combine(Flow first, Flow second, Function3 transform) {
         return FlowKt.combine(first, second, transform);
