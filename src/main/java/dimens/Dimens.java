@@ -200,8 +200,6 @@ public final class Dimens {
     public static final float cardPadding = 16f;
     public static final float elevation = 4f;
     public static final float borderWidth = 1f;
-    public static final float viewport = 16f;
-    public static final float xxxxl = 64f;
     public static final float BADGE_PADDING = 12f;
 
     /** Shape of the clipped status surfaces: a circle, as the icons it stands beside. */
