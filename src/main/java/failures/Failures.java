@@ -43,10 +43,6 @@ public final class Failures {
         log(Log.ERROR, new IllegalStateException(prefix + value + suffix));
     }
 
-    public static void illegalArgument(Object message) {
-        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalArgumentException(String.valueOf(message)));
-    }
-
     public static void illegalState(Object message) {
         log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
     }

@@ -17,21 +17,6 @@ public final class p2_2 {
     private p2_2() {
     }
 
-    /** Modifier.defaultMinSize(minWidth, minHeight). */
-    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
-        return ComposeModifierCalls.defaultMinSize(modifier, minWidth, minHeight);
-    }
-
-    /** Modifier.defaultMinSize(minWidth, minHeight) with defaults mask. */
-    public static Modifier b(Modifier modifier, float minWidth, float minHeight, int mask) {
-        return ComposeModifierCalls.defaultMinSize(modifier, minWidth, minHeight, mask);
-    }
-
-    /** Modifier.fillMaxHeight(fraction). */
-    public static Modifier c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxHeight(modifier, fraction);
-    }
-
     /** Modifier.fillMaxSize(fraction). */
     public static Modifier d(Modifier modifier, float fraction) {
         return SizeKt.fillMaxSize(modifier, fraction);
@@ -47,19 +32,9 @@ public final class p2_2 {
         return ComposeModifierCalls.height(modifier, height);
     }
 
-    /** Modifier.heightIn(min, max) with defaults mask. */
-    public static Modifier g(Modifier modifier, float min, float max, int mask) {
-        return ComposeModifierCalls.heightIn(modifier, min, max, mask);
-    }
-
     /** Modifier.size(size). */
     public static Modifier k(Modifier modifier, float size) {
         return ComposeModifierCalls.size(modifier, size);
-    }
-
-    /** Modifier.size(DpSize) (the DpSize packed: width bits high, height bits low). */
-    public static Modifier l(long size, Modifier modifier) {
-        return ComposeModifierCalls.sizeDp(modifier, size);
     }
 
     /** Modifier.size(width, height). */
@@ -77,8 +52,4 @@ public final class p2_2 {
         return ComposeModifierCalls.widthIn(modifier, min, max, mask);
     }
 
-    /** Modifier.wrapContentHeight(align) with defaults mask. */
-    public static Modifier r(Modifier modifier, Alignment.Vertical align, int mask) {
-        return ComposeModifierCalls.wrapContentHeight(modifier, align, mask);
-    }
 }

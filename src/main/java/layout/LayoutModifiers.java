@@ -133,11 +133,6 @@ public final class LayoutModifiers {
         return ComposeModifierCalls.offset(modifier, x, y);
     }
 
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetXY(Modifier modifier, Function1<? super Density, IntOffset> offset) {
-        return OffsetKt.offset(modifier, offset);
-    }
-
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier padded(Modifier modifier, float all) {
         return ComposeModifierCalls.paddingAll(modifier, all);

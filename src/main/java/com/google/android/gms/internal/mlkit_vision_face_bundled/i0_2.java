@@ -33,8 +33,4 @@ public final class i0_2 {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
-    /** {@code pluralStringResource(id, count)}. */
-    public static String b(int id, int count, Composer composer) {
-        return StringResources_androidKt.pluralStringResource(id, count, composer, 0);
-    }
 }

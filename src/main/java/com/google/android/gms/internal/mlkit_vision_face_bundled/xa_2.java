@@ -1,20 +1,10 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-import kotlin.ranges.RangesKt;
-
 /**
- * Written from its callers: i and j clamp a value into [min, max] (kotlin.ranges' coerceIn on Float
- * and Int), as shrunk-lib.tsv maps their calls.
+ * Written from its callers: the shrunk class that they import; the clamps once written here (i, j: coerceIn on
+ * Float and Int) are mended at their callers (shrunk-lib.tsv), and its other members are not written.
  */
 public final class xa_2 {
     private xa_2() {
-    }
-
-    public static float i(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int j(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

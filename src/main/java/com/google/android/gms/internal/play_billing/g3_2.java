@@ -34,11 +34,6 @@ public final class g3_2 {
         });
     }
 
-    /** One hash step: {@code (hash + value.hashCode()) * multiplier}. */
-    public static int d(int hash, Object value, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     /** One hash step, value first: {@code (hash + value.hashCode()) * multiplier}. */
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
