@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Moloco ads SDK that the tree's copy of the SDK lacks (no registry serves the SDK here).
 // Written from its callers: the PackageInfoFlags that PackageManager.getPackageInfo takes from API 33 on, with no flags set (the basic package fields).
 package com.moloco.sdk.adapter
 

@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Moloco ads SDK that the tree's copy of the SDK lacks (no registry serves the SDK here).
 // Written from its callers: the SDK's log helper (error, warn, debug with a tag), writing to android.util.Log.
 package com.moloco.sdk.internal
 

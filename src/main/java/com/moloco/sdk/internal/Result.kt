@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Moloco ads SDK that the tree's copy of the SDK lacks (no registry serves the SDK here).
 // Written from its callers: the outcome of an SDK call, Success with its value or Failure with its error.
 package com.moloco.sdk.internal
 

@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Moloco ads SDK that the tree's copy of the SDK lacks (no registry serves the SDK here).
 /*
  * Written from its caller: the device facts that AndroidDeviceInfoService reads from Build, the
  * display metrics, the locale and the telephony service.
