@@ -89,36 +89,6 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier defaultPaddingValues(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier defaultPaddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier defaultPaddingValues(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier defaultPaddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues defaultPaddingValues(float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues defaultPaddingValues(float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier insetsPadding(Modifier modifier, float all) {
         return ComposeModifierCalls.paddingAll(modifier, all);
     }
@@ -133,64 +103,14 @@ public final class Paddings {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier insetsPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, float x) {
-        return ComposeModifierCalls.offset(modifier, x, 0f);
-    }
-
     // Modifier.offset(x, y) / offset { IntOffset }
     public static Modifier offset(Modifier modifier, float x, float y) {
         return ComposeModifierCalls.offset(modifier, x, y);
     }
 
     // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
-        return ComposeModifierCalls.offset(modifier, x, y, mask);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offset(Modifier modifier, Function1<? super Density, IntOffset> offset) {
-        return OffsetKt.offset(modifier, offset);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetBy(Modifier modifier, float x) {
-        return ComposeModifierCalls.offset(modifier, x, 0f);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
     public static Modifier offsetBy(Modifier modifier, float x, float y) {
         return ComposeModifierCalls.offset(modifier, x, y);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetBy(Modifier modifier, float x, float y, int mask) {
-        return ComposeModifierCalls.offset(modifier, x, y, mask);
-    }
-
-    // Modifier.offset(x, y) / offset { IntOffset }
-    public static Modifier offsetBy(Modifier modifier, Function1<? super Density, IntOffset> offset) {
-        return OffsetKt.offset(modifier, offset);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -244,78 +164,8 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingAxes(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -324,77 +174,12 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
@@ -404,53 +189,8 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdgesWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdgesWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdgesWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdgesWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdgesWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingEdgesWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingEdgesWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -464,68 +204,8 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOptional(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOptional(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOptional(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOptional(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOptional(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingOptional(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingOptional(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingRelative(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingRelative(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingRelative(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingRelative(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -534,63 +214,13 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingRelative(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingRelative(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -604,83 +234,13 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingSymmetricDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -699,28 +259,8 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues paddingValues(float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
     }
 
     // PaddingValues(...) with its $default mask
@@ -729,43 +269,8 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValuesOf(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValuesOf(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValuesOf(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValuesOf(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValuesOf(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingValuesOf(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingValuesOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues paddingValuesOf(float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
     }
 
     // PaddingValues(...) with its $default mask
@@ -789,53 +294,8 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWith(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -849,21 +309,6 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
     }
@@ -874,58 +319,13 @@ public final class Paddings {
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingValues(Modifier modifier, float all) {
-        return ComposeModifierCalls.paddingAll(modifier, all);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingValues(Modifier modifier, PaddingValues values) {
-        return ComposeModifierCalls.paddingValues(modifier, values);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingValues(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
     public static Modifier symmetricPaddingValues(Modifier modifier, float horizontal, float vertical) {
         return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingValues(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier symmetricPaddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     // PaddingValues(...) with its $default mask
     public static PaddingValues symmetricPaddingValues(float horizontal, float vertical, int mask) {
         return ComposeModifierCalls.paddingValuesOf(horizontal, vertical, mask);
-    }
-
-    // PaddingValues(...) with its $default mask
-    public static PaddingValues symmetricPaddingValues(float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingValuesOf(start, top, end, bottom, mask);
     }
 
     // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
@@ -943,23 +343,4 @@ public final class Paddings {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier windowInsetsPadding(Modifier modifier, float horizontal, float vertical) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier windowInsetsPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeModifierCalls.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier windowInsetsPadding(Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom);
-    }
-
-    // Modifier.padding(...) (all / PaddingValues / window insets / horizontal+vertical / edges; mask = $default mask)
-    public static Modifier windowInsetsPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeModifierCalls.paddingEdges(modifier, start, top, end, bottom, mask);
-    }
 }

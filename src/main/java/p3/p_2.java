@@ -198,11 +198,6 @@ public final class p_2 {
         return ComposeModifierCalls.background(modifier, color, shape);
     }
 
-    /** Modifier.background(color, shape) (mask bit 2: shape default, RectangleShape). */
-    public static Modifier i(Modifier modifier, long color, Shape shape, int mask) {
-        return ComposeModifierCalls.background(modifier, color, (mask & 2) != 0 ? null : shape);
-    }
-
     /** Modifier.background(brush, shape, alpha = 1) (mask bit 2: shape default, RectangleShape). */
     public static Modifier h(Modifier modifier, Brush brush, Shape shape, int mask) {
         return ComposeModifierCalls.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);

@@ -58,17 +58,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Compose runtime, layout and modifier calls that the app's composables make through this class. Each member
- * stands for the one library function named above it, chosen from its callers' arguments (Dp values come as
- * floats, colors as packed longs, a trailing int is the call's $default mask or $changed flags).
+ * The shrunk class p3.t_2 that the app's composables name. Its one written member (Color.copy(alpha), b) had no
+ * caller left and is gone; the callers (all out of the build) use the name as a type, a holder built as
+ * {@code new t_2(provider)}, which is not written here.
  */
 @SuppressWarnings({"unused", "rawtypes", "unchecked"})
 public final class t_2 {
     private t_2() {
-    }
-
-    // Color.copy(alpha = a) as its packed value
-    public static long b(long color, float alpha) {
-        return ComposeModifierCalls.copyAlpha(color, alpha);
     }
 }
