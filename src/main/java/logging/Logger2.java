@@ -8,8 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
  * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
  * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
  * matching exception and its stack trace; it does not throw, so every caller goes on with the
- * fallback that its code gives (mostly null, 0 or an early return). It also stands for logging.Logger2,
- * logging.Logger2 and logging.Logger2 (build/names/dedupe2.tsv).
+ * fallback that its code gives (mostly null, 0 or an early return). It also stands for app.errors.Logger2,
+ * app.logging.Logger2 and errors.Logger2 (build/names/dedupe2.tsv).
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";
