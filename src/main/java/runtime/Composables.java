@@ -74,17 +74,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void apply(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void apply(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyBlock(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -94,17 +84,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyCompositeKeyHash(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyCompositeKeyHash(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyHash(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -114,17 +94,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyKeyHash(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyKeyHash(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNode(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -134,17 +104,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNodeBlock(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyNodeBlock(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNodeUpdate(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -154,27 +114,12 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applySetter(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applySetter(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyUpdate(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void attach(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -239,11 +184,6 @@ public final class Composables {
     }
 
     // LaunchedEffect(key, block)
-    public static void effect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
     public static void effect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
@@ -264,17 +204,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void init(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void init(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initialize(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -284,18 +214,8 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initNode(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void initNode(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void LaunchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     // LaunchedEffect(key, block)
@@ -306,11 +226,6 @@ public final class Composables {
     // LaunchedEffect(key, block)
     public static void LaunchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     // LaunchedEffect(key, block)
@@ -339,11 +254,6 @@ public final class Composables {
     }
 
     // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
     public static void launchEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
@@ -356,11 +266,6 @@ public final class Composables {
     // LaunchedEffect(key1, key2, key3, block)
     public static void launchEffect(Object key1, Object key2, Object key3, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchOnChange(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     // LaunchedEffect(key, block)
@@ -420,11 +325,6 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void reconcile(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void reconcile(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
@@ -457,18 +357,8 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runBlock(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runBlock(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void runEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     // LaunchedEffect(key, block)
@@ -482,17 +372,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runNodeAction(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runNodeAction(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runNodeCheck(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -502,27 +382,12 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runSetter(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runSetter(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runUpdate(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void set(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -544,17 +409,7 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setBlock(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void setBlock(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setKeyHash(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -564,19 +419,8 @@ public final class Composables {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void setUpdate(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void setValue(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
     }
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
@@ -607,12 +451,6 @@ public final class Composables {
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
-    public static <T, V> void update(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
     public static <T, V> void update(Object value, Function2<T, V, Unit> block, Composer composer) {
         ComposeUpdaters.set(composer, (V) value, block);
     }
@@ -625,12 +463,6 @@ public final class Composables {
     // updateChangedFlags(flags): the $changed value a restart lambda passes back
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void updateNode(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
     }
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)

@@ -77,11 +77,6 @@ public final class ComposeRuntime {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNodeUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyNodeUpdate(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
@@ -89,17 +84,6 @@ public final class ComposeRuntime {
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyToNode(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyToNode(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void applyUpdate(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
     }
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
@@ -128,11 +112,6 @@ public final class ComposeRuntime {
         ComposeUpdaters.reconcile(composer, block);
     }
 
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initialize(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
     // LaunchedEffect(key, block)
     public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
@@ -146,11 +125,6 @@ public final class ComposeRuntime {
     // LaunchedEffect(key, block)
     public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     // LaunchedEffect(key, block)

@@ -39,17 +39,7 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void apply(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyBlock(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyBlock(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -59,17 +49,7 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyHash(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyNodeUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyNodeUpdate(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -79,29 +59,13 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyReuse(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyUpdate(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
     public static <T, V> void applyUpdate(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void applyUpdate(Object value, Function2<T, V, Unit> block, Composer composer) {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 
@@ -131,11 +95,6 @@ public final class ComposeUtils {
     }
 
     // LaunchedEffect(key, block)
-    public static void effect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
     public static void effect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
@@ -146,17 +105,7 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void emitNode(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void init(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void init(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -166,17 +115,7 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initialize(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void initKeyHash(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initKeyHash(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -185,18 +124,8 @@ public final class ComposeUtils {
         ComposeUpdaters.reconcile(composer, block);
     }
 
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initNode(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
     // LaunchedEffect(key, block)
     public static void LaunchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void LaunchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
@@ -207,11 +136,6 @@ public final class ComposeUtils {
 
     // LaunchedEffect(key, block)
     public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
@@ -242,11 +166,6 @@ public final class ComposeUtils {
 
     // LaunchedEffect(key, block)
     public static void launchEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
@@ -318,17 +237,7 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runNodeAction(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runNodeCheck(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runNodeCheck(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -350,27 +259,12 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setCompositeKey(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void setDensity(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setDensity(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void setNodeComposer(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setNodeComposer(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -382,19 +276,7 @@ public final class ComposeUtils {
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
-    public static <T, V> void setNodeValue(Object value, Function2<T, V, Unit> block, Composer composer) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
     public static <T, V> void setProperty(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void setProperty(Object value, Function2<T, V, Unit> block, Composer composer) {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 
@@ -404,29 +286,13 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setSkipRestart(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void setUnit(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void setUnit(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
     public static <T, V> void setValue(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void setValue(Object value, Function2<T, V, Unit> block, Composer composer) {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 
@@ -440,20 +306,9 @@ public final class ComposeUtils {
         ComposeUpdaters.reconcile(composer, block);
     }
 
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void update(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
     public static <T, V> void update(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void update(Object value, Function2<T, V, Unit> block, Composer composer) {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 
@@ -468,27 +323,12 @@ public final class ComposeUtils {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void updateDensity(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void updateKey(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void updateKey(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void updateNode(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void updateNode(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -498,9 +338,4 @@ public final class ComposeUtils {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void updateNode(Object value, Function2<T, V, Unit> block, Composer composer) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
 }

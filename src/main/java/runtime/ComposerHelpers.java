@@ -77,27 +77,12 @@ public final class ComposerHelpers {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyInit(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void initialize(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void initialize(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // LaunchedEffect(key, block)
     public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
@@ -109,12 +94,6 @@ public final class ComposerHelpers {
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
     public static <T, V> void set(Object value, Composer composer, Function2<T, V, Unit> block) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
-
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void set(Object value, Function2<T, V, Unit> block, Composer composer) {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 

@@ -39,17 +39,7 @@ public final class Updater {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void apply(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void applyHash(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyHash(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -89,22 +79,12 @@ public final class Updater {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void reuseKeyHash(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void reuseKeyHash(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runCallback(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runCallback(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
@@ -126,9 +106,4 @@ public final class Updater {
         ComposeUpdaters.set(composer, (V) value, block);
     }
 
-    // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
-    @SuppressWarnings("unchecked")
-    public static <T, V> void update(Object value, Function2<T, V, Unit> block, Composer composer) {
-        ComposeUpdaters.set(composer, (V) value, block);
-    }
 }

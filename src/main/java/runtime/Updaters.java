@@ -49,11 +49,6 @@ public final class Updaters {
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void applyCompositeKeyHash(Function1<T, Unit> block, Composer composer) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void init(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
     }
@@ -90,11 +85,6 @@ public final class Updaters {
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void runUpdate(Composer composer, Function1<T, Unit> block) {
-        ComposeUpdaters.reconcile(composer, block);
-    }
-
-    // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
-    public static <T> void runUpdate(Function1<T, Unit> block, Composer composer) {
         ComposeUpdaters.reconcile(composer, block);
     }
 
