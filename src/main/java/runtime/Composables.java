@@ -224,18 +224,8 @@ public final class Composables {
     }
 
     // LaunchedEffect(key, block)
-    public static void LaunchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
     public static void launchedEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // LaunchedEffect(key1, key2, block)
@@ -258,11 +248,6 @@ public final class Composables {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // LaunchedEffect(key1, key2, key3, block)
     public static void launchEffect(Object key1, Object key2, Object key3, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
@@ -271,11 +256,6 @@ public final class Composables {
     // LaunchedEffect(key, block)
     public static void launchOnChange(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchOnChange(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // updateChangedFlags(flags): the $changed value a restart lambda passes back
@@ -364,11 +344,6 @@ public final class Composables {
     // LaunchedEffect(key, block)
     public static void runEffect(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void runEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step

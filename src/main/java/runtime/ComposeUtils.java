@@ -94,11 +94,6 @@ public final class ComposeUtils {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    // LaunchedEffect(key, block)
-    public static void effect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // Updater.reconcile(block): the node block's ApplyOnDeactivatedNodeAssertion step
     public static <T> void emitNode(Composer composer, Function1<T, Unit> block) {
         ComposeUpdaters.reconcile(composer, block);
@@ -130,18 +125,8 @@ public final class ComposeUtils {
     }
 
     // LaunchedEffect(key, block)
-    public static void LaunchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
     public static void launchedEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // LaunchedEffect(key1, key2, block)
@@ -167,11 +152,6 @@ public final class ComposeUtils {
     // LaunchedEffect(key, block)
     public static void launchEffect(Object key, Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    // LaunchedEffect(key, block)
-    public static void launchEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // mutableStateOf(value) with the structural equality policy

@@ -86,11 +86,6 @@ public final class ComposerHelpers {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // Updater.set(value, block) of a layout node (measure policy, locals, key hash, modifier)
     @SuppressWarnings("unchecked")
     public static <T, V> void set(Object value, Composer composer, Function2<T, V, Unit> block) {

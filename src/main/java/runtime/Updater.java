@@ -63,11 +63,6 @@ public final class Updater {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    // LaunchedEffect(key, block)
-    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // mutableStateOf(value) with the structural equality policy
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
