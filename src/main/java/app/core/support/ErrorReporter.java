@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * (a parcel reader keeps reading the later fields after a null enum name), report(Throwable) and
  * handleRemoteException (a task awaiter that declares no ExecutionException, a parcel kind documented
  * to give null, a flow that drops the value and goes on with the next); they log the failure.
- * It also stands for app.core.support.ErrorReporter, app.core.support.ErrorReporter and app.core.support.ErrorReporter
+ * It also stands for errors.ErrorReporter and reporting.ErrorReporter
  * (build/names/dedupe2.tsv).
  */
 public final class ErrorReporter {
