@@ -2,8 +2,8 @@
  * Converts an UploadResponseMedium to and from nine elements in fixed order: id, url,
  * originalFileName, originalPath, source, selectSource, setAsFirst, type and thumbnailPath.
  * Writing emits every element by index, using the nullable form for the three fields that may be
- * null. Reading stores each value the decoder reports and sets its bit in a mask. It then hands
- * the values to the UploadResponseMedium constructor.
+ * null. Reading stores each value the decoder reports and sets its bit in a mask; a mask missing
+ * any bit throws MissingFieldException, else the values go to the UploadResponseMedium constructor.
  */
 package app.upload.events;
 
@@ -143,6 +143,11 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
             }
         }
         input.endStructure(descriptor);
+        // Every element is required: a medium missing any of the nine fails as the plugin's mask
+        // constructor fails, with MissingFieldException.
+        if ((seenMask & 0x1FF) != 0x1FF) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0x1FF, descriptor);
+        }
         return new UploadResponseMedium(id, url, originalFileName, originalPath, source, selectSource, setAsFirst, type, thumbnailPath);
     }
 
