@@ -2,7 +2,7 @@
  * Converts a category argument to and from a two-element structure. Element 0, categoryId, goes
  * through a call that takes a string serializer; element 1, trackingSource, is read and written as
  * a plain string. Decoding loops over element indices, ORs one bit per element into a mask, and
- * passes the mask and both strings to the CategoryNavigationArgument constructor. Encoding writes
+ * refuses a mask missing either element, then passes both strings to the CategoryNavigationArgument constructor. Encoding writes
  * both elements in index order.
  */
 package navigation7;
@@ -56,6 +56,11 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
             }
         }
         beginStructure.endStructure(sDesc);
+        // Every element is required: input missing one fails as the plugin's mask constructor fails,
+        // with MissingFieldException.
+        if ((bitMask0 & 0x3) != 0x3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask0, 0x3, sDesc);
+        }
         return new CategoryNavigationArgument(str2, str);
     }
 

@@ -66,7 +66,11 @@ public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer 
             }
         }
         input.endStructure(serialDescriptor);
-        // The constructor takes token before count, the reverse of the element order.
+        // Every element is required: input missing one fails as the plugin's mask constructor fails,
+        // with MissingFieldException.
+        if ((i & 0x3) != 0x3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0x3, serialDescriptor);
+        }
         return new FreeBlastArgument(indexingType, str);
     }
 

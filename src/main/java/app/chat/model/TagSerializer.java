@@ -2,7 +2,7 @@
  * Converts Tag objects to and from the structured encoding layer using a five-element descriptor.
  * serialize writes four strings and a nullable iconUrl in index order inside one structure.
  * deserialize takes indices from the reader until -1, keeps each value with its presence bit, then
- * builds the Tag from the mask and values. childSerializers lists the per-element serializers in
+ * refuses a mask missing any element and builds the Tag from the values. childSerializers lists the per-element serializers in
  * the same order.
  */
 package app.chat.model;
@@ -106,9 +106,13 @@ public final class TagSerializer implements GeneratedSerializer<Tag> {
                     return null;
             }
         }
-        // reset finishes the read once the end marker arrives; fields never seen stay null in the
-        // Tag built next.
+        // reset finishes the read once the end marker arrives, before the Tag is built.
         input.endStructure(serialDesc);
+        // Every element is required: input missing one fails as the plugin's mask constructor fails,
+        // with MissingFieldException.
+        if ((decodeIndex & 0x1F) != 0x1F) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(decodeIndex, 0x1F, serialDesc);
+        }
         return new Tag(id, name, categoryId, color, iconUrl);
     }
 

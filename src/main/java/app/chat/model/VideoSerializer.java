@@ -130,8 +130,13 @@ public final class VideoSerializer implements GeneratedSerializer {
             }
         }
         // reset closes the read once the end marker is seen, before the Video is built from the
-        // collected values and mask; fields never read stay null.
+        // collected values.
         input.endStructure(serialDesc);
+        // Every element is required: input missing one fails as the plugin's mask constructor fails,
+        // with MissingFieldException.
+        if ((decodeIndex & 0x7F) != 0x7F) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(decodeIndex, 0x7F, serialDesc);
+        }
         return new Video(url, uid, thumbnailHigh, thumbnailLow, thumbnailMedium, thumbnailBlurred, idCheckStatus);
     }
 

@@ -58,6 +58,11 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
             }
         }
         beginStructure.endStructure(serialDescriptor);
+        // Every element is required: input missing one fails as the plugin's mask constructor fails,
+        // with MissingFieldException.
+        if ((mask & 0x3) != 0x3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0x3, serialDescriptor);
+        }
         return new ReportNavigationModel((String) thanksMessage, (ReportSectionNavigationModel) section);
     }
 

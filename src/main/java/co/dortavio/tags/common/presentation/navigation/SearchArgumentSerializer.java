@@ -56,6 +56,11 @@ public final class SearchArgumentSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
+        // Every element is required: input missing one fails as the plugin's mask constructor fails,
+        // with MissingFieldException.
+        if ((mask & 0x3) != 0x3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0x3, serialDescriptor);
+        }
         return new TagsManagerDestination.Search.NavigationArgument(categoryId, trackingSource);
     }
 

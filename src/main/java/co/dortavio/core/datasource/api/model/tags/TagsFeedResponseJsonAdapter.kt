@@ -31,8 +31,8 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // categories stays nullable, so an explicit null or a missing key both give null rather
-        // than an error.
+        // categories may be read as null here; an explicit null or a missing key both fail below
+        // (missingProperty), as the model's categories is not nullable.
         0 -> categories = categoriesAdapter.fromJson(reader)
         1 -> tags = tagsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "tags", "tags", reader)

@@ -70,8 +70,7 @@ class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pixe
             writer.name("profilePicUrlSized")
             profilePictureAdapter.toJson(writer, value.profilePicture)
             writer.name("count")
-            // This is the last call for this object: unlike the other writers, no writer.endObject()
-            // follows it.
+            // The last value of this object, which endObject() then closes.
             countAdapter.toJson(writer, value.count); writer.endObject()
             return
         }

@@ -53,7 +53,7 @@ class ReadChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReadChatEvent>() {
             writer.name("uid")
             uidAdapter.toJson(writer, value.uid)
             writer.name("time")
-            // This is the last call for the object; no writer.endObject() follows here.
+            // The last value of the object, which endObject() then closes.
             timestampAdapter.toJson(writer, value.timestamp); writer.endObject()
             return
         }
