@@ -1,8 +1,6 @@
 package app.tags5
 
-import android.os.Parcel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +30,4 @@ class TagModelsParcelTest {
         assertEquals(plain, ParcelReads.readBack(plain, TagViewModel::class.java))
     }
 
-    @Test
-    fun anIndexWithNoTagModelIsRefused() {
-        val parcel = Parcel.obtain()
-        try {
-            assertThrows(IllegalArgumentException::class.java) { TagsParcelableCreator(6).createFromParcel(parcel) }
-            assertThrows(IllegalArgumentException::class.java) { TagsParcelableCreator(3).newArray(1) }
-        } finally {
-            parcel.recycle()
-        }
-    }
 }

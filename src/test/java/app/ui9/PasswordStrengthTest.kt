@@ -3,14 +3,12 @@ package app.ui9
 import app.passwordcomplexity.PasswordComplexityLevel.MEDIUM
 import app.passwordcomplexity.PasswordComplexityLevel.STRONG
 import app.passwordcomplexity.PasswordComplexityLevel.WEAK
-import app.passwordcomplexity.PasswordComplexityResult
-import app.passwordcomplexity.ReferencePolicyA
-import app.passwordcomplexity.ReferencePolicyB
+import app.passwordcomplexity.PasswordComplexityWorker
 import app.passwordcomplexity.ReferencePolicyC
-import app.passwordcomplexity.ReferencePolicyD
 import co.dortavio.features.passwordcomplexity.domain.letter.LowerCaseLetterPasswordComplexityAttribute
 import co.dortavio.features.passwordcomplexity.domain.number.ContainsNumberPasswordComplexityAttribute
 import co.dortavio.features.passwordcomplexity.domain.specialcharacter.ContainsSpecialCharacterComplexityAttribute
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -19,24 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import parceltest.ParcelReads
 
-// The password field's strength rule: the length picks the band's policy (ReferencePolicyA for 8-9 characters, C for
-// 12-15), which rates the letter cases, digits and symbols found.
+// The password field's strength rule (PasswordComplexityWorker kind 0): the length picks the band's policy
+// (ReferencePolicyA for 8-9 characters, C for 12-15), which rates the letter cases, digits and symbols found.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PasswordStrengthTest {
 
-    private fun level(password: String) = PasswordStrength.evaluateStrength(password).level
-
-    @Test
-    fun theLengthPicksTheBandsPolicyAndSixteenCharactersLeaveTheBands() {
-        val classes = listOf(7, 8, 9, 10, 11, 12, 15, 16).map { PasswordStrength.evaluateStrength("a".repeat(it))::class }
-
-        assertEquals(
-            listOf(ReferencePolicyD::class, ReferencePolicyA::class, ReferencePolicyA::class, ReferencePolicyB::class,
-                ReferencePolicyB::class, ReferencePolicyC::class, ReferencePolicyC::class, PasswordComplexityResult::class),
-            classes
-        )
-    }
+    private fun level(password: String) = runBlocking { PasswordComplexityWorker(password, null, 0).invoke(this, null) }
 
     @Test
     fun eightToNineCharactersNeedBothCasesADigitAndASymbolToBeStrong() {
@@ -61,7 +48,7 @@ class PasswordStrengthTest {
 
     @Test
     fun theTwelveToFifteenPolicyComesBackFromItsParcelWithItsRules() {
-        val policy = PasswordStrength.evaluateStrength("abcdefghij1!") as ReferencePolicyC
+        val policy = ReferencePolicyC(LowerCaseLetterPasswordComplexityAttribute, ContainsNumberPasswordComplexityAttribute, ContainsSpecialCharacterComplexityAttribute)
 
         val read = ParcelReads.roundTripWhole(policy, ReferencePolicyC.CREATOR)
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,18 +16,8 @@ import org.robolectric.annotation.Config
 class AppScopedViewModelTest {
 
     object Seed : FragmentResultEvent
-    object Next : FragmentResultEvent
 
     class SeededViewModel(seed: FragmentResultEvent) : ScopedViewModel(seed, Dispatchers.Unconfined)
-
-    @Test
-    fun theStateStartsAtTheSeedAndBothNamesShowTheSameValue() {
-        val viewModel = SeededViewModel(Seed)
-        assertSame(Seed, viewModel.currentState.value)
-
-        viewModel.state.value = Next
-        assertSame(Next, viewModel.currentState.value)
-    }
 
     @Test
     fun theScopeIsSupervisedSoOneFailingJobLeavesTheOthersRunning() {

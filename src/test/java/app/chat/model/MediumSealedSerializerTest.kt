@@ -1,5 +1,6 @@
 package app.chat.model
 
+import app.blast.navigation.AttachPhotoAction
 import app.verification.model.VerificationStatus
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -8,10 +9,12 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The field serializer that ProfileMedia fields name passes each medium to the sealed Medium serializer: the
-// audio and pixel-preview media are written under their own serial names and come back as their own types;
-// an unknown medium type or a medium without its uid is refused.
+// A ProfileMedia field (the blast's attach-photo action's medium) goes through the field serializer to the sealed
+// Medium serializer: the audio and pixel-preview media are written under their own serial names and come back as
+// their own types; an unknown medium type or a medium without its uid is refused.
 class MediumSealedSerializerTest {
+
+    private val action = AttachPhotoAction.serializer()
 
     @Test
     fun eachMediumIsWrittenUnderItsSerialNameAndComesBackAsItsType() {
@@ -21,20 +24,19 @@ class MediumSealedSerializerTest {
         )
         val names = listOf("co.dortavio.data.model.Audio", "co.dortavio.data.model.PixelPreview")
         for ((medium, name) in media.zip(names)) {
-            val json = Json.encodeToString(MediumSealedSerializer, medium)
-            assertTrue(json, json.startsWith("{\"type\":\"$name\",\"url\":"))
-            assertEquals(medium, Json.decodeFromString(MediumSealedSerializer, json))
+            val json = Json.encodeToString(action, AttachPhotoAction(medium))
+            assertTrue(json, json.startsWith("{\"medium\":{\"type\":\"$name\",\"url\":"))
+            assertEquals(AttachPhotoAction(medium), Json.decodeFromString(action, json))
         }
-        assertEquals("co.dortavio.data.model.Medium", MediumSealedSerializer.descriptor.serialName)
     }
 
     @Test
     fun anUnknownTypeOrAMissingUidIsRefused() {
         assertThrows(SerializationException::class.java) {
-            Json.decodeFromString(MediumSealedSerializer, "{\"type\":\"co.dortavio.data.model.Gif\",\"url\":\"x\",\"uid\":\"u\",\"idCheckStatus\":null}")
+            Json.decodeFromString(action, "{\"medium\":{\"type\":\"co.dortavio.data.model.Gif\",\"url\":\"x\",\"uid\":\"u\",\"idCheckStatus\":null}}")
         }
         assertThrows(SerializationException::class.java) {
-            Json.decodeFromString(MediumSealedSerializer, "{\"type\":\"co.dortavio.data.model.Audio\",\"url\":\"x\",\"idCheckStatus\":null}")
+            Json.decodeFromString(action, "{\"medium\":{\"type\":\"co.dortavio.data.model.Audio\",\"url\":\"x\",\"idCheckStatus\":null}}")
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import app.profilesettings2.DefaultsHolder
 import co.dortavio.yellowapp.R
 import composetest.Compositions
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The change-name dialog field's hint content (kind 13 of the merged content lambda), composed.
+// The change-name dialog field's hint content (kind 13 of the merged content lambda), composed as DefaultsHolder holds it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangeNameHintContentTest {
@@ -26,7 +27,7 @@ class ChangeNameHintContentTest {
     fun theFieldShowsTheChangeNameHint() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         Compositions.compose(activity) { composer, _ ->
-            ChangeNameHintContent().invoke(composer as Composer, 0)
+            DefaultsHolder.cacheKey.invoke(composer as Composer, 0)
         }
 
         val view = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeView
