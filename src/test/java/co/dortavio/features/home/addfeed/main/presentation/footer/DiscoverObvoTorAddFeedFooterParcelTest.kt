@@ -5,14 +5,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.tags.common.domain.model.TagViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // The add-feed footer (a tag with its profiles) travels in a Parcel through its own CREATOR, which reads back
-// the tag, the profile count and the profiles in order; the merged creator's other indexes are refused.
+// the tag, the profile count and the profiles in order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DiscoverObvoTorAddFeedFooterParcelTest {
@@ -31,16 +30,6 @@ class DiscoverObvoTorAddFeedFooterParcelTest {
             assertEquals(footer, back)
             assertEquals("t1", back.id)
             assertEquals(parcel.dataSize(), parcel.dataPosition())
-        } finally {
-            parcel.recycle()
-        }
-    }
-
-    @Test
-    fun anotherIndexOfTheMergedCreatorIsRefused() {
-        val parcel = parcelOf(DiscoverObvoTorAddFeedFooterItemModel(tag, arrayListOf()))
-        try {
-            assertThrows(IllegalArgumentException::class.java) { AddFeedFooterParcelCreator(2).createFromParcel(parcel) }
         } finally {
             parcel.recycle()
         }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports.alsania
 
-import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportCategorySection
 import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportCategorySectionChoice
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
@@ -10,8 +9,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 // The nested help/report menus as the app's Moshi reads them (no MoshiModule adapter needed), through the generated
-// adapters of AlsaNiaResponse with its ChildResponse pages of buttons, and of ReportCategorySection with its choices,
-// their options and sub-sections.
+// adapters of AlsaNiaResponse with its ChildResponse pages of buttons, and of a report section's choice (the section
+// itself is ReportCategorySectionJsonTest's).
 class AlsaNiaResponseJsonTest {
 
     private val moshi = Moshi.Builder().build()
@@ -31,25 +30,6 @@ class AlsaNiaResponseJsonTest {
         assertEquals("https://h/b", link.url)
         assertNull(link.child)
         assertEquals(read, menu.fromJson(menu.toJson(read)))
-    }
-
-    @Test
-    fun aSectionReadsItsChoicesWithTheirOptionDefaultsAndSubSections() {
-        val section = moshi.adapter(ReportCategorySection::class.java)
-        val read = section.fromJson(
-            """{"header":"Why?","reports":[{"id":1.5,"name":"Spam","options":{"WARNING":"w","ASK_BLOCK":true},
-              "subSection":{"header":"Which?","reports":[{"id":2,"name":"Links","options":{"ASK_MORE_INFOS":true}}]}}]}"""
-        )!!
-
-        val choice = read.choices.single()
-        assertEquals(1.5, choice.id, 0.0)
-        assertEquals(listOf<Any?>("w", true, false, false, false, false), with(choice.options) { listOf(warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForHelp, askForMoreInfo) })
-        val sub = choice.subSection!!.choices.single()
-        assertEquals(listOf<Any?>(null, false, true), with(sub.options) { listOf(warningMessage, askForBlock, askForMoreInfo) })
-        assertNull(sub.subSection)
-        val written = section.toJson(read)
-        assertEquals(written, section.toJson(section.fromJson(written)))
-        assertEquals(true, written.contains(""""options":{"WARNING":"w","ASK_BLOCK":true,"ASK_BLOCK_SELECTED":false"""))
     }
 
     @Test
