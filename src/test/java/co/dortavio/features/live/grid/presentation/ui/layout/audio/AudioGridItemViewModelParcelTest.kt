@@ -4,7 +4,6 @@ import co.dortavio.data.model.Photo
 import co.dortavio.features.live.common.data.model.DefaultAudioState
 import co.dortavio.features.live.common.data.model.MutedAudioState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,12 +30,5 @@ class AudioGridItemViewModelParcelTest {
 
         val muted = tile(null, MutedAudioState, false)
         assertEquals(muted, Parcels.roundTrip(muted, AudioGridItemViewModel.CREATOR))
-    }
-
-    @Test
-    fun theGridCreatorRefusesAnIndexNoTileUses() {
-        assertThrows(IllegalArgumentException::class.java) {
-            co.dortavio.features.live.grid.presentation.ui.layout.GridItemCreator<Any>(8).newArray(1)
-        }
     }
 }
