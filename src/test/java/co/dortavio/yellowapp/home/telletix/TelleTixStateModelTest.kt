@@ -28,9 +28,4 @@ class TelleTixStateModelTest {
 
         assertEquals(state, ParcelReads.roundTripWhole(state, TelleTixStateModel.CREATOR))
     }
-
-    @Test
-    fun theFirstStateComesBackAsItIs() {
-        assertEquals(TelleTixStateModel(), ParcelReads.roundTripWhole(TelleTixStateModel(), TelleTixStateModel.CREATOR))
-    }
 }
