@@ -9,7 +9,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
     public volatile Object value;
 
-    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "");
+    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "value");
 
     // The initializer may run more than once; the first stored result wins
     @Override
