@@ -149,7 +149,8 @@ public final class DualDirectionListIterator implements ListIterator, KMappedMar
     public void set(Object obj) {
         switch (this.kind) {
             case 0:
-                ((List) this.list).set(this.cursor, obj);
+                // Kind 0's cursor sits one past the element next() returned, as in remove.
+                ((List) this.list).set(this.cursor - 1, obj);
                 return;
             default:
                 ((List) this.list).set(this.cursor, obj);
