@@ -38,12 +38,9 @@ class CardModelTest {
         assertEquals(0, empty.index)
         assertEquals("photo", empty.cardImageDrawable.type)
         assertEquals("", empty.cardImageDrawable.url)
-    }
 
-    @Test
-    fun aSingleImageNeverAdvances() {
-        val model = card("Ann", "23", "fr", "Paris", arrayListOf(Media("u1", "photo", "a")))
-        assertFalse(model.nextImage())
-        assertEquals(0, model.index)
+        val single = card("Ann", "23", "fr", "Paris", arrayListOf(Media("u1", "photo", "a")))
+        assertFalse(single.nextImage())
+        assertEquals(0, single.index)
     }
 }
