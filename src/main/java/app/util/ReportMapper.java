@@ -69,7 +69,7 @@ public abstract class ReportMapper {
         }
         if (event instanceof ModerationReportUserActionTrackingEvent) {
             String yesNo = FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block);
-            return kotlin.collections.MapsKt.mapOf(new Pair("block", yesNo), new Pair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block)));
+            return kotlin.collections.MapsKt.mapOf(new Pair("block", yesNo), new Pair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).unfriend)));
         }
         if (event instanceof ModerationReportErrorTrackingEvent) {
             int i = ((ModerationReportErrorTrackingEvent) event).type;
