@@ -34,7 +34,7 @@ public final class SchedulerConfig {
         // Delay = delta * 3^(tries-1) * max(1, ln 10000 / ln((tries-1)*logBase)), raised to at
         // least the drift between epochMs and now, then capped at maxAllowedDelay. For delta 1000
         // and tries 1, ln 0 is -infinity, so the factor is 1 and the base is 1000. For tries 2 it
-        // is 3000 * max(1, 9.21/7.60), about 3635.
+        // is 3000 * max(1, 9.21/6.91), about 4000.
         return Math.min(Math.max((long) (((double) delta) * Math.pow(3.0d, (double) (tries - 1)) * Math.max(1.0d, Math.log(10000.0d) / Math.log((double) (((long) (tries - 1)) * logBase)))), clockDrift), configValue.maxAllowedDelay);
     }
 
