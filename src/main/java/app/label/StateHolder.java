@@ -13,7 +13,6 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.CoroutineState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -40,7 +39,7 @@ public final class StateHolder {
         // Waits until a later submit completes this deferred; the suspended marker is returned
         // unchanged so the coroutine can resume here.
         Object result = next.await(continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return unit;
