@@ -12,10 +12,10 @@ internal class TransformFlow(
         val mapped = when (kind) {
             0 -> transform(value)
             else -> {
-                // Any kind other than 0 needs a ContextHolder, so null or other values throw
-                // ClassCastException.
-                val ch = value as ContextHolder
-                transform(ch)
+                // Any kind other than 0 maps the session: no session (null) maps to null, as the
+                // session-id flows' collectors expect.
+                val ch = value as ContextHolder?
+                if (ch == null) null else transform(ch)
             }
         }
         source.emit(mapped)
