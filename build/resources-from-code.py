@@ -354,6 +354,32 @@ def placeholders(key):
     return ' ' + ' '.join(out)
 
 
+# Colour values whose names say their colour: the first colour word of the name, lightened by light/very and
+# made see-through by transparent (by its percentage, else fully); other names keep a colour of their own.
+NAMED_COLOURS = {'black': (0, 0, 0), 'white': (255, 255, 255), 'red': (229, 57, 53), 'green': (67, 160, 71),
+                 'blue': (30, 136, 229), 'yellow': (253, 216, 53), 'orange': (251, 140, 0), 'purple': (142, 36, 170),
+                 'gray': (158, 158, 158), 'grey': (158, 158, 158), 'gold': (255, 193, 7), 'coral': (255, 127, 80),
+                 'cyan': (0, 172, 193)}
+
+
+def value_colour(name):
+    words = name.lower().split('_')
+    base = next((NAMED_COLOURS[w] for w in words if w in NAMED_COLOURS), None)
+    dark = next((int(w[4:]) for w in words if re.fullmatch(r'dark\d+', w)), None)
+    alpha = 255
+    if 'transparent' in words:
+        i = words.index('transparent')
+        alpha = round(int(words[i + 1]) * 255 / 100) if i + 1 < len(words) and words[i + 1].isdigit() else 0
+        if dark is not None and alpha == 0:
+            base, alpha = (0, 0, 0), round(dark * 255 / 100)
+    elif base is None and dark is not None:
+        return (255,) + (round(255 * (100 - dark) / 100),) * 3
+    if base is None:
+        return (alpha,) + colour(name) if alpha != 0 else (0, 0, 0, 0)
+    mix = 0.75 if 'very' in words and 'light' in words else 0.5 if 'light' in words else 0
+    return (alpha,) + tuple(round(c + (255 - c) * mix) for c in base)
+
+
 def colour(name, light=False):
     h = int(hashlib.md5(name.encode()).hexdigest()[:8], 16)
     hue = (h % 360) / 360.0
@@ -409,7 +435,7 @@ for n in sorted(names['plurals']):
 write(f'{RES}/values/plurals.xml', HDR + '<resources>\n' + ''.join(out) + '</resources>\n')
 # colours
 write(f'{RES}/values/colors.xml', HDR + '<resources>\n' + ''.join(
-    '    <color name="%s">#FF%02X%02X%02X</color>\n' % ((n,) + colour(n)) for n in sorted(names['color'])) + '</resources>\n')
+    '    <color name="%s">#%02X%02X%02X%02X</color>\n' % ((n,) + value_colour(n)) for n in sorted(names['color'])) + '</resources>\n')
 # dimens
 write(f'{RES}/values/dimens.xml', HDR + '<resources>\n' + ''.join(
     f'    <dimen name="{n}">{dimen_of(n)}</dimen>\n' for n in sorted(names['dimen'])) + '</resources>\n')
