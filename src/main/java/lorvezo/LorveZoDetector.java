@@ -44,7 +44,7 @@ import handler.HandlerDispatcher;
 
 import runtime.LazyValue;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lazy.LazyInit;
 import kotlin.Unit;
@@ -166,7 +166,7 @@ public final class LorveZoDetector {
       Object result = cancellable.getResult();
       // COROUTINE_SUSPENDED is passed back so the caller suspends; any other result means the wait
       // already finished and Unit is returned.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.viewmodel.lifecycle.VisibilityHolder;
 
@@ -78,7 +78,7 @@ public final class NotificationHandler {
         final Object r = kotlinx.coroutines.BuildersKt.withContext(this.context, notificationTask, continuation);
         // Returns the suspension marker if the task suspended, otherwise Unit, so the task's own
         // result is never passed on.
-        return (r != CoroutineState.COROUTINE_SUSPENDED) ? Unit.INSTANCE : r;
+        return (r != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : r;
     }
     
     public final void dispatchEvent(final String s) {

@@ -51,7 +51,7 @@ import flowwrappers.IndexedFlow;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.TimeUnit;
 
@@ -92,7 +92,7 @@ public final class SideSheetEdgeHelper {
         Object result = DelayKt.delay(unit.toMillis(duration), continuation);
         // The suspension marker must reach the caller unchanged so that it suspends too; any other
         // value means the wait already finished and is reported as Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class SideSheetEdgeHelper {
         // Same shape as delay; collectFlow below differs only in the second BooleanFlagFunction
         // argument and its continuation type.
         Object result = Flows.collectWith(flow, new BooleanFlagFunction(2, 7, null), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class SideSheetEdgeHelper {
 
     public static final Object collectFlow(Flow flow, ContinuationImpl continuation) {
         Object result = Flows.collectWith(flow, new BooleanFlagFunction(2, 8, null), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

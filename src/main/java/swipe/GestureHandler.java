@@ -32,7 +32,7 @@ import co.dortavio.features.mediapicker.main.presentation.choose.MediaPickerChoo
 import coroutine.api.SuspendContinuation;
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // once and no gesture is installed for this call.
                 if (((Boolean) ((SwipeController) this.first).gesturesEnabled.getValue()).booleanValue()) {
                     Object result = AnimationRunner.runEachGesture(sizeHolder, new ReleaseTasksLambda((Function0) this.second, null, 2), suspendContinuation);
-                    if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                 }
@@ -86,7 +86,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             case 1: {
                 if (((Boolean) ((ChatState) this.first).inputEnabled.getValue()).booleanValue()) {
                     Object result = ((Function2) (AbstractSuspendLambda) this.second).invoke(sizeHolder, suspendContinuation);
-                    if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                 }
@@ -95,7 +95,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             case 2: {
                 Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MediaPickerChooseTask(11, null, sizeHolder,
                         (FeedPlaybackListener) this.first, (TaskAdapter) this.second), suspendContinuation);
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
                 RoomJoinController controller = (RoomJoinController) this.first;
@@ -103,11 +103,11 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // The controller and the sink are bundled into one block and passed to detectTaps
                 // together with the pointer scope.
                 Object result = AnimationHost.detectTaps(sizeHolder, null, null, null, new CoroutineBlock(16, controller, eventSink), suspendContinuation, 7);
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
                 Object result = AnimationRunner.runEachGesture(sizeHolder, new AnimationLambda((MutableState) this.first, (MutableState) this.second, null, 5), suspendContinuation);
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 // Two endDrag references are built on the same calculator, one for drag end and
@@ -121,7 +121,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // Drag movement goes to a PageOffsetLambda built over the calculator and the
                 // second field.
                 Object result = DragGesture.detectDrag(sizeHolder, new PageOffsetLambda(calculator, this.second, 1), endDragOnEnd, endDragOnCancel, new ComposableLambda(28, calculator), suspendContinuation);
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

@@ -16,7 +16,7 @@ import chat.messages.VisibilityState
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 import coroutine.base.AbstractSuspendLambda
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -91,8 +91,8 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
                 // position in the high 32 bits, velocity in the low 32 bits
                 val packed = (position.toRawBits().toLong() shl 32) or (velocity.toRawBits().toLong() and 0xffffffffL)
                 label = 1
-                if (SizeAnimator.animate(pager, packed, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (SizeAnimator.animate(pager, packed, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -100,7 +100,7 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
                 val start = position
                 // This is only the suspension marker that results are compared against, not state
                 // read from anything.
-                val state: CoroutineState  = CoroutineState.COROUTINE_SUSPENDED
+                val state: Any  = COROUTINE_SUSPENDED
                 if (label != 0){
                     if (label == 1) {
                         l1_2.d(result)
@@ -142,7 +142,7 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
                     val hiding = VisibilityState.HIDING
                     val limit = velocity
                     val current = position
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     val hidden = VisibilityState.HIDDEN
                     // This is the first of four checks, each of which reads the state again. A
                     // hidden or hiding sheet with position below the threshold is displayed; for
@@ -207,7 +207,7 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
                     // a quarter of the value kept in the low 32 bits of the packed size
                     val threshold = 0.25f * Float.fromBits((stateHolder.size() and 0xffffffffL).toInt())
                     val current = position
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (current > threshold) {
                         val currentValue = stateHolder.currentValue()
                         // Here velocity is passed to y9_2.d together with zero, and the result
@@ -243,7 +243,7 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
                     val closing = SidePanelState.Closing
                     val limit = velocity
                     val current = position
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     val closed = SidePanelState.Closed
                     // A closed or closing panel opens when position is at or below the threshold.
                     // Unlike the sheet case, equality counts, so position 50 with threshold 50

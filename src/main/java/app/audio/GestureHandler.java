@@ -46,7 +46,7 @@ import app.ui.screens3.ScreenActionLambda;
 
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCoroutine;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -86,7 +86,7 @@ public final class GestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(SizeHolder scope, Continuation continuation) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.type) {
       case 0: {
          DrawListener listener = (DrawListener)this.stateA;

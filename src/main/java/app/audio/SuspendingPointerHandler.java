@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.pointer.SizeHolder;
 
@@ -22,6 +22,6 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
    @Override
    public final Object invoke(SizeHolder scope, Continuation continuation) {
       Object result = GestureDetectors.forEachGesture(scope, new LevelsLoadCoroutine(2, null), continuation);
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

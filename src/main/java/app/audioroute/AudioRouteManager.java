@@ -20,7 +20,7 @@ import app.model.BaseStore;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import camera.step.CameraStepController;
 import kotlin.coroutines.Continuation;
-import coroutine.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -103,7 +103,7 @@ public final class AudioRouteManager {
      */
     public final Object emitDevice(AudioRequest audioRequest, Continuation completion) {
         Object objA = this.routeState.emit(new StopSessionAction(audioRequest), completion);
-        return objA == SuspendMarker.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
     }
 
     public final void updateRoute() {

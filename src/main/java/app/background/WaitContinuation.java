@@ -5,7 +5,7 @@
 package app.background;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WaitContinuation extends ContinuationImpl {
    public int label;
@@ -23,6 +23,6 @@ public final class WaitContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       this.owner.handleWait(this);
       // Always reports suspension after handleWait returns, whatever handleWait produced.
-      return CoroutineState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

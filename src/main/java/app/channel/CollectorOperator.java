@@ -8,7 +8,7 @@ package app.channel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -42,50 +42,50 @@ public final class CollectorOperator implements Flow {
                 // share wrapper state. The suspended marker is compared by identity and forwarded
                 // so the caller also suspends. Any other upstream result, including a non-Unit
                 // value, is replaced by Unit.INSTANCE.
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 1: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 1);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 2: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 2);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 3: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 3);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 4: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 4);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 5: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 5);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 6: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 6);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 7: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 7);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 8: {
                 // From here the case number and mode number differ: case 8 builds mode 9, and case
                 // 9 below builds mode 10.
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 9);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             case 9: {
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 10);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
             default: {
                 // Any index above 9 or below 0 builds mode 11.
                 SuspendStateMachineB state = new SuspendStateMachineB(collector, this.transform, this.key, 11);
-                return upstream.collect(state, continuation) == CoroutineState.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return upstream.collect(state, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import gdpr.GdprData;
 import gdpr.GdprError;
 import gdpr.GdprResult;
 import gdpr.GdprSuccess;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.core.support.ErrorReporter;
 
@@ -37,7 +37,7 @@ public final class SearchActionHandler implements FlowCollector {
                 // owner.sessionEvents; false is ignored.
                 if (((Boolean) obj).booleanValue()) {
                     long current = owner.sessionEvents.current();
-                    CoroutineState coroutineIntrinsics = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineIntrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object scheduled = owner.scheduleDelayedPublish(current, cont);
                     if (scheduled == coroutineIntrinsics) {
                         return scheduled;
@@ -47,7 +47,7 @@ public final class SearchActionHandler implements FlowCollector {
             }
             case 1: {
                 AlertDialogNavigationResult result = (AlertDialogNavigationResult) obj;
-                CoroutineState coroutineIntrinsics = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineIntrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Passes only the result's tag to clearTag on the owner's navigator.
                 Object cleared = AlertDialogDestinationsKt.clearTag(owner.navigator, result.tag, cont);
                 if (cleared == coroutineIntrinsics) {
@@ -57,7 +57,7 @@ public final class SearchActionHandler implements FlowCollector {
             }
             default: {
                 GdprResult gdpr = (GdprResult) obj;
-                CoroutineState coroutineIntrinsics = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineIntrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object result;
                 // A success unpacks its three data fields into enqueuePhotoSend. An error passes
                 // its code to the static handleMediaPickerResult, whose argument order puts the

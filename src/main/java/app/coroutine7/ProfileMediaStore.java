@@ -15,7 +15,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationToke
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import events.EventSink;
 import holder.FlowHolder;
@@ -64,19 +64,19 @@ public final class ProfileMediaStore {
         Object store = this.store.dispatch(eventAction, continuation);
         // When dispatch suspends, the COROUTINE_SUSPENDED marker is passed up so the caller
         // suspends too. Otherwise the dispatch result is discarded and Unit is returned.
-        return store == CoroutineState.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
+        return store == CoroutineSingletons.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
     }
 
     public final Object sendMessage(String message, ContinuationImpl continuation) {
         MessageAction eventAction = new MessageAction(message, 24);
         Object store = this.store.dispatch(eventAction, continuation);
-        return store == CoroutineState.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
+        return store == CoroutineSingletons.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
     }
 
     public final Object dispatchAction(EventSink action, Continuation continuation) {
         // Forwards an already-built action with the same suspended-or-Unit mapping as the other
         // send methods.
         Object store = this.store.dispatch(action, continuation);
-        return store == CoroutineState.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
+        return store == CoroutineSingletons.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import co.dortavio.features.swipe.main.ui.SwipeRetryClick;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import coroutines.core.GlobalCoroutineScope;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -101,7 +101,7 @@ public final class SwipeViewModel2 extends ScopedChild {
      */
     public static final Object access$updateState(SwipeViewModel2 swipeViewModel2, Function1 function1, ContinuationImpl continuation) {
         Object result = kotlinx.coroutines.BuildersKt.withContext(swipeViewModel2.dispatcher, new SuspendTask(swipeViewModel2, function1, (Continuation) null, 6), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class SwipeViewModel2 extends ScopedChild {
         // LocationRefreshLambda kind 0 does the initial load and kind 1, in refresh, does the
         // refresh. Both turn a finished result into Unit and pass suspension through.
         Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new LocationRefreshLambda(this, (Continuation) null, 0), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class SwipeViewModel2 extends ScopedChild {
 
     public final Object refresh(ContinuationImpl continuation) {
         Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new LocationRefreshLambda(this, (Continuation) null, 1), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ import roomaccess.RoomHolder
 import selection.SessionSelection
 import session.SessionController
 import storage.FlagStore
-import suspension.SuspendMarker.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -46,41 +46,41 @@ public final class NamedSuspendFunction implements Flow {
                 // Any non-suspended return from the delegate is replaced by Unit.INSTANCE.
                 // COROUTINE_SUSPENDED is passed back untouched so the caller's continuation is
                 // resumed later rather than completing now.
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 1:
                 ValueFilterCollector valueFilterCollector2 = new ValueFilterCollector(flowCollector, str, 1);
                 Object result2 = flow.collect(valueFilterCollector2, continuation);
-                return result2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
+                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
             case 2:
                 ValueFilterCollector valueFilterCollector3 = new ValueFilterCollector(flowCollector, str, 2);
                 Object result3 = flow.collect(valueFilterCollector3, continuation);
-                return result3 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result3;
+                return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result3;
             case 3:
                 ValueFilterCollector valueFilterCollector4 = new ValueFilterCollector(flowCollector, str, 3);
                 Object result4 = flow.collect(valueFilterCollector4, continuation);
-                return result4 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result4;
+                return result4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result4;
             case 4:
                 ValueFilterCollector valueFilterCollector5 = new ValueFilterCollector(flowCollector, str, 4);
                 Object result5 = flow.collect(valueFilterCollector5, continuation);
-                return result5 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result5;
+                return result5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result5;
             case 5:
                 ValueFilterCollector valueFilterCollector6 = new ValueFilterCollector(flowCollector, str, 5);
                 Object result6 = flow.collect(valueFilterCollector6, continuation);
-                return result6 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result6;
+                return result6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result6;
             case 6:
                 ValueFilterCollector valueFilterCollector7 = new ValueFilterCollector(flowCollector, str, 6);
                 Object result7 = flow.collect(valueFilterCollector7, continuation);
-                return result7 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result7;
+                return result7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result7;
             case 7:
                 ValueFilterCollector valueFilterCollector8 = new ValueFilterCollector(flowCollector, str, 7);
                 Object result8 = flow.collect(valueFilterCollector8, continuation);
-                return result8 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result8;
+                return result8 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result8;
             // Covers kind 8 and anything outside 0 to 7. For example, kind 8 and kind 42 both
             // build ValueFilterCollector(flowCollector, name, 9).
             default:
                 ValueFilterCollector valueFilterCollector9 = new ValueFilterCollector(flowCollector, str, 9);
                 Object result9 = flow.collect(valueFilterCollector9, continuation);
-                return result9 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result9;
+                return result9 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result9;
         }
     }
 }

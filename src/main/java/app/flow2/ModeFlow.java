@@ -9,7 +9,7 @@ package app.flow2;
 import app.errors.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ModeFlow implements Flow {
@@ -31,7 +31,7 @@ public final class ModeFlow implements Flow {
             case 0: {
                 Object obj;
                 RoomErrorFilter eventsMainActivity = new RoomErrorFilter(flowCollector, this.transform, 0);
-                if (this.upstream.collect(eventsMainActivity, continuation) == (obj = CoroutineState.COROUTINE_SUSPENDED)) {
+                if (this.upstream.collect(eventsMainActivity, continuation) == (obj = CoroutineSingletons.COROUTINE_SUSPENDED)) {
                     return obj;
                 }
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class ModeFlow implements Flow {
             default: {
                 Object object;
                 RoomErrorFilter eventsMainActivity = new RoomErrorFilter(flowCollector, this.transform, 1);
-                if (this.upstream.collect(eventsMainActivity, continuation) == (object = CoroutineState.COROUTINE_SUSPENDED)) {
+                if (this.upstream.collect(eventsMainActivity, continuation) == (object = CoroutineSingletons.COROUTINE_SUSPENDED)) {
                     return object;
                 }
                 return Unit.INSTANCE;

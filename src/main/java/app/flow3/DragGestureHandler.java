@@ -32,7 +32,7 @@ import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import drawing.DrawListener;
 
@@ -60,7 +60,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(SizeHolder sizeHolder, Continuation continuation) {
-        Object obj = CoroutineState.COROUTINE_SUSPENDED;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
 
         switch (this.mode) {

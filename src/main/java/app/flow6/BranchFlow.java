@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.lang.BranchAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BranchFlow implements Flow {
     public final int kind;
@@ -35,7 +35,7 @@ public final class BranchFlow implements Flow {
                 Object combine = FlowCombiner.combine(continuation, flowCollector, new BranchStep(flowArr, 0), new BranchCollector(null, (BranchAction) this.continuation, 0), flowArr);
                 // Any result that did not suspend becomes Unit, so callers only ever see
                 // COROUTINE_SUSPENDED or Unit.
-                if (combine != CoroutineState.COROUTINE_SUSPENDED) {
+                if (combine != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     combine = Unit.INSTANCE;
                 }
                 return combine;
@@ -44,7 +44,7 @@ public final class BranchFlow implements Flow {
             default:
                 Flow[] flowArr2 = this.flows;
                 Object combine2 = FlowCombiner.combine(continuation, flowCollector, new BranchStep(flowArr2, 1), new BranchCollector(null, (BranchAction) this.continuation, 1), flowArr2);
-                if (combine2 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (combine2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     combine2 = Unit.INSTANCE;
                 }
                 return combine2;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SearchFlow implements Flow {
     public final int kind;
@@ -25,7 +25,7 @@ public final class SearchFlow implements Flow {
         switch (this.kind) {
             case 0:
                 Object collect = this.owner.collect(new FrameMonitor(flowCollector, 3), continuation);
-                if (collect != CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = Unit.INSTANCE;
                 }
                 return collect;
@@ -33,7 +33,7 @@ public final class SearchFlow implements Flow {
                 Object collect2 = this.owner.collect(new FrameMonitor(flowCollector, 5), continuation);
                 // Same rule as case 0: the suspension marker passes through and any other result
                 // becomes Unit.
-                obj = collect2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
+                obj = collect2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
                 return obj;
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PagedSourceFactory implements Flow {
     public final int pageSize;
@@ -39,15 +39,15 @@ public final class PagedSourceFactory implements Flow {
                 // Returns the suspension marker when load suspends, and Unit otherwise, so
                 // whatever value load finished with is dropped. For example, a source that
                 // completes synchronously with any result still yields Unit.
-                return load != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load;
+                return load != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : load;
             case 1:
                 friendsListFlow = new FriendsListFlow(collector, pager, 6);
                 Object load1 = source.collect(friendsListFlow, continuation);
-                return load1 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load1;
+                return load1 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : load1;
             default:
                 friendsListFlow = new FriendsListFlow(collector, pager, 7);
                 Object load2 = source.collect(friendsListFlow, continuation);
-                return load2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load2;
+                return load2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : load2;
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -39,7 +40,7 @@ public final class StateHolder {
         // Waits until a later submit completes this deferred; the suspended marker is returned
         // unchanged so the coroutine can resume here.
         Object result = next.await(continuation);
-        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

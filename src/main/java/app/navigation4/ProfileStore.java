@@ -24,7 +24,7 @@ import kotlin.collections.MapsKt;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -108,7 +108,7 @@ public final class ProfileStore extends ScreenStateStore {
         // The id map and this store go into the update lambda; the suspended marker is passed
         // straight back so the caller resumes later.
         Object collectSuspending = collectSuspending(new MultiLambda(13, linkedHashMap, this), liveContinuation);
-        if (collectSuspending == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collectSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectSuspending;
         }
         return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class ProfileStore extends ScreenStateStore {
         // The id travels inside a DataOperation and is applied through updateWith, so it shares
         // that method's suspend handling.
         Object updateWith = updateWith(new DataOperation(str, 10), eventSink, abstractSuspendLambda);
-        if (updateWith == CoroutineState.COROUTINE_SUSPENDED) {
+        if (updateWith == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateWith;
         }
         return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ProfileStore extends ScreenStateStore {
         // Both sinks are combined into one lambda, and the base class's collectSuspending runs it
         // on the continuation passed in.
         Object collectSuspending = collectSuspending(new PairLambda(eventSink, eventSink2, 2), continuation);
-        if (collectSuspending == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collectSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectSuspending;
         }
         return Unit.INSTANCE;

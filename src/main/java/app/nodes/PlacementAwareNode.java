@@ -17,7 +17,7 @@ import app.live.coroutines.LiveEventCoroutine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.core.Coroutines;
 
@@ -54,7 +54,7 @@ public final class PlacementAwareNode extends Node implements ChildRevealer, Pla
         // A COROUTINE_SUSPENDED result is handed straight back so the caller suspends too; any
         // other outcome completes with Unit.
         Object result = Coroutines.runScope(new LiveEventCoroutine(3, null, this, toggleContinuation, actionLambda, new androidx.credentials.playservices.controllers.miretra.createpublickeycredential.d_2(this, toggleContinuation, actionLambda, 9)), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

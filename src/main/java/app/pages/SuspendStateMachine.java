@@ -6,7 +6,7 @@
 package app.pages;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Map;
 
@@ -26,6 +26,6 @@ public final class SuspendStateMachine extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.this$0.refreshPages(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

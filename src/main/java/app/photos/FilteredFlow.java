@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FilteredFlow implements Flow {
     public final boolean enabled;
@@ -27,6 +27,6 @@ public final class FilteredFlow implements Flow {
         Object objCollect = this.upstream.collect(new FilterRequestAdapter(flowCollector, this.enabled, 0), continuation);
         // The suspended marker passes through unchanged so the caller suspends; any other
         // completion is reported as Unit.
-        return objCollect == CoroutineState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.websocket.SuccessResult;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.core.Coroutines;
 
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class PixelReceiveObserver implements FlowCollector {
                 // coroutineScope waits for the lambda to finish. So emit passes on
                 // COROUTINE_SUSPENDED when the scope suspends, and otherwise returns Unit.
                 Object p = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new SwitchingSuspendLambda(presenter, event, null, 26), continuation);
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj = Unit.INSTANCE;
                 return p == suspended ? p : obj;
             }

@@ -14,7 +14,7 @@ import app.purchases.check.ConsentStore;
 import kotlinx.coroutines.CoroutineScope;
 import servertime.ServerClock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class TurboController implements Listener {
         Object result = flow.emit(unit, continuation);
         // A suspended emit passes the marker up so the caller suspends too; otherwise Unit reports
         // completion.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

@@ -36,7 +36,7 @@ import graphics.ModifierFactory;
 
 import app.image2.AsyncImageItem;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.lambda4.ComposeRouteLambda;
 
@@ -221,7 +221,7 @@ public abstract class WavHeaderUtil {
      */
     public static final Object awaitSignal(app.nav.popup.PopUpRepository popUpRepository, ContinuationImpl continuation) {
         Object loadEntry = popUpRepository.loadEntry(new app.nav.popup.PopUpPredicate(IdCheckFlowRootPredicate.instance), continuation);
-        if (loadEntry == CoroutineState.COROUTINE_SUSPENDED) {
+        if (loadEntry == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadEntry;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import app.ui.compose7.ParticipantMapper;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public final class MessageUpdater implements FlowCollector {
             Object result = chatState.messageChannel.send(LiveChatCommands.HIDE, rt);
             // When sending suspends, the suspension marker is returned so the collector suspends
             // too; any other result falls through to Unit.
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

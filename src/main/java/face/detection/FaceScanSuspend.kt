@@ -9,7 +9,7 @@ package face.detection
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
 import kotlin.coroutines.Continuation
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import logging.Logger2
@@ -43,7 +43,7 @@ class FaceScanSuspend(
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
     private fun invokeSuspendValue(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 l1_2.d(result)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import okhttp3.OkHttpClient;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class SwitchingCallable implements Flow {
                 // an OkHttpClient; the upstream is used as a plain Flow.
                 Object outcome = flow.emit(new SuspendStepper(collector, (DeviceAttestationManager) this.firstArg, (String) this.secondArg, (OkHttpClient) this.thirdArg, 2), continuation);
                 // The upstream's own return value is discarded here; only suspension is passed on.
-                if (outcome != CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return outcome;
@@ -62,7 +62,7 @@ public final class SwitchingCallable implements Flow {
                 // Kind 1 uses variant 5 with a Boolean, a ModelOption and a String, and the
                 // upstream must be a TransformedFlow or the cast fails.
                 Object outcome2 = ((TransformedFlow) flow).emit(new SuspendStepper(collector, (Boolean) this.firstArg, (ModelOption) this.thirdArg, (String) this.secondArg, 5), continuation);
-                if (outcome2 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return outcome2;
@@ -70,7 +70,7 @@ public final class SwitchingCallable implements Flow {
                 // Kind 2 has the same shape as kind 1, except that the first argument is a Long
                 // and the variant is 6.
                 Object outcome3 = ((TransformedFlow) flow).emit(new SuspendStepper(collector, (Long) this.firstArg, (ModelOption) this.thirdArg, (String) this.secondArg, 6), continuation);
-                if (outcome3 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return outcome3;
@@ -78,7 +78,7 @@ public final class SwitchingCallable implements Flow {
                 // Any other kind uses variant 9 with the playing message, the view model and the
                 // audio message, and requires a kotlinx.coroutines.flow.Flow upstream.
                 Object outcome4 = ((kotlinx.coroutines.flow.Flow) flow).emit(new SuspendStepper(collector, (PlayingMessage) this.firstArg, (AudioMessageViewModel) this.secondArg, (AudioMessage) this.thirdArg, 9), continuation);
-                if (outcome4 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return outcome4;

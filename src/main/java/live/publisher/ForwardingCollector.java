@@ -6,7 +6,7 @@
 package live.publisher;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ForwardingCollector implements Flow {
 
                 // A suspension marker is handed back unchanged so the caller suspends too; any
                 // completed result is replaced by Unit.
-                if (result != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
 
@@ -40,7 +40,7 @@ public final class ForwardingCollector implements Flow {
             default:
                 result = upstream.collect(new StreamStep(collector, scope, 2), continuation);
 
-                if (result != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
 

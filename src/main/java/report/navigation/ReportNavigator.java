@@ -15,7 +15,7 @@ import app.nav.popup.PopUpMarker;
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
@@ -54,14 +54,14 @@ public final class ReportNavigator extends StateHolderBase {
     public final Object processAction(ContinuationImpl continuation) {
         // A plain action closes without cancelling and with no warning payload.
         Object sendNavigation = sendNavigation(false, null, continuation);
-        return sendNavigation == CoroutineState.COROUTINE_SUSPENDED ? sendNavigation : Unit.INSTANCE;
+        return sendNavigation == CoroutineSingletons.COROUTINE_SUSPENDED ? sendNavigation : Unit.INSTANCE;
     }
 
     public final Object sendNavigation(boolean isCancel, FenraLiaPayload fenraLiaPayload, ContinuationImpl continuation) {
         // If send suspends, the suspension marker is passed up unchanged so the caller suspends
         // too; otherwise the call completes with Unit.
         Object p = this.channel.send(new CloseRequest(isCancel, fenraLiaPayload), continuation);
-        return p == CoroutineState.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class ReportNavigator extends StateHolderBase {
         // The navigation step runs through withContext on the dispatcher given at construction,
         // carrying the destination and the pop-up marker.
         Object R = kotlinx.coroutines.BuildersKt.withContext(this.scope, new SuspendTaskLambda(8, null, marker, this, destination), continuation);
-        return R == CoroutineState.COROUTINE_SUSPENDED ? R : Unit.INSTANCE;
+        return R == CoroutineSingletons.COROUTINE_SUSPENDED ? R : Unit.INSTANCE;
     }
 }

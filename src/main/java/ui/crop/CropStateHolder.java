@@ -12,7 +12,7 @@ import animatables.AnimatableFloatFactory;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.features.display.MultiCaseSuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Rect;
@@ -78,7 +78,7 @@ public final class CropStateHolder {
             long offset = Offset.divideBy(Offset.multiply(Offset.scaleBy(getCurrentRect().getOffset() ^ 0x8000000080000000L, 1.0F - newScale),
                     Offset.minus(getCurrentRect().getOffset(), getTargetRect().getOffset())), newScale);
             Object result = this.scaleAnimatable.applyScaleAsync(newScale, offset, animate, continuation);
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any result other than suspension is turned into Unit, so callers see either Unit or
             // COROUTINE_SUSPENDED.
             if (result != suspended) {

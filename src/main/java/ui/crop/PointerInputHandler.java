@@ -8,7 +8,7 @@ package ui.crop;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import gestures.DragGestures;
 import gestures.PointerGestures;
 import handlers.DragCallback;
@@ -34,13 +34,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 0:
                 // The TapCallback receives the crop state, so taps act on this holder.
                 result = PointerGestures.detectTaps($this$pointerInput, new TapCallback(this.cropState, 1), $completion);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             case 1:
                 result = DragGestures.detectDrags($this$pointerInput, new DragCallback(this.cropState, 3), null, null, null, $completion, 14);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // This branch needs the receiver to be an IntSizeHolder; any other receiver fails
                 // the cast with ClassCastException.
                 result = ((IntSizeHolder) $this$pointerInput).handleInput(coroutine, $completion);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
         }

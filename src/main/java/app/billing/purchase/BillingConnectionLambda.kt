@@ -11,7 +11,7 @@ import com.android.billingclient.api.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import connection.ConnectBlock
 import kotlin.coroutines.Continuation
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import interaction.Interactions
@@ -81,7 +81,7 @@ class BillingConnectionLambda private constructor(
                     label = 1
                     val block = ConnectBlock(connection, dismiss, null)
                     val suspended = Interactions.run(client, block, this)
-                    val marker = CoroutineState.COROUTINE_SUSPENDED
+                    val marker = COROUTINE_SUSPENDED
                     // COROUTINE_SUSPENDED is returned only when the run actually suspended;
                     // otherwise the step finishes with Unit.
                     if ((if (suspended !== marker) outcome else suspended) === marker) {
@@ -104,7 +104,7 @@ class BillingConnectionLambda private constructor(
                     // Unit.
                     label = 1
                     val outcome = UiEvent.connect(session, client, forceRefresh, this)
-                    val marker = CoroutineState.COROUTINE_SUSPENDED
+                    val marker = COROUTINE_SUSPENDED
                     if (outcome === marker) {
                         return marker
                     }

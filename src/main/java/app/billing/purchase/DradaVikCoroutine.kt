@@ -16,7 +16,7 @@ import co.dortavio.core.datasource.api.model.dradavik.TrackEnrichedEventRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.we_2
 import kotlin.coroutines.Continuation
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.Coroutines
 import datasource.TrackingSource
@@ -189,7 +189,7 @@ class DradaVikCoroutine private constructor(
                 // event is read up front because every finishing path clears its pendingState.
                 val event = second as UiEvent
                 val state = label
-                val marker = CoroutineState.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -281,7 +281,7 @@ class DradaVikCoroutine private constructor(
                         // The call is run through the API's dispatcher; if it suspends, the task
                         // resumes in state 1.
                         val call = Requests.execute(api.dispatcher, true, false, -1, ApiCall(api, request, null, 6), this, 2)
-                        if (call === CoroutineState.COROUTINE_SUSPENDED) {
+                        if (call === COROUTINE_SUSPENDED) {
                             return call
                         }
                     } catch (e: Exception) {
@@ -334,7 +334,7 @@ class DradaVikCoroutine private constructor(
                         // The block runs under the controller's mutex with Priority.Default; if
                         // mutate suspends, the next entry takes state 1.
                         val outcome = mutex.mutate(Priority.Default, block, this)
-                        if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     } else {
@@ -393,7 +393,7 @@ class DradaVikCoroutine private constructor(
                     )
                     label = 1
                     val outcome = store.save(conversation, this)
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
@@ -423,7 +423,7 @@ class DradaVikCoroutine private constructor(
                         )
                         // Returns Unit at once when execute did not suspend; otherwise state 1
                         // finishes the task on resume.
-                        return if (call === CoroutineState.COROUTINE_SUSPENDED) call else done
+                        return if (call === COROUTINE_SUSPENDED) call else done
                     } catch (e: Exception) {
                         failure = e
                     }
@@ -469,7 +469,7 @@ class DradaVikCoroutine private constructor(
                         )
                         // As in variant 4, a non-suspended call ends the task immediately with
                         // Unit.
-                        return if (call === CoroutineState.COROUTINE_SUSPENDED) call else done
+                        return if (call === COROUTINE_SUSPENDED) call else done
                     } catch (e: Exception) {
                         failure = e
                     }

@@ -13,7 +13,7 @@ import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -47,6 +47,6 @@ public final class FloatPreferenceWriter implements Flow {
         Object collect = this.source.collect(new FloatPreferenceFlow(flowCollector, f2, baseStoreVar, str, f), continuation);
         // COROUTINE_SUSPENDED is passed up so the caller suspends, and any finished result is
         // reduced to Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

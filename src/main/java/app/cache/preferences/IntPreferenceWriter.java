@@ -12,7 +12,7 @@ import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -45,6 +45,6 @@ public final class IntPreferenceWriter implements Flow {
         // fallback.
         Object collect = this.source.collect(new PrefIntFetcher(flowCollector, num, baseStoreVar, str, i), continuation);
         // A suspended marker goes up unchanged, and any completed result becomes Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

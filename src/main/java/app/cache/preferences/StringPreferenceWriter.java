@@ -12,7 +12,7 @@ import app.model.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -46,6 +46,6 @@ public final class StringPreferenceWriter implements Flow {
         // fallback.
         Object collect = this.source.collect(new PrefStringFetcher(flowCollector, str3, baseStoreVar, str, str2), continuation);
         // Suspension propagates as is, and completion returns Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

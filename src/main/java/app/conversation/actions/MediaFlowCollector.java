@@ -14,7 +14,7 @@ import app.flowbuilder.FlowBuilder;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class MediaFlowCollector implements Flow {
                 Object result2 = pause.collect(profile, previous);
                 // The suspension marker passes through so the caller suspends; a finished
                 // collection yields Unit instead of the upstream result.
-                return result2 == CoroutineState.COROUTINE_SUSPENDED
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED
                         ? result2 : Unit.INSTANCE;
 
 
@@ -56,7 +56,7 @@ public final class MediaFlowCollector implements Flow {
                 Object result1 = pause1.collect(monitor,
                         previous);
 
-                return result1 == CoroutineState.COROUTINE_SUSPENDED
+                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED
                         ? result1 : Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.animation.CallNumberEvent;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SwipePointerInputHandler
                 Object result1 = CallNumberEvent.awaitEachGesture(drag2, block, act);
                 // A suspension marker from awaitEachGesture is passed back unchanged so the caller
                 // can suspend; any finished result is replaced by Unit.
-                return result1 == CoroutineState.COROUTINE_SUSPENDED
+                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED
                         ? result1 : Unit.INSTANCE;
 
             default:
@@ -49,7 +49,7 @@ public final class SwipePointerInputHandler
                 FlagResetCoroutine coroutine = new FlagResetCoroutine(target, null, 1);
 
                 Object result2 = CallNumberEvent.awaitEachGesture(drag, coroutine, act);
-                return result2 == CoroutineState.COROUTINE_SUSPENDED
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED
                         ? result2 : Unit.INSTANCE;
 
 

@@ -11,7 +11,7 @@ import app.coroutines.MultiTypeHolder;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -89,7 +89,7 @@ public final class TutorialViewModel extends MultiTypeHolder {
     public final Object loadTutorialState(ContinuationImpl continuation) {
         Object objR = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new SyncCoroutine(this, null, 1), continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objR != coroutineState) {
             objR = unit;
         }

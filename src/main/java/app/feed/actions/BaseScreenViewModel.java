@@ -39,7 +39,7 @@ import flowview.SharedFlowView;
 
 import app.errors.ExceptionHandlers;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -183,13 +183,13 @@ public abstract class BaseScreenViewModel extends ViewModel {
         // Returns COROUTINE_SUSPENDED when the emit suspends, so the caller resumes later;
         // otherwise returns Unit.
         Object result = this.stateFlow.emit(screenAction, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object sendEffect(ScreenEffect screenEffect, Continuation continuation) {
         // Effects go to actionsFlow, not to stateFlow.
         Object result = this.actionsFlow.emit(screenEffect, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void startCollecting(ViewModelScope viewModelScope) {

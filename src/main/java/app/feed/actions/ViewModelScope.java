@@ -17,7 +17,7 @@ import coroutines.core.Coroutines;
 
 import flowview.SharedFlowView;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -62,11 +62,11 @@ public abstract class ViewModelScope {
 
     public final Object sendAction(ScreenAction screenAction, Continuation continuation) {
         Object result = this.stateFlow.emit(screenAction, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object sendEffect(ScreenEffect screenEffect, Continuation continuation) {
         Object result = this.actionsFlow.emit(screenEffect, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.animation.DragGestures;
 import app.block.actions.SuspendDispatchAdapter;
 import app.coroutine10.ProgressController;
 import app.coroutines4.DispatchingFunction1;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.emoji.verify.VerificationStateLambda;
 import app.lambda.ReferenceDispatcher;
 import app.lambda2.SwitchLambda;
@@ -41,7 +41,7 @@ public final class PageDragHandler implements PointerInputEventHandler {
         Object m;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.source;
         boolean z = this.isDragEnabled;
         switch (i) {

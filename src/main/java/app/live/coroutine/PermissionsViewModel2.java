@@ -33,7 +33,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import co.dortavio.idcheck.main.presentation.ui.birthdate.BirthdateFunctionReference;
 
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.core.Coroutines;
 
@@ -107,7 +107,7 @@ public final class PermissionsViewModel2 extends ViewModelScope {
         // The report to permissionManager happens before the action is sent, so it runs even if
         // sending then suspends.
         this.permissionManager.onEventSent(sizeCont, false);
-        Object result = CoroutineState.COROUTINE_SUSPENDED;
+        Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         List permissions = kotlin.collections.CollectionsKt.listOfNotNull(permission);
         Object sendAction = sendAction(new AskPermissions(permissions), continuation);
         // sendAction returns COROUTINE_SUSPENDED when it has to suspend. That marker is passed up

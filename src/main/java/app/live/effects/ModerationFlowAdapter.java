@@ -40,11 +40,11 @@ public final class ModerationFlowAdapter implements Flow {
                 Object result = this.collector.collect(op, completion);
                 // On normal completion the operator's own return value is dropped in favour of
                 // Unit.
-                return result == coroutines.CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 DispatchingSuspendFunction function = new DispatchingSuspendFunction(collector, 22);
                 Object result2 = this.collector.collect(function, completion);
-                return result2 == coroutines.CoroutineState.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

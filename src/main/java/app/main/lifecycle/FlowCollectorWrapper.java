@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import flowbase.FlowSource;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorWrapper implements Flow {
     public final int mode;
@@ -34,13 +34,13 @@ public final class FlowCollectorWrapper implements Flow {
                 Object result = this.upstream.collect(new PixelNotificationPipeline(flowCollector, this.handler, 0), continuation);
                 // The suspended marker is handed back so the caller's coroutine can resume later;
                 // any other upstream result completes collection with Unit.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
             default:
                 Object altResult = this.upstream.collect(new PixelNotificationPipeline(flowCollector, this.handler, 1), continuation);
-                if (altResult == CoroutineState.COROUTINE_SUSPENDED) {
+                if (altResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return altResult;
                 }
                 return Unit.INSTANCE;

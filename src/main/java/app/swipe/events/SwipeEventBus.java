@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class SwipeEventBus {
     }
 
     public final Object emit(SwipeEvent event, ContinuationImpl continuation) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = this.events.emit(event, continuation);
         if (result == state) {
             return result;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowWrapper implements Flow {
     public final int index;
@@ -37,37 +37,37 @@ public final class FlowWrapper implements Flow {
                 Object result = this.upstream.collect(new StateDispatcher(flowCollector, 7), continuation);
                 // On completion the upstream's return value is dropped. Only the suspension marker
                 // is forwarded, so the caller's continuation is resumed later instead.
-                if (result != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result;
             case 1:
                 Object result2 = this.upstream.collect(new StateDispatcher(flowCollector, 8), continuation);
-                if (result2 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result2;
             case 2:
                 Object result3 = this.upstream.collect(new StateDispatcher(flowCollector, 9), continuation);
-                if (result3 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result3;
             case 3:
                 Object result4 = this.upstream.collect(new StateDispatcher(flowCollector, 11), continuation);
-                if (result4 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result4;
             case 4:
                 Object result5 = this.upstream.collect(new StateDispatcher(flowCollector, 12), continuation);
-                if (result5 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result5;
             case 5:
                 Object result6 = this.upstream.collect(new StateDispatcher(flowCollector, 17), continuation);
-                if (result6 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result6 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result6;
@@ -75,7 +75,7 @@ public final class FlowWrapper implements Flow {
             // behave alike.
             default:
                 Object result7 = this.upstream.collect(new StateDispatcher(flowCollector, 25), continuation);
-                if (result7 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (result7 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result7;

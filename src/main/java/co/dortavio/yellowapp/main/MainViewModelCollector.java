@@ -10,7 +10,7 @@ import app.resources.ResourceProvider;
 import resources.TextResources;
 import resumption.SuspendContinuation;
 import app.spotlight.SpotlightMessage;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.upload.MediaSource;
 import upload.UploadCompleted;
 import upload.UploadFailed;
@@ -36,7 +36,7 @@ public final class MainViewModelCollector implements FlowCollector {
         Unit unit;
         int variant = this.variant;
         MainViewModel mainViewModel = this.viewModel;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit2 = Unit.INSTANCE;
         switch (variant) {
             case 0:

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
 
@@ -42,7 +42,7 @@ public final class BottomSheetFlowCollector implements FlowCollector {
             Object handleDialogAction = FastAddBottomSheetViewModel.handleDialogAction(this.viewModel, dialogNavigationResult, continuation);
             // Passing COROUTINE_SUSPENDED back is what lets the caller suspend; replacing it with
             // Unit would resume collection too early.
-            if (handleDialogAction == CoroutineState.COROUTINE_SUSPENDED) {
+            if (handleDialogAction == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return handleDialogAction;
             }
             return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class BottomSheetFlowCollector implements FlowCollector {
         case 1: {
             AlertDialogNavigationResult dialogNavigationResult = (AlertDialogNavigationResult) obj;
             Object handleResultAction = FastAddBottomSheetViewModel.handleResultAction(this.viewModel, dialogNavigationResult, continuation);
-            if (handleResultAction == CoroutineState.COROUTINE_SUSPENDED) {
+            if (handleResultAction == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return handleResultAction;
             }
             return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class BottomSheetFlowCollector implements FlowCollector {
         case 2: {
             AlertDialogNavigationResult dialogNavigationResult = (AlertDialogNavigationResult) obj;
             Object delivered = AlertDialogDestinationsKt.deliverResult(this.viewModel.alertDialogNavigator, dialogNavigationResult.getResult(), continuation);
-            if (delivered == CoroutineState.COROUTINE_SUSPENDED) {
+            if (delivered == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return delivered;
             }
             return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class BottomSheetFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             Object runOnMain = this.viewModel.runOnMain(continuation);
-            if (runOnMain == CoroutineState.COROUTINE_SUSPENDED) {
+            if (runOnMain == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return runOnMain;
             }
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.tracking.IdCheckOpenViewTrackingEvent;
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import co.dortavio.idcheck.core.presentation.navigation.StartArgument;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class HomeDeepLinkHandler implements FlowCollector {
@@ -34,7 +34,7 @@ public final class HomeDeepLinkHandler implements FlowCollector {
             Object result = this.this$0.chatRouter.navigate(new IdCheckDestination.Start(new StartArgument(false)), null, continuation);
             // If navigation suspends, the suspension marker is passed up so the caller is resumed
             // later. Otherwise Unit is returned.
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -16,7 +16,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector
 import app.consent2.SuspendMapper;
 import kotlin.coroutines.Continuation;
 import app.pipeline.SuspendStepDispatcher;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class HomeFlowCollector implements Flow {
@@ -42,28 +42,28 @@ public final class HomeFlowCollector implements Flow {
                 Object collect = this.$this_filterNotNull$inlined.collect(new MappingCollector(flowCollector, 20), continuation);
                 // The suspension marker is returned unchanged so the caller suspends; any other
                 // result is replaced by Unit.
-                return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 Object collect2 = this.$this_filterNotNull$inlined.collect(new PixelsCollectionCollector(flowCollector, 1), continuation);
-                return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 Object collect3 = this.$this_filterNotNull$inlined.collect(new ProfileMediaCollector2(flowCollector, 6), continuation);
-                return collect3 == CoroutineState.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
                 Object collect4 = this.$this_filterNotNull$inlined.collect(new SuspendMapper(flowCollector, 4), continuation);
-                return collect4 == CoroutineState.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
+                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
             case 4:
                 Object collect5 = this.$this_filterNotNull$inlined.collect(new SuspendMapper(flowCollector, 5), continuation);
-                return collect5 == CoroutineState.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
+                return collect5 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
             case 5:
                 Object collect6 = this.$this_filterNotNull$inlined.collect(new SwitchingFlowCollector(flowCollector, 18), continuation);
-                return collect6 == CoroutineState.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
+                return collect6 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
             case 6:
                 Object collect7 = this.$this_filterNotNull$inlined.collect(new SuspendStepDispatcher(flowCollector, 20), continuation);
-                return collect7 == CoroutineState.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
+                return collect7 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
             default:
                 Object collect8 = this.$this_filterNotNull$inlined.collect(new SuspendStepDispatcher(flowCollector, 21), continuation);
-                return collect8 == CoroutineState.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
+                return collect8 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ProfileFlowCollector implements Flow {
@@ -26,13 +26,13 @@ public final class ProfileFlowCollector implements Flow {
                 Object firstResult = this.delegate.collect(new MultiProfileSelectionCollector(flowCollector, this.viewModel, 0), continuation);
                 // If the delegate finished without suspending, its result is replaced by Unit. The
                 // suspended marker is returned unchanged so that the caller suspends too.
-                if (firstResult != CoroutineState.COROUTINE_SUSPENDED) {
+                if (firstResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return firstResult;
             default:
                 Object secondResult = this.delegate.collect(new MultiProfileSelectionCollector(flowCollector, this.viewModel, 2), continuation);
-                if (secondResult != CoroutineState.COROUTINE_SUSPENDED) {
+                if (secondResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return secondResult;

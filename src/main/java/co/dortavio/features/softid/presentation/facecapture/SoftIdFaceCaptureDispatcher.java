@@ -14,7 +14,7 @@ import app.consent2.SuspendMapper;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -42,22 +42,22 @@ public final class SoftIdFaceCaptureDispatcher implements Flow {
                 Object collect = this.source.collect(new WhereSuspendLambda(flowCollector, 25), continuation);
                 // A suspended source is passed up as COROUTINE_SUSPENDED so the caller suspends
                 // too; any other result means collection finished and Unit.INSTANCE is returned.
-                return collect != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             case 1:
                 Object collect2 = this.source.collect(new SpotlightFeedCollector(flowCollector, 13), continuation);
-                return collect2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
+                return collect2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
             case 2:
                 Object collect3 = this.source.collect(new SpotlightFeedCollector(flowCollector, 15), continuation);
-                return collect3 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect3;
+                return collect3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect3;
             case 3:
                 Object collect4 = this.source.collect(new SuspendMapper(flowCollector, 3), continuation);
-                return collect4 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect4;
+                return collect4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect4;
             case 4:
                 Object collect5 = this.source.collect(new FrameMonitor(flowCollector, 0), continuation);
-                return collect5 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect5;
+                return collect5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect5;
             default:
                 Object collect6 = this.source.collect(new FrameMonitor(flowCollector, 1), continuation);
-                return collect6 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect6;
+                return collect6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect6;
         }
     }
 }

@@ -10,7 +10,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -37,12 +37,12 @@ public final class UniversitySearchFlow implements Flow {
                 Object result = this.source.collect(mappedCollector, continuation);
                 // If the source suspended, the suspension marker is passed up unchanged. Any other
                 // result is replaced by Unit.INSTANCE to signal completion.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 // Same path as index 0, differing only in the tag 27 given to the wrapper.
                 TaggedSuspendFunction mappedCollector2 = new TaggedSuspendFunction(collector, this.viewModel, 27);
                 Object result2 = this.source.collect(mappedCollector2, continuation);
-                return result2 == CoroutineState.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

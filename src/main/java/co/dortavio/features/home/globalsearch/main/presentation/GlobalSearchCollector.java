@@ -19,7 +19,7 @@ import app.wrapper.ResettableJob;
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogSuspendLambda;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2;
 import kotlin.collections.EmptyList;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.core.Coroutines;
 import kotlin.Unit;
 import usecases.UseCase;
@@ -91,18 +91,18 @@ public final class GlobalSearchCollector implements FlowCollector {
                 // Example: old {a, b} and new {b, c} give added [c] and removed [a]. The removed
                 // list is passed before the added list.
                 Object execute = job.execute(new DispatchingLambda(0, arrayList2, arrayList), continuation);
-                if (execute != CoroutineState.COROUTINE_SUSPENDED) {
+                if (execute != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     execute = Unit.INSTANCE;
                 }
-                if (execute != CoroutineState.COROUTINE_SUSPENDED) {
+                if (execute != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     execute = Unit.INSTANCE;
                 }
-                if (execute != CoroutineState.COROUTINE_SUSPENDED) {
+                if (execute != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     execute = Unit.INSTANCE;
                 }
                 // A COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends;
                 // any finished result is replaced with Unit.
-                return execute == CoroutineState.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
+                return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import dialog.result.AlertDialogNavigationResult;
 import app.nav.popup.PopUpTo;
 import kotlin.Unit;
-import signals.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import streams.ValueCollector;
 
 public final class LoginMethodsActionHandler implements ValueCollector {
@@ -37,12 +37,12 @@ public final class LoginMethodsActionHandler implements ValueCollector {
                 // For kind 0, obj must be an AlertDialogNavigationResult; any other type throws
                 // ClassCastException here.
                 Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, ((AlertDialogNavigationResult) obj).tag, callback);
-                return clearTag == SuspendSignal.COROUTINE_SUSPENDED ? clearTag : Unit.INSTANCE;
+                return clearTag == CoroutineSingletons.COROUTINE_SUSPENDED ? clearTag : Unit.INSTANCE;
             default:
                 // In this branch the collected obj is ignored.
                 Object navigation = this.viewModel.navigator.navigate(ProfileSettingsDestination.LoginMethods.INSTANCE, new PopUpTo(new CropDestinationLambdas(24), true), callback);
                 Unit unit = Unit.INSTANCE;
-                return navigation == SuspendSignal.COROUTINE_SUSPENDED ? navigation : unit;
+                return navigation == CoroutineSingletons.COROUTINE_SUSPENDED ? navigation : unit;
         }
     }
 }

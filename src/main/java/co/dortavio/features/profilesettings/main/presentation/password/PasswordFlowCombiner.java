@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.ValueFlow;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PasswordFlowCombiner implements ValueFlow {
     /**
@@ -33,12 +33,12 @@ public final class PasswordFlowCombiner implements ValueFlow {
             case 0: {
                 PasswordInputCollector inputCollector = new PasswordInputCollector(collector, this.viewModel, 0);
                 Object outcome = this.upstream.collect(inputCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             default: {
                 PasswordInputCollector inputCollector = new PasswordInputCollector(collector, this.viewModel, 1);
                 Object outcome = this.upstream.collect(inputCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import flow.ValueFlow;
 import forwarding.ForwardingCollector;
 import indexed.IndexedCollector;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import relay.RelayCollector;
 import switching.SwitchingCollector;
 
@@ -51,116 +51,116 @@ public final class PasswordFlowWrapper implements ValueFlow {
                 Object outcome = this.source.collect(whereCollector, completion);
                 // Compared by identity with the shared marker; the value of a completed collection
                 // is discarded here.
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 1: {
                 // Tags are passed through untouched; only the wrapper classes interpret them.
                 WhereSuspendLambda whereCollector = new WhereSuspendLambda(collector, 16);
                 Object outcome = this.source.collect(whereCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 2: {
                 // Example: variant 2 wraps the collector as WhereSuspendLambda(collector, 26); if
                 // the source finishes without pausing, collect returns Unit.INSTANCE.
                 WhereSuspendLambda whereCollector = new WhereSuspendLambda(collector, 26);
                 Object outcome = this.source.collect(whereCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 3: {
                 WhereSuspendLambda whereCollector = new WhereSuspendLambda(collector, 27);
                 Object outcome = this.source.collect(whereCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 4: {
                 WhereSuspendLambda whereCollector = new WhereSuspendLambda(collector, 28);
                 Object outcome = this.source.collect(whereCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 5: {
                 WhereSuspendLambda whereCollector = new WhereSuspendLambda(collector, 29);
                 Object outcome = this.source.collect(whereCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 6: {
                 // Variants 6 and 7 share SpotlightFeedCollector, with tags 14 and 16.
                 SpotlightFeedCollector feedCollector = new SpotlightFeedCollector(collector, 14);
                 Object outcome = this.source.collect(feedCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 7: {
                 SpotlightFeedCollector feedCollector = new SpotlightFeedCollector(collector, 16);
                 Object outcome = this.source.collect(feedCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 8: {
                 // Variant 8 is the only one using ProfileMediaCollector.
                 ProfileMediaCollector mediaCollector = new ProfileMediaCollector(collector, 12);
                 Object outcome = this.source.collect(mediaCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 9: {
                 // Variants 9, 10 and 11 use RelayCollector with consecutive tags 22, 23 and 24.
                 RelayCollector relayCollector = new RelayCollector(collector, 22);
                 Object outcome = this.source.collect(relayCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 10: {
                 RelayCollector relayCollector = new RelayCollector(collector, 23);
                 Object outcome = this.source.collect(relayCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 11: {
                 RelayCollector relayCollector = new RelayCollector(collector, 24);
                 Object outcome = this.source.collect(relayCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 12: {
                 // Variant 12 alone uses BridgeCollector.
                 BridgeCollector bridgeCollector = new BridgeCollector(collector, 10);
                 Object outcome = this.source.collect(bridgeCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 13: {
                 // Variants 13 and 14 use DispatchCollector, tagged 8 and 21.
                 DispatchCollector dispatchCollector = new DispatchCollector(collector, 8);
                 Object outcome = this.source.collect(dispatchCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 14: {
                 DispatchCollector dispatchCollector = new DispatchCollector(collector, 21);
                 Object outcome = this.source.collect(dispatchCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 15: {
                 // Variants 15 and 16 share ForwardingCollector, with tags 6 and 7.
                 ForwardingCollector forwardingCollector = new ForwardingCollector(collector, 6);
                 Object outcome = this.source.collect(forwardingCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 16: {
                 ForwardingCollector forwardingCollector = new ForwardingCollector(collector, 7);
                 Object outcome = this.source.collect(forwardingCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 17: {
                 // Variant 17 alone uses IndexedCollector.
                 IndexedCollector indexedCollector = new IndexedCollector(collector, 11);
                 Object outcome = this.source.collect(indexedCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 18: {
                 // Variant 18 uses SwitchingCollector with tag 6; the default branch reuses the
                 // class with tag 16.
                 SwitchingCollector switchingCollector = new SwitchingCollector(collector, 6);
                 Object outcome = this.source.collect(switchingCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             default: {
                 // Reached for variant 19 and for any value outside 0 to 18, so an unexpected
                 // variant gets this wrapper rather than an error.
                 SwitchingCollector switchingCollector = new SwitchingCollector(collector, 16);
                 Object outcome = this.source.collect(switchingCollector, completion);
-                return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import billing2.Subscription;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LandingFlowCollector implements Flow {
     public final int type;
@@ -36,20 +36,20 @@ public final class LandingFlowCollector implements Flow {
                 Object collect = this.flow.collect(dispatchingCollector, continuation);
                 // Any result that is not the suspension marker becomes Unit here, so the next
                 // check only ever sees Unit or the marker.
-                if (collect != CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = Unit.INSTANCE;
                 }
-                if (collect != CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect;
             default:
                 LandingSuspendDispatcher landingSuspendDispatcher = new LandingSuspendDispatcher(flowCollector, this.viewModel, 5);
                 Object collect2 = this.flow.collect(landingSuspendDispatcher, continuation);
-                if (collect2 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = Unit.INSTANCE;
                 }
-                if (collect2 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect2;

@@ -10,7 +10,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import kotlin.coroutines.Continuation;
 import dialog.result.AlertDialogNavigationResult;
 import kotlinx.coroutines.flow.FlowCollector;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class PixelsFriendsReceiversCollector implements FlowCollector {
@@ -45,7 +45,7 @@ public final class PixelsFriendsReceiversCollector implements FlowCollector {
                 Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, ((AlertDialogNavigationResult) obj).getTag(), continuation);
                 // If clearTag suspended, the suspension marker is passed up so the caller suspends
                 // too. Otherwise the branch finishes with Unit.
-                return clearTag == CoroutineState.COROUTINE_SUSPENDED ? clearTag : Unit.INSTANCE;
+                return clearTag == CoroutineSingletons.COROUTINE_SUSPENDED ? clearTag : Unit.INSTANCE;
         }
     }
 }

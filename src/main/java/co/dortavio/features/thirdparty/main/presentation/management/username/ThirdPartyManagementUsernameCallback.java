@@ -12,7 +12,7 @@ import dialog.result.AlertDialogNavigationResult;
 import app.swipe.ComposeUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThirdPartyManagementUsernameCallback implements FlowCollector {
@@ -38,7 +38,7 @@ public final class ThirdPartyManagementUsernameCallback implements FlowCollector
                 Object r2 = ThirdPartyManagementUsernameViewModel.applyUsernameChange(this.viewModel, ((AlertDialogNavigationResult) obj).getTag(), ((AlertDialogNavigationResult) obj).getResult() == Sign.Positive, continuation);
                 // When applyUsernameChange suspends, its marker is passed up so the collector
                 // waits; any other result is reported as Unit.
-                if (r2 != CoroutineState.COROUTINE_SUSPENDED) {
+                if (r2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return r2;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import flows.BradaVelEventCollector;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JaltanixPurchaseFlow implements Flow {
     /**
@@ -39,7 +39,7 @@ public final class JaltanixPurchaseFlow implements Flow {
                     TbhContinuationDispatcher dispatcher = new TbhContinuationDispatcher(collector, 24);
                     BradaVelEventCollector flow = this.flow;
                     Object result = flow.collect(dispatcher, continuation);
-                    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A suspended upstream collection returns the suspension marker so the caller
                     // suspends as well. Otherwise completion is reported as Unit.
                     if (result == suspended) {
@@ -52,7 +52,7 @@ public final class JaltanixPurchaseFlow implements Flow {
                     TbhContinuationDispatcher dispatcher = new TbhContinuationDispatcher(collector, 26);
                     BradaVelEventCollector flow = this.flow;
                     Object result = flow.collect(dispatcher, continuation);
-                    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Same suspension handling as kind 0: the marker is passed through, and
                     // completion becomes Unit.
                     if (result == suspended) {
