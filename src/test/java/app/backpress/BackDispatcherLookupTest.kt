@@ -5,6 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
@@ -17,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The back handlers' owner lookup: a provided owner wins; with none provided, the owner found from the view tree or
-// the context, which in an activity's content is the activity itself.
+// The back handlers' owner lookup: a provided owner wins; with none provided, an owner tagged on the nearest view up
+// the tree, else the activity (from the decor view or the context).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BackDispatcherLookupTest {
@@ -46,5 +49,24 @@ class BackDispatcherLookupTest {
 
         assertSame(activity, unprovided)
         assertSame(provided, fromLocal)
+    }
+
+    @Test
+    fun anOwnerTaggedOnAParentViewIsFoundBeforeTheActivity() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val tagged = object : OnBackPressedDispatcherOwner {
+            override val onBackPressedDispatcher = OnBackPressedDispatcher()
+            override val lifecycle: Lifecycle get() = activity.lifecycle
+        }
+        var found: OnBackPressedDispatcherOwner? = null
+        val parent = FrameLayout(activity)
+        parent.setViewTreeOnBackPressedDispatcherOwner(tagged)
+        parent.addView(ComposeView(activity).apply {
+            setContent { found = BackDispatcherLookup.findBackPressedDispatcherOwner(currentComposer) }
+        })
+        activity.setContentView(parent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(tagged, found)
     }
 }
