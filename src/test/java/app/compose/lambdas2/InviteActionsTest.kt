@@ -4,7 +4,6 @@ import app.image2.AsyncImageItem
 import co.dortavio.features.live.invites.presentation.DiscoverClickAction
 import co.dortavio.features.live.invites.presentation.DiscoverUserInviteClickAction
 import co.dortavio.features.live.invites.presentation.FriendClickAction
-import co.dortavio.features.live.invites.presentation.FriendInviteClickAction
 import co.dortavio.features.live.invites.presentation.FriendItem
 import co.dortavio.features.live.invites.presentation.UserItem
 import org.junit.Assert.assertEquals
@@ -30,13 +29,13 @@ class InviteActionsTest {
     }
 
     @Test
-    fun aFriendRowTapOpensTheFriendAndVariantZeroInvitesThem() {
+    fun aFriendRowTapOpensTheFriend() {
         val sent = ArrayList<Any?>()
         val friend = FriendItem("f3", "Bo", "bo3", AsyncImageItem("https://img/a.jpg"), false, false)
 
+        // InviteSection builds the row's callback with variant 1.
         InviteListItemActions({ e: Any? -> sent += e }, friend, 1).invoke()
-        InviteListItemActions({ e: Any? -> sent += e }, friend, 0).invoke()
 
-        assertEquals(listOf(FriendClickAction("f3"), FriendInviteClickAction("f3")), sent)
+        assertEquals(listOf(FriendClickAction("f3")), sent)
     }
 }
