@@ -8,6 +8,10 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.ui.geometry.Rect;
 import java.util.Arrays;
 import org.junit.Test;
+
+import android.os.Looper;
+
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,5 +33,7 @@ public class DelegatingScrollStateTest {
         assertEquals(Arrays.asList(true, true), Arrays.asList(state.getCanScrollForward(), state.getCanScrollBackward()));
         scroller.setOffset(200f);
         assertEquals(Arrays.asList(false, true), Arrays.asList(state.getCanScrollForward(), state.getCanScrollBackward()));
+        // The offset writes post Compose's apply notification; run it before the test ends.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
