@@ -7,10 +7,6 @@ import org.junit.Test
 // Labels sent with tracking events: the *Name tables throw on an unknown code, the *Constant ones give the text "null".
 class EventLabelsTest {
 
-    private fun assertRejects(code: Int, vararg tables: (Int) -> String) {
-        for (table in tables) assertThrows(NullPointerException::class.java) { table(code) }
-    }
-
     @Test
     fun mediaLabelsCallAPhotoAPhotoWhenCapturedAndAPictureOtherwise() {
         assertEquals(listOf("photo", "video"), (1..2).map(EventLabels::capturedMediaName))

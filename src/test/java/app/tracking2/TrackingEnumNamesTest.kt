@@ -1,15 +1,10 @@
 package app.tracking2
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 // Names sent with tracking events: the plain tables throw on an unknown code (0 included), the Upper ones give "null".
 class TrackingEnumNamesTest {
-
-    private fun assertRejects(code: Int, vararg tables: (Int) -> String) {
-        for (table in tables) assertThrows(NullPointerException::class.java) { table(code) }
-    }
 
     @Test
     fun theUpperTwinsNameTheSameCodesAndGiveNullForTheRest() {

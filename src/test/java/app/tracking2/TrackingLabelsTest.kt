@@ -13,10 +13,6 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class TrackingLabelsTest {
 
-    private fun assertRejects(code: Int, vararg tables: (Int) -> String) {
-        for (table in tables) assertThrows(NullPointerException::class.java) { table(code) }
-    }
-
     private val pixelSources = listOf("PROFILE", "SWIPE", "MY_PROFILE", "RECEIVE_PIXEL", "CHAT", "LIVE")
 
     @Test

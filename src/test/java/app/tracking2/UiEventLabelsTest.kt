@@ -1,15 +1,10 @@
 package app.tracking2
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 // Name and constant pairs sent with UI events: a *Name throws on an unknown code, its *Constant gives the text "null".
 class UiEventLabelsTest {
-
-    private fun assertRejects(code: Int, vararg tables: (Int) -> String) {
-        for (table in tables) assertThrows(NullPointerException::class.java) { table(code) }
-    }
 
     @Test
     fun eachConstantIsItsNameInUpperCaseAndNullForAnUnknownCode() {
