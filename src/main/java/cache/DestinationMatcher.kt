@@ -16,7 +16,7 @@ import co.dortavio.features.home.telletix.main.presentation.feed.FeedUser
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexCandidatesParticlesDestination
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination
 import com.dornetia.sdk.store.abstractions.transactions.StoreTransaction
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import dimens.Dimens
 import earning.Earnable
 import earning.Earning

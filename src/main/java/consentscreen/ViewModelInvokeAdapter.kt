@@ -30,7 +30,7 @@ import co.dortavio.idcheck.main.presentation.ui.birthdate.IdCheckBirthdateViewMo
 import co.dortavio.idcheck.main.presentation.ui.flowend.IdCheckFlowEndViewModel
 import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeViewModel
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 import app.lifecycle4.TextCallback
 

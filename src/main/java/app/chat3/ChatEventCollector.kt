@@ -21,7 +21,7 @@ import app.model3.TextMessage
 import app.model3.ThirdPartyRevealChatEvent2
 import app.model3.TypingChatEvent2
 import app.model3.UnknownChatEvent
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.navigation8.MultiProfileResult
 import app.tag.MessageRecord
 import app.websocket2.ChannelEvent

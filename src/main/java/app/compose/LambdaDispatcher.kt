@@ -60,7 +60,7 @@ import draw.LayoutDrawScope
 import draw.StrokeStyle
 import app.imaging.CachedBitmapDrawLambda
 import app.motion.SlideOffset
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.outline.OutlineDrawLambda
 import app.purchase.PurchaseFlowHandler
 import app.resources.ResourceLambda

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import location.LocationState
 import app.moderation2.OpenAppModalState
 import app.dispatch.ModerationViewModel
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.model3.Profile
 import purchase.PurchaseResult
 import swipe.model.SwipeFetchingState

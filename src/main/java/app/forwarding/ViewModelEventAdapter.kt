@@ -35,7 +35,7 @@ import kotlin.jvm.internal.i_2
 import kotlinx.coroutines.launch
 import metrics.TagSource
 import app.moderation3.ModerationDialogHandler
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import profile.ProfileAction
 import app.resources.ResourceProvider
 import tags.TagHolder

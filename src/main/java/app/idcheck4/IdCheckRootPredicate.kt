@@ -1,6 +1,6 @@
 package app.idcheck4
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 
 /**

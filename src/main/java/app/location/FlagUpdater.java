@@ -31,7 +31,7 @@ import locationstate.LocationState;
 
 import logging.Logger2;
 
-import app.navigation3.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 
 import app.profile.Profile;
 

@@ -1,6 +1,6 @@
 package app.moderation2
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * isRoot reuses isPart, which by default matches only this destination by equality.

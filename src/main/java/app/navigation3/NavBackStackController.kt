@@ -1,5 +1,7 @@
 package app.navigation3
 
+import co.dortavio.framework.navigation.api.Destination
+
 import android.view.Choreographer
 import android.view.View
 import androidx.navigation3.runtime.NavBackStack

@@ -2,6 +2,8 @@ package app.navigation3;
 
 import java.util.List;
 
+import co.dortavio.framework.navigation.api.Destination;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;

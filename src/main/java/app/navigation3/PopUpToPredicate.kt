@@ -1,5 +1,7 @@
 package app.navigation3
 
+import co.dortavio.framework.navigation.api.Destination
+
 public class PopUpToPredicate(
     private val predicate: (Destination) -> Boolean,
 ) : PopUpToSpec, PopUpToOption {

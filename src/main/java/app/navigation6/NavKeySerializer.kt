@@ -1,6 +1,6 @@
 package app.navigation6
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder

@@ -21,7 +21,7 @@ import app.grid.GridStates
 import app.livefeed.navigation.LiveFeedNavigationContent
 import app.livefeed.navigation.LiveFeedNavigationLambdas
 import app.navigation.DestinationRegistry
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.player.Playback
 import app.player.PlaybackController
 import app.state.StateLists

@@ -12,7 +12,7 @@ public interface NavigationHandler extends NavigationRepository {
      * Takes the app.navigation3 Destination, not the Destination of this package that process
      * takes.
      */
-    Object dispatch(app.navigation3.Destination destination, ContinuationImpl continuationImpl);
+    Object dispatch(co.dortavio.framework.navigation.api.Destination destination, ContinuationImpl continuationImpl);
 
     boolean isEmpty();
 

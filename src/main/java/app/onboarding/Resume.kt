@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import signup.SignupKey
 
 /**

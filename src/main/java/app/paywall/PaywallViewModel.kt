@@ -6,7 +6,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.alertdialog.common.presentation.navigation.navigateToAlertDialog
 import co.dortavio.features.monetization.purchase.domain.error.AgeLimitExceededError
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo
 import co.dortavio.yellowapp.R
 import crash.CrashReporter

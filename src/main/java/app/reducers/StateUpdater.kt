@@ -11,7 +11,7 @@ import conversations.Conversation
 import drawer.DrawerState
 import events.EventReceiver
 import follows.FollowUser
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import playlist.PlaylistItem
 import recents.RecentItem
 import screens.ContentScreenState

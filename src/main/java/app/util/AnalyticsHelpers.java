@@ -1,7 +1,7 @@
 package app.util;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
-import app.navigation3.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.navigation3.NavigationRepository;
 import app.tracking2.ObvoTorSingletonTrackingEvent;
 import app.tracking2.BaseEvmeTraTrackingEvent;

@@ -1,6 +1,6 @@
 package onboarding.flow
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * Unlike NavigateToDestination, this is routed through the dispatch queue with the step's

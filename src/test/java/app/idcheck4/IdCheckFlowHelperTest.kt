@@ -1,10 +1,17 @@
 package app.idcheck4
 
 import android.content.Intent
+import app.navigation3.NavigationRepository
+import app.navigation3.PopUpToPredicate
 import chat.update.InsertOrUpdateResult
+import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
+import co.dortavio.idcheck.core.presentation.navigation.StartArgument
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 // The id-check flow's batch step: items with a known id count as inserts, items marked -1 go to saveItems.
@@ -45,5 +52,22 @@ class IdCheckFlowHelperTest {
         val pending = Flow(emptyList(), condition = 2)
         IdCheckFlowHelper.processIfNeeded(pending, "ctx")
         assertNull(pending.processed)
+    }
+
+    @Test
+    fun popToIdCheckRootPopsBackToTheStartOrTheLanding() = runBlocking {
+        var target: PopUpToPredicate? = null
+        val navigation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationRepository::class.java)) { _, m, a ->
+            if (m.name == "resolveTarget") target = a[0] as PopUpToPredicate else throw UnsupportedOperationException(m.name)
+            Unit
+        } as NavigationRepository
+
+        IdCheckFlowHelper.popToIdCheckRoot(navigation)
+
+        @Suppress("UNCHECKED_CAST")
+        val isRoot = target!!.getPredicate() as (Any?) -> Boolean
+        assertTrue(isRoot(IdCheckDestination.Start(StartArgument(false))))
+        assertTrue(isRoot(IdCheckDestination.Landing))
+        assertFalse(isRoot(IdCheckDestination.Birthdate))
     }
 }

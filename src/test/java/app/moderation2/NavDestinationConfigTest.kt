@@ -1,6 +1,6 @@
 package app.moderation2
 
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test

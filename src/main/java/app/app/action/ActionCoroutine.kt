@@ -35,7 +35,7 @@ import conversation.ConversationLambda
 import conversation.ConversationRepository
 import database.DatabaseRunner
 import deletion.DeleteLogsLambda
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import effects.EffectDispatcher
 import entities.MonitoringLog
 import errors.Errors

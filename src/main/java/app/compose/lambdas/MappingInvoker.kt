@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import android.content.Context
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.sync2.StateSyncManager
 import app.util.OptionsMapFactory
 import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedDestination

@@ -6,7 +6,7 @@ import app.navigation8.NavigationHandler
 import app.home.tabs.HomeTabDispatcher
 import app.capture2.CaptureMetadataHolder
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import timber.log.Timber
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import app.deeplink.RoomLinkHandler
 import app.di.provider.ScopedProvider
 import app.dialog.AlertDialogNavigator
 import app.dialog.DialogResultListener
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.flow9.BaseViewModel
 import app.garvinix.DispatchCoroutine
 import timber.log.Timber

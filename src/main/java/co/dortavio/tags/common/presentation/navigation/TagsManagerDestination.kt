@@ -2,7 +2,7 @@ package co.dortavio.tags.common.presentation.navigation
 
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * Destinations are serializable so the navigation layer can encode them together with their

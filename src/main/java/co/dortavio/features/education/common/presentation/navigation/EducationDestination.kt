@@ -1,7 +1,7 @@
 package co.dortavio.features.education.common.presentation.navigation
 
 import kotlinx.serialization.Serializable
-import app.navigation3.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * Serializable sealed set; each education screen is an argument-free object.

@@ -2,7 +2,7 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import android.media.MediaPlayer;
 
-import app.navigation3.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.search2.GlobalSearchHistory;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import kotlin.Unit;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.idcheck3.IdCheckState;
-import app.navigation3.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 import pixel.PixelItem;
 import app.profile.Profile;
 import app.profile.SpotlightContext;

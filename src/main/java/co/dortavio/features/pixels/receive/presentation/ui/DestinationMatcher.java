@@ -26,7 +26,7 @@ import app.drawing.t0;
 
 import app.model3.Tag;
 
-import app.navigation3.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 
 /**
  * One function class whose behavior is picked by id. Ids 0 to 2 ignore the argument and return
