@@ -9,7 +9,7 @@ public interface NavigationHandler extends NavigationRepository {
     boolean isEnabled();
 
     /**
-     * Takes the app.navigation3 Destination, not the Destination of this package that process
+     * Takes the navigation framework's Destination, not the Destination of this package that process
      * takes.
      */
     Object dispatch(co.dortavio.framework.navigation.api.Destination destination, ContinuationImpl continuationImpl);
