@@ -17,7 +17,7 @@ public class UnlockEvmeTraRequestJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   public override fun toString(): String = buildString(41) {
-      append("GeneratedJsonAdapter(UnlockEvmeTraRequest)").append(')') }
+      append("GeneratedJsonAdapter(UnlockEvmeTraRequest)") }
 
   public override fun fromJson(reader: JsonReader): UnlockEvmeTraRequest {
     var id: String? = null

@@ -26,7 +26,7 @@ public class UnlockEvmeTraResponseJsonAdapter(
       "purchases")
 
   public override fun toString(): String = buildString(42) {
-      append("GeneratedJsonAdapter(UnlockEvmeTraResponse)").append(')') }
+      append("GeneratedJsonAdapter(UnlockEvmeTraResponse)") }
 
   public override fun fromJson(reader: JsonReader): UnlockEvmeTraResponse {
     var res: EvmeTraPreviewResponse.User? = null

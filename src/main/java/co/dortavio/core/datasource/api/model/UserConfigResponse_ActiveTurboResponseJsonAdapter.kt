@@ -23,7 +23,7 @@ public class UserConfigResponse_ActiveTurboResponseJsonAdapter(
   private val sourceAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "source")
 
   public override fun toString(): String = buildString(60) {
-      append("GeneratedJsonAdapter(UserConfigResponse.ActiveTurboResponse)").append(')') }
+      append("GeneratedJsonAdapter(UserConfigResponse.ActiveTurboResponse)") }
 
   public override fun fromJson(reader: JsonReader): UserConfigResponse.ActiveTurboResponse {
     var type: String? = null

@@ -57,7 +57,7 @@ public class UserConfigResponse_EvlaRoJsonAdapter(
   private var constructorRef: Constructor<EvlaRo>? = null
 
   public override fun toString(): String = buildString(56) {
-      append("GeneratedJsonAdapter(UserConfigResponse.EvlaRo)").append(')') }
+      append("GeneratedJsonAdapter(UserConfigResponse.EvlaRo)") }
 
   public override fun fromJson(reader: JsonReader): EvlaRo {
     var swipeTurbos: List<Product>? = null

@@ -27,7 +27,7 @@ public class UserConfigResponse_EvlaRo_CoinsSubJsonAdapter(
   private var constructorRef: Constructor<CoinsSub>? = null
 
   public override fun toString(): String = buildString(65) {
-      append("GeneratedJsonAdapter(UserConfigResponse.EvlaRo.CoinsSub)").append(')') }
+      append("GeneratedJsonAdapter(UserConfigResponse.EvlaRo.CoinsSub)") }
 
   public override fun fromJson(reader: JsonReader): CoinsSub {
     var products: List<CoinsSubProduct>? = null

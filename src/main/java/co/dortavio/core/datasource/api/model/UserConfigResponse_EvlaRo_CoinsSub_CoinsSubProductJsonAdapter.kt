@@ -26,7 +26,7 @@ public class UserConfigResponse_EvlaRo_CoinsSub_CoinsSubProductJsonAdapter(
       "duration")
 
   public override fun toString(): String = buildString(81) {
-      append("GeneratedJsonAdapter(UserConfigResponse.EvlaRo.CoinsSub.CoinsSubProduct)").append(')') }
+      append("GeneratedJsonAdapter(UserConfigResponse.EvlaRo.CoinsSub.CoinsSubProduct)") }
 
   public override fun fromJson(reader: JsonReader): CoinsSubProduct {
     var id: String? = null
