@@ -1,6 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.serialization2.BooleanTypeAdapter
+import co.dortavio.core.datasource.json.core.data.adapter.ProfilePictureJsonAdapter
 import co.veldelix.nucleus.core.common.annotation.moshi.BooleanValueQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -69,5 +70,16 @@ class UserConfigResponsePartsJsonTest {
             "Expected a boolean but was NULL at path $.nearby.enabled",
             assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"nearby":{"enabled":null,"maxMapDistance":5}}""") }.message,
         )
+    }
+
+    @Test
+    fun theConfigAndUnlockAdaptersNameTheirTypeWithOneClosingParenthesis() {
+        val moshi = Moshi.Builder().add(ProfilePictureJsonAdapter).build()
+        assertEquals("GeneratedJsonAdapter(UserConfigResponse.ActiveTurboResponse)", UserConfigResponse_ActiveTurboResponseJsonAdapter(moshi).toString())
+        assertEquals("GeneratedJsonAdapter(UserConfigResponse.EvlaRo)", UserConfigResponse_EvlaRoJsonAdapter(moshi).toString())
+        assertEquals("GeneratedJsonAdapter(UserConfigResponse.EvlaRo.CoinsSub)", UserConfigResponse_EvlaRo_CoinsSubJsonAdapter(moshi).toString())
+        assertEquals("GeneratedJsonAdapter(UserConfigResponse.EvlaRo.CoinsSub.CoinsSubProduct)", UserConfigResponse_EvlaRo_CoinsSub_CoinsSubProductJsonAdapter(moshi).toString())
+        assertEquals("GeneratedJsonAdapter(UnlockEvmeTraRequest)", UnlockEvmeTraRequestJsonAdapter(moshi).toString())
+        assertEquals("GeneratedJsonAdapter(UnlockEvmeTraResponse)", UnlockEvmeTraResponseJsonAdapter(moshi).toString())
     }
 }
