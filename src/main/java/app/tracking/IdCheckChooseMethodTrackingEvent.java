@@ -16,11 +16,11 @@ public final class IdCheckChooseMethodTrackingEvent extends SwipeEvent {
     }
 
     public final int getType() {
-        return this.flow;
+        return this.type;
     }
 
     public final int getFlow() {
-        return this.type;
+        return this.flow;
     }
 
     @Override
