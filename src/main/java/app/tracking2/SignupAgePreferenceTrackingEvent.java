@@ -16,11 +16,11 @@ public final class SignupAgePreferenceTrackingEvent extends SignupTrackingEvent 
     }
 
     public int getAgeMin() {
-        return ageMax;
+        return ageMin;
     }
 
     public int getAgeMax() {
-        return ageMin;
+        return ageMax;
     }
 
     public boolean isDefault() {
