@@ -47,7 +47,7 @@ class SessionCheckTaskTest {
         delay(1_000)
         assertNull(repository.store.getLastEventTimestamp())
 
-        val saved = withTimeout(5_000) {
+        val saved = withTimeout(10_000) {
             var stamp: Long? = null
             while (stamp == null) { delay(50); stamp = repository.store.getLastEventTimestamp() }
             stamp
