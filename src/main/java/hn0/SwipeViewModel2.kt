@@ -7,7 +7,7 @@
  */
 package hn0
 
-import app.coroutine.SwipeDirection
+import app.items.SwipeDirection
 import app.tasks.LazyViewModel
 import app.coroutines2.SwipeFlowNotificationHandler
 import app.feed.actions.CoroutineDispatcherHolder

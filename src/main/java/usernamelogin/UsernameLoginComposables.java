@@ -88,7 +88,7 @@ import app.compose.lambdas2.SwitchLambda;
 import app.textfield2.FieldComponents;
 import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 import textinput.ValueChangeCallback;

@@ -52,7 +52,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.textfield2.FieldComponents;
 import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 
 import focus.FocusModifiers;
 import androidx.compose.ui.focus.FocusRequester;

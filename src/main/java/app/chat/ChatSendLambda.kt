@@ -13,7 +13,7 @@ import app.auth.AuthFlowHandler
 import app.billing2.ConversationContext
 import app.callback.AuthCallback
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.credentials.CredentialsRepository
 import app.lambdas.CredentialsRequestLambda
 import app.lambdas.RoomRequestLambda

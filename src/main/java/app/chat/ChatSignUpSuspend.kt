@@ -11,7 +11,7 @@ import app.chatevent.PhotoCaptionEvent
 import app.entity.ChatMessage
 import app.event.MessageSentEvent
 import app.billing2.ConversationContext
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.notification.NotificationHelper
 import app.optional.Present
 import app.record.SentMessageEntity

@@ -21,7 +21,7 @@ import androidx.sqlite.SQLiteConnection
 import app.chat.ui.MessagePressState
 import app.chat.ui.PressStateLambda
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.coroutines.support.CalbeZo
 import app.data.ContentTypeLambda
 import app.data.ConversationDao

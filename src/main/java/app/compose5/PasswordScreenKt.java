@@ -95,7 +95,7 @@ import text.TextFieldState;
 import textfield.TextFieldDefaults;
 import textfield.TextFieldStatus;
 import textfield.TextFields;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 

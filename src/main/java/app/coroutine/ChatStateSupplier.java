@@ -8,6 +8,8 @@
  */
 package app.coroutine;
 
+import app.items.SwipeDirection;
+
 import java.util.Collection;
 import java.util.List;
 

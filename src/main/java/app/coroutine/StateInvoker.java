@@ -7,6 +7,8 @@
  */
 package app.coroutine;
 
+import app.items.SwipeDirection;
+
 import co.dortavio.yellowapp.R;
 
 import app.session2.PhotoActionContinuation;

@@ -7,6 +7,8 @@
  */
 package app.coroutine
 
+import app.items.SwipeDirection
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 
 import kotlinx.coroutines.CoroutineScope

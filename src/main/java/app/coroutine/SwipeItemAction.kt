@@ -6,6 +6,8 @@
  */
 package app.coroutine
 
+import app.items.SwipeDirection
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset

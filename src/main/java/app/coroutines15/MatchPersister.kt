@@ -11,7 +11,7 @@ package app.coroutines15
 
 import account.TextFormatter
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.model4.TagType
 import app.module.ModuleUtils
 import app.tasks5.MessageCounts

@@ -1,5 +1,7 @@
 package app.crop;
 
+import ui.crop.CropData;
+
 
 import app.compose3.ComposeUtilsKt;
 

@@ -38,7 +38,7 @@ import app.textfield2.Invalid
 import app.textfield2.OutOfBounds
 import app.textfield2.TextFieldMarker
 import app.textfield2.Valid
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 import units.DurationUnits
 import app.upload.model.UploadIdentityEvent
 import app.flows.WSAuthController

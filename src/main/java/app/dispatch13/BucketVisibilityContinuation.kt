@@ -71,7 +71,7 @@ import app.links.LinkOpener
 import app.mappers.ItemMapper
 import app.animation.FloatMapper
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.moderation.CommunityGuidelinesArgs
 import app.moderation.GdprArgs
 import app.navigation.Navigator

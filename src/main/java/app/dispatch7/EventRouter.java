@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import app.blast.country.CountryItem;
+import app.country2.CountryItem;
 import app.collect.CollectResult;
 import app.errors.WhenErrors;
 import app.spotlight.Friend;

@@ -1,6 +1,6 @@
 package app.field
 
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 
 data class FieldState(
         val uiState: FieldUiState = FieldUiState(),

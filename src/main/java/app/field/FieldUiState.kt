@@ -1,6 +1,6 @@
 package app.field
 
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 
 /**
  * Defaults describe an untouched field: no result, no message, not loading.

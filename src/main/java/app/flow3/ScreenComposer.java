@@ -16,7 +16,7 @@ import app.cards.CardComposable;
 import app.core2.ItemSpan;
 import app.core2.SpanScope;
 
-import app.coroutine.SwipeDirection;
+import app.items.SwipeDirection;
 
 import app.dispatch12.MenuAction;
 

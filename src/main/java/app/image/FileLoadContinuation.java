@@ -1,7 +1,7 @@
 package app.image;
 
 import app.compat.MessagingHelper;
-import app.crop.CropData;
+import ui.crop.CropData;
 
 public final class FileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;

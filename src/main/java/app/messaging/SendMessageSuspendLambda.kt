@@ -7,7 +7,7 @@
 package app.messaging
 
 import author.Author
-import app.chat3.MessageType
+import app.messaging.MessageType
 import compose.ComposeDraft
 import compose.OutgoingMessage
 import experiments.isVariantEnabled

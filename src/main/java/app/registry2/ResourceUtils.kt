@@ -27,7 +27,7 @@ import labelmapping.LabelMappers
 import labels.Label
 import m4.e_2
 import m4.g0_2
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.chat3.OnlineUserState
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException

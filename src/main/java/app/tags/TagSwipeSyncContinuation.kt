@@ -9,7 +9,7 @@ package app.tags
 
 import app.audio.AudioMessageSender
 import app.billing2.ConversationContext
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.events.TagEvent
 import app.profiles.SwipeInfo
 import app.profiles.SwipeListAction

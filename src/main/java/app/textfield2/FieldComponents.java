@@ -1,5 +1,7 @@
 package app.textfield2;
 
+import app.textfield.ValidationState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;

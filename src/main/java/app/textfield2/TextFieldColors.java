@@ -1,5 +1,7 @@
 package app.textfield2;
 
+import app.textfield.ValidationState;
+
 import app.chat.alert.LongHashHelper;
 import app.core.support.ErrorReporter;
 

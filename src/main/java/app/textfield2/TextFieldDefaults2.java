@@ -1,5 +1,7 @@
 package app.textfield2;
 
+import app.textfield.ValidationState;
+
 import app.colors.Colors;
 import app.colors.ErrorColors;
 import app.colors.StatusColors;

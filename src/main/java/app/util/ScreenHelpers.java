@@ -2,7 +2,7 @@ package app.util;
 
 import co.dortavio.yellowapp.R;
 
-import app.blast.country.CountryItem;
+import app.country2.CountryItem;
 import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;

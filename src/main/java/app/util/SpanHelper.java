@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import app.core.support.ErrorReporter;
 import media.LruCache2;
 import app.passwordcomplexity.PasswordComplexityLevel;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 
 public abstract class SpanHelper {
    public static LruCache2 cache;

@@ -8,7 +8,7 @@ package chat.model
 import app.social2.Platform
 
 import app.chat.model.Photo
-import app.chat3.MessageType
+import app.messaging.MessageType
 
 data class Conversation(
     val id: String,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import location.LocationTracking
 import message.MessageEdit
-import app.chat3.MessageType
+import app.messaging.MessageType
 import messageedit.TextMessageUpdate
 import messages.MessageDataSource
 import network.headersOf

@@ -17,7 +17,7 @@ import app.ui.compose7.JsonDecoder
 import network.Response
 import session.me.GarviNixAccess
 import store.SessionStore
-import app.websocket.WebSocketError
+import app.websocket2.WebSocketError
 import app.websocket2.Request
 import kotlin.reflect.typeOf
 

@@ -10,7 +10,7 @@ package app.cache.status
 import android.net.Uri
 import app.audio.AudioMessageRemoteDataSource
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.deeplink.DeepLinkHandler
 import app.entity.ChatMessage
 import app.launch.StartupTrigger

@@ -4,7 +4,7 @@
 package app.chat.model
 
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import java.util.Date
 
 data class BitmojiMessage(

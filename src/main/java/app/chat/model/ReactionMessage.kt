@@ -5,7 +5,7 @@
 package app.chat.model
 
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.media6.CalbeZo2
 import java.util.Date
 

@@ -10,7 +10,7 @@ package app.chat.model
 import app.chat.model.MediaMessage
 
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.matching.StringUtil
 import app.media6.CalbeZo2
 import java.util.Date

@@ -7,7 +7,7 @@ package app.chat.model;
 
 import java.util.List;
 
-import app.chat3.MessageType;
+import app.messaging.MessageType;
 import app.media6.CalbeZo2;
 
 public final class UserProfile3 {

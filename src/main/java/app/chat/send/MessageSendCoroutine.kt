@@ -31,7 +31,7 @@ import telletix.TelleTixActions
 import chatfetch.FetchChatTask
 import chathistory.ChatHistorySync
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import chatremote.ChatRemoteSource
 import chatsync.IncomingMessageHandler
 import chatsync.OutgoingMessageWriter

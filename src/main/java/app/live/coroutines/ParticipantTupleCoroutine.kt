@@ -9,7 +9,7 @@ package app.live.coroutines
 
 import android.graphics.drawable.Drawable
 import app.analytics2.AdjustTracker
-import app.chat3.MessageType
+import app.messaging.MessageType
 import app.imaging.drawableToBitmap
 import app.live.ranking.ParticipantSortKey
 import app.live2.BannedParticipant

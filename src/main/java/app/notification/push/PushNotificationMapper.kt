@@ -7,7 +7,7 @@
  */
 package app.notification.push
 
-import app.chat3.MessageType
+import app.messaging.MessageType
 import co.dortavio.notification.push.source.model.PushNotificationMessageInfo
 import co.dortavio.notification.push.source.model.PushNotificationUser
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bd_2

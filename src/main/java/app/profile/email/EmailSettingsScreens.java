@@ -36,7 +36,7 @@ import app.style.Theme;
 import app.textfield2.FieldComponents;
 import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 import app.theme.PackTheme;
 import app.theme.PackThemeLocal;
 import app.ui.screens2.ScreenContentLambda;

@@ -18,7 +18,7 @@ import app.card.CardModifierLambda;
 import app.compose.lambdas3.RestartLambda;
 import app.coroutine.ChatStateSupplier;
 import app.coroutine.SwipeController;
-import app.coroutine.SwipeDirection;
+import app.items.SwipeDirection;
 import app.coroutine10.Medium;
 import app.coroutine10.PlaceholderRow;
 import app.coroutine10.PlayerState;

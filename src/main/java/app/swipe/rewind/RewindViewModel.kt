@@ -9,7 +9,7 @@ package app.swipe.rewind
 
 import app.cache.status.SwipeRepository
 import app.core.support.ErrorReporter
-import app.coroutine.SwipeDirection
+import app.items.SwipeDirection
 import app.eventbus.EventRouter
 import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent

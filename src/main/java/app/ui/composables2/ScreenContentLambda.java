@@ -13,7 +13,7 @@ import actionbutton.IconButtonColors;
 import app.actions3.ScreenNavigationAction;
 import app.colors.Colors;
 import app.common.dispatch.SmashScreens;
-import app.crop.CropData;
+import ui.crop.CropData;
 import androidx.compose.ui.graphics.Color;
 import app.explore.compose.RouteLauncher;
 import app.forwarding.ComposableLambdaDispatcher;

@@ -41,7 +41,7 @@ import app.textfield2.NoOpListener;
 import app.textfield2.TextFieldColors;
 import app.textfield2.TextFieldDefaults2;
 import app.textfield2.TextFieldOptions;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 import app.velocity.FeatureScope;
 import app.velocity.MelsaTraColorsFactory;
 

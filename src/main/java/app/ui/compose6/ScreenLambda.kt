@@ -34,7 +34,7 @@ import app.dispatch4.x_2
 import app.profile.edit.EditMeProfileScreenKt
 import androidx.compose.ui.Modifier
 import app.textfield2.FieldComponents
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 import app.search.ui.GlobalSearchScreenKt
 import app.flow8.v0_2
 import app.dispatch7.t2_2

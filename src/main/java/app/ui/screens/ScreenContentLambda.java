@@ -81,7 +81,7 @@ import theme.Theme;
 
 import app.items.SwipeDirection;
 
-import app.crop.CropData;
+import ui.crop.CropData;
 
 // Shared two-argument lambda; the index picks which body runs.
 public final class ScreenContentLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.ui.telletix;
 
-import app.blast.country.CountryItem;
+import app.country2.CountryItem;
 import app.common2.IntHasher;
 import app.compose8.ConversationItem;
 import app.continuation3.AccountContinuation;

@@ -35,7 +35,7 @@ import lastmessage.LastMessageLambda
 import mentionrender.MentionNameLambda
 import message.MessageEntity
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import permissions.PermissionChecker
 import permissiontype.LocationPermission
 import profilefilter.SelectedIdLambda

@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.swipe.main.ui
 
-import app.coroutine.SwipeDirection
+import app.items.SwipeDirection
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.TrackedLifecycleEvent

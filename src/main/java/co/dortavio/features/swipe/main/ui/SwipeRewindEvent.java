@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.swipe.main.ui;
 
-import app.coroutine.SwipeDirection;
+import app.items.SwipeDirection;
 
 public final class SwipeRewindEvent implements SwipeMainActionEvent {
 

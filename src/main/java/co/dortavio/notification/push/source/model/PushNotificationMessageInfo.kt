@@ -5,7 +5,7 @@
  */
 package co.dortavio.notification.push.source.model
 
-import app.chat3.MessageType
+import app.messaging.MessageType
 import co.dortavio.core.datasource.model.MessageAction
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import com.squareup.moshi.Json

@@ -16,7 +16,7 @@ import app.entity.ChatMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.chat3.MessageState
-import app.chat3.MessageType
+import app.messaging.MessageType
 import messagesource.MessageLocalDataSource
 import java.util.Date
 import java.util.concurrent.TimeoutException

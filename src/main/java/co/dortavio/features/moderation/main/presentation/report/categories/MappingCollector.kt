@@ -38,7 +38,7 @@ import owner.CollectorOwner
 import participant.ParticipantInfo
 import picker.PickedMedia
 import sorting.SelectorComparator
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 
 /**
  * Maps each upstream value and forwards the result to [downstream]; [selector] picks the mapping.

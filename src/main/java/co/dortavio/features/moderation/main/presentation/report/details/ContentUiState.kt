@@ -1,7 +1,7 @@
 package co.dortavio.features.moderation.main.presentation.report.details
 
 import report.evidence.ReportEvidence
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 
 data class ContentUiState(
   val evidences: List<ReportEvidence> = emptyList(),

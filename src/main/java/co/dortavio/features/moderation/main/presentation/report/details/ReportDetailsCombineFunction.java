@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
-import app.textfield2.ValidationState;
+import app.textfield.ValidationState;
 
 /**
  * Folds four upstream values (previews, category, loading flag, submitting flag) into one

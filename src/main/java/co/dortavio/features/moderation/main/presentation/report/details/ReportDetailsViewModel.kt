@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.flow.mapping.ReportMediaRepository
 import app.core.support.ErrorReporter
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 import timber.log.Timber
 import app.tracking2.LiveSessionListener
 import app.tracking2.ModerationReportErrorTrackingEvent

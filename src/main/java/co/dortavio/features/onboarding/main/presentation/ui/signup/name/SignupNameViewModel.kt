@@ -9,7 +9,7 @@ import co.dortavio.yellowapp.R
 import telephony.CountryCodeResolver
 import app.core.support.ErrorReporter
 import screen.metrics.ScreenEnterEvent
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 import features.googlecredentials.GoogleCredentialsViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
