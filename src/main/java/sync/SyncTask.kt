@@ -20,7 +20,7 @@ import products.Subscription
 import purchase.DradaVikContext
 import app.tracking.CoinSubscriptionPurchaseEvent
 import app.tracking.CoinsPurchaseCloseModalTrackingEvent
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import app.tracking.PurchaseCoinsSuccessTrackingEvent
 import app.tracking.EventDispatcher
 import java.util.Collections
@@ -131,7 +131,7 @@ class SyncTask(
             target.onEventSent(PurchaseCoinsSuccessTrackingEvent(r1, product.amount, product.productId, request.isSubscribed), false)
             // For every feature except PROFILE, the close-modal event follows the success event,
             // always in that order.
-            if (request.type != FeatureType.PROFILE) {
+            if (request.type != ProfileFeatureSource.PROFILE) {
                 target.onEventSent(CoinsPurchaseCloseModalTrackingEvent(), false)
             }
         } else {
@@ -161,7 +161,7 @@ class SyncTask(
             }
             // productId comes before amount here, the opposite of the product event.
             target.onEventSent(CoinSubscriptionPurchaseEvent(r1, subscription.productId, subscription.amount), false)
-            if (request.type != FeatureType.PROFILE) {
+            if (request.type != ProfileFeatureSource.PROFILE) {
                 target.onEventSent(CoinsPurchaseCloseModalTrackingEvent(), false)
             }
         }

@@ -48,7 +48,7 @@ import pageselection.SelectPageBlock
 import pagerstate.PagerStateReader
 import profilerefresh.ProfileRefresher
 import profilerefresh.RefreshBlock
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import jaltanix.navigation.ShopDestinationNavigationArgument
 import tracking.FeedGroup
 import app.tracking.NearYouOpenViewTrackingEvent

@@ -7,13 +7,15 @@
  */
 package app.tracking;
 
+import app.tracking2.ProfileFeatureSource;
+
 /**
  * Being abstract, the class cannot be instantiated directly, and all of its members are static.
  */
 public abstract class EventStrings {
     /**
-     * Codes 1 to 20 follow the order of the FeatureType constants, with two differences: 18 yields
-     * "wheel", which FeatureType has no constant for, and 7 yields "pixel" where FeatureType.PIXEL
+     * Codes 1 to 20 follow the order of the ProfileFeatureSource constants, with two differences: 18 yields
+     * "wheel", which ProfileFeatureSource has no constant for, and 7 yields "pixel" where ProfileFeatureSource.PIXEL
      * carries "pixel_collection". For example, featureName(19) returns "gallemex", matching
      * HYPER_SURGE.
      */

@@ -36,13 +36,13 @@ import notification.actions.NotificationHandler
 import app.profiles.Profile
 import app.profiles.SwipeInfo
 import app.profiles.SwipeListAction
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.purchases.check.ConsentStore
 import strings.StringProvider
 import app.coroutine2.SwitchingSuspendLambda
 import app.tasks.LazyViewModel
 import app.tracking.AddByTagEvent
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import app.tracking.FilterOption
 import app.tracking2.ScreenSource
 import app.tracking.EventDispatcher
@@ -158,7 +158,7 @@ class FeedPresenter(
 
         // 2. Return the populated tracking context
         return JaltanixDradaVikContext(
-            type = FeatureType.ADD_BY_TAG,
+            type = ProfileFeatureSource.ADD_BY_TAG,
             hasCoins = hasCoins,
             isSubscribed = isSubbed,
             remainingCoins = remainingJaltanix,

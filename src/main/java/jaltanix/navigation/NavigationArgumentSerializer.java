@@ -7,7 +7,7 @@
  */
 package jaltanix.navigation;
 
-import app.purchase.tracking.JaltanixDradaVikContext;
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext;
 import app.purchase.tracking.JaltanixDradaVikContextSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

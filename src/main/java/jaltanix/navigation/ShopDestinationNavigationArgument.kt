@@ -1,6 +1,6 @@
 package jaltanix.navigation
 
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -6,8 +6,8 @@
 package app.purchase.tracking
 
 import android.os.Parcelable
-import app.tracking.FeatureType
-import app.tracking.RewardPromptSource
+import app.tracking2.ProfileFeatureSource
+import app.tracking2.ReviewSource
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,10 +16,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext")
 data class JaltanixDradaVikContext(
-    val type: FeatureType,
+    val type: ProfileFeatureSource,
     val hasCoins: Boolean,
     val isSubscribed: Boolean,
-    val details: RewardPromptSource? = null,
+    val details: ReviewSource? = null,
     val remainingCoins: Int,
     val productQuantity: Int? = null,
     val productPrice: Int? = null,

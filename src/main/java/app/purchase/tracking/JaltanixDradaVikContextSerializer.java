@@ -8,8 +8,10 @@
  */
 package app.purchase.tracking;
 
-import app.tracking.FeatureType;
-import app.tracking.RewardPromptSource;
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext;
+
+import app.tracking2.ProfileFeatureSource;
+import app.tracking2.ReviewSource;
 
 import errors.BackPressEvent;
 
@@ -49,11 +51,11 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         // Element 0 uses the serializer from slot 0 of childSerializers, and slot 3 supplies the
         // one for details.
         kotlinx.serialization.KSerializer typeSerializer = (kotlinx.serialization.KSerializer) childSerializers[0].getValue();
-        FeatureType type = context.type;
+        ProfileFeatureSource type = context.type;
         Integer rewardDay = context.rewardDay;
         Integer productPrice = context.productPrice;
         Integer productQuantity = context.productQuantity;
-        RewardPromptSource details = context.details;
+        ReviewSource details = context.details;
         // Required elements 0, 1, 2 and 4 are always written, and only the nullable ones can be
         // left out.
         output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
@@ -87,8 +89,8 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         // ends.
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = JaltanixDradaVikContext.childSerializers;
-        FeatureType type = null;
-        RewardPromptSource details = null;
+        ProfileFeatureSource type = null;
+        ReviewSource details = null;
         Integer productQuantity = null;
         Integer productPrice = null;
         Integer rewardDay = null;
@@ -108,7 +110,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
             int decode = reader.decodeElementIndex(descriptor);
             switch (decode) {
                 case 0:
-                    type = (FeatureType) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), type);
+                    type = (ProfileFeatureSource) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), type);
                     seenFields |= 1;
 
                     break;
@@ -125,7 +127,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
                 case 3:
                     // Nullable elements 3, 5, 6 and 7 are read with c, while the required object
                     // element 0 is read with a.
-                    details = (RewardPromptSource) reader.decodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
+                    details = (ReviewSource) reader.decodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
                     seenFields |= 8;
 
                     break;

@@ -34,7 +34,7 @@ import app.tracking.InfinitySubscriptionOpenViewTrackingEvent;
 import app.tracking.OpenPowerSheetTrackingEvent;
 import app.tracking.PurchaseCoinsSuccessTrackingEvent;
 import app.tracking.PurchaseSuccessTrackingEvent;
-import app.tracking.RewardPromptSource;
+import app.tracking2.ReviewSource;
 import app.tracking.SimpleTrackingEvent;
 import app.tracking.SourceOnlyTrackingEvent;
 import app.tracking.TapCtaPaywallEvent;
@@ -128,7 +128,7 @@ public abstract class AnalyticsEventMapper {
             final kotlin.Pair hasCoinsPair = new kotlin.Pair("has_coins", hasCoins);
             final String hasCoinsSubscription = TrackingValues.flagString(((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).hasCoinsSubscription);
             final kotlin.Pair hasCoinsSubscriptionPair = new kotlin.Pair("has_coins_subscription", hasCoinsSubscription);
-            final RewardPromptSource details = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).details;
+            final ReviewSource details = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).details;
             String detailsValue;
             if (details != null) {
                 detailsValue = details.value;

@@ -9,7 +9,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet
 
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import analytics.PurchaseSource
 import app.tracking.EventDispatcher
 import app.tracking.UseCoinsEvent
@@ -49,7 +49,7 @@ import power.PowerController
 import pricing.FastAddPricing
 import pricing.FreePricing
 import pricing.PaidPricing
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.user.refresh.Refresher
 import repository.FastAddRepository
 import app.eventbus.EventRouter
@@ -293,7 +293,7 @@ class FastAddBottomSheetViewModel(
     private suspend fun sendFastAdds(count: Int, price: Int) {
         // Free sends, which carry price 0, are never reported as coin usage.
         if (price <= 0) return
-        val eventType = FeatureType.FAST_ADD
+        val eventType = ProfileFeatureSource.FAST_ADD
         val isActive = requestHolder.credits.hasActiveCoinPurchase()
         eventSink.onEventSent(UseCoinsEvent(eventType, count, price, isActive, null), false)
     }

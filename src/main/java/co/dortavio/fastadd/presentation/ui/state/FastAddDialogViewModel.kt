@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.core.exception.InsufficientCreditException
 import co.dortavio.core.exception.NotEnoughOnlineUsersException
 import co.dortavio.fastadd.domain.router.FastAddDialogNavigationArgument
-import co.dortavio.features.jaltanix.ui.navigation.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierModel
 import config.ConfigRepositoryHolder
 import events.EventFlow

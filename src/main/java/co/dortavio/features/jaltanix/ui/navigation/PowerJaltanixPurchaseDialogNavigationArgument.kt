@@ -1,5 +1,7 @@
 package co.dortavio.features.jaltanix.ui.navigation
 
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
+
 import android.os.Bundle
 import android.os.Parcelable
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import lambdas.IndexedSuspendLambda
 import promotion.PromotionType
 import app.purchases.check.ConsentStore
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import query.ViewersQuery
 import notification.actions.GardaTec
 import notification.actions.NotificationHandler
@@ -42,7 +42,7 @@ import app.flow9.ViewTag
 import jaltanix.navigation.ShopDestinationNavigationArgument
 import app.spotlight3.SpotlightController
 import ui.surface.SurfaceStateHolder
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import tracking.ShareContinuation
 import app.tracking.EventDispatcher
 import app.tracking.MelraTecOpenViewTrackingEvent
@@ -183,7 +183,7 @@ class MelraTecViewModel(
         // cents or a negative price sets it to false.
         val paidPriceInCents = statsRepository.toSummary().paidPriceInCents
         val arg = JaltanixDradaVikContext(
-            source = FeatureType.VIEWED_YOU,
+            source = ProfileFeatureSource.VIEWED_YOU,
             showRemainingPurchaseTime = paidPriceInCents > 0,
             isReObpActive = statsRepository.hasActivePurchaseFor(),
             paidPurchasePriceInCents = paidPriceInCents

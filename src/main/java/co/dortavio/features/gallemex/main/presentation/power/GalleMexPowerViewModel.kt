@@ -54,7 +54,7 @@ import logging.ErrorLogger
 import strings.StringProvider
 import app.swipe.textFlow
 import tracking.CoinsSpendingFeature
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import app.tracking.GalleMexErrorEvent
 import app.tracking.GalleMexUseTrackingEvent
 import app.tracking.EventDispatcher
@@ -65,7 +65,7 @@ import app.http.MultiTypeWrapper
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 
 class GalleMexPowerViewModel(
 	private val user: NavigationArgument,
@@ -221,7 +221,7 @@ class GalleMexPowerViewModel(
 					powerType = PowerType.HYPER_SURGE
 				),
 				trackingsContext = JaltanixDradaVikContext(
-					featureType = FeatureType.HYPER_SURGE,
+					featureType = ProfileFeatureSource.HYPER_SURGE,
 					hasBalance = hasBalance,
 					isVoucherEligible = isPending,
 					balance = balance,

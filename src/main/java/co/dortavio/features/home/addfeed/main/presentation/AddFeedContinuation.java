@@ -6,12 +6,12 @@ package co.dortavio.features.home.addfeed.main.presentation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.tracking.FeatureType;
+import app.tracking2.ProfileFeatureSource;
 
 public final class AddFeedContinuation extends ContinuationImpl {
     public int label;
     public int page;
-    public FeatureType featureType;
+    public ProfileFeatureSource featureType;
     public Object result;
     public int state;
     public final AddFeedViewModel viewModel;

@@ -23,7 +23,7 @@ import lambdas.BadgeUpdateLambda
 import home.HomeNavigationState
 import notification.actions.NotificationHandler
 import paging.PagingOperators
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.cache2.BundledResourceLoader
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
@@ -36,7 +36,7 @@ import tabs.HomeTab
 import logging.ErrorLogger
 import app.tracking.AddFeedOpenViewTrackingEvent
 import app.tracking.EventDispatcher
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import architecture.BaseViewModel
 import jaltanix.ui.JaltanixCoinsViewModel
 
@@ -123,7 +123,7 @@ class AddFeedViewModel(
             val coins = feedDataSource.getBalance().coins
             // A zero or negative balance gives false; a balance of 5 gives true.
             val hasCoins = coins > 0
-            val source = FeatureType.ADD_FEED
+            val source = ProfileFeatureSource.ADD_FEED
             val isSubscribed = feedDataSource.isSubscribed()
             val navArgs = JaltanixDradaVikContext(
                 source = source,

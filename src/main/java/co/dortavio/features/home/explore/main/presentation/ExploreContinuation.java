@@ -5,13 +5,13 @@
  */
 package co.dortavio.features.home.explore.main.presentation;
 
-import app.tracking.FeatureType;
+import app.tracking2.ProfileFeatureSource;
 
 public final class ExploreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int offset;
     public int page;
-    public FeatureType request;
+    public ProfileFeatureSource request;
     public Object result;
     public final ExploreViewModel viewModel;
 

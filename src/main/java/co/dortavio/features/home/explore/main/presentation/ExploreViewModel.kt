@@ -27,13 +27,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import notification.actions.NotificationHandler
 import app.purchases.check.SubscriptionRepository
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.flow9.IgnoredSelection
 import app.flow9.ViewTag
 import jaltanix.navigation.ShopDestinationNavigationArgument
 import swipe.SwipeLauncher
 import tabs.TabRepository
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
@@ -131,11 +131,11 @@ class ExploreViewModel(
         val jaltanixBalance = subscriptionRepository.toSummary().balance
         // For example, a balance of 0 gives false, and a balance of 3 gives true.
         val hasAvailableCoins = jaltanixBalance > 0
-        // This when must cover every ExploreTab value, so adding a page requires a FeatureType
+        // This when must cover every ExploreTab value, so adding a page requires a ProfileFeatureSource
         // mapping here.
         val feature = when (selectedTab.value) {
-            ExploreTab.SWIPE -> FeatureType.SWIPE
-            ExploreTab.NEAR_YOU -> FeatureType.NEAR_YOU
+            ExploreTab.SWIPE -> ProfileFeatureSource.SWIPE
+            ExploreTab.NEAR_YOU -> ProfileFeatureSource.NEAR_YOU
         }
         val isJaltanixSubscriber = subscriptionRepository.hasActivePurchaseFor()
         val trackingContext = JaltanixDradaVikContext(

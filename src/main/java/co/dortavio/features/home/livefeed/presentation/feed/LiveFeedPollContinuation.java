@@ -6,13 +6,13 @@
 package co.dortavio.features.home.livefeed.presentation.feed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.tracking.FeatureType;
+import app.tracking2.ProfileFeatureSource;
 
 public final class LiveFeedPollContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public Object result;
-    public FeatureType pollPlayer;
+    public ProfileFeatureSource pollPlayer;
     public int pollState;
     public final LiveFeedViewModel viewModel;
 

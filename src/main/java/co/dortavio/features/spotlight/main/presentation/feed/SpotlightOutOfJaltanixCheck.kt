@@ -9,8 +9,8 @@ package co.dortavio.features.spotlight.main.presentation.feed
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixOutOfJaltanixDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import app.purchase.tracking.JaltanixDradaVikContext
-import app.tracking.FeatureType
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
+import app.tracking2.ProfileFeatureSource
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
@@ -43,7 +43,7 @@ internal class SpotlightOutOfJaltanixCheck(
                         quantity = recipientState,
                     ),
                     tracking = JaltanixDradaVikContext(
-                        type = FeatureType.SPOTLIGHT,
+                        type = ProfileFeatureSource.SPOTLIGHT,
                         hasCoins = currentJaltanixBalance > 0,
                         isSubscribed = mainPowerPrice,
                         remainingCoins = currentJaltanixBalance,

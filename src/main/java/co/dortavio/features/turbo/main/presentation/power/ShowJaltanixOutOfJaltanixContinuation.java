@@ -8,7 +8,7 @@ package co.dortavio.features.turbo.main.presentation.power;
 
 import notification.actions.NotificationHandler;
 import jaltanix.navigation.Power;
-import app.tracking.FeatureType;
+import app.tracking2.ProfileFeatureSource;
 
 public final class ShowJaltanixOutOfJaltanixContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -17,7 +17,7 @@ public final class ShowJaltanixOutOfJaltanixContinuation extends kotlin.coroutin
     public Power power;
     public NotificationHandler notificationHandler;
 
-    public FeatureType featureType;
+    public ProfileFeatureSource featureType;
 
     public int amount;
 

@@ -62,7 +62,7 @@ import architecture.BaseViewModel
 import jaltanix.navigation.Power
 import yubucksnavigation.PowerType
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import java.util.Collections
 import java.util.concurrent.CancellationException
 

@@ -12,7 +12,7 @@ import co.dortavio.core.exception.InsufficientCreditException
 import co.dortavio.core.exception.TurboAlreadyExistsException
 import co.dortavio.features.jaltanix.ui.navigation.PowerJaltanixPurchaseDialogNavigationArgument
 import co.dortavio.features.jaltanix.ui.navigation.JaltanixPurchaseDialogNavigationArgument
-import co.dortavio.features.jaltanix.ui.navigation.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import co.dortavio.powers.swipeturbo.presentation.ui.model.SwipeTurboState
 import co.dortavio.yellowapp.R
 import config.ConfigRepositoryHolder

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.features.jaltanix.ui.navigation.PixelJaltanixPurchaseDialogNavigationArgument
 import co.dortavio.features.jaltanix.ui.navigation.PowerJaltanixPurchaseDialogNavigationArgument
 import co.dortavio.features.jaltanix.ui.navigation.JaltanixPurchaseDialogNavigationArgument
-import co.dortavio.features.jaltanix.ui.navigation.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import co.dortavio.yellowapp.R
 import dialog.GlobalSearchRefreshState
 import dialog.ObserveProductsJob

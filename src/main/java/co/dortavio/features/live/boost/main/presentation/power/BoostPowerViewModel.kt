@@ -47,7 +47,7 @@ import app.flow9.ViewTag
 import navigation.NavigationArgument
 import navigator.Navigator
 import purchase.PurchaseQueue
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import repository.DataMediaController
 import app.feed.actions.BaseScreenViewModel
 import app.feed.actions.ScreenFocusEvent
@@ -56,7 +56,7 @@ import snapshot.SnapshotProvider
 import strings.StringProvider
 import ui3.RemainingTime
 import app.tracking.EventDispatcher
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
@@ -336,7 +336,7 @@ internal class BoostPowerViewModel(
                     count = selectedMultiplier
                 ),
                 dradaVikContext = JaltanixDradaVikContext(
-                    featureType = FeatureType.BOOST,
+                    featureType = ProfileFeatureSource.BOOST,
                     hasRemainingJaltanix = hasRemaining,
                     hasPendingTransaction = hasPendingTransaction,
                     availableCount = availableCount,

@@ -34,14 +34,14 @@ import app.logging.Trees
 import app.pixels.navigation.PixelSendNavigationArgument
 import app.media2.MultiTypeHolder
 import pixelstate.PixelSendState
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import requests.PixelRequestLambda
 import session.me.GarviNixAccess
 import shared.PixelSendLoop
 import strings.StringProvider
 import app.purchases.check.ConsentStore
 import app.tracking.EventDispatcher
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import app.tracking.PixelSendTrackingEvent
 import app.tracking.PowerType
 import app.tracking.UseCoinsEvent
@@ -167,7 +167,7 @@ class PixelSendViewModel(
     suspend fun navigateToOutOfJaltanix(state: PixelSendState) {
         // The promoted item carries the cost and quantity of the pixel that could not be afforded.
         val promotedItem = PromotedItem(state.cost, state.quantity)
-        val feature = FeatureType.PIXEL
+        val feature = ProfileFeatureSource.PIXEL
 
         val isEnabled = taggedHolder.isEnabled()
 

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import app.tracking.FeatureType;
+import app.tracking2.ProfileFeatureSource;
 
 import jaltanix.navigation.PromotedItem;
 
@@ -20,7 +20,7 @@ public final class SendFormContinuation extends ContinuationImpl {
 
     public StateHolder stateHolder;
 
-    public FeatureType featureType;
+    public ProfileFeatureSource featureType;
 
     public PromotedItem promotedItem;
 

@@ -9,9 +9,9 @@ package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
 import app.billing2.ConversationContext
 import app.nav.popup.PopUpRepository
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.request.RequestHelper
-import app.tracking.FeatureType
+import app.tracking2.ProfileFeatureSource
 import co.dortavio.core.datasource.api.model.PhotoMessageRequest
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination
 import jaltanix.navigation.ShopDestinationNavigationArgument
@@ -25,7 +25,7 @@ public class MeProfileSuspendLambda {
       val flagDeferred: em1.b0_2 =
          coroutines.core.y_2.i(scope, null, MeProfileShopContextLambda(model, null, if (mode == 0) 0 else 2), 3)
       val popUpRepository: PopUpRepository = model.popUpRepository
-      val featureType = FeatureType.PROFILE
+      val featureType = ProfileFeatureSource.PROFILE
       // Both values come from the same result. hasBalance is true only for a number above zero, so
       // 0 gives false. A result that is not a Number makes the cast throw.
       val hasBalance = (countDeferred.t() as Number).toInt() > 0

@@ -36,7 +36,7 @@ import app.billing.PurchaseInteractorImpl
 import app.pipeline2.PipelineHandler
 import billing.Purchase2
 import purchasesync.DbSyncTask
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEvent
 import screen.toStateFlow

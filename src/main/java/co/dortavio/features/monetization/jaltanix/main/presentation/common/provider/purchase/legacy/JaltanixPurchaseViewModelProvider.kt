@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.support.ErrorReporter
 import javax.inject.Inject
-import app.purchase.tracking.JaltanixDradaVikContext
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import app.feed.actions.BaseScreenFragment
 import app.feed.actions.ScreenEvent
 
