@@ -1,6 +1,6 @@
 package app.field
 
-import app.textfield2.ValidationState
+import app.textfield.ValidationState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

@@ -1,6 +1,6 @@
 package co.dortavio.notification.push.source.model
 
-import app.chat3.MessageType
+import app.messaging.MessageType
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
