@@ -161,7 +161,7 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiStat
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
 
-import co.dortavio.features.multiphotopicker.main.presentation.crop.CropSelectionState;
+import co.dortavio.features.multiphotopicker.main.presentation.crop.CropViewState;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CropUiState;
 
 import app.continuation3.PagingSourceCounter;
@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer13 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    MultiPhotoPickerCropKt.cropScreen((CropUiState) this.firstArg, (CropSelectionState) this.secondArg, (PagingSourceCounter) this.thirdArg, (Function1) this.fourthArg, composer13, ComposeUtils.updateChangedFlags(3073));
+                    MultiPhotoPickerCropKt.cropScreen((CropUiState) this.firstArg, (CropViewState) this.secondArg, (PagingSourceCounter) this.thirdArg, (Function1) this.fourthArg, composer13, ComposeUtils.updateChangedFlags(3073));
                     return unit;
                 }
             case 14:

@@ -16,7 +16,7 @@ import app.dispatch2.KickButtonClick;
 import app.block.actions.m_2;
 
 
-import co.dortavio.features.spotlight.main.presentation.feed.MessageSendState;
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightMessage;
 import co.dortavio.yellowapp.R;
 
@@ -414,7 +414,7 @@ public abstract class SpotlightFeedComposablesKt {
             DismissibleCard(message, inviteStyle, selected, onEvent, composerImpl, allDirty & 0x3fe | shifted & 0x1c00);
             j2.d_2.g(p2_2.f(companion, largeSpacing), composerImpl);
             String text = message.text;
-            MessageSendState sendState = message.sendState;
+            SpotlightFeedEventMarker sendState = message.sendState;
             TextStyle textStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).bodyLarge;
             long textColor;
             if (selected) {
@@ -769,10 +769,10 @@ public abstract class SpotlightFeedComposablesKt {
      * for focus, selection and text changes, and shows an EmailField that gets the focus requester
      * and the composable content built from name and from the send controls.
      */
-    public static final void FeedContent(String name, MessageSendState sendState, boolean selected, FocusRequester focusRequester,
+    public static final void FeedContent(String name, SpotlightFeedEventMarker sendState, boolean selected, FocusRequester focusRequester,
             kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function1 onSend, kotlin.jvm.functions.Function1 onTextChange, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        MessageSendState currentState = sendState;
+        SpotlightFeedEventMarker currentState = sendState;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2016053163);
         int dirty;

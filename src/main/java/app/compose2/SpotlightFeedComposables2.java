@@ -13,7 +13,7 @@ import buttons.Buttons;
 
 import checks.Preconditions;
 
-import co.dortavio.features.spotlight.main.presentation.feed.AnswerState;
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker;
 import co.dortavio.features.spotlight.main.presentation.feed.Message;
 import co.dortavio.features.spotlight.main.presentation.feed.NotSent;
 import co.dortavio.features.spotlight.main.presentation.feed.Sent;
@@ -461,7 +461,7 @@ public abstract class SpotlightFeedComposables2 {
             feedItemCard(message, imageLoader, selected, onEvent, composerImpl, dirtyAll & 0x3fe | shifted & 0x1c00);
             Spacing.spacer(app.sync3.ComposeModifierCalls.height(base, padding), composerImpl);
             String messageText = message.getMessage();
-            AnswerState answerState = message.getAnswerState();
+            SpotlightFeedEventMarker answerState = message.getAnswerState();
             TextStyle messageStyle = ((Typography) composerImpl.consume(ColorPalette.tint16)).messageStyle;
             long textColor;
             if (selected) {
@@ -787,7 +787,7 @@ public abstract class SpotlightFeedComposables2 {
         }
     }
 
-    public static final void feedMessages(String senderName, AnswerState answerState, boolean selected,
+    public static final void feedMessages(String senderName, SpotlightFeedEventMarker answerState, boolean selected,
             FocusRequester focusRequester, Function0 onFocused, Function1 onSend, Function1 onTextChange,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;

@@ -43,7 +43,7 @@ import co.dortavio.features.takepicture.main.presentation.camera.CameraReadyEven
 import co.dortavio.features.takepicture.main.presentation.camera.CameraStateEvent
 import co.dortavio.features.takepicture.main.presentation.camera.PreviewPicture
 import co.dortavio.features.takepicture.main.presentation.camera.SwitchCameraButtonClick
-import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureStateAlias
 import jj1.u_2
 import collections.Lists
@@ -146,7 +146,7 @@ class SwitchCallable(
                 return Unit
             }
             3 -> {
-                val state = second as TakePictureCameraUiModel
+                val state = second as TakePictureModel
                 val sink = first as Function1
                 // A PreviewPicture state sends CameraReadyEvent and a TakePictureStateAlias state
                 // sends CameraClosedEvent. Any other model is reported and returns null with

@@ -36,9 +36,9 @@ import co.dortavio.features.genders.common.presentation.navigation.MisgenderedCo
 import co.dortavio.features.home.globalsearch.main.presentation.ConversationItem
 import co.dortavio.features.home.globalsearch.main.presentation.FriendsItem
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchFooterItem
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchItem
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchResultItem
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSeeMoreItem
+import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem
 import co.dortavio.features.home.globalsearch.main.presentation.LiveItem
 import co.dortavio.features.home.globalsearch.main.presentation.SectionItem
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreResultsItem
@@ -155,8 +155,8 @@ class NavigationLambdaDispatcher(val index: Int) : (Any?) -> Any? {
         // The returned keys have mixed sources: see-more items use their type's key, users use
         // userId, lives use the streamer id and sections use their title. Every FriendsItem yields
         // the same constant 1.
-        4 -> when (val item = p1 as GlobalSearchItem) {
-            is GlobalSearchSeeMoreItem -> item.type.key
+        4 -> when (val item = p1 as SearchItem) {
+            is SeeMoreItem -> item.type.key
             is FriendsItem -> 1
             is User -> item.userId
             is LiveItem -> item.streamer.id
@@ -164,8 +164,8 @@ class NavigationLambdaDispatcher(val index: Int) : (Any?) -> Any? {
         }
         // The codes 1 to 5 here are separate from the codes in index 3, and SectionItem gets 4
         // while LiveItem gets 5. Changing a number changes which item kinds share a code.
-        5 -> when (p1 as GlobalSearchItem) {
-            is GlobalSearchSeeMoreItem -> 1
+        5 -> when (p1 as SearchItem) {
+            is SeeMoreItem -> 1
             is FriendsItem -> 2
             is User -> 3
             is SectionItem -> 4

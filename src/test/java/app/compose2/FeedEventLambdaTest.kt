@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem
 import co.dortavio.features.spotlight.main.presentation.feed.DeleteMessageClick
 import co.dortavio.features.spotlight.main.presentation.feed.Message
 import co.dortavio.features.spotlight.main.presentation.feed.MessageAvatarClick
-import co.dortavio.features.spotlight.main.presentation.feed.MessageSendState
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker
 import co.dortavio.features.spotlight.main.presentation.feed.MessageSentClick
 import co.dortavio.features.spotlight.main.presentation.feed.NotSent
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class FeedEventLambdaTest {
 
-    private fun message(state: MessageSendState) =
+    private fun message(state: SpotlightFeedEventMarker) =
         Message("m1", "Ada", "ada", "fr", AsyncImageItem("https://p/1.jpg"), "hi", false, true, state)
 
     private fun sent(lambda: (Function1<Any?, Unit>) -> FeedEventLambda): List<Any?> {
@@ -37,7 +37,7 @@ class FeedEventLambdaTest {
 
     @Test
     fun theSendClickNeedsAMessageThatWasNotSent() {
-        val alreadySent = message(object : MessageSendState {})
+        val alreadySent = message(object : SpotlightFeedEventMarker {})
         assertEquals(listOf(MessageSentClick("m1")), sent { FeedEventLambda(message(NotSent("x", false)), it) })
         assertEquals(emptyList<Any?>(), sent { FeedEventLambda(alreadySent, it) })
     }

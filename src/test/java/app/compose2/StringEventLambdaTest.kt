@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerMessageChange
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerMessageClick
 import co.dortavio.features.spotlight.main.presentation.feed.Message
-import co.dortavio.features.spotlight.main.presentation.feed.MessageSendState
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +20,7 @@ class StringEventLambdaTest {
     @Test
     fun typingAndSendingGiveTheirEventForTheMessage() {
         val message = Message("m1", "Ann", "ann", "FR", AsyncImageItem("https://a/1.jpg"), "hi", false, true,
-            object : MessageSendState {})
+            object : SpotlightFeedEventMarker {})
         val events = mutableListOf<Any?>()
 
         StringEventLambda({ e: Any? -> events += e }, message, 0).invoke("hel")

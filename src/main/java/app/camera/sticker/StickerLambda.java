@@ -5,7 +5,7 @@
  */
 package app.camera.sticker;
 
-import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +20,11 @@ import kotlin.Unit;
 public final class StickerLambda implements Function2 {
 
     public final int variant;
-    public final TakePictureCameraUiModel uiModel;
+    public final TakePictureModel uiModel;
     public final Function1 eventSink;
     public final int changed;
 
-    public StickerLambda(TakePictureCameraUiModel takePictureCameraUiModel, Function1 eventSink, int i, int variant) {
+    public StickerLambda(TakePictureModel takePictureCameraUiModel, Function1 eventSink, int i, int variant) {
         this.variant = variant;
         this.uiModel = takePictureCameraUiModel;
         this.eventSink = eventSink;

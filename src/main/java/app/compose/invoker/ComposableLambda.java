@@ -76,7 +76,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.ContentUiState;
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountUiState;
-import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 import co.dortavio.features.yotiverification.presentation.CameraUiState;
 import co.dortavio.features.yotiverification.presentation.DocumentUiState;
 import co.dortavio.features.yotiverification.presentation.StartUiState;
@@ -1047,7 +1047,7 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     // Kind 20 forwards the camera model, serializer, progress holder, controller
                     // and sink to CameraScreens.Preview.
-                    TakePictureCameraUiModel takePictureCameraUiModel = (TakePictureCameraUiModel) firstValue;
+                    TakePictureModel takePictureCameraUiModel = (TakePictureModel) firstValue;
                     ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) secondValue;
                     ProgressStateHolder progressStateHolder = (ProgressStateHolder) thirdValue;
                     CameraController cameraController = (CameraController) fourthValue;
@@ -1098,7 +1098,7 @@ public final class ComposableLambda implements Lambda2 {
                         ComposeSupport.set(keyHash, NodeOps.SET_KEY_HASH, composer);
                         ComposeSupport.applyKeyHash(NodeOps.APPLY_KEY_HASH, composer);
                         ComposeSupport.set(materializedBox, NodeOps.SET_MODIFIER, composer);
-                        CameraScreens.Preview((TakePictureCameraUiModel) cameraState.getValue(),
+                        CameraScreens.Preview((TakePictureModel) cameraState.getValue(),
                                 (ChangeEmailSerializer) serializerState.getValue(), progressStateHolder,
                                 cameraController, eventSink, composer, 24576);
                         // Closes the box node after the preview has been drawn as its child.

@@ -41,7 +41,7 @@ import app.ui5.FreeBlastBanners;
 import app.ui5.ProfileSettingsLegalKt;
 import co.dortavio.features.friendslist.main.ui.FriendsListUtils;
 import co.dortavio.features.home.globalsearch.main.presentation.EmptySeeMoreItem;
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSeeMoreItem;
+import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem;
 import co.dortavio.features.home.globalsearch.main.presentation.KeywordSuggestion;
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreResultsItem;
 import co.dortavio.features.home.livefeed.presentation.feed.BlockStateHolder;
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function5 {
                 LazyScope $this$itemsIndexed3 = (LazyScope) obj;
                 // Global search see-more row, probed like case 0 but without a changedInstance
                 // fallback.
-                GlobalSearchSeeMoreItem itemType = (GlobalSearchSeeMoreItem) obj2;
+                SeeMoreItem itemType = (SeeMoreItem) obj2;
                 ((Integer) obj3).intValue();
                 Composer composer6 = (Composer) obj4;
                 int $dirty4 = (Integer) obj5;
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements Function5 {
                     $dirty4 |= ((Composer) composer6).changed(itemType) ? 32 : 16;
                 }
                 if (((Composer) composer6).shouldExecute(($dirty4 & 1041) != 1040, $dirty4 & 1)) {
-                    GlobalSearchSeeMoreItem globalSearchSeeMoreItem = itemType;
+                    SeeMoreItem globalSearchSeeMoreItem = itemType;
                     if (globalSearchSeeMoreItem instanceof EmptySeeMoreItem) {
                         ((Composer) composer6).startReplaceGroup(1837911258);
                         // EmptySeeMoreItem forwards no item, hence 0 flags.

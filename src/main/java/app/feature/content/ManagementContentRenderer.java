@@ -1,6 +1,6 @@
 package app.feature.content;
 
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem;
 import co.dortavio.features.home.globalsearch.main.presentation.Keyword;
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem;
 import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreResults;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Kind picks the item type: 0 ManagementUiState, 1 LiveFeedItem, 2 MediaItem, 3 GlobalSearchItem,
+ * Kind picks the item type: 0 ManagementUiState, 1 LiveFeedItem, 2 MediaItem, 3 SearchItem,
  * 4 SearchHistoryItem, and any other value SearchMarker. The third argument must be a non-null
  * Integer.
  */
@@ -226,7 +226,7 @@ public final class ManagementContentRenderer implements Function5 {
                 return unit;
             case 3:
                 l2.c_2 composableLambdas4 = (l2.c_2) obj;
-                GlobalSearchItem globalSearchItem = (GlobalSearchItem) obj2;
+                SearchItem globalSearchItem = (SearchItem) obj2;
                 ((Integer) obj3).getClass();
                 Composer composer4 = (Composer) obj4;
                 int intValue5 = ((Integer) obj5).intValue();

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerCropDestination;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.ContentUiState;
-import co.dortavio.features.multiphotopicker.main.presentation.crop.CropSelectionState;
+import co.dortavio.features.multiphotopicker.main.presentation.crop.CropViewState;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.MultiPhotoPickerCropViewModel;
 
@@ -148,7 +148,7 @@ public abstract class MultiPhotoPickerCropKt {
             p3.p_2.i(Unit.INSTANCE, composerImpl, (Function2) effect);
             // 3072 (0xC00) fills the fourth argument's slot, so CropSheet takes function1's change
             // state as given instead of comparing it.
-            CropSheet((ContentUiState) collectLifecycleState.getValue(), (CropSelectionState) collectLifecycleState2.getValue(), rememberPagingState, function1, composerImpl, 3072);
+            CropSheet((ContentUiState) collectLifecycleState.getValue(), (CropViewState) collectLifecycleState2.getValue(), rememberPagingState, function1, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -258,7 +258,7 @@ public abstract class MultiPhotoPickerCropKt {
         }
     }
 
-    public static final void CropSheet(ContentUiState contentUiState, CropSelectionState cropSelectionState, PagingSourceCounter pagingSourceCounter, Function1 function1, Composer composer, int changed) {
+    public static final void CropSheet(ContentUiState contentUiState, CropViewState cropSelectionState, PagingSourceCounter pagingSourceCounter, Function1 function1, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1679726253);
         // Every call compares its first three arguments; function1's slot is used only as the

@@ -315,7 +315,7 @@ public final class SwitchComposableLambda implements Function3 {
      * test.
      */
     private final Object renderCropDoneButton(Object receiver, Object composerArg, Object flagsArg) {
-        co.dortavio.features.multiphotopicker.main.presentation.crop.CropSelectionState selection = (co.dortavio.features.multiphotopicker.main.presentation.crop.CropSelectionState) capturedValue;
+        co.dortavio.features.multiphotopicker.main.presentation.crop.CropViewState selection = (co.dortavio.features.multiphotopicker.main.presentation.crop.CropViewState) capturedValue;
         Function1 onEvent = (Function1) capturedFunction;
         ActionsScope scope = (ActionsScope) receiver;
         Composer composer = (Composer) composerArg;

@@ -95,7 +95,7 @@ import co.dortavio.features.moderation.main.presentation.temporaryblock.Temporar
 import co.dortavio.features.moderation.main.presentation.username.UsernameUiState;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.AlbumName;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CropSelection;
-import co.dortavio.features.multiphotopicker.main.presentation.crop.CropSelectionState;
+import co.dortavio.features.multiphotopicker.main.presentation.crop.CropViewState;
 import co.dortavio.features.onboarding.main.presentation.ui.notifications.ContentUiState;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.WhoUiState;
 import co.dortavio.features.profilesettings.main.presentation.help.HelpUiState;
@@ -633,7 +633,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 28:
                 {
-                    CropSelectionState cropSelectionState = (CropSelectionState) first;
+                    CropViewState cropSelectionState = (CropViewState) first;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) input;
                     int changed = (Integer) flags;
@@ -648,7 +648,7 @@ public final class ComposeLambda implements Function2 {
                             title = ((AlbumName) cropSelectionState).name;
                         } else {
                             if (!(cropSelectionState instanceof CropSelection)) {
-                                // Any other CropSelectionState subtype is reported and the method
+                                // Any other CropViewState subtype is reported and the method
                                 // returns result, which is still null at this point, instead of
                                 // Unit. Nothing is composed and skipToGroupEnd is not called.
                                 ErrorReporter.reportUnreachable();

@@ -144,7 +144,7 @@ import app.ui5.ThemeComposables;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
-import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraViewModel;
 import co.dortavio.yellowapp.R;
 
@@ -346,7 +346,7 @@ public abstract class TakePictureComposables {
      * Shows the camera content inside a full-size box with constraints. The three parameters
      * occupy slots at bits 1-3, 4-6 and 7-9 of the flags.
      */
-    public static final void PermissionContent(TakePictureCameraUiModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, Function1 eventSink, Composer composer, int i) {
+    public static final void PermissionContent(TakePictureModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, Function1 eventSink, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(631282765);
         // The model's slot is always compared here, even when the caller already filled it.
@@ -382,7 +382,7 @@ public abstract class TakePictureComposables {
      * of a weighted box with the permission-dependent content followed by the state overlay. After
      * the column come a close button and an alert.
      */
-    public static final void CameraPreviewContent(TakePictureCameraUiModel takePictureCameraUiModel, AlertConfig alertConfig, ProgressStateHolder progressStateHolder,
+    public static final void CameraPreviewContent(TakePictureModel takePictureCameraUiModel, AlertConfig alertConfig, ProgressStateHolder progressStateHolder,
             CameraPermissionState cameraPermissionState, Function1 eventSink, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1298061767);

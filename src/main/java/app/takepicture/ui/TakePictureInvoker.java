@@ -19,16 +19,16 @@ import app.textfield.ProgressStateHolder;
 
 import app.ui5.CameraStateComposables;
 
-import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 
 public final class TakePictureInvoker implements Function2 {
     public final Function1 callback;
     public final int flagsSnapshot;
     public final ProgressStateHolder onAction;
-    public final TakePictureCameraUiModel state;
+    public final TakePictureModel state;
     public final int switchKind;
 
-    public TakePictureInvoker(TakePictureCameraUiModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, Function1 eventSink, int i, int i8) {
+    public TakePictureInvoker(TakePictureModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, Function1 eventSink, int i, int i8) {
         this.switchKind = i8;
         this.state = takePictureCameraUiModel;
         this.onAction = progressStateHolder;

@@ -10,8 +10,8 @@
 package ui.compose.lambda
 
 import app.chat.ui.ChatScreensKt
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchItem
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSeeMoreItem
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem
+import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem
 import co.dortavio.features.home.globalsearch.main.presentation.KeywordSuggestion
 import co.dortavio.features.home.globalsearch.main.presentation.LiveItem
 import co.dortavio.features.home.globalsearch.main.presentation.RecentSearchTitle
@@ -350,7 +350,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // stay distinct only while suggestion texts differ; the two title rows use fixed
             // strings.
             17 -> {
-                when (val seeMoreItem = arg1 as GlobalSearchSeeMoreItem) {
+                when (val seeMoreItem = arg1 as SeeMoreItem) {
                     is KeywordSuggestion -> seeMoreItem.text
                     is RecentSearchTitle -> "recent_search_title"
                     is SeeMoreResultsItem -> "see_more_results"
@@ -365,7 +365,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Reads the item from arg2. A LiveItem maps to 1 and every other item to 2, and that
             // number goes through ca_2.a before being wrapped in a Holder.
             18 -> {
-                when (arg2 as GlobalSearchItem) {
+                when (arg2 as SearchItem) {
                     is LiveItem -> 1
                     else -> 2
                 }.let { Holder(ca_2.a(it)) }

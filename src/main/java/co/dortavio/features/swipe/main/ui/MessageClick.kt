@@ -9,4 +9,4 @@ import co.dortavio.features.swipe.main.ui.SwipeMainClickEvent
 data class MessageClick(
     val userId: String,
     val mediumId: String,
-) : SwipeMainClickEvent
+) : SwipeMainClickEvent, SwipeMainNavigationEvent, SwipeRewindAction

@@ -11,7 +11,7 @@ class SocialClick(
     val type: Platform,
     val userId: String,
     val fromBiography: Boolean,
-) : SwipeMainClickEvent {
+) : SwipeMainClickEvent, SwipeMainNavigationEvent, SwipeRewindAction {
 
     /**
      * Compares userId, type and fromBiography, the same fields that hashCode mixes, so equal

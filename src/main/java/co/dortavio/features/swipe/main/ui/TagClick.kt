@@ -9,4 +9,4 @@ data class TagClick(
     val userId: String,
     val tagId: String,
     val fromBiography: Boolean,
-) : SwipeMainClickEvent
+) : SwipeMainClickEvent, SwipeMainNavigationEvent, SwipeRewindAction

@@ -5,5 +5,5 @@ package co.dortavio.tags.common.presentation.ui;
 
 import app.feed.actions.ScreenAction;
 
-public interface DispatchEvent extends ScreenAction {
+public interface DispatchEvent extends ScreenAction, SearchUiEvent {
 }

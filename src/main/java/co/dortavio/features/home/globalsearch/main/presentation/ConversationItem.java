@@ -5,7 +5,9 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class ConversationItem implements GlobalSearchItem {
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem;
+
+public final class ConversationItem implements SearchItem {
     public final conversations.ConversationItem conversation;
 
     public final boolean equals(Object other) {

@@ -5,10 +5,12 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem;
+
 import java.util.ArrayList;
 
 
-public final class FriendsItem implements GlobalSearchItem {
+public final class FriendsItem implements SearchItem {
     public final ArrayList friends;
 
     public final boolean equals(Object other) {

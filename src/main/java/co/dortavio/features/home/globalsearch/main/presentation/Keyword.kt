@@ -3,8 +3,10 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation
 
+import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem
+
 internal data class Keyword(
     val id: Long,
     val text: String,
     val isSuggestion: Boolean
-) : GlobalSearchSeeMoreItem
+) : SeeMoreItem

@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-public final class LiveItem implements GlobalSearchItem {
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem;
+
+public final class LiveItem implements SearchItem {
     public final app.live3.LiveItem item;
 
     public final boolean equals(Object other) {

@@ -6,6 +6,8 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation
 
+import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem
+
 import androidx.paging.PagingData
 import app.search.model.AudienceFilter
 import app.search.model.CategorySearchResult
@@ -43,8 +45,8 @@ internal class SearchResultsContinuation(
                 // With no current item, a non-blank query yields the see-results-for entry, so
                 // search "bob" gives the string formatted with bob. A blank query with another
                 // item present yields NoSuggestion, and anything else yields null.
-                val current = p1 as GlobalSearchSeeMoreItem?
-                val other = p2 as GlobalSearchSeeMoreItem?
+                val current = p1 as SeeMoreItem?
+                val other = p2 as SeeMoreItem?
                 return if (current == null && !search.isBlank()) {
                     val text = (second as GlobalSearchViewModel).resourcesProvider
                         .getString(R.string.global_search_see_result_for, search)

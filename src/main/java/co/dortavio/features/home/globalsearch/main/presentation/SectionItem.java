@@ -5,10 +5,12 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem;
+
 import app.search.model.AudienceFilter;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-public final class SectionItem implements GlobalSearchItem {
+public final class SectionItem implements SearchItem {
     public final AudienceFilter category;
     public final String title;
     public final boolean seeMoreButton;

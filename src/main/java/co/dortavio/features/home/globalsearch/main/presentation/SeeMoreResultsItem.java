@@ -5,8 +5,10 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
+import co.dortavio.features.home.globalsearch.main.presentation.SeeMoreItem;
 
-public final class SeeMoreResultsItem implements GlobalSearchSeeMoreItem {
+
+public final class SeeMoreResultsItem implements SeeMoreItem {
     public final String text;
 
     public final boolean equals(Object other) {

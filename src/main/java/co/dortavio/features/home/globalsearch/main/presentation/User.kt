@@ -4,6 +4,8 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation
 
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem
+
 import media.ProfilePicture
 
 internal data class User(
@@ -13,4 +15,4 @@ internal data class User(
     val medium: ProfilePicture,
     val state: RelationshipState,
     val isLoading: Boolean
-) : GlobalSearchItem
+) : SearchItem

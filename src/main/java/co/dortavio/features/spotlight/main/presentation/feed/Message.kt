@@ -4,6 +4,8 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed
 
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker
+
 import app.image2.AsyncImageItem
 
 internal data class Message(
@@ -15,5 +17,5 @@ internal data class Message(
     val message: String?,
     val isFriend: Boolean,
     val isUnread: Boolean,
-    val answerState: MessageSendState,
+    val answerState: SpotlightFeedEventMarker,
 ) : SpotlightFeedItem

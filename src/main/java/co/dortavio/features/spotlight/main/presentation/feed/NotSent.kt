@@ -3,7 +3,9 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed
 
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker
+
 internal data class NotSent(
     val pending: String?,
     val isLoading: Boolean,
-) : MessageSendState
+) : SpotlightFeedEventMarker

@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
-public final class PreviewPicture implements TakePictureCameraUiModel {
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
+
+public final class PreviewPicture implements TakePictureModel {
     public final app.image2.AsyncImageItem image;
 
     public PreviewPicture(app.image2.AsyncImageItem colorScheme) {

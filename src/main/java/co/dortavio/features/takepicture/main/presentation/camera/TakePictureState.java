@@ -5,11 +5,13 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
+
 import co.dortavio.features.takepicture.main.presentation.camera.CameraZoomLevel;
 
 
 
-public final class TakePictureState implements TakePictureCameraUiModel {
+public final class TakePictureState implements TakePictureModel {
     public final boolean isFrontCamera;
     public final CameraZoomLevel zoom;
     public final CameraZoomLevel nearestZoom;

@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management;
 
+import co.dortavio.features.thirdparty.main.presentation.management.ManagementUiState;
 
 
-public final class GetDiscovered implements FriendsDiscoveryArgument {
+
+public final class GetDiscovered implements ManagementUiState {
     public final boolean isPublic;
     public final boolean isLoading;
     public final int revealedCount;

@@ -5,13 +5,15 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management;
 
+import co.dortavio.features.thirdparty.main.presentation.management.ManagementUiState;
+
 import com.google.android.gms.internal.play_billing.g3_2;
 
 
 import java.util.ArrayList;
 
 
-public final class SocialView implements FriendsDiscoveryArgument {
+public final class SocialView implements ManagementUiState {
     public final String linkedUserId;
     public final String firstName;
     public final app.image2.AsyncImageItem avatar;

@@ -9,7 +9,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import co.dortavio.features.home.globalsearch.main.presentation.ConversationItem;
 import co.dortavio.features.home.globalsearch.main.presentation.FriendsItem;
-import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.SearchItem;
 import co.dortavio.features.home.globalsearch.main.presentation.LiveItem;
 import co.dortavio.features.home.globalsearch.main.presentation.SectionItem;
 import co.dortavio.features.home.globalsearch.main.presentation.User;
@@ -125,7 +125,7 @@ public final class MediaGridItemLambda implements Function4 {
                     boolean shouldRun = (dirty & 147) != 146;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
-                        GlobalSearchItem item = (GlobalSearchItem) items.get(position);
+                        SearchItem item = (SearchItem) items.get(position);
                         composerImpl.startReplaceGroup(869238030);
                         // Each subtype gets its own replace-group key, so a position whose item
                         // changes type does not reuse the previous row's slots.
@@ -152,7 +152,7 @@ public final class MediaGridItemLambda implements Function4 {
                             composerImpl.endReplaceGroup();
                         } else {
                             if (!(item instanceof LiveItem)) {
-                                // Any GlobalSearchItem outside these five subtypes throws rather
+                                // Any SearchItem outside these five subtypes throws rather
                                 // than drawing nothing.
                                 throw p1.f_2.m(composerImpl, 720776597, false);
                             }
@@ -172,7 +172,7 @@ public final class MediaGridItemLambda implements Function4 {
 
     /**
      * Search-row variant with index 1; the second InviteTextStyle becomes $state, and the list
-     * must hold GlobalSearchItem elements.
+     * must hold SearchItem elements.
      */
     public MediaGridItemLambda(List list, Function1 eventSink, InviteTextStyle inviteTextStyle, InviteTextStyle inviteTextStyle2) {
         this.index = 1;

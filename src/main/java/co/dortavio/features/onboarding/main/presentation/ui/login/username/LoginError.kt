@@ -3,6 +3,8 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.username
 
-internal data class LoginError(val message: String) : BackPressEvent {
+import co.dortavio.features.onboarding.main.presentation.ui.login.username.UsernameLoginState
+
+internal data class LoginError(val message: String) : UsernameLoginState {
     override fun toString(): String = "Error(message=$message)"
 }

@@ -4,8 +4,10 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.username;
 
+import co.dortavio.features.onboarding.main.presentation.ui.login.username.UsernameLoginState;
 
-public final class UsernameLoginIdleState implements BackPressEvent {
+
+public final class UsernameLoginIdleState implements UsernameLoginState {
     public final boolean isLoginButtonEnabled;
 
     public UsernameLoginIdleState(boolean isLoginButtonEnabled) {

@@ -4,12 +4,14 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.ProcessorState
+
 import imageloader.ImageRequest
 
 data class ContentUiState(
     val titleRes: Int,
     val image: ImageRequest,
     val nameAndAge: String,
-    val state: PhotoStatus,
+    val state: ProcessorState,
     val isNextButtonEnabled: Boolean
 )

@@ -3,6 +3,8 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo
 
-internal data class ErrorState(val message: String) : PhotoStatus {
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.ProcessorState
+
+internal data class ErrorState(val message: String) : ProcessorState {
     override fun toString(): String = "Error(message=$message)"
 }

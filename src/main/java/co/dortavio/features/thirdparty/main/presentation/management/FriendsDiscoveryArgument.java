@@ -1,4 +1,0 @@
-package co.dortavio.features.thirdparty.main.presentation.management;
-
-public interface FriendsDiscoveryArgument {
-}
