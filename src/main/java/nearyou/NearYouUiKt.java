@@ -36,6 +36,7 @@ import gridcontent.ItemContentLambda;
 import hints.TextRestartLambda;
 import app.image2.AsyncImageItem;
 import onboarding.items.DefaultItemModel;
+import app.image2.ImageStateHolder;
 import layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Column;
@@ -74,7 +75,6 @@ import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 import updates.NodeUpdates;
-import usercards.NearbyUserItem;
 import onboarding.items.EvmeTraItemModel;
 
 public abstract class NearYouUiKt {
@@ -370,7 +370,7 @@ public abstract class NearYouUiKt {
         }
     }
 
-    public static final void AddUserButton(NearbyUserItem nearbyUserItem, DefaultItemModel defaultItemModel, Function1 onClick, Modifier modifier2, Composer composer, int i) {
+    public static final void AddUserButton(onboarding.items.DefaultItemModel nearbyUserItem, ImageStateHolder defaultItemModel, Function1 onClick, Modifier modifier2, Composer composer, int i) {
         int i2;
         Modifier modifier;
         Composer composer2 = (Composer) composer;
@@ -466,7 +466,7 @@ public abstract class NearYouUiKt {
         }
     }
 
-    public static final void UserActionButtons(EvmeTraItemModel evmeTraItemModel, DefaultItemModel defaultItemModel, Function1 onClick, Modifier modifier2, Composer composer, int i) {
+    public static final void UserActionButtons(EvmeTraItemModel evmeTraItemModel, ImageStateHolder defaultItemModel, Function1 onClick, Modifier modifier2, Composer composer, int i) {
         int i2;
         Modifier modifier;
         Composer composer2 = (Composer) composer;
@@ -607,7 +607,7 @@ public abstract class NearYouUiKt {
             ItemSource itemSource = (ItemSource) pagedItems.source;
             // b is read once per composition and captured by the item content lambda, so a new
             // value rebuilds that lambda.
-            DefaultItemModel b = ze_2.b(composer2);
+            ImageStateHolder b = ze_2.b(composer2);
             // The grid has a fixed two columns. Large padding goes on every side and large spacing
             // on both axes.
             GridColumns gridColumns = new GridColumns(2);

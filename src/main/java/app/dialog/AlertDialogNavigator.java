@@ -1,5 +1,7 @@
 package app.dialog;
 
+import app.dialog2.DialogParams;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import app.dialog2.DialogParams;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;

@@ -5,7 +5,7 @@ import co.dortavio.features.live.common.data.exception.InviteOnlyRemainingTimeRo
 import co.dortavio.yellowapp.R
 import app.analytics.Analytics
 import app.dialog.DarkTheme
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import app.inviteonly.InviteOnlyChecker
 import app.liveevents.LiveEvents
 import app.liveroom.LiveRoom

@@ -2,7 +2,7 @@ package app.flow17;
 
 import app.capture2.CaptureMetadataHolder;
 
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 import me.MeRepository;
 

@@ -2,7 +2,7 @@ package app.moderation3;
 
 import co.dortavio.yellowapp.R;
 
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 import kotlin.Unit;
 

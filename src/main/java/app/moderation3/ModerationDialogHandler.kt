@@ -3,7 +3,7 @@ package app.moderation3
 import android.content.DialogInterface
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.dialog.AlertDialogNavigator
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import app.featuredisable.GetFeatureDisableRemainingTimeUseCase
 import timber.log.Timber
 import app.navigation.Navigator

@@ -1,6 +1,6 @@
 package app.obvotor;
 
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * Launch argument whose equality and hash come only from params.

@@ -2,7 +2,7 @@ package app.parcel2
 
 import android.os.Bundle
 import app.dialog.AlertDialogNavigator
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import app.dispatch11.JoinLiveEventHandler
 import app.dispatch11.MultiDispatchHolder
 import app.pipeline3.LiveStateStore

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.r_2
 import app.dialog.AlertDialogNavigator
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import app.dialog.DialogResultListener
 import app.lifecycle5.FeatureFlags
 import app.permissions.PermissionRequester

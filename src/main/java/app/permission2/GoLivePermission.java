@@ -8,7 +8,7 @@ import androidx.lifecycle.r_2;
 import co.dortavio.yellowapp.R;
 
 import app.actions4.DispatchFunction;
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 import app.lazy2.Lazy;
 import lazy.LazyFactory;
 import app.navigation.providers.NavigationValueProvider;

@@ -6,7 +6,7 @@ import androidx.lifecycle.r_2;
 
 import co.dortavio.yellowapp.R;
 
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 import permission.PermissionRequest;
 import app.resources.ResourceProvider;
 import app.resources.ResourceProvider2;

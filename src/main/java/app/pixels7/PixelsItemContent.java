@@ -1,7 +1,7 @@
 /*
  * Builds the body of an alert dialog from an optional SessionProvider message inside a
  * composer-driven render. IdResMessage titles and subtitles are resolved through CountryFormatter,
- * while TextMessage supplies plain strings and an optional action label. It then remembers a
+ * while Text supplies plain strings and an optional action label. It then remembers a
  * dismiss callback and an action callback, and passes everything, along with the stored long, to
  * AlertComposablesKt.AlertDialogContent. When there is no message, it calls j2.d_2.g instead. Each
  * c0 call is matched by a q(false), so the group structure stays balanced on every path.
@@ -13,7 +13,7 @@ import app.dispatch2.ErrorTransform;
 import app.format.CountryFormatter;
 import message.IdRes;
 import message.SessionProvider;
-import app.message.TextMessage;
+import message.Text;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
 import draw.offset.DrawDefaults;
@@ -62,14 +62,14 @@ public final class PixelsItemContent implements Function4 {
                 format = CountryFormatter.format(composerImpl, ((IdRes) sessionProvider).titleRes);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only IdRes and TextMessage are handled. Any other SessionProvider throws
+                // Only IdRes and Text are handled. Any other SessionProvider throws
                 // here, before anything else is read.
-                if (!(sessionProvider instanceof TextMessage)) {
+                if (!(sessionProvider instanceof Text)) {
                     throw p1.f_2.m(composerImpl, -774932651, false);
                 }
                 composerImpl.startReplaceGroup(-774929615);
                 composerImpl.endReplaceGroup();
-                format = ((TextMessage) sessionProvider).title;
+                format = ((Text) sessionProvider).getTitle();
             }
             String format2;
             if (isIdRes) {
@@ -88,12 +88,12 @@ public final class PixelsItemContent implements Function4 {
                 }
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(sessionProvider instanceof TextMessage)) {
+                if (!(sessionProvider instanceof Text)) {
                     throw p1.f_2.m(composerImpl, 490042363, false);
                 }
                 composerImpl.startReplaceGroup(490045864);
                 composerImpl.endReplaceGroup();
-                format2 = ((TextMessage) sessionProvider).subtitle;
+                format2 = ((Text) sessionProvider).getSubtitle();
             }
             Integer c = sessionProvider.getIconRes();
             String format3;
@@ -106,12 +106,12 @@ public final class PixelsItemContent implements Function4 {
                 composerImpl.endReplaceGroup();
                 format3 = null;
             } else {
-                if (!(sessionProvider instanceof TextMessage)) {
+                if (!(sessionProvider instanceof Text)) {
                     throw p1.f_2.m(composerImpl, -1468768407, false);
                 }
                 composerImpl.startReplaceGroup(-1468764844);
                 composerImpl.endReplaceGroup();
-                format3 = ((TextMessage) sessionProvider).actionText;
+                format3 = ((Text) sessionProvider).getActionText();
             }
             // The group key differs depending on whether an action label exists, so the two shapes
             // do not share composer state.
@@ -151,7 +151,7 @@ public final class PixelsItemContent implements Function4 {
             content = unit;
         }
         composerImpl.endReplaceGroup();
-        // content is null only when sessionProvider was null. For example, a TextMessage always
+        // content is null only when sessionProvider was null. For example, a Text always
         // sets it to unit at the end of the block.
         if (content == null) {
             composerImpl.startReplaceGroup(-2104999979);

@@ -6,7 +6,7 @@ import app.bottomsheet.model.BottomSheetItem
 import app.bottomsheet.model.BottomSheetParams
 import app.browser.BrowserConnection
 import app.compat.CompatHelper
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import app.errorreport.ErrorReporter
 import app.event3.EventTracker
 import app.geo.LocationFlowProvider

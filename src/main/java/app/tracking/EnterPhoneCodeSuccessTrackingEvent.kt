@@ -3,4 +3,4 @@
  */
 package app.tracking
 
-internal data class EnterPhoneCodeSuccessTrackingEvent(val source: String, val provider: String?, val type: String) : TrackingEventFamilyA()
+internal data class EnterPhoneCodeSuccessTrackingEvent(val source: String, val provider: String?, val type: String) : PhoneEvent()

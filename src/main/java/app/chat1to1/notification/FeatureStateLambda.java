@@ -22,9 +22,7 @@ import logging.Logger2;
 import app.map.remote.MapDelegate;
 import app.matching.StringUtil;
 import app.nav.BackPressEvent;
-import app.notification3.MediaReactionNotification;
 import app.notification3.NotificationItem;
-import app.notification3.EvmeTraNotification;
 import app.remote.CameraStateHolder;
 import app.resources.AndroidResources;
 import strings.StringProvider;
@@ -228,8 +226,8 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 // A notification model is built only while the flag is false; when it is true the
                 // result stays null for any notification.
                 if (!currentEnabled) {
-                    if (notification instanceof EvmeTraNotification) {
-                        EvmeTraNotification evmeTra = (EvmeTraNotification) notification;
+                    if (notification instanceof app.notification3.EvmeTra) {
+                        app.notification3.EvmeTra evmeTra = (app.notification3.EvmeTra) notification;
                         Photo photo = evmeTra.senderProfilePicture;
                         ColorScheme colorScheme = new ColorScheme(photo, null, constantValueHolder, 2, 0, false, null, null, 2034);
                         String senderFirstName = evmeTra.senderFirstName;
@@ -240,8 +238,8 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                         } else {
                             Logger2.error("Required value was null.");
                         }
-                    } else if (notification instanceof MediaReactionNotification) {
-                        MediaReactionNotification mediaReaction = (MediaReactionNotification) notification;
+                    } else if (notification instanceof app.notification3.MediaReaction) {
+                        app.notification3.MediaReaction mediaReaction = (app.notification3.MediaReaction) notification;
                         String content = mediaReaction.content;
                         ColorScheme media = new ColorScheme(mediaReaction.media, null, constantValueHolder, 0, 0, false, null, null, 2042);
                         ColorScheme colorScheme = new ColorScheme(mediaReaction.senderProfilePicture, null, constantValueHolder, 2, 0, false, null, null, 2034);

@@ -21,7 +21,7 @@ import account.AccountActionSource
 import app.callback2.ActivityResultListener
 import device.tier.DevicePerformanceChecker
 import dialogresult.DialogResultListener
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import app.chat4.DispatchingLambda
 import errors.Failures
 import flowstore.FlowStore

@@ -3,7 +3,7 @@ package app.live.invite
 import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent
 import co.dortavio.yellowapp.R
 import app.dialog.DarkTheme
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import invite.InviteDialog
 import invite.InviteOptionsDialog
 import kotlinx.coroutines.flow.FlowCollector

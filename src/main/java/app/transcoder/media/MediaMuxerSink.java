@@ -21,7 +21,7 @@ import app.result3.EndOfStream;
 import app.result3.Ok;
 import app.result3.PipelineState;
 import app.result3.StateSource;
-import app.ui5.ListComposables;
+import app.state.State;
 
 import autofill.DurationFormatter;
 
@@ -68,7 +68,7 @@ public final class MediaMuxerSink implements StateSource, PipelineState {
     }
 
     @Override
-    public final ListComposables process(Ok ok, boolean flag) {
+    public final State process(Ok ok, boolean flag) {
         FragmentResultEvent fragmentResultEvent = (FragmentResultEvent) ok.value;
         ByteBuffer buffer = fragmentResultEvent.buffer;
         long timestamp = fragmentResultEvent.timestamp;

@@ -7,7 +7,7 @@ package app.transcoder.media;
 import app.result3.EndOfStream;
 import app.result3.Ok;
 import app.result3.StateHolder;
-import app.ui5.ListComposables;
+import app.state.State;
 
 import media.MediaType;
 
@@ -26,7 +26,7 @@ public final class TimestampOffsetStep extends StateHolder {
     }
 
     @Override
-    public final ListComposables process(Ok ok, boolean flag) {
+    public final State process(Ok ok, boolean flag) {
         if (ok instanceof EndOfStream) {
             return ok;
         }

@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * Navigation event that shows a dialog; equality and hash follow params only.

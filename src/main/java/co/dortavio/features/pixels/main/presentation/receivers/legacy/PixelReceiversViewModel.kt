@@ -7,7 +7,7 @@ import co.dortavio.features.multiprofile.presentation.ui.MultiProfileEffectsLamb
 import co.dortavio.features.phoneverification.main.presentation.phone.FeatureEffectCoroutine
 import co.dortavio.yellowapp.R
 import content.ContentState
-import app.dialog.DialogParams
+import app.dialog2.DialogParams
 import flows.CombinedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
-import app.dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * Equality and hash depend only on params, which must be non-null because both dereference it.
