@@ -14,9 +14,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import app.core.support.HashMixer
-import app.format.StringAppender
-import app.parcel.ParcelCreator
-import app.preview.ObjectUtils
+import app.dialog2.DialogParamsParcelCreator as ParcelCreator
 import com.google.android.gms.internal.play_billing.g3_2
 
 /**
@@ -82,7 +80,7 @@ data class DialogParams(
         // positiveButtonColor is always written as its StringAppender.buttonColorName, with no
         // presence marker.
         parcel.writeString(
-            StringAppender.buttonColorName(positiveButtonColor)
+            co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[positiveButtonColor - 1].name
         )
 
         // A null icon writes a lone 0. Otherwise marker 1 and the icon are passed to
@@ -93,7 +91,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt()
             )
         } else {
-            ObjectUtils.writeFlagAndInt(
+            helpers.ModelHelpers.writeFlaggedInt(
                 parcel,
                 UByte.MIN_VALUE.toInt() + 1,
                 positiveIcon
@@ -108,7 +106,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt()
             )
         } else {
-            ObjectUtils.writeFlagAndInt(
+            helpers.ModelHelpers.writeFlaggedInt(
                 parcel,
                 UByte.MIN_VALUE.toInt() + 1,
                 neutralIcon
@@ -126,7 +124,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt() + 1
             )
             parcel.writeString(
-                StringAppender.buttonColorName(negativeColor)
+                co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[negativeColor - 1].name
             )
         } else {
             parcel.writeInt(
@@ -140,7 +138,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt()
             )
         } else {
-            ObjectUtils.writeFlagAndInt(
+            helpers.ModelHelpers.writeFlaggedInt(
                 parcel,
                 UByte.MIN_VALUE.toInt() + 1,
                 negativeIcon
@@ -153,7 +151,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt()
             )
         } else {
-            ObjectUtils.writeFlagAndInt(
+            helpers.ModelHelpers.writeFlaggedInt(
                 parcel,
                 UByte.MIN_VALUE.toInt() + 1,
                 dialogIcon
@@ -181,7 +179,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt() + 1
             )
             parcel.writeString(
-                StringAppender.textColorName(titleColor)
+                co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[titleColor - 1].name
             )
         } else {
             parcel.writeInt(
@@ -195,7 +193,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt() + 1
             )
             parcel.writeString(
-                StringAppender.textColorName(descriptionColor)
+                co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[descriptionColor - 1].name
             )
         } else {
             parcel.writeInt(
@@ -311,7 +309,7 @@ data class DialogParams(
             .append(", positiveButtonText=")
             .append(positiveButtonText)
             .append(", positiveButtonColor=")
-            .append(StringAppender.buttonColorToString(positiveButtonColor))
+            .append((if (positiveButtonColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[positiveButtonColor - 1].name))
             .append(", positiveButtonStartIcon=")
             .append(positiveButtonStartIcon)
             .append(", neutralButtonText=")
@@ -321,7 +319,7 @@ data class DialogParams(
             .append(", negativeButtonText=")
             .append(negativeButtonText)
             .append(", negativeButtonColor=")
-            .append(StringAppender.buttonColorToString(negativeButtonColor))
+            .append((if (negativeButtonColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[negativeButtonColor - 1].name))
             .append(", negativeButtonStartIcon=")
             .append(negativeButtonStartIcon)
             .append(", icon=")
@@ -333,9 +331,9 @@ data class DialogParams(
             .append(", style=")
             .append(style)
             .append(", titleTextColor=")
-            .append(StringAppender.textColorToString(titleTextColor))
+            .append((if (titleTextColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[titleTextColor - 1].name))
             .append(", descriptionTextColor=")
-            .append(StringAppender.textColorToString(descriptionTextColor))
+            .append((if (descriptionTextColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[descriptionTextColor - 1].name))
             .append(", descriptionTextAlign=")
         // The builder, the tag and the closing ')' are passed to g3_2.l, whose result is returned.
         return builder.append(
