@@ -215,9 +215,9 @@ class TalriZoViewModel(
         val extras = bundleOf("extra:user_id" to userId)
         val params = DialogParams(
             title = title,
-            message = message,
-            positiveButton = positiveButton,
-            negativeButton = negativeButton,
+            text = message,
+            positiveButtonText = positiveButton,
+            negativeButtonText = negativeButton,
             extras = extras,
             tag = "tag:kick_confirmation",
         )
@@ -316,9 +316,9 @@ class TalriZoViewModel(
         val extras = bundleOf("extra:user_id" to userId)
         val params = DialogParams(
             title = title,
-            message = message,
-            positiveButton = positiveButton,
-            negativeButton = negativeButton,
+            text = message,
+            positiveButtonText = positiveButton,
+            negativeButtonText = negativeButton,
             extras = extras,
             tag = "tag:unban_confirmation",
         )

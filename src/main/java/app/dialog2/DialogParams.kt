@@ -77,14 +77,14 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt()
         )
         parcel.writeString(positiveButtonText)
-        // positiveButtonColor is always written as its StringAppender.buttonColorName, with no
+        // positiveButtonColor is always written as its ButtonColor constant name, with no
         // presence marker.
         parcel.writeString(
             co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[positiveButtonColor - 1].name
         )
 
         // A null icon writes a lone 0. Otherwise marker 1 and the icon are passed to
-        // ObjectUtils.writeFlagAndInt. The neutral, negative and dialog icons repeat this shape.
+        // ModelHelpers.writeFlaggedInt. The neutral, negative and dialog icons repeat this shape.
         val positiveIcon = positiveButtonStartIcon
         if (positiveIcon == null) {
             parcel.writeInt(
@@ -171,7 +171,7 @@ data class DialogParams(
         )
 
         // Title and description colors follow the negative-color rule but are named through
-        // StringAppender.textColorName. A value of 0 writes marker 0 alone; anything else writes 1
+        // AlertDialogTextColor constant names. A value of 0 writes marker 0 alone; anything else writes 1
         // and then the name.
         val titleColor = titleTextColor
         if (titleColor != UByte.MIN_VALUE.toInt()) {
@@ -294,7 +294,7 @@ data class DialogParams(
 
     /**
      * Renders each property as name=value, with cancelable labelled isCancelable. Colors are shown
-     * through StringAppender's buttonColorToString and textColorToString. Alignment 1 and 2 print
+     * by their constant names ("null" for 0). Alignment 1 and 2 print
      * START and CENTER, while 0 or any other value prints null.
      */
     override fun toString(): String {

@@ -132,10 +132,10 @@ internal class LiveRoomViewModel(
             val provider = resourceProvider as AndroidResources
             val dialog = DialogParams(
                 title = provider.resources.getString(R.string.live_leave_dialog_title),
-                message = provider.resources.getString(R.string.live_leave_dialog_content),
+                text = provider.resources.getString(R.string.live_leave_dialog_content),
                 cancelable = false,
-                positiveButtonLabel = provider.resources.getString(R.string.live_leave_dialog_neutral),
-                negativeButtonLabel = provider.resources.getString(R.string.live_leave_dialog_negative),
+                positiveButtonText = provider.resources.getString(R.string.live_leave_dialog_neutral),
+                negativeButtonText = provider.resources.getString(R.string.live_leave_dialog_negative),
                 tag = "tag:leave_streaming"
             )
             // This tag has to equal a LiveRoomDialog entry's tag, or the button press is dropped
@@ -145,10 +145,10 @@ internal class LiveRoomViewModel(
             val provider = resourceProvider as AndroidResources
             val dialog = DialogParams(
                 title = provider.resources.getString(R.string.locked_room_close_popup_title),
-                message = provider.resources.getString(R.string.locked_room_close_popup_content),
+                text = provider.resources.getString(R.string.locked_room_close_popup_content),
                 cancelable = false,
-                positiveButtonLabel = provider.resources.getString(R.string.locked_room_close_popup_positive),
-                negativeButtonLabel = provider.resources.getString(R.string.locked_room_close_popup_negative),
+                positiveButtonText = provider.resources.getString(R.string.locked_room_close_popup_positive),
+                negativeButtonText = provider.resources.getString(R.string.locked_room_close_popup_negative),
                 tag = "tag:leave_locked"
             )
             sendEvent(ShowDialogEvent(dialog))
@@ -168,10 +168,10 @@ internal class LiveRoomViewModel(
                 .getString(R.string.live_invite_only_streamer_dialog_close_button)
             val dialog = DialogParams(
                 title = notEnoughStreamers.dialogTitle,
-                message = notEnoughStreamers.dialogMessage,
-                positiveButtonLabel = closeButton,
+                text = notEnoughStreamers.dialogMessage,
+                positiveButtonText = closeButton,
                 icon = R.drawable.sticker_warning_sign_yellow,
-                theme = DarkTheme,
+                style = DarkTheme.instance,
                 tag = "tag:lock_not_enough_streamers"
             )
             analytics.tracker.track(LiveInviteOnlyErrorTrackingEvent("not_enough_streamers"), false)
@@ -187,11 +187,11 @@ internal class LiveRoomViewModel(
             val closeButton = provider.resources.getString(R.string.live_invite_only_stream_dialog_close_button)
             val dialog = DialogParams(
                 title = title,
-                message = message,
-                subtitle = remaining,
-                positiveButtonLabel = closeButton,
+                text = message,
+                insertedContentText = remaining,
+                positiveButtonText = closeButton,
                 icon = R.drawable.sticker_warning_sign_yellow,
-                theme = DarkTheme,
+                style = DarkTheme.instance,
                 tag = "tag:lock_remaining_time"
             )
             analytics.tracker.track(LiveInviteOnlyErrorTrackingEvent("not_enough_time"), false)

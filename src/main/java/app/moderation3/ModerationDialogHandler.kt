@@ -97,7 +97,7 @@ internal class ModerationDialogHandler(
                 text = resourceProvider.getString(R.string.medium_moderation_message_not_safe_for_work),
                 positiveButtonText = resourceProvider.getString(R.string.medium_moderation_positive_button_not_safe_for_work),
                 neutralButtonText = resourceProvider.getString(R.string.medium_moderation_neutral_button_not_safe_for_work),
-                isCancelable = false,
+                cancelable = false,
                 tag = "moderation_dialog:tag_dialog_not_safe_for_work"
             )
         )

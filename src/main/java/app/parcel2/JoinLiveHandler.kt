@@ -48,11 +48,11 @@ class JoinLiveHandler(
                     dialogNavigator.show(
                         DialogParams(
                             title = getString(R.string.join_live_already_streaming_dialog_title),
-                            content = getString(R.string.join_live_already_streaming_dialog_content),
-                            positiveText = getString(R.string.join_live_already_streaming_dialog_positive_button),
-                            negativeText = getString(R.string.join_live_already_streaming_dialog_negative_button),
+                            text = getString(R.string.join_live_already_streaming_dialog_content),
+                            positiveButtonText = getString(R.string.join_live_already_streaming_dialog_positive_button),
+                            negativeButtonText = getString(R.string.join_live_already_streaming_dialog_negative_button),
                             tag = "live_dialog:tag_dialog_live_join_already_streaming",
-                            result = Bundle().apply {
+                            extras = Bundle().apply {
                                 // The args are stored under this key so the dialog result carries
                                 // both the room and its tracking context.
                                 putParcelable("extra:join_live", args)

@@ -206,11 +206,11 @@ class TalriZoViewModel(
                 ShowDialog(
                     DialogParams(
                         title = tempFileManager.formatString(R.string.live_side_panel_unban_dialog_title, username),
-                        message = tempFileManager.formatString(R.string.live_side_panel_unban_dialog_content, username),
-                        positiveButton = tempFileManager.resources.getString(R.string.live_side_panel_unban_dialog_positive),
-                        negativeButton = tempFileManager.resources.getString(R.string.live_side_panel_unban_dialog_negative),
-                        callbackTag = "tag:unban_confirmation",
-                        resultArguments = bundleOf("extra:user_id" to userId)
+                        text = tempFileManager.formatString(R.string.live_side_panel_unban_dialog_content, username),
+                        positiveButtonText = tempFileManager.resources.getString(R.string.live_side_panel_unban_dialog_positive),
+                        negativeButtonText = tempFileManager.resources.getString(R.string.live_side_panel_unban_dialog_negative),
+                        tag = "tag:unban_confirmation",
+                        extras = bundleOf("extra:user_id" to userId)
                     )
                 )
             )
@@ -251,11 +251,11 @@ class TalriZoViewModel(
                 ShowDialog(
                     DialogParams(
                         title = tempFileManager.formatString(R.string.live_side_panel_kick_dialog_title, username),
-                        message = tempFileManager.formatString(R.string.live_side_panel_kick_dialog_content, username),
-                        positiveButton = tempFileManager.resources.getString(R.string.live_side_panel_kick_dialog_positive),
-                        negativeButton = tempFileManager.resources.getString(R.string.live_side_panel_kick_dialog_negative),
-                        callbackTag = "tag:kick_confirmation",
-                        resultArguments = bundleOf("extra:user_id" to userId)
+                        text = tempFileManager.formatString(R.string.live_side_panel_kick_dialog_content, username),
+                        positiveButtonText = tempFileManager.resources.getString(R.string.live_side_panel_kick_dialog_positive),
+                        negativeButtonText = tempFileManager.resources.getString(R.string.live_side_panel_kick_dialog_negative),
+                        tag = "tag:kick_confirmation",
+                        extras = bundleOf("extra:user_id" to userId)
                     )
                 )
             )

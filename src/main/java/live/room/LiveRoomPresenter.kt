@@ -190,9 +190,9 @@ class LiveRoomPresenter(
             streamingState.isStreamLive() -> {
                 val params = DialogParams(
                     title = resourceProvider.getString(R.string.live_leave_dialog_title),
-                    message = resourceProvider.getString(R.string.live_leave_dialog_content),
-                    primaryButton = resourceProvider.getString(R.string.live_leave_dialog_neutral),
-                    secondaryButton = resourceProvider.getString(R.string.live_leave_dialog_negative),
+                    text = resourceProvider.getString(R.string.live_leave_dialog_content),
+                    positiveButtonText = resourceProvider.getString(R.string.live_leave_dialog_neutral),
+                    negativeButtonText = resourceProvider.getString(R.string.live_leave_dialog_negative),
                     tag = "tag:leave_streaming"
                 )
                 sendEffect(DialogEffect(params))
@@ -200,9 +200,9 @@ class LiveRoomPresenter(
             session.client.roomState.locked -> {
                 val params = DialogParams(
                     title = resourceProvider.getString(R.string.locked_room_close_popup_title),
-                    message = resourceProvider.getString(R.string.locked_room_close_popup_content),
-                    primaryButton = resourceProvider.getString(R.string.locked_room_close_popup_positive),
-                    secondaryButton = resourceProvider.getString(R.string.locked_room_close_popup_negative),
+                    text = resourceProvider.getString(R.string.locked_room_close_popup_content),
+                    positiveButtonText = resourceProvider.getString(R.string.locked_room_close_popup_positive),
+                    negativeButtonText = resourceProvider.getString(R.string.locked_room_close_popup_negative),
                     tag = "tag:leave_locked"
                 )
                 sendEffect(DialogEffect(params))
@@ -224,9 +224,9 @@ class LiveRoomPresenter(
                         resourceProvider.getString(R.string.live_invite_only_streamer_dialog_close_button)
                     val params = DialogParams(
                         title = it.title,
-                        message = it.content,
-                        primaryButton = closeButton,
-                        iconRes = R.drawable.sticker_warning_sign_yellow,
+                        text = it.content,
+                        positiveButtonText = closeButton,
+                        icon = R.drawable.sticker_warning_sign_yellow,
                         tag = "tag:lock_not_enough_streamers"
                     )
                     // The dialog text comes from the exception itself, with only the close button
@@ -247,10 +247,10 @@ class LiveRoomPresenter(
 
                     val params = DialogParams(
                         title = title,
-                        message = content,
-                        description = remaining,
-                        primaryButton = resourceProvider.getString(R.string.live_invite_only_stream_dialog_close_button),
-                        iconRes = R.drawable.sticker_warning_sign_yellow,
+                        text = content,
+                        insertedContentText = remaining,
+                        positiveButtonText = resourceProvider.getString(R.string.live_invite_only_stream_dialog_close_button),
+                        icon = R.drawable.sticker_warning_sign_yellow,
                         tag = "tag:lock_remaining_time"
                     )
                     tracker.eventTracker.track(LiveInviteOnlyErrorTrackingEvent("not_enough_time"), false)

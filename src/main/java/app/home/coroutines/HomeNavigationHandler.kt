@@ -263,7 +263,7 @@ class HomeNavigationHandler(
                         "extra:profile_bottom_sheet_source_tag" to tag
                     )
 
-                    handler.show(DialogParams(title = title, message = message, positiveText = posBtn, negativeText = negBtn, args = args, tag = "profile_bottom_sheet:tag_dialog_unfriend"))
+                    handler.show(DialogParams(title = title, text = message, positiveButtonText = posBtn, negativeButtonText = negBtn, extras = args, tag = "profile_bottom_sheet:tag_dialog_unfriend"))
                 }
             }
             R.id.profile_bottom_sheet_action_delete_conversation -> {
@@ -285,7 +285,7 @@ class HomeNavigationHandler(
                         "extra:profile_bottom_sheet_source_tag" to tag
                     )
 
-                    handler.show(DialogParams(title = title, message = message, positiveText = posBtn, negativeText = negBtn, args = args, tag = "profile_bottom_sheet:tag_dialog_delete_conversation"))
+                    handler.show(DialogParams(title = title, text = message, positiveButtonText = posBtn, negativeButtonText = negBtn, extras = args, tag = "profile_bottom_sheet:tag_dialog_delete_conversation"))
                 }
             }
         }

@@ -198,9 +198,9 @@ class LiveInviteListViewModel(
                 ShowDialogEvent(
                     DialogParams(
                         title = resourceProvider.getString(R.string.live_invite_friends_no_invitation_left_dialog_title),
-                        message = message,
-                        positiveButton = resourceProvider.getString(R.string.ok),
-                        requestKey = LiveInviteListDialogFragment.REQUEST_KEY_NO_REMAINING_INVITES
+                        text = message,
+                        positiveButtonText = resourceProvider.getString(R.string.ok),
+                        tag = LiveInviteListDialogFragment.REQUEST_KEY_NO_REMAINING_INVITES
                     )
                 )
             )
