@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.dortavio.ui.widget.button.core.ActionButton;
 
 import app.core.MultiStateHolder;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.profile.email.ScreenFactoryLambda;
 
 /**
@@ -16,10 +16,10 @@ public final class CurrentEntryViewHolder extends EntryViewHolder {
     public final MultiStateHolder binding;
     public String activityType;
 
-    public CurrentEntryViewHolder(MultiStateHolder multiStateHolder, ClickEventHub clickEventHub) {
+    public CurrentEntryViewHolder(MultiStateHolder multiStateHolder, ClickDispatcher clickEventHub) {
         super((ConstraintLayout) multiStateHolder.primary);
         this.binding = multiStateHolder;
         // Only the action button is bound to clicks, not the whole row.
-        clickEventHub.bindClicks(new ActionButton[]{(ActionButton) multiStateHolder.secondary}, new ScreenFactoryLambda(5, this));
+        clickEventHub.bindClickListeners(new ActionButton[]{(ActionButton) multiStateHolder.secondary}, new ScreenFactoryLambda(5, this));
     }
 }

@@ -6,7 +6,7 @@ import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout;
 
 import capture.ImageCaptureSink;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.profile.email.ScreenFactoryLambda;
 
 /**
@@ -23,11 +23,11 @@ public final class GameEntryViewHolder extends EntryViewHolder {
     public final ImageCaptureSink binding;
     public String activityType;
 
-    public GameEntryViewHolder(ImageCaptureSink imageCaptureSink, ClickEventHub clickEventHub) {
+    public GameEntryViewHolder(ImageCaptureSink imageCaptureSink, ClickDispatcher clickEventHub) {
         super((RoundedConstraintLayout) imageCaptureSink.root);
         this.binding = imageCaptureSink;
         // The overlay, not the root, receives clicks; activityType here holds the item's id.
-        clickEventHub.bindClicks(new RoundedFrameLayout[]{(RoundedFrameLayout) imageCaptureSink.overlay}, new ScreenFactoryLambda(6, this));
+        clickEventHub.bindClickListeners(new RoundedFrameLayout[]{(RoundedFrameLayout) imageCaptureSink.overlay}, new ScreenFactoryLambda(6, this));
     }
 
     // The overlay background is transparent while interactable and opaque otherwise.

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.R;
 
 import app.core.MultiStateHolder;
 
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 
 import app.diff.ItemDiffCallback;
 
@@ -51,9 +51,9 @@ import java.util.List;
  * section, 3 for current activity, 4 for not-leader info and 6 for activity item.
  */
 public final class PrileNoAdapter extends ListAdapter {
-    public final ClickEventHub clickEventHub;
+    public final ClickDispatcher clickEventHub;
 
-    public PrileNoAdapter(ClickEventHub clickEventHub) {
+    public PrileNoAdapter(ClickDispatcher clickEventHub) {
         // Partial changes arrive as Bundle payloads and are applied key by key in the
         // three-argument onBindViewHolder.
         super(new ItemDiffCallback(3));
@@ -181,7 +181,7 @@ public final class PrileNoAdapter extends ListAdapter {
         // Type 1 falls through to the last branch and becomes a TitleViewHolder on the inflated
         // root.
         if (i != 1) {
-            ClickEventHub clickEventHub = this.clickEventHub;
+            ClickDispatcher clickEventHub = this.clickEventHub;
             if (i == 2) {
                 LayoutInflater layoutInflater = android.view.LayoutInflater.from(viewGroup.getContext());
                 View inflate = layoutInflater.inflate(R.layout.item_live_activites_panel_entry_section_title, viewGroup, false);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coroutine9.ErrorState
 import app.coroutine9.LoadingState
 import app.coroutine9.NetworkErrorState
-import app.device.ClickEventHub
+import app.device.ClickDispatcher
 import binding.ItemBinding
 import checks2.ErrorValue
 import co.dortavio.features.yotiverification.presentation.VerificationMappingFunction
@@ -21,7 +21,7 @@ import views.ViewFinder
  * Adapter with at most one row, shown only while the state is a LoadingState or ErrorState.
  */
 class LoaderStateAdapter(
-    private val store: ClickEventHub,
+    private val store: ClickDispatcher,
     private val sizeMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

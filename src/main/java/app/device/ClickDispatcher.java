@@ -1,7 +1,7 @@
 /*
  * Fans view clicks out as PhotoList events. bindClickListeners attaches a ViewClickListener to
  * each view, clicks are offered to eventFlow, and clicksDebounced gives consumers that stream
- * passed through a 300 ms delayEmitFlow on the default dispatcher.
+ * sampled every 300 ms on the default dispatcher.
  */
 package app.device;
 
@@ -13,8 +13,6 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import sidesheet.SideSheetEdgeHelper;
-
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -25,8 +23,8 @@ import time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class ClickDispatcher {
-    public final MutableSharedFlow eventFlow;
+public final class ClickDispatcher<PhotoList> {
+    public final MutableSharedFlow<PhotoList> eventFlow;
 
     /**
      * Other dispatchers that receive every click this one dispatches from its bound views.
@@ -39,11 +37,11 @@ public final class ClickDispatcher {
         this.eventFlow = FlowFactory.sharedFlow(0, 1, 2, 1);
     }
 
-    public static Flow clicksDebounced(ClickDispatcher clickDispatcher) {
+    public static <PhotoList> Flow<PhotoList> clicksDebounced(ClickDispatcher<PhotoList> clickDispatcher) {
         int durationDefault = Duration.INSTANCE.hashCode();
         long debounce = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-        return kotlinx.coroutines.flow.FlowKt.flowOn(SideSheetEdgeHelper.delayEmitFlow(clickDispatcher.eventFlow, debounce), dispatchers);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.sample(clickDispatcher.eventFlow, Duration.toMillis(debounce)), dispatchers);
     }
 
     public final void dispatchClick(PhotoList photoList) {

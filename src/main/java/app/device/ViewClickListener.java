@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class ViewClickListener implements View.OnClickListener {
+public final class ViewClickListener<PhotoList> implements View.OnClickListener {
     public final Function1 registry;
     public final View view;
-    public final ClickDispatcher dispatcher;
+    public final ClickDispatcher<PhotoList> dispatcher;
 
-    public ViewClickListener(Function1 eventSink, View view, ClickDispatcher clickDispatcher) {
+    public ViewClickListener(Function1 eventSink, View view, ClickDispatcher<PhotoList> clickDispatcher) {
         this.registry = eventSink;
         this.view = view;
         this.dispatcher = clickDispatcher;
@@ -29,9 +29,9 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PhotoList photoList = (PhotoList) registry.invoke(this.view);
         if (photoList != null) {
-            ClickDispatcher clickDispatcher = dispatcher;
+            ClickDispatcher<PhotoList> clickDispatcher = dispatcher;
             clickDispatcher.dispatchClick(photoList);
-            for (ClickDispatcher listener : (ArrayList<ClickDispatcher>) clickDispatcher.listeners) {
+            for (ClickDispatcher<PhotoList> listener : (ArrayList<ClickDispatcher<PhotoList>>) clickDispatcher.listeners) {
                 listener.dispatchClick(photoList);
             }
         }

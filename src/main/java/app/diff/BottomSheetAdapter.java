@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bottomsheet.model.BottomSheetItemModel;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.lazy2.LazyValue;
 import app.ui9.SocialBrandUtils;
 
@@ -33,9 +33,9 @@ import views.ViewFinder;
  * fields present in the Bundle.
  */
 public final class BottomSheetAdapter extends ListAdapter {
-   public final ClickEventHub listener;
+   public final ClickDispatcher listener;
 
-   public BottomSheetAdapter(ClickEventHub listener) {
+   public BottomSheetAdapter(ClickDispatcher listener) {
       super(new ItemDiffCallback(0));
       this.listener = listener;
    }

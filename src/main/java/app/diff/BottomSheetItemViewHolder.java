@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compose.LambdaDispatcher;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.util.CollectionUtils2;
 
 import bindings.BrowserConnection;
@@ -27,7 +27,7 @@ public final class BottomSheetItemViewHolder extends RecyclerView.ViewHolder {
       viewType = 0;
    }
 
-   public BottomSheetItemViewHolder(BrowserConnection binding, ClickEventHub listener) {
+   public BottomSheetItemViewHolder(BrowserConnection binding, ClickDispatcher listener) {
       super((ConstraintLayout)binding.root);
       this.binding = binding;
       // The colors are computed on first use by ColorProvider, kind 0 for error, 1 for icon tint
@@ -36,6 +36,6 @@ public final class BottomSheetItemViewHolder extends RecyclerView.ViewHolder {
       this.iconTintColor$delegate = CollectionUtils2.createStrategy(3, new ColorProvider(this, 1));
       this.normalColor$delegate = CollectionUtils2.createStrategy(3, new ColorProvider(this, 2));
       // A click anywhere on the row goes to listener.
-      listener.bindClicks(new View[]{this.itemView}, new LambdaDispatcher(3, this));
+      listener.bindClickListeners(new View[]{this.itemView}, new LambdaDispatcher(3, this));
    }
 }

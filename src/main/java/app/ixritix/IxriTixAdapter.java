@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.MediaTimingController;
 import app.common2.ComponentHost;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.diff.ItemDiffCallback;
 import app.ui9.PayloadUtils;
 import app.ui9.SocialBrandUtils;
@@ -43,10 +43,10 @@ import jj1.n;
  * same options as the bind request.
  */
 public final class IxriTixAdapter extends ListAdapter implements m_2 {
-    public final ClickEventHub imageLoaderProvider;
+    public final ClickDispatcher imageLoaderProvider;
     public final MediaTimingController colorProvider;
 
-    public IxriTixAdapter(final ClickEventHub imageLoaderProvider, final MediaTimingController colorProvider) {
+    public IxriTixAdapter(final ClickDispatcher imageLoaderProvider, final MediaTimingController colorProvider) {
         super(new ItemDiffCallback(5));
         this.imageLoaderProvider = imageLoaderProvider;
         this.colorProvider = colorProvider;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.MediaTimingController;
 import app.common2.ComponentHost;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.dispatch10.ActionDispatcher;
 import app.glide.preload.ViewPreloadSizeContext;
 import app.ui.emoji.AutoSizeLayoutListener;
@@ -31,13 +31,13 @@ public final class IxriTixViewHolder extends RecyclerView.ViewHolder {
     public final ComponentHost binding;
     public final MediaTimingController imageLoader;
 
-    public IxriTixViewHolder(final ClickEventHub clickEventHub, final ComponentHost binding, final MediaTimingController imageLoader) {
+    public IxriTixViewHolder(final ClickDispatcher clickEventHub, final ComponentHost binding, final MediaTimingController imageLoader) {
         super((RoundedConstraintLayout) binding.primary);
         this.binding = binding;
         this.imageLoader = imageLoader;
         ((ViewPreloadSizeContext) imageLoader.gateway).sizeHolder.setView((ImageView) binding.tertiary);
         // Clicks on the whole card and on the purchase button go to the same dispatcher.
-        clickEventHub.bindClicks(new View[] { (RoundedConstraintLayout) binding.primary, (ActionButton) binding.quaternary }, new ActionDispatcher(26, this));
+        clickEventHub.bindClickListeners(new View[] { (RoundedConstraintLayout) binding.primary, (ActionButton) binding.quaternary }, new ActionDispatcher(26, this));
     }
 
     public final void buttonText(final String text) {

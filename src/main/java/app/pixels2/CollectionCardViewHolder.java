@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines5.ServiceCallbacks;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.friends3.DispatchingFunction;
 import app.imagesize.SizeHolder;
 
@@ -27,12 +27,12 @@ public final class CollectionCardViewHolder extends RecyclerView.ViewHolder {
         VIEW_TYPE = 0;
     }
 
-    public CollectionCardViewHolder(SizeHolder sizeHolder, ClickEventHub listener, ServiceCallbacks binding) {
+    public CollectionCardViewHolder(SizeHolder sizeHolder, ClickDispatcher listener, ServiceCallbacks binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // The image view is registered with the size holder once per holder, not per bind.
         sizeHolder.attachView(((PixelCardView) binding.content).getImageView());
         // Clicks are taken on the whole item view.
-        listener.bindClicks(new View[]{this.itemView}, new DispatchingFunction(6, this));
+        listener.bindClickListeners(new View[]{this.itemView}, new DispatchingFunction(6, this));
     }
 }

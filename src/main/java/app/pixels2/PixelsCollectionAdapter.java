@@ -13,7 +13,7 @@ import app.animation.BoundMethodReference;
 import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import app.coroutines5.ServiceCallbacks;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.diff.ItemDiffCallback;
 import app.glide.preload.ViewPreloadSizeContext;
 import app.imagerequest.RequestBuilderBase;
@@ -41,9 +41,9 @@ import media.ApiConverter;
  */
 public final class PixelsCollectionAdapter extends ListAdapter implements m_2 {
     public final ViewPreloadSizeContext repository;
-    public final ClickEventHub listener;
+    public final ClickDispatcher listener;
 
-    public PixelsCollectionAdapter(ClickEventHub listener, ViewPreloadSizeContext repository) {
+    public PixelsCollectionAdapter(ClickDispatcher listener, ViewPreloadSizeContext repository) {
         super(new ItemDiffCallback(1));
         this.repository = repository;
         this.listener = listener;
@@ -161,7 +161,7 @@ public final class PixelsCollectionAdapter extends ListAdapter implements m_2 {
         if (pixelCardView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             ServiceCallbacks binding = new ServiceCallbacks(15, constraintLayout, pixelCardView);
-            ClickEventHub eventHub = this.listener;
+            ClickDispatcher eventHub = this.listener;
             return new CollectionCardViewHolder(sizeHolder, eventHub, binding);
         }
         Preconditions.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2)));

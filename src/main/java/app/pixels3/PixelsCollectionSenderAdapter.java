@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.collections.CollectionsKt;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.glide.preload.ViewPreloadSizeContext;
 import app.model3.LinkedAccount;
 import app.pipeline.AudioPlayerHolder;
@@ -39,10 +39,10 @@ import media.ApiConverter;
  * Adapter for pixel senders. It also builds preload requests for each sender's profile picture.
  */
 public final class PixelsCollectionSenderAdapter extends ListAdapter implements m_2 {
-    public final ClickEventHub callbacks;
+    public final ClickDispatcher callbacks;
     public final ViewPreloadSizeContext repository;
 
-    public PixelsCollectionSenderAdapter(ClickEventHub clickEventHub, ViewPreloadSizeContext viewPreloadSizeContext) {
+    public PixelsCollectionSenderAdapter(ClickDispatcher clickEventHub, ViewPreloadSizeContext viewPreloadSizeContext) {
         super(new ItemDiffCallback(2));
         this.callbacks = clickEventHub;
         this.repository = viewPreloadSizeContext;

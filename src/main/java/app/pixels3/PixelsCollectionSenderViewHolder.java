@@ -3,7 +3,7 @@ package app.pixels3;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.friends3.DispatchingFunction;
 import app.pipeline.AudioPlayerHolder;
 import app.size.SizeHolder;
@@ -18,7 +18,7 @@ public final class PixelsCollectionSenderViewHolder extends ViewHolder {
     public final AudioPlayerHolder binding;
     public String senderName;
 
-    public PixelsCollectionSenderViewHolder(ClickEventHub clickEventHub, SizeHolder sizeHolder,
+    public PixelsCollectionSenderViewHolder(ClickDispatcher clickEventHub, SizeHolder sizeHolder,
             AudioPlayerHolder audioPlayerHolder) {
         super((ConstraintLayout) audioPlayerHolder.root);
         this.binding = audioPlayerHolder;
@@ -27,7 +27,7 @@ public final class PixelsCollectionSenderViewHolder extends ViewHolder {
         sizeHolder.setView((AvatarView) audioPlayerHolder.secondaryView);
         // Only the root layout is bound for clicks. The dispatcher receives this holder, not a
         // position.
-        clickEventHub.bindClicks(new ConstraintLayout[] { constraintLayout },
+        clickEventHub.bindClickListeners(new ConstraintLayout[] { constraintLayout },
                 new DispatchingFunction(12, this));
     }
 }

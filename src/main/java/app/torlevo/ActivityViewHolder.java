@@ -1,13 +1,12 @@
 /*
  * Holder for one activity row in the live-activities panel; it wraps a SessionCoordinator binding,
- * registers a ViewModelFactory(3, this) click handler on the extraC overlay, and lets the adapter
+ * registers a StartActivityClickMapper click handler on the extraC overlay, and lets the adapter
  * switch that overlay between interactive and not.
  */
 package app.torlevo;
 
 import android.graphics.drawable.Drawable;
 
-import app.callbacks.ViewModelFactory;
 import app.core.support.SessionCoordinator;
 import app.device.ClickDispatcher;
 
@@ -26,7 +25,7 @@ public final class ActivityViewHolder extends LiveActivityViewHolder {
     public ActivityViewHolder(SessionCoordinator sessionCoordinator, ClickDispatcher clickDispatcher) {
         super((RoundedConstraintLayout) sessionCoordinator.primary);
         this.binding = sessionCoordinator;
-        clickDispatcher.bindClickListeners(new RoundedFrameLayout[]{(RoundedFrameLayout) sessionCoordinator.extraC}, new ViewModelFactory(3, this));
+        clickDispatcher.bindClickListeners(new RoundedFrameLayout[]{(RoundedFrameLayout) sessionCoordinator.extraC}, new StartActivityClickMapper(this));
     }
 
     /**

@@ -20,7 +20,7 @@ import app.coroutine9.ItemSnapshot;
 import app.coroutine9.PrileNoDependencies;
 import app.coroutine9.PagingRequest;
 import app.coroutine9.RestorationPolicyListener;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.diff.ItemDiffCallback;
 import app.frame.FrameDispatcher;
 import app.glide.preload.ViewPreloadSizeContext;
@@ -88,10 +88,10 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
     public boolean restoring;
     public final PagingRequest differ;
     public final Flow loadStateFlow;
-    public final ClickEventHub imageLoader;
+    public final ClickDispatcher imageLoader;
     public final MediaTimingController bradaVelState;
 
-    public BradaVelAdapter(ClickEventHub imageLoader, MediaTimingController bradaVelState) {
+    public BradaVelAdapter(ClickDispatcher imageLoader, MediaTimingController bradaVelState) {
         super();
         ItemDiffCallback differ = new ItemDiffCallback(4);
         CoroutineDispatcher defaultDispatcher = CoroutineUtils.defaultDispatcher;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.action.MediaTimingController;
 import app.coroutine9.PrileNoDependencies;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.ui9.ColorTextUtils;
 import app.util.CollectionUtils2;
 
@@ -34,7 +34,7 @@ public final class PixelViewHolder extends BradaVelViewHolder {
      * Wires size, clicks and the image request manager once per holder. Binding only fills in
      * content.
      */
-    public PixelViewHolder(ClickEventHub imageLoader, ViewPreloadSizeProvider sizeHolder, MediaTimingController bradaVelState, PrileNoDependencies views) {
+    public PixelViewHolder(ClickDispatcher imageLoader, ViewPreloadSizeProvider sizeHolder, MediaTimingController bradaVelState, PrileNoDependencies views) {
         super((RoundedConstraintLayout) views.rootView);
         RoundedConstraintLayout[] layouts = new RoundedConstraintLayout[] {(RoundedConstraintLayout) views.rootView};
         this.views = views;
@@ -44,7 +44,7 @@ public final class PixelViewHolder extends BradaVelViewHolder {
         this.priceFormat = NumberFormat.getInstance();
         BradaVelBinder sizeBinder = new BradaVelBinder(this, 0);
         sizeHolder.setView((ImageView) views.imageView);
-        imageLoader.bindClicks(layouts, new BradaVelBinder(this, 1));
+        imageLoader.bindClickListeners(layouts, new BradaVelBinder(this, 1));
         // Applies the cell size now if known, otherwise once it is published
         PixelCellSize size = (PixelCellSize) bradaVelState.pendingTimes;
         if (size != null) {

@@ -3,7 +3,7 @@ package features.pixels.temporary;
 import app.action.MediaTimingController;
 import app.check.Preconditions;
 import app.collect.CoroutineTaskLambda;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.diff.ItemDiffCallback;
 import app.flow20.CollectorWrapper;
 import app.slots.SlotHolder;
@@ -34,7 +34,7 @@ import media.ApiConverter;
  * holding a horizontal list.
  */
 public final class PixelsTemporaryAdapter extends ListAdapter {
-    public final ClickEventHub owner;
+    public final ClickDispatcher owner;
     public final MediaTimingController state;
 
     @Override
@@ -48,7 +48,7 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
     /**
      * owner and state are handed to every holder this adapter creates, so all rows share them.
      */
-    public PixelsTemporaryAdapter(ClickEventHub owner, MediaTimingController state) {
+    public PixelsTemporaryAdapter(ClickDispatcher owner, MediaTimingController state) {
         super(new ItemDiffCallback(6));
         this.owner = owner;
         this.state = state;
@@ -108,12 +108,12 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
     }
 
     /**
-     * Each attach starts a new collection of ClickEventHub.clickFlow(owner) in the holder's scope,
+     * Each attach starts a new collection of ClickDispatcher.clicksDebounced(owner) in the holder's scope,
      * so a re-attached row collects clicks again.
      */
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        FlowKt.launchIn(new SwipeCollector(28, new CollectorWrapper(ClickEventHub.clickFlow(((PixelsViewHolder) holder).owner), 3), new MultiTaskContinuation((PixelsViewHolder) holder, null, 13)), ((PixelsViewHolder) holder).scope);
+        FlowKt.launchIn(new SwipeCollector(28, new CollectorWrapper(ClickDispatcher.clicksDebounced(((PixelsViewHolder) holder).owner), 3), new MultiTaskContinuation((PixelsViewHolder) holder, null, 13)), ((PixelsViewHolder) holder).scope);
     }
 
     /**

@@ -1,7 +1,7 @@
 package features.pixels.temporary;
 
 import app.action.MediaTimingController;
-import app.device.ClickEventHub;
+import app.device.ClickDispatcher;
 import app.display.ScreenSize;
 import app.image.BitmapLoader;
 import app.pixel.chooser.BradaVelAdapter;
@@ -34,7 +34,7 @@ import pm1.z_2;
 public final class PixelsViewHolder extends RecyclerView.ViewHolder {
     public static final int MARKER;
     public p1_2 collectJob;
-    public final ClickEventHub owner;
+    public final ClickDispatcher owner;
     public final SlotHolder binding;
     public final BradaVelAdapter pixelsAdapter;
     public final LoaderStateAdapter spacingAdapter;
@@ -44,7 +44,7 @@ public final class PixelsViewHolder extends RecyclerView.ViewHolder {
         MARKER = 0;
     }
 
-    public PixelsViewHolder(ClickEventHub owner, SlotHolder binding, MediaTimingController state) {
+    public PixelsViewHolder(ClickDispatcher owner, SlotHolder binding, MediaTimingController state) {
         super((ConstraintLayout) binding.first);
         this.owner = owner;
         this.binding = binding;

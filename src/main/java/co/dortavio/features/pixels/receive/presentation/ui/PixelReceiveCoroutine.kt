@@ -1,11 +1,11 @@
 package co.dortavio.features.pixels.receive.presentation.ui
 
-import app.device.ClickEventHub
+import app.device.ClickDispatcher
 import app.diff.DispatchingFlowCollector
 
 /** Forwards the events of the hub's flow to the fragment's handler. */
 class PixelReceiveCoroutine(
-    private val hub: ClickEventHub,
+    private val hub: ClickDispatcher,
     private val fragment: PixelReceivedFragment
 ) {
 
@@ -13,6 +13,6 @@ class PixelReceiveCoroutine(
      * Suspends until the click flow completes or the calling coroutine is cancelled.
      */
     suspend fun run() {
-        ClickEventHub.clickFlow(hub).collect(DispatchingFlowCollector(22, fragment.viewModelHolder))
+        ClickDispatcher.clicksDebounced(hub).collect(DispatchingFlowCollector(22, fragment.viewModelHolder))
     }
 }
