@@ -46,13 +46,13 @@ public final class AlertDialogNavigator {
         String str = (String) obj;
         this.tags.tags.remove(str);
         FragmentManager manager = this.fragmentManager;
-        Fragment fragment = manager.C(str);
+        Fragment fragment = manager.findFragmentByTag(str);
         if (fragment != null) {
             // A fragment under this tag that is not a DialogFragment is left in place, but its tag
             // has already left the store.
             DialogFragment dialogFragment = (DialogFragment) (!(fragment instanceof DialogFragment) ? null : fragment);
             if (dialogFragment != null) {
-                dialogFragment.l0();
+                dialogFragment.dismissAllowingStateLoss();
             }
         }
         this.pendingTag = null;
@@ -65,21 +65,21 @@ public final class AlertDialogNavigator {
     public final void dismiss(String str) {
         this.tags.tags.remove(str);
         FragmentManager manager = this.fragmentManager;
-        Fragment fragment = manager.C(str);
+        Fragment fragment = manager.findFragmentByTag(str);
         if (fragment != null) {
             DialogFragment dialogFragment = (DialogFragment) (!(fragment instanceof DialogFragment) ? null : fragment);
             if (dialogFragment != null) {
-                dialogFragment.l0();
+                dialogFragment.dismissAllowingStateLoss();
             }
         }
     }
 
     public final void show(DialogParams dialogParams) {
-        String str = dialogParams.tag;
+        String str = dialogParams.getTag();
         // When overlay is allowed, the same tag can be shown and stored more than once.
-        if (!dialogParams.allowSameDialogOverlay) {
+        if (!dialogParams.getAllowSameDialogOverlay()) {
             // Skip when an alert dialog with the same tag is already shown
-            Iterable iterable = (Iterable) this.fragmentManager.c.D();
+            Iterable iterable = (Iterable) this.fragmentManager.getFragments();
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -88,7 +88,7 @@ public final class AlertDialogNavigator {
                     fragment = null;
                 }
                 AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) fragment;
-                String str2 = alertDialogComposeFragment != null ? alertDialogComposeFragment.P0 : null;
+                String str2 = alertDialogComposeFragment != null ? alertDialogComposeFragment.getTag() : null;
                 if (str2 != null) {
                     arrayList.add(str2);
                 }
@@ -102,10 +102,10 @@ public final class AlertDialogNavigator {
         dismissPending();
         this.pendingTag = new WeakReference(str);
         AlertDialogComposeFragment alertDialogComposeFragment2 = new AlertDialogComposeFragment();
-        alertDialogComposeFragment2.j0(androidx.core.os.BundleKt.bundleOf(new Pair("extra:navigation_argument", dialogParams)));
+        alertDialogComposeFragment2.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra:navigation_argument", dialogParams)));
         FragmentManager manager = this.fragmentManager;
-        if (!manager.M()) {
-            alertDialogComposeFragment2.q0(manager, str);
+        if (!manager.isStateSaved()) {
+            alertDialogComposeFragment2.show(manager, str);
         }
         this.tags.tags.add(str);
     }

@@ -21,8 +21,8 @@ import app.factory2.w0_2;
 
 
 abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public mi1.j_2 componentManager;
-    public volatile mi1.f_2 generatedComponentManager;
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     /**
      * Set from the base context when the wrapper is built, so C() can still return the wrapper
      * after super.C() reports null.
@@ -47,7 +47,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
     @Override
     public final void Q(Activity activity) {
         W0 = true;
-        mi1.j_2 context = componentManager;
+        android.content.ContextWrapper context = componentManager;
         // A wrapper that already exists must wrap this same activity, so attaching again to a
         // different activity trips the check.
         dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
@@ -66,7 +66,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
     @Override
     public final LayoutInflater X(Bundle bundle) {
         LayoutInflater inflater = super.X(bundle);
-        return inflater.cloneInContext(new mi1.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,11 +74,11 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new mi1.f_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.C();
-            componentManager = new mi1.j_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
         }
     }

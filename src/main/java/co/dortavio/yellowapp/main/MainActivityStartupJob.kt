@@ -109,7 +109,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coro
                         null
                     }
                     // Arguments are never null, even when extras are missing or unreadable.
-                    fragment.j0(extras ?: Bundle(0))
+                    fragment.setArguments(extras ?: Bundle(0))
                     val supportFragmentManager: FragmentManager = hostActivity.supportFragmentManager
                     val transaction = androidx.fragment.app.a_2(supportFragmentManager)
                     transaction.e(R.id.main_host_fragment, fragment, null, 1)

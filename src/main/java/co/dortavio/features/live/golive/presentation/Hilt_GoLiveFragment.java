@@ -45,9 +45,9 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
      * Volatile so the double-checked creation in d() never lets another thread see a half-built
      * manager.
      */
-    public volatile mi1.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    public mi1.j_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
@@ -61,11 +61,11 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new mi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -75,7 +75,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     public final void ensureContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new mi1.j_2(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around an mi1.j_2 built from the inflater and this fragment, so
         // inflated views get that context rather than the plain one.
-        return inflater.cloneInContext(new mi1.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        mi1.j_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // sameContext turns false only when a wrapped context already exists and mi1.f_2.c of it
         // is a different activity from the one now passed in. A first attach, with no wrapper yet,
         // always counts as the same context.

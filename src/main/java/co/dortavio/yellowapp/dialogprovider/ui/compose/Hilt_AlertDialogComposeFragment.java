@@ -27,9 +27,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 
 abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements GeneratedComponentManager {
-    public mi1.j_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInitialized = false;
-    public volatile mi1.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -63,7 +63,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        mi1.j_2 componentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper componentContextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // through mi1.f_2.c to this same activity; a different activity triggers the given
         // message.
@@ -83,7 +83,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater X = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context wrapper bound to this fragment.
-        return X.cloneInContext(new mi1.j_2(X, this));
+        return X.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(X, this));
     }
 
     @Override
@@ -93,11 +93,11 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new mi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -107,7 +107,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new mi1.j_2(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

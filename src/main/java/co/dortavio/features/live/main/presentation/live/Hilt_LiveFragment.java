@@ -66,8 +66,8 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
      * volatile field without locking.
      */
     public final Object componentLock = new Object();
-    public mi1.j_2 componentContext;
-    public volatile mi1.f_2 componentManager;
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Set from isFragmentGetContextFixDisabled on the raw context when the wrapper is first made. getContext checks it when
      * the raw context is null.
@@ -95,7 +95,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
     public final void onAttach(Activity activity) {
         // Sets the flag the fragment framework checks to confirm the callback ran its super part.
         this.mCalled = true;
-        mi1.j_2 componentContextWrapper = this.componentContext;
+        android.content.ContextWrapper componentContextWrapper = this.componentContext;
         // Passes jf_2.e the condition that no wrapper exists yet, or that the wrapper's context
         // from mi1.f_2.c is this same activity. The message covers a second attach with a
         // different context.
@@ -121,7 +121,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
         // Clones the inflater inside a new mi1.j_2 that holds it and this fragment, so inflated
         // views receive the wrapped context.
         return onGetLayoutInflater.cloneInContext(
-                new mi1.j_2(onGetLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -131,11 +131,11 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new mi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -149,7 +149,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
         // Only the first call builds the wrapper, so later calls keep both the wrapper and the
         // contextSet value.
         if (this.componentContext == null) {
-            this.componentContext = new mi1.j_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

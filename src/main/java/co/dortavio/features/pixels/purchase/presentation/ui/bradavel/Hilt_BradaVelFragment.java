@@ -34,12 +34,12 @@ import services.SharedService;
 
 
 abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public mi1.j_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Volatile so that the double-checked creation in d() gives other threads a fully built
      * manager, even when they skip the lock.
      */
-    public volatile mi1.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Set from isFragmentGetContextFixDisabled on the base context when the wrapper is built; while it is true, C() returns
      * the wrapper even after the base context is gone.
@@ -84,7 +84,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        mi1.j_2 componentContextWrapper = this.componentContext;
+        android.content.ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds on a first attach, when no wrapper exists yet, and on later attaches
         // only if mi1.f_2.c of the wrapper is this same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,7 +104,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
         LayoutInflater X = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment use an inflater clone whose context is an mi1.j_2
         // wrapper of the inherited inflater and this fragment.
-        return X.cloneInContext(new mi1.j_2(X, this));
+        return X.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(X, this));
     }
 
     @Override
@@ -112,11 +112,11 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new mi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -126,7 +126,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new mi1.j_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -29,9 +29,9 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
      * Created only once, in initComponentManager, and then reused; getContext returns it in place
      * of the base context.
      */
-    public mi1.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
-    public volatile mi1.f_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     /**
      * Set from ua1.h9_2.a on the base context when the wrapper is made. While it is false,
@@ -54,7 +54,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         this.W0 = true;
-        mi1.j_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // sameActivity turns false only when a wrapper already exists and mi1.f_2.c of it differs
         // from the new activity. A fragment with no wrapper yet always passes this check.
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -79,7 +79,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned with a fresh mi1.j_2 built from it and this fragment, so views
         // inflated through the returned inflater get that context instead of the plain one.
-        return inflater.cloneInContext(new mi1.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,11 +90,11 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new mi1.f_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.d();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -104,7 +104,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new mi1.j_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, at the moment the wrapper is created. Later context changes do
             // not update it.
             this.disableContextFix = ua1.h9_2.a(super.getContext());
