@@ -18,7 +18,7 @@ import co.dortavio.yellowapp.R;
 
 import app.eventbus.EventRouter;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
 import app.resources.AndroidResources;
 

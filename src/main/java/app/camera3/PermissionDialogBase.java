@@ -18,7 +18,7 @@ import alertdialog.navigation.HasPriority;
 import alertdialog.navigation.NavigationArgument;
 
 import app.eventbus.EventRouter;
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 import app.resources.AndroidResources;
 import strings.StringProvider;
 

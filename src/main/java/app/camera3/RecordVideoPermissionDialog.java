@@ -13,7 +13,7 @@ import alertdialog.navigation.NavigationArgument;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
 import co.dortavio.yellowapp.R;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
 import strings.StringProvider;
 

@@ -12,7 +12,7 @@ package app.factory2;
 
 import android.content.Context;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import access.LocationPermissionChecker;
 import access.PermissionRepository;
@@ -247,7 +247,7 @@ public final class LazyProvider implements Provider {
                 // Collects the eight ModerationUploadTracker arguments in constructor order:
                 // lifecycle owner, tracking listener, SmsNavigator, DismissNavigator, consent
                 // store, string provider, clock and a StringProviderAdapter.
-                s_2 lifecycleOwner = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
                 SmsNavigator smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
                 DismissNavigator dismissNavigator2 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
@@ -266,7 +266,7 @@ public final class LazyProvider implements Provider {
                 // result unchanged.
                 return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeatureComponent.stateHolder);
             case 6:
-                s_2 lifecycleOwner2 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner2 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 Context context = applicationComponent.packageQueries.context;
                 StringProvider stringProvider2 = (StringProvider) applicationComponent.stringProvider.get();
                 // Unlike the permission states in cases 18 to 24, GoLivePermissionState also takes
@@ -440,7 +440,7 @@ public final class LazyProvider implements Provider {
                 // permissionRepository, locationPermissionChecker, lifecycleProvider, appContext,
                 // smsNavigator and lifecycleProviderSecondary. Renaming any of those fields means
                 // editing all eight permission cases, case 6 included.
-                s_2 lifecycleOwner3 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner3 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider7 = (StringProvider) applicationComponent.stringProvider.get();
                 BluetoothPermissionState bluetoothPermissionState = new BluetoothPermissionState(lifecycleOwner3, stringProvider7);
                 // As in case 6, the field values come from the live component's appComponent, and
@@ -456,7 +456,7 @@ public final class LazyProvider implements Provider {
                 bluetoothPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent4.lifecycleProvider.get();
                 return bluetoothPermissionState;
             case 19:
-                s_2 lifecycleOwner4 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner4 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider8 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18; only the constructed type differs.
                 CameraPermissionState cameraPermissionState = new CameraPermissionState(lifecycleOwner4, stringProvider8);
@@ -471,7 +471,7 @@ public final class LazyProvider implements Provider {
                 cameraPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent5.lifecycleProvider.get();
                 return cameraPermissionState;
             case 20:
-                s_2 lifecycleOwner5 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner5 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider9 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing the camera-plus-audio variant.
                 CameraRecordAudioPermissionState cameraRecordAudioPermissionState = new CameraRecordAudioPermissionState(lifecycleOwner5, stringProvider9);
@@ -486,7 +486,7 @@ public final class LazyProvider implements Provider {
                 cameraRecordAudioPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent6.lifecycleProvider.get();
                 return cameraRecordAudioPermissionState;
             case 21:
-                s_2 lifecycleOwner6 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner6 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider10 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing IdCheckCameraPermissionState.
                 IdCheckCameraPermissionState idCheckCameraPermissionState = new IdCheckCameraPermissionState(lifecycleOwner6, stringProvider10);
@@ -501,7 +501,7 @@ public final class LazyProvider implements Provider {
                 idCheckCameraPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent7.lifecycleProvider.get();
                 return idCheckCameraPermissionState;
             case 22:
-                s_2 lifecycleOwner7 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner7 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider11 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18. Note that every permission state, not only this one,
                 // receives a locationPermissionChecker.
@@ -517,7 +517,7 @@ public final class LazyProvider implements Provider {
                 locationPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent8.lifecycleProvider.get();
                 return locationPermissionState;
             case 23:
-                s_2 lifecycleOwner8 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner8 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider12 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing RecordVideoPermissionState.
                 RecordVideoPermissionState recordVideoPermissionState = new RecordVideoPermissionState(lifecycleOwner8, stringProvider12);
@@ -532,7 +532,7 @@ public final class LazyProvider implements Provider {
                 recordVideoPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent9.lifecycleProvider.get();
                 return recordVideoPermissionState;
             case 24:
-                s_2 lifecycleOwner9 = (s_2) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner9 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
                 StringProvider stringProvider13 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing CameraPermissionRequest.
                 CameraPermissionRequest cameraPermissionRequest = new CameraPermissionRequest(lifecycleOwner9, stringProvider13);

@@ -5,7 +5,7 @@
  */
 package app.moderation
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import config.Config
 import featureflags.FeatureFlags
 import logging.EventLogger
@@ -16,7 +16,7 @@ import app.tracking.ModerationFeatureTrackingEvent
 import app.purchase.PurchaseConfigRepository
 
 internal class ModerationUploadTracker(
-    private val lifecycleOwner: s_2,
+    private val lifecycleOwner: LifecycleCoroutineScope,
     private val analytics: EventDispatcher,
     private val config: Config,
     private val eventLogger: EventLogger,

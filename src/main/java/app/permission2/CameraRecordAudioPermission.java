@@ -2,10 +2,11 @@ package app.permission2;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import co.dortavio.yellowapp.R;
 
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 import permission.PermissionRequest;
 import app.resources.ResourceProvider;
@@ -20,13 +21,13 @@ public final class CameraRecordAudioPermission extends DialogResultHandler {
     public final PermissionRequest[] permissions;
     public final DialogParams settingsDialog;
 
-    public CameraRecordAudioPermission(r_2 lifecycle, ResourceProvider2 resourceProvider) {
+    public CameraRecordAudioPermission(LifecycleCoroutineScope lifecycle, ResourceProvider2 resourceProvider) {
         super(lifecycle);
         this.permissions = new PermissionRequest[]{new PermissionRequest("android.permission.CAMERA", false), new PermissionRequest("android.permission.RECORD_AUDIO", false)};
         Resources resources = ((ResourceProvider) resourceProvider).resources;
         // The rationale text comes from the ID check video strings. The tag must stay unique
         // across all handlers.
-        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.id_check_record_video_landing_permissions), null, false, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, null, 0, "tag:permission:camera_record_audio_rationale", 523756);
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.id_check_record_video_landing_permissions), null, true, resources.getString(R.string.permission_dialog_positive_button_text), 2, null, null, null, resources.getString(R.string.permission_dialog_negative_button_text), 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:camera_record_audio_rationale");
         // Derived from the rationale dialog with the settings string and its own settings tag.
         this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:camera_record_audio_settings");
     }

@@ -3,16 +3,16 @@ package app.permission2
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.dialog.AlertDialogNavigator
 import app.dialog2.DialogParams
-import app.dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import app.lifecycle5.FeatureFlags
 import app.permissions.PermissionRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-abstract class DialogResultHandler(owner: r_2) : PermissionRequester(owner),
+abstract class DialogResultHandler(owner: LifecycleCoroutineScope) : PermissionRequester(owner),
     DialogResultListener {
 
     protected val scope: CoroutineScope = owner
@@ -29,19 +29,19 @@ abstract class DialogResultHandler(owner: r_2) : PermissionRequester(owner),
     /**
      * [DialogParams] of the first dialog.
      */
-    abstract val primaryRequest: DialogParams
+    abstract val rationaleDialog: DialogParams
 
     /**
      * [DialogParams] of the second dialog.
      */
-    abstract val secondaryRequest: DialogParams
+    abstract val settingsDialog: DialogParams
 
-    override fun showSecondaryDialog() {
-        dialogManager.show(secondaryRequest)
+    override fun resetRequest() {
+        dialogManager.show(settingsDialog)
     }
 
-    override fun showPrimaryDialog() {
-        dialogManager.show(primaryRequest)
+    override fun onPermissionsGranted() {
+        dialogManager.show(rationaleDialog)
     }
 
     /**
@@ -50,21 +50,21 @@ abstract class DialogResultHandler(owner: r_2) : PermissionRequester(owner),
      */
     override fun onDialogResult(tag: String, which: Int, extras: Bundle?) {
         when (tag) {
-            primaryRequest.tag -> {
+            rationaleDialog.tag -> {
                 dialogManager.dismiss(tag)
                 when (which) {
-                    DialogInterface.BUTTON_NEGATIVE -> publishResult(denied = false)
+                    DialogInterface.BUTTON_NEGATIVE -> publishResult(false)
                     // On the first dialog, a button other than negative or positive only dismisses
                     // it and publishes nothing.
                     DialogInterface.BUTTON_POSITIVE -> requestScope.launch { requestPermission() }
                 }
             }
-            secondaryRequest.tag -> {
+            settingsDialog.tag -> {
                 dialogManager.dismiss(tag)
                 when (which) {
                     // On the second dialog, every button except positive publishes a result.
                     DialogInterface.BUTTON_POSITIVE -> scope.launch { dialogHelper.redirectToAppSettings() }
-                    else -> publishResult(denied = false)
+                    else -> publishResult(false)
                 }
             }
         }
@@ -73,9 +73,9 @@ abstract class DialogResultHandler(owner: r_2) : PermissionRequester(owner),
     /**
      * Dismissing either dialog publishes a result with denied = false; other tags are ignored.
      */
-    override fun onDialogDismissed(tag: String, extras: Bundle?) {
+    override fun onDialogClosed(tag: String, extras: Bundle?) {
         when (tag) {
-            primaryRequest.tag, secondaryRequest.tag -> publishResult(denied = false)
+            rationaleDialog.tag, settingsDialog.tag -> publishResult(false)
         }
     }
 }

@@ -3,11 +3,12 @@ package app.permission2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import co.dortavio.yellowapp.R;
 
 import app.actions4.DispatchFunction;
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 import app.lazy2.Lazy;
 import lazy.LazyFactory;
@@ -28,7 +29,7 @@ public final class GoLivePermission extends DialogResultHandler {
     public final DialogParams settingsDialog;
     public final Object lazyHelper;
 
-    public GoLivePermission(r_2 lifecycle, Context context, ResourceProvider2 resourceProvider) {
+    public GoLivePermission(LifecycleCoroutineScope lifecycle, Context context, ResourceProvider2 resourceProvider) {
         super(lifecycle);
         // The helpers and the permission list are wrapped in LazyFactory values rather than built
         // here.
@@ -40,7 +41,7 @@ public final class GoLivePermission extends DialogResultHandler {
         Resources resources = ((ResourceProvider) resourceProvider).resources;
         // The tag must stay unique, because PermissionResultDispatcher forwards every dialog
         // callback to this handler too.
-        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.live_error_no_permissions), null, false, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, null, 0, "tag:permission:go_live_rationale", 523756);
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.live_error_no_permissions), null, true, resources.getString(R.string.permission_dialog_positive_button_text), 2, null, null, null, resources.getString(R.string.permission_dialog_negative_button_text), 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:go_live_rationale");
         this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:go_live_settings");
     }
 

@@ -5,20 +5,23 @@
  */
 package app.permissions;
 
-import androidx.lifecycle.s_2;
+import app.permission2.DialogResultHandler;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 import app.resources.AndroidResources;
 import co.dortavio.yellowapp.R;
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 import strings.StringProvider;
 
-public final class CameraPermissionRequest extends BackPressEvent {
+public final class CameraPermissionRequest extends DialogResultHandler {
     public final PermissionRequest[] permissions;
     public final DialogParams rationaleDialog;
     public final DialogParams settingsDialog;
 
-    public CameraPermissionRequest(s_2 savedStateHandle, StringProvider stringProvider) {
+    public CameraPermissionRequest(LifecycleCoroutineScope savedStateHandle, StringProvider stringProvider) {
         super(savedStateHandle);
         // The array holds one entry, the CAMERA permission with its boolean flag set to false.
         this.permissions = new PermissionRequest[]{new PermissionRequest("android.permission.CAMERA", false)};
@@ -29,7 +32,7 @@ public final class CameraPermissionRequest extends BackPressEvent {
         String text = resources.getString(R.string.take_picture_camera_permission_needed_dialog_text);
         String positive = resources.getString(R.string.permission_dialog_positive_button_text);
         String negative = resources.getString(R.string.permission_dialog_negative_button_text);
-        DialogParams rationale = new DialogParams(title, text, null, positive, 0, null, null, negative, null, null, null, "tag:permission:take_photo_rationale", 523756);
+        DialogParams rationale = new DialogParams(title, text, null, true, positive, 2, null, null, null, negative, 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:take_photo_rationale");
         this.rationaleDialog = rationale;
         // DialogParams.copy derives the settings dialog from the rationale with the settings
         // string and its own tag, so the two dialogs carry different tags.

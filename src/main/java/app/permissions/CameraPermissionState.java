@@ -5,20 +5,23 @@
  */
 package app.permissions;
 
-import androidx.lifecycle.s_2;
+import app.permission2.DialogResultHandler;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import co.dortavio.yellowapp.R;
 
 
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
 
 import strings.StringProvider;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
-public final class CameraPermissionState extends BackPressEvent {
+public final class CameraPermissionState extends DialogResultHandler {
     public final PermissionRequest[] permissions;
     public final DialogParams rationaleDialog;
     public final DialogParams settingsDialog;
@@ -27,16 +30,16 @@ public final class CameraPermissionState extends BackPressEvent {
         kotlin.collections.ArraysKt.asList(new String[]{"tag:permission:camera_rationale", "tag:permission:camera_settings"});
     }
 
-    public CameraPermissionState(s_2 owner, StringProvider stringProvider) {
+    public CameraPermissionState(LifecycleCoroutineScope owner, StringProvider stringProvider) {
         super(owner);
         this.permissions = new PermissionRequest[]{new PermissionRequest("android.permission.CAMERA", false)};
         // Passing any other StringProvider implementation makes this cast throw
         // ClassCastException.
         AndroidResources resources = (AndroidResources) stringProvider;
-        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.camera_permission_needed_dialog_text), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:camera_rationale", 523756);
-        // Reads rationaleDialog, so it has to stay after that assignment; copyWith is given the
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.camera_permission_needed_dialog_text), null, true, resources.getString(R.string.permission_dialog_positive_button_text), 2, null, null, null, resources.getString(R.string.permission_dialog_negative_button_text), 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:camera_rationale");
+        // Reads rationaleDialog, so it has to stay after that assignment; copy is given the
         // settings label and the camera settings tag.
-        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:camera_settings");
+        this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:camera_settings");
     }
 
     @Override

@@ -5,19 +5,22 @@
  */
 package app.permissions;
 
-import androidx.lifecycle.s_2;
+import app.permission2.DialogResultHandler;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import co.dortavio.yellowapp.R;
 
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
 
 import strings.StringProvider;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
-public final class CameraRecordAudioPermissionState extends BackPressEvent {
+public final class CameraRecordAudioPermissionState extends DialogResultHandler {
     /**
      * Both requests sit in one array, so getPermissions hands camera and RECORD_AUDIO to the
      * caller together.
@@ -26,14 +29,14 @@ public final class CameraRecordAudioPermissionState extends BackPressEvent {
     public final DialogParams rationaleDialog;
     public final DialogParams settingsDialog;
 
-    public CameraRecordAudioPermissionState(s_2 owner, StringProvider stringProvider) {
+    public CameraRecordAudioPermissionState(LifecycleCoroutineScope owner, StringProvider stringProvider) {
         super(owner);
         // Requires an AndroidResources instance; any other StringProvider throws
         // ClassCastException here.
         AndroidResources resources = (AndroidResources) stringProvider;
-        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.id_check_record_video_landing_permissions), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:camera_record_audio_rationale", 523756);
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.id_check_record_video_landing_permissions), null, true, resources.getString(R.string.permission_dialog_positive_button_text), 2, null, null, null, resources.getString(R.string.permission_dialog_negative_button_text), 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:camera_record_audio_rationale");
         // Depends on rationaleDialog already being set on the line above.
-        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:camera_record_audio_settings");
+        this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:camera_record_audio_settings");
     }
 
     @Override

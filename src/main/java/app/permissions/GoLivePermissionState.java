@@ -6,9 +6,11 @@
  */
 package app.permissions;
 
+import app.permission2.DialogResultHandler;
+
 import android.content.Context;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import co.dortavio.yellowapp.R;
 
@@ -20,6 +22,7 @@ import app.core.LazyValue;
 
 import app.device.ContextSupplier;
 
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
@@ -28,16 +31,16 @@ import app.state.OwnerSupplier;
 
 import strings.StringProvider;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
-public final class GoLivePermissionState extends BackPressEvent {
+public final class GoLivePermissionState extends DialogResultHandler {
     public final Object contextProvider;
     public final Object cameraPermissionState$delegate;
     public final Object permissions$delegate;
     public final DialogParams rationaleDialog;
     public final DialogParams settingsDialog;
 
-    public GoLivePermissionState(s_2 owner, Context context, StringProvider stringProvider) {
+    public GoLivePermissionState(LifecycleCoroutineScope owner, Context context, StringProvider stringProvider) {
         super(owner);
         this.contextProvider = k1_2.c(3, new ContextSupplier(context, 5));
         this.cameraPermissionState$delegate = k1_2.c(3, new TrackingConfiguration(25));
@@ -45,9 +48,9 @@ public final class GoLivePermissionState extends BackPressEvent {
         // Requires an AndroidResources instance; other StringProvider types throw
         // ClassCastException.
         AndroidResources resources = (AndroidResources) stringProvider;
-        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.live_error_no_permissions), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:go_live_rationale", 523756);
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.live_error_no_permissions), null, true, resources.getString(R.string.permission_dialog_positive_button_text), 2, null, null, null, resources.getString(R.string.permission_dialog_negative_button_text), 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:go_live_rationale");
         // Built from rationaleDialog, so it must stay after that assignment.
-        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:go_live_settings");
+        this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:go_live_settings");
     }
 
     @Override

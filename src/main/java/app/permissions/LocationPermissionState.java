@@ -5,20 +5,23 @@
  */
 package app.permissions;
 
-import androidx.lifecycle.s_2;
+import app.permission2.DialogResultHandler;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import co.dortavio.yellowapp.R;
 
 
+import app.dialog.DefaultTheme;
 import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
 
 import strings.StringProvider;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
-public final class LocationPermissionState extends BackPressEvent {
+public final class LocationPermissionState extends DialogResultHandler {
     /**
      * getPermissions returns this very array, so callers see the fine request, built with true,
      * before the coarse one, built with false.
@@ -31,13 +34,13 @@ public final class LocationPermissionState extends BackPressEvent {
         kotlin.collections.ArraysKt.asList(new String[]{"tag:permission:location_rationale", "tag:permission:location_settings"});
     }
 
-    public LocationPermissionState(s_2 owner, StringProvider stringProvider) {
+    public LocationPermissionState(LifecycleCoroutineScope owner, StringProvider stringProvider) {
         super(owner);
         // Any StringProvider that is not an AndroidResources throws ClassCastException here.
         AndroidResources resources = (AndroidResources) stringProvider;
-        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.location_permission_needed_dialog_text), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:location_rationale", 523756);
-        // copyWith reads rationaleDialog, so this line has to come after it.
-        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:location_settings");
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.location_permission_needed_dialog_text), null, true, resources.getString(R.string.permission_dialog_positive_button_text), 2, null, null, null, resources.getString(R.string.permission_dialog_negative_button_text), 0, null, null, null, true, DefaultTheme.instance, 0, 0, 0, "tag:permission:location_rationale");
+        // copy reads rationaleDialog, so this line has to come after it.
+        this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:location_settings");
     }
 
     @Override

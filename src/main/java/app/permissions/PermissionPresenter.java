@@ -4,6 +4,8 @@
  */
 package app.permissions;
 
+import app.permission2.DialogResultHandler;
+
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -30,7 +32,7 @@ public final class PermissionPresenter {
         this.permissionEvents = permissionFlow;
     }
 
-    public final void show(PermissionType permissionType, BackPressEvent backPressEvent) {
+    public final void show(PermissionType permissionType, DialogResultHandler backPressEvent) {
         // The two handlers differ only in variant, 0 and 1, and both carry this presenter and the
         // requested type.
         PermissionRequester.request(backPressEvent, new PermissionResultHandler(this, permissionType, 0), new PermissionResultHandler(this, permissionType, 1), null, 12);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.r_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import blocking.CompletingLambda
 import app.actions.EntryCache
 import cards.SwipeItem
@@ -300,7 +300,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 l1_2.d(result)
                 val scope = state as CoroutineScope
-                val lifecycleScope = arg as s_2
+                val lifecycleScope = arg as LifecycleCoroutineScope
                 val lifecycle = lifecycleScope.a
                 // Observe only once the lifecycle is initialized, otherwise cancel the scope.
                 if (lifecycle.d.compareTo(r_2.INITIALIZED) >= 0) {

@@ -22,7 +22,7 @@ import java.lang.annotation.Annotation;
 import locals.CompositionLocals;
 import moderation.support.MediaModerationType;
 import app.moderation.support.ReportSource;
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
 public final class SerializerProvider implements kotlin.jvm.functions.Function0 {
 

@@ -6,7 +6,7 @@ import coroutines.core.Coroutines
 import app.deeplink.RoomLinkHandler
 import app.di.provider.ScopedProvider
 import app.dialog.AlertDialogNavigator
-import app.dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import co.dortavio.framework.navigation.api.Destination
 import app.flow9.BaseViewModel
 import app.garvinix.DispatchCoroutine

@@ -15,7 +15,7 @@ import flows.collectFlowSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import takepicture.MediaItem
-import permissions.PermissionRequest
+import permission.PermissionRequest
 import preferences.PreferencesUpdate
 import app.tracking.MediaCameraRollPermissionTrackingEvent
 import app.coroutines2.ViewModelActionSuspendLambda
