@@ -41,6 +41,10 @@ public interface DialogResultListener {
     }
 
     default void forwardResult(String tag, int which, Bundle extras) {
+        onDialogAction(tag, which, extras);
+    }
+
+    default void onDialogAction(String tag, int which, Bundle extras) {
     }
 
     default void onDialogClosed(String tag, Bundle extras) {
@@ -92,5 +96,45 @@ public interface DialogResultListener {
     }
 
     default void onResultReceived(Bundle extras, String tag) {
+        onDialogDismissed(tag, extras);
+    }
+
+    default void onDialogDismissed(String tag, Bundle extras) {
+        onFragmentResultDismissed(tag, extras);
+    }
+
+    default void onFragmentResultDismissed(String tag, Bundle extras) {
+        onDialogCancelled(tag, extras);
+    }
+
+    default void onDialogCancelled(String tag, Bundle extras) {
+        onFragmentResult(tag, extras);
+    }
+
+    default void onFragmentResult(String tag, Bundle extras) {
+        onDialogDismissed(extras, tag);
+    }
+
+    default void onDialogDismissed(Bundle extras, String tag) {
+        onEmptyResult(extras, tag);
+    }
+
+    default void onEmptyResult(Bundle extras, String tag) {
+        onResultListenerNotified(extras, tag);
+    }
+
+    default void onResultListenerNotified(Bundle extras, String tag) {
+        onDialogCanceled(extras, tag);
+    }
+
+    default void onDialogCanceled(Bundle extras, String tag) {
+        onExtraResult(extras, tag);
+    }
+
+    default void onExtraResult(Bundle extras, String tag) {
+        onDialogAction(extras, tag);
+    }
+
+    default void onDialogAction(Bundle extras, String tag) {
     }
 }

@@ -28,7 +28,7 @@ import friendlist.ProfileSheetActionResult
 import homecontract.HomeScreenContract
 import app.account.UserSession
 import listeners.BottomSheetActionListener
-import listeners.DialogResultListener
+import dialogresult.DialogResultListener
 import live.JoinLiveParams
 import onboardingflow.isInOnboarding
 import profilerouting.ProfileRouter

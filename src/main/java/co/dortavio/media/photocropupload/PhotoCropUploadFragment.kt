@@ -26,7 +26,7 @@ import compoundevents.checkedChanges
 import cropupload.PhotoCropUploadPresenter
 import cropupload.PhotoCropUploadView
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import fragmentbinding.ScreenBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import d5.D_2
 import d5.E_2
 import d5.m
 import d5.z_2
-import dialogs.DialogListener
+import dialogresult.DialogResultListener
 import disposal.ReleasableComponent
 import hN.c_2
 import inapp.InAppDisplayAction
@@ -37,7 +37,7 @@ import screens.ScreenListener
 import tasks.TaskRunner
 import windowinsets.WindowInsetsListener
 
-class AuthenticatedFragment : Hilt_AuthenticatedFragment(), ScreenListener, m, DialogListener {
+class AuthenticatedFragment : Hilt_AuthenticatedFragment(), ScreenListener, m, DialogResultListener {
 
     lateinit var viewModel: AuthenticatedViewModel
     lateinit var navigator: Navigator

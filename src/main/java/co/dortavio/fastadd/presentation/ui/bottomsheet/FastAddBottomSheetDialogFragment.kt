@@ -29,10 +29,10 @@ import s7.AppContext
 import wD.DialogHost
 import wD.DialogModel
 import wD.DialogTheme
-import xD.DialogCallbacks
+import dialogresult.DialogResultListener
 import xo.OfferType
 
-class FastAddBottomSheetDialogFragment : Hilt_FastAddBottomSheetDialogFragment(), DialogCallbacks, MviFragment {
+class FastAddBottomSheetDialogFragment : Hilt_FastAddBottomSheetDialogFragment(), DialogResultListener, MviFragment {
 
     private val viewModel: FastAddBottomSheetViewModel by viewModels()
 

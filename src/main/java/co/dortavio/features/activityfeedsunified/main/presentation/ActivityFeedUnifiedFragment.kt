@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import bottomsheet.BottomSheetResultListener
 import composeview.composeView
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 
 /**

@@ -24,7 +24,7 @@ import tf.OpenGlobalSearch
 import tf.OpenProfile
 import tf.Retry
 import tf.Track
-import xD.DialogResultListener
+import dialogresult.DialogResultListener
 import yn.FriendActionHandler
 
 class FriendsListFragment : Hilt_FriendsListFragment(),

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import destinations.Destination
-import dialog.DialogCallbacks
+import dialogresult.DialogResultListener
 import home.HomeAction
 import home.HomeDialog
 import home.HomeStarted
@@ -44,7 +44,7 @@ class HomeFragment :
     Hilt_HomeFragment(),
     MviFragment,
     HomeTabListener,
-    DialogCallbacks,
+    DialogResultListener,
     OptionCallbacks,
     ResultCallbacks,
     SelectedTabProvider {
@@ -191,7 +191,7 @@ class HomeFragment :
             navigationHandler.handleDialogResult(dialog.key)
             return
         }
-        (currentFragment as? DialogCallbacks)?.onDialogButtonClicked(tag, which, extras)
+        (currentFragment as? DialogResultListener)?.onCallback(tag, which, extras)
     }
 
     override suspend fun handleState(action: Action) {
@@ -216,6 +216,6 @@ class HomeFragment :
     }
 
     override fun onDialogDismissed(tag: String?, extras: Bundle?) {
-        (currentFragment as? DialogCallbacks)?.onDialogDismissed(tag, extras)
+        (currentFragment as? DialogResultListener)?.onDialogClosed(tag, extras)
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 import mvi.MviView
 import navigation.Navigator

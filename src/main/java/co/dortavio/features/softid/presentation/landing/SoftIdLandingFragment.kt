@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import designsystem.ThemeVariant
 import destination.RootDestination
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import fragmentresult.ConsentDialogHelper
 import javax.inject.Inject
 import logging.ErrorLogger

@@ -30,7 +30,7 @@ import d60.ReversedSpotlightLazyInitializer
 import d60.ReversedSpotlightResultHelper
 import d60.ReversedSpotlightStateCollector
 import d60.ShowMaxMessageDialogCoroutine
-import dm0.DialogResultListener
+import dialogresult.DialogResultListener
 import h50.SpotlightClickEvent
 import io.ktor.utils.io.internal.r_2
 import o31.l_2

@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import oC.ThemeEntryPoint
 import p9.ChooserComponent
-import xD.DialogResultListener
+import dialogresult.DialogResultListener
 import theme.ThemeMode
 
 /**

@@ -41,7 +41,7 @@ import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
 import coroutines.core.Coroutines
 import databinding.FragmentTakePictureBinding
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 import viewevents.ViewEventAction
 import viewevents.ViewEventFlow

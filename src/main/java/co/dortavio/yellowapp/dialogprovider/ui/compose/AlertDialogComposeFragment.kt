@@ -18,14 +18,14 @@ import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import dialogs.CustomDialogStyle
 import dialogs.DefaultDialogStyle
-import listeners.DialogListener
+import dialogresult.DialogResultListener
 import app.feed.actions.ResourceCollector
 import androidx.fragment.compose.content
 
 class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCollector<ComposeDialogAction, DismissedEffect> {
 
     override val viewModel: AlertDialogComposeViewModel by viewModels()
-    private var dialogListener: DialogListener? = null
+    private var dialogListener: DialogResultListener? = null
 
     override val screenName: String get() = ""
     override val dialogStyle: Int get() = 1
@@ -41,8 +41,8 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
 
     override fun onAttach(context: Context) {
         // A listening parent fragment takes precedence over the host context; if neither
-        // implements DialogListener, actions are dropped.
-        dialogListener = parentFragment as? DialogListener ?: context as? DialogListener
+        // implements DialogResultListener, actions are dropped.
+        dialogListener = parentFragment as? DialogResultListener ?: context as? DialogResultListener
         super.onAttach(context)
     }
 
@@ -82,8 +82,8 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
 
     override fun dispatchImpl(action: ComposeDialogAction) {
         when (action) {
-            is ButtonClickAction -> dialogListener?.onDialogButtonClicked(action.tag, action.buttonIndex, action.extras)
-            is DismissAction -> dialogListener?.onDialogDismissed(action.tag, action.extras)
+            is ButtonClickAction -> dialogListener?.onCallback(action.tag, action.buttonIndex, action.extras)
+            is DismissAction -> dialogListener?.onDialogClosed(action.tag, action.extras)
         }
     }
 

@@ -27,9 +27,9 @@ import mvi.Input
 import mvi.MviFragment
 import hx.ActionHandler
 import javax.inject.Inject
-import xD.DialogCallbacks
+import dialogresult.DialogResultListener
 
-class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), MviFragment, DialogCallbacks {
+class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), MviFragment, DialogResultListener {
 
     private val viewModel: BlockNoFaceViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import composables.ComposeContent
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogResultListener
+import dialogresult.DialogResultListener
 import feed.LiveFeedRepository
 import gallemex.ScreenContent
 import javax.inject.Inject

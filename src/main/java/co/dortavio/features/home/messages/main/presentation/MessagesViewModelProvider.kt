@@ -8,7 +8,7 @@ import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCompose
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixViewModel
 import co.dortavio.features.home.reactions.presentation.ui.ReactionFeedViewModelProvider
 import co.dortavio.features.powers.pills.presentation.ui.PowerPillsViewModelProvider
-import dialog.DialogCallbacks
+import dialogresult.DialogResultListener
 import landing.LandingViewModelProvider
 import messagesevents.MessagesAction
 import messagesevents.NavigateToTelleTix
@@ -41,7 +41,7 @@ class MessagesViewModelProvider(
     val presenter:
     EventTracker
 ) : BaseViewModelProvider(),
-    DialogCallbacks,
+    DialogResultListener,
     OptionCallbacks,
     ResultCallbacks,
     ReselectListener {

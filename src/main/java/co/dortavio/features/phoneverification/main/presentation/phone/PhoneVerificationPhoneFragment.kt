@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Y5_2
 import com.google.android.gms.tasks.TaskExecutors
-import dialoglistener.DialogResultListener
+import dialogresult.DialogResultListener
 import dialogs.DialogManager
 import hintcall.PhoneHintCall
 import hintrequest.PhoneHintRequest

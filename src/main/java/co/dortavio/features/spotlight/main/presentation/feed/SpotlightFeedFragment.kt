@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import chooser.ChooserComponent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import events.DefaultEventTracker
 import events.EventTracker
 import friends.FriendNotification

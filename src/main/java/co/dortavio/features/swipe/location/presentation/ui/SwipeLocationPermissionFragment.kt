@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import locationpermission.LocationPermissionNavigation
 import locationpermission.LocationPermissionResult
 import locationpermission.LocationRefreshError

@@ -35,7 +35,7 @@ import co.dortavio.ui.widget.viewstub.AsyncViewStub
 import co.dortavio.yellowapp.R
 import databinding.FragmentSwipeBinding
 import dialog.DialogPresenter
-import dialogactions.DialogActionListener
+import dialogresult.DialogResultListener
 import events.SwipeEventBus
 import feed.FeedController
 import feed.FeedDefaults
@@ -87,7 +87,7 @@ import windowinsets.WindowInsetsDefaults
 
 class SwipeFragment :
     Hilt_SwipeFragment(),
-    DialogActionListener,
+    DialogResultListener,
     BottomSheetResultListener,
     ActivityResultListener {
 

@@ -20,7 +20,7 @@ import ku.PowerDialog
 import ku.ShowDialog
 import ku.TurboPowerNavigation
 import wD.DialogManager
-import xD.DialogResultListener
+import dialogresult.DialogResultListener
 import theme.ThemeMode
 
 /**

@@ -21,7 +21,7 @@ import ku.PowerDialog
 import ku.ShowDialog
 import ku.TurboPowerNavigation
 import wD.DialogManager
-import xD.DialogResultListener
+import dialogresult.DialogResultListener
 
 /**
  * Dialog version of the turbo power screen, sharing the view model, dialog handling and navigation

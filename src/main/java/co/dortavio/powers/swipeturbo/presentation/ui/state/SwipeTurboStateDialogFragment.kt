@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.FragmentSwipeTurboStateBinding
 
-import dialoglisteners.DialogResultListener
+import dialogresult.DialogResultListener
 
 import dialogresults.DefaultDialogResultStore
 import dialogresults.DialogResultStore

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import dialogbindings.DialogBinding
 import dialoghost.DialogHost
-import dialogresults.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import purchasenavigation.JaltanixPurchaseNavigator

@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.R
 import com.bumptech.glide.WindowInsetsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import dialoghost.DialogHost
-import dialogresults.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import multiprofile.MultiProfileTracker

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 import navigation.DismissNavigator
 import app.feed.actions.BaseScreenViewModel

@@ -32,7 +32,7 @@ import co.dortavio.yellowapp.R
 import core.Router
 import core.getIntOrNull
 import dagger.hilt.android.AndroidEntryPoint
-import dialogresults.DialogResultListener
+import dialogresult.DialogResultListener
 import dialogrouting.DialogRouter
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import co.dortavio.features.live.common.data.exception.ParticipantCannotBeKicked
 import co.dortavio.features.live.games.tbh.presentation.ui.CoroutineEventHandler
 import app.dialog.AlertDialogNavigator
 import app.dialog2.DialogParams
-import dialoglistener.DialogResultListener
+import dialogresult.DialogResultListener
 import pm1.z_2
 import app.resources.ResourceProvider2
 

@@ -11,7 +11,7 @@ import co.dortavio.yellowapp.R
 import compose.createComposeView
 import confirmation.ConfirmationViewRouter
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 import javax.inject.Inject
 import screen.ScreenFragment
 import share.ShareViewNavigator

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z_2
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.ThemeVariant
-import dialogs.DialogResultListener
+import dialogresult.DialogResultListener
 import errorreporting.ErrorReporter
 import events.EventObserver
 import events.ReceivedEvent

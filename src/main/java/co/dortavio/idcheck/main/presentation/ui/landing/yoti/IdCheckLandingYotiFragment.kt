@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import landing.IdCheckLandingYotiView
 import navigation.openAccountVerification
-import results.DialogResultListener
+import dialogresult.DialogResultListener
 import toolbars.initializeWithCloseIcon
 import views.applyInsets
 import views.tintBackground

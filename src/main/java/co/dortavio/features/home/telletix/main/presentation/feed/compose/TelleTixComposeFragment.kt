@@ -39,7 +39,7 @@ import com.android.billingclient.api.p0_2
 
 import composeview.FragmentComposeView
 
-import dialog.DialogResultListener
+import dialogresult.DialogResultListener
 
 import dialoghost.DialogHost
 import dialoghost.DialogHostImpl

@@ -19,7 +19,7 @@ import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.searchbar.core.SearchBar
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import dialogcallbacks.DialogCallbacks
+import dialogresult.DialogResultListener
 import dialogs.DialogController
 import dialogs.DialogHost
 import events.EventDispatcher
@@ -40,7 +40,7 @@ import viewbindings.FragmentBinding
  * A full-screen invite dialog that closes from its navigation button and shows a loader while the
  * view model state is loading.
  */
-internal class ListOfInvitesDialogFragment : Hilt_ListOfInvitesDialogFragment(), DialogCallbacks {
+internal class ListOfInvitesDialogFragment : Hilt_ListOfInvitesDialogFragment(), DialogResultListener {
 
     private var _binding: FragmentBinding? = null
 

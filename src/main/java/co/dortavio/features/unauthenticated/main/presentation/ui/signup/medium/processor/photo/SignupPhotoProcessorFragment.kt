@@ -12,7 +12,7 @@ import auth.AuthNavigator
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dagger.hilt.android.lifecycle.withCreationCallback
-import dialogs.DialogResultListener
+import dialogresult.DialogResultListener
 import fragments.SharedViewModels
 import javax.inject.Inject
 import kotlinx.coroutines.launch
