@@ -9,9 +9,9 @@ package co.dortavio.yellowapp.dialogprovider.ui.compose
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import dialogs.AlertDialogButtonTint
+import co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor
+import co.dortavio.features.alertdialog.main.presentation.ButtonColor as AlertDialogButtonTint
 import app.dialog2.DialogParams
-import dialogs.TextAlignment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -72,25 +72,25 @@ class AlertDialogComposeViewModel(
 
 /**
  * Button colours depend on which buttons exist. With a negative button present, positive is
- * OCTONARY whatever its tint; an unmatched or null tint gives RED. Negative is OCTONARY only when
+ * OCTONARY whatever its tint; an unmatched or unset tint gives RED. Negative is OCTONARY only when
  * positive and neutral both exist, else QUATERNARY.
  */
 private fun DialogParams.toUiState() = AlertDialogComposeUiState(
     title = title,
     message = text,
-    titleColor = titleColorInt?.let { androidx.compose.ui.graphics.Color(it) },
-    descriptionColor = descriptionColorInt?.let { androidx.compose.ui.graphics.Color(it) },
-    descriptionTextAlign = descriptionAlign.orderAlign(),
-    insertedContentText = insertedText,
+    titleColor = titleTextColor.takeIf { it != 0 }?.let { AlertDialogTextColor.values()[it - 1] },
+    descriptionColor = descriptionTextColor.takeIf { it != 0 }?.let { AlertDialogTextColor.values()[it - 1] },
+    descriptionTextAlign = descriptionTextAlign.orderAlign(),
+    insertedContentText = insertedContentText,
     positiveButton = positiveButtonText?.let { text ->
         Button(
             text = text,
             color = when {
                 negativeButtonText != null -> ButtonColor.OCTONARY
-                positiveButtonTintColor == AlertDialogButtonTint.GREEN_TINT -> ButtonColor.GREEN
-                positiveButtonTintColor == AlertDialogButtonTint.BLUE_TINT -> ButtonColor.BLUE
-                positiveButtonTintColor == AlertDialogButtonTint.YELLOW_TINT -> ButtonColor.YELLOW
-                positiveButtonTintColor == AlertDialogButtonTint.TRANSPARENT_100 -> ButtonColor.TRANSPARENT_100
+                positiveButtonColor == AlertDialogButtonTint.Green.ordinal + 1 -> ButtonColor.GREEN
+                positiveButtonColor == AlertDialogButtonTint.Blue.ordinal + 1 -> ButtonColor.BLUE
+                positiveButtonColor == AlertDialogButtonTint.Yellow.ordinal + 1 -> ButtonColor.YELLOW
+                positiveButtonColor == AlertDialogButtonTint.Transparent100.ordinal + 1 -> ButtonColor.TRANSPARENT_100
                 else -> ButtonColor.RED
             },
             startIcon = positiveButtonStartIcon
@@ -117,10 +117,11 @@ private fun DialogParams.toUiState() = AlertDialogComposeUiState(
 )
 
 /**
- * A missing alignment falls back to centred text.
+ * A missing alignment (0) falls back to centred text; 1 is START and 2 is CENTER, as DialogParams parcels them.
  */
-private fun TextAlignment?.orderAlign() = when (this) {
-    null -> TextAlign.Center
-    TextAlignment.START -> TextAlign.Start
-    TextAlignment.CENTER -> TextAlign.Center
+private fun Int.orderAlign() = when (this) {
+    0 -> TextAlign.Center
+    1 -> TextAlign.Start
+    2 -> TextAlign.Center
+    else -> throw NoWhenBranchMatchedException()
 }
