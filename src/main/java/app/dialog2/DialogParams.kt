@@ -15,6 +15,8 @@ import android.os.Parcelable
 import android.text.TextUtils
 import app.core.support.HashMixer
 import app.dialog2.DialogParamsParcelCreator as ParcelCreator
+import co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor
+import co.dortavio.features.alertdialog.main.presentation.ButtonColor
 import com.google.android.gms.internal.play_billing.g3_2
 
 /**
@@ -80,7 +82,7 @@ data class DialogParams(
         // positiveButtonColor is always written as its ButtonColor constant name, with no
         // presence marker.
         parcel.writeString(
-            co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[positiveButtonColor - 1].name
+            buttonColorName(positiveButtonColor)
         )
 
         // A null icon writes a lone 0. Otherwise marker 1 and the icon are passed to
@@ -124,7 +126,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt() + 1
             )
             parcel.writeString(
-                co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[negativeColor - 1].name
+                buttonColorName(negativeColor)
             )
         } else {
             parcel.writeInt(
@@ -179,7 +181,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt() + 1
             )
             parcel.writeString(
-                co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[titleColor - 1].name
+                textColorName(titleColor)
             )
         } else {
             parcel.writeInt(
@@ -193,7 +195,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt() + 1
             )
             parcel.writeString(
-                co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[descriptionColor - 1].name
+                textColorName(descriptionColor)
             )
         } else {
             parcel.writeInt(
@@ -309,7 +311,7 @@ data class DialogParams(
             .append(", positiveButtonText=")
             .append(positiveButtonText)
             .append(", positiveButtonColor=")
-            .append((if (positiveButtonColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[positiveButtonColor - 1].name))
+            .append(buttonColorToString(positiveButtonColor))
             .append(", positiveButtonStartIcon=")
             .append(positiveButtonStartIcon)
             .append(", neutralButtonText=")
@@ -319,7 +321,7 @@ data class DialogParams(
             .append(", negativeButtonText=")
             .append(negativeButtonText)
             .append(", negativeButtonColor=")
-            .append((if (negativeButtonColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.ButtonColor.values()[negativeButtonColor - 1].name))
+            .append(buttonColorToString(negativeButtonColor))
             .append(", negativeButtonStartIcon=")
             .append(negativeButtonStartIcon)
             .append(", icon=")
@@ -331,9 +333,9 @@ data class DialogParams(
             .append(", style=")
             .append(style)
             .append(", titleTextColor=")
-            .append((if (titleTextColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[titleTextColor - 1].name))
+            .append(textColorToString(titleTextColor))
             .append(", descriptionTextColor=")
-            .append((if (descriptionTextColor == 0) "null" else co.dortavio.features.alertdialog.main.presentation.AlertDialogTextColor.values()[descriptionTextColor - 1].name))
+            .append(textColorToString(descriptionTextColor))
             .append(", descriptionTextAlign=")
         // The builder, the tag and the closing ')' are passed to g3_2.l, whose result is returned.
         return builder.append(
@@ -384,3 +386,13 @@ data class DialogParams(
             )
     }
 }
+
+// A colour code is its constant's ordinal + 1 (0 = none): the parcel carries the constant's name, toString prints
+// "null" for none.
+private fun buttonColorName(code: Int): String = ButtonColor.values()[code - 1].name
+
+private fun buttonColorToString(code: Int): String = if (code == 0) "null" else buttonColorName(code)
+
+private fun textColorName(code: Int): String = AlertDialogTextColor.values()[code - 1].name
+
+private fun textColorToString(code: Int): String = if (code == 0) "null" else textColorName(code)
