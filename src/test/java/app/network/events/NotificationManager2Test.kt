@@ -1,11 +1,13 @@
 package app.network.events
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.Snapshot
 import app.friends.notification.NotificationPayload
 import app.image2.AsyncImageItem
 import app.option.OptionItem
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,5 +70,25 @@ class NotificationManager2Test {
         assertTrue(reported.isEmpty())
         manager.hide(manager.currentState()!!)
         assertNull(manager.currentState())
+    }
+
+    // The job show() stores as timeoutJob (kind 0) waits for the notification to be animated out by someone else,
+    // then stops the timeout job and clears the holder; the timeout never reports it.
+    @Test
+    fun aNotificationAnimatedOutIsClearedWithoutBeingReportedAsTimedOut() = runBlocking {
+        val reported = mutableListOf<OptionItem>()
+        val manager = NotificationManager2(this) { reported += it }
+        manager.show(Shown(60_000, "n1"))
+        val shown = manager.currentState()!!
+        yield()
+        assertSame(shown, manager.currentState())
+
+        shown.store.targetState = false
+        Snapshot.sendApplyNotifications()
+        manager.timeoutJob!!.join()
+
+        assertNull(manager.currentState())
+        assertTrue(manager.hideJob!!.isCancelled)
+        assertTrue(reported.isEmpty())
     }
 }
