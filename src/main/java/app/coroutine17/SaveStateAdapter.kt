@@ -11,10 +11,10 @@ import app.idcheck2.IdCheckFlow
 import navigation.tracking.NavigationTracker
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionAdapter
-import app.savedstate.BundleProvider
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 class SaveStateAdapter(private val kind: Int, private val target: Any) :
-    BundleProvider, FunctionAdapter {
+    SavedStateProvider, FunctionAdapter {
     override fun saveState(): Bundle = when(kind) {
         0 -> {
             (target as IdCheckFlow).completed = true
@@ -37,8 +37,8 @@ class SaveStateAdapter(private val kind: Int, private val target: Any) :
     }
 
     override fun equals(other: Any?): Boolean = when(kind) {
-        0 -> other is BundleProvider && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        else -> other is BundleProvider && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        0 -> other is SavedStateProvider && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        else -> other is SavedStateProvider && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int = when(kind) {

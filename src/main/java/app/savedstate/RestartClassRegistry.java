@@ -7,6 +7,8 @@
  */
 package app.savedstate;
 
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import android.os.Bundle;
 
 
@@ -20,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-public final class RestartClassRegistry implements BundleProvider {
+public final class RestartClassRegistry implements SavedStateProvider {
     public final int kind;
     public final Object target;
 

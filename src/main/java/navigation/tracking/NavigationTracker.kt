@@ -65,7 +65,7 @@ class NavigationTracker(
      * Entries run from oldest at index 0 to newest at the end; pop and the trigger logic in
      * navigate cut everything after or from a chosen index.
      */
-    private val navigationStack = ArrayList<NavigationEntry>()
+    val navigationStack = ArrayList<NavigationEntry>()
 
     /**
      * Replaced as a whole list and never mutated, so readers on other threads always see a

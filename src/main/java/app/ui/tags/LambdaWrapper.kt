@@ -61,7 +61,7 @@ import imageloading.ImageSuccess
 import app.label.LabelComponents
 import app.label.SquareToast
 import loader.LoaderColors
-import mainui.InsetsDelegate
+import databinding.ActivityMainBinding
 import media.MediaViewState
 import navigation.EntryRenderer
 import app.nearyou.ui.NearYouScreenKt
@@ -154,12 +154,12 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         return Unit
       }
       4 -> {
-        val delegate = captured as InsetsDelegate
+        val delegate = captured as ActivityMainBinding
         // Only the top inset is used, and both views get the same top margin. The bottom inset is
         // ignored here.
         val systemInsets: Insets = BackgroundModifiers.insets(arg2 as q1_2)
-        LayoutHelpers.setTopMargin(systemInsets.top, delegate.inAppNotificationsView)
-        LayoutHelpers.setTopMargin(systemInsets.top, delegate.jaltanixBalancePill)
+        LayoutHelpers.setTopMargin(systemInsets.top, delegate.mainInAppNotificationsContainer)
+        LayoutHelpers.setTopMargin(systemInsets.top, delegate.activityJaltanixBalancePill)
         return Unit
       }
       5 -> {

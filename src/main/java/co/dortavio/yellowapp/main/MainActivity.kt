@@ -30,7 +30,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import bundles.PathBundles
 import callbacks.ResultCallback
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
 import co.dortavio.features.live.main.presentation.live.LiveController
@@ -70,10 +69,9 @@ import app.ui.tags.LambdaWrapper
 import metrics.NavigationSource
 import navigation.tracking.NavigationTracker
 import navigation.NavigationObserver
-import navigation.NavigationTrackerImpl
 import app.lifecycle.FragmentLifecycleObserver
 import observers.MetricsSource
-import pathstate.PathStateProvider
+import app.coroutine17.SaveStateAdapter
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import registrar.ResultRegistrar
@@ -289,7 +287,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
     registry.addObserver(tracker)
     tracker.startSessionCheck()
 
-    val navigationTracker = screenTracker as NavigationTrackerImpl
+    val navigationTracker = screenTracker as NavigationTracker
     val savedState: SavedStateRegistry = savedStateRegistry
     // The restored flag makes the restore run once per tracker instance. consumeRestored returns
     // the state saved under "metrics_screen_tracker:path", or null on a fresh start, in which case
@@ -299,12 +297,12 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
       navigationTracker.restored = true
       val state = savedState.consumeRestoredStateForKey("metrics_screen_tracker:path")
       if (state != null) {
-        val path = navigationTracker.path
+        val path = navigationTracker.navigationStack
         path.clear()
-        // API 34 and above read the path through PathBundles.readPath, older versions through
+        // API 34 and above read the path through getParcelableArrayList("path", NavigationEntry), older versions through
         // getParcelableArrayList("path"). A null list leaves the path empty after the clear.
-        val restored: List<Parcelable>? = if (Build.VERSION.SDK_INT >= 34) {
-          PathBundles.readPath(state)
+        val restored: List<navigation.tracking.NavigationEntry>? = if (Build.VERSION.SDK_INT >= 34) {
+          state.getParcelableArrayList("path", navigation.tracking.NavigationEntry::class.java)
         } else {
           state.getParcelableArrayList("path")
         }
@@ -317,7 +315,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
 
     savedState.registerSavedStateProvider(
       "metrics_screen_tracker:path",
-      PathStateProvider(1, navigationTracker)
+      SaveStateAdapter(1, navigationTracker)
     )
     // Ties the navigation tracker to this activity's lifecycle.
     registry.addObserver(NavigationObserver(navigationTracker, this))
@@ -351,7 +349,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
             // timestamp 10000 give 500. The tracker is reset and its source set to PUSH before the
             // tracking coroutine runs.
             val elapsed = model.clock.now() - timestamp
-            val pushTracker = modelTracker as NavigationTrackerImpl
+            val pushTracker = modelTracker as NavigationTracker
             pushTracker.reset()
             pushTracker.setSource(NavigationSource.PUSH)
             model.viewModelScope.launch(
