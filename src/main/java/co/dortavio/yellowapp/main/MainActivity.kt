@@ -53,7 +53,7 @@ import androidx.activity.enableEdgeToEdge
 import failures.Failures
 import fragments.ResultContract
 import dagger.hilt.internal.GeneratedComponentManager
-import app.feed.actions.ScreenHost
+import app.host.ResultHost
 import app.inappnotifications.BulkNotificationLambda
 import inappnotifications.InAppNotificationsProvider
 import dagger.Lazy
@@ -70,7 +70,7 @@ import metrics.NavigationSource
 import navigation.tracking.NavigationTracker
 import navigation.NavigationObserver
 import app.lifecycle.FragmentLifecycleObserver
-import observers.MetricsSource
+import app.lifecycle.LifecycleOwnerHolder
 import app.coroutine17.SaveStateAdapter
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
@@ -93,7 +93,7 @@ import work.ScopedWorkCoroutine
  * listener added in init is registered in the constructor, so it is in place before any lifecycle
  * callback runs.
  */
-class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<Any> {
+class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<Any> {
 
   /**
    * Told about create, pause, resume and destroy, and whether the resolved theme is dark.
@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity(), ScreenHost, GeneratedComponentManager<
    * guarded by handledPushIntent.
    */
   private lateinit var binding: ActivityMainBinding
-  lateinit var metricsProvider: Lazy<MetricsSource>
+  lateinit var metricsProvider: Lazy<LifecycleOwnerHolder>
   lateinit var intentHandlerProvider: Lazy<NotificationHandler>
   lateinit var inAppNotificationsProvider: Lazy<InAppNotificationsProvider>
   lateinit var cameraCapturerProvider: Lazy<MainCapturerHolder>
