@@ -1,6 +1,6 @@
 /*
  * Bundles what chat code shares: the Android context and HttpClientHolder passed in, plus a
- * message dispatcher made at construction from j_2.b.l0(1).
+ * message dispatcher made at construction from Dispatchers.IO.limitedParallelism(1).
  */
 package chat;
 
@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.squareup.moshi.Moshi;
 
-import lm1.c_2;
-import lm1.j_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ChatDependencies {
     public final Context context;
@@ -19,10 +18,10 @@ public final class ChatDependencies {
     public final CoroutineDispatcher messageDispatcher;
 
     public ChatDependencies(Context context, Moshi httpClientHolder) {
-        c_2 dispatchers = c_2.b;
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
         this.context = context;
         this.httpClientHolder = httpClientHolder;
         // Single-threaded dispatcher, so work on it runs one at a time.
-        this.messageDispatcher = j_2.b.l0(1);
+        this.messageDispatcher = dispatchers.limitedParallelism(1, null);
     }
 }

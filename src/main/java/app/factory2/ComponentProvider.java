@@ -485,7 +485,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // type class with its labels array. An empty ENTRIES list leaves the pair list
                     // empty, and k0_2.k still runs with it.
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) liveEventTypeIterator;
+                        Iterator entryIterator = liveEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -504,7 +504,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList roomEventTypePairs = new ArrayList<>(roomEventTypeCount);
                     Iterator roomEventTypeIterator = roomEventTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) roomEventTypeIterator;
+                        Iterator entryIterator = roomEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -525,7 +525,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // getClass() call on each entry throws NullPointerException if the list holds
                     // a null.
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) gameEventTypeIterator;
+                        Iterator entryIterator = gameEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -541,7 +541,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList gameActionTypePairs = new ArrayList<>(gameActionTypeCount);
                     Iterator gameActionTypeIterator = gameActionTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) gameActionTypeIterator;
+                        Iterator entryIterator = gameActionTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -567,7 +567,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList liveStateTypePairs = new ArrayList<>(liveStateTypeCount);
                     Iterator liveStateTypeIterator = liveStateTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) liveStateTypeIterator;
+                        Iterator entryIterator = liveStateTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -590,7 +590,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList liveGameEventTypePairs = new ArrayList<>(liveGameEventTypeCount);
                     Iterator liveGameEventTypeIterator = gameEventTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) liveGameEventTypeIterator;
+                        Iterator entryIterator = liveGameEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -614,7 +614,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList gameStateTypePairs = new ArrayList<>(gameStateTypeCount);
                     Iterator gameStateTypeIterator = gameStateTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) gameStateTypeIterator;
+                        Iterator entryIterator = gameStateTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -690,7 +690,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // and socials factories from ProfileMediaProviders, which are created during
                     // this expression. The raw Set cast drops the element type. Whether the set
                     // keeps the array's order is up to ArraySets.toSet.
-                    return (Set) collection.ArraySets.toSet(new com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory[]{liveGameEventAdapterFactory,
+                    return (Set) kotlin.collections.ArraysKt.toSet(new com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory[]{liveGameEventAdapterFactory,
                             gameStateAdapterFactory, gameResponseAdapterFactory, liveStateAdapterFactory,
                             liveEventAdapterFactory, socialPayloadAdapterFactory, payloadAdapterFactory,
                             com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveResponseFactory, liveResponseTypePairs),
@@ -1968,7 +1968,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 123: {
                 Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // Backed by the preferences name "achievements_preferences". Case 185 repeats this
                 // shape with "location_preferences".
                 return new PreferencesStore(context, "achievements_preferences");
@@ -1979,7 +1979,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The arguments are passed as dispatcher, serializer, repository, the reverse of
                 // the order they are fetched in.
                 return new AchievementsRepository(dispatcher, serializer, preferencesRepository);
@@ -2343,7 +2343,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 PreferencesStore preferencesStore = (PreferencesStore) app.provider123.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // dispatcherProvider is read three separate times, for the checker, the composite
                 // task and the use case. Whether those are one object is up to that provider.
                 kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
@@ -2470,7 +2470,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 185: {
                 Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // Same shape as case 123, using the name "location_preferences".
                 return new LocationPreferences(context, "location_preferences");
             }
@@ -2609,9 +2609,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 196: {
                 // Every call with this index creates a new single-thread executor, which runs
-                // submitted tasks one at a time in submission order. em1.t0 wraps it.
+                // submitted tasks one at a time in submission order. ExecutorsKt.from wraps it as a dispatcher.
                 ExecutorService service = Executors.newSingleThreadExecutor();
-                return new em1.t0(service);
+                return kotlinx.coroutines.ExecutorsKt.from(service);
             }
             case 197: {
                 ContextHolder engineContextHolder = app.packageQueries;
@@ -3171,7 +3171,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // LazyInstance here.
             case 234:
                 {
-                    immutables.FrozenSet startupTasks = immutables.FrozenSet.of(dagger.internal.DoubleCheck.lazy(applicationComponent.firstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.secondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourthStartupTaskProvider),
+                    com.google.common.collect.ImmutableSet startupTasks = com.google.common.collect.ImmutableSet.of(dagger.internal.DoubleCheck.lazy(applicationComponent.firstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.secondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourthStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.fifthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sixthStartupTaskProvider),
                             new dagger.Lazy[]{dagger.internal.DoubleCheck.lazy(applicationComponent.seventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.eighthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.ninthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.tenthStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.eleventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twelfthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fifteenthStartupTaskProvider),
