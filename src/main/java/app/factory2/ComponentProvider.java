@@ -916,11 +916,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context flagsContext = contextModule.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
-                    headers.HeaderState headerState = (headers.HeaderState) appComponent.provider44.get();
+                    app.header.StateHolder headerState = (app.header.StateHolder) appComponent.provider44.get();
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
                     registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
-                    return new headers.HeaderDataSource(appScope, context, appClock, objectHolder, featureFlags,
+                    return new app.header.HeaderDataProvider(appScope, context, appClock, objectHolder, featureFlags,
                             networkOperatorHelper, headerState, httpClientHolder, typeRegistry);
                 }
             // The network operator helper needs only the context.
@@ -935,7 +935,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    return new headers.HeaderState();
+                    return new app.header.StateHolder();
                 }
             // The header cache has no constructor arguments. Case 42 wraps it in a TypeRegistry.
             case 45:
@@ -1177,7 +1177,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
-                    headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.provider42.get();
+                    app.header.HeaderDataProvider headerDataSource = (app.header.HeaderDataProvider) appComponent.provider42.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
@@ -2126,51 +2126,51 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new ForegroundObserver();
             case 144: {
                 // The size 16 is passed to rc1.q_2.b labelled "expectedSize" and then used to
-                // create the builder. It equals the number of x(...) entries below and the number
+                // create the builder. It equals the number of put(...) entries below and the number
                 // of worker sub-indices in cases 145 to 162.
                 rc1.q_2.b(16, "expectedSize");
-                com.android.billingclient.api.a0_2 workerFactories = new com.android.billingclient.api.a0_2(16);
+                com.google.common.collect.ImmutableMap.Builder workerFactories = com.google.common.collect.ImmutableMap.builderWithExpectedSize(16);
                 // Each entry maps a worker's fully qualified class name, as a plain string, to the
                 // component provider for that worker. Renaming or moving a worker class without
                 // updating its key leaves the new name with no entry in this map.
-                workerFactories.x("co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker",
+                workerFactories.put("co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker",
                         app.chatLeaveWorkerProvider);
-                workerFactories.x("co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker",
+                workerFactories.put("co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker",
                         app.inHouseSendEventsWorkerProvider);
-                workerFactories.x("co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker",
+                workerFactories.put("co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker",
                         app.metricsSendEventsWorkerProvider);
-                workerFactories.x("co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker",
+                workerFactories.put("co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker",
                         app.notificationBlockStateChangedWorkerProvider);
-                workerFactories.x("co.dortavio.notification.push.display.work.NotificationMetricWorker",
+                workerFactories.put("co.dortavio.notification.push.display.work.NotificationMetricWorker",
                         app.notificationMetricWorkerProvider);
-                workerFactories.x("co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker",
+                workerFactories.put("co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker",
                         app.pushTokenSyncWorkerProvider);
-                workerFactories.x(
+                workerFactories.put(
                         "co.dortavio.features.live.raiseyourhand.domain.RaiseYourHandNotificationExpirationWorker",
                         app.raiseYourHandWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker",
                         app.resendAudioMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker",
                         app.resendGifMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker",
                         app.resendPhotoMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker",
                         app.resendTextMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker",
                         app.sendAudioMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker",
                         app.sendGifMessageWorkerProvider);
-                workerFactories.x("co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker",
+                workerFactories.put("co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker",
                         app.sendLogWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker",
                         app.sendPhotoMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
                         app.sendTextMessageWorkerProvider);
-                // f() completes the builder into the rc1.c1_2 map, and k8.a_2 wraps that map. That
+                // buildOrThrow() completes the builder into the rc1.c1_2 map, and HiltWorkerFactory wraps that map. That
                 // object goes into field a of the zb.c_2 builder, and a PlatformSupport created
                 // with 23 goes into field b, before zc.a_2 is built from it.
-                rc1.c1_2 workerMap = workerFactories.f();
-                k8.a_2 workerFactory = new k8.a_2(workerMap);
+                rc1.c1_2 workerMap = workerFactories.buildOrThrow();
+                androidx.hilt.work.HiltWorkerFactory workerFactory = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap);
                 zb.c_2 configurationBuilder = new zb.c_2();
                 configurationBuilder.b = new PlatformSupport(23);
                 configurationBuilder.a = workerFactory;
