@@ -379,7 +379,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     appComponent.getClass();
                     okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.baseHttpClientProvider.get()).newBuilder();
-                    http.HttpInterceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
+                    okhttp3.Interceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
                     // The interceptor returned by n1_2.b() is used twice: once here as a network
                     // interceptor, and again as the second constructor argument of the
                     // HostInterceptor bound to API_URL below.
