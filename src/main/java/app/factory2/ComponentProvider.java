@@ -379,7 +379,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     appComponent.getClass();
                     okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.baseHttpClientProvider.get()).newBuilder();
-                    http.HttpInterceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
+                    okhttp3.Interceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
                     // The interceptor returned by n1_2.b() is used twice: once here as a network
                     // interceptor, and again as the second constructor argument of the
                     // HostInterceptor bound to API_URL below.
@@ -485,7 +485,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // type class with its labels array. An empty ENTRIES list leaves the pair list
                     // empty, and k0_2.k still runs with it.
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) liveEventTypeIterator;
+                        Iterator entryIterator = liveEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -504,7 +504,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList roomEventTypePairs = new ArrayList<>(roomEventTypeCount);
                     Iterator roomEventTypeIterator = roomEventTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) roomEventTypeIterator;
+                        Iterator entryIterator = roomEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -525,7 +525,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // getClass() call on each entry throws NullPointerException if the list holds
                     // a null.
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) gameEventTypeIterator;
+                        Iterator entryIterator = gameEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -541,7 +541,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList gameActionTypePairs = new ArrayList<>(gameActionTypeCount);
                     Iterator gameActionTypeIterator = gameActionTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) gameActionTypeIterator;
+                        Iterator entryIterator = gameActionTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -567,7 +567,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList liveStateTypePairs = new ArrayList<>(liveStateTypeCount);
                     Iterator liveStateTypeIterator = liveStateTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) liveStateTypeIterator;
+                        Iterator entryIterator = liveStateTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -590,7 +590,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList liveGameEventTypePairs = new ArrayList<>(liveGameEventTypeCount);
                     Iterator liveGameEventTypeIterator = gameEventTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) liveGameEventTypeIterator;
+                        Iterator entryIterator = liveGameEventTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -614,7 +614,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     ArrayList gameStateTypePairs = new ArrayList<>(gameStateTypeCount);
                     Iterator gameStateTypeIterator = gameStateTypes.iterator();
                     while (true) {
-                        iteration.EntryIterator entryIterator = (iteration.EntryIterator) gameStateTypeIterator;
+                        Iterator entryIterator = gameStateTypeIterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -690,7 +690,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // and socials factories from ProfileMediaProviders, which are created during
                     // this expression. The raw Set cast drops the element type. Whether the set
                     // keeps the array's order is up to ArraySets.toSet.
-                    return (Set) collection.ArraySets.toSet(new com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory[]{liveGameEventAdapterFactory,
+                    return (Set) kotlin.collections.ArraysKt.toSet(new com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory[]{liveGameEventAdapterFactory,
                             gameStateAdapterFactory, gameResponseAdapterFactory, liveStateAdapterFactory,
                             liveEventAdapterFactory, socialPayloadAdapterFactory, payloadAdapterFactory,
                             com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(liveResponseFactory, liveResponseTypePairs),
@@ -916,11 +916,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context flagsContext = contextModule.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
-                    headers.HeaderState headerState = (headers.HeaderState) appComponent.provider44.get();
+                    app.header.StateHolder headerState = (app.header.StateHolder) appComponent.provider44.get();
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
                     headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
                     registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
-                    return new headers.HeaderDataSource(appScope, context, appClock, objectHolder, featureFlags,
+                    return new app.header.HeaderDataProvider(appScope, context, appClock, objectHolder, featureFlags,
                             networkOperatorHelper, headerState, httpClientHolder, typeRegistry);
                 }
             // The network operator helper needs only the context.
@@ -935,7 +935,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    return new headers.HeaderState();
+                    return new app.header.StateHolder();
                 }
             // The header cache has no constructor arguments. Case 42 wraps it in a TypeRegistry.
             case 45:
@@ -1177,7 +1177,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
-                    headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.provider42.get();
+                    app.header.HeaderDataProvider headerDataSource = (app.header.HeaderDataProvider) appComponent.provider42.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
@@ -1968,7 +1968,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 123: {
                 Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // Backed by the preferences name "achievements_preferences". Case 185 repeats this
                 // shape with "location_preferences".
                 return new PreferencesStore(context, "achievements_preferences");
@@ -1979,7 +1979,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The arguments are passed as dispatcher, serializer, repository, the reverse of
                 // the order they are fetched in.
                 return new AchievementsRepository(dispatcher, serializer, preferencesRepository);
@@ -2126,51 +2126,51 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new ForegroundObserver();
             case 144: {
                 // The size 16 is passed to rc1.q_2.b labelled "expectedSize" and then used to
-                // create the builder. It equals the number of x(...) entries below and the number
+                // create the builder. It equals the number of put(...) entries below and the number
                 // of worker sub-indices in cases 145 to 162.
                 rc1.q_2.b(16, "expectedSize");
-                com.android.billingclient.api.a0_2 workerFactories = new com.android.billingclient.api.a0_2(16);
+                com.google.common.collect.ImmutableMap.Builder workerFactories = com.google.common.collect.ImmutableMap.builderWithExpectedSize(16);
                 // Each entry maps a worker's fully qualified class name, as a plain string, to the
                 // component provider for that worker. Renaming or moving a worker class without
                 // updating its key leaves the new name with no entry in this map.
-                workerFactories.x("co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker",
+                workerFactories.put("co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker",
                         app.chatLeaveWorkerProvider);
-                workerFactories.x("co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker",
+                workerFactories.put("co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker",
                         app.inHouseSendEventsWorkerProvider);
-                workerFactories.x("co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker",
+                workerFactories.put("co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker",
                         app.metricsSendEventsWorkerProvider);
-                workerFactories.x("co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker",
+                workerFactories.put("co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker",
                         app.notificationBlockStateChangedWorkerProvider);
-                workerFactories.x("co.dortavio.notification.push.display.work.NotificationMetricWorker",
+                workerFactories.put("co.dortavio.notification.push.display.work.NotificationMetricWorker",
                         app.notificationMetricWorkerProvider);
-                workerFactories.x("co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker",
+                workerFactories.put("co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker",
                         app.pushTokenSyncWorkerProvider);
-                workerFactories.x(
+                workerFactories.put(
                         "co.dortavio.features.live.raiseyourhand.domain.RaiseYourHandNotificationExpirationWorker",
                         app.raiseYourHandWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker",
                         app.resendAudioMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker",
                         app.resendGifMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker",
                         app.resendPhotoMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker",
                         app.resendTextMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker",
                         app.sendAudioMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker",
                         app.sendGifMessageWorkerProvider);
-                workerFactories.x("co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker",
+                workerFactories.put("co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker",
                         app.sendLogWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker",
                         app.sendPhotoMessageWorkerProvider);
-                workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
+                workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
                         app.sendTextMessageWorkerProvider);
-                // f() completes the builder into the rc1.c1_2 map, and k8.a_2 wraps that map. That
+                // buildOrThrow() completes the builder into the rc1.c1_2 map, and HiltWorkerFactory wraps that map. That
                 // object goes into field a of the zb.c_2 builder, and a PlatformSupport created
                 // with 23 goes into field b, before zc.a_2 is built from it.
-                rc1.c1_2 workerMap = workerFactories.f();
-                k8.a_2 workerFactory = new k8.a_2(workerMap);
+                rc1.c1_2 workerMap = workerFactories.buildOrThrow();
+                androidx.hilt.work.HiltWorkerFactory workerFactory = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap);
                 zb.c_2 configurationBuilder = new zb.c_2();
                 configurationBuilder.b = new PlatformSupport(23);
                 configurationBuilder.a = workerFactory;
@@ -2343,7 +2343,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 PreferencesStore preferencesStore = (PreferencesStore) app.provider123.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // dispatcherProvider is read three separate times, for the checker, the composite
                 // task and the use case. Whether those are one object is up to that provider.
                 kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
@@ -2470,7 +2470,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 185: {
                 Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                lm1.c_2 ioDispatcher = lm1.c_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // Same shape as case 123, using the name "location_preferences".
                 return new LocationPreferences(context, "location_preferences");
             }
@@ -2609,9 +2609,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 196: {
                 // Every call with this index creates a new single-thread executor, which runs
-                // submitted tasks one at a time in submission order. em1.t0 wraps it.
+                // submitted tasks one at a time in submission order. ExecutorsKt.from wraps it as a dispatcher.
                 ExecutorService service = Executors.newSingleThreadExecutor();
-                return new em1.t0(service);
+                return kotlinx.coroutines.ExecutorsKt.from(service);
             }
             case 197: {
                 ContextHolder engineContextHolder = app.packageQueries;
@@ -3171,7 +3171,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // LazyInstance here.
             case 234:
                 {
-                    immutables.FrozenSet startupTasks = immutables.FrozenSet.of(dagger.internal.DoubleCheck.lazy(applicationComponent.firstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.secondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourthStartupTaskProvider),
+                    com.google.common.collect.ImmutableSet startupTasks = com.google.common.collect.ImmutableSet.of(dagger.internal.DoubleCheck.lazy(applicationComponent.firstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.secondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourthStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.fifthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sixthStartupTaskProvider),
                             new dagger.Lazy[]{dagger.internal.DoubleCheck.lazy(applicationComponent.seventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.eighthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.ninthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.tenthStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.eleventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twelfthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fifteenthStartupTaskProvider),
