@@ -60,7 +60,7 @@ import dimens.Dimens;
 
 import app.easing.CurveInterpolator;
 
-import app.errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import ui.painter.Painter;
 
