@@ -20,7 +20,7 @@ import co.dortavio.features.moderation.main.presentation.block.SourceFactoryTask
 import co.dortavio.yellowapp.main.InviteDeclinedTask
 import configuration.AddFeedConfig
 import destinations.NavigationOptions
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import factory.SourceFactory
 import flows.Flows
 import flows.TransformedFlow
@@ -72,7 +72,7 @@ class AddFeedViewModel2(
     resourceProvider: SubscriptionHub,
     private val config: AddFeedConfig,
     private val navigator: AppRouter,
-    private val logger: ErrorReporter,
+    private val logger: ErrorLogger,
     private val scope: ScreenScope,
     private val preferences: AppPreferences
 ) : BaseViewModel(scope) {
@@ -198,7 +198,7 @@ class AddFeedViewModel2(
                 val value = answers.value
                 if (answers.compareAndSet(value, value - userId)) break
             }
-            logger.report(e, "error while answering invite", null)
+            logger.log(e, "error while answering invite", null)
         }
     }
 

@@ -12,7 +12,7 @@ import co.dortavio.features.chat.main.presentation.ui.ChatViewCommand
 
 import conversation.ChatViewModel2
 
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 
 import flows.CollectorAdapter
 
@@ -44,7 +44,7 @@ class ChatMediaReactionViewModel(
     chatTypeProvider: SessionHolder,
     sessionProvider: LiveSessionListener,
     eventFlows: SubscriptionHub,
-    crashReporter: ErrorReporter,
+    crashReporter: ErrorLogger,
     savedStateHandle: ClearableScope
 ) : BaseStateHolder(savedStateHandle) {
 
@@ -55,7 +55,7 @@ class ChatMediaReactionViewModel(
 
     private val reactionUseCase: ChatStateHolder = stateProvider
 
-    private val crashReporter: ErrorReporter = crashReporter
+    private val crashReporter: ErrorLogger = crashReporter
 
     private val analytics = reporter
 
@@ -93,7 +93,7 @@ class ChatMediaReactionViewModel(
             val requestId = reactionUseCase.analytics.makeRequestId(reactionUseCase.navigationArgument.conversationId)
             reactionUseCase.runWithLoading(reactionUseCase.YuvImage(requestId, true))
         } catch (e: Throwable) {
-            crashReporter.report(e, "error while accepting media reaction", null)
+            crashReporter.log(e, "error while accepting media reaction", null)
             return
         }
         // This runs only after a successful accept. Failures here are reported but not rethrown.
@@ -101,7 +101,7 @@ class ChatMediaReactionViewModel(
             chatState.scope.launch(chatState.dispatcher) { chatState.model() }
             (chatTypeProvider.primary as SavedStateHandle).c(ChatType.Conversation, "chat:chattype")
         } catch (e: Throwable) {
-            crashReporter.report(e, "error while accepting media reaction", null)
+            crashReporter.log(e, "error while accepting media reaction", null)
         }
     }
 
@@ -114,13 +114,13 @@ class ChatMediaReactionViewModel(
             val requestId = reactionUseCase.analytics.makeRequestId(reactionUseCase.navigationArgument.conversationId)
             reactionUseCase.runWithLoading(reactionUseCase.YuvImage(requestId, false))
         } catch (e: Throwable) {
-            crashReporter.report(e, "error while declining media reaction", null)
+            crashReporter.log(e, "error while declining media reaction", null)
             return
         }
         try {
             chatRepository.closeConversation(args.conversationId, false, false)
         } catch (e: Throwable) {
-            crashReporter.report(e, "error while declining media reaction", null)
+            crashReporter.log(e, "error while declining media reaction", null)
         }
     }
 

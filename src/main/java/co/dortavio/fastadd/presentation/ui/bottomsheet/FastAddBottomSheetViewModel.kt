@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.R
 import credits.CreditRepository
 import dialog.DialogAction
 import dialog.DialogResult
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import feature.FeatureSource
 import image.CircleCrop
 import keys.FreeFastAddKey
@@ -68,7 +68,7 @@ class FastAddBottomSheetViewModel(
     private val requestHolder: FastAddRepository,
     private val eventSink: EventDispatcher,
     private val consumer: PowerController,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ErrorLogger,
     private val navigator: Navigator,
     private val eventRouter: EventRouter,
     private val pagedStateHolder: PagedStateHolder,
@@ -246,7 +246,7 @@ class FastAddBottomSheetViewModel(
             is NotEnoughOnlineUsersException -> withContext(mainDispatcher) {
                 navigator.showNotEnoughOnlineUsersDialog()
             }
-            else -> errorReporter.report(error, "Error consuming fast adds", null)
+            else -> errorReporter.log(error, "Error consuming fast adds", null)
         }
     }
 

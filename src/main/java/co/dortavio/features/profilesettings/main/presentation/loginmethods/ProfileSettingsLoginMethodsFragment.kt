@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dialog.DialogManager
 import dialogresult.DialogResultListener
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import loginmethodsmodel.LoginMethodsArgumentNavigation
 import loginmethodsmodel.LoginMethodsBackNavigation
 import loginmethodsmodel.LoginMethodsBackPressed
@@ -36,7 +36,7 @@ import routing.Router
  */
 public class ProfileSettingsLoginMethodsFragment : Hilt_ProfileSettingsLoginMethodsFragment(), MviFragment, DialogResultListener {
     lateinit var dialogManager: DialogManager
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
     lateinit var router: Router
     lateinit var navigator: Navigator
     private val loginMethodsViewModel: ProfileSettingsLoginMethodsViewModel by viewModels()
@@ -57,7 +57,7 @@ public class ProfileSettingsLoginMethodsFragment : Hilt_ProfileSettingsLoginMeth
     override suspend fun handleInput(action: Input) {
         // Only LoginMethodsError is handled. Any other action type throws ClassCastException here.
         val error = action as LoginMethodsError
-        errorReporter.report(error.throwable, error.message, null)
+        errorReporter.log(error.throwable, error.message, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import bottomsheet.DisplayMode
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import logoutmodel.LogoutBackNavigation
 import logoutmodel.LogoutCancelled
 import logoutmodel.LogoutCompletedNavigation
@@ -27,7 +27,7 @@ import routing.Router
  * happens.
  */
 public class ProfileSettingsLogoutFragment : Hilt_ProfileSettingsLogoutFragment(), MviFragment {
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
     lateinit var router: Router
     lateinit var navigator: Navigator
     private val logoutViewModel: ProfileSettingsLogoutViewModel by viewModels()
@@ -58,7 +58,7 @@ public class ProfileSettingsLogoutFragment : Hilt_ProfileSettingsLogoutFragment(
     override suspend fun handleInput(action: Input) {
         // Only LogoutError is handled. Any other action type throws ClassCastException.
         val error = action as LogoutError
-        errorReporter.report(error.throwable, error.message, null)
+        errorReporter.log(error.throwable, error.message, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

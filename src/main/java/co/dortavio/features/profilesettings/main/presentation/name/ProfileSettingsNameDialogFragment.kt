@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dialog.DialogManager
 import dialogresult.DialogResultListener
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import mvi.MviFragment
 import mvi.BaseViewModel
 import mvi.Input
@@ -29,7 +29,7 @@ import navigation.Navigator
  */
 public class ProfileSettingsNameDialogFragment : Hilt_ProfileSettingsNameDialogFragment(), MviFragment, DialogResultListener {
     lateinit var dialogManager: DialogManager
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
     lateinit var navigator: Navigator
     private val nameViewModel: ProfileSettingsNameViewModel by viewModels()
 
@@ -57,7 +57,7 @@ public class ProfileSettingsNameDialogFragment : Hilt_ProfileSettingsNameDialogF
         // Only NameError is handled. Any other action type throws ClassCastException.
         val error = action as NameError
         // A fixed message is reported here, and the error's own message is not used.
-        errorReporter.report(error.throwable, "Error while updating name", null)
+        errorReporter.log(error.throwable, "Error while updating name", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import app.tracking.EventDispatcher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.gallemex.main.presentation.candidatesparticles.SuspendActionLambda
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandAlreadyStreamingException
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandHandAlreadyRaisedException
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandHandNotRaisedException
@@ -30,7 +30,7 @@ import screentracking.ScreenTrackingData
 
 class RaiseYourHandViewModel(
     handle: SavedStateHandle,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ErrorLogger,
     private val tracker: EventDispatcher,
     private val raiseHandInteractor: RaiseYourHandInteractor,
     private val dispatcher: CoroutineDispatcher
@@ -76,7 +76,7 @@ class RaiseYourHandViewModel(
             }
             // Reporting runs after every branch, so exceptions that match no case above are still
             // reported.
-            model.errorReporter.report(exception, "Raise Your Hand error", null)
+            model.errorReporter.log(exception, "Raise Your Hand error", null)
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import dialogresult.ParamsProvider
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import screen.metrics.MetricsFragmentObserver
@@ -39,7 +39,7 @@ class RensaVanFragment :
     }
 
     @Inject
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
 
     @Inject
     lateinit var maxTagsListener: ErrorManager
@@ -77,7 +77,7 @@ class RensaVanFragment :
         // Only UpdateTagStateFailedEvent is expected here. Any other update throws
         // ClassCastException.
         val updateData = update as UpdateTagStateFailedEvent
-        errorReporter.dispatch(updateData.exception, "Update tag state failed", null)
+        errorReporter.log(updateData.exception, "Update tag state failed", null)
         return Unit
     }
 

@@ -44,7 +44,7 @@ import dialogresult.DialogResultListener
 import dialoghost.DialogHost
 import dialoghost.DialogHostImpl
 
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 
 import javax.inject.Inject
 
@@ -99,7 +99,7 @@ class TelleTixComposeFragment :
     @Inject
     lateinit var dialogRouter: LiveDialogRouter
     @Inject
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
     @Inject
     lateinit var navigationController: Navigator
     @Inject
@@ -161,7 +161,7 @@ class TelleTixComposeFragment :
         // only effect acted on.
         val telleTixEffect = effect as TelleTixEffect
         if (telleTixEffect is ConversationLookupFailed) {
-            errorReporter.report(telleTixEffect.error, "Find conversation from interlocutor id error", null)
+            errorReporter.log(telleTixEffect.error, "Find conversation from interlocutor id error", null)
         }
     }
 

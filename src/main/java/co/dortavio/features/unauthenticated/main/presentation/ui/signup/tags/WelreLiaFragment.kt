@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.N4_2
-import app.core.support.ErrorReporter
+import logging.ErrorLogger
 import mvi.BaseViewModel
 import mvi.UiCommand
 import mvi.UiEffect
@@ -21,7 +21,7 @@ import utils.setResultListener
 class WelreLiaFragment : Hilt_WelreLiaFragment(), ViewModelView
 {
     lateinit var navigator: Navigator
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
 
     private val welreLiaViewModel: WelreLiaViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class WelreLiaFragment : Hilt_WelreLiaFragment(), ViewModelView
         // The view model only sends UpdateTagsError effects; any other effect type would fail this
         // cast.
         val tagsEffect = effect as UpdateTagsError
-        errorReporter.report(tagsEffect.error, "error while updating tags", null)
+        errorReporter.log(tagsEffect.error, "error while updating tags", null)
         return Unit
     }
 
