@@ -24,7 +24,7 @@ import co.dortavio.features.blast.common.domain.model.FreeToken
 import co.dortavio.features.blast.common.presentation.navigation.BlastCandidatesParticlesDestination
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogSuspendLambda
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import app.feedback.FeedbackHandler
 import app.feed.actions.ScreenFocusEvent
 import app.photos.FilteredFlow

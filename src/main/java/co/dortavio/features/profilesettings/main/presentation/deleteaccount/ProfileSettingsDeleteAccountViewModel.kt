@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.nav.popup.PopUpRepository
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import timber.log.Timber

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.nav.popup.PopUpRepository
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import app.resources.AndroidResources
 import app.eventbus.EventRouter
 import app.flow9.SelectionOption

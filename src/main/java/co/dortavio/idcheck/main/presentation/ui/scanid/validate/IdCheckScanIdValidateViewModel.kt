@@ -12,7 +12,7 @@ import co.dortavio.features.melratec.main.presentation.MelraTecStateMappingLambd
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import app.idcheck.WrappedCoroutine
 import dispatch.ActionDispatcher
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import app.feed.actions.ScreenFocusEvent
 import app.multi.CacheRequest
 import app.idcheck2.IdCheckFlow
