@@ -46,8 +46,8 @@ public abstract class BlastEventNames {
         if (event instanceof BlastFreeOpenPopupTrackingEvent) {
             return "blast_open_free_popup";
         }
-        // Answer events deliberately map to null, like an unmatched type, but without reporting a
-        // missing branch.
+        // Answer events deliberately map to null, without the missing-branch throw of an
+        // unmatched type.
         if (event instanceof BlastAnswerTrackingEvent) {
             return null;
         }
@@ -106,8 +106,7 @@ public abstract class BlastEventNames {
         if (event instanceof BlastAnswerTrackingEvent) {
             return MapsKt.emptyMap();
         }
-        // For unmatched event types, the missing branch is reported and null is returned, so
-        // callers must handle null.
+        // Unmatched event types throw NoWhenBranchMatchedException.
         ErrorReporter.noBranchMatched();
         return null;
     }
@@ -129,7 +128,7 @@ public abstract class BlastEventNames {
             if (ordinal == 4) {
                 return "people";
             }
-            // Ordinals above 4 report the missing branch and return null.
+            // Ordinals above 4 throw NoWhenBranchMatchedException.
             ErrorReporter.noBranchMatched();
             return null;
         }
