@@ -5,8 +5,6 @@
  */
 package app.errors;
 
-import app.camera6.SuspendTaskLambda;
-
 import kotlin.coroutines.Continuation;
 
 import coroutines.core.Coroutines;
@@ -30,7 +28,7 @@ public final class ErrorReporter {
 
     public final Object report(Throwable error, String message, Continuation continuation) {
         // withContext suspends the caller until the task has finished on the dispatcher.
-        Object result = Coroutines.withContext(this.scope, new SuspendTaskLambda(23, (Continuation) null, this, error, message), continuation);
+        Object result = Coroutines.withContext(this.scope, new ErrorEventEmitTask(this, error, message, (Continuation) null), continuation);
         // If withContext suspended, the COROUTINE_SUSPENDED marker must be returned unchanged so
         // that the caller suspends too; otherwise the task's result is discarded and Unit is
         // returned.
