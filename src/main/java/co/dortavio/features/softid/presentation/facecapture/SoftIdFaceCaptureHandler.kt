@@ -10,7 +10,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2
 import app.billing.Screen
 import dialogs.UiState
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import events.CorrectAgeResult
 import events.ImageErrorResult
 import events.ShouldRetryResult
@@ -147,7 +147,7 @@ class SoftIdFaceCaptureHandler(
             else -> {
                 // This covers every exception not matched above: it is reported, then the screen
                 // is closed.
-                errorReporter.report(e, "Error while validating picture")
+                errorReporter.handleError(e, "Error while validating picture")
                 router.back(null)
             }
         }

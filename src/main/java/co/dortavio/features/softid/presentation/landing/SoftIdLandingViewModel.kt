@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.softid.presentation.navigation.SoftIdDestination
 import app.billing.Screen
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,7 +99,7 @@ class SoftIdLandingViewModel(
                 { viewModelScope.launch { onPermissionResult(false) } }
             )
         } catch (e: Exception) {
-            errorReporter.report(e, "Error occurred during age soft verification consent validation")
+            errorReporter.handleError(e, "Error occurred during age soft verification consent validation")
         }
         isLoading.value = false
     }

@@ -115,7 +115,7 @@ class ProfileSettingsPushNotificationsViewModel(
     } catch (e: Throwable) {
       // The failure is reported with the type and flag and is not rethrown, so the launched
       // coroutine in onFocusEvent finishes normally.
-      errorReporter.report(e, "Failed to update push notification type: $type isChecked: $isChecked")
+      errorReporter.handleError(e, "Failed to update push notification type: $type isChecked: $isChecked")
     } finally {
       // Runs after both success and failure, so the type never stays pending. Example: {CHAT,
       // LIVE} minus LIVE becomes {CHAT}.

@@ -256,7 +256,7 @@ class ForgotPasswordViewModel(
                     eventTracker.dispatch("phone_verification_code:error", PhoneVerificationCodeErrorResult(exception2))
                     navigationHandler.navigateBack(null)
                 } else {
-                    errorReporter.report(exception2, "Change password error")
+                    errorReporter.handleError(exception2, "Change password error")
                 }
             }
         } finally {

@@ -165,7 +165,7 @@ internal class UsernameLoginViewModel(
                     val exception = ForcedReportException("Error while logging in [username: $username]", throwable)
                     Trees.broadcast.tag("Onboarding")
                     app.logging.Trees.broadcast.error(exception)
-                    crashLogger.report(throwable, "error while logging in")
+                    crashLogger.handleError(throwable, "error while logging in")
                 }
             }
         }

@@ -7,7 +7,7 @@ import co.dortavio.features.fieldvalidation.domain.error.FieldValidationExceptio
 import co.dortavio.features.onboarding.main.domain.exception.NameGuidelinesComplianceViolationException
 import co.dortavio.yellowapp.R
 import telephony.CountryCodeResolver
-import app.core.support.ErrorReporter
+import app.feedback.ErrorReporter
 import screen.metrics.ScreenEnterEvent
 import app.textfield.ValidationState
 import features.googlecredentials.GoogleCredentialsViewModel
@@ -120,7 +120,7 @@ class SignupNameViewModel(
             }
         } catch (exception: Throwable) {
             // Other failures are only reported, and the previous validation state is kept.
-            errorReporter.report(exception, "error while validating name")
+            errorReporter.handleError(exception, "error while validating name")
         }
         // Loading and validating are cleared after success and after every caught failure.
         stateFlow.update { state -> FieldState(state.fieldUiState.copy(isLoading = false), false) }

@@ -180,7 +180,7 @@ class WelreLiaViewModel(
             tracker.onEventSent(WelreLiaTrackingEvent(isSkipped, selectedTagIds.value.size), false)
             navigator.next(null)
         } catch (e: Throwable) {
-            errorReporter.report(e, "error while updating tags")
+            errorReporter.handleError(e, "error while updating tags")
         }
     }
 
