@@ -357,8 +357,8 @@ public final class ComposeLambda implements Function3 {
                 int span = 3;
                 if (!(subscription instanceof InApp)) {
                     if (subscription instanceof SubscriptionItem) {
-                        // Only hash results 0 and 1 are accepted. Any other result throws
-                        // NoWhenBranchMatchedException.
+                        // Only hash results 0 and 1 are accepted. Any other result is reported and
+                        // null is returned instead of a key.
                         int hashed = (1 - 1);
                         if (hashed == 0) {
                             span = 1;
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function3 {
                         }
                     } else {
                         // Reached by any other Subscription type and by null, since instanceof is
-                        // false for null: NoWhenBranchMatchedException.
+                        // false for null. The caller then gets null rather than a key.
                         ErrorReporter.report();
                         return null;
                     }

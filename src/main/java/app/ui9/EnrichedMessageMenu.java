@@ -365,8 +365,8 @@ public abstract class EnrichedMessageMenu {
                 composerImpl.startReplaceGroup(540156994);
             } else {
                 composerImpl.startReplaceGroup(540156995);
-                // Ordinals 0 to 3 map to platform icons. Any other ordinal throws
-                // NoWhenBranchMatchedException.
+                // Ordinals 0 to 3 map to platform icons. Any other ordinal is reported and the
+                // function returns at once.
                 int ordinal = enrichedMessageAction.platform.ordinal();
                 int icon;
                 if (ordinal != 0) {

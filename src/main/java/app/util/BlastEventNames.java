@@ -46,8 +46,8 @@ public abstract class BlastEventNames {
         if (event instanceof BlastFreeOpenPopupTrackingEvent) {
             return "blast_open_free_popup";
         }
-        // Answer events deliberately map to null, without the missing-branch throw of an
-        // unmatched type.
+        // Answer events deliberately map to null, like an unmatched type, but without reporting a
+        // missing branch.
         if (event instanceof BlastAnswerTrackingEvent) {
             return null;
         }
@@ -106,7 +106,8 @@ public abstract class BlastEventNames {
         if (event instanceof BlastAnswerTrackingEvent) {
             return MapsKt.emptyMap();
         }
-        // Unmatched event types throw NoWhenBranchMatchedException.
+        // For unmatched event types, the missing branch is reported and null is returned, so
+        // callers must handle null.
         ErrorReporter.noBranchMatched();
         return null;
     }
@@ -128,7 +129,7 @@ public abstract class BlastEventNames {
             if (ordinal == 4) {
                 return "people";
             }
-            // Ordinals above 4 throw NoWhenBranchMatchedException.
+            // Ordinals above 4 report the missing branch and return null.
             ErrorReporter.noBranchMatched();
             return null;
         }

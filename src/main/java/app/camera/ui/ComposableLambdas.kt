@@ -379,7 +379,7 @@ class ComposableLambdas(
                     "free_blast_banner"
 
                 else -> {
-                    // Any other state type throws NoWhenBranchMatchedException.
+                    // Any other state type is reported and gets a null key instead of throwing.
                     ErrorReporter.unreachable()
                     null
                 }

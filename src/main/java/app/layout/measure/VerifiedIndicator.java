@@ -124,7 +124,7 @@ public abstract class VerifiedIndicator {
             }
             float pageIndex = pagerState.getLastPageIndex();
             // z2 depends on enum order: ordinal 0 (Regular) gives false, ordinal 1 (Verified)
-            // gives true. Any other ordinal throws NoWhenBranchMatchedException.
+            // gives true. Any other ordinal is reported and the body stops.
             int ordinal = badgeStyle.ordinal();
             boolean z2 = true;
             if (ordinal != 0) {

@@ -38,8 +38,8 @@ class NotificationCountFetcher(
             10 -> CountType.COUNT_FRIEND_LIST
             11 -> CountType.COUNT_OTHER_SOURCES
             else -> {
-                // An ordinal past 11 has no count type: NoWhenBranchMatchedException, before
-                // anything is tracked or submitted.
+                // An ordinal past 11 has no count type. The mismatch is reported and the call
+                // returns without tracking or submitting anything.
                 ErrorReporter.noWhenBranchMatched()
                 return
             }

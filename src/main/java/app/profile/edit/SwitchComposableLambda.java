@@ -1362,8 +1362,9 @@ public final class SwitchComposableLambda implements Function3 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        // A fourth gender entry throws NoWhenBranchMatchedException,
-                                        // leaving the open replace group unclosed.
+                                        // A fourth gender entry reports through the error reporter
+                                        // and returns null from invoke, leaving the open replace
+                                        // group unclosed.
                                         ErrorReporter.unreachable();
                                         return null;
                                     }

@@ -34,7 +34,7 @@ public final class FeedEventLambda implements Function0 {
             case 0: {
                 Invite invite = this.state;
                 // Ordinal 0 accepts by userId, and 2 opens chat by contactId. Any ordinal above 2
-                // throws NoWhenBranchMatchedException.
+                // is reported and returns null instead of the unit value.
                 int ordinal = (invite.actionType - 1);
                 Object event;
                 if (ordinal != 0) {

@@ -544,7 +544,7 @@ public abstract class MelraTecComposables {
             if (filter instanceof TopViewersFilter) {
                 i4 = R.string.activity_top_viewers_section_title;
             } else if (!(filter instanceof AllViewersFilter)) {
-                // Any other filter type throws NoWhenBranchMatchedException.
+                // Any other filter type is reported, and no title is drawn.
                 ErrorReporter.noWhenBranchMatched();
                 return;
             }
