@@ -1,7 +1,7 @@
 package app.flow15
 
 import app.boost.CountUpdate
-import app.core.support.ErrorReporter
+import app.errors.ErrorReporter
 import app.live5.BannedLiveParticipant
 import app.live5.LiveParticipant
 import app.live5.RoomLiveEvent

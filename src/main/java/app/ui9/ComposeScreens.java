@@ -19,7 +19,7 @@ import app.drawing.ImageAsset;
 import app.drawing.ShapeColor;
 import app.enums.EnumIndex;
 import app.equality.StructuralEquality;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.feed.holder.FeedSharedFlowHolder;
 import app.flow8.ActionLambda;
 import app.flow8.FlowChangeCallback;
@@ -517,7 +517,7 @@ public abstract class ComposeScreens {
                 Object cached = $c.rememberedValue();
 
                 // The entry point is resolved once and remembered. A null application context
-                // throws.
+                // reports an error and returns.
                 if (cached == Composer.Companion.getEmpty()) {
                     Context applicationContext = view.getContext().getApplicationContext();
 

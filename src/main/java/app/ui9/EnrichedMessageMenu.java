@@ -15,7 +15,7 @@ import app.colors.Colors;
 import app.compose2.ComposeLambdaWrapper;
 import app.design.Theme;
 import dimens.Dimens;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.feature.content.RenderLambda;
 import app.foundation.Arrangements;
 import app.foundation.BoxMeasure;

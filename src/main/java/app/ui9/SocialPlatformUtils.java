@@ -5,7 +5,7 @@ import app.avatar2.AvatarSize;
 import app.colors.ColorDefaults;
 import app.composables.RestartGroupLambda;
 import androidx.compose.ui.graphics.Color;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.flags.EffectLocals;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;

@@ -6,15 +6,15 @@ import android.view.InputEvent;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import kotlin.Pair;
 import app.tracking2.PixelEarningOpenTrackingEvent;
 
 public abstract class AnalyticsEventMapper {
 
     public static final Map toAnalyticsParams(PixelEarningOpenTrackingEvent event) {
-        // The parameter already has this type, so the check fails only for null, which throws
-        // NoWhenBranchMatchedException.
+        // The parameter already has this type, so the check fails only for null, which is reported
+        // and yields null.
         if (event instanceof PixelEarningOpenTrackingEvent) {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair("source", event.source.value);

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import kotlin.Pair;
 import app.tracking2.CameraKitDevTrackingEvent;
 import app.tracking2.DevTrackingEvent;
@@ -222,8 +222,9 @@ public abstract class AnalyticsPropertiesMapper {
         } else if ((event instanceof EndLoadingCameraKitDevTrackingEvent) || (event instanceof ShowAlertLoadingCameraKitDevTrackingEvent) || (event instanceof StartLoadingCameraKitDevTrackingEvent) || (event instanceof NoOpDevTrackingEvent) || (event instanceof LoadingDevTrackingEvent) || (event instanceof CameraKitDevTrackingEvent)) {
             return MapsKt.emptyMap();
         } else {
-            // An unrecognised event throws NoWhenBranchMatchedException.
-            ErrorReporter.unexpected();
+            // An unrecognised event is reported and then null is returned, so callers must handle
+            // a null map.
+            ErrorReporter.unexpectedEvent();
             return null;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.search2.FeedFilter;
 

@@ -6,7 +6,7 @@ import app.factory2.ApplicationComponent;
 
 import app.entrypoint.ComponentEntryPoint;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.flags.FlagIterator;
 import app.flags.FlagRegistry;

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.management.DiscordManagementArgs;
 import app.management.UsernameManagementArgs;
 import app.media.MediaPickerConfig;

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
@@ -87,7 +87,7 @@ public abstract class ReportMapper {
         if (((event instanceof ModerationOpenTrackingEvent) || (event instanceof DefaultModerationEvent) || (event instanceof ModerationDismissTrackingEvent) || (event instanceof ModerationCloseTrackingEvent) || (event instanceof ProfileSingleton) || (event instanceof ModerationFeatureTrackingEvent) || (event instanceof ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent) || (event instanceof ModerationSkipTrackingEvent) || (event instanceof BlockSelectedTrackingEvent))) {
             return MapsKt.emptyMap();
         }
-        // Only unlisted event types reach this point; they throw NoWhenBranchMatchedException.
+        // Only unlisted event types reach this point. Callers must handle a null map.
         ErrorReporter.report();
         return null;
     }

@@ -3,7 +3,7 @@ package app.vision;
 import androidx.room.p0_2;
 
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.pricing.flow.Retryable;
 
@@ -60,8 +60,8 @@ public final class RetryInvoker implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     Modifier modifier2 = null;
-                    // Any result other than 0 or 1 throws NoWhenBranchMatchedException
-                    // (ErrorReporter.noWhenBranchMatched).
+                    // Any result other than 0 or 1 goes through ErrorReporter.c and ends the call
+                    // with null instead of unit.
                     switch ((1 - 1)) {
                         case 0:
                             int i = Theme.a;
@@ -72,7 +72,7 @@ public final class RetryInvoker implements Function3 {
                             modifier2 = t2_2.c(modifier, 1.0f);
                             break;
                         default:
-                            ErrorReporter.noWhenBranchMatched();
+                            ErrorReporter.c();
                             return null;
                     }
                     Retryable retryable = this.retryTarget;
@@ -113,7 +113,7 @@ public final class RetryInvoker implements Function3 {
                             modifier3 = t2_2.c(modifier, 1.0f);
                             break;
                         default:
-                            ErrorReporter.noWhenBranchMatched();
+                            ErrorReporter.c();
                             return null;
                     }
                     Retryable retryable2 = this.retryTarget;

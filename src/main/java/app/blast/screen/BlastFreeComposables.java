@@ -34,7 +34,7 @@ import app.compose.runtime.internal.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import dimens.Dimens;
 import app.friends3.DispatchingFunction;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.failure.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.camera.ui
 import androidx.datastore.preferences.protobuf.n1_2
 import app.anim.TimedSpec
 import androidx.compose.foundation.layout.SizeKt
-import app.core.support.ErrorReporter
+import app.errors.ErrorReporter
 import app.items.ItemRow
 import app.items.ItemSection
 import app.model3.NewFriend

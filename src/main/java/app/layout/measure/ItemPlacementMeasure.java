@@ -1,6 +1,6 @@
 package app.layout.measure;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.profile.media.PagerState;
 import app.profile.media.PagerValueProvider;
 import unnamed.ColorFormatter;

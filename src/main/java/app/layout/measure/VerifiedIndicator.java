@@ -60,7 +60,7 @@ import dimens.Dimens;
 
 import app.easing.CurveInterpolator;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import ui.painter.Painter;
 

@@ -12,7 +12,7 @@ import app.camera5.Missing;
 import app.camera5.ResponseResult;
 import app.camerakit.SwitchingConsumer;
 import app.collections.IterableHelpers;
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.format.LensItem;
 import app.format.LensSelection;
 import app.format.SomeLenses;

@@ -4,7 +4,7 @@ import achievements.bulk.BulkAchievementsTracker
 import app.counts.CountType
 import app.counts.CountsTag
 import kotlinx.coroutines.CoroutineDispatcher
-import app.core.support.ErrorReporter
+import app.errors.ErrorReporter
 import app.media.processing.MultiRoleHolder
 import servertime.ServerClock
 import app.tracking2.LiveSessionListener

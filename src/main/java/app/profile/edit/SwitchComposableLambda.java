@@ -76,7 +76,7 @@ import app.sync3.ProvidableLocalKey;
 
 import app.compose.lambdas.FontSpanStyle;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.lorritia.CameraSizeHelper;
 

@@ -5,7 +5,7 @@ import co.dortavio.features.home.addfeed.main.presentation.ChatClick;
 import co.dortavio.features.home.addfeed.main.presentation.InviteClick;
 import co.dortavio.features.home.addfeed.main.presentation.RemoveInviteClick;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.friends.model2.Invite;
 
 import kotlin.Unit;

@@ -39,7 +39,7 @@ import java.lang.Object;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -73,7 +73,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.coroutine9.FeedPage;
 import app.coroutine9.PageMarker;
 
-import app.core.support.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
