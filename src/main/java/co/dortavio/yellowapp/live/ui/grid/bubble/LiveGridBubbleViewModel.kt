@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.live.ui.grid.bubble
 
 import android.os.Parcel
 import android.os.Parcelable
-import co.caldador.veltezo.VideoTrack
+import video.webrtc.VeltezoVideoTrack
 import co.dortavio.data.model.Medium
 
 data class LiveGridBubbleViewModel(
@@ -14,7 +14,7 @@ data class LiveGridBubbleViewModel(
     val state: State,
     val isLocal: Boolean,
     val volumeEvents: f.a.i_2<Float>,
-    val videoTrack: VideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isMirror: Boolean
 ) {
 

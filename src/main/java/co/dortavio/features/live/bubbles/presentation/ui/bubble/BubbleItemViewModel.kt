@@ -3,12 +3,12 @@ package co.dortavio.features.live.bubbles.presentation.ui.bubble
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.ParcelableCreator
+import co.dortavio.features.live.bubbles.presentation.ui.bubble.BubbleItemParcelableCreator as ParcelableCreator
 
 import co.dortavio.data.model.Medium
 import co.dortavio.features.live.common.data.model.AudioState
 
-import video.LiveVideoTrack
+import video.webrtc.VeltezoVideoTrack
 
 internal data class BubbleItemViewModel(
     val userId: String,
@@ -18,7 +18,7 @@ internal data class BubbleItemViewModel(
     val isMe: Boolean,
     val isConnected: Boolean,
     val audioState: AudioState,
-    val videoTrack: LiveVideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isFrontCamera: Boolean,
     val isClickable: Boolean
 ) : Parcelable {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import co.caldador.veltezo.VideoTrack
+import video.webrtc.VeltezoVideoTrack
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.live.ui.common.LiveAudioState
 import co.dortavio.yellowapp.live.ui.grid.parceler.video.track.TrackParcelHelper
@@ -12,10 +12,10 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.parcel.TypeParceler
 
 /**
- * VideoTrack goes into the parcel through TrackParcelHelper, because the generated Parcelable code
+ * VeltezoVideoTrack goes into the parcel through TrackParcelHelper, because the generated Parcelable code
  * needs that parceler for it.
  */
-@TypeParceler<VideoTrack?, TrackParcelHelper>
+@TypeParceler<VeltezoVideoTrack?, TrackParcelHelper>
 @Parcelize
 data class LiveGridBubbleViewModel(
     val userId: String,
@@ -24,7 +24,7 @@ data class LiveGridBubbleViewModel(
     @StringRes val info: Int,
     val state: State,
     val isLocal: Boolean,
-    val videoTrack: VideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isFrontCamera: Boolean,
     val audioState: LiveAudioState,
     val isAppInBackground: Boolean

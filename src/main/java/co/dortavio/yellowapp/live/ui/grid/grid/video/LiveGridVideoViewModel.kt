@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.live.ui.grid.grid.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import co.caldador.veltezo.VideoTrack
+import video.webrtc.VeltezoVideoTrack
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.live.ui.grid.grid.common.layout.GridItemModel
 import co.dortavio.yellowapp.live.ui.grid.core.model.TrackParcelHelper
@@ -16,7 +16,7 @@ class LiveGridVideoViewModel(
     val info: Int,
     val isFrontCamera: Boolean,
     val isLocal: Boolean,
-    val videoTrack: VideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isScreenSharing: Boolean,
     val isZoomEnabled: Boolean,
     val isZoomed: Boolean,

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import co.dortavio.data.model.Medium
 import co.dortavio.features.live.common.data.model.AudioState
 import griditems.GridItemViewModel
-import parcelables.ItemCreator
-import renderers.VideoTrack
+import co.dortavio.features.live.grid.presentation.ui.layout.GridItemCreator as ItemCreator
+import video.webrtc.VeltezoVideoTrack
 
 data class VideoGridItemViewModel(
     val userId: String,
@@ -16,7 +16,7 @@ data class VideoGridItemViewModel(
     val userBadge: Int,
     val stateBadge: Int,
     val isMe: Boolean,
-    val videoTrack: VideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isFrontCamera: Boolean,
     val isScreenSharing: Boolean,
     val isZoomEnabled: Boolean,

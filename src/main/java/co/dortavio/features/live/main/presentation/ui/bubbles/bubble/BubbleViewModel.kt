@@ -2,7 +2,7 @@ package co.dortavio.features.live.main.presentation.ui.bubbles.bubble
 
 import android.os.Parcel
 import android.os.Parcelable
-import base.media.video.VideoTrack
+import video.webrtc.VeltezoVideoTrack
 import co.dortavio.data.model.Medium
 import co.dortavio.features.live.common.data.model.AudioState
 
@@ -14,7 +14,7 @@ data class BubbleViewModel(
     val isMe: Boolean,
     val isConnected: Boolean,
     val audioState: AudioState,
-    val videoTrack: VideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isFrontCamera: Boolean
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<BubbleViewModel> {

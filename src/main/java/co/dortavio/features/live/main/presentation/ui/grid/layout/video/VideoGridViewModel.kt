@@ -2,8 +2,8 @@ package co.dortavio.features.live.main.presentation.ui.grid.layout.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.features.live.main.presentation.ui.grid.layout.common.model.GridViewModel
-import app.media.video.VideoTrack
+import co.dortavio.features.live.main.presentation.ui.grid.layout.common.GridItemViewModel
+import video.webrtc.VeltezoVideoTrack
 import co.dortavio.data.model.Medium
 
 /**
@@ -13,27 +13,19 @@ import co.dortavio.data.model.Medium
  */
 data class VideoGridViewModel(
     val userId: String,
-    private val colCount: Int,
-    private val colSpan: Int,
+    override val colCount: Int,
+    override val colSpan: Int,
     val userMedium: Medium,
     val userBadge: Int,
     val stateBadge: Int,
     val isMe: Boolean,
-    val videoTrack: VideoTrack?,
+    val videoTrack: VeltezoVideoTrack?,
     val isFrontCamera: Boolean,
     val isScreenSharing: Boolean,
     val isZoomEnabled: Boolean,
     val isZoomed: Boolean,
     val profilePictureBottomMargin: Int
-) : GridViewModel(userId, colCount, colSpan), Parcelable {
-    override fun getColCount(): Int {
-        return colCount
-    }
-
-    override fun getColSpan(): Int {
-        return colSpan
-    }
-
+) : GridItemViewModel(userId, colCount, colSpan), Parcelable {
     companion object CREATOR : Parcelable.Creator<VideoGridViewModel> {
         /**
          * Fields are read in exactly the order writeToParcel writes them. Adding, removing or
