@@ -3,7 +3,7 @@ package co.dortavio.features.live.grid.presentation.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.live.grid.presentation.ui.layout.audio.AudioGridItemViewModel
-import parcelcreator.ModelParcelCreator
+import co.dortavio.features.live.grid.presentation.ui.model.GridDataParcelCreator as ModelParcelCreator
 
 data class AudioGridData(
     val streamers: List<AudioGridItemViewModel> = emptyList(),

@@ -2,7 +2,7 @@ package co.dortavio.features.live.grid.presentation.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelcreator.ModelParcelCreator
+import co.dortavio.features.live.grid.presentation.ui.model.GridDataParcelCreator as ModelParcelCreator
 
 data class GridData(
     val audioGridData: AudioGridData,

@@ -3,7 +3,7 @@ package co.dortavio.features.live.grid.presentation.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.live.grid.presentation.ui.layout.video.VideoGridItemViewModel
-import parcelcreator.ModelParcelCreator
+import co.dortavio.features.live.grid.presentation.ui.model.GridDataParcelCreator as ModelParcelCreator
 
 data class VideoGridData(
     val streamers: List<VideoGridItemViewModel> = emptyList(),
