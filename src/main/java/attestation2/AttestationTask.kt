@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import prefs.PreferenceStore
+import app.model.PreferenceStore
 
 internal class AttestationTask(private val client: SessionInterceptor) {
 

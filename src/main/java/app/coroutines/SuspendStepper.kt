@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import player.PlaybackProgress
 import player.PlaybackTarget
 import player.PlayerController
-import prefs.PreferenceStore
+import app.model.PreferenceStore
 import app.telletix.m1_2
 import app.ui.compose7.c5_2
 import tasks.SuspendTask

@@ -119,7 +119,7 @@ import outcome.Outcome
 import outcome.Success
 import permissioncheck.PermissionChecker
 import pixels.PixelChooserState
-import prefs.PreferenceStore
+import app.model.PreferenceStore
 import presenter.ContentPresenter
 import profiles.ProfileRepository
 import report.ReportDetailsArgs

@@ -1049,7 +1049,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * object.
      */
     public static app.exception.ExecutorContext createExecutor() {
-        int sentinel = rc1.FrozenList.SENTINEL;
+        int sentinel = com.google.common.collect.ImmutableSet.SENTINEL;
         rc1.MainThreadExecutor executor = new rc1.MainThreadExecutor(holder.ApplicationHolder.INSTANCE);
         return new app.exception.ExecutorContext(executor);
     }
@@ -1093,8 +1093,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * session interceptor, then a set of seven hooks, then two empty sets. Each call builds new
      * interceptors, a new header interceptor and a new scope.
      */
-    public final rc1.FrozenList createInterceptors() {
-        rc1.FrozenListBuilder builder = rc1.FrozenList.builder(5);
+    public final com.google.common.collect.ImmutableSet createInterceptors() {
+        com.google.common.collect.ImmutableSet.Builder builder = com.google.common.collect.ImmutableSet.builderWithExpectedSize(5);
         builder.add(new app.net.http.MergedInterceptor(5, (app.session8.SessionTracker) provider13.get()));
         // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
         // The session interceptor can then be built without resolving ids 34 and 37. It also gets
@@ -1108,13 +1108,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // createRequestSignerInterceptor) and 4 with the client info.
         app.net.http.MergedInterceptor clientInfoInterceptor = new app.net.http.MergedInterceptor(4, (me.ClientInfo) provider26.get());
         app.bootstrap.GrpcApiInterceptor grpcApiInterceptor = new app.bootstrap.GrpcApiInterceptor();
-        // The seven hooks go into one set built by yi1.ArraySets.setOf, and the whole set is added
+        // The seven hooks go into one set built by kotlin.collections.SetsKt.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
-        builder.addAll((Set) yi1.ArraySets.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
+        builder.addAll((Set) kotlin.collections.SetsKt.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
                 ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.InterceptorOptions(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
-        yi1.EmptySet emptySet = yi1.EmptySet.INSTANCE;
+        kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
         builder.addAll(emptySet);
         builder.addAll(emptySet);
         return builder.build();
@@ -2032,8 +2032,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The value from provider20 is cast to Collection before FrozenList.copyOf. A value that is
      * not a collection fails here with ClassCastException.
      */
-    public final rc1.FrozenList createRemoteConfigList() {
-        return rc1.FrozenList.copyOf((Collection) provider20.get());
+    public final com.google.common.collect.ImmutableSet createRemoteConfigList() {
+        return com.google.common.collect.ImmutableSet.copyOf((Collection) provider20.get());
     }
 
     /**
@@ -2055,8 +2055,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * AgeRangeLimitsJsonAdapter, the single value from provider18, then everything from
      * provider19.
      */
-    public final rc1.FrozenList createJsonAdapters() {
-        rc1.FrozenListBuilder builder = rc1.FrozenList.builder(4);
+    public final com.google.common.collect.ImmutableSet createJsonAdapters() {
+        com.google.common.collect.ImmutableSet.Builder builder = com.google.common.collect.ImmutableSet.builderWithExpectedSize(4);
         builder.addAll((Iterable) provider17.get());
         builder.add(new AgeRangeLimitsJsonAdapter());
         builder.add(provider18.get());

@@ -351,7 +351,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The user service is made by ProfileMediaProviders from the service locator resolved
             // through serviceLocatorProvider. Case 9 shows how a locator is assembled.
             case 8:
-                return ProfileMediaProviders.provideUserService((servicelocator.ServiceLocator) appComponent.delegate9.get());
+                return ProfileMediaProviders.provideUserService((retrofit2.Retrofit) appComponent.delegate9.get());
             // Builds the API service locator. The builder receives the ApiConfig.API_URL base URL,
             // a LazyCallFactory over apiHttpClientProvider, and two converter factories: the base
             // one first, then the JSON one. The HTTP client provider is wrapped, not resolved, so
@@ -362,12 +362,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     appComponent.getClass();
                     dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.apiHttpClientProvider);
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
-                    servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
+                    retrofit2.Retrofit.Builder serviceBuilder = new retrofit2.Retrofit.Builder();
                     serviceBuilder.baseUrl(config.ApiConfig.API_URL);
-                    // callFactory is assigned as a field rather than through a builder method.
                     // Case 28 builds the same kind of call factory but passes 1 and wraps
                     // baseHttpClientProvider instead of apiHttpClientProvider.
-                    serviceBuilder.callFactory = new callfactory.LazyCallFactory(lazyHttpClient, 0);
+                    serviceBuilder.callFactory(new callfactory.LazyCallFactory(lazyHttpClient, 0));
                     serviceBuilder.addConverterFactory(baseConverterFactory);
                     serviceBuilder.addConverterFactory(jsonConverterFactory);
                     return serviceBuilder.build();
@@ -398,10 +397,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 11:
                 {
                     okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();
-                    sets.ItemSet interceptorSet = appComponent.createInterceptors();
+                    com.google.common.collect.ImmutableSet interceptorSet = appComponent.createInterceptors();
                     // The builder is created with the argument 2. Two additions follow: the single
                     // interceptor, then the contents of emptyItems through addAll.
-                    sets.ItemSetBuilder extraInterceptors = sets.ItemSet.builder(2);
+                    com.google.common.collect.ImmutableSet.Builder extraInterceptors = com.google.common.collect.ImmutableSet.builderWithExpectedSize(2);
                     extraInterceptors.add((net.milevio.ApiStatsInterceptor) appComponent.provider48.get());
                     extraInterceptors.addAll(emptyItems);
                     return ProfileMediaProviders.provideHttpClient(requestDispatcher, interceptorSet, extraInterceptors.build(),
@@ -741,7 +740,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ConfigApi interface, cast back to that type. Cases 28 and 77 follow the same
             // pattern.
             case 24:
-                return (remoteconfig.ConfigApi) ((servicelocator.ServiceLocator) appComponent.delegate9.get()).create(remoteconfig.ConfigApi.class);
+                return (remoteconfig.ConfigApi) ((retrofit2.Retrofit) appComponent.delegate9.get()).create(remoteconfig.ConfigApi.class);
             // The network monitor needs only the context, read directly from the context module.
             case 25:
                 {
@@ -771,9 +770,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
                     dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.baseHttpClientProvider);
-                    servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
+                    retrofit2.Retrofit.Builder serviceBuilder = new retrofit2.Retrofit.Builder();
                     serviceBuilder.baseUrl(config.ApiConfig.SERVICES_URL);
-                    serviceBuilder.callFactory = new callfactory.LazyCallFactory(lazyHttpClient, 1);
+                    serviceBuilder.callFactory(new callfactory.LazyCallFactory(lazyHttpClient, 1));
                     serviceBuilder.addConverterFactory(baseConverterFactory);
                     serviceBuilder.addConverterFactory(jsonConverterFactory);
                     return (services.ServicesApi) serviceBuilder.build().create(services.ServicesApi.class);
@@ -908,7 +907,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 42:
                 {
                     appComponent.getClass();
-                    module.ContextModule contextModule = appComponent.packageQueries;
+                    livenotification.PackageQueries contextModule = appComponent.packageQueries;
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     Context context = contextModule.context;
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
@@ -1011,7 +1010,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
-                    prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
+                    app.model.PreferenceStore appPreferences = (app.model.PreferenceStore) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
@@ -1019,7 +1018,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
-                    prefs.AppPreferences renderPreferences = (prefs.AppPreferences) appComponent.provider51.get();
+                    app.model.PreferenceStore renderPreferences = (app.model.PreferenceStore) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     return new app.continuation3.RenderEngine(pagedStateHolder, meRepository, appResolver, renderPreferences, renderDispatcher);
                 }
@@ -1029,7 +1028,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    return new prefs.AppPreferences(context, "app_preferences");
+                    return new app.model.PreferenceStore(context, "app_preferences");
                 }
             // The me repository takes the HTTP client holder, session, user preferences, clock,
             // default dispatcher and app scope. The dispatcher comes before the scope in its
@@ -1146,7 +1145,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 60:
                 {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
-                    prefs.TokenPreferences tokenPreferences = (prefs.TokenPreferences) appComponent.provider61.get();
+                    app.model.PreferenceStore tokenPreferences = (app.model.PreferenceStore) appComponent.provider61.get();
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new face.detection.ConversationRepository(stateHolder, tokenPreferences, meRepository, appScope);
@@ -1157,7 +1156,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    return new prefs.TokenPreferences(context, "tokens");
+                    return new app.model.PreferenceStore(context, "tokens");
                 }
             // Cache state over the me repository and the checked default dispatcher.
             case 62:
@@ -1385,7 +1384,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The refresh API is produced by the service locator's create(Class) and cast to its
             // interface, as in case 24.
             case 77:
-                return (app.calbezo.api.CalbeZoRefreshApi) ((servicelocator.ServiceLocator) appComponent.delegate9.get()).create(app.calbezo.api.CalbeZoRefreshApi.class);
+                return (app.calbezo.api.CalbeZoRefreshApi) ((retrofit2.Retrofit) appComponent.delegate9.get()).create(app.calbezo.api.CalbeZoRefreshApi.class);
             // The load session uses createSessionScope() together with the tracking listener and
             // the processor.
             case 78:
@@ -1555,7 +1554,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.context2.ApplicationContextHolder appContextHolder = (app.context2.ApplicationContextHolder) appComponent.provider92.get();
                     app.coroutine15.LiveStreamRoomVeltezoRepository veltezoRepository = appComponent.createVeltezoRepository();
                     app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) appComponent.provider93.get();
-                    servicebuilder.ServiceLocatorBuilder serviceBuilder = appComponent.createServiceLocatorBuilder();
+                    retrofit2.Retrofit.Builder serviceBuilder = appComponent.createServiceLocatorBuilder();
                     me.MeRepository matchRepository = (me.MeRepository) appComponent.provider58.get();
                     app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.provider94.get();
                     Context context = appComponent.packageQueries.context;
@@ -1645,7 +1644,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // are resolved first but are not passed to the wrapper.
             case 98:
                 {
-                    prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
+                    app.model.PreferenceStore appPreferences = (app.model.PreferenceStore) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) appComponent.provider83.get();
@@ -1862,21 +1861,20 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 114: {
                 okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.httpClientProvider.get();
-                sn1.a_2 converterFactory = (sn1.a_2) app.converterFactoryProvider.get();
-                // Builds a typed API object for media uploads. The builder is created with 2,
-                // given ApiEndpoints.baseUrl through C, and has the shared HTTP client assigned to
-                // its field a.
-                rd0.c_2 builder = new rd0.c_2(2);
-                builder.C(ApiEndpoints.baseUrl);
-                builder.a = httpClient;
-                // Two converter factories are added through y: ResponseConverterFactory.instance
+                retrofit2.Converter.Factory converterFactory = (retrofit2.Converter.Factory) app.converterFactoryProvider.get();
+                // Builds a typed API object for media uploads. The builder is given
+                // ApiEndpoints.baseUrl and the shared HTTP client.
+                retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.baseUrl(ApiEndpoints.baseUrl);
+                builder.client(httpClient);
+                // Two converter factories are added: ResponseConverterFactory.instance
                 // first, then the one injected from converterFactoryProvider. Keep this order when
                 // adding another.
-                builder.y(ResponseConverterFactory.instance);
-                builder.y(converterFactory);
-                // D() completes the builder, and b(MediaUploadApi.class) yields an implementation
+                builder.addConverterFactory(ResponseConverterFactory.instance);
+                builder.addConverterFactory(converterFactory);
+                // build() completes the builder, and create(MediaUploadApi.class) yields an implementation
                 // that is cast back to the MediaUploadApi interface.
-                return (MediaUploadApi) builder.D().b(MediaUploadApi.class);
+                return (MediaUploadApi) builder.build().create(MediaUploadApi.class);
             }
             case 115: {
                 AuthInterceptor authInterceptor = app.authInterceptor();
@@ -3189,7 +3187,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     app.invite3.InviteRepository inviteRepository = (app.invite3.InviteRepository) applicationComponent.provider236.get();
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     aggregation.StateAggregator stateAggregator = applicationComponent.stateAggregator();
                     app.invite3.InviteRepository syncInviteRepository = (app.invite3.InviteRepository) applicationComponent.provider236.get();
                     invitesync.InviteSync inviteSync = new invitesync.InviteSync(preferenceStore, stateAggregator, syncInviteRepository);
@@ -3210,7 +3208,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // itself, read before the migrator is constructed.
             case 237:
                 {
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     app.installations.TaggedLogger logger = prefs.PreferenceMigrator.logger;
                     return new prefs.PreferenceMigrator(preferenceStore, logger);
                 }
@@ -3277,7 +3275,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // source as LazyInstance wrappers, the error reporter and the network state.
             case 243:
                 {
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
                     dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -3496,7 +3494,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // current user.
             case 262:
                 {
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     return new friendsync.FriendSyncScheduler(preferenceStore, friendSource, currentUser);
@@ -3547,7 +3545,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // LazyInstance. Case 274 fetches the block list eagerly instead.
             case 267:
                 {
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     dagger.Lazy lazyBlockList = dagger.internal.DoubleCheck.lazy(applicationComponent.blockListProvider);
                     return new blocking.BlockListSync(preferenceStore, lazyBlockList);
                 }
@@ -3706,8 +3704,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // tracking listener and the crash reporter.
             case 285:
                 {
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    prefstore.NamedPreferences namedPreferences = (prefstore.NamedPreferences) applicationComponent.provider286.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore namedPreferences = (app.model.PreferenceStore) applicationComponent.provider286.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     crashes.CrashReporter crashReporter = (crashes.CrashReporter) applicationComponent.crashReporterProvider.get();
                     return new settings.SettingsRepository(preferenceStore, namedPreferences, trackingListener, crashReporter);
@@ -3719,7 +3717,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = applicationComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
-                    return new prefstore.NamedPreferences(context, "settings_preferences");
+                    return new app.model.PreferenceStore(context, "settings_preferences");
                 }
             // App start task built with four arguments and no trailing integer: the wallet
             // repository, the currency formatter, the session store and the scope.
@@ -3737,7 +3735,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // flags come from remoteFeatureFlags(), not featureFlags().
             case 288:
                 {
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     localstorage.LocalStorage localStorage = (localstorage.LocalStorage) applicationComponent.localStorageProvider.get();
                     storage.KeyValueStore keyValueStore = new storage.KeyValueStore(localStorage);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -3882,7 +3880,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 299:
                 {
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
-                    prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
+                    app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     eligibility.EligibilityChecker reviewEligibilityChecker = applicationComponent.reviewEligibilityChecker();
                     session.SessionStore prompterSessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     remoteapi.ReviewPrompter reviewPrompter = new remoteapi.ReviewPrompter(preferenceStore, reviewEligibilityChecker, prompterSessionStore);

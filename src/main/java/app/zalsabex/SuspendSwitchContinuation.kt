@@ -87,7 +87,7 @@ import pairing.PairStatePresenter
 import app.media4.LazyDataSourceFactory
 import playback.PlayerFactory
 import playback.PlayerHolder
-import prefs.PreferenceStore
+import app.model.PreferenceStore
 import presence.PresenceObserver
 import profiles.ProfileObserver
 import providers.DatabaseProvider

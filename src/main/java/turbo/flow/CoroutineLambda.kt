@@ -1158,7 +1158,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val trackingState: DataFlow = (dataSources.preferences as prefs.PreferenceStore).observeString(
+                        val trackingState: DataFlow = (dataSources.preferences as app.model.PreferenceStore).observeString(
                             "current_tracking_state",
                             ""
                         )

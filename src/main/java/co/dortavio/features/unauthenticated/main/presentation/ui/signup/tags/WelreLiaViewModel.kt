@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import mvi.BaseViewModel
 import mvi.ViewEvent
 import network.NetworkChecker
-import prefs.AppPreferences
+import app.model.PreferenceStore
 import app.flow9.ViewTag
 import screen.NamedAnalyticsScreen
 import signupflow.SignupFlowRepository
@@ -44,7 +44,7 @@ class WelreLiaViewModel(
     private val networkChecker: NetworkChecker,
     private val searchRepository: SignupFlowRepository,
     private val tracker: EventDispatcher,
-    private val preferences: AppPreferences
+    private val preferences: PreferenceStore
 ) : BaseViewModel() {
 
     /**
