@@ -19,7 +19,7 @@ import matching.UserMatcher
 import opening.ProfileSourceInfo
 import screen.metrics.ClearableScope
 import screen.metrics.ScreenEnterEvent
-import spotlight.SpotlightRepository
+import app.spotlight3.SpotlightRepository
 
 class SpotlightViewModel(
     meRepository: MeRepository,

@@ -3324,7 +3324,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     datasources.DataSourceBundle mediatorSources = new datasources.DataSourceBundle(mediatorQuery, networkState, bundleDatabase, 11);
                     newfriends.NewFriendsCache mediatorCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     newfriends.NewFriendsMediator newFriendsMediator = new newfriends.NewFriendsMediator(dispatcher, apiWrapper, mediatorSources, mediatorCache);
-                    newfriends.NewFriendsPagerFactory pagerFactory = (newfriends.NewFriendsPagerFactory) applicationComponent.provider248.get();
+                    app.friends2.NewFriendsPagingSourceManager pagerFactory = (app.friends2.NewFriendsPagingSourceManager) applicationComponent.provider248.get();
                     // The paging source is passed as a LazyInstance, while the pager factory just
                     // above is fetched eagerly.
                     dagger.Lazy friendsPagingSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendsPagingSourceProvider);
@@ -3356,7 +3356,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     ComponentProvider pagingProvider = applicationComponent.newFriendsPagingProvider;
-                    return new newfriends.NewFriendsPagerFactory(appDatabase, pagingProvider);
+                    return new app.friends2.NewFriendsPagingSourceManager(appDatabase, pagingProvider);
                 }
             // Paging source over a DataSourceBundle built as in case 245, with a TaggedLogger
             // whose tag is a string literal. Renaming the class leaves the tag unchanged.
@@ -3371,14 +3371,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     datasources.DataSourceBundle sources = new datasources.DataSourceBundle(cachedQuery, networkState, bundleDatabase, 11);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("NewFriendsPagingSource");
-                    return new newfriends.NewFriendsPagingSource(dispatcher, sources, logger);
+                    return new app.friends2.NewFriendsPagingSource(dispatcher, sources, logger);
                 }
             // Spotlight poster built from the spotlight repository fetched eagerly, the
             // component's multipartClient(), the current user, the error reporter and the
             // experiment flags.
             case 250:
                 {
-                    spotlight.SpotlightRepository spotlightRepository = (spotlight.SpotlightRepository) applicationComponent.provider251.get();
+                    app.spotlight3.SpotlightRepository spotlightRepository = (app.spotlight3.SpotlightRepository) applicationComponent.provider251.get();
                     http.MultipartClient multipartClient = applicationComponent.multipartClient();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -3391,7 +3391,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // spotlightRemoteSourceProvider, which case 257 reads eagerly instead.
             case 251:
                 {
-                    Object companion = spotlight.SpotlightRepository.Companion;
+                    Object companion = app.spotlight3.SpotlightRepository.Companion;
                     dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFirstSourceProvider);
                     dagger.Lazy remoteSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider253);
                     dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightThirdSourceProvider);
@@ -3403,7 +3403,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.Lazy lazyCurrentUser = dagger.internal.DoubleCheck.lazy(applicationComponent.currentUserProvider);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    return new spotlight.SpotlightRepository(firstSource, remoteSource, thirdSource, fourthSource, fifthSource, sixthSource, seventhSource, lazyNetworkState, lazyCurrentUser, dispatcher);
+                    return new app.spotlight3.SpotlightRepository(firstSource, remoteSource, thirdSource, fourthSource, fifthSource, sixthSource, seventhSource, lazyNetworkState, lazyCurrentUser, dispatcher);
                 }
             // Local spotlight source built over the local storage provider.
             case 252:
@@ -3763,7 +3763,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     ComponentProvider pagingProvider = applicationComponent.pixelsEarningPagingProvider;
-                    return new pixels.PixelsPagerFactory(appDatabase, pagingProvider);
+                    return new app.pixels.earning.PixelsEarningPagingSourceManager(appDatabase, pagingProvider);
                 }
             // Paging source over a PixelsEarningLocalSource built inline. The local source takes
             // the dispatcher, a DaoAccessor constructed with the database and 1, and a second
@@ -3779,7 +3779,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("PixelsEarningPagingSource");
-                    return new pixels.PixelsEarningPagingSource(dispatcher, localSource, logger);
+                    return new app.pixels.earning.PixelsEarningPagingSource(dispatcher, localSource, logger);
                 }
             // Remote mediator. A RemoteApi over the API client and JSON parser is wrapped in a
             // RemoteSourceAdapter constructed with 22. The local source repeats the construction
@@ -3800,7 +3800,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     pixelsmediator.PixelsMediatorConfig mediatorConfig = pixelsmediator.PixelsMediatorConfig.instance;
-                    return new pixels.PixelsEarningRemoteMediator(dispatcher, remoteSourceAdapter, localSource, mediatorConfig);
+                    return new app.pixels.earning.PixelsEarningPagingMediator(dispatcher, remoteSourceAdapter, localSource, mediatorConfig);
                 }
             case 293:
                 {
