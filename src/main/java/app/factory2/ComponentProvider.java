@@ -301,12 +301,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
-                    dagger.Lazy amplitudeTracker = dagger.internal.DoubleCheck.lazy(appComponent.amplitudeTrackerProvider);
-                    dagger.Lazy metricsTracker = dagger.internal.DoubleCheck.lazy(appComponent.metricsTrackerProvider);
-                    dagger.Lazy inHouseTracker = dagger.internal.DoubleCheck.lazy(appComponent.inHouseTrackerProvider);
-                    dagger.Lazy adjustTracker = dagger.internal.DoubleCheck.lazy(appComponent.adjustTrackerProvider);
-                    dagger.Lazy firebaseTracker = dagger.internal.DoubleCheck.lazy(appComponent.firebaseTrackerProvider);
-                    dagger.Lazy authInterceptor = dagger.internal.DoubleCheck.lazy(appComponent.authInterceptorProvider);
+                    dagger.Lazy amplitudeTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider49);
+                    dagger.Lazy metricsTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider64);
+                    dagger.Lazy inHouseTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider66);
+                    dagger.Lazy adjustTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider68);
+                    dagger.Lazy firebaseTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider69);
+                    dagger.Lazy authInterceptor = dagger.internal.DoubleCheck.lazy(appComponent.provider70);
                     dagger.Lazy reporter = dagger.internal.DoubleCheck.lazy(appComponent.provider54);
                     dagger.Lazy componentFactory = dagger.internal.DoubleCheck.lazy(appComponent.componentFactoryProvider);
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
@@ -327,7 +327,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // io dispatcher come from provider fields, and the scope comes from createAppScope().
             case 5:
                 {
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
@@ -360,7 +360,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 9:
                 {
                     appComponent.getClass();
-                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.apiHttpClientProvider);
+                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.provider10);
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.API_URL);
@@ -378,7 +378,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 10:
                 {
                     appComponent.getClass();
-                    okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.baseHttpClientProvider.get()).newBuilder();
+                    okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.delegate11.get()).newBuilder();
                     http.HttpInterceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
                     // The interceptor returned by n1_2.b() is used twice: once here as a network
                     // interceptor, and again as the second constructor argument of the
@@ -437,7 +437,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ProfileDependencies object is assembled.
             case 15:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.singleProvider21.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.feature.remoteconfig.RemoteConfigRepository(httpClientHolder, profileDependencies, appScope);
@@ -708,7 +708,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     chat.ChatDependencies chatDependencies = (chat.ChatDependencies) appComponent.provider22.get();
                     settings.SettingsStore settingsStore = (settings.SettingsStore) appComponent.provider23.get();
                     remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.provider24.get();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.provider27.get();
@@ -724,7 +724,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 22:
                 {
                     Context context = appComponent.packageQueries.context;
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new chat.ChatDependencies(context, httpClientHolder);
@@ -770,7 +770,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 28:
                 {
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
-                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.baseHttpClientProvider);
+                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.delegate11);
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.SERVICES_URL);
                     serviceBuilder.callFactory = new callfactory.LazyCallFactory(lazyHttpClient, 1);
@@ -781,7 +781,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The JSON converter factory wraps the HTTP client holder resolved from its provider.
             case 29:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     return new app.converter.JsonConverterFactory(httpClientHolder);
                 }
             // Each call creates a new single-thread executor. Tasks given to the returned
@@ -800,7 +800,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     state.ClientLoader clientLoader = new state.ClientLoader(httpClientHolder);
                     statefactory.StateInitializer stateInitializer = new statefactory.StateInitializer(context, clientLoader);
                     runtime.LazyValue lazyState = new runtime.LazyValue(stateInitializer);
@@ -821,7 +821,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 33:
                 {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope backgroundScope = ApplicationComponent.createBackgroundScope();
@@ -836,11 +836,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.multi.TaggedHolder taggedHolder = new app.multi.TaggedHolder(7, stateHolder, appClock);
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.packageQueries.context;
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     servertime.ServerClock sessionClock = (servertime.ServerClock) appComponent.provider0.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
@@ -917,7 +917,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
                     headers.HeaderState headerState = (headers.HeaderState) appComponent.provider44.get();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
                     registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
                     return new headers.HeaderDataSource(appScope, context, appClock, objectHolder, featureFlags,
@@ -970,7 +970,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 49:
                 {
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     app.continuation3.RenderEngine renderEngine = (app.continuation3.RenderEngine) appComponent.provider50.get();
@@ -1007,10 +1007,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // repository and the resolver from their providers.
             case 50:
                 {
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
@@ -1036,8 +1036,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // argument list, the reverse of the order in which the two are obtained here.
             case 52:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
@@ -1063,7 +1063,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
                     kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
@@ -1095,7 +1095,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // provider.
             case 57:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
@@ -1109,12 +1109,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 58:
                 {
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
-                    dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.matchPersisterProvider);
+                    dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.provider59);
                     dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(appComponent.provider52);
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     flags.FeatureFlags clientFlags = new flags.FeatureFlags(1, httpClientHolder, defaultDispatcher);
@@ -1133,7 +1133,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     app.module.ModuleUtils moduleUtils = new app.module.ModuleUtils(1);
                     face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.provider60.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     text.TextFormatter textFormatter = appComponent.createTextFormatter();
                     app.coroutines15.CacheState cacheState = (app.coroutines15.CacheState) appComponent.provider62.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -1176,9 +1176,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.provider42.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
@@ -1235,7 +1235,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 64:
                 {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
@@ -1253,7 +1253,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.sync3.MetricsConfigLoader configLoader = (app.sync3.MetricsConfigLoader) appComponent.provider67.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
@@ -1271,7 +1271,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     eventlog.EventLogger eventLogger = new eventlog.EventLogger(dortavioApi, defaultDispatcher);
@@ -1287,7 +1287,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -1306,7 +1306,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // scope complete the constructor.
             case 70:
                 {
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
@@ -1324,8 +1324,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 72:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dagger.Lazy lazyMediaClient = dagger.internal.DoubleCheck.lazy(appComponent.mediaClientProvider);
-                    dagger.Lazy lazyMediaListener = dagger.internal.DoubleCheck.lazy(appComponent.mediaListenerProvider);
+                    dagger.Lazy lazyMediaClient = dagger.internal.DoubleCheck.lazy(appComponent.provider73);
+                    dagger.Lazy lazyMediaListener = dagger.internal.DoubleCheck.lazy(appComponent.switchingProvider74);
                     return new app.media4.MediaDependencies(context, lazyMediaClient, lazyMediaListener);
                 }
             // A client built from a fresh builder, not derived from another client. It gets the
@@ -1404,8 +1404,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 80:
                 {
                     dagger.Lazy lazyServiceGraph = dagger.internal.DoubleCheck.lazy(appComponent.provider81);
-                    dagger.Lazy lazyStreamingState = dagger.internal.DoubleCheck.lazy(appComponent.streamingStateProvider);
-                    dagger.Lazy lazySharingState = dagger.internal.DoubleCheck.lazy(appComponent.sharingStateProvider);
+                    dagger.Lazy lazyStreamingState = dagger.internal.DoubleCheck.lazy(appComponent.provider82);
+                    dagger.Lazy lazySharingState = dagger.internal.DoubleCheck.lazy(appComponent.provider85);
                     kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -1423,9 +1423,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
                     app.keys.AuthRepository authRepository = new app.keys.AuthRepository(dortavioApi, requestConfig);
                     app.coroutine15.LiveStreamRoomVeltezoRepository roomRepository = new app.coroutine15.LiveStreamRoomVeltezoRepository(httpClientHolder, livePreferences, authRepository, defaultDispatcher);
@@ -1782,7 +1782,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 110: {
                 NetworkMonitor networkMonitor = (NetworkMonitor) app.provider25.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 ChannelSubscriber channelSubscriber = (ChannelSubscriber) app.provider63.get();
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 PresenceTracker presenceTracker = (PresenceTracker) app.provider231.get();
@@ -1885,7 +1885,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The client-info interceptor is built here from ClientInfo with 4 as its first
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
-                InterceptorFactory interceptorFactory = (InterceptorFactory) app.interceptorFactoryProvider.get();
+                InterceptorFactory interceptorFactory = (InterceptorFactory) app.singleProvider40.get();
                 okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.provider12.get();
                 okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 // Interceptors go straight into the builder's list field c, in this order: header,
@@ -2035,7 +2035,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 131: {
                 ShareLinkBuilder shareLinkBuilder = app.shareLinkBuilder();
                 AttributionTracker attributionTracker = app.attributionTracker();
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 // Combines share link building and attribution, both from helpers, with session
                 // access and MeRepository from providers.
@@ -2134,38 +2134,38 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // component provider for that worker. Renaming or moving a worker class without
                 // updating its key leaves the new name with no entry in this map.
                 workerFactories.x("co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker",
-                        app.chatLeaveWorkerProvider);
+                        app.singleProvider145);
                 workerFactories.x("co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker",
-                        app.inHouseSendEventsWorkerProvider);
+                        app.singleProvider146);
                 workerFactories.x("co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker",
-                        app.metricsSendEventsWorkerProvider);
+                        app.singleProvider147);
                 workerFactories.x("co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker",
-                        app.notificationBlockStateChangedWorkerProvider);
+                        app.singleProvider148);
                 workerFactories.x("co.dortavio.notification.push.display.work.NotificationMetricWorker",
-                        app.notificationMetricWorkerProvider);
+                        app.singleProvider149);
                 workerFactories.x("co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker",
-                        app.pushTokenSyncWorkerProvider);
+                        app.singleProvider150);
                 workerFactories.x(
                         "co.dortavio.features.live.raiseyourhand.domain.RaiseYourHandNotificationExpirationWorker",
-                        app.raiseYourHandWorkerProvider);
+                        app.singleProvider151);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker",
-                        app.resendAudioMessageWorkerProvider);
+                        app.singleProvider153);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker",
-                        app.resendGifMessageWorkerProvider);
+                        app.singleProvider155);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker",
-                        app.resendPhotoMessageWorkerProvider);
+                        app.singleProvider156);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker",
-                        app.resendTextMessageWorkerProvider);
+                        app.singleProvider157);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker",
-                        app.sendAudioMessageWorkerProvider);
+                        app.singleProvider158);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker",
-                        app.sendGifMessageWorkerProvider);
+                        app.singleProvider159);
                 workerFactories.x("co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker",
-                        app.sendLogWorkerProvider);
+                        app.singleProvider160);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker",
-                        app.sendPhotoMessageWorkerProvider);
+                        app.singleProvider161);
                 workerFactories.x("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
-                        app.sendTextMessageWorkerProvider);
+                        app.singleProvider162);
                 // f() completes the builder into the rc1.c1_2 map, and k8.a_2 wraps that map. That
                 // object goes into field a of the zb.c_2 builder, and a PlatformSupport created
                 // with 23 goes into field b, before zc.a_2 is built from it.
@@ -2288,7 +2288,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 170: {
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.provider52);
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
@@ -2377,7 +2377,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new UnreadBadgeUpdater((UnreadCounter) app.provider177.get());
             case 177: {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 BadgeStore badgeStore = (BadgeStore) app.provider206.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new UnreadCounter(visibilityHolder, sessionAccessor, badgeStore, scope);
@@ -2389,11 +2389,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Provider foregroundListeners = app.foregroundListenerProvider;
                 dagger.internal.Provider visibilityHolders = app.provider7;
                 dagger.internal.Provider backgroundListeners = app.backgroundListenerProvider;
-                dagger.internal.Provider sessionAccessors = app.garviNixAccessorProvider;
+                dagger.internal.Provider sessionAccessors = app.provider6;
                 dagger.internal.Provider trackingListeners = app.delegate3;
-                // The only case in this range that uses ApplicationComponent.mainScope() instead
+                // The only case in this range that uses ApplicationComponent.createSecondaryScope() instead
                 // of defaultScope().
-                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.mainScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createSecondaryScope();
                 return new AppLifecycleObserver(
                         application,
                         foregroundListeners,
@@ -2579,26 +2579,26 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 193: {
                 CallConnector callConnector = (CallConnector) app.provider194.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.serialDispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider196.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // CallManager uses the dispatcher from serialDispatcherProvider, not
                 // dispatcherProvider or kotlinx.coroutines.Dispatchers.getDefault().
                 return new CallManager(callConnector, visibilityHolder, serialDispatcher, scope);
             }
             case 194: {
-                dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.callEngineProvider);
+                dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.provider195);
                 Context context = app.packageQueries.context;
-                app.callScope();
+                app.createMediaScope();
                 // CallConnector receives the call engine provider wrapped with dagger.Lazy.a, plus the
                 // application Context.
                 return new CallConnector(lazyCallEngine, context);
             }
             case 195: {
                 Context context = app.packageQueries.context;
-                kotlinx.coroutines.CoroutineScope scope = app.callScope();
+                kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
                 Object companion = CallAudioRouter.companion;
                 Context routerContext = app.packageQueries.context;
-                kotlinx.coroutines.CoroutineScope routerScope = app.callScope();
+                kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
                 // CallEngine and its CallAudioRouter each get the application Context and a
                 // callScope() result fetched in a separate call.
                 CallAudioRouter audioRouter = new CallAudioRouter(routerContext, routerScope);
@@ -2619,7 +2619,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Both local holders are the same app.packageQueries, so the engine, the binder and
                 // the router all see one Context.
                 Context context = engineContextHolder.context;
-                kotlinx.coroutines.CoroutineScope scope = app.callScope();
+                kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
                 Context binderContext = helperContextHolder.context;
                 MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.provider198.get();
                 MediaSessionBinder sessionBinder = new MediaSessionBinder(binderContext, binderDeviceManager);
@@ -2628,7 +2628,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 MediaDeviceManager deviceManager = (MediaDeviceManager) app.provider198.get();
                 Object companion = MediaAudioRouter.companion;
                 Context routerContext = helperContextHolder.context;
-                kotlinx.coroutines.CoroutineScope routerScope = app.callScope();
+                kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
                 MediaAudioRouter audioRouter = new MediaAudioRouter(routerContext, routerScope);
                 // MediaEngine takes the Context, a callScope() result, the session binder, the
                 // device manager and an audio router built with another callScope() result.

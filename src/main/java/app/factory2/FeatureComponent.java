@@ -143,7 +143,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         Object defaultRequest = CacheRequest.DEFAULT;
         ApplicationComponent applicationComponent = this.appComponent;
         CacheSource cacheSource = (CacheSource) applicationComponent.cacheSourceProvider.get();
-        GarviNixAccess garviNixAccessor = (GarviNixAccess) applicationComponent.garviNixAccessorProvider.get();
+        GarviNixAccess garviNixAccessor = (GarviNixAccess) applicationComponent.provider6.get();
         CacheOptions cacheOptions = applicationComponent.cacheOptions();
         CacheRequest sessionRequest = new CacheRequest(cacheSource, garviNixAccessor, cacheOptions, 7);
         TagManageViewModel tagManageViewModel = (TagManageViewModel) applicationComponent.tagManageViewModelProvider.get();

@@ -176,7 +176,7 @@ public final class PushMessagingService extends FirebaseMessagingService impleme
                     Lazies.wrap(component.pushImageLoaderProvider),
                     Lazies.wrap(applicationComponent.coroutineDispatchersProvider),
                     Lazies.wrap(applicationComponent.applicationScopeProvider),
-                    (GarviNixAccess) applicationComponent.garviNixAccessorProvider.get(),
+                    (GarviNixAccess) applicationComponent.provider6.get(),
                     (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get(),
                     (EventDispatcher) applicationComponent.delegate3.get(),
                     (Handler2) applicationComponent.handler2Provider.get());
