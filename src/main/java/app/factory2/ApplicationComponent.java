@@ -1933,9 +1933,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.request.ChatEventSource eventSource = new app.request.ChatEventSource(apiClient, requestContext, false);
         oo.OfflineStore offlineStore = createOfflineStore();
         chat.paging.MatchRepository matchRepository = (chat.paging.MatchRepository) provider99.get();
-        ChatEventHandler eventHandler = (ChatEventHandler) singleProvider100.get();
+        CountEmptyContinuation eventHandler = (CountEmptyContinuation) singleProvider100.get();
         ChatStateHandler stateHandler = (ChatStateHandler) singleProvider101.get();
-        ChatSyncHandler syncHandler = (ChatSyncHandler) singleProvider102.get();
+        LiveFragmentLambda syncHandler = (LiveFragmentLambda) singleProvider102.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
@@ -2374,7 +2374,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.conversation.remote.ChatDraftStore draftStore = (app.conversation.remote.ChatDraftStore) provider105.get();
         ChatOutgoingHandler outgoingHandler = (ChatOutgoingHandler) singleProvider106.get();
-        ChatIncomingHandler incomingHandler = (ChatIncomingHandler) singleProvider107.get();
+        PageIndexContinuation incomingHandler = (PageIndexContinuation) singleProvider107.get();
         ChatUpdateHandler updateHandler = (ChatUpdateHandler) singleProvider111.get();
         ChatRemovalHandler removalHandler = (ChatRemovalHandler) singleProvider112.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();

@@ -1861,7 +1861,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 114: {
-                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.httpClientProvider.get();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.provider115.get();
                 sn1.a_2 converterFactory = (sn1.a_2) app.converterFactoryProvider.get();
                 // Builds a typed API object for media uploads. The builder is created with 2,
                 // given ApiEndpoints.baseUrl through C, and has the shared HTTP client assigned to
@@ -3220,7 +3220,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 238:
                 {
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
-                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
+                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider240);
                     voice.VoiceRoomController voiceRoomController = (voice.VoiceRoomController) applicationComponent.provider241.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
@@ -3817,7 +3817,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object companion = rooms.RoomManager.Companion;
                     dagger.Lazy lazyVoiceEngine = dagger.internal.DoubleCheck.lazy(applicationComponent.provider239);
-                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
+                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider240);
                     dagger.Lazy roomSource = dagger.internal.DoubleCheck.lazy(applicationComponent.roomSourceProvider);
                     dagger.Lazy lazyVoiceRoomController = dagger.internal.DoubleCheck.lazy(applicationComponent.provider241);
                     dagger.Lazy lazyAudioFocusManager = dagger.internal.DoubleCheck.lazy(applicationComponent.audioFocusManagerProvider);
