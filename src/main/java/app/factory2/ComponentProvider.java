@@ -72,7 +72,6 @@ import chat.ChatSessionManager;
 import app.chat.ChatRepository;
 import client.ClientInfo;
 import co.veldelix.nucleus.core.shelper.cs.NucleusHelper;
-import co.dortavio.yellowapp.profile.presentation.ui.media.MediaDispatchers;
 import compat.PlatformSupport;
 import config.ConfigStore;
 import app.network5.NetworkMonitor;
@@ -2543,10 +2542,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 SoundEffects soundEffects = (SoundEffects) app.soundEffectsProvider.get();
                 LiveRecorder liveRecorder = (LiveRecorder) app.liveRecorderProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                // MediaDispatchers.mainDispatcher() supplies a second dispatcher. The manager
+                // ProfileMediaProviders.provideMediaRepository() supplies a second dispatcher. The manager
                 // receives the default dispatcher first, then this one, and the default scope
                 // last.
-                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MediaDispatchers.mainDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = ProfileMediaProviders.provideMediaRepository();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new LiveRoomManager(
                         callManager,

@@ -34,7 +34,7 @@ import chatui.MediaIdle
 import chatui.OptionsUiState
 import chatui.ReactionsHidden
 import chatui.SuggestionsUiState
-import co.dortavio.yellowapp.profile.presentation.ui.media.MediaDispatchers
+import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders
 import conversationstate.ConversationStateHolder
 import billing.retry.AppComponent
 import billing.retry.TelleTixViewModelFactory
@@ -449,9 +449,9 @@ class ChatViewModel(
         val inputAnalyticsTracker = inputRetainedComponent.analyticsTrackerProvider.get()
         val inputScreenVisibility = inputViewModelComponent.screenVisibilityProvider.get()
         // The input child gets a scope from AppComponent.newCoroutineScope rather than
-        // viewModelScope. It also gets a background media dispatcher from MediaDispatchers.
+        // viewModelScope. It also gets a background media dispatcher from ProfileMediaProviders.
         val inputScope = AppComponent.newCoroutineScope()
-        val mediaDispatcher = MediaDispatchers.background()
+        val mediaDispatcher = ProfileMediaProviders.background()
         // Assigning here satisfies the field declared without an initializer. The input child
         // depends on feedViewModel, chatScreenState and conversationStateHolder from earlier
         // blocks.
