@@ -1879,8 +1879,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 115: {
                 AuthInterceptor authInterceptor = app.authInterceptor();
-                HttpInterceptor headerInterceptor = app.headerInterceptor();
-                ClientInfo clientInfo = (ClientInfo) app.clientInfoProvider.get();
+                HttpInterceptor headerInterceptor = app.createHeaderInterceptor();
+                ClientInfo clientInfo = (ClientInfo) app.provider26.get();
                 // The client-info interceptor is built here from ClientInfo with 4 as its first
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
