@@ -328,8 +328,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
-                    app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    app.bridge2.VariantHolder variantHolder = appComponent.createAccountMapper();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new apitracking.ApiTrackerHolder(garviNix, visibilityHolder, variantHolder, ioDispatcher, appScope);
                 }
@@ -426,7 +426,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // cases read AppDispatchers.DEFAULT directly instead.
             case 14:
                 {
-                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
+                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.provider15.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.purchases.check.SubscriptionRepository(screenModelFactory, appClock, defaultDispatcher);
@@ -836,7 +836,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.multi.TaggedHolder taggedHolder = new app.multi.TaggedHolder(7, stateHolder, appClock);
                     api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.packageQueries.context;
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
@@ -844,7 +844,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     app.multi.CompositeTaskHolder taskHolder = new app.multi.CompositeTaskHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
                     return new processing.Processor(taskHolder);
                 }
@@ -871,7 +871,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // pairHolderProvider.
             case 37:
                 {
-                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
+                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.provider15.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.pairs.continuations.PairHolder(screenModelFactory, defaultDispatcher);
@@ -994,7 +994,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     consentgate.ConsentGate consentGate = appComponent.createConsentGate();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     return new app.analytics4.AmplitudeTracker(application, garviNix, surfaceStateHolder, renderEngine,
                             appResolver, objectHolder, featureFlags, networkOperatorHelper, reporter, deviceInfo,
                             devicePerformanceClassifier, consentStore, trackedPairHolder, storeRegistry,
@@ -1007,19 +1007,19 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 50:
                 {
                     api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     app.flow.collect2.MediaRepository mediaRepository = new app.flow.collect2.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     prefs.AppPreferences renderPreferences = (prefs.AppPreferences) appComponent.provider51.get();
-                    kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     return new app.continuation3.RenderEngine(pagedStateHolder, meRepository, appResolver, renderPreferences, renderDispatcher);
                 }
             // Application preferences use the context and the literal name "app_preferences".
@@ -1107,7 +1107,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // checked once more before the final constructor call.
             case 58:
                 {
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
                     dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.provider59);
@@ -1306,7 +1306,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 70:
                 {
                     api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
                     app.http.MultiTypeWrapper authSource = new app.http.MultiTypeWrapper(7, requestWrapper);
@@ -1425,7 +1425,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.keys.AuthRepository authRepository = new app.keys.AuthRepository(dortavioApi, requestConfig);
                     app.coroutine15.LiveStreamRoomVeltezoRepository roomRepository = new app.coroutine15.LiveStreamRoomVeltezoRepository(httpClientHolder, livePreferences, authRepository, defaultDispatcher);
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
@@ -1961,7 +1961,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // audioPlayer() and the dispatcher from dispatcherProvider.
                 AudioPlayer audioPlayer = app.audioPlayer();
                 ServerClock clock = (ServerClock) app.provider0.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 return new MessageSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
             case 123: {
@@ -1976,7 +1976,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 PreferencesRepository preferencesRepository =
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // The arguments are passed as dispatcher, serializer, repository, the reverse of
@@ -2094,7 +2094,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 AudioPlayer audioPlayer = app.audioPlayer();
                 ServerClock clock = (ServerClock) app.provider0.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 // Same argument list as MessageSoundPlayer in case 122.
                 return new CallSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
@@ -2345,17 +2345,17 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // dispatcherProvider is read three separate times, for the checker, the composite
                 // task and the use case. Whether those are one object is up to that provider.
-                kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 AchievementChecker achievementChecker =
                         new AchievementChecker(preferencesRepository, preferencesStore, serializer, checkerDispatcher);
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 NoCache noCache = app.noCache();
                 FeatureGate featureGate = new FeatureGate(configStore, noCache);
-                kotlinx.coroutines.CoroutineDispatcher taskDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher taskDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 // The composite task combines the achievement checker with a FeatureGate over
                 // ConfigStore and noCache(), plus the trailing 5 passed through unchanged.
                 CompositeTask compositeTask = new CompositeTask(achievementChecker, featureGate, taskDispatcher, 5);
-                kotlinx.coroutines.CoroutineDispatcher useCaseDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher useCaseDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 return new AchievementsUseCase(compositeTask, useCaseDispatcher);
             }
             case 173: {
