@@ -981,7 +981,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
                     app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
                     app.device2.DevicePerformanceClassifier devicePerformanceClassifier = (app.device2.DevicePerformanceClassifier) appComponent.provider56.get();
-                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
+                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
                     app.pairs.continuations.PairHolder trackedPairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     store.Registry storeRegistry = (store.Registry) appComponent.provider2.get();
                     app.context.ContextHolder contextHolder = (app.context.ContextHolder) appComponent.provider57.get();
@@ -1256,7 +1256,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
-                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
+                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new analytics.InHouseAnalyticsTracker(configLoader, visibilityHolder, garviNix, surfaceStateHolder,
@@ -1269,7 +1269,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 67:
                 {
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
-                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
+                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
                     api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -3277,8 +3277,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 243:
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
-                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
+                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider244);
+                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider245);
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     return new friendsync.FriendSyncWorker(preferenceStore, friendSource, friendListSource, errorReporter, networkState);
@@ -3288,7 +3288,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 244:
                 {
                     friendsapi.FriendsApi friendsApi = applicationComponent.friendsApi();
-                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
+                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider245);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new friends.FriendListLoader(friendsApi, friendListSource, dispatcher);
@@ -3356,7 +3356,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 248:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    ComponentProvider pagingProvider = applicationComponent.newFriendsPagingProvider;
+                    ComponentProvider pagingProvider = applicationComponent.switchingProvider249;
                     return new newfriends.NewFriendsPagerFactory(appDatabase, pagingProvider);
                 }
             // Paging source over a DataSourceBundle built as in case 245, with a TaggedLogger
@@ -3393,13 +3393,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 251:
                 {
                     Object companion = spotlight.SpotlightRepository.Companion;
-                    dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFirstSourceProvider);
+                    dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider252);
                     dagger.Lazy remoteSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider253);
-                    dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightThirdSourceProvider);
-                    dagger.Lazy fourthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFourthSourceProvider);
-                    dagger.Lazy fifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFifthSourceProvider);
-                    dagger.Lazy sixthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightSixthSourceProvider);
-                    dagger.Lazy seventhSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightSeventhSourceProvider);
+                    dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider254);
+                    dagger.Lazy fourthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider255);
+                    dagger.Lazy fifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider257);
+                    dagger.Lazy sixthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider258);
+                    dagger.Lazy seventhSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider259);
                     dagger.Lazy lazyNetworkState = dagger.internal.DoubleCheck.lazy(applicationComponent.networkStateProvider);
                     dagger.Lazy lazyCurrentUser = dagger.internal.DoubleCheck.lazy(applicationComponent.currentUserProvider);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -3433,7 +3433,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 255:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    ComponentProvider pagingProvider = applicationComponent.spotlightMessagePagingProvider;
+                    ComponentProvider pagingProvider = applicationComponent.switchingProvider256;
                     return new spotlightmessages.SpotlightMessagePagerFactory(appDatabase, pagingProvider);
                 }
             // Message paging source built over the component's spotlightMessageDao() and a
@@ -3496,7 +3496,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 262:
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
+                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider244);
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     return new friendsync.FriendSyncScheduler(preferenceStore, friendSource, currentUser);
                 }
@@ -3763,7 +3763,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 290:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    ComponentProvider pagingProvider = applicationComponent.pixelsEarningPagingProvider;
+                    ComponentProvider pagingProvider = applicationComponent.switchingProvider291;
                     return new pixels.PixelsPagerFactory(appDatabase, pagingProvider);
                 }
             // Paging source over a PixelsEarningLocalSource built inline. The local source takes
@@ -3817,7 +3817,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Object companion = rooms.RoomManager.Companion;
                     dagger.Lazy lazyVoiceEngine = dagger.internal.DoubleCheck.lazy(applicationComponent.provider239);
                     dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider240);
-                    dagger.Lazy roomSource = dagger.internal.DoubleCheck.lazy(applicationComponent.roomSourceProvider);
+                    dagger.Lazy roomSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider295);
                     dagger.Lazy lazyVoiceRoomController = dagger.internal.DoubleCheck.lazy(applicationComponent.provider241);
                     dagger.Lazy lazyAudioFocusManager = dagger.internal.DoubleCheck.lazy(applicationComponent.audioFocusManagerProvider);
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
