@@ -1065,7 +1065,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
-                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
+                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createDispatcherScope();
                     return new reporting.Reporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
                             trackingListener, reportingPrefs, sessionScope);
                 }
@@ -1389,7 +1389,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // the processor.
             case 78:
                 {
-                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
+                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createDispatcherScope();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
                     return new app.image2.LoadSession(sessionScope, trackingListener, processor);
