@@ -72,7 +72,6 @@ import chat.ChatSessionManager;
 import app.chat.ChatRepository;
 import client.ClientInfo;
 import co.veldelix.nucleus.core.shelper.cs.NucleusHelper;
-import co.dortavio.yellowapp.profile.presentation.ui.media.MediaDispatchers;
 import compat.PlatformSupport;
 import config.ConfigStore;
 import app.network5.NetworkMonitor;
@@ -301,12 +300,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
-                    dagger.Lazy amplitudeTracker = dagger.internal.DoubleCheck.lazy(appComponent.amplitudeTrackerProvider);
-                    dagger.Lazy metricsTracker = dagger.internal.DoubleCheck.lazy(appComponent.metricsTrackerProvider);
-                    dagger.Lazy inHouseTracker = dagger.internal.DoubleCheck.lazy(appComponent.inHouseTrackerProvider);
-                    dagger.Lazy adjustTracker = dagger.internal.DoubleCheck.lazy(appComponent.adjustTrackerProvider);
-                    dagger.Lazy firebaseTracker = dagger.internal.DoubleCheck.lazy(appComponent.firebaseTrackerProvider);
-                    dagger.Lazy authInterceptor = dagger.internal.DoubleCheck.lazy(appComponent.authInterceptorProvider);
+                    dagger.Lazy amplitudeTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider49);
+                    dagger.Lazy metricsTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider64);
+                    dagger.Lazy inHouseTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider66);
+                    dagger.Lazy adjustTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider68);
+                    dagger.Lazy firebaseTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider69);
+                    dagger.Lazy authInterceptor = dagger.internal.DoubleCheck.lazy(appComponent.provider70);
                     dagger.Lazy reporter = dagger.internal.DoubleCheck.lazy(appComponent.provider54);
                     dagger.Lazy componentFactory = dagger.internal.DoubleCheck.lazy(appComponent.componentFactoryProvider);
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
@@ -327,10 +326,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // io dispatcher come from provider fields, and the scope comes from createAppScope().
             case 5:
                 {
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
-                    app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    app.bridge2.VariantHolder variantHolder = appComponent.createAccountMapper();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new apitracking.ApiTrackerHolder(garviNix, visibilityHolder, variantHolder, ioDispatcher, appScope);
                 }
@@ -360,7 +359,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 9:
                 {
                     appComponent.getClass();
-                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.apiHttpClientProvider);
+                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.provider10);
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
                     retrofit2.Retrofit.Builder serviceBuilder = new retrofit2.Retrofit.Builder();
                     serviceBuilder.baseUrl(config.ApiConfig.API_URL);
@@ -377,7 +376,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 10:
                 {
                     appComponent.getClass();
-                    okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.baseHttpClientProvider.get()).newBuilder();
+                    okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) appComponent.delegate11.get()).newBuilder();
                     okhttp3.Interceptor networkInterceptor = com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b();
                     // The interceptor returned by n1_2.b() is used twice: once here as a network
                     // interceptor, and again as the second constructor argument of the
@@ -426,7 +425,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // cases read AppDispatchers.DEFAULT directly instead.
             case 14:
                 {
-                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
+                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.provider15.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.purchases.check.SubscriptionRepository(screenModelFactory, appClock, defaultDispatcher);
@@ -436,7 +435,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ProfileDependencies object is assembled.
             case 15:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.singleProvider21.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.feature.remoteconfig.RemoteConfigRepository(httpClientHolder, profileDependencies, appScope);
@@ -707,7 +706,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     chat.ChatDependencies chatDependencies = (chat.ChatDependencies) appComponent.provider22.get();
                     settings.SettingsStore settingsStore = (settings.SettingsStore) appComponent.provider23.get();
                     remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.provider24.get();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.provider27.get();
@@ -723,7 +722,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 22:
                 {
                     Context context = appComponent.packageQueries.context;
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new chat.ChatDependencies(context, httpClientHolder);
@@ -769,7 +768,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 28:
                 {
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
-                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.baseHttpClientProvider);
+                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.delegate11);
                     retrofit2.Retrofit.Builder serviceBuilder = new retrofit2.Retrofit.Builder();
                     serviceBuilder.baseUrl(config.ApiConfig.SERVICES_URL);
                     serviceBuilder.callFactory(new callfactory.LazyCallFactory(lazyHttpClient, 1));
@@ -780,7 +779,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The JSON converter factory wraps the HTTP client holder resolved from its provider.
             case 29:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     return new app.converter.JsonConverterFactory(httpClientHolder);
                 }
             // Each call creates a new single-thread executor. Tasks given to the returned
@@ -799,7 +798,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     state.ClientLoader clientLoader = new state.ClientLoader(httpClientHolder);
                     statefactory.StateInitializer stateInitializer = new statefactory.StateInitializer(context, clientLoader);
                     runtime.LazyValue lazyState = new runtime.LazyValue(stateInitializer);
@@ -820,7 +819,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 33:
                 {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope backgroundScope = ApplicationComponent.createBackgroundScope();
@@ -835,16 +834,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.multi.TaggedHolder taggedHolder = new app.multi.TaggedHolder(7, stateHolder, appClock);
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.packageQueries.context;
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     servertime.ServerClock sessionClock = (servertime.ServerClock) appComponent.provider0.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     app.multi.CompositeTaskHolder taskHolder = new app.multi.CompositeTaskHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
                     return new processing.Processor(taskHolder);
                 }
@@ -871,7 +870,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // pairHolderProvider.
             case 37:
                 {
-                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
+                    app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.provider15.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.pairs.continuations.PairHolder(screenModelFactory, defaultDispatcher);
@@ -916,7 +915,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
                     app.header.StateHolder headerState = (app.header.StateHolder) appComponent.provider44.get();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
                     registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
                     return new app.header.HeaderDataProvider(appScope, context, appClock, objectHolder, featureFlags,
@@ -969,7 +968,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 49:
                 {
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     app.continuation3.RenderEngine renderEngine = (app.continuation3.RenderEngine) appComponent.provider50.get();
@@ -981,7 +980,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
                     app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
                     app.device2.DevicePerformanceClassifier devicePerformanceClassifier = (app.device2.DevicePerformanceClassifier) appComponent.provider56.get();
-                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
+                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
                     app.pairs.continuations.PairHolder trackedPairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     store.Registry storeRegistry = (store.Registry) appComponent.provider2.get();
                     app.context.ContextHolder contextHolder = (app.context.ContextHolder) appComponent.provider57.get();
@@ -994,7 +993,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     consentgate.ConsentGate consentGate = appComponent.createConsentGate();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     return new app.analytics4.AmplitudeTracker(application, garviNix, surfaceStateHolder, renderEngine,
                             appResolver, objectHolder, featureFlags, networkOperatorHelper, reporter, deviceInfo,
                             devicePerformanceClassifier, consentStore, trackedPairHolder, storeRegistry,
@@ -1006,20 +1005,20 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // repository and the resolver from their providers.
             case 50:
                 {
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.model.PreferenceStore appPreferences = (app.model.PreferenceStore) appComponent.provider51.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     app.flow.collect2.MediaRepository mediaRepository = new app.flow.collect2.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.model.PreferenceStore renderPreferences = (app.model.PreferenceStore) appComponent.provider51.get();
-                    kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     return new app.continuation3.RenderEngine(pagedStateHolder, meRepository, appResolver, renderPreferences, renderDispatcher);
                 }
             // Application preferences use the context and the literal name "app_preferences".
@@ -1035,8 +1034,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // argument list, the reverse of the order in which the two are obtained here.
             case 52:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
@@ -1062,10 +1061,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
-                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
+                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createDispatcherScope();
                     return new reporting.Reporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
                             trackingListener, reportingPrefs, sessionScope);
                 }
@@ -1094,7 +1093,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // provider.
             case 57:
                 {
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
@@ -1107,13 +1106,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // checked once more before the final constructor call.
             case 58:
                 {
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
-                    dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.matchPersisterProvider);
+                    dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.provider59);
                     dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(appComponent.provider52);
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     flags.FeatureFlags clientFlags = new flags.FeatureFlags(1, httpClientHolder, defaultDispatcher);
@@ -1132,7 +1131,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     app.module.ModuleUtils moduleUtils = new app.module.ModuleUtils(1);
                     face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.provider60.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     text.TextFormatter textFormatter = appComponent.createTextFormatter();
                     app.coroutines15.CacheState cacheState = (app.coroutines15.CacheState) appComponent.provider62.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -1175,9 +1174,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.header.HeaderDataProvider headerDataSource = (app.header.HeaderDataProvider) appComponent.provider42.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
@@ -1234,7 +1233,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 64:
                 {
                     app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
@@ -1252,11 +1251,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.sync3.MetricsConfigLoader configLoader = (app.sync3.MetricsConfigLoader) appComponent.provider67.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
-                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
+                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new analytics.InHouseAnalyticsTracker(configLoader, visibilityHolder, garviNix, surfaceStateHolder,
@@ -1269,8 +1268,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 67:
                 {
                     app.flow.MeRepository meRepository = (app.flow.MeRepository) appComponent.provider52.get();
-                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     eventlog.EventLogger eventLogger = new eventlog.EventLogger(dortavioApi, defaultDispatcher);
@@ -1286,7 +1285,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
-                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -1305,8 +1304,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // scope complete the constructor.
             case 70:
                 {
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
                     app.http.MultiTypeWrapper authSource = new app.http.MultiTypeWrapper(7, requestWrapper);
@@ -1323,8 +1322,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 72:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dagger.Lazy lazyMediaClient = dagger.internal.DoubleCheck.lazy(appComponent.mediaClientProvider);
-                    dagger.Lazy lazyMediaListener = dagger.internal.DoubleCheck.lazy(appComponent.mediaListenerProvider);
+                    dagger.Lazy lazyMediaClient = dagger.internal.DoubleCheck.lazy(appComponent.provider73);
+                    dagger.Lazy lazyMediaListener = dagger.internal.DoubleCheck.lazy(appComponent.switchingProvider74);
                     return new app.media4.MediaDependencies(context, lazyMediaClient, lazyMediaListener);
                 }
             // A client built from a fresh builder, not derived from another client. It gets the
@@ -1389,7 +1388,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // the processor.
             case 78:
                 {
-                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
+                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createDispatcherScope();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
                     return new app.image2.LoadSession(sessionScope, trackingListener, processor);
@@ -1403,8 +1402,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 80:
                 {
                     dagger.Lazy lazyServiceGraph = dagger.internal.DoubleCheck.lazy(appComponent.provider81);
-                    dagger.Lazy lazyStreamingState = dagger.internal.DoubleCheck.lazy(appComponent.streamingStateProvider);
-                    dagger.Lazy lazySharingState = dagger.internal.DoubleCheck.lazy(appComponent.sharingStateProvider);
+                    dagger.Lazy lazyStreamingState = dagger.internal.DoubleCheck.lazy(appComponent.provider82);
+                    dagger.Lazy lazySharingState = dagger.internal.DoubleCheck.lazy(appComponent.provider85);
                     kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -1422,10 +1421,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
-                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
+                    com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
-                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
-                    app.state4.TaskRunner requestConfig = appComponent.createRequestConfig();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.delegate8.get();
+                    app.state4.TaskRunner requestConfig = appComponent.createRequestContext();
                     app.keys.AuthRepository authRepository = new app.keys.AuthRepository(dortavioApi, requestConfig);
                     app.coroutine15.LiveStreamRoomVeltezoRepository roomRepository = new app.coroutine15.LiveStreamRoomVeltezoRepository(httpClientHolder, livePreferences, authRepository, defaultDispatcher);
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
@@ -1781,7 +1780,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 110: {
                 NetworkMonitor networkMonitor = (NetworkMonitor) app.provider25.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 ChannelSubscriber channelSubscriber = (ChannelSubscriber) app.provider63.get();
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 PresenceTracker presenceTracker = (PresenceTracker) app.provider231.get();
@@ -1860,7 +1859,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 114: {
-                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.httpClientProvider.get();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.provider115.get();
                 retrofit2.Converter.Factory converterFactory = (retrofit2.Converter.Factory) app.converterFactoryProvider.get();
                 // Builds a typed API object for media uploads. The builder is given
                 // ApiEndpoints.baseUrl and the shared HTTP client.
@@ -1878,12 +1877,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 115: {
                 AuthInterceptor authInterceptor = app.authInterceptor();
-                HttpInterceptor headerInterceptor = app.headerInterceptor();
-                ClientInfo clientInfo = (ClientInfo) app.clientInfoProvider.get();
+                HttpInterceptor headerInterceptor = app.createHeaderInterceptor();
+                ClientInfo clientInfo = (ClientInfo) app.provider26.get();
                 // The client-info interceptor is built here from ClientInfo with 4 as its first
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
-                InterceptorFactory interceptorFactory = (InterceptorFactory) app.interceptorFactoryProvider.get();
+                InterceptorFactory interceptorFactory = (InterceptorFactory) app.singleProvider40.get();
                 okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.provider12.get();
                 okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 // Interceptors go straight into the builder's list field c, in this order: header,
@@ -1960,7 +1959,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // audioPlayer() and the dispatcher from dispatcherProvider.
                 AudioPlayer audioPlayer = app.audioPlayer();
                 ServerClock clock = (ServerClock) app.provider0.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 return new MessageSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
             case 123: {
@@ -1975,7 +1974,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 PreferencesRepository preferencesRepository =
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The arguments are passed as dispatcher, serializer, repository, the reverse of
@@ -2033,7 +2032,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 131: {
                 ShareLinkBuilder shareLinkBuilder = app.shareLinkBuilder();
                 AttributionTracker attributionTracker = app.attributionTracker();
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 // Combines share link building and attribution, both from helpers, with session
                 // access and MeRepository from providers.
@@ -2093,7 +2092,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 AudioPlayer audioPlayer = app.audioPlayer();
                 ServerClock clock = (ServerClock) app.provider0.get();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 // Same argument list as MessageSoundPlayer in case 122.
                 return new CallSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
@@ -2132,38 +2131,38 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // component provider for that worker. Renaming or moving a worker class without
                 // updating its key leaves the new name with no entry in this map.
                 workerFactories.put("co.dortavio.features.chat.main.domain.worker.ChatLeaveWorker",
-                        app.chatLeaveWorkerProvider);
+                        app.singleProvider145);
                 workerFactories.put("co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker",
-                        app.inHouseSendEventsWorkerProvider);
+                        app.singleProvider146);
                 workerFactories.put("co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker",
-                        app.metricsSendEventsWorkerProvider);
+                        app.singleProvider147);
                 workerFactories.put("co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker",
-                        app.notificationBlockStateChangedWorkerProvider);
+                        app.singleProvider148);
                 workerFactories.put("co.dortavio.notification.push.display.work.NotificationMetricWorker",
-                        app.notificationMetricWorkerProvider);
+                        app.singleProvider149);
                 workerFactories.put("co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker",
-                        app.pushTokenSyncWorkerProvider);
+                        app.singleProvider150);
                 workerFactories.put(
                         "co.dortavio.features.live.raiseyourhand.domain.RaiseYourHandNotificationExpirationWorker",
-                        app.raiseYourHandWorkerProvider);
+                        app.singleProvider151);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker",
-                        app.resendAudioMessageWorkerProvider);
+                        app.singleProvider153);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker",
-                        app.resendGifMessageWorkerProvider);
+                        app.singleProvider155);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker",
-                        app.resendPhotoMessageWorkerProvider);
+                        app.singleProvider156);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker",
-                        app.resendTextMessageWorkerProvider);
+                        app.singleProvider157);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker",
-                        app.sendAudioMessageWorkerProvider);
+                        app.singleProvider158);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker",
-                        app.sendGifMessageWorkerProvider);
+                        app.singleProvider159);
                 workerFactories.put("co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker",
-                        app.sendLogWorkerProvider);
+                        app.singleProvider160);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker",
-                        app.sendPhotoMessageWorkerProvider);
+                        app.singleProvider161);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
-                        app.sendTextMessageWorkerProvider);
+                        app.singleProvider162);
                 // buildOrThrow() completes the builder into the rc1.c1_2 map, and HiltWorkerFactory wraps that map. That
                 // object goes into field a of the zb.c_2 builder, and a PlatformSupport created
                 // with 23 goes into field b, before zc.a_2 is built from it.
@@ -2286,7 +2285,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 170: {
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.provider52);
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
@@ -2344,17 +2343,17 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // dispatcherProvider is read three separate times, for the checker, the composite
                 // task and the use case. Whether those are one object is up to that provider.
-                kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 AchievementChecker achievementChecker =
                         new AchievementChecker(preferencesRepository, preferencesStore, serializer, checkerDispatcher);
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 NoCache noCache = app.noCache();
                 FeatureGate featureGate = new FeatureGate(configStore, noCache);
-                kotlinx.coroutines.CoroutineDispatcher taskDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher taskDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 // The composite task combines the achievement checker with a FeatureGate over
                 // ConfigStore and noCache(), plus the trailing 5 passed through unchanged.
                 CompositeTask compositeTask = new CompositeTask(achievementChecker, featureGate, taskDispatcher, 5);
-                kotlinx.coroutines.CoroutineDispatcher useCaseDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher useCaseDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider30.get();
                 return new AchievementsUseCase(compositeTask, useCaseDispatcher);
             }
             case 173: {
@@ -2375,7 +2374,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new UnreadBadgeUpdater((UnreadCounter) app.provider177.get());
             case 177: {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 BadgeStore badgeStore = (BadgeStore) app.provider206.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new UnreadCounter(visibilityHolder, sessionAccessor, badgeStore, scope);
@@ -2387,11 +2386,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Provider foregroundListeners = app.foregroundListenerProvider;
                 dagger.internal.Provider visibilityHolders = app.provider7;
                 dagger.internal.Provider backgroundListeners = app.backgroundListenerProvider;
-                dagger.internal.Provider sessionAccessors = app.garviNixAccessorProvider;
+                dagger.internal.Provider sessionAccessors = app.provider6;
                 dagger.internal.Provider trackingListeners = app.delegate3;
-                // The only case in this range that uses ApplicationComponent.mainScope() instead
+                // The only case in this range that uses ApplicationComponent.createSecondaryScope() instead
                 // of defaultScope().
-                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.mainScope();
+                kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createSecondaryScope();
                 return new AppLifecycleObserver(
                         application,
                         foregroundListeners,
@@ -2541,10 +2540,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 SoundEffects soundEffects = (SoundEffects) app.soundEffectsProvider.get();
                 LiveRecorder liveRecorder = (LiveRecorder) app.liveRecorderProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                // MediaDispatchers.mainDispatcher() supplies a second dispatcher. The manager
+                // ProfileMediaProviders.provideMediaRepository() supplies a second dispatcher. The manager
                 // receives the default dispatcher first, then this one, and the default scope
                 // last.
-                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MediaDispatchers.mainDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = ProfileMediaProviders.provideMediaRepository();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new LiveRoomManager(
                         callManager,
@@ -2577,26 +2576,26 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 193: {
                 CallConnector callConnector = (CallConnector) app.provider194.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.serialDispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider196.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 // CallManager uses the dispatcher from serialDispatcherProvider, not
                 // dispatcherProvider or kotlinx.coroutines.Dispatchers.getDefault().
                 return new CallManager(callConnector, visibilityHolder, serialDispatcher, scope);
             }
             case 194: {
-                dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.callEngineProvider);
+                dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.provider195);
                 Context context = app.packageQueries.context;
-                app.callScope();
+                app.createMediaScope();
                 // CallConnector receives the call engine provider wrapped with dagger.Lazy.a, plus the
                 // application Context.
                 return new CallConnector(lazyCallEngine, context);
             }
             case 195: {
                 Context context = app.packageQueries.context;
-                kotlinx.coroutines.CoroutineScope scope = app.callScope();
+                kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
                 Object companion = CallAudioRouter.companion;
                 Context routerContext = app.packageQueries.context;
-                kotlinx.coroutines.CoroutineScope routerScope = app.callScope();
+                kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
                 // CallEngine and its CallAudioRouter each get the application Context and a
                 // callScope() result fetched in a separate call.
                 CallAudioRouter audioRouter = new CallAudioRouter(routerContext, routerScope);
@@ -2617,7 +2616,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Both local holders are the same app.packageQueries, so the engine, the binder and
                 // the router all see one Context.
                 Context context = engineContextHolder.context;
-                kotlinx.coroutines.CoroutineScope scope = app.callScope();
+                kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
                 Context binderContext = helperContextHolder.context;
                 MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.provider198.get();
                 MediaSessionBinder sessionBinder = new MediaSessionBinder(binderContext, binderDeviceManager);
@@ -2626,7 +2625,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 MediaDeviceManager deviceManager = (MediaDeviceManager) app.provider198.get();
                 Object companion = MediaAudioRouter.companion;
                 Context routerContext = helperContextHolder.context;
-                kotlinx.coroutines.CoroutineScope routerScope = app.callScope();
+                kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
                 MediaAudioRouter audioRouter = new MediaAudioRouter(routerContext, routerScope);
                 // MediaEngine takes the Context, a callScope() result, the session binder, the
                 // device manager and an audio router built with another callScope() result.
@@ -3218,7 +3217,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 238:
                 {
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
-                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
+                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider240);
                     voice.VoiceRoomController voiceRoomController = (voice.VoiceRoomController) applicationComponent.provider241.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
@@ -3276,8 +3275,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 243:
                 {
                     app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
-                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
+                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider244);
+                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider245);
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     return new friendsync.FriendSyncWorker(preferenceStore, friendSource, friendListSource, errorReporter, networkState);
@@ -3287,7 +3286,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 244:
                 {
                     friendsapi.FriendsApi friendsApi = applicationComponent.friendsApi();
-                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
+                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider245);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new friends.FriendListLoader(friendsApi, friendListSource, dispatcher);
@@ -3355,7 +3354,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 248:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    ComponentProvider pagingProvider = applicationComponent.newFriendsPagingProvider;
+                    ComponentProvider pagingProvider = applicationComponent.switchingProvider249;
                     return new app.friends2.NewFriendsPagingSourceManager(appDatabase, pagingProvider);
                 }
             // Paging source over a DataSourceBundle built as in case 245, with a TaggedLogger
@@ -3392,13 +3391,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 251:
                 {
                     Object companion = app.spotlight3.SpotlightRepository.Companion;
-                    dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFirstSourceProvider);
+                    dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider252);
                     dagger.Lazy remoteSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider253);
-                    dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightThirdSourceProvider);
-                    dagger.Lazy fourthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFourthSourceProvider);
-                    dagger.Lazy fifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFifthSourceProvider);
-                    dagger.Lazy sixthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightSixthSourceProvider);
-                    dagger.Lazy seventhSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightSeventhSourceProvider);
+                    dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider254);
+                    dagger.Lazy fourthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider255);
+                    dagger.Lazy fifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider257);
+                    dagger.Lazy sixthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider258);
+                    dagger.Lazy seventhSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider259);
                     dagger.Lazy lazyNetworkState = dagger.internal.DoubleCheck.lazy(applicationComponent.networkStateProvider);
                     dagger.Lazy lazyCurrentUser = dagger.internal.DoubleCheck.lazy(applicationComponent.currentUserProvider);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -3432,7 +3431,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 255:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    ComponentProvider pagingProvider = applicationComponent.spotlightMessagePagingProvider;
+                    ComponentProvider pagingProvider = applicationComponent.switchingProvider256;
                     return new spotlightmessages.SpotlightMessagePagerFactory(appDatabase, pagingProvider);
                 }
             // Message paging source built over the component's spotlightMessageDao() and a
@@ -3495,7 +3494,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 262:
                 {
                     app.model.PreferenceStore preferenceStore = (app.model.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
+                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider244);
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     return new friendsync.FriendSyncScheduler(preferenceStore, friendSource, currentUser);
                 }
@@ -3762,7 +3761,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 290:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    ComponentProvider pagingProvider = applicationComponent.pixelsEarningPagingProvider;
+                    ComponentProvider pagingProvider = applicationComponent.switchingProvider291;
                     return new app.pixels.earning.PixelsEarningPagingSourceManager(appDatabase, pagingProvider);
                 }
             // Paging source over a PixelsEarningLocalSource built inline. The local source takes
@@ -3815,8 +3814,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object companion = rooms.RoomManager.Companion;
                     dagger.Lazy lazyVoiceEngine = dagger.internal.DoubleCheck.lazy(applicationComponent.provider239);
-                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
-                    dagger.Lazy roomSource = dagger.internal.DoubleCheck.lazy(applicationComponent.roomSourceProvider);
+                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.provider240);
+                    dagger.Lazy roomSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider295);
                     dagger.Lazy lazyVoiceRoomController = dagger.internal.DoubleCheck.lazy(applicationComponent.provider241);
                     dagger.Lazy lazyAudioFocusManager = dagger.internal.DoubleCheck.lazy(applicationComponent.audioFocusManagerProvider);
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
