@@ -1058,8 +1058,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Each call builds a new SessionManager over the application context, the shared error
      * reporter and the shared notification repository. createSignupUseCase is one caller.
      */
-    public final app.datetime.SessionManager createSessionManager() {
-        return new app.datetime.SessionManager(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
+    public final app.datetime.RelativeTimeFormatter createSessionManager() {
+        return new app.datetime.RelativeTimeFormatter(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
     }
 
     // The metrics event store that cases 13, 33 and 64 call for (written nowhere before): one per call, over the
@@ -1177,7 +1177,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
         app.sheet.ConfigCache configCache = (app.sheet.ConfigCache) provider203.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
-        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
+        app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1224,7 +1224,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         app.sheet.ConfigStore configStore = (app.sheet.ConfigStore) provider202.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
-        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
+        app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1289,18 +1289,18 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Assembles the chat list loader from the media store, logger, a new chat bunch controller and
      * a mapper. The loader runs on IO.
      */
-    public final app.screen.ChatListLoader createChatListLoader() {
+    public final app.screen.ConversationLoader createChatListLoader() {
         face.detection.MediaStore mediaStore = (face.detection.MediaStore) provider60.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         // Builds the chat local repository inline instead of calling createChatLocalRepository.
         // The result is the same: a new repository around the shared user provider.
-        app.database.queries.ChatLocalRepository chatLocalRepository = new app.database.queries.ChatLocalRepository(userProvider);
-        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(12, chatLocalRepository);
+        app.database.queries.MessageRepository chatLocalRepository = new app.database.queries.MessageRepository(userProvider);
+        app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(12, chatLocalRepository);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.screen.ChatListLoader(mediaStore, logger, chatBunchController, mapper, ioDispatcher);
+        return new app.screen.ConversationLoader(mediaStore, logger, chatBunchController, mapper, ioDispatcher);
     }
 
     /**
@@ -1365,13 +1365,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The first of two direct createChatBunchController calls. Each returns a new
         // MergedController, so chatBunchController and trackingController are different objects
         // with equal wiring.
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         // switchingProvider113 is unwrapped, so the ChatVisitModel is resolved again here.
         // createChatRepositoryUseCase resolves it a second time on its own.
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
         app.auth.MergedUseCase conversationUseCase = createConversationUseCase();
-        app.notification.MergedController trackingController = createChatBunchController();
+        app.notification.NotificationHelper trackingController = createChatBunchController();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         Context context = packageQueries.context;
         upload2.ChannelConverter channelConverter = createChannelConverter();
@@ -1391,7 +1391,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         Object companion = app.collect.continuations.TrackingUseCase.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
+        app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(secondApiClient, secondRequestContext);
@@ -1406,7 +1406,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * around a mapper built only from the application context.
      */
     public final app.vallerio.coroutine.MergedBridge createChatBridge() {
-        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.PairHolder) switchingProvider37.get(), new app.core4.MergedFunction(14, new app.bridge2.MergedMapper(packageQueries.context)));
+        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.PairHolder) switchingProvider37.get(), new app.core4.TaggedHolder(14, new app.bridge2.VariantHolder(packageQueries.context)));
     }
 
     /**
@@ -1422,13 +1422,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * built with constructor arguments. They are combined with a session repository, a session
      * manager, a tracking function and the logger.
      */
-    public final app.notification4.SignupUseCase createSignupUseCase() {
+    public final app.notification4.DependencyBundle createSignupUseCase() {
         Context context = packageQueries.context;
         phone.SignupApi signupApi = (phone.SignupApi) provider27.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         kotlinx.coroutines.CoroutineScope scope = createGraphqlClient();
-        app.profile3.MergedDataSource signupData = new app.profile3.MergedDataSource();
+        app.profile3.ErrorBarViews signupData = new app.profile3.ErrorBarViews();
         // The local data source is filled through its fields after the no-argument constructor:
         // the signup API, IO, a fresh scope and the preferences file.
         signupData.api = signupApi;
@@ -1443,14 +1443,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // The remote data source uses the four-argument constructor with the api client, a new
         // request context, the JSON converter and IO.
-        app.profile3.MergedDataSource signupRemote = new app.profile3.MergedDataSource(apiClient, requestContext, jsonConverter, ioDispatcher);
+        app.profile3.ErrorBarViews signupRemote = new app.profile3.ErrorBarViews(apiClient, requestContext, jsonConverter, ioDispatcher);
         app.textfield2.MergedRepository sessionRepository = createSessionRepository();
-        app.datetime.SessionManager sessionManager = createSessionManager();
+        app.datetime.RelativeTimeFormatter sessionManager = createSessionManager();
         // Wraps a newly built TrackingUseCase in a MergedFunction with tag 21. That use case adds
         // two more request contexts to this call.
-        app.core4.MergedFunction trackingFunction = new app.core4.MergedFunction(21, createTrackingUseCase());
+        app.core4.TaggedHolder trackingFunction = new app.core4.TaggedHolder(21, createTrackingUseCase());
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        return new app.notification4.SignupUseCase(signupData, signupRemote, sessionRepository, sessionManager, trackingFunction, logger, ioDispatcher);
+        return new app.notification4.DependencyBundle(signupData, signupRemote, sessionRepository, sessionManager, trackingFunction, logger, ioDispatcher);
     }
 
     /**
@@ -1508,13 +1508,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Builds a subscription service and a feed use case and combines them with the registry from
      * id 96. One call therefore creates several request contexts.
      */
-    public final app.profile3.MergedDataSource createSubscriptionHandler() {
+    public final app.profile3.ErrorBarViews createSubscriptionHandler() {
         app.core.support.MergedService subscriptionService = createSubscriptionService();
         app.live.stream.StreamingStateInteractor registry = (app.live.stream.StreamingStateInteractor) provider96.get();
         app.auth.MergedUseCase feedUseCase = createFeedUseCase();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.profile3.MergedDataSource(subscriptionService, registry, feedUseCase, ioDispatcher);
+        return new app.profile3.ErrorBarViews(subscriptionService, registry, feedUseCase, ioDispatcher);
     }
 
     /**
@@ -1623,7 +1623,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.coroutines7.SocialViewsStore socialViewsStore = (app.coroutines7.SocialViewsStore) provider300.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
+        app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         social.paging.SocialViewsDao socialViewsDao = (social.paging.SocialViewsDao) provider301.get();
@@ -1635,7 +1635,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ey.SocialViewsMapper mapper = new ey.SocialViewsMapper(mediatorStore);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
-        app.paging.SocialRemoteSource mediatorSource = new app.paging.SocialRemoteSource(secondApiClient, secondRequestContext);
+        app.paging.RemoteDataSource mediatorSource = new app.paging.RemoteDataSource(secondApiClient, secondRequestContext);
         // The mediator receives this fixed name through a MediatorName object. Changing the string
         // changes only the name the mediator is given.
         app.installations.TaggedLogger mediatorName = new app.installations.TaggedLogger("ThirdPartySocialViewsRemoteMediator");
@@ -1658,8 +1658,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Built with the api client first. createSecondaryGraphService calls a different constructor
      * order with the request context first.
      */
-    public final app.repository.GraphService createGraphService() {
-        return new app.repository.GraphService((api.ApiService) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
+    public final app.repository.RemoteFetcher createGraphService() {
+        return new app.repository.RemoteFetcher((api.ApiService) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
     }
 
     /**
@@ -1756,8 +1756,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * A new social remote source on a fresh request context. createSocialViewsRepository builds
      * its own sources instead of calling this.
      */
-    public final app.paging.SocialRemoteSource createSocialRemoteSource() {
-        return new app.paging.SocialRemoteSource((api.ApiService) delegate8.get(), createRequestContext());
+    public final app.paging.RemoteDataSource createSocialRemoteSource() {
+        return new app.paging.RemoteDataSource((api.ApiService) delegate8.get(), createRequestContext());
     }
 
     /**
@@ -1889,7 +1889,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final qd1.MergedStore createChatLocalStore() {
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         oo.OfflineStore offlineStore = createOfflineStore();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
@@ -1925,12 +1925,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * data repository built here makes its own chat local repository, offline store and request
      * contexts.
      */
-    public final app.notification.MergedController createChatBunchController() {
-        app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
+    public final app.notification.NotificationHelper createChatBunchController() {
+        app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         // The event source takes the api client, a new request context and false.
-        app.request.ChatEventSource eventSource = new app.request.ChatEventSource(apiClient, requestContext, false);
+        app.request.RequestHelper eventSource = new app.request.RequestHelper(apiClient, requestContext, false);
         oo.OfflineStore offlineStore = createOfflineStore();
         chat.paging.MatchRepository matchRepository = (chat.paging.MatchRepository) provider99.get();
         ChatEventHandler eventHandler = (ChatEventHandler) singleProvider100.get();
@@ -1944,19 +1944,19 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // Nothing is passed to the controller except 0. Every dependency arrives through the first
         // to twelfth fields before the controller is returned.
-        app.notification.MergedController controller = new app.notification.MergedController(0);
-        controller.first = chatLocalRepository;
-        controller.second = eventSource;
-        controller.third = offlineStore;
-        controller.fourth = matchRepository;
-        controller.fifth = eventHandler;
-        controller.sixth = stateHandler;
-        controller.seventh = syncHandler;
-        controller.eighth = displayNameResolver;
-        controller.ninth = deviceStore;
-        controller.tenth = chatDataRepository;
-        controller.eleventh = jsonConverter;
-        controller.twelfth = ioDispatcher;
+        app.notification.NotificationHelper controller = new app.notification.NotificationHelper(0);
+        controller.context = chatLocalRepository;
+        controller.channelResolver = eventSource;
+        controller.messageCodec = offlineStore;
+        controller.featureFlags = matchRepository;
+        controller.dispatchers = eventHandler;
+        controller.currentRoom = stateHandler;
+        controller.tracker = syncHandler;
+        controller.notificationManager = displayNameResolver;
+        controller.systemNotificationManager = deviceStore;
+        controller.audioManager = chatDataRepository;
+        controller.vibrator = jsonConverter;
+        controller.maxNotifications = ioDispatcher;
         return controller;
     }
 
@@ -1983,8 +1983,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * MergedMapper tag 9 wraps a new RemoteSource built on a fresh request context.
      */
-    public final app.bridge2.MergedMapper createAccountMapper() {
-        return new app.bridge2.MergedMapper(9, new app.keys.RemoteSource((api.ApiService) delegate8.get(), createRequestContext()));
+    public final app.bridge2.VariantHolder createAccountMapper() {
+        return new app.bridge2.VariantHolder(9, new app.keys.RemoteSource((api.ApiService) delegate8.get(), createRequestContext()));
     }
 
     /**
@@ -2024,8 +2024,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Same class as createGraphService with the constructor arguments in a different order,
      * request context first and api client last.
      */
-    public final app.repository.GraphService createSecondaryGraphService() {
-        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.ApiService) delegate8.get());
+    public final app.repository.RemoteFetcher createSecondaryGraphService() {
+        return new app.repository.RemoteFetcher(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.ApiService) delegate8.get());
     }
 
     /**
@@ -2244,7 +2244,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines a messages remote source, the onboarding store from id 289 and a DeviceStateMapper
      * over the device store from id 53, on IO.
      */
-    public final app.profile3.MergedDataSource createOnboardingHandler() {
+    public final app.profile3.ErrorBarViews createOnboardingHandler() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
@@ -2253,7 +2253,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.pixels.DeviceStateMapper deviceStateMapper = new app.pixels.DeviceStateMapper(deviceStore);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.profile3.MergedDataSource(remoteSource, onboardingStore, deviceStateMapper, ioDispatcher);
+        return new app.profile3.ErrorBarViews(remoteSource, onboardingStore, deviceStateMapper, ioDispatcher);
     }
 
     /**
@@ -2315,7 +2315,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
         app.core.support.MergedService chatListUseCase = createChatListUseCase();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(offlineStore, chatDataRepository, chatVisitModel, chatListUseCase, chatLocalStore, chatBunchController, ioDispatcher);
@@ -2336,7 +2336,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.core.support.MergedService createChatListMessagesUseCase() {
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.module.ModeFlag modeFlag = new app.module.ModeFlag(1);
+        app.module.ModuleUtils modeFlag = new app.module.ModuleUtils(1);
         oo.OfflineStore offlineStore = createOfflineStore();
         app.coroutines15.CacheState syncState = (app.coroutines15.CacheState) provider62.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2359,7 +2359,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.chat.ChatDataRepository createChatDataRepository() {
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
-        app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
+        app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
         app.core.support.MergedService chatListMessagesUseCase = createChatListMessagesUseCase();
         app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();
         b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
@@ -2390,7 +2390,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     }
 
     // The six notification channels are created lazily, each by its own initializer index.
-    public final app.notification.MergedController createNotificationChannels() {
+    public final app.notification.NotificationHelper createNotificationChannels() {
         // The first six controller fields are filled before any initializer is made, so every lazy
         // channel can read the context, repository, dispatcher binding, logger, preferences and
         // reporter.
@@ -2404,28 +2404,28 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         // The controller is built with 0, as in createChatBunchController, and filled afterward.
         // Here fields seven to twelve hold LazyValue objects instead of plain dependencies.
-        app.notification.MergedController channels = new app.notification.MergedController(0);
-        channels.first = context;
-        channels.second = notificationRepository;
-        channels.third = dispatcherBinding;
-        channels.fourth = logger;
-        channels.fifth = notificationPreferences;
-        channels.sixth = errorReporter;
+        app.notification.NotificationHelper channels = new app.notification.NotificationHelper(0);
+        channels.context = context;
+        channels.channelResolver = notificationRepository;
+        channels.messageCodec = dispatcherBinding;
+        channels.featureFlags = logger;
+        channels.dispatchers = notificationPreferences;
+        channels.currentRoom = errorReporter;
         // Initializer indices 0 to 5 map in order to the seventh to twelfth fields. Each
         // initializer receives the controller itself, so it can read the first six fields when its
         // lazy value is first requested.
         notification.ChannelInitializer seventhInitializer = new notification.ChannelInitializer(channels, 0);
-        channels.seventh = new runtime.LazyValue(seventhInitializer);
+        channels.tracker = new runtime.LazyValue(seventhInitializer);
         notification.ChannelInitializer eighthInitializer = new notification.ChannelInitializer(channels, 1);
-        channels.eighth = new runtime.LazyValue(eighthInitializer);
+        channels.notificationManager = new runtime.LazyValue(eighthInitializer);
         notification.ChannelInitializer ninthInitializer = new notification.ChannelInitializer(channels, 2);
-        channels.ninth = new runtime.LazyValue(ninthInitializer);
+        channels.systemNotificationManager = new runtime.LazyValue(ninthInitializer);
         notification.ChannelInitializer tenthInitializer = new notification.ChannelInitializer(channels, 3);
-        channels.tenth = new runtime.LazyValue(tenthInitializer);
+        channels.audioManager = new runtime.LazyValue(tenthInitializer);
         notification.ChannelInitializer eleventhInitializer = new notification.ChannelInitializer(channels, 4);
-        channels.eleventh = new runtime.LazyValue(eleventhInitializer);
+        channels.vibrator = new runtime.LazyValue(eleventhInitializer);
         notification.ChannelInitializer twelfthInitializer = new notification.ChannelInitializer(channels, 5);
-        channels.twelfth = new runtime.LazyValue(twelfthInitializer);
+        channels.maxNotifications = new runtime.LazyValue(twelfthInitializer);
         // The controller is returned with the six lazy fields not yet evaluated. Each caller, such
         // as the notification builder and displayer, gets its own set.
         return channels;
@@ -2456,8 +2456,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * A new ChatLocalRepository around the shared user provider. The chat bunch controller and
      * chat data repository each call this separately.
      */
-    public final app.database.queries.ChatLocalRepository createChatLocalRepository() {
-        return new app.database.queries.ChatLocalRepository((state.StateHolder) provider31.get());
+    public final app.database.queries.MessageRepository createChatLocalRepository() {
+        return new app.database.queries.MessageRepository((state.StateHolder) provider31.get());
     }
 
     /**
