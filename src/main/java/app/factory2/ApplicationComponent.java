@@ -1191,7 +1191,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * context, so one call creates three.
      */
     public final app.core.support.MergedService createSubscriptionService() {
-        app.coroutine15.SubscriptionStore subscriptionStore = (app.coroutine15.SubscriptionStore) provider94.get();
+        app.coroutine15.RequestBundle subscriptionStore = (app.coroutine15.RequestBundle) provider94.get();
         app.core.support.MergedService subscriptionSource = createSubscriptionSource();
         app.coroutine15.SubscriptionStatusStore statusStore = createNewUserGrpcSubscriptionStore();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
@@ -1651,7 +1651,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * contact DAO from id 129 and the user provider.
      */
     public final app.invite2.ContactRepository createContactRepository() {
-        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.ContactDao) provider129.get(), (state.StateHolder) provider31.get());
+        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.StateFlowController) provider129.get(), (state.StateHolder) provider31.get());
     }
 
     /**
@@ -1677,20 +1677,20 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.multi.MatchUseCase contactMatchUseCase = new app.multi.MatchUseCase(apiClient, requestContext, ioDispatcher, 26);
         app.pipeline2.MergedTracker contactTracker = createContactTracker();
         jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
-        app.cache2.ContactSettings settings = (app.cache2.ContactSettings) provider128.get();
+        app.cache2.BundledResourceLoader settings = (app.cache2.BundledResourceLoader) provider128.get();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.MatchUseCase syncMatchUseCase = new app.multi.MatchUseCase(secondApiClient, secondRequestContext, ioDispatcher, 26);
-        app.invite.ContactDao contactDao = (app.invite.ContactDao) provider129.get();
+        app.invite.StateFlowController contactDao = (app.invite.StateFlowController) provider129.get();
         // The syncer combines the second match use case with the contact DAO, false and tag 16.
         // The ContactSyncer then pairs it with the repository and the preferences from id 126.
         app.measurement.MergedSyncer syncer = new app.measurement.MergedSyncer(syncMatchUseCase, contactDao, false, 16);
         app.invite2.ContactRepository contactRepository = createContactRepository();
-        app.cache2.ContactPreferences preferences = (app.cache2.ContactPreferences) provider126.get();
+        app.cache2.TtlCache preferences = (app.cache2.TtlCache) provider126.get();
         app.draredex.ContactSyncer contactSyncer = new app.draredex.ContactSyncer(ioDispatcher, syncer, contactRepository, preferences);
-        app.invite.ContactDao secondContactDao = (app.invite.ContactDao) provider129.get();
+        app.invite.StateFlowController secondContactDao = (app.invite.StateFlowController) provider129.get();
         // switchingProvider130 is passed unresolved as the last source argument, and the use case
         // decides when to read it.
         ComponentProvider switchingSource = switchingProvider130;
@@ -1736,7 +1736,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
-        app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
+        app.coroutines8.CoroutineContinuation chatListStore = (app.coroutines8.CoroutineContinuation) provider104.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1904,14 +1904,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and failure. Keep the id-to-role pairing when editing.
      */
     public final app.continuations.AuthUseCase createAuthUseCase() {
-        app.feed3.AuthTokenStore tokenStore = (app.feed3.AuthTokenStore) provider132.get();
+        app.feed3.TelleTixViewModel2 tokenStore = (app.feed3.TelleTixViewModel2) provider132.get();
         app.feed3.AuthStateStore stateStore = (app.feed3.AuthStateStore) provider133.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
-        activityfeed2.AuthSessionStore sessionStore = (activityfeed2.AuthSessionStore) provider134.get();
+        activityfeed2.ActivityFeedsPagingSourceManager sessionStore = (activityfeed2.ActivityFeedsPagingSourceManager) provider134.get();
         AuthStepHandler stepHandler = (AuthStepHandler) singleProvider135.get();
         AuthCompletionHandler completionHandler = (AuthCompletionHandler) singleProvider137.get();
         AuthFailureHandler failureHandler = (AuthFailureHandler) singleProvider136.get();
@@ -2080,8 +2080,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The messages source here uses the constructor with the request context first, a different
      * overload from the other call sites. The campaign store comes from id 207.
      */
-    public final app.cyvanor.sync.CampaignUseCase createCampaignUseCase() {
-        return new app.cyvanor.sync.CampaignUseCase((app.coroutine.state.CampaignStore) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
+    public final app.cyvanor.sync.CyvaNorSyncer createCampaignUseCase() {
+        return new app.cyvanor.sync.CyvaNorSyncer((app.coroutine.state.LongCacheContinuation) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
@@ -2372,7 +2372,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.core.support.MergedService chatListUseCase = createChatListUseCase();
         oo.OfflineStore offlineStore = createOfflineStore();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
-        app.conversation.remote.ChatDraftStore draftStore = (app.conversation.remote.ChatDraftStore) provider105.get();
+        app.conversation.remote.ConversationPagingSourceManager draftStore = (app.conversation.remote.ConversationPagingSourceManager) provider105.get();
         ChatOutgoingHandler outgoingHandler = (ChatOutgoingHandler) singleProvider106.get();
         ChatIncomingHandler incomingHandler = (ChatIncomingHandler) singleProvider107.get();
         ChatUpdateHandler updateHandler = (ChatUpdateHandler) singleProvider111.get();
@@ -2436,7 +2436,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.pipeline2.MergedTracker createContactTracker() {
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
-        app.cache2.ContactPreferences contactPreferences = (app.cache2.ContactPreferences) provider126.get();
+        app.cache2.TtlCache contactPreferences = (app.cache2.TtlCache) provider126.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.pipeline2.MergedTracker(userProvider, contactPreferences, ioDispatcher, 24);
