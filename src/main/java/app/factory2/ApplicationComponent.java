@@ -1073,7 +1073,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedService with its own MergedHandler and DefaultParser. The logger, signer and client
      * info come from shared sources.
      */
-    public final app.core.support.MergedService createUserRepository() {
+    public final app.core.support.SessionCoordinator createUserRepository() {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
@@ -1085,7 +1085,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.network5.NetworkMonitor requestSigner = (app.network5.NetworkMonitor) provider25.get();
         me.ClientInfo clientInfo = (me.ClientInfo) provider26.get();
-        return new app.core.support.MergedService(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
+        return new app.core.support.SessionCoordinator(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
     }
 
     /**
@@ -1125,13 +1125,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * inside createSubscriptionRepository and createFeedRepository, so one call makes three
      * separate request contexts and three user repositories.
      */
-    public final app.auth.MergedUseCase createLiveUseCase() {
+    public final app.auth.AuthFlowHandler createLiveUseCase() {
         Object companion = app.media3.MergedRepository.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         o00.LocalStore localStore = (o00.LocalStore) provider227.get();
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // The first repository pairs a remote source (api client plus a fresh request context)
@@ -1140,7 +1140,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.media3.MergedRepository repository = new app.media3.MergedRepository(remoteSource, localStore, adapters, ioDispatcher);
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         app.textfield2.MergedRepository feedRepository = createFeedRepository();
-        return new app.auth.MergedUseCase(repository, subscriptionRepository, feedRepository, ioDispatcher, 3);
+        return new app.auth.AuthFlowHandler(repository, subscriptionRepository, feedRepository, ioDispatcher, 3);
     }
 
     /**
@@ -1155,8 +1155,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Makes a new AdapterFactory around the shared JSON converter with tag 10. Many remote
      * repositories call this, and each gets its own factory.
      */
-    public final app.bridge.adapters.AdapterFactory createAdapters() {
-        return new app.bridge.adapters.AdapterFactory(10, (com.squareup.moshi.Moshi) provider16.get());
+    public final app.bridge.adapters.ObjectAdapter createAdapters() {
+        return new app.bridge.adapters.ObjectAdapter(10, (com.squareup.moshi.Moshi) provider16.get());
     }
 
     /**
@@ -1172,7 +1172,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * instead of ConfigSource and the ConfigStore from id 202. Both use a MergedMapper with tag 14
      * and the same reporter, logger and IO dispatcher.
      */
-    public final app.core.support.MergedService createRemoteConfigStore() {
+    public final app.core.support.SessionCoordinator createRemoteConfigStore() {
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
         app.sheet.ConfigCache configCache = (app.sheet.ConfigCache) provider203.get();
@@ -1182,7 +1182,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(remoteConfigSource, configCache, mapper, errorReporter, logger, ioDispatcher, 4);
+        return new app.core.support.SessionCoordinator(remoteConfigSource, configCache, mapper, errorReporter, logger, ioDispatcher, 4);
     }
 
     /**
@@ -1190,29 +1190,29 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * source, a grpc status store and a subscription repository. Each part builds its own request
      * context, so one call creates three.
      */
-    public final app.core.support.MergedService createSubscriptionService() {
+    public final app.core.support.SessionCoordinator createSubscriptionService() {
         app.coroutine15.RequestBundle subscriptionStore = (app.coroutine15.RequestBundle) provider94.get();
-        app.core.support.MergedService subscriptionSource = createSubscriptionSource();
+        app.core.support.SessionCoordinator subscriptionSource = createSubscriptionSource();
         app.coroutine15.SubscriptionStatusStore statusStore = createNewUserGrpcSubscriptionStore();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
+        return new app.core.support.SessionCoordinator(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
     }
 
     /**
      * Builds a feed model from a remote source on a fresh request context, new adapters and IO,
      * with tag 17. createProfileStateMapper is its caller.
      */
-    public final app.multi.MergedModel createFeedModel() {
+    public final app.multi.CoroutineStateHolder createFeedModel() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.multi.MergedModel(remoteSource, adapters, ioDispatcher, 17);
+        return new app.multi.CoroutineStateHolder(remoteSource, adapters, ioDispatcher, 17);
     }
 
     /**
@@ -1243,8 +1243,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.multi.MergedModel model = new app.multi.MergedModel(apiClient, requestContext, errorReporter, 25);
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.multi.CoroutineStateHolder model = new app.multi.CoroutineStateHolder(apiClient, requestContext, errorReporter, 25);
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedRepository(socketClient, model, adapters, ioDispatcher);
@@ -1254,35 +1254,35 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The smallest auth wiring: the AuthSource from id 93 with the IO dispatcher, using the
      * two-argument MergedModel constructor.
      */
-    public final app.multi.MergedModel createAuthRepository() {
+    public final app.multi.CoroutineStateHolder createAuthRepository() {
         app.errors.ErrorReporter authSource = (app.errors.ErrorReporter) provider93.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.multi.MergedModel(authSource, ioDispatcher);
+        return new app.multi.CoroutineStateHolder(authSource, ioDispatcher);
     }
 
     /**
      * Pairs the name resolver with the public user mapper, which is resolved anew through
      * switchingProvider14 on each call, and uses IO with tag 10.
      */
-    public final app.media3.MergedMapper createUserStateMapper() {
+    public final app.media3.LocationEnabledChecker createUserStateMapper() {
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.media3.MergedMapper(displayNameResolver, publicUserMapper, ioDispatcher, 10);
+        return new app.media3.LocationEnabledChecker(displayNameResolver, publicUserMapper, ioDispatcher, 10);
     }
 
     /**
      * Each call builds a new config service and a new remote config store. The tracker therefore
      * never shares those two with other callers.
      */
-    public final app.pipeline2.MergedTracker createAnalyticsTracker() {
+    public final app.pipeline2.PipelineHandler createAnalyticsTracker() {
         g81.MergedService configService = createConfigService();
-        app.core.support.MergedService remoteConfigStore = createRemoteConfigStore();
+        app.core.support.SessionCoordinator remoteConfigStore = createRemoteConfigStore();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.pipeline2.MergedTracker(configService, remoteConfigStore, ioDispatcher, 14);
+        return new app.pipeline2.PipelineHandler(configService, remoteConfigStore, ioDispatcher, 14);
     }
 
     /**
@@ -1333,7 +1333,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.coroutine15.SubscriptionStatusStore(subscriptionApi, remoteSource, socketListener, adapters, ioDispatcher);
@@ -1370,7 +1370,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // switchingProvider113 is unwrapped, so the ChatVisitModel is resolved again here.
         // createChatRepositoryUseCase resolves it a second time on its own.
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
-        app.auth.MergedUseCase conversationUseCase = createConversationUseCase();
+        app.auth.AuthFlowHandler conversationUseCase = createConversationUseCase();
         app.notification.NotificationHelper trackingController = createChatBunchController();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         Context context = packageQueries.context;
@@ -1387,8 +1387,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Uses two separate request contexts, one for the social remote source and one for the
      * messages remote source. Each comes with its own user repository.
      */
-    public final app.collect.continuations.TrackingUseCase createTrackingUseCase() {
-        Object companion = app.collect.continuations.TrackingUseCase.Companion;
+    public final app.collect.continuations.GenderRepository createTrackingUseCase() {
+        Object companion = app.collect.continuations.GenderRepository.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
@@ -1398,7 +1398,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.ui.wrapper.TrackingStore trackingStore = (app.ui.wrapper.TrackingStore) provider371.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.collect.continuations.TrackingUseCase(socialSource, remoteSource, trackingStore, ioDispatcher);
+        return new app.collect.continuations.GenderRepository(socialSource, remoteSource, trackingStore, ioDispatcher);
     }
 
     /**
@@ -1509,9 +1509,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * id 96. One call therefore creates several request contexts.
      */
     public final app.profile3.ErrorBarViews createSubscriptionHandler() {
-        app.core.support.MergedService subscriptionService = createSubscriptionService();
+        app.core.support.SessionCoordinator subscriptionService = createSubscriptionService();
         app.live.stream.StreamingStateInteractor registry = (app.live.stream.StreamingStateInteractor) provider96.get();
-        app.auth.MergedUseCase feedUseCase = createFeedUseCase();
+        app.auth.AuthFlowHandler feedUseCase = createFeedUseCase();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.profile3.ErrorBarViews(subscriptionService, registry, feedUseCase, ioDispatcher);
@@ -1533,7 +1533,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
         app.notification.stack.NotificationStackStore notificationIdStore = (app.notification.stack.NotificationStackStore) provider119.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
-        app.notification.builder.NotificationChannelFactory channelFactory = (app.notification.builder.NotificationChannelFactory) switchingProvider120.get();
+        app.notification.builder.ChatMessageNotificationBuilder channelFactory = (app.notification.builder.ChatMessageNotificationBuilder) switchingProvider120.get();
         app.flow9.MessageSender messageSender = (app.flow9.MessageSender) provider54.get();
         em.ChatEventBus chatEventBus = (em.ChatEventBus) provider122.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
@@ -1542,9 +1542,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The handler takes thirteen dependencies in a fixed order. The chat local store and
         // message converter are built fresh, and the other eleven come from the source fields and
         // the primary dispatcher.
-        app.navigation2.ChatMessageActionHandler handler = new app.navigation2.ChatMessageActionHandler(errorReporter, chatLocalStore, chatMessageConverter, notificationRepository, notificationSettings, trackingListener, notificationManager, notificationIdStore, displayNameResolver, channelFactory, messageSender, chatEventBus, dispatcher);
+        app.navigation2.ReplyNotificationHandler handler = new app.navigation2.ReplyNotificationHandler(errorReporter, chatLocalStore, chatMessageConverter, notificationRepository, notificationSettings, trackingListener, notificationManager, notificationIdStore, displayNameResolver, channelFactory, messageSender, chatEventBus, dispatcher);
         // The handler is placed into the receiver inside a MergedAction with tag 9.
-        receiver.actionHandler = new app.firebase.messaging.MergedAction(9, handler);
+        receiver.actionHandler = new app.firebase.messaging.ObjectHolder(9, handler);
         // Each injection gives the receiver its own new IO scope from createGraphqlClient.
         receiver.scope = createGraphqlClient();
     }
@@ -1553,17 +1553,17 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the mapping cache from id 82 with a remote subscription source, a socket listener,
      * new adapters and the name resolver, with tag 13.
      */
-    public final app.core.support.MergedService createSubscriptionSource() {
+    public final app.core.support.SessionCoordinator createSubscriptionSource() {
         l60.GrpcMappingCache mappingCache = (l60.GrpcMappingCache) provider82.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
+        return new app.core.support.SessionCoordinator(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
     }
 
     /**
@@ -1571,7 +1571,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification manager wrapper, notification id store and error reporter.
      */
     public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
-        receiver.dismissHandler = new app.multi.MergedHandler((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
+        receiver.dismissHandler = new app.multi.SplitInstallHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
     }
 
     /**
@@ -1582,7 +1582,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
         receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
-                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
+                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.InviteNotificationBuilder) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
                 (holder.NotificationSettings) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), createGraphqlClient()));
     }
@@ -1603,7 +1603,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter is set on the receiver separately.
      */
     public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
-        receiver.contentHandler = new app.core.MergedAction((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotifier) switchingProvider140.get(), 17);
+        receiver.contentHandler = new app.core.MergedAction((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
         receiver.errorReporter = (app.errors.ErrorReporter) provider0.get();
     }
 
@@ -1639,7 +1639,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The mediator receives this fixed name through a MediatorName object. Changing the string
         // changes only the name the mediator is given.
         app.installations.TaggedLogger mediatorName = new app.installations.TaggedLogger("ThirdPartySocialViewsRemoteMediator");
-        app.melratec.MergedMediator mediator = new app.melratec.MergedMediator(ioDispatcher, mediatorSource, mapper, mediatorName, 3);
+        app.melratec.RefreshableMediator mediator = new app.melratec.RefreshableMediator(ioDispatcher, mediatorSource, mapper, mediatorName, 3);
         // switchingProvider302 is passed as a source, not resolved. The store decides when to get
         // from it.
         ComponentProvider pagingSource = switchingProvider302;
@@ -1675,7 +1675,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.MatchUseCase contactMatchUseCase = new app.multi.MatchUseCase(apiClient, requestContext, ioDispatcher, 26);
-        app.pipeline2.MergedTracker contactTracker = createContactTracker();
+        app.pipeline2.PipelineHandler contactTracker = createContactTracker();
         jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
         app.cache2.BundledResourceLoader settings = (app.cache2.BundledResourceLoader) provider128.get();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1701,7 +1701,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * provider52 is read twice: one reference goes straight into the use case, and the other goes
      * into the remote source with the cache from id 114 and a new request context.
      */
-    public final app.auth.MergedUseCase createConversationUseCase() {
+    public final app.auth.AuthFlowHandler createConversationUseCase() {
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
@@ -1711,28 +1711,28 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.coroutine.collect.ConversationRemoteSource remoteSource = new app.coroutine.collect.ConversationRemoteSource(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
-        return new app.auth.MergedUseCase(logger, conversationStore, remoteSource, ioDispatcher, 2);
+        return new app.auth.AuthFlowHandler(logger, conversationStore, remoteSource, ioDispatcher, 2);
     }
 
     /**
      * Pairs the preferences store from id 334 with a remote source on a new request context, using
      * tag 8 and IO.
      */
-    public final app.media3.MergedMapper createUpdateAuthenticatedUserProfilePreferencesController() {
+    public final app.media3.LocationEnabledChecker createUpdateAuthenticatedUserProfilePreferencesController() {
         l30.ProfilePreferencesStore preferencesStore = (l30.ProfilePreferencesStore) provider334.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.media3.MergedMapper(preferencesStore, remoteSource, ioDispatcher, 8);
+        return new app.media3.LocationEnabledChecker(preferencesStore, remoteSource, ioDispatcher, 8);
     }
 
     /**
      * Builds the chat list MergedService (tag 16) from the api client, user provider, chat list
      * store from id 104, logger and a new request context.
      */
-    public final app.core.support.MergedService createChatListUseCase() {
+    public final app.core.support.SessionCoordinator createChatListUseCase() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
@@ -1741,15 +1741,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
+        return new app.core.support.SessionCoordinator(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
     }
 
     /**
      * MergedHandler tag 18 combines the analytics manager, name resolver, purchase manager and
      * tracking listener.
      */
-    public final app.multi.MergedHandler createNotificationHandler() {
-        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
+    public final app.multi.SplitInstallHolder createNotificationHandler() {
+        return new app.multi.SplitInstallHolder((app.path.AnalyticsManager) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
     }
 
     /**
@@ -1764,8 +1764,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Uses tag 23 to combine a new chat repository use case, the name resolver and a new feed
      * model.
      */
-    public final app.media3.MergedMapper createProfileStateMapper() {
-        return new app.media3.MergedMapper(createChatRepositoryUseCase(), (me.MeRepository) provider58.get(), createFeedModel(), 23);
+    public final app.media3.LocationEnabledChecker createProfileStateMapper() {
+        return new app.media3.LocationEnabledChecker(createChatRepositoryUseCase(), (me.MeRepository) provider58.get(), createFeedModel(), 23);
     }
 
     /**
@@ -1781,18 +1781,18 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * (tag 22), and pairs that with an image bridge (tag 26). The pair goes into the view model
      * mapper with other shared parts.
      */
-    public final app.coroutine.continuation.ProfilePageViewModelMapper createProfilePageViewModelMapper() {
+    public final app.coroutine.continuation.LocationRepository createProfilePageViewModelMapper() {
         geocoding.ImageConfig imageConfig = (geocoding.ImageConfig) provider185.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider configProvider = new n91.MergedProvider(19, imageConfig, ioDispatcher);
-        app.pipeline2.MergedTracker mediaTracker = createAnalyticsTracker2();
+        app.pipeline2.PipelineHandler mediaTracker = createAnalyticsTracker2();
         identity.MediaRepository mediaRepository = (identity.MediaRepository) provider190.get();
         // The media model is the same as the one built inside createAnalyticsTracker2: uploader
         // from id 188, cache from id 189, the primary dispatcher and tag 5.
-        app.multi.MergedModel mediaModel = new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+        app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5);
-        app.auth.MergedUseCase mediaUseCase = new app.auth.MergedUseCase(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
+        app.auth.AuthFlowHandler mediaUseCase = new app.auth.AuthFlowHandler(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
         n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
         geocoding.ImageProcessor imageProcessor = (geocoding.ImageProcessor) provider191.get();
         app.proxy2.ProfilePreferencesUseCase processorUseCase = new app.proxy2.ProfilePreferencesUseCase(imageProcessor);
@@ -1801,31 +1801,31 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The image bridge pairs the processor-based use case with a new ImageLoader over the
         // application context on IO.
         app.vallerio.coroutine.MergedBridge imageBridge = new app.vallerio.coroutine.MergedBridge(26, processorUseCase, imageLoader);
-        app.renrovo.MergedPair pair = new app.renrovo.MergedPair(mediaProvider, imageBridge);
+        app.renrovo.NotificationState pair = new app.renrovo.NotificationState(mediaProvider, imageBridge);
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
-        app.media3.MergedMapper userStateMapper = createUserStateMapper();
+        app.media3.LocationEnabledChecker userStateMapper = createUserStateMapper();
         // A second, separate tracker. mediaTracker feeds the media use case, and this one goes
         // straight into the view model mapper.
-        app.pipeline2.MergedTracker secondMediaTracker = createAnalyticsTracker2();
+        app.pipeline2.PipelineHandler secondMediaTracker = createAnalyticsTracker2();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
-        return new app.coroutine.continuation.ProfilePageViewModelMapper(pair, displayNameResolver, userStateMapper, secondMediaTracker, publicUserMapper, ioDispatcher);
+        return new app.coroutine.continuation.LocationRepository(pair, displayNameResolver, userStateMapper, secondMediaTracker, publicUserMapper, ioDispatcher);
     }
 
     /**
      * Pairs the match store from id 260 with a new messages remote data source on a fresh request
      * context.
      */
-    public final app.renrovo.MergedPair createMatchSource() {
-        return new app.renrovo.MergedPair((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.ApiService) delegate8.get(), createRequestContext()));
+    public final app.renrovo.NotificationState createMatchSource() {
+        return new app.renrovo.NotificationState((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.ApiService) delegate8.get(), createRequestContext()));
     }
 
     /**
      * Combines the cache store from id 186, the prefetcher from singleProvider183 and a new media
      * model, with tag 4.
      */
-    public final app.pipeline2.MergedTracker createAnalyticsTracker2() {
-        return new app.pipeline2.MergedTracker((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
-                new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+    public final app.pipeline2.PipelineHandler createAnalyticsTracker2() {
+        return new app.pipeline2.PipelineHandler((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
+                new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5), 4);
     }
 
@@ -1853,7 +1853,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.auth.MergedUseCase sessionUseCase = new app.auth.MergedUseCase(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
+        app.auth.AuthFlowHandler sessionUseCase = new app.auth.AuthFlowHandler(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -1871,11 +1871,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // extended after it is built here.
         List rules = (List) Collections.singletonList(new app.flow.holder.NotificationRule(notificationRepository));
         app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
-        app.auth.MergedUseCase feedUseCase = createFeedUseCase();
+        app.auth.AuthFlowHandler feedUseCase = createFeedUseCase();
         app.media3.MergedRepository purchaseRepository = createPurchaseRepository();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.multi.MergedHandler purchaseHandler = new app.multi.MergedHandler(purchaseStore, feedUseCase, purchaseRepository, ioDispatcher, 24);
+        app.multi.SplitInstallHolder purchaseHandler = new app.multi.SplitInstallHolder(purchaseStore, feedUseCase, purchaseRepository, ioDispatcher, 24);
         livegame.UploadStoryController uploadStoryController = (livegame.UploadStoryController) provider222.get();
         app.media2.MergedUseCase uploadUseCase = createUploadUseCase();
         app.search.PurchaseStore secondPurchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
@@ -1999,7 +1999,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         rn.TokenRemoteSource remoteSource = new rn.TokenRemoteSource(tokenApi, dispatcher);
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         rn.TokenCache tokenCache = (rn.TokenCache) provider32.get();
-        app.core2.MergedBinding cacheBinding = new app.core2.MergedBinding(14, userProvider, tokenCache);
+        app.core2.PagedStateHolder cacheBinding = new app.core2.PagedStateHolder(14, userProvider, tokenCache);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new tn.TokenRepository(remoteSource, cacheBinding, ioDispatcher);
@@ -2041,7 +2041,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * provider (tag 1 over the converter and IO), and reads the header store from id 35.
      */
     public final app.state4.RequestContext createRequestContext() {
-        app.core.support.MergedService userRepository = createUserRepository();
+        app.core.support.SessionCoordinator userRepository = createUserRepository();
         app.account.HeaderStore headerStore = (app.account.HeaderStore) provider35.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2096,15 +2096,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.multi.MergedWrapper deviceWrapper = new app.multi.MergedWrapper(deviceInfoStore, jsonConverter);
         app.tasks3.ChatNotificationStore notificationStore = (app.tasks3.ChatNotificationStore) provider124.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
-        app.multi.MergedModel notificationModel = new app.multi.MergedModel(deviceWrapper, notificationStore, dispatcher, 21);
+        app.multi.CoroutineStateHolder notificationModel = new app.multi.CoroutineStateHolder(deviceWrapper, notificationStore, dispatcher, 21);
         return new i2.NotificationFactoryWrapper(notificationModel);
     }
 
     /**
      * Binding tag 21 pairs a new feature gateway with a new scope of its own.
      */
-    public final app.core2.MergedBinding createFeatureBridge() {
-        return new app.core2.MergedBinding(21, createFeatureGateway(), createGraphqlClient());
+    public final app.core2.PagedStateHolder createFeatureBridge() {
+        return new app.core2.PagedStateHolder(21, createFeatureGateway(), createGraphqlClient());
     }
 
     public final app.multi.MergedWrapper createContextWrapper() {
@@ -2136,7 +2136,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * context wrapper and the settings from id 117.
      */
     public final qd1.MergedStore createChatPushHandler() {
-        app.core.support.MergedService mergedService = new app.core.support.MergedService();
+        app.core.support.SessionCoordinator mergedService = new app.core.support.SessionCoordinator();
         upload2.ChannelConverter channelConverter = createChannelConverter();
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
         fh.PushHandlerStore pushHandlerStore = (fh.PushHandlerStore) provider264.get();
@@ -2174,7 +2174,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.core.MergedAction likeAction = new app.core.MergedAction(apiClient, requestContext, errorReporter, 18);
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2188,7 +2188,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
-                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.ApiService) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
+                new app.pipeline2.PipelineHandler(new app.media3.MergedRepository((api.ApiService) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
                 (app.purchases.check.SubscriptionRepository) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
@@ -2196,13 +2196,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The feed and subscription repositories are each built fresh, with separate request contexts.
      * The logger and IO are shared.
      */
-    public final app.auth.MergedUseCase createFeedUseCase() {
+    public final app.auth.AuthFlowHandler createFeedUseCase() {
         app.textfield2.MergedRepository feedRepository = createFeedRepository();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.auth.MergedUseCase(feedRepository, logger, subscriptionRepository, ioDispatcher, 7);
+        return new app.auth.AuthFlowHandler(feedRepository, logger, subscriptionRepository, ioDispatcher, 7);
     }
 
     /**
@@ -2216,7 +2216,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * switchingProvider292 is passed as a source and not resolved. The RestrictionMapper is built
      * with the user provider and 1, and the use case (tag 5) runs on IO.
      */
-    public final app.auth.MergedUseCase createRestrictionUseCase() {
+    public final app.auth.AuthFlowHandler createRestrictionUseCase() {
         app.pixels4.RestrictionStore restrictionStore = (app.pixels4.RestrictionStore) provider290.get();
         ComponentProvider restrictionSource = switchingProvider292;
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
@@ -2225,7 +2225,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.wrapper.RestrictionMapper mapper = new app.wrapper.RestrictionMapper(userProvider, 1);
         kotlinx.coroutines.CoroutineDispatcher checkedDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(checkedDispatcher);
-        return new app.auth.MergedUseCase(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);
+        return new app.auth.AuthFlowHandler(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);
     }
 
     public final app.tasks.MergedUseCase createBillingRepository() {
@@ -2313,7 +2313,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         oo.OfflineStore offlineStore = createOfflineStore();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
-        app.core.support.MergedService chatListUseCase = createChatListUseCase();
+        app.core.support.SessionCoordinator chatListUseCase = createChatListUseCase();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         app.notification.NotificationHelper chatBunchController = createChatBunchController();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2325,15 +2325,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the context, the notification repository, the tracking listener, a new set of
      * notification channels and the error reporter.
      */
-    public final app.core.support.MergedService createNotificationBuilder() {
-        return new app.core.support.MergedService(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
+    public final app.core.support.SessionCoordinator createNotificationBuilder() {
+        return new app.core.support.SessionCoordinator(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
      * ModeFlag is built with 1 and joins the user provider, logger, a new offline store and the
      * sync state from id 62, with tag 1.
      */
-    public final app.core.support.MergedService createChatListMessagesUseCase() {
+    public final app.core.support.SessionCoordinator createChatListMessagesUseCase() {
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.module.ModuleUtils modeFlag = new app.module.ModuleUtils(1);
@@ -2341,7 +2341,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.coroutines15.CacheState syncState = (app.coroutines15.CacheState) provider62.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
+        return new app.core.support.SessionCoordinator(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
     }
 
     /**
@@ -2360,7 +2360,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.chat.ChatDataRepository createChatDataRepository() {
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
-        app.core.support.MergedService chatListMessagesUseCase = createChatListMessagesUseCase();
+        app.core.support.SessionCoordinator chatListMessagesUseCase = createChatListMessagesUseCase();
         app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();
         b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
         app.state4.RequestContext requestContext = createRequestContext();
@@ -2369,7 +2369,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // It is separate from the request context inside messagesRemoteDataSource.
         app.measurement.MergedSyncer channelSyncer = new app.measurement.MergedSyncer(requestContext, channelProvider, false, 25);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        app.core.support.MergedService chatListUseCase = createChatListUseCase();
+        app.core.support.SessionCoordinator chatListUseCase = createChatListUseCase();
         oo.OfflineStore offlineStore = createOfflineStore();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.conversation.remote.ConversationPagingSourceManager draftStore = (app.conversation.remote.ConversationPagingSourceManager) provider105.get();
@@ -2434,12 +2434,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * Tracker tag 24 combines the user provider with the contact preferences from id 126, on IO.
      */
-    public final app.pipeline2.MergedTracker createContactTracker() {
+    public final app.pipeline2.PipelineHandler createContactTracker() {
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.cache2.TtlCache contactPreferences = (app.cache2.TtlCache) provider126.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.pipeline2.MergedTracker(userProvider, contactPreferences, ioDispatcher, 24);
+        return new app.pipeline2.PipelineHandler(userProvider, contactPreferences, ioDispatcher, 24);
     }
 
     /**
@@ -2464,13 +2464,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedMapper tag 29 combines a messages remote source on a new request context with the
      * boost store from id 225, on IO.
      */
-    public final app.media3.MergedMapper createBoostStateMapper() {
+    public final app.media3.LocationEnabledChecker createBoostStateMapper() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         v50.BoostStore boostStore = (v50.BoostStore) provider225.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.media3.MergedMapper(remoteSource, boostStore, ioDispatcher, 29);
+        return new app.media3.LocationEnabledChecker(remoteSource, boostStore, ioDispatcher, 29);
     }
 }

@@ -846,7 +846,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
-                    app.multi.CompositeTaskHolder taskHolder = new app.multi.CompositeTaskHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
+                    app.multi.SplitInstallHolder taskHolder = new app.multi.SplitInstallHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
                     return new processing.Processor(taskHolder);
                 }
             // The account action service has no constructor arguments and reads nothing from the
