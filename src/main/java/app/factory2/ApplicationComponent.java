@@ -1080,7 +1080,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // MergedHandler is built here with tag 29 and the JSON converter. Elsewhere the same class
         // takes 9 with the name resolver and 24 with the public user mapper, so the number goes
         // with the dependency set.
-        app.http.MergedHandler handler = new app.http.MergedHandler(29, jsonConverter);
+        app.http.MultiTypeWrapper handler = new app.http.MultiTypeWrapper(29, jsonConverter);
         app.coroutines10.DefaultParser parser = new app.coroutines10.DefaultParser();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.network5.NetworkMonitor requestSigner = (app.network5.NetworkMonitor) provider25.get();
@@ -1603,7 +1603,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter is set on the receiver separately.
      */
     public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
-        receiver.contentHandler = new app.core.MergedAction((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
+        receiver.contentHandler = new app.core.MultiStateHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
         receiver.errorReporter = (app.errors.ErrorReporter) provider0.get();
     }
 
@@ -1710,7 +1710,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.coroutine.collect.ConversationRemoteSource remoteSource = new app.coroutine.collect.ConversationRemoteSource(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
+        app.coroutine.collect.MediaUploadRepository remoteSource = new app.coroutine.collect.MediaUploadRepository(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
         return new app.auth.AuthFlowHandler(logger, conversationStore, remoteSource, ioDispatcher, 2);
     }
 
@@ -2173,7 +2173,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        app.core.MergedAction likeAction = new app.core.MergedAction(apiClient, requestContext, errorReporter, 18);
+        app.core.MultiStateHolder likeAction = new app.core.MultiStateHolder(apiClient, requestContext, errorReporter, 18);
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2259,8 +2259,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * MergedHandler tag 9 wraps only the name resolver.
      */
-    public final app.http.MergedHandler createDisplayNameMapper() {
-        return new app.http.MergedHandler(9, (me.MeRepository) provider58.get());
+    public final app.http.MultiTypeWrapper createDisplayNameMapper() {
+        return new app.http.MultiTypeWrapper(9, (me.MeRepository) provider58.get());
     }
 
     /**
@@ -2300,8 +2300,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * MergedHandler tag 24 wraps the public user mapper.
      */
-    public final app.http.MergedHandler createPublicUserMapper() {
-        return new app.http.MergedHandler(24, (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
+    public final app.http.MultiTypeWrapper createPublicUserMapper() {
+        return new app.http.MultiTypeWrapper(24, (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
