@@ -1314,7 +1314,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         an1.HttpTransport httpTransport = (an1.HttpTransport) provider75.get();
         app.http.MergedClientWrapper clientWrapper = new app.http.MergedClientWrapper(httpTransport);
-        app.multi.MergedLoader loader = new app.multi.MergedLoader(2, requestContext, clientWrapper);
+        app.multi.TaggedHolder loader = new app.multi.TaggedHolder(2, requestContext, clientWrapper);
         kotlinx.coroutines.scheduling.DefaultScheduler sameDefaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.imagedecode.MutableHolder holder = new app.imagedecode.MutableHolder();
         // The holder's value is set before the converter is built, so the converter never sees an
@@ -1467,7 +1467,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         feed.source.SocialStore socialStore = (feed.source.SocialStore) provider373.get();
         app.media2.MergedUseCase socialStoreUseCase = new app.media2.MergedUseCase(socialUseCase, socialStore, ioDispatcher, 21);
         app.spotlight3.LocationHandler locationHandler = (app.spotlight3.LocationHandler) switchingProvider250.get();
-        app.multi.MatchUseCase matchUseCase = createMatchUseCase();
+        app.multi.CacheRequest matchUseCase = createMatchUseCase();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         return new app.textfield2.MergedRepository(socialStoreUseCase, locationHandler, matchUseCase, publicUserMapper, ioDispatcher);
     }
@@ -1650,8 +1650,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Builds a new contact tracker for each repository and adds the shared media store, the
      * contact DAO from id 129 and the user provider.
      */
-    public final app.invite2.ContactRepository createContactRepository() {
-        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.StateFlowController) provider129.get(), (state.StateHolder) provider31.get());
+    public final app.invite2.InvitePagingDataSource createContactRepository() {
+        return new app.invite2.InvitePagingDataSource(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.StateFlowController) provider129.get(), (state.StateHolder) provider31.get());
     }
 
     /**
@@ -1666,15 +1666,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Builds two MatchUseCase objects with tag 26, one for matching and one inside the syncer,
      * each on its own request context. The contact repository built inside adds another tracker.
      */
-    public final app.invite3.ContactsUseCase createContactsUseCase() {
+    public final app.invite3.InviteRepository createContactsUseCase() {
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         app.support.MergedUpdater channelUpdater = new app.support.MergedUpdater(10, channelProvider);
-        Object companion = app.multi.MatchUseCase.Companion;
+        Object companion = app.multi.CacheRequest.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.multi.MatchUseCase contactMatchUseCase = new app.multi.MatchUseCase(apiClient, requestContext, ioDispatcher, 26);
+        app.multi.CacheRequest contactMatchUseCase = new app.multi.CacheRequest(apiClient, requestContext, ioDispatcher, 26);
         app.pipeline2.PipelineHandler contactTracker = createContactTracker();
         jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
         app.cache2.BundledResourceLoader settings = (app.cache2.BundledResourceLoader) provider128.get();
@@ -1682,19 +1682,19 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.multi.MatchUseCase syncMatchUseCase = new app.multi.MatchUseCase(secondApiClient, secondRequestContext, ioDispatcher, 26);
+        app.multi.CacheRequest syncMatchUseCase = new app.multi.CacheRequest(secondApiClient, secondRequestContext, ioDispatcher, 26);
         app.invite.StateFlowController contactDao = (app.invite.StateFlowController) provider129.get();
         // The syncer combines the second match use case with the contact DAO, false and tag 16.
         // The ContactSyncer then pairs it with the repository and the preferences from id 126.
-        app.measurement.MergedSyncer syncer = new app.measurement.MergedSyncer(syncMatchUseCase, contactDao, false, 16);
-        app.invite2.ContactRepository contactRepository = createContactRepository();
+        app.measurement.TitleContinuation syncer = new app.measurement.TitleContinuation(syncMatchUseCase, contactDao, false, 16);
+        app.invite2.InvitePagingDataSource contactRepository = createContactRepository();
         app.cache2.TtlCache preferences = (app.cache2.TtlCache) provider126.get();
-        app.draredex.ContactSyncer contactSyncer = new app.draredex.ContactSyncer(ioDispatcher, syncer, contactRepository, preferences);
+        app.draredex.NewFriendsRemoteMediator contactSyncer = new app.draredex.NewFriendsRemoteMediator(ioDispatcher, syncer, contactRepository, preferences);
         app.invite.StateFlowController secondContactDao = (app.invite.StateFlowController) provider129.get();
         // switchingProvider130 is passed unresolved as the last source argument, and the use case
         // decides when to read it.
         ComponentProvider switchingSource = switchingProvider130;
-        return new app.invite3.ContactsUseCase(channelUpdater, contactMatchUseCase, contactTracker, permissions, settings, contactSyncer, secondContactDao, switchingSource, ioDispatcher);
+        return new app.invite3.InviteRepository(channelUpdater, contactMatchUseCase, contactTracker, permissions, settings, contactSyncer, secondContactDao, switchingSource, ioDispatcher);
     }
 
     /**
@@ -1772,8 +1772,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Each call builds a new match source, adds the name resolver and the double match analytics
      * from id 261, and gives the use case its own scope.
      */
-    public final app.multi.MatchUseCase createMatchUseCase() {
-        return new app.multi.MatchUseCase(createMatchSource(), (me.MeRepository) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
+    public final app.multi.CacheRequest createMatchUseCase() {
+        return new app.multi.CacheRequest(createMatchSource(), (me.MeRepository) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
     }
 
     /**
@@ -2109,7 +2109,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
 
     public final app.multi.MergedWrapper createContextWrapper() {
         Context context = packageQueries.context;
-        new app.multi.MergedLoader(context, 18);
+        new app.multi.TaggedHolder(context, 18);
         // The returned wrapper is built around the context alone.
         return new app.multi.MergedWrapper(context);
     }
@@ -2208,8 +2208,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * MergedLoader tag 23 pairs a new billing repository with the public user mapper.
      */
-    public final app.multi.MergedLoader createBillingUseCase() {
-        return new app.multi.MergedLoader(23, createBillingRepository(), (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
+    public final app.multi.TaggedHolder createBillingUseCase() {
+        return new app.multi.TaggedHolder(23, createBillingRepository(), (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
@@ -2367,7 +2367,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         // The channel syncer (tag 25) takes a new request context, the channel provider and false.
         // It is separate from the request context inside messagesRemoteDataSource.
-        app.measurement.MergedSyncer channelSyncer = new app.measurement.MergedSyncer(requestContext, channelProvider, false, 25);
+        app.measurement.TitleContinuation channelSyncer = new app.measurement.TitleContinuation(requestContext, channelProvider, false, 25);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.core.support.SessionCoordinator chatListUseCase = createChatListUseCase();
         oo.OfflineStore offlineStore = createOfflineStore();
