@@ -1359,7 +1359,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and request contexts, so one call builds a large graph of new objects.
      */
     public final fetch.continuation.ChatMessageConverter createChatMessageConverter() {
-        app.multi.MergedWrapper contextWrapper = createContextWrapper();
+        app.multi.MultiWrapper contextWrapper = createContextWrapper();
         app.welrorel.ResponseChatConverter responseConverter = (app.welrorel.ResponseChatConverter) switchingProvider65.get();
         qd1.MergedStore chatRepositoryUseCase = createChatRepositoryUseCase();
         // The first of two direct createChatBunchController calls. Each returns a new
@@ -1964,12 +1964,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the public user mapper, resolved anew through switchingProvider14, with the name
      * resolver, on IO.
      */
-    public final app.consent2.EventUseCase createEventUseCase() {
+    public final app.consent2.AnalyticsConsentGate createEventUseCase() {
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.consent2.EventUseCase(publicUserMapper, displayNameResolver, ioDispatcher);
+        return new app.consent2.AnalyticsConsentGate(publicUserMapper, displayNameResolver, ioDispatcher);
     }
 
     /**
@@ -2093,7 +2093,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        app.multi.MergedWrapper deviceWrapper = new app.multi.MergedWrapper(deviceInfoStore, jsonConverter);
+        app.multi.MultiWrapper deviceWrapper = new app.multi.MultiWrapper(deviceInfoStore, jsonConverter);
         app.tasks3.ChatNotificationStore notificationStore = (app.tasks3.ChatNotificationStore) provider124.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
         app.multi.CoroutineStateHolder notificationModel = new app.multi.CoroutineStateHolder(deviceWrapper, notificationStore, dispatcher, 21);
@@ -2107,11 +2107,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         return new app.core2.PagedStateHolder(21, createFeatureGateway(), createGraphqlClient());
     }
 
-    public final app.multi.MergedWrapper createContextWrapper() {
+    public final app.multi.MultiWrapper createContextWrapper() {
         Context context = packageQueries.context;
         new app.multi.TaggedHolder(context, 18);
         // The returned wrapper is built around the context alone.
-        return new app.multi.MergedWrapper(context);
+        return new app.multi.MultiWrapper(context);
     }
 
     /**
@@ -2140,7 +2140,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         upload2.ChannelConverter channelConverter = createChannelConverter();
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
         fh.PushHandlerStore pushHandlerStore = (fh.PushHandlerStore) provider264.get();
-        app.multi.MergedWrapper contextWrapper = createContextWrapper();
+        app.multi.MultiWrapper contextWrapper = createContextWrapper();
         holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2348,8 +2348,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedNotifier tag 2 adds the notification manager wrapper to the same dependencies as
      * createNotificationBuilder, including its own new channel set.
      */
-    public final app.notification.builder.MergedNotifier createNotificationDisplayer() {
-        return new app.notification.builder.MergedNotifier(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
+    public final app.notification.builder.NotificationCategory createNotificationDisplayer() {
+        return new app.notification.builder.NotificationCategory(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
     }
 
     /**
