@@ -1111,7 +1111,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The seven hooks go into one set built by yi1.ArraySets.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
         builder.addAll((Set) yi1.ArraySets.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
-                ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.InterceptorOptions(true)), clientInfoInterceptor, grpcApiInterceptor}));
+                ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.SignatureConfig(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
         yi1.EmptySet emptySet = yi1.EmptySet.INSTANCE;
@@ -1869,7 +1869,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
         // Collections.singletonList gives a fixed one-element list, so the rule list cannot be
         // extended after it is built here.
-        List rules = (List) Collections.singletonList(new app.flow.holder.NotificationRule(notificationRepository));
+        List rules = (List) Collections.singletonList(new app.flow.holder.StateFlowHolder(notificationRepository));
         app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
         app.auth.AuthFlowHandler feedUseCase = createFeedUseCase();
         app.media3.MergedRepository purchaseRepository = createPurchaseRepository();
