@@ -1110,7 +1110,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.bootstrap.GrpcApiInterceptor grpcApiInterceptor = new app.bootstrap.GrpcApiInterceptor();
         // The seven hooks go into one set built by yi1.ArraySets.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
-        builder.addAll((Set) yi1.ArraySets.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
+        builder.addAll((Set) yi1.ArraySets.setOf(new okhttp3.Interceptor[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
                 ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.SignatureConfig(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
@@ -1312,7 +1312,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        an1.HttpTransport httpTransport = (an1.HttpTransport) provider75.get();
+        okhttp3.OkHttpClient httpTransport = (okhttp3.OkHttpClient) provider75.get();
         app.http.MergedClientWrapper clientWrapper = new app.http.MergedClientWrapper(httpTransport);
         app.multi.TaggedHolder loader = new app.multi.TaggedHolder(2, requestContext, clientWrapper);
         kotlinx.coroutines.scheduling.DefaultScheduler sameDefaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
@@ -1484,8 +1484,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Takes the users repository from id 266. The same class is built elsewhere around an
      * ImageProcessor, so the constructor argument decides which dependency it wraps.
      */
-    public final app.proxy2.ProfilePreferencesUseCase createUpdateProfilePreferencesUseCase() {
-        return new app.proxy2.ProfilePreferencesUseCase((app.idcheck.UsersRepository) provider266.get());
+    public final app.proxy2.ProxyHolder createUpdateProfilePreferencesUseCase() {
+        return new app.proxy2.ProxyHolder((app.idcheck.WrappedCoroutine) provider266.get());
     }
 
     /**
@@ -1795,7 +1795,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.auth.AuthFlowHandler mediaUseCase = new app.auth.AuthFlowHandler(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
         n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
         geocoding.ImageProcessor imageProcessor = (geocoding.ImageProcessor) provider191.get();
-        app.proxy2.ProfilePreferencesUseCase processorUseCase = new app.proxy2.ProfilePreferencesUseCase(imageProcessor);
+        app.proxy2.ProxyHolder processorUseCase = new app.proxy2.ProxyHolder(imageProcessor);
         Context context = packageQueries.context;
         geocoding.ImageLoader imageLoader = new geocoding.ImageLoader(context, ioDispatcher);
         // The image bridge pairs the processor-based use case with a new ImageLoader over the
