@@ -1014,7 +1014,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * case and feature bridge each call it, so each holds its own scope object.
      */
     public static kotlinx.coroutines.CoroutineScope createGraphqlClient() {
-        app.exception.ExecutorContext executorContext = createExecutor();
+        app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // IO is read from a static holder, and the check rejects a null there before it is
         // combined into the scope context.
@@ -1030,7 +1030,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * made on each call.
      */
     public static kotlinx.coroutines.CoroutineScope createSecondaryScope() {
-        app.exception.ExecutorContext executorContext = createExecutor();
+        app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideSecondaryMediaRepository();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
     }
@@ -1048,10 +1048,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * ExecutorContext. Three of the scope builders call this, so every scope gets its own executor
      * object.
      */
-    public static app.exception.ExecutorContext createExecutor() {
+    public static app.exception.GlobalExceptionHandler createExecutor() {
         int sentinel = rc1.FrozenList.SENTINEL;
         rc1.MainThreadExecutor executor = new rc1.MainThreadExecutor(holder.ApplicationHolder.INSTANCE);
-        return new app.exception.ExecutorContext(executor);
+        return new app.exception.GlobalExceptionHandler(executor);
     }
 
     /**
@@ -1592,7 +1592,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * null-checked here.
      */
     public final kotlinx.coroutines.CoroutineScope createDispatcherScope() {
-        app.exception.ExecutorContext executorContext = createExecutor();
+        app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
     }
@@ -2361,7 +2361,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
         app.core.support.SessionCoordinator chatListMessagesUseCase = createChatListMessagesUseCase();
-        app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();
+        app.database.queries.SuspendFlowException pagingStore = (app.database.queries.SuspendFlowException) this.provider103.get();
         b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
         app.state4.RequestContext requestContext = createRequestContext();
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();

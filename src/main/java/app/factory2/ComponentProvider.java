@@ -1278,7 +1278,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.pipeline2.PipelineHandler pipelineHandler = new app.pipeline2.PipelineHandler(stateHolder, appClock, defaultDispatcher, 29);
-                    aggregation.Aggregator aggregator = new aggregation.Aggregator(eventLogger, pipelineHandler, defaultDispatcher);
+                    app.components.AppComponents aggregator = new app.components.AppComponents(eventLogger, pipelineHandler, defaultDispatcher);
                     return new app.sync3.MetricsConfigLoader(meRepository, consentStore, aggregator);
                 }
             // Tracker combining the Application obtained from the context, the reporter, session,
