@@ -361,7 +361,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     appComponent.getClass();
                     dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.apiHttpClientProvider);
-                    app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
+                    retrofit2.converter.moshi.MoshiConverterFactory jsonConverterFactory = (retrofit2.converter.moshi.MoshiConverterFactory) appComponent.provider29.get();
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.API_URL);
                     // callFactory is assigned as a field rather than through a builder method.
@@ -769,7 +769,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // API.
             case 28:
                 {
-                    app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
+                    retrofit2.converter.moshi.MoshiConverterFactory jsonConverterFactory = (retrofit2.converter.moshi.MoshiConverterFactory) appComponent.provider29.get();
                     dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.baseHttpClientProvider);
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.SERVICES_URL);
@@ -782,7 +782,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 29:
                 {
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.httpClientHolderProvider.get();
-                    return new app.converter.JsonConverterFactory(httpClientHolder);
+                    return retrofit2.converter.moshi.MoshiConverterFactory.create(httpClientHolder);
                 }
             // Each call creates a new single-thread executor. Tasks given to the returned
             // dispatcher therefore run one after another on one worker thread, in submission
