@@ -1014,7 +1014,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * case and feature bridge each call it, so each holds its own scope object.
      */
     public static kotlinx.coroutines.CoroutineScope createGraphqlClient() {
-        app.exception.ExecutorContext executorContext = createExecutor();
+        app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // IO is read from a static holder, and the check rejects a null there before it is
         // combined into the scope context.
@@ -1030,7 +1030,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * made on each call.
      */
     public static kotlinx.coroutines.CoroutineScope createSecondaryScope() {
-        app.exception.ExecutorContext executorContext = createExecutor();
+        app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideSecondaryMediaRepository();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
     }
@@ -1048,18 +1048,18 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * ExecutorContext. Three of the scope builders call this, so every scope gets its own executor
      * object.
      */
-    public static app.exception.ExecutorContext createExecutor() {
+    public static app.exception.GlobalExceptionHandler createExecutor() {
         int sentinel = com.google.common.collect.ImmutableSet.SENTINEL;
         rc1.MainThreadExecutor executor = new rc1.MainThreadExecutor(holder.ApplicationHolder.INSTANCE);
-        return new app.exception.ExecutorContext(executor);
+        return new app.exception.GlobalExceptionHandler(executor);
     }
 
     /**
      * Each call builds a new SessionManager over the application context, the shared error
      * reporter and the shared notification repository. createSignupUseCase is one caller.
      */
-    public final app.datetime.SessionManager createSessionManager() {
-        return new app.datetime.SessionManager(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
+    public final app.datetime.RelativeTimeFormatter createSessionManager() {
+        return new app.datetime.RelativeTimeFormatter(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
     }
 
     // The metrics event store that cases 13, 33 and 64 call for (written nowhere before): one per call, over the
@@ -1073,19 +1073,19 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * MergedService with its own MergedHandler and DefaultParser. The logger, signer and client
      * info come from shared sources.
      */
-    public final app.core.support.MergedService createUserRepository() {
+    public final app.core.support.SessionCoordinator createUserRepository() {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // MergedHandler is built here with tag 29 and the JSON converter. Elsewhere the same class
         // takes 9 with the name resolver and 24 with the public user mapper, so the number goes
         // with the dependency set.
-        app.http.MergedHandler handler = new app.http.MergedHandler(29, jsonConverter);
+        app.http.MultiTypeWrapper handler = new app.http.MultiTypeWrapper(29, jsonConverter);
         app.coroutines10.DefaultParser parser = new app.coroutines10.DefaultParser();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.network5.NetworkMonitor requestSigner = (app.network5.NetworkMonitor) provider25.get();
         me.ClientInfo clientInfo = (me.ClientInfo) provider26.get();
-        return new app.core.support.MergedService(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
+        return new app.core.support.SessionCoordinator(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
     }
 
     /**
@@ -1110,8 +1110,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.bootstrap.GrpcApiInterceptor grpcApiInterceptor = new app.bootstrap.GrpcApiInterceptor();
         // The seven hooks go into one set built by kotlin.collections.SetsKt.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
-        builder.addAll((Set) kotlin.collections.SetsKt.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
-                ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.InterceptorOptions(true)), clientInfoInterceptor, grpcApiInterceptor}));
+        builder.addAll((Set) kotlin.collections.SetsKt.setOf(new okhttp3.Interceptor[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
+                ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.SignatureConfig(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
         kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
@@ -1125,13 +1125,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * inside createSubscriptionRepository and createFeedRepository, so one call makes three
      * separate request contexts and three user repositories.
      */
-    public final app.auth.MergedUseCase createLiveUseCase() {
+    public final app.auth.AuthFlowHandler createLiveUseCase() {
         Object companion = app.media3.MergedRepository.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         o00.LocalStore localStore = (o00.LocalStore) provider227.get();
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // The first repository pairs a remote source (api client plus a fresh request context)
@@ -1140,7 +1140,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.media3.MergedRepository repository = new app.media3.MergedRepository(remoteSource, localStore, adapters, ioDispatcher);
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         app.textfield2.MergedRepository feedRepository = createFeedRepository();
-        return new app.auth.MergedUseCase(repository, subscriptionRepository, feedRepository, ioDispatcher, 3);
+        return new app.auth.AuthFlowHandler(repository, subscriptionRepository, feedRepository, ioDispatcher, 3);
     }
 
     /**
@@ -1155,8 +1155,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Makes a new AdapterFactory around the shared JSON converter with tag 10. Many remote
      * repositories call this, and each gets its own factory.
      */
-    public final app.bridge.adapters.AdapterFactory createAdapters() {
-        return new app.bridge.adapters.AdapterFactory(10, (com.squareup.moshi.Moshi) provider16.get());
+    public final app.bridge.adapters.ObjectAdapter createAdapters() {
+        return new app.bridge.adapters.ObjectAdapter(10, (com.squareup.moshi.Moshi) provider16.get());
     }
 
     /**
@@ -1172,17 +1172,17 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * instead of ConfigSource and the ConfigStore from id 202. Both use a MergedMapper with tag 14
      * and the same reporter, logger and IO dispatcher.
      */
-    public final app.core.support.MergedService createRemoteConfigStore() {
+    public final app.core.support.SessionCoordinator createRemoteConfigStore() {
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
         app.sheet.ConfigCache configCache = (app.sheet.ConfigCache) provider203.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
-        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
+        app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(remoteConfigSource, configCache, mapper, errorReporter, logger, ioDispatcher, 4);
+        return new app.core.support.SessionCoordinator(remoteConfigSource, configCache, mapper, errorReporter, logger, ioDispatcher, 4);
     }
 
     /**
@@ -1190,29 +1190,29 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * source, a grpc status store and a subscription repository. Each part builds its own request
      * context, so one call creates three.
      */
-    public final app.core.support.MergedService createSubscriptionService() {
-        app.coroutine15.SubscriptionStore subscriptionStore = (app.coroutine15.SubscriptionStore) provider94.get();
-        app.core.support.MergedService subscriptionSource = createSubscriptionSource();
+    public final app.core.support.SessionCoordinator createSubscriptionService() {
+        app.coroutine15.RequestBundle subscriptionStore = (app.coroutine15.RequestBundle) provider94.get();
+        app.core.support.SessionCoordinator subscriptionSource = createSubscriptionSource();
         app.coroutine15.SubscriptionStatusStore statusStore = createNewUserGrpcSubscriptionStore();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
+        return new app.core.support.SessionCoordinator(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
     }
 
     /**
      * Builds a feed model from a remote source on a fresh request context, new adapters and IO,
      * with tag 17. createProfileStateMapper is its caller.
      */
-    public final app.multi.MergedModel createFeedModel() {
+    public final app.multi.CoroutineStateHolder createFeedModel() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.multi.MergedModel(remoteSource, adapters, ioDispatcher, 17);
+        return new app.multi.CoroutineStateHolder(remoteSource, adapters, ioDispatcher, 17);
     }
 
     /**
@@ -1224,7 +1224,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         app.sheet.ConfigStore configStore = (app.sheet.ConfigStore) provider202.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
-        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
+        app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1243,8 +1243,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.multi.MergedModel model = new app.multi.MergedModel(apiClient, requestContext, errorReporter, 25);
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.multi.CoroutineStateHolder model = new app.multi.CoroutineStateHolder(apiClient, requestContext, errorReporter, 25);
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedRepository(socketClient, model, adapters, ioDispatcher);
@@ -1254,53 +1254,53 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The smallest auth wiring: the AuthSource from id 93 with the IO dispatcher, using the
      * two-argument MergedModel constructor.
      */
-    public final app.multi.MergedModel createAuthRepository() {
+    public final app.multi.CoroutineStateHolder createAuthRepository() {
         app.errors.ErrorReporter authSource = (app.errors.ErrorReporter) provider93.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.multi.MergedModel(authSource, ioDispatcher);
+        return new app.multi.CoroutineStateHolder(authSource, ioDispatcher);
     }
 
     /**
      * Pairs the name resolver with the public user mapper, which is resolved anew through
      * switchingProvider14 on each call, and uses IO with tag 10.
      */
-    public final app.media3.MergedMapper createUserStateMapper() {
+    public final app.media3.LocationEnabledChecker createUserStateMapper() {
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.media3.MergedMapper(displayNameResolver, publicUserMapper, ioDispatcher, 10);
+        return new app.media3.LocationEnabledChecker(displayNameResolver, publicUserMapper, ioDispatcher, 10);
     }
 
     /**
      * Each call builds a new config service and a new remote config store. The tracker therefore
      * never shares those two with other callers.
      */
-    public final app.pipeline2.MergedTracker createAnalyticsTracker() {
+    public final app.pipeline2.PipelineHandler createAnalyticsTracker() {
         g81.MergedService configService = createConfigService();
-        app.core.support.MergedService remoteConfigStore = createRemoteConfigStore();
+        app.core.support.SessionCoordinator remoteConfigStore = createRemoteConfigStore();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.pipeline2.MergedTracker(configService, remoteConfigStore, ioDispatcher, 14);
+        return new app.pipeline2.PipelineHandler(configService, remoteConfigStore, ioDispatcher, 14);
     }
 
     /**
      * Assembles the chat list loader from the media store, logger, a new chat bunch controller and
      * a mapper. The loader runs on IO.
      */
-    public final app.screen.ChatListLoader createChatListLoader() {
+    public final app.screen.ConversationLoader createChatListLoader() {
         face.detection.MediaStore mediaStore = (face.detection.MediaStore) provider60.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         // Builds the chat local repository inline instead of calling createChatLocalRepository.
         // The result is the same: a new repository around the shared user provider.
-        app.database.queries.ChatLocalRepository chatLocalRepository = new app.database.queries.ChatLocalRepository(userProvider);
-        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(12, chatLocalRepository);
+        app.database.queries.MessageRepository chatLocalRepository = new app.database.queries.MessageRepository(userProvider);
+        app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(12, chatLocalRepository);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.screen.ChatListLoader(mediaStore, logger, chatBunchController, mapper, ioDispatcher);
+        return new app.screen.ConversationLoader(mediaStore, logger, chatBunchController, mapper, ioDispatcher);
     }
 
     /**
@@ -1312,9 +1312,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        an1.HttpTransport httpTransport = (an1.HttpTransport) provider75.get();
+        okhttp3.OkHttpClient httpTransport = (okhttp3.OkHttpClient) provider75.get();
         app.http.MergedClientWrapper clientWrapper = new app.http.MergedClientWrapper(httpTransport);
-        app.multi.MergedLoader loader = new app.multi.MergedLoader(2, requestContext, clientWrapper);
+        app.multi.TaggedHolder loader = new app.multi.TaggedHolder(2, requestContext, clientWrapper);
         kotlinx.coroutines.scheduling.DefaultScheduler sameDefaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.imagedecode.MutableHolder holder = new app.imagedecode.MutableHolder();
         // The holder's value is set before the converter is built, so the converter never sees an
@@ -1333,7 +1333,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.coroutine15.SubscriptionStatusStore(subscriptionApi, remoteSource, socketListener, adapters, ioDispatcher);
@@ -1359,19 +1359,19 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and request contexts, so one call builds a large graph of new objects.
      */
     public final fetch.continuation.ChatMessageConverter createChatMessageConverter() {
-        app.multi.MergedWrapper contextWrapper = createContextWrapper();
+        app.multi.MultiWrapper contextWrapper = createContextWrapper();
         app.welrorel.ResponseChatConverter responseConverter = (app.welrorel.ResponseChatConverter) switchingProvider65.get();
         qd1.MergedStore chatRepositoryUseCase = createChatRepositoryUseCase();
         // The first of two direct createChatBunchController calls. Each returns a new
         // MergedController, so chatBunchController and trackingController are different objects
         // with equal wiring.
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         // switchingProvider113 is unwrapped, so the ChatVisitModel is resolved again here.
         // createChatRepositoryUseCase resolves it a second time on its own.
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
-        app.auth.MergedUseCase conversationUseCase = createConversationUseCase();
-        app.notification.MergedController trackingController = createChatBunchController();
+        app.auth.AuthFlowHandler conversationUseCase = createConversationUseCase();
+        app.notification.NotificationHelper trackingController = createChatBunchController();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         Context context = packageQueries.context;
         upload2.ChannelConverter channelConverter = createChannelConverter();
@@ -1387,18 +1387,18 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Uses two separate request contexts, one for the social remote source and one for the
      * messages remote source. Each comes with its own user repository.
      */
-    public final app.collect.continuations.TrackingUseCase createTrackingUseCase() {
-        Object companion = app.collect.continuations.TrackingUseCase.Companion;
+    public final app.collect.continuations.GenderRepository createTrackingUseCase() {
+        Object companion = app.collect.continuations.GenderRepository.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
+        app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(secondApiClient, secondRequestContext);
         app.ui.wrapper.TrackingStore trackingStore = (app.ui.wrapper.TrackingStore) provider371.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.collect.continuations.TrackingUseCase(socialSource, remoteSource, trackingStore, ioDispatcher);
+        return new app.collect.continuations.GenderRepository(socialSource, remoteSource, trackingStore, ioDispatcher);
     }
 
     /**
@@ -1406,7 +1406,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * around a mapper built only from the application context.
      */
     public final app.vallerio.coroutine.MergedBridge createChatBridge() {
-        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.PairHolder) switchingProvider37.get(), new app.core4.MergedFunction(14, new app.bridge2.MergedMapper(packageQueries.context)));
+        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.PairHolder) switchingProvider37.get(), new app.core4.TaggedHolder(14, new app.bridge2.VariantHolder(packageQueries.context)));
     }
 
     /**
@@ -1422,13 +1422,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * built with constructor arguments. They are combined with a session repository, a session
      * manager, a tracking function and the logger.
      */
-    public final app.notification4.SignupUseCase createSignupUseCase() {
+    public final app.notification4.DependencyBundle createSignupUseCase() {
         Context context = packageQueries.context;
         phone.SignupApi signupApi = (phone.SignupApi) provider27.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         kotlinx.coroutines.CoroutineScope scope = createGraphqlClient();
-        app.profile3.MergedDataSource signupData = new app.profile3.MergedDataSource();
+        app.profile3.ErrorBarViews signupData = new app.profile3.ErrorBarViews();
         // The local data source is filled through its fields after the no-argument constructor:
         // the signup API, IO, a fresh scope and the preferences file.
         signupData.api = signupApi;
@@ -1443,14 +1443,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // The remote data source uses the four-argument constructor with the api client, a new
         // request context, the JSON converter and IO.
-        app.profile3.MergedDataSource signupRemote = new app.profile3.MergedDataSource(apiClient, requestContext, jsonConverter, ioDispatcher);
+        app.profile3.ErrorBarViews signupRemote = new app.profile3.ErrorBarViews(apiClient, requestContext, jsonConverter, ioDispatcher);
         app.textfield2.MergedRepository sessionRepository = createSessionRepository();
-        app.datetime.SessionManager sessionManager = createSessionManager();
+        app.datetime.RelativeTimeFormatter sessionManager = createSessionManager();
         // Wraps a newly built TrackingUseCase in a MergedFunction with tag 21. That use case adds
         // two more request contexts to this call.
-        app.core4.MergedFunction trackingFunction = new app.core4.MergedFunction(21, createTrackingUseCase());
+        app.core4.TaggedHolder trackingFunction = new app.core4.TaggedHolder(21, createTrackingUseCase());
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        return new app.notification4.SignupUseCase(signupData, signupRemote, sessionRepository, sessionManager, trackingFunction, logger, ioDispatcher);
+        return new app.notification4.DependencyBundle(signupData, signupRemote, sessionRepository, sessionManager, trackingFunction, logger, ioDispatcher);
     }
 
     /**
@@ -1467,7 +1467,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         feed.source.SocialStore socialStore = (feed.source.SocialStore) provider373.get();
         app.media2.MergedUseCase socialStoreUseCase = new app.media2.MergedUseCase(socialUseCase, socialStore, ioDispatcher, 21);
         app.spotlight3.LocationHandler locationHandler = (app.spotlight3.LocationHandler) switchingProvider250.get();
-        app.multi.MatchUseCase matchUseCase = createMatchUseCase();
+        app.multi.CacheRequest matchUseCase = createMatchUseCase();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         return new app.textfield2.MergedRepository(socialStoreUseCase, locationHandler, matchUseCase, publicUserMapper, ioDispatcher);
     }
@@ -1484,8 +1484,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Takes the users repository from id 266. The same class is built elsewhere around an
      * ImageProcessor, so the constructor argument decides which dependency it wraps.
      */
-    public final app.proxy2.ProfilePreferencesUseCase createUpdateProfilePreferencesUseCase() {
-        return new app.proxy2.ProfilePreferencesUseCase((app.idcheck.UsersRepository) provider266.get());
+    public final app.proxy2.ProxyHolder createUpdateProfilePreferencesUseCase() {
+        return new app.proxy2.ProxyHolder((app.idcheck.WrappedCoroutine) provider266.get());
     }
 
     /**
@@ -1508,13 +1508,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Builds a subscription service and a feed use case and combines them with the registry from
      * id 96. One call therefore creates several request contexts.
      */
-    public final app.profile3.MergedDataSource createSubscriptionHandler() {
-        app.core.support.MergedService subscriptionService = createSubscriptionService();
+    public final app.profile3.ErrorBarViews createSubscriptionHandler() {
+        app.core.support.SessionCoordinator subscriptionService = createSubscriptionService();
         app.live.stream.StreamingStateInteractor registry = (app.live.stream.StreamingStateInteractor) provider96.get();
-        app.auth.MergedUseCase feedUseCase = createFeedUseCase();
+        app.auth.AuthFlowHandler feedUseCase = createFeedUseCase();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.profile3.MergedDataSource(subscriptionService, registry, feedUseCase, ioDispatcher);
+        return new app.profile3.ErrorBarViews(subscriptionService, registry, feedUseCase, ioDispatcher);
     }
 
     /**
@@ -1533,7 +1533,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
         app.notification.stack.NotificationStackStore notificationIdStore = (app.notification.stack.NotificationStackStore) provider119.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
-        app.notification.builder.NotificationChannelFactory channelFactory = (app.notification.builder.NotificationChannelFactory) switchingProvider120.get();
+        app.notification.builder.ChatMessageNotificationBuilder channelFactory = (app.notification.builder.ChatMessageNotificationBuilder) switchingProvider120.get();
         app.flow9.MessageSender messageSender = (app.flow9.MessageSender) provider54.get();
         em.ChatEventBus chatEventBus = (em.ChatEventBus) provider122.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
@@ -1542,9 +1542,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The handler takes thirteen dependencies in a fixed order. The chat local store and
         // message converter are built fresh, and the other eleven come from the source fields and
         // the primary dispatcher.
-        app.navigation2.ChatMessageActionHandler handler = new app.navigation2.ChatMessageActionHandler(errorReporter, chatLocalStore, chatMessageConverter, notificationRepository, notificationSettings, trackingListener, notificationManager, notificationIdStore, displayNameResolver, channelFactory, messageSender, chatEventBus, dispatcher);
+        app.navigation2.ReplyNotificationHandler handler = new app.navigation2.ReplyNotificationHandler(errorReporter, chatLocalStore, chatMessageConverter, notificationRepository, notificationSettings, trackingListener, notificationManager, notificationIdStore, displayNameResolver, channelFactory, messageSender, chatEventBus, dispatcher);
         // The handler is placed into the receiver inside a MergedAction with tag 9.
-        receiver.actionHandler = new app.firebase.messaging.MergedAction(9, handler);
+        receiver.actionHandler = new app.firebase.messaging.ObjectHolder(9, handler);
         // Each injection gives the receiver its own new IO scope from createGraphqlClient.
         receiver.scope = createGraphqlClient();
     }
@@ -1553,17 +1553,17 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the mapping cache from id 82 with a remote subscription source, a socket listener,
      * new adapters and the name resolver, with tag 13.
      */
-    public final app.core.support.MergedService createSubscriptionSource() {
+    public final app.core.support.SessionCoordinator createSubscriptionSource() {
         l60.GrpcMappingCache mappingCache = (l60.GrpcMappingCache) provider82.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
+        return new app.core.support.SessionCoordinator(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
     }
 
     /**
@@ -1571,7 +1571,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification manager wrapper, notification id store and error reporter.
      */
     public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
-        receiver.dismissHandler = new app.multi.MergedHandler((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
+        receiver.dismissHandler = new app.multi.SplitInstallHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
     }
 
     /**
@@ -1582,7 +1582,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
         receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
-                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
+                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.InviteNotificationBuilder) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
                 (holder.NotificationSettings) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), createGraphqlClient()));
     }
@@ -1592,7 +1592,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * null-checked here.
      */
     public final kotlinx.coroutines.CoroutineScope createDispatcherScope() {
-        app.exception.ExecutorContext executorContext = createExecutor();
+        app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
     }
@@ -1603,7 +1603,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter is set on the receiver separately.
      */
     public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
-        receiver.contentHandler = new app.core.MergedAction((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotifier) switchingProvider140.get(), 17);
+        receiver.contentHandler = new app.core.MultiStateHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
         receiver.errorReporter = (app.errors.ErrorReporter) provider0.get();
     }
 
@@ -1623,7 +1623,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.coroutines7.SocialViewsStore socialViewsStore = (app.coroutines7.SocialViewsStore) provider300.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
+        app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         social.paging.SocialViewsDao socialViewsDao = (social.paging.SocialViewsDao) provider301.get();
@@ -1635,11 +1635,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ey.SocialViewsMapper mapper = new ey.SocialViewsMapper(mediatorStore);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
-        app.paging.SocialRemoteSource mediatorSource = new app.paging.SocialRemoteSource(secondApiClient, secondRequestContext);
+        app.paging.RemoteDataSource mediatorSource = new app.paging.RemoteDataSource(secondApiClient, secondRequestContext);
         // The mediator receives this fixed name through a MediatorName object. Changing the string
         // changes only the name the mediator is given.
         app.installations.TaggedLogger mediatorName = new app.installations.TaggedLogger("ThirdPartySocialViewsRemoteMediator");
-        app.melratec.MergedMediator mediator = new app.melratec.MergedMediator(ioDispatcher, mediatorSource, mapper, mediatorName, 3);
+        app.melratec.RefreshableMediator mediator = new app.melratec.RefreshableMediator(ioDispatcher, mediatorSource, mapper, mediatorName, 3);
         // switchingProvider302 is passed as a source, not resolved. The store decides when to get
         // from it.
         ComponentProvider pagingSource = switchingProvider302;
@@ -1650,58 +1650,58 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Builds a new contact tracker for each repository and adds the shared media store, the
      * contact DAO from id 129 and the user provider.
      */
-    public final app.invite2.ContactRepository createContactRepository() {
-        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.ContactDao) provider129.get(), (state.StateHolder) provider31.get());
+    public final app.invite2.InvitePagingDataSource createContactRepository() {
+        return new app.invite2.InvitePagingDataSource(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.StateFlowController) provider129.get(), (state.StateHolder) provider31.get());
     }
 
     /**
      * Built with the api client first. createSecondaryGraphService calls a different constructor
      * order with the request context first.
      */
-    public final app.repository.GraphService createGraphService() {
-        return new app.repository.GraphService((api.ApiService) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
+    public final app.repository.RemoteFetcher createGraphService() {
+        return new app.repository.RemoteFetcher((api.ApiService) delegate8.get(), createRequestContext(), (app.channel.ChannelSubscriber) provider63.get());
     }
 
     /**
      * Builds two MatchUseCase objects with tag 26, one for matching and one inside the syncer,
      * each on its own request context. The contact repository built inside adds another tracker.
      */
-    public final app.invite3.ContactsUseCase createContactsUseCase() {
+    public final app.invite3.InviteRepository createContactsUseCase() {
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         app.support.MergedUpdater channelUpdater = new app.support.MergedUpdater(10, channelProvider);
-        Object companion = app.multi.MatchUseCase.Companion;
+        Object companion = app.multi.CacheRequest.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.multi.MatchUseCase contactMatchUseCase = new app.multi.MatchUseCase(apiClient, requestContext, ioDispatcher, 26);
-        app.pipeline2.MergedTracker contactTracker = createContactTracker();
+        app.multi.CacheRequest contactMatchUseCase = new app.multi.CacheRequest(apiClient, requestContext, ioDispatcher, 26);
+        app.pipeline2.PipelineHandler contactTracker = createContactTracker();
         jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
-        app.cache2.ContactSettings settings = (app.cache2.ContactSettings) provider128.get();
+        app.cache2.BundledResourceLoader settings = (app.cache2.BundledResourceLoader) provider128.get();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.multi.MatchUseCase syncMatchUseCase = new app.multi.MatchUseCase(secondApiClient, secondRequestContext, ioDispatcher, 26);
-        app.invite.ContactDao contactDao = (app.invite.ContactDao) provider129.get();
+        app.multi.CacheRequest syncMatchUseCase = new app.multi.CacheRequest(secondApiClient, secondRequestContext, ioDispatcher, 26);
+        app.invite.StateFlowController contactDao = (app.invite.StateFlowController) provider129.get();
         // The syncer combines the second match use case with the contact DAO, false and tag 16.
         // The ContactSyncer then pairs it with the repository and the preferences from id 126.
-        app.measurement.MergedSyncer syncer = new app.measurement.MergedSyncer(syncMatchUseCase, contactDao, false, 16);
-        app.invite2.ContactRepository contactRepository = createContactRepository();
-        app.cache2.ContactPreferences preferences = (app.cache2.ContactPreferences) provider126.get();
-        app.draredex.ContactSyncer contactSyncer = new app.draredex.ContactSyncer(ioDispatcher, syncer, contactRepository, preferences);
-        app.invite.ContactDao secondContactDao = (app.invite.ContactDao) provider129.get();
+        app.measurement.TitleContinuation syncer = new app.measurement.TitleContinuation(syncMatchUseCase, contactDao, false, 16);
+        app.invite2.InvitePagingDataSource contactRepository = createContactRepository();
+        app.cache2.TtlCache preferences = (app.cache2.TtlCache) provider126.get();
+        app.draredex.NewFriendsRemoteMediator contactSyncer = new app.draredex.NewFriendsRemoteMediator(ioDispatcher, syncer, contactRepository, preferences);
+        app.invite.StateFlowController secondContactDao = (app.invite.StateFlowController) provider129.get();
         // switchingProvider130 is passed unresolved as the last source argument, and the use case
         // decides when to read it.
         ComponentProvider switchingSource = switchingProvider130;
-        return new app.invite3.ContactsUseCase(channelUpdater, contactMatchUseCase, contactTracker, permissions, settings, contactSyncer, secondContactDao, switchingSource, ioDispatcher);
+        return new app.invite3.InviteRepository(channelUpdater, contactMatchUseCase, contactTracker, permissions, settings, contactSyncer, secondContactDao, switchingSource, ioDispatcher);
     }
 
     /**
      * provider52 is read twice: one reference goes straight into the use case, and the other goes
      * into the remote source with the cache from id 114 and a new request context.
      */
-    public final app.auth.MergedUseCase createConversationUseCase() {
+    public final app.auth.AuthFlowHandler createConversationUseCase() {
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
@@ -1710,70 +1710,70 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.coroutine.collect.ConversationRemoteSource remoteSource = new app.coroutine.collect.ConversationRemoteSource(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
-        return new app.auth.MergedUseCase(logger, conversationStore, remoteSource, ioDispatcher, 2);
+        app.coroutine.collect.MediaUploadRepository remoteSource = new app.coroutine.collect.MediaUploadRepository(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
+        return new app.auth.AuthFlowHandler(logger, conversationStore, remoteSource, ioDispatcher, 2);
     }
 
     /**
      * Pairs the preferences store from id 334 with a remote source on a new request context, using
      * tag 8 and IO.
      */
-    public final app.media3.MergedMapper createUpdateAuthenticatedUserProfilePreferencesController() {
+    public final app.media3.LocationEnabledChecker createUpdateAuthenticatedUserProfilePreferencesController() {
         l30.ProfilePreferencesStore preferencesStore = (l30.ProfilePreferencesStore) provider334.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.media3.MergedMapper(preferencesStore, remoteSource, ioDispatcher, 8);
+        return new app.media3.LocationEnabledChecker(preferencesStore, remoteSource, ioDispatcher, 8);
     }
 
     /**
      * Builds the chat list MergedService (tag 16) from the api client, user provider, chat list
      * store from id 104, logger and a new request context.
      */
-    public final app.core.support.MergedService createChatListUseCase() {
+    public final app.core.support.SessionCoordinator createChatListUseCase() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
-        app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
+        app.coroutines8.CoroutineContinuation chatListStore = (app.coroutines8.CoroutineContinuation) provider104.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.state4.RequestContext requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
+        return new app.core.support.SessionCoordinator(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
     }
 
     /**
      * MergedHandler tag 18 combines the analytics manager, name resolver, purchase manager and
      * tracking listener.
      */
-    public final app.multi.MergedHandler createNotificationHandler() {
-        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
+    public final app.multi.SplitInstallHolder createNotificationHandler() {
+        return new app.multi.SplitInstallHolder((app.path.AnalyticsManager) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
     }
 
     /**
      * A new social remote source on a fresh request context. createSocialViewsRepository builds
      * its own sources instead of calling this.
      */
-    public final app.paging.SocialRemoteSource createSocialRemoteSource() {
-        return new app.paging.SocialRemoteSource((api.ApiService) delegate8.get(), createRequestContext());
+    public final app.paging.RemoteDataSource createSocialRemoteSource() {
+        return new app.paging.RemoteDataSource((api.ApiService) delegate8.get(), createRequestContext());
     }
 
     /**
      * Uses tag 23 to combine a new chat repository use case, the name resolver and a new feed
      * model.
      */
-    public final app.media3.MergedMapper createProfileStateMapper() {
-        return new app.media3.MergedMapper(createChatRepositoryUseCase(), (me.MeRepository) provider58.get(), createFeedModel(), 23);
+    public final app.media3.LocationEnabledChecker createProfileStateMapper() {
+        return new app.media3.LocationEnabledChecker(createChatRepositoryUseCase(), (me.MeRepository) provider58.get(), createFeedModel(), 23);
     }
 
     /**
      * Each call builds a new match source, adds the name resolver and the double match analytics
      * from id 261, and gives the use case its own scope.
      */
-    public final app.multi.MatchUseCase createMatchUseCase() {
-        return new app.multi.MatchUseCase(createMatchSource(), (me.MeRepository) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
+    public final app.multi.CacheRequest createMatchUseCase() {
+        return new app.multi.CacheRequest(createMatchSource(), (me.MeRepository) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
     }
 
     /**
@@ -1781,51 +1781,51 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * (tag 22), and pairs that with an image bridge (tag 26). The pair goes into the view model
      * mapper with other shared parts.
      */
-    public final app.coroutine.continuation.ProfilePageViewModelMapper createProfilePageViewModelMapper() {
+    public final app.coroutine.continuation.LocationRepository createProfilePageViewModelMapper() {
         geocoding.ImageConfig imageConfig = (geocoding.ImageConfig) provider185.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider configProvider = new n91.MergedProvider(19, imageConfig, ioDispatcher);
-        app.pipeline2.MergedTracker mediaTracker = createAnalyticsTracker2();
+        app.pipeline2.PipelineHandler mediaTracker = createAnalyticsTracker2();
         identity.MediaRepository mediaRepository = (identity.MediaRepository) provider190.get();
         // The media model is the same as the one built inside createAnalyticsTracker2: uploader
         // from id 188, cache from id 189, the primary dispatcher and tag 5.
-        app.multi.MergedModel mediaModel = new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+        app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5);
-        app.auth.MergedUseCase mediaUseCase = new app.auth.MergedUseCase(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
+        app.auth.AuthFlowHandler mediaUseCase = new app.auth.AuthFlowHandler(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
         n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
         geocoding.ImageProcessor imageProcessor = (geocoding.ImageProcessor) provider191.get();
-        app.proxy2.ProfilePreferencesUseCase processorUseCase = new app.proxy2.ProfilePreferencesUseCase(imageProcessor);
+        app.proxy2.ProxyHolder processorUseCase = new app.proxy2.ProxyHolder(imageProcessor);
         Context context = packageQueries.context;
         geocoding.ImageLoader imageLoader = new geocoding.ImageLoader(context, ioDispatcher);
         // The image bridge pairs the processor-based use case with a new ImageLoader over the
         // application context on IO.
         app.vallerio.coroutine.MergedBridge imageBridge = new app.vallerio.coroutine.MergedBridge(26, processorUseCase, imageLoader);
-        app.renrovo.MergedPair pair = new app.renrovo.MergedPair(mediaProvider, imageBridge);
+        app.renrovo.NotificationState pair = new app.renrovo.NotificationState(mediaProvider, imageBridge);
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
-        app.media3.MergedMapper userStateMapper = createUserStateMapper();
+        app.media3.LocationEnabledChecker userStateMapper = createUserStateMapper();
         // A second, separate tracker. mediaTracker feeds the media use case, and this one goes
         // straight into the view model mapper.
-        app.pipeline2.MergedTracker secondMediaTracker = createAnalyticsTracker2();
+        app.pipeline2.PipelineHandler secondMediaTracker = createAnalyticsTracker2();
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
-        return new app.coroutine.continuation.ProfilePageViewModelMapper(pair, displayNameResolver, userStateMapper, secondMediaTracker, publicUserMapper, ioDispatcher);
+        return new app.coroutine.continuation.LocationRepository(pair, displayNameResolver, userStateMapper, secondMediaTracker, publicUserMapper, ioDispatcher);
     }
 
     /**
      * Pairs the match store from id 260 with a new messages remote data source on a fresh request
      * context.
      */
-    public final app.renrovo.MergedPair createMatchSource() {
-        return new app.renrovo.MergedPair((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.ApiService) delegate8.get(), createRequestContext()));
+    public final app.renrovo.NotificationState createMatchSource() {
+        return new app.renrovo.NotificationState((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.ApiService) delegate8.get(), createRequestContext()));
     }
 
     /**
      * Combines the cache store from id 186, the prefetcher from singleProvider183 and a new media
      * model, with tag 4.
      */
-    public final app.pipeline2.MergedTracker createAnalyticsTracker2() {
-        return new app.pipeline2.MergedTracker((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
-                new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+    public final app.pipeline2.PipelineHandler createAnalyticsTracker2() {
+        return new app.pipeline2.PipelineHandler((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
+                new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5), 4);
     }
 
@@ -1853,7 +1853,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.auth.MergedUseCase sessionUseCase = new app.auth.MergedUseCase(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
+        app.auth.AuthFlowHandler sessionUseCase = new app.auth.AuthFlowHandler(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -1869,13 +1869,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
         // Collections.singletonList gives a fixed one-element list, so the rule list cannot be
         // extended after it is built here.
-        List rules = (List) Collections.singletonList(new app.flow.holder.NotificationRule(notificationRepository));
+        List rules = (List) Collections.singletonList(new app.flow.holder.StateFlowHolder(notificationRepository));
         app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
-        app.auth.MergedUseCase feedUseCase = createFeedUseCase();
+        app.auth.AuthFlowHandler feedUseCase = createFeedUseCase();
         app.media3.MergedRepository purchaseRepository = createPurchaseRepository();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        app.multi.MergedHandler purchaseHandler = new app.multi.MergedHandler(purchaseStore, feedUseCase, purchaseRepository, ioDispatcher, 24);
+        app.multi.SplitInstallHolder purchaseHandler = new app.multi.SplitInstallHolder(purchaseStore, feedUseCase, purchaseRepository, ioDispatcher, 24);
         livegame.UploadStoryController uploadStoryController = (livegame.UploadStoryController) provider222.get();
         app.media2.MergedUseCase uploadUseCase = createUploadUseCase();
         app.search.PurchaseStore secondPurchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
@@ -1889,7 +1889,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final qd1.MergedStore createChatLocalStore() {
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         oo.OfflineStore offlineStore = createOfflineStore();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
@@ -1904,14 +1904,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and failure. Keep the id-to-role pairing when editing.
      */
     public final app.continuations.AuthUseCase createAuthUseCase() {
-        app.feed3.AuthTokenStore tokenStore = (app.feed3.AuthTokenStore) provider132.get();
+        app.feed3.TelleTixViewModel2 tokenStore = (app.feed3.TelleTixViewModel2) provider132.get();
         app.feed3.AuthStateStore stateStore = (app.feed3.AuthStateStore) provider133.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
-        activityfeed2.AuthSessionStore sessionStore = (activityfeed2.AuthSessionStore) provider134.get();
+        activityfeed2.ActivityFeedsPagingSourceManager sessionStore = (activityfeed2.ActivityFeedsPagingSourceManager) provider134.get();
         AuthStepHandler stepHandler = (AuthStepHandler) singleProvider135.get();
         AuthCompletionHandler completionHandler = (AuthCompletionHandler) singleProvider137.get();
         AuthFailureHandler failureHandler = (AuthFailureHandler) singleProvider136.get();
@@ -1925,12 +1925,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * data repository built here makes its own chat local repository, offline store and request
      * contexts.
      */
-    public final app.notification.MergedController createChatBunchController() {
-        app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
+    public final app.notification.NotificationHelper createChatBunchController() {
+        app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         // The event source takes the api client, a new request context and false.
-        app.request.ChatEventSource eventSource = new app.request.ChatEventSource(apiClient, requestContext, false);
+        app.request.RequestHelper eventSource = new app.request.RequestHelper(apiClient, requestContext, false);
         oo.OfflineStore offlineStore = createOfflineStore();
         chat.paging.MatchRepository matchRepository = (chat.paging.MatchRepository) provider99.get();
         CountEmptyContinuation eventHandler = (CountEmptyContinuation) singleProvider100.get();
@@ -1944,19 +1944,19 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // Nothing is passed to the controller except 0. Every dependency arrives through the first
         // to twelfth fields before the controller is returned.
-        app.notification.MergedController controller = new app.notification.MergedController(0);
-        controller.first = chatLocalRepository;
-        controller.second = eventSource;
-        controller.third = offlineStore;
-        controller.fourth = matchRepository;
-        controller.fifth = eventHandler;
-        controller.sixth = stateHandler;
-        controller.seventh = syncHandler;
-        controller.eighth = displayNameResolver;
-        controller.ninth = deviceStore;
-        controller.tenth = chatDataRepository;
-        controller.eleventh = jsonConverter;
-        controller.twelfth = ioDispatcher;
+        app.notification.NotificationHelper controller = new app.notification.NotificationHelper(0);
+        controller.context = chatLocalRepository;
+        controller.channelResolver = eventSource;
+        controller.messageCodec = offlineStore;
+        controller.featureFlags = matchRepository;
+        controller.dispatchers = eventHandler;
+        controller.currentRoom = stateHandler;
+        controller.tracker = syncHandler;
+        controller.notificationManager = displayNameResolver;
+        controller.systemNotificationManager = deviceStore;
+        controller.audioManager = chatDataRepository;
+        controller.vibrator = jsonConverter;
+        controller.maxNotifications = ioDispatcher;
         return controller;
     }
 
@@ -1964,12 +1964,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the public user mapper, resolved anew through switchingProvider14, with the name
      * resolver, on IO.
      */
-    public final app.consent2.EventUseCase createEventUseCase() {
+    public final app.consent2.AnalyticsConsentGate createEventUseCase() {
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.consent2.EventUseCase(publicUserMapper, displayNameResolver, ioDispatcher);
+        return new app.consent2.AnalyticsConsentGate(publicUserMapper, displayNameResolver, ioDispatcher);
     }
 
     /**
@@ -1983,8 +1983,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * MergedMapper tag 9 wraps a new RemoteSource built on a fresh request context.
      */
-    public final app.bridge2.MergedMapper createAccountMapper() {
-        return new app.bridge2.MergedMapper(9, new app.keys.RemoteSource((api.ApiService) delegate8.get(), createRequestContext()));
+    public final app.bridge2.VariantHolder createAccountMapper() {
+        return new app.bridge2.VariantHolder(9, new app.keys.RemoteSource((api.ApiService) delegate8.get(), createRequestContext()));
     }
 
     /**
@@ -1999,7 +1999,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         rn.TokenRemoteSource remoteSource = new rn.TokenRemoteSource(tokenApi, dispatcher);
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         rn.TokenCache tokenCache = (rn.TokenCache) provider32.get();
-        app.core2.MergedBinding cacheBinding = new app.core2.MergedBinding(14, userProvider, tokenCache);
+        app.core2.PagedStateHolder cacheBinding = new app.core2.PagedStateHolder(14, userProvider, tokenCache);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new tn.TokenRepository(remoteSource, cacheBinding, ioDispatcher);
@@ -2024,8 +2024,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Same class as createGraphService with the constructor arguments in a different order,
      * request context first and api client last.
      */
-    public final app.repository.GraphService createSecondaryGraphService() {
-        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.ApiService) delegate8.get());
+    public final app.repository.RemoteFetcher createSecondaryGraphService() {
+        return new app.repository.RemoteFetcher(createRequestContext(), (app.channel.ChannelSubscriber) provider63.get(), (api.ApiService) delegate8.get());
     }
 
     /**
@@ -2041,7 +2041,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * provider (tag 1 over the converter and IO), and reads the header store from id 35.
      */
     public final app.state4.RequestContext createRequestContext() {
-        app.core.support.MergedService userRepository = createUserRepository();
+        app.core.support.SessionCoordinator userRepository = createUserRepository();
         app.account.HeaderStore headerStore = (app.account.HeaderStore) provider35.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2080,8 +2080,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The messages source here uses the constructor with the request context first, a different
      * overload from the other call sites. The campaign store comes from id 207.
      */
-    public final app.cyvanor.sync.CampaignUseCase createCampaignUseCase() {
-        return new app.cyvanor.sync.CampaignUseCase((app.coroutine.state.CampaignStore) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
+    public final app.cyvanor.sync.CyvaNorSyncer createCampaignUseCase() {
+        return new app.cyvanor.sync.CyvaNorSyncer((app.coroutine.state.LongCacheContinuation) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
@@ -2093,25 +2093,25 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        app.multi.MergedWrapper deviceWrapper = new app.multi.MergedWrapper(deviceInfoStore, jsonConverter);
+        app.multi.MultiWrapper deviceWrapper = new app.multi.MultiWrapper(deviceInfoStore, jsonConverter);
         app.tasks3.ChatNotificationStore notificationStore = (app.tasks3.ChatNotificationStore) provider124.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
-        app.multi.MergedModel notificationModel = new app.multi.MergedModel(deviceWrapper, notificationStore, dispatcher, 21);
+        app.multi.CoroutineStateHolder notificationModel = new app.multi.CoroutineStateHolder(deviceWrapper, notificationStore, dispatcher, 21);
         return new i2.NotificationFactoryWrapper(notificationModel);
     }
 
     /**
      * Binding tag 21 pairs a new feature gateway with a new scope of its own.
      */
-    public final app.core2.MergedBinding createFeatureBridge() {
-        return new app.core2.MergedBinding(21, createFeatureGateway(), createGraphqlClient());
+    public final app.core2.PagedStateHolder createFeatureBridge() {
+        return new app.core2.PagedStateHolder(21, createFeatureGateway(), createGraphqlClient());
     }
 
-    public final app.multi.MergedWrapper createContextWrapper() {
+    public final app.multi.MultiWrapper createContextWrapper() {
         Context context = packageQueries.context;
-        new app.multi.MergedLoader(context, 18);
+        new app.multi.TaggedHolder(context, 18);
         // The returned wrapper is built around the context alone.
-        return new app.multi.MergedWrapper(context);
+        return new app.multi.MultiWrapper(context);
     }
 
     /**
@@ -2136,11 +2136,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * context wrapper and the settings from id 117.
      */
     public final qd1.MergedStore createChatPushHandler() {
-        app.core.support.MergedService mergedService = new app.core.support.MergedService();
+        app.core.support.SessionCoordinator mergedService = new app.core.support.SessionCoordinator();
         upload2.ChannelConverter channelConverter = createChannelConverter();
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
         fh.PushHandlerStore pushHandlerStore = (fh.PushHandlerStore) provider264.get();
-        app.multi.MergedWrapper contextWrapper = createContextWrapper();
+        app.multi.MultiWrapper contextWrapper = createContextWrapper();
         holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2173,8 +2173,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        app.core.MergedAction likeAction = new app.core.MergedAction(apiClient, requestContext, errorReporter, 18);
-        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.core.MultiStateHolder likeAction = new app.core.MultiStateHolder(apiClient, requestContext, errorReporter, 18);
+        app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2188,7 +2188,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
-                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.ApiService) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
+                new app.pipeline2.PipelineHandler(new app.media3.MergedRepository((api.ApiService) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
                 (app.purchases.check.SubscriptionRepository) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
@@ -2196,27 +2196,27 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * The feed and subscription repositories are each built fresh, with separate request contexts.
      * The logger and IO are shared.
      */
-    public final app.auth.MergedUseCase createFeedUseCase() {
+    public final app.auth.AuthFlowHandler createFeedUseCase() {
         app.textfield2.MergedRepository feedRepository = createFeedRepository();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.auth.MergedUseCase(feedRepository, logger, subscriptionRepository, ioDispatcher, 7);
+        return new app.auth.AuthFlowHandler(feedRepository, logger, subscriptionRepository, ioDispatcher, 7);
     }
 
     /**
      * MergedLoader tag 23 pairs a new billing repository with the public user mapper.
      */
-    public final app.multi.MergedLoader createBillingUseCase() {
-        return new app.multi.MergedLoader(23, createBillingRepository(), (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
+    public final app.multi.TaggedHolder createBillingUseCase() {
+        return new app.multi.TaggedHolder(23, createBillingRepository(), (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
      * switchingProvider292 is passed as a source and not resolved. The RestrictionMapper is built
      * with the user provider and 1, and the use case (tag 5) runs on IO.
      */
-    public final app.auth.MergedUseCase createRestrictionUseCase() {
+    public final app.auth.AuthFlowHandler createRestrictionUseCase() {
         app.pixels4.RestrictionStore restrictionStore = (app.pixels4.RestrictionStore) provider290.get();
         ComponentProvider restrictionSource = switchingProvider292;
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
@@ -2225,7 +2225,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.wrapper.RestrictionMapper mapper = new app.wrapper.RestrictionMapper(userProvider, 1);
         kotlinx.coroutines.CoroutineDispatcher checkedDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(checkedDispatcher);
-        return new app.auth.MergedUseCase(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);
+        return new app.auth.AuthFlowHandler(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);
     }
 
     public final app.tasks.MergedUseCase createBillingRepository() {
@@ -2244,7 +2244,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines a messages remote source, the onboarding store from id 289 and a DeviceStateMapper
      * over the device store from id 53, on IO.
      */
-    public final app.profile3.MergedDataSource createOnboardingHandler() {
+    public final app.profile3.ErrorBarViews createOnboardingHandler() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
@@ -2253,14 +2253,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.pixels.DeviceStateMapper deviceStateMapper = new app.pixels.DeviceStateMapper(deviceStore);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.profile3.MergedDataSource(remoteSource, onboardingStore, deviceStateMapper, ioDispatcher);
+        return new app.profile3.ErrorBarViews(remoteSource, onboardingStore, deviceStateMapper, ioDispatcher);
     }
 
     /**
      * MergedHandler tag 9 wraps only the name resolver.
      */
-    public final app.http.MergedHandler createDisplayNameMapper() {
-        return new app.http.MergedHandler(9, (me.MeRepository) provider58.get());
+    public final app.http.MultiTypeWrapper createDisplayNameMapper() {
+        return new app.http.MultiTypeWrapper(9, (me.MeRepository) provider58.get());
     }
 
     /**
@@ -2300,8 +2300,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * MergedHandler tag 24 wraps the public user mapper.
      */
-    public final app.http.MergedHandler createPublicUserMapper() {
-        return new app.http.MergedHandler(24, (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
+    public final app.http.MultiTypeWrapper createPublicUserMapper() {
+        return new app.http.MultiTypeWrapper(24, (app.purchases.check.SubscriptionRepository) switchingProvider14.get());
     }
 
     /**
@@ -2313,9 +2313,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         oo.OfflineStore offlineStore = createOfflineStore();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
-        app.core.support.MergedService chatListUseCase = createChatListUseCase();
+        app.core.support.SessionCoordinator chatListUseCase = createChatListUseCase();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
-        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.notification.NotificationHelper chatBunchController = createChatBunchController();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(offlineStore, chatDataRepository, chatVisitModel, chatListUseCase, chatLocalStore, chatBunchController, ioDispatcher);
@@ -2325,31 +2325,31 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the context, the notification repository, the tracking listener, a new set of
      * notification channels and the error reporter.
      */
-    public final app.core.support.MergedService createNotificationBuilder() {
-        return new app.core.support.MergedService(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
+    public final app.core.support.SessionCoordinator createNotificationBuilder() {
+        return new app.core.support.SessionCoordinator(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
      * ModeFlag is built with 1 and joins the user provider, logger, a new offline store and the
      * sync state from id 62, with tag 1.
      */
-    public final app.core.support.MergedService createChatListMessagesUseCase() {
+    public final app.core.support.SessionCoordinator createChatListMessagesUseCase() {
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.module.ModeFlag modeFlag = new app.module.ModeFlag(1);
+        app.module.ModuleUtils modeFlag = new app.module.ModuleUtils(1);
         oo.OfflineStore offlineStore = createOfflineStore();
         app.coroutines15.CacheState syncState = (app.coroutines15.CacheState) provider62.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.core.support.MergedService(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
+        return new app.core.support.SessionCoordinator(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
     }
 
     /**
      * MergedNotifier tag 2 adds the notification manager wrapper to the same dependencies as
      * createNotificationBuilder, including its own new channel set.
      */
-    public final app.notification.builder.MergedNotifier createNotificationDisplayer() {
-        return new app.notification.builder.MergedNotifier(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
+    public final app.notification.builder.NotificationCategory createNotificationDisplayer() {
+        return new app.notification.builder.NotificationCategory(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
     }
 
     /**
@@ -2359,20 +2359,20 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.chat.ChatDataRepository createChatDataRepository() {
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
-        app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
-        app.core.support.MergedService chatListMessagesUseCase = createChatListMessagesUseCase();
-        app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();
+        app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
+        app.core.support.SessionCoordinator chatListMessagesUseCase = createChatListMessagesUseCase();
+        app.database.queries.SuspendFlowException pagingStore = (app.database.queries.SuspendFlowException) this.provider103.get();
         b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
         app.state4.RequestContext requestContext = createRequestContext();
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         // The channel syncer (tag 25) takes a new request context, the channel provider and false.
         // It is separate from the request context inside messagesRemoteDataSource.
-        app.measurement.MergedSyncer channelSyncer = new app.measurement.MergedSyncer(requestContext, channelProvider, false, 25);
+        app.measurement.TitleContinuation channelSyncer = new app.measurement.TitleContinuation(requestContext, channelProvider, false, 25);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        app.core.support.MergedService chatListUseCase = createChatListUseCase();
+        app.core.support.SessionCoordinator chatListUseCase = createChatListUseCase();
         oo.OfflineStore offlineStore = createOfflineStore();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
-        app.conversation.remote.ChatDraftStore draftStore = (app.conversation.remote.ChatDraftStore) provider105.get();
+        app.conversation.remote.ConversationPagingSourceManager draftStore = (app.conversation.remote.ConversationPagingSourceManager) provider105.get();
         ChatOutgoingHandler outgoingHandler = (ChatOutgoingHandler) singleProvider106.get();
         PageIndexContinuation incomingHandler = (PageIndexContinuation) singleProvider107.get();
         ChatUpdateHandler updateHandler = (ChatUpdateHandler) singleProvider111.get();
@@ -2390,7 +2390,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     }
 
     // The six notification channels are created lazily, each by its own initializer index.
-    public final app.notification.MergedController createNotificationChannels() {
+    public final app.notification.NotificationHelper createNotificationChannels() {
         // The first six controller fields are filled before any initializer is made, so every lazy
         // channel can read the context, repository, dispatcher binding, logger, preferences and
         // reporter.
@@ -2404,28 +2404,28 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         // The controller is built with 0, as in createChatBunchController, and filled afterward.
         // Here fields seven to twelve hold LazyValue objects instead of plain dependencies.
-        app.notification.MergedController channels = new app.notification.MergedController(0);
-        channels.first = context;
-        channels.second = notificationRepository;
-        channels.third = dispatcherBinding;
-        channels.fourth = logger;
-        channels.fifth = notificationPreferences;
-        channels.sixth = errorReporter;
+        app.notification.NotificationHelper channels = new app.notification.NotificationHelper(0);
+        channels.context = context;
+        channels.channelResolver = notificationRepository;
+        channels.messageCodec = dispatcherBinding;
+        channels.featureFlags = logger;
+        channels.dispatchers = notificationPreferences;
+        channels.currentRoom = errorReporter;
         // Initializer indices 0 to 5 map in order to the seventh to twelfth fields. Each
         // initializer receives the controller itself, so it can read the first six fields when its
         // lazy value is first requested.
         notification.ChannelInitializer seventhInitializer = new notification.ChannelInitializer(channels, 0);
-        channels.seventh = new runtime.LazyValue(seventhInitializer);
+        channels.tracker = new runtime.LazyValue(seventhInitializer);
         notification.ChannelInitializer eighthInitializer = new notification.ChannelInitializer(channels, 1);
-        channels.eighth = new runtime.LazyValue(eighthInitializer);
+        channels.notificationManager = new runtime.LazyValue(eighthInitializer);
         notification.ChannelInitializer ninthInitializer = new notification.ChannelInitializer(channels, 2);
-        channels.ninth = new runtime.LazyValue(ninthInitializer);
+        channels.systemNotificationManager = new runtime.LazyValue(ninthInitializer);
         notification.ChannelInitializer tenthInitializer = new notification.ChannelInitializer(channels, 3);
-        channels.tenth = new runtime.LazyValue(tenthInitializer);
+        channels.audioManager = new runtime.LazyValue(tenthInitializer);
         notification.ChannelInitializer eleventhInitializer = new notification.ChannelInitializer(channels, 4);
-        channels.eleventh = new runtime.LazyValue(eleventhInitializer);
+        channels.vibrator = new runtime.LazyValue(eleventhInitializer);
         notification.ChannelInitializer twelfthInitializer = new notification.ChannelInitializer(channels, 5);
-        channels.twelfth = new runtime.LazyValue(twelfthInitializer);
+        channels.maxNotifications = new runtime.LazyValue(twelfthInitializer);
         // The controller is returned with the six lazy fields not yet evaluated. Each caller, such
         // as the notification builder and displayer, gets its own set.
         return channels;
@@ -2434,12 +2434,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     /**
      * Tracker tag 24 combines the user provider with the contact preferences from id 126, on IO.
      */
-    public final app.pipeline2.MergedTracker createContactTracker() {
+    public final app.pipeline2.PipelineHandler createContactTracker() {
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
-        app.cache2.ContactPreferences contactPreferences = (app.cache2.ContactPreferences) provider126.get();
+        app.cache2.TtlCache contactPreferences = (app.cache2.TtlCache) provider126.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.pipeline2.MergedTracker(userProvider, contactPreferences, ioDispatcher, 24);
+        return new app.pipeline2.PipelineHandler(userProvider, contactPreferences, ioDispatcher, 24);
     }
 
     /**
@@ -2456,21 +2456,21 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * A new ChatLocalRepository around the shared user provider. The chat bunch controller and
      * chat data repository each call this separately.
      */
-    public final app.database.queries.ChatLocalRepository createChatLocalRepository() {
-        return new app.database.queries.ChatLocalRepository((state.StateHolder) provider31.get());
+    public final app.database.queries.MessageRepository createChatLocalRepository() {
+        return new app.database.queries.MessageRepository((state.StateHolder) provider31.get());
     }
 
     /**
      * MergedMapper tag 29 combines a messages remote source on a new request context with the
      * boost store from id 225, on IO.
      */
-    public final app.media3.MergedMapper createBoostStateMapper() {
+    public final app.media3.LocationEnabledChecker createBoostStateMapper() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         v50.BoostStore boostStore = (v50.BoostStore) provider225.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        return new app.media3.MergedMapper(remoteSource, boostStore, ioDispatcher, 29);
+        return new app.media3.LocationEnabledChecker(remoteSource, boostStore, ioDispatcher, 29);
     }
 }

@@ -844,7 +844,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
-                    app.multi.CompositeTaskHolder taskHolder = new app.multi.CompositeTaskHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
+                    app.multi.SplitInstallHolder taskHolder = new app.multi.SplitInstallHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
                     return new processing.Processor(taskHolder);
                 }
             // The account action service has no constructor arguments and reads nothing from the
@@ -1276,7 +1276,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.pipeline2.PipelineHandler pipelineHandler = new app.pipeline2.PipelineHandler(stateHolder, appClock, defaultDispatcher, 29);
-                    aggregation.Aggregator aggregator = new aggregation.Aggregator(eventLogger, pipelineHandler, defaultDispatcher);
+                    app.components.AppComponents aggregator = new app.components.AppComponents(eventLogger, pipelineHandler, defaultDispatcher);
                     return new app.sync3.MetricsConfigLoader(meRepository, consentStore, aggregator);
                 }
             // Tracker combining the Application obtained from the context, the reporter, session,
