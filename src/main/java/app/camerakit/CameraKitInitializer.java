@@ -16,7 +16,7 @@ import android.os.Build;
 import app.coroutine12.SuspendTask;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.flow5.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.logging.BroadcastTree;
 import app.logging.Trees;
@@ -44,7 +44,7 @@ public final class CameraKitInitializer implements AppInitializer {
     public final AppScope scope;
     public final AppDispatcher dispatcher;
     public final d_2 lifecycleCallbacks;
-    public final StateStream installed;
+    public final StateFlow installed;
     public final MutableSharedFlow events;
 
     public CameraKitInitializer(Application application, AppScope scope, AppDispatcher dispatcher) {

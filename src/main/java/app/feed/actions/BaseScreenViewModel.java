@@ -12,21 +12,15 @@ package app.feed.actions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.coroutine2.SwitchingSuspendLambda;
-import app.coroutine.ReceiverCallback;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import app.flow5.SharingModes;
-import app.flow5.StateStream;
 import app.flow9.MessageSender;
 import app.flow9.MetricsScreenFocus;
 import app.flow9.SelectionOption;
-import app.dispatch.SuspendDispatchLambda;
 import app.logging.Trees;
-import app.reflect2.MainDispatcherLoader;
 
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
 
-import flowview.SharedFlowView;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.errors.ExceptionHandlers;
 
@@ -73,7 +67,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
     public SavedStateHandle metricsStore;
     public MessageSender metricsTracker;
     public final MutableSharedFlow stateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final SharedFlowView stateObserver = new SharedFlowView(this.actionsFlow);
+    public final SharedFlow stateObserver = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.actionsFlow);
     /**
      * Same instance as stateFlow, not a separate flow.
      */
@@ -87,13 +81,13 @@ public abstract class BaseScreenViewModel extends ViewModel {
         app.logging.Trees.broadcast.info("[" + this + "] " + str);
     }
 
-    public static StateStream createStoreInScope(BaseScreenViewModel baseScreenViewModel, Flow flow, Object obj) {
+    public static kotlinx.coroutines.flow.StateFlow createStoreInScope(BaseScreenViewModel baseScreenViewModel, Flow flow, Object obj) {
         return baseScreenViewModel.createStore(androidx.lifecycle.ViewModelKt.getViewModelScope(baseScreenViewModel), flow, null, obj);
     }
 
     public StateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingStarted sharingMode, Object obj) {
-        // The sharingMode argument is ignored, and SharingModes.standard is used every time.
-        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, SharingModes.standard, obj);
+        // The sharingMode argument is ignored, and WhileSubscribed(5000, Long.MAX_VALUE) is used every time.
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), obj);
     }
 
     public abstract SelectionOption createMetricsHandler();
@@ -194,15 +188,15 @@ public abstract class BaseScreenViewModel extends ViewModel {
 
     public final void startCollecting(ViewModelScope viewModelScope) {
         LinkedHashMap linkedHashMap = this.jobsByListener;
-        // Registering a scope again first calls g on its previous job and then stores the new one,
+        // Registering a scope again first cancels its previous job and then stores the new one,
         // so each scope maps to the job from its latest call.
         Job job = (Job) linkedHashMap.remove(viewModelScope);
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
-        // The job runs a SwitchingSuspendLambda for this scope and view model in the view model's
+        // The job runs a ScopeActionForwarder for this scope and view model in the view model's
         // own scope.
-        linkedHashMap.put(viewModelScope, Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SwitchingSuspendLambda(viewModelScope, this, null, 1), 3));
+        linkedHashMap.put(viewModelScope, Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ScopeActionForwarder(viewModelScope, this, null), 3));
     }
 
     public final void trackScreenEnter() {
@@ -223,17 +217,21 @@ public abstract class BaseScreenViewModel extends ViewModel {
             savedState.set("co.dortavio.metrics_screen_focus", str);
         }
         MessageSender.sendWithDefaults(messageSender, str, createMetricsHandler(),
-                new ReceiverCallback(1, this, BaseScreenViewModel.class, "metricsScreenEnterParams",
-                "metricsScreenEnterParams(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9), 4);
+                (kotlin.jvm.functions.Function1<Continuation, Object>) this::metricsScreenEnterParams, 4);
+    }
+
+    // The screen-enter parameters the tracker asks for; none by default, as the tracker's own default handler.
+    public Object metricsScreenEnterParams(Continuation continuation) {
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public BaseScreenViewModel(long j) {
         // A supervisor job means that one failing child job does not cancel the others.
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.globalHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(Coroutines.supervisorJob()).plus(ExceptionHandlers.globalHandler)));
         this.ignoreIntervalMillis = j;
         log("init");
-        // A SuspendDispatchLambda with code 13 is launched during construction, before any
+        // A ScreenFocusCollector with code 13 is launched during construction, before any
         // subclass constructor body runs.
-        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SuspendDispatchLambda(this, null, 13), 3);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ScreenFocusCollector(this, null, 13), 3);
     }
 }

@@ -9,13 +9,12 @@ package app.feed.actions;
 
 import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.dispatch.SuspendDispatchLambda;
 
 import kotlin.coroutines.Continuation;
 
 import coroutines.core.Coroutines;
 
-import flowview.SharedFlowView;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,7 +28,7 @@ public abstract class ViewModelScope {
     public final MutableSharedFlow eventsFlow;
     public final ScreenCoroutineOwner owner;
     public final MutableSharedFlow stateFlow;
-    public final SharedFlowView stateObserver;
+    public final SharedFlow stateObserver;
     public final long timeoutMillis;
     public final MutableSharedFlow uiStateFlow;
 
@@ -41,11 +40,11 @@ public abstract class ViewModelScope {
         this.eventsFlow = FlowFactory.createShared(0, 1, 2, 1);
         this.actionsFlow = FlowFactory.create(1, 0, 1);
         this.stateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.stateObserver = new SharedFlowView(this.actionsFlow);
+        this.stateObserver = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.actionsFlow);
         this.uiStateFlow = this.stateFlow;
-        // A SuspendDispatchLambda with code 14 is launched in the owner's scope while the
+        // A ScreenFocusCollector with code 14 is launched in the owner's scope while the
         // constructor is still running, before subclass fields are set.
-        Coroutines.launch(screenCoroutineOwner, null, 0, new SuspendDispatchLambda(this, null, 14), 3);
+        Coroutines.launch(screenCoroutineOwner, null, 0, new ScreenFocusCollector(this, null, 14), 3);
     }
 
     /**
