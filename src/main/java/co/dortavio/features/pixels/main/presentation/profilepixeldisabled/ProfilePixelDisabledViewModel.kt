@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import state.EmptyScreenState
-import state.ScreenState
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 import architecture.BaseViewModel
 
 class ProfilePixelDisabledViewModel(
     private val navigator: NotificationHandler,
 ) : BaseViewModel() {
 
-    override fun createState(): ScreenState = EmptyScreenState
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onActionEvent(event: ScreenLifecycleEvent) = Unit
 

@@ -7,12 +7,12 @@ package co.dortavio.features.pixels.main.presentation.receive
 import app.feed.actions.BaseScreenViewModel
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import state.EmptyScreenState
-import state.ScreenState
+import app.flow9.UntrackedSelection
+import app.flow9.SelectionOption
 
 class PixelsReceiveViewModel : BaseScreenViewModel() {
 
-    override fun createMetricsHandler(): ScreenState = EmptyScreenState
+    override fun createMetricsHandler(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
 

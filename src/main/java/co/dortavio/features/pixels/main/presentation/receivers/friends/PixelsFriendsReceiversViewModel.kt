@@ -39,7 +39,7 @@ import app.coroutines12.u_2
 import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import state.EmptyScreenState
+import app.flow9.UntrackedSelection
 import app.swipe.textFlow
 import architecture.BaseViewModel
 
@@ -108,7 +108,7 @@ class PixelsFriendsReceiversViewModel(
         }
     }
 
-    override fun createState() = EmptyScreenState
+    override fun createState() = UntrackedSelection.INSTANCE
 
     override fun onActionEvent(event: ScreenLifecycleEvent) {
         // Only LoadStatesChange is handled; other lifecycle events match no branch and have no
