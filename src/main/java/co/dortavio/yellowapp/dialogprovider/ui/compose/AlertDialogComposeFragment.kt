@@ -27,14 +27,14 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
     override val viewModel: AlertDialogComposeViewModel by viewModels()
     private var dialogListener: DialogResultListener? = null
 
-    override val screenName: String get() = ""
-    override val dialogStyle: Int get() = 1
+    override fun getScreenName(): String = ""
+    override fun getDialogStyle(): Int = 1
     /**
      * Default style uses the app's Material alert theme; a custom style supplies its own theme
      * resource.
      */
-    override val dialogTheme: Int
-        get() = when (val style = viewModel.navigationArgs.style) {
+    override fun getDialogTheme(): Int =
+        when (val style = viewModel.navigationArgs.style) {
             is DefaultDialogStyle -> R.style.Theme_Yubo_MaterialAlertDialog
             is CustomDialogStyle -> style.styleRes
         }
@@ -55,9 +55,9 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
     /**
      * Drops the listener reference before delegating to the base.
      */
-    override fun W() {
+    override fun onDetach() {
         dialogListener = null
-        super.W()
+        super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ import navigation.DismissNavigator;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 
-abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInitialized = false;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
