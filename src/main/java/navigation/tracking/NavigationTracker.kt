@@ -29,6 +29,7 @@ import timber.log.Timber
 import servertime.ServerClock
 import app.flow9.MessageSender
 import viewtracking.FlowPopRoot
+import metrics.NavigationSource
 import app.flow9.IgnoredSelection
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
@@ -73,6 +74,12 @@ class NavigationTracker(
      */
     @Volatile
     private var breadcrumbs: List<Breadcrumb> = emptyList()
+
+    /**
+     * Set once the launcher has restored the saved path (or found none), so the restore runs once per tracker.
+     */
+    var restored = false
+    private var source: NavigationSource? = null
 
     init {
         // Each signal clears the current screen name and job one second later, so that a later
@@ -178,6 +185,19 @@ class NavigationTracker(
         navigationStack.clear()
         hasNavigated.value = false
         updateBreadcrumbs()
+    }
+
+    // the stack was refilled from the saved path: its breadcrumbs follow it
+    fun onPathRestored() {
+        updateBreadcrumbs()
+    }
+
+    fun reset() {
+        clearNavigationStack()
+    }
+
+    fun setSource(source: NavigationSource) {
+        this.source = source
     }
 
     fun pushEntry(entry: FlowPopRoot) {
