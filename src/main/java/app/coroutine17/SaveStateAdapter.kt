@@ -6,29 +6,16 @@
 package app.coroutine17
 
 import android.os.Bundle
-import android.os.Parcelable
 import app.idcheck2.IdCheckFlow
 import navigation.tracking.NavigationTracker
-import java.util.ArrayList
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 class SaveStateAdapter(private val kind: Int, private val target: Any) :
     SavedStateProvider, FunctionAdapter {
     override fun saveState(): Bundle = when(kind) {
-        0 -> {
-            (target as IdCheckFlow).completed = true
-            Bundle().apply {
-                putParcelable("value", target.key.value as Parcelable?)
-            }
-        }
-        else -> {
-            Bundle().apply {
-                // The stack is copied into a new ArrayList because putParcelableArrayList takes an
-                // ArrayList.
-                putParcelableArrayList("path", ArrayList((target as NavigationTracker).navigationStack))
-            }
-        }
+        0 -> (target as IdCheckFlow).saveState()
+        else -> (target as NavigationTracker).savePath()
     }
 
     override fun getFunctionDelegate(): Function<*> = when(kind) {

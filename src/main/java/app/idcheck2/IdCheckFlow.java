@@ -4,9 +4,13 @@
  */
 package app.idcheck2;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+
 import app.screen2.ScreenStateStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 import identity.flow.IdCheckFlowState;
 
@@ -19,5 +23,13 @@ public final class IdCheckFlow extends ScreenStateStore {
         super(coroutineDispatcher, idCheckFlowState);
         this.key = "id_check_flow:flow_state";
         this.ownerClass = IdCheckFlowState.class;
+    }
+
+    // The state saved under key: marks the flow completed and puts the current state under "value".
+    public Bundle saveState() {
+        completed = true;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("value", (Parcelable) ((StateFlow) stateFlow).getValue());
+        return bundle;
     }
 }

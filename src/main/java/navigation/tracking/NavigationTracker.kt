@@ -8,6 +8,7 @@
  */
 package navigation.tracking
 
+import android.os.Bundle
 import app.tracking.TrackingRepository
 import app.billing2.ConversationContext
 import java.time.Instant
@@ -190,6 +191,12 @@ class NavigationTracker(
     // the stack was refilled from the saved path: its breadcrumbs follow it
     fun onPathRestored() {
         updateBreadcrumbs()
+    }
+
+    fun savePath(): Bundle = Bundle().apply {
+        // The stack is copied into a new ArrayList because putParcelableArrayList takes an
+        // ArrayList.
+        putParcelableArrayList("path", ArrayList(navigationStack))
     }
 
     fun reset() {
