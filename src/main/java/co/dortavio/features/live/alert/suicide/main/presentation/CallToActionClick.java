@@ -1,6 +1,6 @@
 package co.dortavio.features.live.alert.suicide.main.presentation;
 
-public final class CallToActionClick implements LiveTalneVoEvent {
+public final class CallToActionClick implements LiveTalneVoEvent, TalneVoEvent {
 
     public final CallToActionType type;
 

@@ -30,7 +30,7 @@ import app.tracking.EventDispatcher
 
 @HiltViewModel
 class LiveTalneVoViewModel @Inject constructor(
-    private val logger: Timber,
+    private val logger: Timber.Tree,
     private val chatRepository: ChatRepository,
     private val tracker: EventDispatcher,
     savedStateHandle: SavedStateHandle,
@@ -67,8 +67,8 @@ class LiveTalneVoViewModel @Inject constructor(
     override fun createMetricsHandler(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onScreenFocus(event: ScreenFocusEvent) {
-        // Any focus event that is not a `TalneVoEvent` is ignored.
-        val alertEvent = event as? TalneVoEvent ?: return
+        // Any focus event that is not a `CallToActionClick` is ignored.
+        val alertEvent = event as? CallToActionClick ?: return
         viewModelScope.launch { handleAction(alertEvent.type) }
     }
 
