@@ -110,7 +110,7 @@ class FunctionRefAdapter(
             Unit
         }
         15 -> {
-            (receiver as feedback.FeedbackViewModel).submit(p1 as metrics.TagSource)
+            (receiver as feedback.FeedbackViewModel).handle(p1 as metrics.TagSource)
             Unit
         }
         16 -> {

@@ -10,11 +10,10 @@ import app.resources.ResourceProvider;
 
 import app.resources.ResourceProvider2;
 
-import bindings.FunctionRefAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-
-import attestation2.ConstantProvider;
 
 import metrics.TextBanner;
 
@@ -23,11 +22,11 @@ import metrics.TextBanner;
  * onRetry show it with no retry label.
  */
 public final class ErrorBarPresenter implements ActionHandler {
-    public final FunctionRefAdapter router;
+    public final Function1 router;
     public final String title;
     public final String retryLabel;
 
-    public ErrorBarPresenter(ResourceProvider2 resourceProvider, FunctionRefAdapter functionRefAdapter) {
+    public ErrorBarPresenter(ResourceProvider2 resourceProvider, Function1 functionRefAdapter) {
         this.router = functionRefAdapter;
         // Casts to ResourceProvider, so any other ResourceProvider2 throws ClassCastException. The
         // title and retry label are read once here.
@@ -126,8 +125,8 @@ public final class ErrorBarPresenter implements ActionHandler {
      * All handler methods end here.
      */
     public final void show(String screenName, Function0 onRetry) {
-        // The retry label is set only when onRetry is given. Without it, a ConstantProvider(3)
-        // takes its place, so the action passed is never null.
-        this.router.invoke(new TextBanner(this.title, screenName, onRetry != null ? this.retryLabel : null, Integer.valueOf(R.drawable.ic_smash_alert_triangle_fill), onRetry == null ? new ConstantProvider(3) : onRetry, 24));
+        // The retry label is set only when onRetry is given. Without it, an action that does
+        // nothing takes its place, so the action passed is never null.
+        this.router.invoke(new TextBanner(this.title, screenName, onRetry != null ? this.retryLabel : null, Integer.valueOf(R.drawable.ic_smash_alert_triangle_fill), onRetry == null ? () -> Unit.INSTANCE : onRetry));
     }
 }

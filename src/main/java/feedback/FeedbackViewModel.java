@@ -1,15 +1,13 @@
 package feedback;
 
-import analytics2.CoroutineLambda;
-
-import bindings.FunctionRefAdapter;
-
-import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerFlowCollector;
+import app.feedback.ErrorReporter;
 
 import errorbar2.ErrorBarController;
 import errorbar2.ErrorBarPresenter;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import metrics.TagSource;
 
@@ -18,7 +16,6 @@ import app.resources.ResourceProvider2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,12 +29,15 @@ public final class FeedbackViewModel implements ErrorReporter {
         this.scope = scope;
         // The error bar calls back into handle through this reference, so its messages go through
         // the same state update.
-        FunctionRefAdapter functionReferenceImpl = new FunctionRefAdapter(1, this, FeedbackViewModel.class, "handle", "handle(Lco/dortavio/framework/feedback/domain/model/FeedbackMessage;)V", 0, 15);
+        Function1 functionReferenceImpl = message -> {
+            handle((TagSource) message);
+            return Unit.INSTANCE;
+        };
         ErrorBarPresenter errorBarPresenter = new ErrorBarPresenter(resourceProvider2, functionReferenceImpl);
         this.feedbackProcessor = new ErrorBarController(errorBarPresenter, resourceProvider2, false);
         // Must come before messages, which is built from state.
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-        this.messages = kotlinx.coroutines.flow.FlowKt.stateIn(u_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new GalleMexPowerFlowCollector(this.state, 6)), new CoroutineLambda(this, null, 22)), scope, SharingStarted.Companion.getEagerly(), null);
+        this.messages = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(FeedbackMessageFlowsKt.firstMessage(this.state)), FeedbackMessageFlowsKt.showUntilExpired(this)), scope, SharingStarted.Companion.getEagerly(), null);
     }
 
     public final void handle(TagSource feedbackMessage) {

@@ -10,7 +10,7 @@ package app.coroutine
 
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenEventProvider
-import app.feedback.FeedbackHandler
+import feedback.FeedbackViewModel
 import app.feedback.model.FeedbackEvent
 import app.coroutines.LabelSet
 import app.navigation.PurchaseDestination
@@ -87,7 +87,7 @@ class ReceiverCallback(
 
             4 -> (receiver as SignupConfirmationViewModel).onScreenEvent(event as ScreenEvent)
             5 -> (receiver as ProfileSettingsPasswordViewModel).onScreenEvent(event as ScreenEvent)
-            6 -> (receiver as FeedbackHandler).handle(event as FeedbackEvent)
+            6 -> (receiver as FeedbackViewModel).handle(event as FeedbackEvent)
             7 -> (receiver as TagsSearchViewModel).onScreenEvent(event as ScreenEvent)
             8 -> {
                 val isActive = event as Boolean

@@ -5,7 +5,7 @@ import app.compose.ComposeLambda
 import app.errorbar.ErrorBarMessage
 import app.errors.ErrorCodeValue
 import app.feedback.DefaultErrorReporter
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.instantapp.InstantAppUtils
 import android.content.Context
 import android.content.res.AssetManager
@@ -249,7 +249,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
             is AnswerForbiddenSpotlightException -> showErrorBar(R.string.spotlight_error_answer_forbidden)
             is InsufficientCreditsSpotlightException -> showErrorBar(R.string.spotlight_error_insufficient_credits)
             is NotFriendsException -> showErrorBar(R.string.error_you_are_not_friends_anymore)
-            else -> ErrorReporter.report(target as ErrorReporter, th, s)
+            else -> (target as ErrorReporter).handleError(th, s)
         }
     }
 

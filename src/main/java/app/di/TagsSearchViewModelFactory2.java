@@ -19,10 +19,10 @@ public final class TagsSearchViewModelFactory2 {
     public final TagsSearchViewModelProvider createViewModelProvider(co.dortavio.tags.common.presentation.ui.TagsSearchContext searchContext) {
         switch (this.kind) {
             case 0: {
-                return new TagsSearchViewModelProvider(searchContext, (feedback.ErrorReporter) ((SwitchingProvider) this.provider).singletonCImpl.errorReporterProvider.get());
+                return new TagsSearchViewModelProvider(searchContext, (app.feedback.ErrorReporter) ((SwitchingProvider) this.provider).singletonCImpl.errorReporterProvider.get());
             }
             default:
-                return new TagsSearchViewModelProvider(searchContext, (feedback.ErrorReporter) ((SwitchingViewModelProvider) this.provider).component.errorReporterProvider.get());
+                return new TagsSearchViewModelProvider(searchContext, (app.feedback.ErrorReporter) ((SwitchingViewModelProvider) this.provider).component.errorReporterProvider.get());
         }
     }
 }

@@ -42,7 +42,7 @@ import app.resources.ResourceProvider2;
 
 import app.settings.events.ActionHandler;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs an error and routes it to a single ActionHandler call with a message. The order of the
@@ -62,7 +62,7 @@ public class ErrorDispatcher {
     /**
      * Only some branches pass action on to the handler; the rest drop it.
      */
-    public void dispatch(Throwable throwable, String logMessage, Action action) {
+    public void dispatch(Throwable throwable, String logMessage, Function0 action) {
         Forest logger = Timber.Forest;
         logger.tag("ErrorDispatcher");
         logger.e(throwable, logMessage);
@@ -96,8 +96,8 @@ public class ErrorDispatcher {
                 actionHandler.navigateTo(((ResourceProvider) resourceProvider).resources.getString(R.string.error_generic), action);
             }
         } else if (throwable instanceof WebSocketException) {
-            // WebSocket errors show the reason text carried by the exception.
-            actionHandler.showToast(((WebSocketException) throwable).detail.reason.text);
+            // WebSocket errors show the message of the server response carried by the exception.
+            actionHandler.showToast(((WebSocketException) throwable).getDetail().response.getMessage());
         } else if (throwable instanceof AirplaneModeException) {
             actionHandler.closePicker(((ResourceProvider) resourceProvider).resources.getString(R.string.connectivity_airplane));
         } else if (throwable instanceof NoNetworkException) {
@@ -105,7 +105,7 @@ public class ErrorDispatcher {
         } else if (throwable instanceof ResourceNotFoundException) {
             // The not-found message is formatted with the resource type. FileNotFoundException
             // reuses it with the fixed word File.
-            actionHandler.goBack(((ResourceProvider) resourceProvider).getString(R.string.error_database_resource_not_found_v2, new Object[]{((ResourceNotFoundException) throwable).resourceType}));
+            actionHandler.goBack(((ResourceProvider) resourceProvider).getString(R.string.error_database_resource_not_found_v2, new Object[]{((ResourceNotFoundException) throwable).getResourceType()}));
         } else if (throwable instanceof FileNotFoundException) {
             actionHandler.goBack(((ResourceProvider) resourceProvider).getString(R.string.error_database_resource_not_found_v2, new Object[]{"File"}));
         } else if (throwable instanceof CaptivePortalException) {
@@ -114,7 +114,7 @@ public class ErrorDispatcher {
             RateLimitedException rateLimitedException = (RateLimitedException) throwable;
             // Converts to whole seconds and truncates, so 90500 ms gives 90. The int cast picks
             // the plural form, and the long is the format argument.
-            long toSeconds = rateLimitedException.getTimeUnit().toSeconds(rateLimitedException.getDuration());
+            long toSeconds = rateLimitedException.getUnit().toSeconds(rateLimitedException.getDuration());
             actionHandler.showSheet(((ResourceProvider) resourceProvider).getQuantityString(R.plurals.error_rate_limit, (int) toSeconds, new Object[]{toSeconds}), action);
         } else if (throwable instanceof ApiRateLimitedOffenseException) {
             // An offense gets only the generic message, with no wait time.
@@ -124,8 +124,8 @@ public class ErrorDispatcher {
         } else if ((throwable instanceof InvalidSessionException) || (throwable instanceof InvalidSignatureException) || (throwable instanceof AuthTokenExpiredException) || (throwable instanceof AuthDeviceException) || (throwable instanceof MeNotFoundException)) {
             actionHandler.hideSheet(((ResourceProvider) resourceProvider).resources.getString(R.string.error_invalid_session));
         } else if (throwable instanceof MissingOrInvalidFieldsException) {
-            // Passes the field list itself rather than a message string.
-            actionHandler.dismissPrompt(((MissingOrInvalidFieldsException) throwable).fields);
+            // Passes the exception's own message (the fields it names) rather than a resource string.
+            actionHandler.dismissPrompt(((MissingOrInvalidFieldsException) throwable).getMessage());
         } else if (throwable instanceof DeprecatedAppVersionException) {
             actionHandler.clearError(((ResourceProvider) resourceProvider).resources.getString(R.string.error_deprecated_app_version));
         } else if (throwable instanceof PermanentlyBannedException) {

@@ -6,6 +6,8 @@
  */
 package app.feedback;
 
+import feedback.FeedbackViewModel;
+
 import message.SessionProvider;
 
 
@@ -25,8 +27,8 @@ import java.util.Collection;
 public final class CollectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SessionProvider message;
-    public final FeedbackHandler owner;
-    public CollectionSyncCoroutine(FeedbackHandler owner, SessionProvider message,
+    public final FeedbackViewModel owner;
+    public CollectionSyncCoroutine(FeedbackViewModel owner, SessionProvider message,
                                    kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;

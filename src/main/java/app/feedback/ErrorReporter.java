@@ -4,12 +4,14 @@
  */
 package app.feedback;
 
+import feedback.FeedbackViewModel;
+
 import java.util.concurrent.CancellationException;
 
 public interface ErrorReporter {
     default void handleError(Throwable error, String tag) {
-        FeedbackHandler handler = (FeedbackHandler) this;
+        FeedbackViewModel handler = (FeedbackViewModel) this;
         if (error instanceof CancellationException) return;
-        handler.messageQueue.bind(error, tag, null);
+        handler.feedbackProcessor.dispatch(error, tag, null);
     }
 }

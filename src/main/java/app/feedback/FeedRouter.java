@@ -7,6 +7,8 @@
  */
 package app.feedback;
 
+import feedback.FeedbackViewModel;
+
 import app.dispatch.SuspendDispatcher;
 
 import app.continuation3.SuspendStep;
@@ -35,7 +37,7 @@ public final class FeedRouter implements Flow {
     @Override public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
-                // Kind 0, the one FeedbackHandler uses, wraps the collector in SuspendDispatcher
+                // Kind 0, the one FeedbackViewModel uses, wraps the collector in SuspendDispatcher
                 // with 19.
                 SuspendDispatcher dispatcher =
                         new SuspendDispatcher(collector, 19);

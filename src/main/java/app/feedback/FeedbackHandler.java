@@ -10,7 +10,7 @@ package app.feedback;
 import app.coroutine.ReceiverCallback;
 import app.coroutine.ViewModelSuspendLambda;
 
-import app.errorbar.ErrorBarBinder;
+import errorbar2.ErrorBarController;
 import app.errorbar.ErrorBarPresenter;
 
 import message.SessionProvider;
@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 
 public final class FeedbackHandler implements ErrorReporter {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final ErrorBarBinder messageQueue;
+    public final ErrorBarController messageQueue;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
     public FeedbackHandler(StringProvider stringProvider, kotlinx.coroutines.CoroutineScope coroutineScope) {
@@ -39,7 +39,7 @@ public final class FeedbackHandler implements ErrorReporter {
                 new ReceiverCallback(
                         1, this, FeedbackHandler.class, "handle",
                         "handle(Lco/dortavio/framework/feedback/domain/model/FeedbackMessage;)V", 0, 6));
-        this.messageQueue = new ErrorBarBinder(errorBarPresenter, stringProvider, false);
+        this.messageQueue = new ErrorBarController(errorBarPresenter, stringProvider, false);
         // state has to be assigned before stateFlow is built, because FeedRouter receives
         // this.state, which would still be null if the two lines were swapped.
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

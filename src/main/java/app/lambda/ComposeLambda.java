@@ -114,7 +114,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 
-import feedback.ErrorReporter;
+import app.feedback.ErrorReporter;
 
 import graphics.painter.GraphicsModifiersKt;
 

@@ -25,7 +25,7 @@ public final class ComposableLambda implements Function2 {
     public final Object effect;
     public final long delayMillis;
 
-    public ComposableLambda(feedback.ErrorReporter context, Modifier modifier, p0_2 state, q0_2 effect, long delayMillis, int i) {
+    public ComposableLambda(app.feedback.ErrorReporter context, Modifier modifier, p0_2 state, q0_2 effect, long delayMillis, int i) {
         this.variant = 0;
         this.context = context;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ComposableLambda implements Function2 {
         // kotlin.jvm.functions.Function0 action.
         switch (this.variant) {
             case 0: {
-                feedback.ErrorReporter reporter = (feedback.ErrorReporter) this.context;
+                app.feedback.ErrorReporter reporter = (app.feedback.ErrorReporter) this.context;
                 p0_2 stateValue = (p0_2) this.state;
                 q0_2 effectValue = (q0_2) this.effect;
                 Composer composer = (Composer) composerArg;

@@ -5,7 +5,7 @@ import co.dortavio.features.yotiverification.data.exception.YotiVerificationExce
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import app.di.PrimaryPermissionsFactory
 import dialog.result.AlertDialogNavigationResult
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.idcheck.IdCheckProofRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

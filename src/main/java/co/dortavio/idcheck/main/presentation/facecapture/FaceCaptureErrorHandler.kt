@@ -8,7 +8,7 @@ import co.dortavio.idcheck.core.data.exception.SoftIdRequiredException
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.idcheck4.IdCheckFlowHelper
 import app.navigation3.PopUpTo
 import app.resources.ResourceProvider
@@ -40,7 +40,7 @@ internal object FaceCaptureErrorHandler {
                 router.navigateTo(destination = showSoftIdLanding(), navigateUpOption = PopUpTo({ route == IdCheckDestination.SubmitDocuments.Root.route.route }, true))
             }
             else -> {
-                logger.report(error, "Error while validating picture")
+                logger.handleError(error, "Error while validating picture")
                 router.navigateBackTo(null)
             }
         }

@@ -5,7 +5,7 @@ import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument
 import app.di.PrimaryPermissionsFactory
 import dialog.result.AlertDialogNavigationResult
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.idcheck.IdCheckProofRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

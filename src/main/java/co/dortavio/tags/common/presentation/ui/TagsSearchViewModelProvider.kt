@@ -9,7 +9,7 @@ package co.dortavio.tags.common.presentation.ui
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.feed.actions.BaseScreenFragment
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
@@ -46,7 +46,7 @@ class TagsSearchViewModelProvider(
         // The cast throws ClassCastException for any action that is not a DispatchEvent; every
         // other event case does nothing.
         when (val event = action as DispatchEvent) {
-            is DispatchError -> logger.report(event.exception, event.debugMessage)
+            is DispatchError -> logger.handleError(event.exception, event.debugMessage)
             is TagsSearchLoadEvent,
             is QueryChanged,
             is TagClicked -> Unit

@@ -25,7 +25,7 @@ import co.dortavio.features.blast.common.presentation.navigation.BlastCandidates
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
 import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogSuspendLambda
 import app.feedback.ErrorReporter
-import app.feedback.FeedbackHandler
+import feedback.FeedbackViewModel
 import app.feed.actions.ScreenFocusEvent
 import app.photos.FilteredFlow
 import app.multi.CacheRequest
@@ -170,7 +170,7 @@ class TelneTecViewModel(
         // With no text in the picker this returns without submitting or navigating; otherwise it
         // submits the text as the message title and then leaves the screen.
         val text = (photoPicker.text.value as CharSequence?) ?: return
-        (errorReporter as FeedbackHandler).submitMessage(TextMessage(title = text.toString()))
+        (errorReporter as FeedbackViewModel).handle(TextMessage(title = text.toString()))
         navigator.navigateUp(null)
     }
 

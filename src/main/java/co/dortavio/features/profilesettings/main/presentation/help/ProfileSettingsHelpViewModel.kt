@@ -15,7 +15,7 @@ import app.multi.CacheRequest
 import co.dortavio.features.profilesettings.common.presentation.navigation.NavigationArgumentWithSections
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination
 import config.UrlConfig
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

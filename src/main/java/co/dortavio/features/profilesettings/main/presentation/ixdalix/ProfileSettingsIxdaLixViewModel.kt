@@ -17,7 +17,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 import app.compat.CompatHelper
 import events.ViewEvent
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.remoteconfig.keys.BlocksKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,7 +133,7 @@ class ProfileSettingsIxdaLixViewModel(
      */
     private suspend fun refreshCyvaNor() {
         runCatching { (cyvaNorRepository.repository as MutedWordRepository).syncWords() }
-            .onFailure { reason -> logger.report(reason, "Failed to refresh muted words") }
+            .onFailure { reason -> logger.handleError(reason, "Failed to refresh muted words") }
     }
 
     /**

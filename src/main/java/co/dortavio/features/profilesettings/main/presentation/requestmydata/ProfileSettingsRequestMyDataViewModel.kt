@@ -13,7 +13,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider
 import co.dortavio.features.profilesettings.main.presentation.location.ViewModelEventCollector
 import co.dortavio.yellowapp.R
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

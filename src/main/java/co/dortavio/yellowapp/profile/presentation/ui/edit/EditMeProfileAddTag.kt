@@ -1,7 +1,6 @@
 package co.dortavio.yellowapp.profile.presentation.ui.edit
 
 import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination
-import feedback.ErrorReporter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.model3.Tag
@@ -46,7 +45,7 @@ class EditMeProfileAddTag(
             viewModel.selectedTagsState.update {
                 it - tagName
             }
-            ErrorReporter.report(viewModel.biographyRepository, error, "error while adding tag")
+            viewModel.biographyRepository.handleError(error, "error while adding tag")
         }
     }
 

@@ -2,7 +2,6 @@ package co.dortavio.yellowapp.profile.presentation.ui.edit
 
 import co.dortavio.features.profilesettings.main.presentation.requestmydata.ActionCollector
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector
-import feedback.ErrorReporter
 import device.tier.BirthDateUtils
 import kotlinx.coroutines.withContext
 import multiprofile.NavigationArgument
@@ -91,7 +90,7 @@ class EditMeProfileCoroutine(
         try {
             viewModel.meStore.loadSettings()
         } catch (error: Throwable) {
-            ErrorReporter.report(viewModel.biographyRepository, error, "error while refreshing profile")
+            viewModel.biographyRepository.handleError(error, "error while refreshing profile")
         }
     }
 
@@ -102,7 +101,7 @@ class EditMeProfileCoroutine(
                 viewModel.loadPopularTags()
             }
         } catch (error: Throwable) {
-            ErrorReporter.report(viewModel.biographyRepository, error, "error while fetching popular tags")
+            viewModel.biographyRepository.handleError(error, "error while fetching popular tags")
         }
     }
 }

@@ -47,7 +47,6 @@ import collectoradapters.CollectorAdapter
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 import derivedflows.DerivedFlow
-import feedback.ErrorReporter
 import eventcollectors.ViewModelEventCollector
 import flowadapters.FlowCollectorAdapter
 import flows.FlowExtensions
@@ -336,11 +335,7 @@ class PresentationCoroutine(
                 } catch (e: Exception) {
                     // Refresh failures are reported through errorLogger and swallowed, so the
                     // branch still returns Unit.
-                    ErrorReporter.report(
-                        viewModel.errorLogger,
-                        e,
-                        "Error during refresh categories"
-                    )
+                    viewModel.errorLogger.handleError(e, "Error during refresh categories")
                 }
             }
             28 -> {

@@ -14,7 +14,7 @@ import app.billing.AppComponent;
 import app.di.FragmentComponent;
 import app.di.TagsSearchViewModelFactory2;
 
-import feedback.ErrorReporter;
+import app.feedback.ErrorReporter;
 
 
 import app.tracking2.LiveSessionListener;

@@ -19,7 +19,7 @@ import co.dortavio.features.onboarding.common.presentation.navigation.Onboarding
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException
 import co.dortavio.features.onboarding.main.domain.exception.GoogleAccountNotFoundException
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable

@@ -13,7 +13,7 @@ import co.dortavio.features.pixels.purchase.presentation.ui.send.SendStepContinu
 import co.dortavio.features.profilesettings.common.presentation.navigation.FriendsDiscoveryArgument
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
 import app.feed.actions.ScreenFocusEvent
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import flows.combine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -146,7 +146,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                     false
                 )
             } catch (ignored: Throwable) {
-                ErrorReporter.report(logger, ignored, "Failed to update discord filter")
+                logger.handleError(ignored, "Failed to update discord filter")
             } finally {
                 // Cleared in finally so an error or cancellation cannot leave the Discord lock
                 // stuck at true.
@@ -169,7 +169,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                     false
                 )
             } catch (ignored: Throwable) {
-                ErrorReporter.report(logger, ignored, "Failed to update instagram filter")
+                logger.handleError(ignored, "Failed to update instagram filter")
             } finally {
                 instagramFilter.value = false
             }
@@ -190,7 +190,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                     false
                 )
             } catch (ignored: Throwable) {
-                ErrorReporter.report(logger, ignored, "Failed to update snapchat filter")
+                logger.handleError(ignored, "Failed to update snapchat filter")
             } finally {
                 snapchatFilter.value = false
             }
@@ -210,7 +210,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                     false
                 )
             } catch (ignored: Throwable) {
-                ErrorReporter.report(logger, ignored, "Failed to update tiktok filter")
+                logger.handleError(ignored, "Failed to update tiktok filter")
             } finally {
                 tiktokFilter.value = false
             }
@@ -234,7 +234,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                 }
             }
         } catch (ignored: Throwable) {
-            ErrorReporter.report(logger, ignored, "Failed to update hide from swipe")
+            logger.handleError(ignored, "Failed to update hide from swipe")
         } finally {
             hideFromSwipe.value = false
         }

@@ -8,7 +8,7 @@ import app.compat.CompatHelper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import feedback.ErrorReporter;
+import app.feedback.ErrorReporter;
 
 import moderation.dialog.ModerationDialogFactory;
 

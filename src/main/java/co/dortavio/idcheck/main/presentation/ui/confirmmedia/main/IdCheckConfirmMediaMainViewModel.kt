@@ -30,7 +30,7 @@ import dispatch.ActionDispatcher
 import app.feed.actions.ScreenFocusEvent
 import extras.getStringExtra
 import factory.PermissionSettingFactory
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.continuations.FlowAdapter
 import helper.NavigationHelper
 import java.io.FileNotFoundException

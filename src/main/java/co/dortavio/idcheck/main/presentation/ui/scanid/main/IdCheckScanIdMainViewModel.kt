@@ -14,7 +14,7 @@ import camera.facing.CameraFacing
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import kotlinx.coroutines.CoroutineDispatcher
 import app.eventbus.EventRouter
-import feedback.ErrorReporter
+import app.feedback.ErrorReporter
 import app.multi.CoroutineStateHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
