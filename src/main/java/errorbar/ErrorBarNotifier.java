@@ -7,11 +7,11 @@ import app.resources.ResourceProvider;
 import app.resources.ResourceProvider2;
 import app.settings.events.ActionHandler;
 
-import co.dortavio.ui.widget.button.core.ActionButton;
-import co.dortavio.ui.widget.errorbar.core.ErrorBarLayout;
+import co.dortavio.ui.core.button.ActionButton;
+import co.dortavio.ui.errorbar.ErrorBarLayout;
 import co.dortavio.yellowapp.R;
 
-import ui.bar.ErrorBarHandle;
+import ui.feedback.ErrorBarView;
 import ui.errorbar.ErrorBarPresenter;
 import ui.feedback.LocalizationClickListener;
 
@@ -129,7 +129,7 @@ public final class ErrorBarNotifier implements ActionHandler {
      * action-button setup.
      */
     public final void show(String message, Function0 action) {
-        ErrorBarHandle handle = ErrorBarPresenter.show(this.binder, this.flags, null, this.title, message, 6);
+        ErrorBarView handle = ErrorBarPresenter.show(this.binder, this.flags, null, this.title, message, 6);
         if (action != null) {
             com.dornetia.sdk.review.a_2 runnable = new com.dornetia.sdk.review.a_2(6, action);
             // The bar's first child must be an ErrorBarLayout, or this cast throws.
@@ -148,6 +148,6 @@ public final class ErrorBarNotifier implements ActionHandler {
                 actionButton.setOnClickListener(null);
             }
         }
-        handle.dismiss();
+        handle.show();
     }
 }

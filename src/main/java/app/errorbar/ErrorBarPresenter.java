@@ -31,8 +31,8 @@ import app.resources.AndroidResources;
 
 import strings.StringProvider;
 
-import co.dortavio.ui.widget.button.core.ActionButton;
-import co.dortavio.ui.widget.errorbar.core.ErrorBarLayout;
+import co.dortavio.ui.core.button.ActionButton;
+import co.dortavio.ui.errorbar.ErrorBarLayout;
 import co.dortavio.yellowapp.R;
 
 public final class ErrorBarPresenter implements ErrorNotifier {

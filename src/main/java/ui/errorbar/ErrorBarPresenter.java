@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
-import co.dortavio.ui.widget.errorbar.core.ErrorBarLayout;
+import co.dortavio.ui.errorbar.ErrorBarLayout;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.main.MainActivity;
 
@@ -17,14 +17,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import java.lang.ref.WeakReference;
 
-import layout.CoordinatorParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import util.Preconditions;
 
 import ui.feedback.ErrorBarView;
 import ui.feedback.ThemeAttributes;
 
-import widget.ErrorBarContainer;
 
 /**
  * kind decides how host is cast: 0 means a MainActivity, any other value means a Fragment.
@@ -43,7 +42,7 @@ public final class ErrorBarPresenter {
         ViewGroup viewGroup = frameLayout;
         // Bit 1 discards parentId and uses -1 to mean no target id.
         int targetId = (defaultsMask & 1) != 0 ? -1 : parentId;
-        CoordinatorParams params = null;
+        LayoutParams params = null;
         // Only with bit 2 is a parent looked up; otherwise the passed frameLayout is used as the
         // parent.
         if ((defaultsMask & 2) != 0) {
@@ -88,17 +87,17 @@ public final class ErrorBarPresenter {
         // layout instead.
         ErrorBarLayout errorBarLayout = (ErrorBarLayout) android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_error_bar, viewGroup, false);
         ErrorBarView errorBar = new ErrorBarView(viewGroup, errorBarLayout, errorBarLayout);
-        TypedArray array = errorBar.context.obtainStyledAttributes(null, ThemeAttributes.errorBar, R.attr.errorBarStyle,
+        TypedArray array = errorBar.getContext().obtainStyledAttributes(null, ThemeAttributes.attributes, R.attr.errorBarStyle,
                 R.style.Widget_Yubo_ErrorBar);
         // Gravity at index 0 applies to both gravity and anchorGravity, and only when the layout
-        // params are CoordinatorParams.
+        // params are CoordinatorLayout.LayoutParams.
         boolean hasGravity = array.hasValue(0);
-        ErrorBarContainer container = errorBar.view;
+        ViewGroup container = (ViewGroup) errorBar.getView();
         if (hasGravity) {
             int gravity = array.getInt(0, 0);
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-            if (layoutParams instanceof CoordinatorParams) {
-                params = (CoordinatorParams) layoutParams;
+            if (layoutParams instanceof LayoutParams) {
+                params = (LayoutParams) layoutParams;
             }
             if (params != null) {
                 params.gravity = gravity;
@@ -113,7 +112,7 @@ public final class ErrorBarPresenter {
         }
         // The array must not be read after recycle, so all reads come first.
         array.recycle();
-        errorBar.duration = 0;
+        errorBar.setDuration(0);
         ((ErrorBarLayout) container.getChildAt(0)).setTitle(charSequence);
         ((ErrorBarLayout) container.getChildAt(0)).setSubtitle(str);
         new WeakReference<>(errorBar);

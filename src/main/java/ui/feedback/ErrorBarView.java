@@ -2,14 +2,14 @@ package ui.feedback;
 
 import android.view.ViewGroup;
 
-import co.dortavio.ui.widget.errorbar.core.ErrorBarLayout;
+import co.dortavio.ui.errorbar.ErrorBarLayout;
 
-import errorbar.ParcelableText;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
- * Adds no behaviour; all three constructor arguments go straight to ParcelableText.
+ * Adds no behaviour; all three constructor arguments go straight to BaseTransientBottomBar.
  */
-public final class ErrorBarView extends ParcelableText {
+public final class ErrorBarView extends BaseTransientBottomBar {
     public static final int NONE = 0;
 
     public ErrorBarView(ViewGroup viewGroup, ErrorBarLayout errorBarLayout, ErrorBarLayout errorBarLayout2) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dornetia.sdk.debug.localizations.LocaleAdapter;
 import com.dornetia.sdk.debug.localizations.LocalizationOption;
 
-import errorbar.ParcelableText;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class LocalizationClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 com.dornetia.sdk.review.a_2 action = (com.dornetia.sdk.review.a_2) this.first;
-                ParcelableText errorBar = (ErrorBarView) this.second;
+                BaseTransientBottomBar errorBar = (ErrorBarView) this.second;
                 action.onClick(view);
                 // The bar is dismissed only after the action has run.
                 errorBar.dismiss(1);

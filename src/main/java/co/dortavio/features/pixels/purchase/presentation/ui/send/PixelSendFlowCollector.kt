@@ -87,7 +87,7 @@ class PixelSendFlowCollector(private val fragment: PixelSendFragment, private va
                             action.error,
                             null,
                             17
-                        ).display()
+                        ).show()
                     }
                 }
             }
