@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonQualifier;
 
 import rn1.j_2;
 import retrofit2.Converter;
-import rn1.o0_2;
+import retrofit2.Retrofit;
 
 /**
  * A converter factory which uses Moshi for JSON.
@@ -64,7 +64,7 @@ public final class JsonConverterFactory extends j_2 {
     }
 
     @Override
-    public final Converter b(Type type, Annotation[] annotations, o0_2 retrofit) {
+    public final Converter b(Type type, Annotation[] annotations, Retrofit retrofit) {
 
         Set qualifiers = filterQualifiers(annotations);
 

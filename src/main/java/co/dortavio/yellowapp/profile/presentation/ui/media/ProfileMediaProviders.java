@@ -83,7 +83,7 @@ import network.Credentials;
 
 import notification.actions.NotificationHandler;
 
-import rn1.o0_2;
+import retrofit2.Retrofit;
 
 
 /**
@@ -122,15 +122,15 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         return new ProfileMediaViewModel(repository, resourceProvider, tracker, mediaUploadConfig, authFlowHandler, notificationHandler, notificationCenterEventBus, notificationCenterRepository, triggerAutoShowNotificationCenter, showAutomaticProfileVerificationConsent, automaticProfileVerificationConsentRepository, mediaSource, router, errorReporter, dispatcher);
     }
 
-    public static final ApiService provideUserService(o0_2 serviceLocator) {
+    public static final ApiService provideUserService(Retrofit serviceLocator) {
         // Looks the service up by its class and casts the result to ApiService.
-        return (ApiService) serviceLocator.b(ApiService.class);
+        return (ApiService) serviceLocator.create(ApiService.class);
     }
 
     public static final kotlinx.coroutines.CoroutineDispatcher provideMediaRepository() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // Returns the shared jm1.m_2.a object itself.
-        fm1.d_2 dispatcher = jm1.m_2.a;
+        // Returns the shared main dispatcher object itself.
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
@@ -154,8 +154,8 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
 
     public static final kotlinx.coroutines.CoroutineDispatcher provideSecondaryMediaRepository() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // Same as provideMediaRepository, except that it returns the A field of jm1.m_2.a.
-        fm1.d_2 dispatcher = jm1.m_2.a.A;
+        // Same as provideMediaRepository, except that it returns its immediate dispatcher.
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
@@ -175,41 +175,41 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         return com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(factory, arrayList);
     }
 
-    public static final com.squareup.moshi.Moshi provideMoshi(rc1.k0_2 adapters, rc1.k0_2 jsonAdapterFactories) {
+    public static final com.squareup.moshi.Moshi provideMoshi(com.google.common.collect.ImmutableSet adapters, com.google.common.collect.ImmutableSet jsonAdapterFactories) {
         // Adapters are added in a fixed order: the four fixed adapters, then the Boolean adapter,
         // then each injected adapter, then each injected factory.
-        en1.l_2 builder = new en1.l_2(2);
-        builder.b(Base64JsonAdapter.INSTANCE);
-        builder.b(DateTypeJsonAdapter.INSTANCE);
-        builder.b(LocalDateTimeJsonAdapter.INSTANCE);
-        builder.b(ListSizeJsonAdapter.INSTANCE);
+        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+        builder.add(Base64JsonAdapter.INSTANCE);
+        builder.add(DateTypeJsonAdapter.INSTANCE);
+        builder.add(LocalDateTimeJsonAdapter.INSTANCE);
+        builder.add(ListSizeJsonAdapter.INSTANCE);
         BooleanJsonAdapter booleanAdapter = BooleanJsonAdapter.INSTANCE;
         // The same adapter is registered for both boxed Boolean and primitive boolean, so both
         // forms are handled alike.
-        builder.a(Boolean.class, booleanAdapter);
-        builder.a(boolean.class, booleanAdapter);
+        builder.add(Boolean.class, booleanAdapter);
+        builder.add(boolean.class, booleanAdapter);
         Iterator it = adapters.iterator();
         while (it.hasNext()) {
-            builder.b(it.next());
+            builder.add(it.next());
         }
         Iterator it2 = jsonAdapterFactories.iterator();
         while (it2.hasNext()) {
-            // Factories go through a separate c call and must be qh1.q_2 instances, or the cast
+            // Factories go through a separate c call and must be com.squareup.moshi.JsonAdapter.Factory instances, or the cast
             // throws.
-            builder.c((qh1.q_2) it2.next());
+            builder.add((com.squareup.moshi.JsonAdapter.Factory) it2.next());
         }
-        return new com.squareup.moshi.Moshi(builder);
+        return builder.build();
     }
 
-    public static final okhttp3.OkHttpClient provideHttpClient(okhttp3.Dispatcher dispatcher, rc1.k0_2 interceptors, rc1.k0_2 networkInterceptors, Credentials credentials) {
+    public static final okhttp3.OkHttpClient provideHttpClient(okhttp3.Dispatcher dispatcher, com.google.common.collect.ImmutableSet interceptors, com.google.common.collect.ImmutableSet networkInterceptors, Credentials credentials) {
         okhttp3.OkHttpClient.Builder httpClientBuilder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        httpClientBuilder.f(10L, timeUnit);
-        httpClientBuilder.e(30L, timeUnit);
-        httpClientBuilder.d(10L, timeUnit);
+        httpClientBuilder.writeTimeout(10L, timeUnit);
+        httpClientBuilder.readTimeout(30L, timeUnit);
+        httpClientBuilder.connectTimeout(10L, timeUnit);
         // The dispatcher is set from the argument, so it can be shared with anything else that
         // holds it.
-        httpClientBuilder.a = dispatcher;
+        httpClientBuilder.dispatcher(dispatcher);
         // A different value invalidates the state cached for the previous one.
         if (!credentials.equals(httpClientBuilder.s)) {
             httpClientBuilder.A = null;
@@ -221,11 +221,11 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         while (it.hasNext()) {
             // Ordinary interceptors go through a and network interceptors below go through b. Each
             // list is added in its own iteration order.
-            httpClientBuilder.a((okhttp3.Interceptor) it.next());
+            httpClientBuilder.addInterceptor((okhttp3.Interceptor) it.next());
         }
         Iterator it2 = networkInterceptors.iterator();
         while (it2.hasNext()) {
-            httpClientBuilder.b((okhttp3.Interceptor) it2.next());
+            httpClientBuilder.addNetworkInterceptor((okhttp3.Interceptor) it2.next());
         }
         // Builds the client from the fully configured builder.
         return new okhttp3.OkHttpClient(httpClientBuilder);
@@ -240,8 +240,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         // seconds. Example: ten simultaneous tasks with four busy core threads start six more
         // threads, which later time out.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(4, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, queue, threadFactory);
-        okhttp3.Dispatcher httpDispatcher = new okhttp3.Dispatcher();
-        httpDispatcher.a = executor;
+        okhttp3.Dispatcher httpDispatcher = new okhttp3.Dispatcher(executor);
         return httpDispatcher;
     }
 }
