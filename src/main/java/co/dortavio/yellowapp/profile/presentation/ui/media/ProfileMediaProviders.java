@@ -24,7 +24,7 @@ import app.eventbus.EventRouter;
 
 import app.feedback.ErrorReporter;
 
-import app.json.BooleanJsonAdapter;
+import app.serialization2.BooleanTypeAdapter;
 
 import app.photos.PhotoSendThrottle;
 
@@ -55,7 +55,7 @@ import co.dortavio.core.datasource.json.core.data.adapter.idcheck.IdCheckJsonAda
 import co.dortavio.core.datasource.json.core.data.adapter.live.MirrorTypeJsonAdapter;
 import co.dortavio.core.datasource.json.core.data.adapter.live.StreamAttributesJsonAdapter;
 import co.dortavio.core.datasource.json.core.data.adapter.prices.PowerJaltanixPriceJsonAdapter;
-import co.dortavio.core.datasource.ws.model.event.SocialsEvent$SocialRevealEvent;
+import co.dortavio.core.datasource.ws.model.event.SocialsEvent;
 import co.dortavio.foundation.moshi.adapter.Base64JsonAdapter;
 import co.dortavio.foundation.moshi.adapter.DateTypeJsonAdapter;
 import co.dortavio.foundation.moshi.adapter.ListSizeJsonAdapter;
@@ -147,7 +147,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         for (SocialChatEventEntry socialChatEventEntry : (Iterable<SocialChatEventEntry>) entries) {
             // Every entry maps to the same SocialsEvent$SocialRevealEvent class, and only the
             // labels differ. Example: three entries give three pairs, all carrying that one class.
-            arrayList.add(new Pair(SocialsEvent$SocialRevealEvent.class, socialChatEventEntry.labels));
+            arrayList.add(new Pair(SocialsEvent.SocialRevealEvent.class, socialChatEventEntry.labels));
         }
         return com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(factory, arrayList);
     }
@@ -183,7 +183,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         builder.add(DateTypeJsonAdapter.INSTANCE);
         builder.add(LocalDateTimeJsonAdapter.INSTANCE);
         builder.add(ListSizeJsonAdapter.INSTANCE);
-        BooleanJsonAdapter booleanAdapter = BooleanJsonAdapter.INSTANCE;
+        BooleanTypeAdapter booleanAdapter = BooleanTypeAdapter.INSTANCE;
         // The same adapter is registered for both boxed Boolean and primitive boolean, so both
         // forms are handled alike.
         builder.add(Boolean.class, booleanAdapter);
