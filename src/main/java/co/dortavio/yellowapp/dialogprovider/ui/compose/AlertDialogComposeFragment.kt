@@ -1,5 +1,5 @@
 /*
- * A dialog fragment that draws DialogPrompt in Compose and relays the view model's actions to a
+ * A dialog fragment that draws DialogComposables.AlertDialogScreen in Compose and relays the view model's actions to a
  * DialogListener. onAttach finds the listener, and onViewCreated sizes the window, applies
  * cancelability and binds the action and effect streams. A cancel is not dismissed here: it is
  * sent to the view model as BackPressEvent. The dialog closes only when a DismissedEffect comes
@@ -16,11 +16,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import dialogs.CustomDialogStyle
-import dialogs.DefaultDialogStyle
+import app.dialog.CustomTheme
+import app.dialog.DefaultTheme
+import app.dialog.DarkTheme
+import app.dialog.LightTheme
 import dialogresult.DialogResultListener
 import app.feed.actions.ResourceCollector
 import androidx.fragment.compose.content
+import androidx.compose.runtime.currentComposer
+import app.util.DialogComposables
 
 class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCollector<ComposeDialogAction, DismissedEffect> {
 
@@ -30,13 +34,16 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
     override fun getScreenName(): String = ""
     override fun getDialogStyle(): Int = 1
     /**
-     * Default style uses the app's Material alert theme; a custom style supplies its own theme
-     * resource.
+     * Default style uses the app's Material alert theme, Dark and Light its dark and light
+     * variants; a custom style supplies its own theme resource.
      */
     override fun getDialogTheme(): Int =
         when (val style = viewModel.navigationArgs.style) {
-            is DefaultDialogStyle -> R.style.Theme_Yubo_MaterialAlertDialog
-            is CustomDialogStyle -> style.styleRes
+            is DefaultTheme -> R.style.Theme_Yubo_MaterialAlertDialog
+            is DarkTheme -> R.style.Theme_Yubo_Dark_MaterialAlertDialog
+            is LightTheme -> R.style.Theme_Yubo_Light_MaterialAlertDialog
+            is CustomTheme -> style.themeRes
+            else -> R.style.Theme_Yubo_MaterialAlertDialog
         }
 
     override fun onAttach(context: Context) {
@@ -48,7 +55,7 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return this.content {
-            DialogPrompt(viewModel, dialogListener = dialogListener)
+            DialogComposables.AlertDialogScreen(viewModel, currentComposer, 0)
         }
     }
 
