@@ -18,8 +18,6 @@ import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import app.dialog.CustomTheme
 import app.dialog.DefaultTheme
-import app.dialog.DarkTheme
-import app.dialog.LightTheme
 import dialogresult.DialogResultListener
 import app.feed.actions.ResourceCollector
 import androidx.fragment.compose.content
@@ -34,14 +32,12 @@ class AlertDialogComposeFragment : Hilt_AlertDialogComposeFragment(), ResourceCo
     override fun getScreenName(): String = ""
     override fun getDialogStyle(): Int = 1
     /**
-     * Default style uses the app's Material alert theme, Dark and Light its dark and light
-     * variants; a custom style supplies its own theme resource.
+     * Default style uses the app's Material alert theme; a custom style supplies its own theme
+     * resource.
      */
     override fun getDialogTheme(): Int =
         when (val style = viewModel.navigationArgs.style) {
             is DefaultTheme -> R.style.Theme_Yubo_MaterialAlertDialog
-            is DarkTheme -> R.style.Theme_Yubo_Dark_MaterialAlertDialog
-            is LightTheme -> R.style.Theme_Yubo_Light_MaterialAlertDialog
             is CustomTheme -> style.themeRes
             else -> R.style.Theme_Yubo_MaterialAlertDialog
         }
