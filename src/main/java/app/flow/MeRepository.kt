@@ -6,8 +6,8 @@
  */
 package app.flow
 
-import auth.AuthProvider
-import auth.AuthProviderImpl
+import session.me.GarviNixAccess
+import session.me.SharedPrefsGarviNix
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeMedium
@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import storage.MePreferences
+import app.fragment.pager.FifthTabPagerAdapter
 import servertime.ServerClock
 
 class MeRepository(
     val moshi: Moshi,
-    val authProvider: AuthProvider,
-    val prefs: MePreferences,
+    val authProvider: GarviNixAccess,
+    val prefs: FifthTabPagerAdapter,
     val clock: ServerClock,
     val dispatcher: CoroutineDispatcher,
     scope: CoroutineScope,
@@ -42,7 +42,7 @@ class MeRepository(
         scope.launch {
             // This runs asynchronously, so the flow stays null until the read finishes, and a
             // missing entry leaves it null.
-            val json = prefs.sharedPreferences().getString("me", null)
+            val json = prefs.preferences().getString("me", null)
             meFlow.value = json?.let { meAdapter.value.fromJson(it) }
         }
     }
@@ -50,7 +50,7 @@ class MeRepository(
     fun getMe(): Me? {
         // Blocks the calling thread until fetchMe returns, which while logged in means until a
         // profile is present.
-        return runBlocking(EmptyCoroutineContext, MeRefreshContinuation(this)) as Me?
+        return runBlocking(EmptyCoroutineContext) { fetchMe() }
     }
 
     suspend fun runInContext(transform: (Me?) -> Any?) {
@@ -58,7 +58,7 @@ class MeRepository(
     }
 
     suspend fun fetchMe(): Me? {
-        if ((authProvider as AuthProviderImpl).isLoggedIn()) {
+        if ((authProvider as SharedPrefsGarviNix).hasSession()) {
             return meFlow.first { it != null }
         }
 
@@ -75,7 +75,7 @@ class MeRepository(
     }
 
     suspend fun getPoints(): Int {
-        return fetchMe()?.points ?: 0
+        return fetchMe()?.sessionCount ?: 0
 
     }
 
@@ -102,19 +102,19 @@ class MeRepository(
                 }
 
                 if (updatedMe != null) {
-                    updatedMe.savedAt = Date(clock.currentServerTimeMillis())
+                    updatedMe.updatedAt = Date(clock.currentServerTimeMillis())
                     val json = meAdapter.value.toJson(updatedMe)
-                    val editor = prefs.sharedPreferences().edit()
+                    val editor = prefs.preferences().edit()
                     editor.putString("me", json)
                     editor.commit()
                     meFlow.value = updatedMe
                 } else {
-                    val editor = prefs.sharedPreferences().edit()
+                    val editor = prefs.preferences().edit()
                     // A null result clears every preference entry, not only the profile, and then
-                    // signals clearedEvents.
+                    // signals changes.
                     editor.clear()
                     editor.commit()
-                    prefs.clearedEvents.tryEmit(Unit)
+                    prefs.changes.tryEmit(Unit)
                     meFlow.value = null
                 }
 
