@@ -10,8 +10,6 @@ package app.channel
 import app.async.AsyncLauncher
 import app.header.StringDecoder
 import com.squareup.moshi.Moshi
-import app.ui.compose7.JsonDecoder
-import app.util.MapOps
 import co.caldador.socketclusterclient.exception.SocketClusterAckException
 import co.caldador.socketclusterclient.exception.SocketClusterException
 import co.dortavio.core.datasource.ws.internal.model.UnsubscribeErrorData
@@ -58,7 +56,7 @@ class ChannelSubscriber(
         val signature = headers.ioDispatcher.sign(userId + now)
         val encodedSignature = String(signature, Charset.defaultCharset())
         // Signed session headers first, caller-supplied entries override them.
-        val result = MapOps.toMap(mutableMapOf<String, Any?>(*listOfNotNull(
+        val result = mutableMapOf<String, Any?>(*listOfNotNull(
             sessionId?.let { StringDecoder.decodedValue2 to it },
             StringDecoder.decodedValue3 to appVersion,
             userId?.let { StringDecoder.decodedValue1 to it },
@@ -66,7 +64,7 @@ class ChannelSubscriber(
             StringDecoder.decodedValue4 to encodedSignature
         ).toTypedArray()).apply {
             if (data != null) putAll(data)
-        })
+        }.toMap()
         val response = withContext(scope.dispatcher) {
             scope.subscribeToChannelByName(channel, result)
         }
@@ -84,7 +82,7 @@ class ChannelSubscriber(
             if (e is SocketClusterAckException) {
                 // Only ack failures are inspected; if the decoded payload is null or carries any
                 // other error name, control falls through to the rethrow.
-                val errorData = JsonDecoder.adapterFor(client.json, UnsubscribeErrorData::class).decode(e.data)
+                val errorData = client.json.adapter(UnsubscribeErrorData::class.java).fromJsonValue(e.data)
                 // A broker error on unsubscribe is ignored.
                 if (errorData?.error?.name == "BrokerError") {
                     return

@@ -13,13 +13,11 @@ import co.dortavio.core.datasource.ws.internal.model.WsJsonErrorResponse
 import co.dortavio.core.exception.AuthTokenExpiredException
 import app.header.HeaderDataProvider
 import com.squareup.moshi.Moshi
-import app.ui.compose7.JsonDecoder
 import network.Response
 import session.me.GarviNixAccess
 import store.SessionStore
 import app.websocket2.WebSocketError
 import app.websocket2.Request
-import kotlin.reflect.typeOf
 
 class WsErrorHandler(
     @JvmField val json: Moshi,
@@ -32,8 +30,7 @@ class WsErrorHandler(
         // A non-map payload, a missing error, a null code or a null message all return normally
         // without throwing.
         if (payload is Map<*, *>) {
-            val type = typeOf<WsJsonErrorResponse>()
-            val jsonObject = JsonDecoder.adapter(json, type).decode(payload) as WsJsonErrorResponse?
+            val jsonObject = json.adapter(WsJsonErrorResponse::class.java).fromJsonValue(payload)
             val error = jsonObject?.error
             if (error?.code != null) {
                 val message = error.message

@@ -41,9 +41,7 @@ import remoteconfig.log.RemoteConfigTag;
 
 import kotlin.reflect.KType;
 
-import app.ui.compose7.c5_2;
 
-import app.tracking.si;
 
 import app.core.support.ErrorReporter;
 
@@ -94,7 +92,7 @@ public final class RemoteConfigEntry {
                 }
                 source = remoteConfigRepository.flowB;
             }
-            StorageMode storageMode = (StorageMode) remoteConfigRepository.flowC.a.getValue();
+            StorageMode storageMode = (StorageMode) remoteConfigRepository.flowC.getValue();
             Map map = (Map) source.getValue();
             Object entry;
             Object value;
@@ -126,7 +124,7 @@ public final class RemoteConfigEntry {
             for (int i = 0; i < size; i++) {
                 String segment = (String) segments.get(i);
                 if (!(current instanceof Map)) {
-                    a0.a_2.m(si.g("Segment '", segment, "' is not a map"));
+                    a0.a_2.m("Segment '" + segment + "' is not a map");
                     return null;
                 }
                 current = ((Map) current).get(segment);
@@ -149,7 +147,7 @@ public final class RemoteConfigEntry {
         try {
             // Any decoding failure is logged at debug and mapped to null, which start treats like
             // a missing entry.
-            return serializer().c(obj);
+            return serializer().fromJsonValue(obj);
         } catch (Throwable th2) {
             String message = this + ": Error deserializing";
             RemoteConfigTag.REMOTE_CONFIG_TAG.debug(message, th2);
@@ -170,7 +168,7 @@ public final class RemoteConfigEntry {
         KTypeHolder cacheKey = new KTypeHolder(layout);
         Object cached = serializerCache.get(cacheKey);
         if (cached == null) {
-            JsonAdapter created = c5_2.b(this.repository.context, layout);
+            JsonAdapter created = com.squareup.moshi._MoshiKotlinExtensionsKt.adapter(this.repository.context, layout);
             // putIfAbsent returns the stored instance if another thread got there first, so every
             // caller uses the same cached serializer for a layout.
             cached = serializerCache.putIfAbsent(cacheKey, created);

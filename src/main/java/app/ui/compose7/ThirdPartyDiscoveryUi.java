@@ -50,7 +50,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import java.util.ArrayList;
 
-import app.tracking.si;
 
 public abstract class ThirdPartyDiscoveryUi {
     public static final void OpenAppModal(DiscoveryContentUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
@@ -499,7 +498,7 @@ public abstract class ThirdPartyDiscoveryUi {
         if (mime == null) {
             mime = "Unknown";
         }
-        of1.d_2.v(si.g("Codec ", mime, " not found"));
+        of1.d_2.v("Codec " + mime + " not found");
         return null;
     }
 
