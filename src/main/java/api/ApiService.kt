@@ -199,8 +199,8 @@ import network.Metered
 import network.Sensitive
 
 import app.billing2.ConversationContext
-import chat.MatchProfileResponse
-import chat.MatchResponse
+import co.dortavio.core.datasource.api.model.UserProfileResponse
+import co.dortavio.core.datasource.api.model.UserRetrieveResponse
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -459,7 +459,7 @@ interface ApiService {
     @Query("linkedUid") linkedUid: String?,
     @Query("isFromReaction") isFromReaction: Boolean,
     @HeaderMap headers: Map<String, String>
-  ): MatchResponse
+  ): UserRetrieveResponse
 
   /**
    * Kotlin fills in interface default values before Retrofit sees the call. Omitting mediaCursor
@@ -475,7 +475,7 @@ interface ApiService {
     @Query("source") source: String,
     @Query("isFromInvite") isFromInvite: Boolean? = null,
     @HeaderMap headers: Map<String, String>
-  ): MatchProfileResponse
+  ): UserProfileResponse
 
   /**
    * getChatHistory sends the same two query names, linkedUid and timestamp, to room/history.

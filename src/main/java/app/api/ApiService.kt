@@ -3,8 +3,8 @@ package app.api
 import auth.Anonymous
 import auth.Authenticated
 
-import billing.MatchProfileResponse
-import billing.MatchResponse
+import co.dortavio.core.datasource.api.model.UserProfileResponse
+import co.dortavio.core.datasource.api.model.UserRetrieveResponse
 import billing.SourcePathTag
 
 import co.dortavio.core.datasource.api.model.AcceptTermsRequest
@@ -661,7 +661,7 @@ interface ApiService {
         @Query("source") source: String?,
         @Query("isFromInvite") isFromInvite: Boolean? = null,
         @HeaderMap additionalHeaders: Map<String, String>,
-    ): MatchProfileResponse
+    ): UserProfileResponse
 
     @POST("/room/streamer/kick")
     suspend fun kickFriendFromLiveRoom(
@@ -1481,7 +1481,7 @@ interface ApiService {
         @Query("linkedUid") userId: String,
         @Query("isFromReaction") isFromReaction: Boolean,
         @HeaderMap additionalHeaders: Map<String, String>,
-    ): MatchResponse
+    ): UserRetrieveResponse
 
     @Anonymous
     @GET("swipe/feedbytag")
