@@ -200,7 +200,7 @@ import network.Sensitive
 
 import app.billing2.ConversationContext
 import co.dortavio.core.datasource.api.model.UserProfileResponse
-import co.dortavio.core.datasource.api.model.UserRetrieveResponse
+import chat.MatchResponse
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -459,7 +459,7 @@ interface ApiService {
     @Query("linkedUid") linkedUid: String?,
     @Query("isFromReaction") isFromReaction: Boolean,
     @HeaderMap headers: Map<String, String>
-  ): UserRetrieveResponse
+  ): MatchResponse
 
   /**
    * Kotlin fills in interface default values before Retrofit sees the call. Omitting mediaCursor

@@ -4,7 +4,7 @@ import auth.Anonymous
 import auth.Authenticated
 
 import co.dortavio.core.datasource.api.model.UserProfileResponse
-import co.dortavio.core.datasource.api.model.UserRetrieveResponse
+import billing.MatchResponse
 import billing.SourcePathTag
 
 import co.dortavio.core.datasource.api.model.AcceptTermsRequest
@@ -1481,7 +1481,7 @@ interface ApiService {
         @Query("linkedUid") userId: String,
         @Query("isFromReaction") isFromReaction: Boolean,
         @HeaderMap additionalHeaders: Map<String, String>,
-    ): UserRetrieveResponse
+    ): MatchResponse
 
     @Anonymous
     @GET("swipe/feedbytag")
