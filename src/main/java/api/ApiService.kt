@@ -199,7 +199,7 @@ import network.Metered
 import network.Sensitive
 
 import app.billing2.ConversationContext
-import chat.MatchProfileResponse
+import co.dortavio.core.datasource.api.model.UserProfileResponse
 import chat.MatchResponse
 
 import retrofit2.http.Body
@@ -475,7 +475,7 @@ interface ApiService {
     @Query("source") source: String,
     @Query("isFromInvite") isFromInvite: Boolean? = null,
     @HeaderMap headers: Map<String, String>
-  ): MatchProfileResponse
+  ): UserProfileResponse
 
   /**
    * getChatHistory sends the same two query names, linkedUid and timestamp, to room/history.

@@ -3,7 +3,7 @@ package app.api
 import auth.Anonymous
 import auth.Authenticated
 
-import billing.MatchProfileResponse
+import co.dortavio.core.datasource.api.model.UserProfileResponse
 import billing.MatchResponse
 import billing.SourcePathTag
 
@@ -661,7 +661,7 @@ interface ApiService {
         @Query("source") source: String?,
         @Query("isFromInvite") isFromInvite: Boolean? = null,
         @HeaderMap additionalHeaders: Map<String, String>,
-    ): MatchProfileResponse
+    ): UserProfileResponse
 
     @POST("/room/streamer/kick")
     suspend fun kickFriendFromLiveRoom(
