@@ -1,5 +1,5 @@
 /*
- * Coroutine exception handler keyed by ContextKey.INSTANCE. It logs and swallows a throwable only
+ * Coroutine exception handler keyed by CoroutineExceptionHandler.Key. It logs and swallows a throwable only
  * when the handler list is non-empty and the throwable is one of a fixed set of timeout, session,
  * serialization, JSON or host failures. An ApiException whose response is fatal or has status 403
  * is treated the same way. Everything else is rethrown, and so is any throwable when the list is
@@ -7,12 +7,12 @@
  */
 package app.exception;
 
-import app.collections.HandlerList;
+import java.util.Set;
 import app.handlers.ErrorHandler;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
 
-import bj1.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
@@ -20,8 +20,7 @@ import co.veldelix.nucleus.core.network.api.exception.ApiException;
 
 import com.squareup.moshi.JsonDataException;
 
-import coroutines.core.ContextKey;
-import coroutines.core.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.io.NotSerializableException;
 import java.net.SocketTimeoutException;
@@ -31,17 +30,17 @@ import java.util.concurrent.TimeoutException;
 
 import net.ellazo.request.ApiErrorInfo;
 
-public final class GlobalExceptionHandler extends a_2 implements ExceptionHandler {
-    public final HandlerList handlers;
+public final class GlobalExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final Set handlers;
 
-    public GlobalExceptionHandler(HandlerList handlerList) {
-        super(ContextKey.INSTANCE);
+    public GlobalExceptionHandler(Set handlerList) {
+        super(CoroutineExceptionHandler.Key);
         this.handlers = handlerList;
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
-        HandlerList handlerList = this.handlers;
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        Set handlerList = this.handlers;
         boolean isEmpty = handlerList.isEmpty();
         if (!isEmpty) {
             Iterator it = handlerList.iterator();
@@ -75,6 +74,12 @@ public final class GlobalExceptionHandler extends a_2 implements ExceptionHandle
                 }
             }
         }
-        throw th;
+        throw GlobalExceptionHandler.<RuntimeException>rethrow(th);
+    }
+
+    // Kotlin's `throw th`: rethrows any throwable unchanged (Java checks what handleException may throw).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable th) throws T {
+        throw (T) th;
     }
 }

@@ -1019,9 +1019,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // IO is read from a static holder, and the check rejects a null there before it is
         // combined into the scope context.
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
-        // The supervisor and dispatcher are combined first through ja_2.h, and N then adds the
+        // The supervisor and dispatcher are combined first through ja_2.h, and plus then adds the
         // executor context. ScopeFactory.scope wraps the combined result.
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), ioDispatcher).N(executorContext));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), ioDispatcher).plus(executorContext));
     }
 
     /**
@@ -1032,7 +1032,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public static kotlinx.coroutines.CoroutineScope createSecondaryScope() {
         app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideSecondaryMediaRepository();
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).plus(executorContext));
     }
 
     /**
@@ -1594,7 +1594,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final kotlinx.coroutines.CoroutineScope createDispatcherScope() {
         app.exception.GlobalExceptionHandler executorContext = createExecutor();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).plus(executorContext));
     }
 
     /**
