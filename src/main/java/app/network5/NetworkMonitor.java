@@ -16,7 +16,7 @@ import android.provider.Settings;
 
 import app.debug.CallbackDispatcher;
 
-import app.flow5.MutableStateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.factory.ServiceFactory;
@@ -143,8 +143,8 @@ extends ConnectivityManager.NetworkCallback {
 
     public final NetworkMonitorInfo getNetworkState() {
         // The first call forces the lazy state. This throws ClassCastException if the holder is
-        // not a MutableStateValue.
-        return (NetworkMonitorInfo)((MutableStateValue)this.getState()).getValue();
+        // not a MutableStateFlow.
+        return (NetworkMonitorInfo)((MutableStateFlow)this.getState()).getValue();
     }
 
     public final StateFlow getState() {
