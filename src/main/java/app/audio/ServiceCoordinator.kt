@@ -78,10 +78,10 @@ import mapsetup.MapsSetup
 import mapview.MapHandle
 import members.MemberDeclaration
 import memo.Memo
-import metadata.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import metadata.NameTable
 import metadata.RequirementTable
-import metadata.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 import metrics.ClientMetrics
 import nearbyapi.NearbyApi
 import nearbyblocks.PreviewCountBlock

@@ -32,7 +32,7 @@ import certs.TlsHandshake
 
 import checks.Preconditions
 
-import deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
 
 import descriptors.ClassDeclaration
 

@@ -70,7 +70,7 @@ import app.remoteconfig.keys.PurchasesKey
 
 import fj1.MetadataParser
 
-import fl1.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
 import app.purchase.PriceSelector
 import app.purchase.PurchaseConfigRepository
@@ -135,13 +135,13 @@ import n9.RuntimeErrors
 
 import nd1.ArgumentCollector
 
-import annotations3.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 
 import roomfragment.SessionTask
 
 import app.tag.TimestampEntry
 
-import app.pipeline2.ArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
 import app.pipeline2.ClassLiteral
 
 import org.json.JSONArray
@@ -186,8 +186,8 @@ import app.camera.lens.LensesInstallState
 
 import permission2.LocationPermission
 
-import vl1.ClassData
-import vl1.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
 
 import me.MeRepository
 
@@ -209,7 +209,7 @@ import app.tracking2.ShowAlertLoadingCameraKitDevTrackingEvent
 import xm1.BackgroundDispatchers
 
 import yl1.MemoizedFunction
-import yl1.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * Each field holds a different object depending on which constructor built the instance and which

@@ -22,17 +22,17 @@ import app.coroutines12.MutableLoadStateCollection
 import app.coroutines12.PartialLoadStates
 import app.coroutines12.PendingResult
 import app.coroutines12.StateContainer
-import app.deserialization.DeserializationContext
-import app.deserialization.descriptors.DeserializedClassDescriptor
-import app.deserialization.fragments.DeserializedPackageFragment
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
 import app.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import app.descriptors.PackageFragmentDescriptor
-import app.descriptors.TypeParameterDescriptor
-import app.descriptors.impl.AbstractClassDescriptor
-import app.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import app.collect.DescriptorUtils
-import app.enhancement.SignatureEnhancement
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement
 import errors.Errors
 import app.graphics.GraphicsLayerModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -44,38 +44,38 @@ import app.input.EventDispatcher
 import app.input.InputEvent
 import app.java.annotations.AnnotationMapper
 import app.java.context.ResolverContext
-import app.java.lazy.JavaResolverComponents
-import app.java.lazy.LazyJavaAnnotations
-import app.java.lazy.descriptors.LazyJavaClassDescriptor
-import app.java.lazy.descriptors.LazyJavaClassMemberScope
-import app.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
 import app.java.lazy.descriptors.MethodFilter
 import app.java.resolution.LazyTypeParameterResolver
 import app.java.structure.Descriptors
-import app.java.structure.JavaAnnotation
-import app.java.structure.JavaClass
-import app.java.structure.JavaClassifierType
-import app.java.structure.JavaMethod
-import app.java.structure.JavaTypeParameter
-import app.java.structure.JavaValueParameter
-import app.java.types.ErasureTypeAttributes
-import app.java.types.JavaTypeResolver
-import app.java.types.RawType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver
+import kotlin.reflect.jvm.internal.impl.types.RawType
 import app.jobs.JobHolder
 import app.jobs.core.Completer
-import app.metadata.VersionRequirementTable
-import app.metadata.tables.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import app.names.Name
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 import app.nullability.TypeEnhancementContext
 import app.ranges.IndexFilter
-import app.reflect.ReflectAnnotationSource
-import app.reflect.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import app.reflect.binary.AnnotationStorage
-import app.reflect.binary.MemberSignature
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
 import app.reflect.binary.MethodAnnotationVisitor
-import app.reflect.loading.AnnotationLoader
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationAndConstantLoader
 import app.reflect.visitors.MemberAnnotationVisitor
 import app.scopes.MemberScope
 import app.semantics.Semantics
@@ -656,7 +656,7 @@ class DispatchFunction(
                 // init name with a V return, and fields by name and descriptor joined with #. The
                 // maps are then wrapped in one AnnotationStorage.
                 val holder = p1 as ReflectKotlinClass
-                val signature = captured as AnnotationLoader
+                val signature = captured as AbstractBinaryClassAnnotationAndConstantLoader
                 val methodVisitor = HashMap<Any?, Any?>()
                 val fieldVisitor = HashMap<Any?, Any?>()
                 val constructorVisitor = HashMap<Any?, Any?>()
@@ -741,7 +741,7 @@ class DispatchFunction(
                         val annotationClass = fieldAnnotation.annotationClass.java
                         val classId = Descriptors.classId(annotationClass)
                         val source = ReflectAnnotationSource(fieldAnnotation)
-                        val arrayElementVisitor = (context.loader as AnnotationLoader).loadAnnotation(classId, source, newSet)
+                        val arrayElementVisitor = (context.loader as AbstractBinaryClassAnnotationAndConstantLoader).loadAnnotation(classId, source, newSet)
                         if (arrayElementVisitor != null) {
                             Annotations.processAnnotationArguments(arrayElementVisitor, fieldAnnotation, annotationClass)
                         }

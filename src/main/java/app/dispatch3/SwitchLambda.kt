@@ -16,7 +16,7 @@ import app.binding.MemberAnnotationVisitor
 import app.buffers.EventBuffer
 import app.builtins.BuiltInsHolder
 import app.callbacks.IndexedCallback
-import app.capture.CapturedType
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType
 import app.channels.SignalChannel
 import app.collection.ElementSet
 import app.collection.ObjectList
@@ -34,7 +34,7 @@ import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 import app.qualifiers.TypeQualifiers
 import app.queue.QueuedTask
 import reflect.annotation.AnnotationWrapper
-import app.reflectjava.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import app.reflection.ReflectClassUtils
 import app.registry.NameRegistry
 import app.registry.RegistryEntry
@@ -42,7 +42,7 @@ import app.resolve.ResolverComponents
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.screens.ScreenModel
-import app.shared.AnnotationLoader
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationAndConstantLoader
 import app.shared.StringConcat
 import app.signatures.MemberAnnotations
 import app.functions.MemberSignature
@@ -50,7 +50,7 @@ import app.sync.SyncController
 import app.sync.SyncState
 import app.tasks.PendingTask
 import app.typesystem.TypeSystemUtils
-import app.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import androidx.compose.ui.layout.AlignmentLine
@@ -183,7 +183,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
 
       2 -> {
         val reflectClass = it as ReflectKotlinClass
-        val loader = captured as AnnotationLoader
+        val loader = captured as AbstractBinaryClassAnnotationAndConstantLoader
         val methodAnnotations = HashMap<MemberSignature, Any?>()
         val propertyAnnotations = HashMap<MemberSignature, Any?>()
         val propertyConstants = HashMap<MemberSignature, Any?>()
@@ -269,7 +269,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
             val annotationClass = annotation.annotationClass.java
             val classId = ReflectClassUtils.classId(annotationClass)
             val wrapper = AnnotationWrapper(annotation)
-            val argumentVisitor = (module.loader as AnnotationLoader).loadAnnotation(classId, wrapper, annotations)
+            val argumentVisitor = (module.loader as AbstractBinaryClassAnnotationAndConstantLoader).loadAnnotation(classId, wrapper, annotations)
             if (argumentVisitor != null) {
               AnnotationProcessing.processAnnotationArguments(argumentVisitor, annotation, annotationClass)
             }

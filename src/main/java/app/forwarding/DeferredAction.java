@@ -32,7 +32,7 @@ import app.storage.Storages;
 
 import app.scopes.LazyScope;
 
-import app.collections.SmartList;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
 import app.util.IoUtils;
 

@@ -24,7 +24,7 @@ import async.Contexts
 import async.Dispatcher
 import async.Exceptions
 import app.ipc.BaseProxy
-import builtins.ReflectionTypes
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
 import builtins.WellKnownNames
 import builtinslookup.BuiltInsLookup
 import callbacks.ResultCallbackStub
@@ -125,7 +125,7 @@ import repositories.EventRepository
 import requests.FeedParams
 import androidx.camera.core.internal.utils.SizeUtil
 import resolvecontext.ResolutionContext
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import selection.ResolutionChoice
 import selection.SizeStrategy
 import services.ServiceHandle
@@ -148,7 +148,7 @@ import util.state.MainThread
 import threadlocal.ThreadIds
 import androidx.compose.runtime.internal.ThreadMap
 import thunks.ParameterBoundThunk
-import typeattrs.RawTypeImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import typeattrs.TypeNames
 import types.LazyType

@@ -9,7 +9,7 @@ import app.descriptors.MessageRequest
 import app.descriptors.OuterClassDescriptor
 import app.descriptors.PackageDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
-import app.descriptors.impl.ClassDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
 import app.descriptors.impl.DelegatingDescriptor
 import app.descriptors.impl.PackageDescriptorImpl
 import app.graph.Dfs

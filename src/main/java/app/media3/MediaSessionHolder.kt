@@ -31,9 +31,9 @@ import backhandling.BackProcessor
 import backhandling.BackState
 import blasts.SendBlastBlock
 import checks.Require
-import classdata.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
 import classdata.ClassDataSource
-import classnames.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import classsources.SourceLookup
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.datasource.api.model.blast.BlastAttachmentResponse
@@ -54,11 +54,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2
 import combiners.PairStep
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import declarations.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import descriptors.ClassRequest
 import descriptors.ModuleInfo
 import descriptors.NotFoundLookup
-import descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import emojidata.EmojiMetadata
 import emojidata.EmojiNode
 import encoders.EncoderInfoFactory
@@ -128,7 +128,7 @@ import supportmenu.SupportMenuItem
 import tracking.BlastErrorEvent
 import app.tracking.EventDispatcher
 import uploads.UploadAttachmentBlock
-import versions.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import zipping.RoomZipFlow
 
 /**

@@ -145,7 +145,7 @@ import app.chat.ui.ComposeScreensKt;
 
 import kotlinx.coroutines.sync.Mutex;
 import semaphore.Owner;
-import semaphore.Semaphore;
+import kotlinx.coroutines.sync.Semaphore;
 
 import session.SessionState;
 

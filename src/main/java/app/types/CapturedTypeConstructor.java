@@ -4,7 +4,7 @@
  */
 package app.types;
 
-import descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 
@@ -54,9 +55,9 @@ public final class CapturedTypeConstructor implements CapturedTypeView {
     public Collection<KotlinType> getSupertypes() {
         KotlinType nullableAnyType;
         TypeProjection typeProjection = this.projection;
-        // When the projection kind is 3, its own type is the single supertype; any other kind
+        // An out projection's own type is the single supertype; any other kind
         // falls back to the nullable Any type from the built-ins.
-        if (typeProjection.getProjectionKind() == 3) {
+        if (typeProjection.getProjectionKind() == Variance.OUT_VARIANCE) {
             nullableAnyType = typeProjection.getType();
         } else {
             nullableAnyType = getBuiltIns().getNullableAnyType();

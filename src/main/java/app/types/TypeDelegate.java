@@ -6,7 +6,7 @@
  */
 package app.types;
 
-import descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import descriptors.TypeParameterDescriptor;
 
 import refiners.TypeRefiner;

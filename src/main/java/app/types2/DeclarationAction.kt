@@ -7,7 +7,7 @@ package app.types2
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 class DeclarationAction private constructor(
     val mode: Int,

@@ -10,14 +10,14 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
 class IndexedTypeSubstitution(
     val parameters: Array<out TypeParameterDescriptor>,
     val arguments: Array<TypeProjection>,
     private val allowsApproximation: Boolean
 ) : TypeSubstitution() {
-    override fun getAllowsApproximation(): Boolean {
+    override fun approximateContravariantCapturedTypes(): Boolean {
         return allowsApproximation
     }
 

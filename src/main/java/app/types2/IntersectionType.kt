@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import app.ui5.PowerPillsUi
 import builtins.KotlinBuiltIns
 import callbacks.RefinementCallback
-import descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import descriptors.TypeParameterDescriptor
 import util.collections.SetMarker
 

@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import app.replay.util.ReflectionTask
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import storage.Constants
 import storage.LazyState
 import storage.LockBasedLazyValue

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class SimpleTypeImpl extends SimpleType {
     public final List arguments;

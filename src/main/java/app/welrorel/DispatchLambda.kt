@@ -52,7 +52,7 @@ import javaannotations.AnnotationArgs
 import javaannotations.ApplicabilityKind
 import javaresolve.JavaComponents
 import javascope.ClassRequest
-import javascope.JavaAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
 import javascope.JavaMemberScope
 import javascope.JavaPackageScope
 import javascope.LazyJavaClass

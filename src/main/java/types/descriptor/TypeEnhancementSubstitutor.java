@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import java.util.ArrayList;
 import java.util.Collections;

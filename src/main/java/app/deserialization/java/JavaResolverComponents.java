@@ -1,6 +1,6 @@
 package app.deserialization.java;
 
-import cache.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import app.media.guard.CompatHelper;
 import config.DeserializationConfig;
 import descriptors.MessageRequest;
@@ -14,7 +14,7 @@ import app.maps.MediaWrapper;
 import plugin.chain.Plugin;
 import plugin.chain.PluginDefaults;
 import profile2.ProfileInstaller;
-import reflection.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
 import reflect.annotation.VisibilityErrorReporter;
 import resolvers.ComponentHandle;
 import resolvers.TypeResolver;

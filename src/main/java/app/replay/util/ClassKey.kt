@@ -4,7 +4,7 @@
 package app.replay.util
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 class ClassKey(val classId: ClassId, val descriptor: ClassDescriptor) {
     override fun equals(other: Any?): Boolean = (other is ClassKey) && (classId == other.classId)

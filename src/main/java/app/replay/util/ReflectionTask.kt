@@ -11,9 +11,9 @@ package app.replay.util
 import com.amplitude.android.sessionreplay.config.ConfigManager
 import components.ResolverComponents
 import declarations.ScopeDescriptor
-import descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import descriptors.MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
 import errors.Failures
 import events.EventDispatcher
 import frames.FrameTracker
@@ -35,7 +35,7 @@ import app.collect.DescriptorUtils
 import resolve.ResolveContext
 import runtime.ReflectFunction
 import runtime.ReflectedType
-import runtime.RuntimeTypeMapper
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper
 import runtime.TypeArgumentsInitializer
 import screens.BaseActivity
 import sessions.SessionTimer

@@ -50,7 +50,7 @@ import app.proxy2.DateConverters;
 
 import v5.Preconditions;
 
-import w1.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import descriptorimpl.ModuleDescriptor;
 import descriptorimpl.ModuleHolder;
 import descriptorimpl.ProtoBinding;
-import descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import descriptors.Descriptor;
 import entities.Entity;
 import flags.FlagHolder;
@@ -46,7 +46,7 @@ import playback.PlayerHost;
 import player.PlayerControl;
 import reporting.Logger2;
 import resolve.ResolverContext;
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import spotlight.errors.SpotlightMappersKt;
 import suspension.ValueSink;
 

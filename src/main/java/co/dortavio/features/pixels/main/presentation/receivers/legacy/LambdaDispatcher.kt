@@ -60,7 +60,7 @@ import runnables.IndexedRunnable
 import runtimechecks.RuntimeErrors
 import scopes.DeclaredMembersScope
 import scopes.OverrideCollector
-import scopes.SubstitutingScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.SubstitutingScope
 import scopeutil.ScopeContents
 import sources.SourceEntry
 import tls.PeerHandshake
