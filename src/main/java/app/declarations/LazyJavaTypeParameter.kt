@@ -9,8 +9,8 @@ import app.dispatch3.TypeParameterContext
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2
 import jj1.m_2
 import kotlin.reflect.jvm.internal.impl.name.Name
-import mk1.DeclarationDescriptor
-import nullability.TypeUsage
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
 import pk1.AbstractLazyTypeParameter
 import sk1.JavaTypeParameter
 import sk1.ReflectJavaType
@@ -48,7 +48,7 @@ internal class LazyJavaTypeParameter(
         for (t in bounds) {
             var kotlinType1 = t
             if (!TypeUtils.contains(kotlinType1, TypeMode.DEFAULT, null)) {
-                val lazyJavaTypeParameterContext = TypeParameterContext(this, false, javaTypeParameterContext, TypeUsage.TYPE_PARAMETER_BOUNDS, false)
+                val lazyJavaTypeParameterContext = TypeParameterContext(this, false, javaTypeParameterContext, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, false)
                 val anyType2 = kotlinType1
                 kotlinType1 = resolverCache.resolveType(lazyJavaTypeParameterContext, anyType2, emptyList(), null, false)
                 if (kotlinType1 == null) {

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.collections.ClassDescriptor;
 
-import nullability.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 
 import descriptors.TypeParameterDescriptor;
 
@@ -11,10 +11,10 @@ import descriptors.TypeParameterDescriptor;
  */
 public final class TypeContext {
     public final ClassDescriptor classDescriptor;
-    public final TypeUsage typeUsage;
+    public final AnnotationQualifierApplicabilityType typeUsage;
     public final TypeParameterDescriptor containerContext;
 
-    public TypeContext(ClassDescriptor classDescriptor, TypeUsage typeUsage, TypeParameterDescriptor containerContext) {
+    public TypeContext(ClassDescriptor classDescriptor, AnnotationQualifierApplicabilityType typeUsage, TypeParameterDescriptor containerContext) {
         this.classDescriptor = classDescriptor;
         this.typeUsage = typeUsage;
         this.containerContext = containerContext;

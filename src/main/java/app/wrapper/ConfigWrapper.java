@@ -4,7 +4,8 @@
  */
 package app.wrapper;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import state.StateHolder;
 
@@ -20,10 +21,10 @@ public final class ConfigWrapper {
 
     public ConfigWrapper(StateHolder stateHolder, int i) {
         if (i != 3) {
-            Dispatchers dispatcher = Dispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             this.wrapped = stateHolder;
         } else {
-            Dispatchers dispatcher2 = Dispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
             this.wrapped = stateHolder;
         }
     }

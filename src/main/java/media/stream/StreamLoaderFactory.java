@@ -7,7 +7,7 @@ package media.stream;
 
 import core.AppContext;
 import coroutines.core.Coroutines;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
