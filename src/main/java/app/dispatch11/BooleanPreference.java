@@ -2,7 +2,7 @@ package app.dispatch11;
 
 import android.content.SharedPreferences;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BooleanPreference {
     public final String key;
@@ -14,7 +14,7 @@ public final class BooleanPreference {
     public BooleanPreference(ClientState clientState, String key, boolean defaultValue) {
         this.clientState = clientState;
         // The key must be non-empty because it names the stored entry.
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -3,7 +3,7 @@ package app.dispatch11;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import creators.CreatorFactory;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -19,7 +19,7 @@ public final class Event extends AbstractSafeParcelable {
      * and event must be non-null.
      */
     public Event(Event event, long timestamp) {
-        Checks.checkNotNull(event);
+        Preconditions.checkNotNull(event);
         this.name = event.name;
         this.params = event.params;
         this.origin = event.origin;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.instantapp.SharedStateHolder;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import common.ServiceConnectionWrapper;
 
 import java.util.NoSuchElementException;
@@ -36,7 +36,7 @@ public final class ServiceConnectionTracker {
             }
         }
         ServiceConnectionTracker tracker = instance;
-        Checks.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 

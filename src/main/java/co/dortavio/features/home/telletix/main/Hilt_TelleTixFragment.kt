@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import chatfeedmain.TelleTixComponent
 import co.dortavio.common.home.BaseHomeSubFragment
-import common.Checks
+import com.google.android.gms.common.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManager
 import controllers.ChatFeedController
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -45,7 +45,7 @@ public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedCo
     // Reattaching is allowed only to the same Activity instance. A different one fails checkState.
     val contextChecked: Boolean = currentContext == null ||
       FragmentComponentManager.findActivity(currentContext) === activity
-    Checks.checkState(contextChecked, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    Preconditions.checkState(contextChecked, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     initComponentContext()
     inject()
   }

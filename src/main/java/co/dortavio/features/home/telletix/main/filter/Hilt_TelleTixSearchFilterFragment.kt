@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import chatfeedfilter.TelleTixSearchFilterComponent
 import chatfeedfilter.TelleTixSearchFilterPresenter
 import co.dortavio.arch.fragment.BaseFragment
-import common.Checks
+import com.google.android.gms.common.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
@@ -41,7 +41,7 @@ public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), Genera
     // Reattaching is allowed only to the same Activity instance. A different one fails checkState.
     val contextChecked: Boolean = currentContext == null ||
       FragmentComponentManager.findActivity(currentContext) === activity
-    Checks.checkState(contextChecked, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    Preconditions.checkState(contextChecked, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     initComponentContext()
     inject()
   }
