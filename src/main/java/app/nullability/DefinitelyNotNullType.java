@@ -7,7 +7,7 @@
  */
 package app.nullability;
 
-import app.types2.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
 import app.types2.FlexibleTypeBase;
 import app.types2.FlexibleTypeMarker;

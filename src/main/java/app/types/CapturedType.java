@@ -6,7 +6,7 @@
  */
 package app.types;
 
-import app.types2.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.SimpleType;
 import app.types2.TypeConstructor;

@@ -4,6 +4,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner

@@ -6,6 +6,8 @@
  */
 package app.types2;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
 
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;

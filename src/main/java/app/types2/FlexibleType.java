@@ -4,6 +4,8 @@
  */
 package app.types2;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
 
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;

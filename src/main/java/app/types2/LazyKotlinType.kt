@@ -5,6 +5,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection

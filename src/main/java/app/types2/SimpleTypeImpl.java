@@ -7,6 +7,8 @@
  */
 package app.types2;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -50,7 +52,7 @@ public final class SimpleTypeImpl extends SimpleType {
         Annotations.Companion.getClass();
         // Always returns the shared empty annotations; annotated variants exist only as
         // AnnotatedSimpleType wrappers.
-        return Annotations.EMPTY;
+        return Annotations.Companion.getEMPTY();
     }
 
     @Override

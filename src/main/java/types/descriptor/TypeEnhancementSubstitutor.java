@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import camera.CameraFeature;
 
-import app.types2.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.KotlinTypeFactoryKt;
 import app.types2.SimpleType;
