@@ -6,12 +6,14 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import app.ui5.PowerPillsUi
 import builtins.KotlinBuiltIns
 import callbacks.RefinementCallback
-import descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import descriptors.TypeParameterDescriptor
 import util.collections.SetMarker
 

@@ -5,6 +5,8 @@
  */
 package app.types2
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
@@ -13,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import app.replay.util.ReflectionTask
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import storage.Constants
 import storage.LazyState
 import storage.LockBasedLazyValue

@@ -14,14 +14,14 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import camera.CameraFeature;
 
-import app.types2.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.types2.KotlinTypeFactoryKt;
 import app.types2.SimpleType;
