@@ -17,7 +17,7 @@ import Ez.CounterPreferences;
 
 import MK.ProviderLazy;
 
-import Oa.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import Ra.ChooserState;
 import Ra.DefaultChooserState;

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

@@ -10,7 +10,7 @@ import swipematchentry.DorsaLiaEntryPoint;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponent.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

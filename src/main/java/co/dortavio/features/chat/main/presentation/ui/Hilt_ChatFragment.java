@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activityinjection.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import globalsearch.GlobalSearchNavigator;
 

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import Oa.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import Qn.CyvaNorListEntryPoint;
 

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import educationinjection.EducationLevelSelectionComponent;
 
-import activityinjection.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

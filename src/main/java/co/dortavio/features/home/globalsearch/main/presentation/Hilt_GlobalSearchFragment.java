@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponent.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import globalsearch.GlobalSearchViewModelFactory;
 import globalsearch.GlobalSearchComponent;

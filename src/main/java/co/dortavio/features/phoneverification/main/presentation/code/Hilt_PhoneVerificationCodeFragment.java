@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitydi.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

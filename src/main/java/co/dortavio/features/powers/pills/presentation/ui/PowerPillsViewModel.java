@@ -9,7 +9,7 @@ import flows.UiState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 
 import viewmodel.ViewModelStates;

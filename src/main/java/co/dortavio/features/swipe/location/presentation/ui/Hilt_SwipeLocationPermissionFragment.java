@@ -10,7 +10,7 @@ import swipelocationinjection.SwipeLocationComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import devicefeatures.LocationPresenter;
 

@@ -13,7 +13,7 @@ import media.MediaPicker;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activity.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

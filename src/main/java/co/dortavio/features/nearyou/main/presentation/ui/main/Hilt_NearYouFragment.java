@@ -15,7 +15,7 @@ import checks.Preconditions;
 
 import logging.ErrorLogger;
 
-import nearyou.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import appstate.AppStateMonitor;
 

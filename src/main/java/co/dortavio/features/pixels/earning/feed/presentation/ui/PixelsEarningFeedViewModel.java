@@ -9,7 +9,7 @@ import pixelsnavigation.NavigationArgument;
 
 import pixelsdata.PixelsEarningRepository;
 
-import activitydi.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import pixelsstate.PixelsEarningState;
 import pixelsstate.PixelsEarningLoadAction;

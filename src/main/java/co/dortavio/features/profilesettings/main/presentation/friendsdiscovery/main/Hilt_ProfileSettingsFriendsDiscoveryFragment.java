@@ -11,7 +11,7 @@ import friendsdiscoveryinjector.FriendsDiscoveryComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activityscope.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

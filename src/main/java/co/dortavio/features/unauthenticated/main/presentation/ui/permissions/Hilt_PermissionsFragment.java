@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import permissionsinjection.PermissionsFragmentComponent;
 

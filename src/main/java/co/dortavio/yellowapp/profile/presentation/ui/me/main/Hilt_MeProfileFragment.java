@@ -11,7 +11,7 @@ import meprofile.MeProfileFragmentComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activities.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import logging.ErrorLogger;
 

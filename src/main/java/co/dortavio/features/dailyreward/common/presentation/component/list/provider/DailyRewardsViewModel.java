@@ -9,7 +9,7 @@ import dailyrewarddependencies.DailyRewardsDependencies;
 
 import HM.d_2;
 
-import activityinjection.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import UK.y_2;
 

@@ -12,7 +12,7 @@ import googleaccount.GoogleAccountNotFoundComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activities.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import android.app.Activity;
 import android.content.Context;

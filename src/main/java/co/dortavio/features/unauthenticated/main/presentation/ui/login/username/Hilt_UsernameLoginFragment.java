@@ -12,7 +12,7 @@ import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activities.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import usernamelogin.UsernameLoginComponent;
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import confirmationinjection.SignupConfirmationFragmentComponent;
 

@@ -13,7 +13,7 @@ import authnavigation.AuthNavigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponent.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import lookingforcomponent.LookingForComponent;
 

@@ -13,7 +13,7 @@ import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponent.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import namecomponent.NameComponent;
 

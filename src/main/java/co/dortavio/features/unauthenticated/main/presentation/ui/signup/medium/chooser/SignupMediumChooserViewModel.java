@@ -2,7 +2,7 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.
 
 import coroutines.core.Coroutines;
 
-import activitycomponent.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import screenstate.ChooserAction;
 import screenstate.ChooserState;

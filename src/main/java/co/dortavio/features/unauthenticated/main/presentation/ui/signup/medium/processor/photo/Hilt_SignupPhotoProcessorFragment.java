@@ -14,7 +14,7 @@ import media.MediaProcessor;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import activitycomponent.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import photoprocessor.PhotoProcessorComponent;
 
