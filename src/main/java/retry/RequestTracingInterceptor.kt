@@ -9,7 +9,7 @@ import app.messaging.EncodedStrings
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Headers
 import okhttp3.Interceptor
-import http.Response
+import okhttp3.Response
 import okhttp3.HttpUrl
 import app.di.provider.ScopedProvider
 import okhttp3.Interceptor.Chain

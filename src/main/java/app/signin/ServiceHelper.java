@@ -51,7 +51,7 @@ import app.http.HttpCall;
 import app.http.HttpCallback;
 import app.http.HttpClient;
 import okhttp3.Response;
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 import app.imaging.ImageOptions;
 import app.ipc.CallbackProxy;
 import app.ipc.ParcelCodec;

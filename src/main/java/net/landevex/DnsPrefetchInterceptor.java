@@ -14,7 +14,7 @@ import http.DialogParams;
 import okhttp3.Interceptor;
 import http.ModerateMessageClick;
 import http.Request;
-import http.Response;
+import okhttp3.Response;
 
 import exchange.StateSyncManager;
 

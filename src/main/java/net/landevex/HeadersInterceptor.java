@@ -17,7 +17,7 @@ import headers.HeaderSet;
 
 import http.CountersOps;
 import okhttp3.Interceptor;
-import http.Response;
+import okhttp3.Response;
 
 import okhttp3.Interceptor.Chain;
 

@@ -70,7 +70,7 @@ import futures.StateSyncManager;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import http.Response;
+import okhttp3.Response;
 
 import inject.Factory;
 import javax.inject.Provider;
