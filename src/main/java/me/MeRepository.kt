@@ -9,7 +9,7 @@
  */
 package me
 
-import api.MeApi
+import api.ApiService
 import net.ellazo.request.ApiJsonErrorResponseBody
 import app.channel.ChannelSubscriber
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
@@ -54,7 +54,7 @@ import kotlin.math.roundToInt
  */
 class MeRepository(
     private val runner: TaskRunner,
-    private val meApi: MeApi,
+    private val meApi: ApiService,
     appConfig: AppConfig,
     private val feedPersisterProvider: Provider<MatchPersister>,
     private val meStoreProvider: Provider<MeStore>,
