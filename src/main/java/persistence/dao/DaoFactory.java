@@ -2,21 +2,21 @@ package persistence.dao;
 
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase_Impl;
 
-import app.database2.DaoHolder;
-import app.database2.DatabaseHolder;
-import app.database2.MessageActionRepository;
-import app.database2.MonitoringLogDataSource;
-import app.database2.MessageActionStore;
-import app.database2.MessageDao;
-import app.database2.MetricsEventCleaner;
-import app.database2.MonitoringLogSync;
+import app.callbacks.DatabaseHolder;
+import app.callbacks.MessageActionSync;
+import app.callbacks.InsertAdapterHolder;
+import app.callbacks.MessageSyncRepository;
+import app.callbacks.MessageActionDao;
+import app.callbacks.MessageActionsRepository;
+import app.callbacks.MetricsEventsCleaner;
+import app.callbacks.MonitoringLogRepository;
 import app.database2.NewFriendDao;
 import app.database2.UndiscoveredFriendDao;
 import app.database2.BradaVelDao;
-import app.database2.PixelSenderDao;
-import app.database2.TagSearchDao;
+import app.callbacks.PixelSenderQueries;
+import app.callbacks.PixelEarningDao;
 import app.database2.SpotlightDao;
-import app.database2.UserMessageDao;
+import app.callbacks.InviteDao;
 import app.database2.PixelDao;
 import app.database2.SearchHistoryDao;
 import app.database2.TokenDatabaseAccess;
@@ -45,21 +45,21 @@ public final class DaoFactory implements Function0 {
         // PopularTagDao. Renumbering these cases changes what every id already in use produces.
         switch (id) {
             case 0:
-                return new DaoHolder(database);
-            case 1:
-                return new MessageActionRepository(database);
-            case 2:
                 return new DatabaseHolder(database);
+            case 1:
+                return new MessageActionSync(database);
+            case 2:
+                return new InsertAdapterHolder(database);
             case 3:
-                return new MonitoringLogDataSource(database);
+                return new MessageSyncRepository(database);
             case 4:
-                return new MessageActionStore(database);
+                return new MessageActionDao(database);
             case 5:
-                return new MessageDao(database);
+                return new MessageActionsRepository(database);
             case 6:
-                return new MetricsEventCleaner(database);
+                return new MetricsEventsCleaner(database);
             case 7:
-                return new MonitoringLogSync(database);
+                return new MonitoringLogRepository(database);
             case 8:
                 return new NewFriendDao(database);
             case 9:
@@ -67,13 +67,13 @@ public final class DaoFactory implements Function0 {
             case 10:
                 return new BradaVelDao(database);
             case 11:
-                return new PixelSenderDao(database);
+                return new PixelSenderQueries(database);
             case 12:
-                return new TagSearchDao(database);
+                return new PixelEarningDao(database);
             case 13:
                 return new SpotlightDao(database);
             case 14:
-                return new UserMessageDao(database);
+                return new InviteDao(database);
             case 15:
                 return new PixelDao(database);
             case 16:

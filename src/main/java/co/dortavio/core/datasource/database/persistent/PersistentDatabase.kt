@@ -23,6 +23,7 @@ import app.callbacks.PixelSenderQueries
 import app.database2.SearchHistoryDao
 import app.database2.UndiscoveredFriendDao
 import app.database2.BradaVelDao
+import app.database2.SpotlightDao
 import androidx.room.RoomDatabase
 
 /**
@@ -45,7 +46,7 @@ abstract class PersistentDatabase : RoomDatabase() {
     abstract fun pixelSenderDao(): SearchHistoryDao
     abstract fun spotlightMessageDao(): MetricsEventsCleaner
     abstract fun globalSearchHistoryDao(): PixelEarningDao
-    abstract fun newFriendDao(): NewFriendDao
+    abstract fun newFriendDao(): SpotlightDao
     abstract fun newFriendUndiscoveredDao(): InviteDao
     abstract fun invitesDao(): PixelDao
     abstract fun metricsEventDao(): app.database2.PopularTagDao

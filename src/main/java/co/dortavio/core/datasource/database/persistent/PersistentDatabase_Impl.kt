@@ -27,6 +27,7 @@ import app.callbacks.PixelSenderQueries
 import app.database2.SearchHistoryDao
 import app.database2.UndiscoveredFriendDao
 import app.database2.BradaVelDao
+import app.database2.SpotlightDao
 import persistence.dao.DaoFactory
 import valvalix.PersistentDatabaseOpenDelegate
 import androidx.room.InvalidationTracker
@@ -116,7 +117,7 @@ class PersistentDatabase_Impl : PersistentDatabase() {
 
   override fun metricsEventDao(): app.database2.PopularTagDao = _pixelsSendersDao.value as app.database2.PopularTagDao
 
-  override fun newFriendDao(): NewFriendDao = _newFriendUndiscoveredDao.value as NewFriendDao
+  override fun newFriendDao(): SpotlightDao = _newFriendUndiscoveredDao.value as SpotlightDao
 
   override fun newFriendUndiscoveredDao(): InviteDao = _invitesDao.value as InviteDao
 
@@ -187,7 +188,7 @@ class PersistentDatabase_Impl : PersistentDatabase() {
     _typeConvertersMap.put(BradaVelDao::class, emptyList())
     _typeConvertersMap.put(PixelSenderQueries::class, emptyList())
     _typeConvertersMap.put(PixelEarningDao::class, emptyList())
-    _typeConvertersMap.put(NewFriendDao::class, listOf(MapEncoder::class))
+    _typeConvertersMap.put(SpotlightDao::class, listOf(MapEncoder::class))
     _typeConvertersMap.put(InviteDao::class, emptyList())
     _typeConvertersMap.put(PixelDao::class, emptyList())
     _typeConvertersMap.put(SearchHistoryDao::class, emptyList())
