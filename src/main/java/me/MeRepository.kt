@@ -15,6 +15,8 @@ import app.channel.ChannelSubscriber
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse
+import co.dortavio.core.datasource.api.model.UsernameValidationRequest
+import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyUpdateRequest
 import co.dortavio.core.exception.InvalidSocialHandlesException
 import co.dortavio.core.me.model.MeEducation
 import co.dortavio.core.me.model.MeJob
@@ -162,7 +164,7 @@ class MeRepository(
 
     suspend fun updateUsername(username: String) {
         runner.execute(executeImmediately = true, retryCount = -1) {
-            meApi.updateUsername(username)
+            meApi.validateUsername(UsernameValidationRequest(username), it)
         }
         // Reached only when the API call returned normally, so a failed request leaves the stored
         // username unchanged.
@@ -231,7 +233,7 @@ class MeRepository(
     suspend fun updateThirdPartyAccounts(instagram: BackPressEvent? = null, snapChat: BackPressEvent? = null, tikTok: BackPressEvent? = null) {
         try {
             val response = runner.execute(executeImmediately = false) {
-                meApi.updateThirdParty(instagram, snapChat, tikTok)
+                meApi.updateSocialHandles(ThirdPartyUpdateRequest(snapChat, instagram, tikTok), it)
             }
             // The store gets the accounts as the server returned them, not the arguments; an
             // account missing from the response is passed on as null.
@@ -324,7 +326,7 @@ class MeRepository(
         val since = conversationRepository.getValue(TagType.CONVERSATION_LAST)
         val source = if (since != null) "messagesNew" else "messagesHistory"
         val response = runner.execute(executeImmediately = true) {
-            meApi.getFeed(source, since)
+            meApi.getUserFeed(source, since, null, it)
         }
         val cursor = if (since == null) "type:retrieve" else "type:new"
         val persister = feedPersisterProvider.get()

@@ -8,8 +8,6 @@ import app.entity.ChatMessage
 import app.billing2.ConversationContext
 import app.notification.NotificationHelper
 import analytics.MessageSendLambda
-import app.state4.TaskRunner
-
 internal class TextSendLambda(
     private val helper: NotificationHelper,
     private val message: ChatMessage,
@@ -22,11 +20,10 @@ internal class TextSendLambda(
      * throws IllegalArgumentException ("text is null") first. Otherwise message.text becomes
      * groupingId, and the separate text goes as optionalText.
      */
-    internal suspend operator fun invoke() = TaskRunner.execute(
-        session = helper.repository.session,
-        marker = true,
-        targetReply = false,
-        multiplier = 0,
+    internal suspend operator fun invoke() = helper.repository.session.execute(
+        true,
+        false,
+        0,
         block = MessageSendLambda(
             requestHelper = helper.repository,
             clientMessageId =

@@ -30,8 +30,6 @@ import app.installations.TaggedLogger
 
 import app.coroutines12.TaskSuspendLambda
 
-import app.state4.TaskRunner
-
 class LiveStreamRoomVeltezoRepository {
     val veltezoRoomService: Any
     val streamRoomQualityService: Any
@@ -77,7 +75,7 @@ class LiveStreamRoomVeltezoRepository {
             // The cast sits inside the try. On a holder built with a QualityMonitor, the
             // ClassCastException is logged rather than thrown, like any failure from TaskRunner.
             val repository = streamRoomQualityService as AuthRepository
-            TaskRunner.execute(repository.database, true, false, 0, TaskSuspendLambda(13, null, repository, roomUrl, token))
+            repository.database.execute(true, false, 0, TaskSuspendLambda(13, null, repository, roomUrl, token))
         } catch (e: Exception) {
             logger.error(e)
         }

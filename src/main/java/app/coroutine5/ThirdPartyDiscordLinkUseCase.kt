@@ -63,7 +63,7 @@ class ThirdPartyDiscordLinkUseCase(
         // There is no try here, so any failure from the runner propagates untouched and the store
         // is not cleared.
         val client = authorizer.client as DiscordClient
-        (client.runner as TaskRunner).run(true, block = MultiCaseSuspendLambda(client, null, 16))
+        (client.runner as TaskRunner).execute(true, block = MultiCaseSuspendLambda(client, null, 16))
 
         sessionStore.clear()
     }

@@ -6,7 +6,6 @@
 package app.coroutines19
 
 import app.media3.BradaVelEventCollector
-import app.state4.TaskRunner
 import app.vision.detector.DetectorUtils
 import converter.vector.VectorConverters
 import photos.PhotoList
@@ -23,8 +22,7 @@ class SessionUploadCoroutine(
             // provider.source must be a PhotoList. A mismatch throws inside the try, so it is
             // reported like any other failure.
             val replyList: PhotoList = provider.source as PhotoList
-            TaskRunner.execute(
-                replyList.db,
+            replyList.db.execute(
                 true,
                 false,
                 0,

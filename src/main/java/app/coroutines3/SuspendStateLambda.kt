@@ -243,7 +243,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             // The 6 and the flags go to TaskRunner.execute unchanged. If it
                             // returns without suspending, the job ends here with unit.
-                            if (TaskRunner.execute(discovery, false, false, 0, withFile, this, 6) === suspended) return suspended
+                            if (discovery.execute(false, false, 0, withFile, this) === suspended) return suspended
                             return unit
                         } catch (caught: Exception) {
                             exception = caught

@@ -1128,7 +1128,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.auth.AuthFlowHandler createLiveUseCase() {
         Object companion = app.media3.MergedRepository.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         o00.LocalStore localStore = (o00.LocalStore) provider227.get();
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
@@ -1207,7 +1207,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.multi.CoroutineStateHolder createFeedModel() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1240,7 +1240,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         Object companion = app.media3.MergedRepository.Companion;
         j60.SocketClient socketClient = (j60.SocketClient) provider95.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.multi.CoroutineStateHolder model = new app.multi.CoroutineStateHolder(apiClient, requestContext, errorReporter, 25);
@@ -1309,7 +1309,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * rather than the loader.
      */
     public final upload2.ChannelConverter createChannelConverter() {
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         okhttp3.OkHttpClient httpTransport = (okhttp3.OkHttpClient) provider75.get();
@@ -1330,7 +1330,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.coroutine15.SubscriptionStatusStore createNewUserGrpcSubscriptionStore() {
         l60.SubscriptionApi subscriptionApi = (l60.SubscriptionApi) provider85.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
@@ -1346,7 +1346,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.media2.MergedUseCase createUploadUseCase() {
         app.wrapper2.UploadService uploadService = (app.wrapper2.UploadService) provider223.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1390,10 +1390,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.collect.continuations.GenderRepository createTrackingUseCase() {
         Object companion = app.collect.continuations.GenderRepository.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext secondRequestContext = createRequestContext();
+        app.state4.TaskRunner secondRequestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(secondApiClient, secondRequestContext);
         app.ui.wrapper.TrackingStore trackingStore = (app.ui.wrapper.TrackingStore) provider371.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -1439,7 +1439,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // named signup_data.
         signupData.preferences = context.getApplicationContext().getSharedPreferences("signup_data", 0);
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         // The remote data source uses the four-argument constructor with the api client, a new
         // request context, the JSON converter and IO.
@@ -1460,7 +1460,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.textfield2.MergedRepository createMatchRepository() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.media2.MergedUseCase socialUseCase = new app.media2.MergedUseCase(apiClient, requestContext, ioDispatcher, 18);
@@ -1556,7 +1556,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.core.support.SessionCoordinator createSubscriptionSource() {
         l60.GrpcMappingCache mappingCache = (l60.GrpcMappingCache) provider82.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
@@ -1622,7 +1622,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final qd1.MergedStore createSocialViewsRepository() {
         app.coroutines7.SocialViewsStore socialViewsStore = (app.coroutines7.SocialViewsStore) provider300.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.paging.RemoteDataSource socialSource = new app.paging.RemoteDataSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
@@ -1634,7 +1634,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // read that is passed to the store.
         ey.SocialViewsMapper mapper = new ey.SocialViewsMapper(mediatorStore);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext secondRequestContext = createRequestContext();
+        app.state4.TaskRunner secondRequestContext = createRequestContext();
         app.paging.RemoteDataSource mediatorSource = new app.paging.RemoteDataSource(secondApiClient, secondRequestContext);
         // The mediator receives this fixed name through a MediatorName object. Changing the string
         // changes only the name the mediator is given.
@@ -1671,7 +1671,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.support.MergedUpdater channelUpdater = new app.support.MergedUpdater(10, channelProvider);
         Object companion = app.multi.CacheRequest.Companion;
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.CacheRequest contactMatchUseCase = new app.multi.CacheRequest(apiClient, requestContext, ioDispatcher, 26);
@@ -1680,7 +1680,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.cache2.BundledResourceLoader settings = (app.cache2.BundledResourceLoader) provider128.get();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         api.ApiService secondApiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext secondRequestContext = createRequestContext();
+        app.state4.TaskRunner secondRequestContext = createRequestContext();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.CacheRequest syncMatchUseCase = new app.multi.CacheRequest(secondApiClient, secondRequestContext, ioDispatcher, 26);
         app.invite.StateFlowController contactDao = (app.invite.StateFlowController) provider129.get();
@@ -1707,7 +1707,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.MeRepository secondConversationStore = (app.flow.MeRepository) provider52.get();
         app.upload2.ConversationCache cache = (app.upload2.ConversationCache) provider114.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.coroutine.collect.MediaUploadRepository remoteSource = new app.coroutine.collect.MediaUploadRepository(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
@@ -1721,7 +1721,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.media3.LocationEnabledChecker createUpdateAuthenticatedUserProfilePreferencesController() {
         l30.ProfilePreferencesStore preferencesStore = (l30.ProfilePreferencesStore) provider334.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1738,7 +1738,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         app.coroutines8.CoroutineContinuation chatListStore = (app.coroutines8.CoroutineContinuation) provider104.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.SessionCoordinator(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
@@ -1849,7 +1849,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.textfield2.MergedRepository createSessionRepository() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1907,7 +1907,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.feed3.TelleTixViewModel2 tokenStore = (app.feed3.TelleTixViewModel2) provider132.get();
         app.feed3.AuthStateStore stateStore = (app.feed3.AuthStateStore) provider133.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
@@ -1928,7 +1928,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.notification.NotificationHelper createChatBunchController() {
         app.database.queries.MessageRepository chatLocalRepository = createChatLocalRepository();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         // The event source takes the api client, a new request context and false.
         app.request.RequestHelper eventSource = new app.request.RequestHelper(apiClient, requestContext, false);
         oo.OfflineStore offlineStore = createOfflineStore();
@@ -2040,14 +2040,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Called by most remote factories. Each call builds a new user repository and a new JSON
      * provider (tag 1 over the converter and IO), and reads the header store from id 35.
      */
-    public final app.state4.RequestContext createRequestContext() {
+    public final app.state4.TaskRunner createRequestContext() {
         app.core.support.SessionCoordinator userRepository = createUserRepository();
         app.account.HeaderStore headerStore = (app.account.HeaderStore) provider35.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider jsonProvider = new n91.MergedProvider(1, jsonConverter, ioDispatcher);
-        return new app.state4.RequestContext(userRepository, headerStore, jsonProvider);
+        return new app.state4.TaskRunner(userRepository, headerStore, jsonProvider);
     }
 
     /**
@@ -2070,7 +2070,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final nm0.NotificationModel createNotificationModel() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new nm0.NotificationModel(apiClient, logger, requestContext, ioDispatcher);
@@ -2121,7 +2121,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final emoji.moderation.FeatureGateway createFeatureGateway() {
         app.transport.result.FeatureApi featureApi = (app.transport.result.FeatureApi) provider344.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.purchases.check.SubscriptionRepository publicUserMapper = (app.purchases.check.SubscriptionRepository) switchingProvider14.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2171,7 +2171,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.textfield2.MergedRepository createFeedRepository() {
         app.binding.ValueWrapper feedApi = (app.binding.ValueWrapper) provider98.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.core.MultiStateHolder likeAction = new app.core.MultiStateHolder(apiClient, requestContext, errorReporter, 18);
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
@@ -2229,7 +2229,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     }
 
     public final app.tasks.MergedUseCase createBillingRepository() {
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(requestContext, apiClient);
         g00.BillingClientWrapper billingClient = (g00.BillingClientWrapper) provider200.get();
@@ -2246,7 +2246,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.profile3.ErrorBarViews createOnboardingHandler() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         ph0.OnboardingStore onboardingStore = (ph0.OnboardingStore) provider289.get();
         yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
@@ -2363,7 +2363,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.core.support.SessionCoordinator chatListMessagesUseCase = createChatListMessagesUseCase();
         app.database.queries.SuspendFlowException pagingStore = (app.database.queries.SuspendFlowException) this.provider103.get();
         b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         app.channel.ChannelSubscriber channelProvider = (app.channel.ChannelSubscriber) provider63.get();
         // The channel syncer (tag 25) takes a new request context, the channel provider and false.
         // It is separate from the request context inside messagesRemoteDataSource.
@@ -2466,7 +2466,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.media3.LocationEnabledChecker createBoostStateMapper() {
         api.ApiService apiClient = (api.ApiService) delegate8.get();
-        app.state4.RequestContext requestContext = createRequestContext();
+        app.state4.TaskRunner requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         v50.BoostStore boostStore = (v50.BoostStore) provider225.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();

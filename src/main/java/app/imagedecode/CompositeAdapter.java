@@ -40,7 +40,6 @@ import app.continuations.InvitationApi;
 
 import app.invitations.InvitationMode;
 
-import app.state4.TaskRunner;
 
 import spotlight.repository.SpotlightDao;
 import spotlight.repository.SpotlightMessageDeleter;
@@ -387,14 +386,14 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
         final SpotlightDao dao = (SpotlightDao)value;
         // Runs the deleter on the DAO's database with no id, whereas z passes the given string.
         // The continuation is cast to re.c_2, so it must be one.
-        return TaskRunner.execute(dao.database, true, false, 0, new SpotlightMessageDeleter(dao, null, null, 1), (re.c_2)continuation, 6);
+        return dao.database.execute(true, false, 0, new SpotlightMessageDeleter(dao, null, null, 1), ((re.c_2)continuation));
     }
 
     @Override
     public final Object z(Object obj, re.c_2 continuation) {
         final String str = (String) obj;
         final SpotlightDao dao = (SpotlightDao)value;
-        return TaskRunner.execute(dao.database, true, false, 0, new SpotlightMessageDeleter(dao, str, null, 1), continuation, 6);
+        return dao.database.execute(true, false, 0, new SpotlightMessageDeleter(dao, str, null, 1), continuation);
     }
 
     public static Object fetchSuspending(final CompositeAdapter adapter, final String id, final InvitationMode mode, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

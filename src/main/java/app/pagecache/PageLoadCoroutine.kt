@@ -12,7 +12,6 @@ import app.dependencies.PageLoadDependencies
 import app.emitter.WrapEmitter
 import app.pagestore.PageStoreAction
 import app.retry.PageCacheService
-import app.state4.TaskRunner
 import app.session2.SessionProvider
 import kotlinx.coroutines.withContext
 
@@ -49,8 +48,7 @@ class PageLoadCoroutine(
     private suspend fun loadAction(actionIndex: Int) {
         try {
             val store = pair.primary
-            TaskRunner.execute(
-                store.executor,
+            store.executor.execute(
                 true,
                 false,
                 0,
@@ -64,8 +62,7 @@ class PageLoadCoroutine(
     private suspend fun loadWithBlockState() {
         try {
             val store = pair.primary
-            TaskRunner.execute(
-                store.executor,
+            store.executor.execute(
                 true,
                 false,
                 0,

@@ -26,11 +26,11 @@ public final class RemoteDataSource implements DataSource {
     @Override
     public Object loadById(Object obj, FetchContinuation continuation) {
         // The key is cast to String, so any other key type throws ClassCastException here.
-        return TaskRunner.execute(this.repository, true, false, 0, new MultiStateCoroutine(this, (String) obj, null, 25), continuation, 6);
+        return this.repository.execute(true, false, 0, new MultiStateCoroutine(this, (String) obj, null, 25), continuation);
     }
 
     @Override
     public Object load(kotlin.coroutines.Continuation continuation) {
-        return TaskRunner.execute(this.repository, true, false, 0, new FeatureCoroutine(this, null, 29), continuation, 6);
+        return this.repository.execute(true, false, 0, new FeatureCoroutine(this, null, 29), continuation);
     }
 }

@@ -18,7 +18,6 @@ import app.powers.model.PowersJaltanixPrices
 import app.powers.remote.PowersPricesRemoteDataSource
 import app.powers.store.PowersPricesStore
 import app.registry.RegistryEntry
-import app.state4.TaskRunner
 import co.dortavio.core.datasource.api.model.prices.PowersJaltanixPricesResponse
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
@@ -72,8 +71,8 @@ class NotificationState(var buffer: Any? = null, var listeners: Any? = null) {
     suspend fun refreshPowersPrices() {
         // Expects listeners to hold the remote data source and buffer to hold the prices store.
         val dataSource = listeners as PowersPricesRemoteDataSource
-        val response = TaskRunner.execute(
-            dataSource.client, true, false, Int.MAX_VALUE, CoroutineBranchLambda(dataSource, null, 18)
+        val response = dataSource.client.execute(
+            true, false, Int.MAX_VALUE, CoroutineBranchLambda(dataSource, null, 18)
         ) as PowersJaltanixPricesResponse
         // The third price is passed eleventh, so changing this argument order changes which
         // constructor parameter gets each value.

@@ -31,7 +31,7 @@ public final class RemoteFetcher {
 
     public Object fetchItem(Long item, ContinuationImpl continuation) {
         RemoteFetcher repository = this;
-        return TaskRunner.execute(repository.api, true, false, 0, new SuspendWorkContinuation(repository, item, null, 13), continuation, 6);
+        return repository.api.execute(true, false, 0, new SuspendWorkContinuation(repository, item, null, 13), continuation);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class RequestHelper {
         }
         // The coroutine receives the helper itself, so the request step can reach api and
         // taskRunner through it.
-        return TaskRunner.execute(requestHelper.taskRunner, true, false, 0, new MultiStepCoroutine(26, (Continuation) null, (Object) requestHelper, (Object) str, (Object) str2), continuation, 6);
+        return requestHelper.taskRunner.execute(true, false, 0, new MultiStepCoroutine(26, (Continuation) null, (Object) requestHelper, (Object) str, (Object) str2), continuation);
     }
 
     public RequestHelper(ApiService apiClient, TaskRunner taskRunner) {

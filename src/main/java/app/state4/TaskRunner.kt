@@ -1,12 +1,18 @@
 /*
  * Written from its callers: runs a repository's suspending API call, either at once or queued
- * behind the calls queued before it, and tries a failed call again when asked.
+ * behind the calls queued before it, and tries a failed call again when asked. The call is a
+ * block that takes the request headers and hands them to the api.ApiService member it calls
+ * (`@HeaderMap`): each attempt gets X-Retry-Count (0 for the first try, 1 for the first retry, ...)
+ * and X-Retry-Wait (the whole seconds waited before the attempt), which the retry and tracing
+ * interceptors read to tell a retried request from a first one.
  */
 package app.state4
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 class TaskRunner {
     private val queue = Mutex()
@@ -21,22 +27,29 @@ class TaskRunner {
         executeImmediately: Boolean = true,
         retryOnFailure: Boolean = false,
         retryCount: Int = 0,
-        block: suspend () -> T
+        block: suspend (Map<String, String>) -> T
     ): T {
         val retries = if (retryOnFailure) retryCount.coerceAtLeast(0) else 0
         return if (executeImmediately) attempt(retries, block) else queue.withLock { attempt(retries, block) }
     }
 
-    private suspend fun <T> attempt(retries: Int, block: suspend () -> T): T {
-        var left = retries
+    private suspend fun <T> attempt(retries: Int, block: suspend (Map<String, String>) -> T): T {
+        var tried = 0
+        // A failed attempt is tried again at once, so no attempt waits.
+        val retryWait = Duration.ZERO
         while (true) {
             try {
-                return block()
+                return block(
+                    mapOf(
+                        "X-Retry-Count" to tried.toString(),
+                        "X-Retry-Wait" to retryWait.toLong(DurationUnit.SECONDS).toString()
+                    )
+                )
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (left <= 0) throw e
-                left--
+                if (tried >= retries) throw e
+                tried++
             }
         }
     }

@@ -109,7 +109,6 @@ import app.compose.ComposeRenderer;
 import resolution.SupportedSpec;
 import resolution.UnsupportedSpec;
 import unsupported.UseCaseSpec;
-import app.state4.TaskRunner;
 import suspend.ContinuationFrame;
 import app.sync.SuspendableTask;
 import validation.CombinationValidator;
@@ -436,7 +435,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
         RemoteDataSource remoteDataSource = (RemoteDataSource) this.target;
         ContinuationFrame frame = (ContinuationFrame) continuation;
         // The continuation is cast to ContinuationFrame, so a caller must pass that type.
-        return TaskRunner.execute(remoteDataSource.runner, true, false, 0, new SuspendableTask(remoteDataSource, null, null, 8), frame, 6);
+        return remoteDataSource.runner.execute(true, false, 0, new SuspendableTask(remoteDataSource, null, null, 8), frame);
     }
 
     @Override
@@ -444,7 +443,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
         String key = (String) obj;
         RemoteDataSource remoteDataSource = (RemoteDataSource) this.target;
         // The key goes into the SuspendableTask, which runs on the data source's own runner.
-        return TaskRunner.execute(remoteDataSource.runner, true, false, 0, new SuspendableTask(remoteDataSource, key, null, 8), frame, 6);
+        return remoteDataSource.runner.execute(true, false, 0, new SuspendableTask(remoteDataSource, key, null, 8), frame);
     }
 
     /**

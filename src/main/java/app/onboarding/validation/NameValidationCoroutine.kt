@@ -9,7 +9,6 @@ package app.onboarding.validation
 import app.dates.ContentFilter
 import app.live.coroutines.UsernameCheckCoroutine
 import app.multi.CoroutineStateHolder
-import app.state4.TaskRunner
 import app.user.sync.AccountApiCoroutine
 import co.dortavio.core.datasource.api.model.UsernameCheckResponse
 import co.dortavio.features.fieldvalidation.domain.error.FieldValidationException
@@ -31,8 +30,7 @@ class NameValidationCoroutine(
         val value = repository.sessionStore.cachedValue.value
         // The remote compliance check runs with no retries, and a false result becomes
         // NameGuidelinesComplianceViolationException.
-        val isCompliant: Boolean = TaskRunner.execute(
-            repository.client,
+        val isCompliant: Boolean = repository.client.execute(
             true,
             retryCount = 0,
             block = AccountApiCoroutine(repository, value, firstName, null, 4)
