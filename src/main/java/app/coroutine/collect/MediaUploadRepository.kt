@@ -84,7 +84,7 @@ class MediaUploadRepository(
     suspend fun submitMediaUpdate(d: List<MeMedium>, mediaList: List<UpdateMediaRequest.Medium>) {
         try {
             transactionRunner.execute(
-                requiresNetwork = true,
+                executeImmediately = true,
                 block = { headers -> UpdateMediaCoroutine(this@MediaUploadRepository, mediaList).execute(headers) }
             )
             // The local profile is written only after the server call returns without throwing.
