@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.model4.Photo
-import model.ResultItem
+import model.SpotlightSource
 
 /**
  * Feed page. Messages may be missing or null, but paging must be present and non-null, or parsing
@@ -40,6 +40,6 @@ data class SpotlightFeedResponse(
         @Json(name = "status") val status: String,
         @Json(name = "isRead") val isRead: Boolean?,
         @Json(name = "timestamp") val timestamp: Long?,
-        @Json(name = "source") val source: ResultItem?
+        @Json(name = "source") val source: SpotlightSource?
     )
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.model4.Photo
-import model.ResultItem
+import model.SpotlightSource
 
 class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi): JsonAdapter<SpotlightFeedResponse.Message>() {
     /**
@@ -27,8 +27,8 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi): JsonAdapter<Spotli
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isRead")
     private val nullableLongAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "timestamp")
-    private val nullableResultItemAdapter: JsonAdapter<ResultItem?> =
-        moshi.adapter(ResultItem::class.java, emptySet(), "source")
+    private val nullableResultItemAdapter: JsonAdapter<SpotlightSource?> =
+        moshi.adapter(SpotlightSource::class.java, emptySet(), "source")
 
     /**
      * The capacity is 21 + 29 + 1 = 51, the exact length of the result.
@@ -50,7 +50,7 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi): JsonAdapter<Spotli
         var status: String? = null
         var isRead: Boolean? = null
         var timestamp: Long? = null
-        var source: ResultItem? = null
+        var source: SpotlightSource? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.model4.Photo
-import model.ResultItem
+import model.SpotlightSource
 import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
@@ -23,7 +23,7 @@ internal data class SpotlightWsEvent(
     @Json(name = "status") val status: String,
     @Json(name = "paging") val paging: Paging,
     @Json(name = "timestamp") val timestamp: Long,
-    @Json(name = "source") val source: ResultItem?,
+    @Json(name = "source") val source: SpotlightSource?,
     @Json(name = "totalMessagesCount") val totalMessagesCount: Int?
 ) : WsEvent() {
     /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import java.util.Collections
 import app.model4.Photo
-import model.ResultItem
+import model.SpotlightSource
 
 /**
  * Parses a spotlight event with ten required fields and two optional ones. Unknown keys are
@@ -21,7 +21,7 @@ internal class SpotlightWsEventJsonAdapter : JsonAdapter<SpotlightWsEvent> {
     private val profilePictureAdapter: JsonAdapter<Photo>
     private val pagingAdapter: JsonAdapter<SpotlightWsEvent.Paging>
     private val longAdapter: JsonAdapter<Long>
-    private val resultItemAdapter: JsonAdapter<ResultItem?>
+    private val resultItemAdapter: JsonAdapter<SpotlightSource?>
     private val intAdapter: JsonAdapter<Int?>
     constructor(moshi: Moshi) : super() {
         // selectName returns the position in this list, so the when indices below must follow it.
@@ -42,7 +42,7 @@ internal class SpotlightWsEventJsonAdapter : JsonAdapter<SpotlightWsEvent> {
         val longEmptySet = emptySet<Annotation>()
         this.longAdapter = moshi.adapter<Long>(longType, longEmptySet, "timestamp")
         val sourceEmptySet = emptySet<Annotation>()
-        this.resultItemAdapter = moshi.adapter<ResultItem?>(ResultItem::class.java, sourceEmptySet, "source")
+        this.resultItemAdapter = moshi.adapter<SpotlightSource?>(SpotlightSource::class.java, sourceEmptySet, "source")
         val totalMessagesCountSet = emptySet<Annotation>()
         // javaObjectType requests the boxed Integer adapter, so a JSON null is allowed. timestamp
         // uses the primitive long because it is required.
@@ -60,7 +60,7 @@ internal class SpotlightWsEventJsonAdapter : JsonAdapter<SpotlightWsEvent> {
         var `status`: String? = null
         var `paging`: SpotlightWsEvent.Paging? = null
         var `timestamp`: Long? = null
-        var `source`: ResultItem? = null
+        var `source`: SpotlightSource? = null
         var `totalMessagesCount`: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -1,0 +1,41 @@
+// Stand-in for the adapter that Moshi's code generator writes for ConsumeAllInvitesResponse (@JsonClass(generateAdapter = true)); Moshi
+// finds it by name. The model has no properties: every key is skipped and {} is written.
+package co.dortavio.core.datasource.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.io.IOException
+
+public class ConsumeAllInvitesResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ConsumeAllInvitesResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of()
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader): ConsumeAllInvitesResponse {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ConsumeAllInvitesResponse()
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, value: ConsumeAllInvitesResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ConsumeAllInvitesResponse)"
+}
