@@ -4,7 +4,7 @@
  */
 package jz
 
-import app.api.ApiService
+import api.ApiService
 import app.multi.CacheRequest
 import co.dortavio.core.datasource.api.model.InviteRequest
 

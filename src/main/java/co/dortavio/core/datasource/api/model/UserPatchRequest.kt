@@ -60,7 +60,9 @@ data class UserPatchRequest(
     @Json(name = "autoblurDisabled") val autoBlurDisabled: Boolean? = null,
     @Json(name = "userIntent") val userIntent: String? = null,
     @Json(name = "ageShield") val ageShield: StrictnessMode? = null,
-    @Json(name = "thirdParty.filters") val thirdPartyFilters: ThirdPartyFilters? = null
+    @Json(name = "thirdParty.filters") val thirdPartyFilters: ThirdPartyFilters? = null,
+    @BooleanValueQualifier
+    @Json(name = "trackPseudoCityGeolocation") val trackPseudoCityGeolocation: Boolean? = null
 ) {
 
     // The patch goes out nested under "fieldUpdates", as {"fieldUpdates": {...}}.

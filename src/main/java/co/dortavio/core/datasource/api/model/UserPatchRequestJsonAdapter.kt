@@ -22,7 +22,7 @@ public class UserPatchRequestJsonAdapter(
       "hideFromSwipes", "allowBlasts", "disableTrackingAppsFlyer", "disableTrackingFabric",
       "email", "disableAgeScan", "tags", "analyticsStatus", "location", "job",
       "identity.autoVerifyMediaAgreement", "autoblurDisabled", "userIntent", "ageShield",
-      "thirdParty.filters")
+      "thirdParty.filters", "trackPseudoCityGeolocation")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "name")
@@ -94,6 +94,7 @@ public class UserPatchRequestJsonAdapter(
     var userIntent: String? = null
     var ageShield: StrictnessMode? = null
     var thirdPartyFilters: UserPatchRequest.ThirdPartyFilters? = null
+    var trackPseudoCityGeolocation: Boolean? = null
     var mask1 = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -253,6 +254,10 @@ public class UserPatchRequestJsonAdapter(
           thirdPartyFilters = thirdPartyFiltersAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffffbf.toInt()
         }
+        39 -> {
+          trackPseudoCityGeolocation = booleanValueAdapter.fromJson(reader)
+          mask1 = mask1 and 0xffffff7f.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -261,7 +266,7 @@ public class UserPatchRequestJsonAdapter(
       }
     }
     reader.endObject()
-    if (mask0 == 0x0 && mask1 == 0xffffff80.toInt()) {
+    if (mask0 == 0x0 && mask1 == 0xffffff00.toInt()) {
       return UserPatchRequest(
           name = name,
           gender = gender,
@@ -301,7 +306,8 @@ public class UserPatchRequestJsonAdapter(
           autoBlurDisabled = disableAutoblur,
           userIntent = userIntent,
           ageShield = ageShield,
-          thirdPartyFilters = thirdPartyFilters
+          thirdPartyFilters = thirdPartyFilters,
+          trackPseudoCityGeolocation = trackPseudoCityGeolocation
       )
     } else {
       val localConstructor: Constructor<UserPatchRequest> = this.constructorRef ?:
@@ -319,7 +325,7 @@ public class UserPatchRequestJsonAdapter(
           List::class.java, String::class.java, String::class.java,
           UserPatchRequest.Job::class.java, Boolean::class.javaObjectType,
           Boolean::class.javaObjectType, String::class.java, StrictnessMode::class.java,
-          UserPatchRequest.ThirdPartyFilters::class.java, Int::class.javaPrimitiveType,
+          UserPatchRequest.ThirdPartyFilters::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           name,
@@ -361,6 +367,7 @@ public class UserPatchRequestJsonAdapter(
           userIntent,
           ageShield,
           thirdPartyFilters,
+          trackPseudoCityGeolocation,
           mask0,
           mask1,
           null
@@ -451,6 +458,8 @@ public class UserPatchRequestJsonAdapter(
     ageShieldAdapter.toJson(writer, value.ageShield)
     writer.name("thirdParty.filters")
     thirdPartyFiltersAdapter.toJson(writer, value.thirdPartyFilters)
+    writer.name("trackPseudoCityGeolocation")
+    booleanValueAdapter.toJson(writer, value.trackPseudoCityGeolocation)
     writer.endObject()
   }
 }
