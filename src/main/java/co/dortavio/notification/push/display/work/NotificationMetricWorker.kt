@@ -31,7 +31,7 @@ internal class NotificationMetricWorker(
         val hour = inputData.getInt("NotificationMetricWorker:hour", 0)
 
         return try {
-            apiRequestExecutor.runJob(
+            apiRequestExecutor.execute(
                 false,
                 false,
                 block = SendNotificationMetricJob(this, type, country, duration, hour, null)
