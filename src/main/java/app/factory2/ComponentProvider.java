@@ -391,8 +391,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 }
             // The HTTP client is assembled by ProfileMediaProviders.provideHttpClient from four
             // inputs: the request dispatcher, the interceptor set from createInterceptorSet(), a
-            // second set holding the API stats interceptor plus emptyItems, and the request timer.
-            // The timer is resolved last, inside the argument list.
+            // second set holding the API stats interceptor plus emptyItems, and the hostname verifier.
+            // The verifier is resolved last, inside the argument list.
             case 11:
                 {
                     okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();
@@ -403,7 +403,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     extraInterceptors.add((net.milevio.ApiStatsInterceptor) appComponent.provider48.get());
                     extraInterceptors.addAll(emptyItems);
                     return ProfileMediaProviders.provideHttpClient(requestDispatcher, interceptorSet, extraInterceptors.build(),
-                            (timing.RequestTimer) appComponent.provider39.get());
+                            (app.tls.AliasHostnameVerifier) appComponent.provider39.get());
                 }
             // The request dispatcher comes from a static factory and needs nothing from the
             // component.
@@ -881,10 +881,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     return new app.di.ServiceHolder(context);
                 }
-            // The request timer is created without arguments. Case 11 reads a timer through
+            // The hostname verifier is created without arguments. Case 11 reads it through
             // requestTimerProvider.
             case 39:
-                return new timing.RequestTimer();
+                return new app.tls.AliasHostnameVerifier();
             // Passes this provider itself to the continuation. Both public fields are therefore
             // visible to it, with providerIndex fixed at 40.
             case 40:

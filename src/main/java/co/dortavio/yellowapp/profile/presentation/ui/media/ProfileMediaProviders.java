@@ -79,7 +79,7 @@ import session.me.SharedPrefsGarviNix;
 
 import media.upload.MediaUploadConfig;
 
-import network.Credentials;
+import app.tls.AliasHostnameVerifier;
 
 import notification.actions.NotificationHandler;
 
@@ -201,7 +201,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         return builder.build();
     }
 
-    public static final okhttp3.OkHttpClient provideHttpClient(okhttp3.Dispatcher dispatcher, com.google.common.collect.ImmutableSet interceptors, com.google.common.collect.ImmutableSet networkInterceptors, Credentials credentials) {
+    public static final okhttp3.OkHttpClient provideHttpClient(okhttp3.Dispatcher dispatcher, com.google.common.collect.ImmutableSet interceptors, com.google.common.collect.ImmutableSet networkInterceptors, AliasHostnameVerifier credentials) {
         okhttp3.OkHttpClient.Builder httpClientBuilder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.writeTimeout(10L, timeUnit);
@@ -211,12 +211,12 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         // holds it.
         httpClientBuilder.dispatcher(dispatcher);
         // A different value invalidates the state cached for the previous one.
-        if (!credentials.equals(httpClientBuilder.s)) {
-            httpClientBuilder.A = null;
+        if (!credentials.equals(httpClientBuilder.getHostnameVerifier$okhttp())) {
+            httpClientBuilder.setRouteDatabase$okhttp(null);
         }
         // The comparison above must run before this assignment, because afterwards it would always
         // match.
-        httpClientBuilder.s = credentials;
+        httpClientBuilder.setHostnameVerifier$okhttp(credentials);
         Iterator it = interceptors.iterator();
         while (it.hasNext()) {
             // Ordinary interceptors go through a and network interceptors below go through b. Each
