@@ -7,6 +7,8 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
+import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelDelegate;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -53,9 +55,9 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            // The component from d() must be both a BradaVelFragmentInjector and a
+            // The component from d() must be both a BradaVelDelegate and a
             // FragmentComponentImpl, and this must be a BradaVelFragment, or these casts fail.
-            BradaVelFragmentInjector injector = (BradaVelFragmentInjector) generatedComponent();
+            BradaVelDelegate injector = (BradaVelDelegate) generatedComponent();
             BradaVelFragment bradaVelFragment = (BradaVelFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
