@@ -108,10 +108,10 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
             GoLiveFragment goLiveFragment = (GoLiveFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) goLiveFragmentComponent;
             // Resolved from the provider although the value is not used here.
-            EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
-            ViewModelsComponent viewModelsComponent = liveFeatureComponent.viewModelsComponent;
-            goLiveFragment.dismissNavigator = (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get();
-            goLiveFragment.userSettings = (UserSettings) viewModelsComponent.userSettingsProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.delegate3.get();
+            ViewModelsComponent viewModelsComponent = liveFeatureComponent.sessionModule;
+            goLiveFragment.dismissNavigator = (DismissNavigator) viewModelsComponent.thirdProvider.get();
+            goLiveFragment.userSettings = (UserSettings) viewModelsComponent.sixthProvider.get();
             goLiveFragment.moderationUploadTracker = (ModerationUploadTracker) liveFeatureComponent.moderationUploadTrackerProvider.get();
             goLiveFragment.goLivePermissionState = (GoLivePermissionState) liveFeatureComponent.goLivePermissionStateProvider.get();
             goLiveFragment.fragmentDependency = liveFeatureComponent.fragmentDependency();

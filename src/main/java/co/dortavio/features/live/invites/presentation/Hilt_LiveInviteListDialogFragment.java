@@ -91,10 +91,10 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
             CameraStep cameraStep = (CameraStep) component();
             LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) cameraStep;
-            ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
+            ApplicationComponent applicationComponent = liveFeatureComponent.appComponent;
             EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
             liveInviteListDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
-            liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
+            liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
             liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.inviteRepository();
             liveInviteListDialogFragment.errorReporter = (InviteErrorHandler) liveFeatureComponent.inviteErrorHandlerProvider.get();
             liveInviteListDialogFragment.dialogNavigator = (SmsNavigator) liveFeatureComponent.smsNavigatorProvider.get();

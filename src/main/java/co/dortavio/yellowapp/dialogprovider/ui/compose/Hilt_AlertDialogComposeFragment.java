@@ -44,8 +44,8 @@ public abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment
             this.injected = true;
             AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragment_GeneratedInjector) generatedComponent());
-            EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
-            DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.delegate3.get();
+            DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
         }
     }
 

@@ -165,11 +165,11 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             EventDispatcher trackingListener =
                     (EventDispatcher) applicationComponent.eventDispatcherProvider.get();
             ViewModelsComponent viewModelsComponent = liveFeatureComponent.sessionModule;
-            liveFragment.navigator = (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get();
+            liveFragment.navigator = (DismissNavigator) viewModelsComponent.thirdProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;
             liveFragment.liveSettings = (EventRouter) featureComponent.provider15.get();
             liveFragment.liveStreamingControls =
-                    (UserSettings) viewModelsComponent.userSettingsProvider.get();
+                    (UserSettings) viewModelsComponent.sixthProvider.get();
             // Comes from the component's createTracker method rather than from a provider.
             liveFragment.multiProfileHandler = liveFeatureComponent.createTracker();
             liveFragment.raiseHandController =
@@ -185,7 +185,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                             (SearchFlows) applicationComponent.searchFlowsProvider.get(),
                             (StreamingStateInteractor)
                                     applicationComponent.streamingStateInteractorProvider.get(),
-                            (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get(),
+                            (DismissNavigator) viewModelsComponent.thirdProvider.get(),
                             ProfileMediaProviders.provideMediaRepository(),
                             8);
             liveFragment.commentSender =

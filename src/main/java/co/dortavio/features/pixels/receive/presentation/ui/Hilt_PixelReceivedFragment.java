@@ -70,8 +70,8 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
             EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
             fragment.sizeConfig = new AppDispatchers(appComponent.packageQueries.context);
             fragment.viewModelHolder = new PixelReceivedFallback(14);
-            fragment.imageLoader = (DismissNavigator) featureComponent.sessionModule.provider.get();
-            fragment.navigator = (NotificationHandler) featureComponent.featureComponent.provider.get();
+            fragment.imageLoader = (DismissNavigator) featureComponent.sessionModule.thirdProvider.get();
+            fragment.navigator = (NotificationHandler) featureComponent.featureComponent.provider5.get();
         }
     }
 

@@ -17,7 +17,7 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 
 
 
-import billing.retry.LiveActivityComponent;
+import app.factory2.ViewModelsComponent;
 import app.factory2.LiveFeatureComponent;
 
 import fixes.GetContextFix;
@@ -115,10 +115,10 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
             // LiveTalneVoFragment, or a ClassCastException is thrown.
             LiveTalneVoComponent component = (LiveTalneVoComponent) generatedComponent();
             LiveTalneVoFragment t = (LiveTalneVoFragment) this;
-            LiveActivityComponent activityComponent = ((LiveFeatureComponent) component).activityComponent;
+            ViewModelsComponent activityComponent = ((LiveFeatureComponent) component).sessionModule;
 
-            t.navigator = (DismissNavigator) activityComponent.dismissNavigatorProvider.get();
-            t.currentUserRepository = (UserSettings) activityComponent.userSettingsProvider.get();
+            t.navigator = (DismissNavigator) activityComponent.thirdProvider.get();
+            t.currentUserRepository = (UserSettings) activityComponent.sixthProvider.get();
         }
     }
 }

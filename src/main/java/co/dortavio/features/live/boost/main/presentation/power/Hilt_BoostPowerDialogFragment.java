@@ -121,7 +121,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
             // liveTracker comes from the app-level component, callNavigator from the
             // activity-level one, and smsNavigator straight from this component.
             t.liveTracker = (ValueStore) it.appComponent.valueStoreProvider.get();
-            t.callNavigator = (DismissNavigator) it.activityComponent.dismissNavigatorProvider.get();
+            t.callNavigator = (DismissNavigator) it.sessionModule.thirdProvider.get();
             t.smsNavigator = (SmsNavigator) it.smsNavigatorProvider.get();
         }
     }

@@ -59,10 +59,10 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
             PixelsCollectionFragment_GeneratedInjector request = (PixelsCollectionFragment_GeneratedInjector) generatedComponent();
             PixelsCollectionFragment f1 = (PixelsCollectionFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) request;
-            EventDispatcher tracking = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
+            EventDispatcher tracking = (EventDispatcher) liveFeatureComponent.appComponent.delegate3.get();
             f1.viewModelBinder = new UiEvent(14);
-            f1.navigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
-            f1.analytics = (EventRouter) liveFeatureComponent.featureComponent.eventRouterProvider.get();
+            f1.navigator = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
+            f1.analytics = (EventRouter) liveFeatureComponent.featureComponent.provider15.get();
             f1.imageLoader = liveFeatureComponent.createTracker();
         }
     }

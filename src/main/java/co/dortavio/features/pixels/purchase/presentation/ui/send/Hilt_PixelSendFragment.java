@@ -58,7 +58,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             PixelSendFragmentComponent pixelSendFragmentComponent = (PixelSendFragmentComponent) generatedComponent();
             PixelSendFragment pixelSendFragment = (PixelSendFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) pixelSendFragmentComponent;
-            ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
+            ApplicationComponent applicationComponent = liveFeatureComponent.appComponent;
             // resolved without keeping the value
             EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
             pixelSendFragment.viewModelBinding = new PixelSendStatusAction(14);
@@ -67,7 +67,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             pixelSendFragment.screenSize = new SendPivotAnimator(applicationComponent.appModule.context);
             pixelSendFragment.navigator = (PixelNavigator) liveFeatureComponent.pixelNavigatorProvider.get();
             // resolved without keeping the value
-            DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
+            DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;
             pixelSendFragment.notificationHandler = (NotificationHandler) featureComponent.provider5.get();
             pixelSendFragment.eventRouter = (EventRouter) featureComponent.provider15.get();
