@@ -48,7 +48,7 @@ class PushTokenSyncWorker(
         val uid = garviNix.getUserId() ?: return Result.failure()
 
         return try {
-            meRepository.apiRequestExecutor.runJob(
+            meRepository.apiRequestExecutor.execute(
                 true,
                 block = UpdateUserSingleFieldJob(
                     meRepository,
@@ -57,7 +57,7 @@ class PushTokenSyncWorker(
                 )
             )
             val dataSource = localDataSource as PushTokenLocalDataSourceImpl
-            // This runs only after runJob returns without throwing, so the token is recorded
+            // This runs only after execute returns without throwing, so the token is recorded
             // locally only once the server call has gone through.
             withContext(dataSource.dispatcher, EditProfileTasksContinuation(dataSource, token, uid, null, 2))
             Trees.broadcast.tag("Notification")
