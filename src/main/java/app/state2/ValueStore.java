@@ -7,9 +7,7 @@
 package app.state2;
 
 import kotlin.Pair;
-import app.chat.model.EventUtils;
 import app.collections.CollectionMutators;
-import app.collections.Collections2;
 import app.device2.ConfigValue;
 import app.device2.DevicePerformanceClassifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +39,7 @@ public final class ValueStore {
         // when force is false.
         boolean isStreaming = force || ((ConfigValue) source.performanceState.level.getValue()).compareTo(ConfigValue.LOW) <= 0;
         pending.add(new Pair<>(value, isStreaming));
-        EventUtils.setFlag(isStreaming, state, null);
+        state.setValue(isStreaming);
     }
 
     /**
@@ -49,7 +47,7 @@ public final class ValueStore {
      */
     public final void emitLatest(Object value) {
         CollectionMutators.removeMatching(pending, new ValueMatcher(2, value));
-        Pair last = (Pair) Collections2.lastOrNull(pending);
-        EventUtils.setFlag(last != null && ((Boolean) last.getSecond()).booleanValue(), state, null);
+        Pair last = (Pair) kotlin.collections.CollectionsKt.lastOrNull(pending);
+        state.setValue(last != null && ((Boolean) last.getSecond()).booleanValue());
     }
 }

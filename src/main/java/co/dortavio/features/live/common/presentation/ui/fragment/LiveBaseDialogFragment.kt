@@ -1,6 +1,6 @@
 /*
  * Base dialog for Live that reports this fragment to liveTracker, with false when the view is
- * created and through emitLatest in V().
+ * created and through emitLatest in onDestroyView().
  */
 package co.dortavio.features.live.common.presentation.ui.fragment
 
@@ -20,11 +20,11 @@ abstract class LiveBaseDialogFragment : BaseDialogFragment() {
   lateinit var liveTracker: ValueStore
 
   /**
-   * Final, and the tracker is told before super.V() runs.
+   * Final, and the tracker is told before super.onDestroyView() runs.
    */
-  final override fun V() {
+  final override fun onDestroyView() {
     liveTracker.emitLatest(this)
-    super.V()
+    super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

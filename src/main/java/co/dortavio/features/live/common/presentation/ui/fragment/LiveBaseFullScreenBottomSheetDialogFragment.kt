@@ -1,6 +1,6 @@
 /*
  * Base full-screen bottom sheet for Live with a fixed theme, which reports itself to liveTracker
- * when the view is created and through emitLatest in V().
+ * when the view is created and through emitLatest in onDestroyView().
  */
 package co.dortavio.features.live.common.presentation.ui.fragment
 
@@ -23,11 +23,11 @@ abstract class LiveBaseFullScreenBottomSheetDialogFragment : BaseFullScreenBotto
   /**
    * Final, so every subclass gets this same style resource.
    */
-  final override fun q0(): Int = R.style.Theme_Yubo_Live_BottomSheetDialogNew_Transparent
+  final override fun getTheme(): Int = R.style.Theme_Yubo_Live_BottomSheetDialogNew_Transparent
 
-  final override fun V() {
+  final override fun onDestroyView() {
     liveTracker.emitLatest(this)
-    super.V()
+    super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 /*
  * Base full-screen dialog for Live that reports itself to liveTracker, with true when the view is
- * created and through emitLatest in V().
+ * created and through emitLatest in onDestroyView().
  */
 package co.dortavio.features.live.common.presentation.ui.fragment
 
@@ -19,9 +19,9 @@ abstract class LiveBaseFullScreenDialogFragment : BaseFullScreenDialogFragment()
    */
   lateinit var liveTracker: ValueStore
 
-  final override fun V() {
+  final override fun onDestroyView() {
     liveTracker.emitLatest(this)
-    super.V()
+    super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
