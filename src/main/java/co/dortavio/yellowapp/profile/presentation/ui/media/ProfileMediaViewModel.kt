@@ -25,10 +25,9 @@ import co.dortavio.features.upload.data.exception.BlockedMediaException
 import co.dortavio.features.upload.data.exception.MediaUploadDisabledException
 import co.dortavio.features.upload.data.exception.NotSafeForWorkMediumMediaModerationException
 import co.dortavio.yellowapp.R
-import crash.CrashReporter
+import app.feedback.ErrorReporter
 import experiments.Experiments
 import featureflags.FeatureFlags
-import flowutils.combineFlows
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -80,7 +79,7 @@ class ProfileMediaViewModel(
     private val navigator: PopUpRepository,
     private val mediaDestinations: ProfileMediaDestinations,
     private val analyticsTracker: app.tracking.EventDispatcher,
-    private val crashReporter: CrashReporter,
+    private val crashReporter: ErrorReporter,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
     val uploadProgressState = MutableSharedFlow<Any>()
@@ -135,7 +134,7 @@ class ProfileMediaViewModel(
      * viewModelScope.
      */
     val uiState: StateFlow<ProfileMediaUiState> = toStateFlow(
-        combineFlows(
+        flows.combine(
             mediaItemsFlow,
             isUploadingFlow,
             isMediaLoadingFlow,
