@@ -11,8 +11,6 @@ package app.state4
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
 
 class TaskRunner {
     private val queue = Mutex()
@@ -35,14 +33,13 @@ class TaskRunner {
 
     private suspend fun <T> attempt(retries: Int, block: suspend (Map<String, String>) -> T): T {
         var tried = 0
-        // A failed attempt is tried again at once, so no attempt waits.
-        val retryWait = Duration.ZERO
         while (true) {
             try {
                 return block(
                     mapOf(
                         "X-Retry-Count" to tried.toString(),
-                        "X-Retry-Wait" to retryWait.toLong(DurationUnit.SECONDS).toString()
+                        // A failed attempt is tried again at once, so no attempt waits.
+                        "X-Retry-Wait" to "0"
                     )
                 )
             } catch (e: CancellationException) {
