@@ -25,7 +25,7 @@ fun showUntilExpired(viewModel: FeedbackViewModel): suspend FlowCollector<TagSou
         viewModel.scope.launch {
             delay(message.timestamp)
             @Suppress("UNCHECKED_CAST")
-            viewModel.scope.launch(block = StateListUpdater(viewModel, message, null, 1) as suspend CoroutineScope.() -> Unit)
+            (StateListUpdater(viewModel, message, null, 1) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
