@@ -213,7 +213,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final dagger.internal.Provider provider115;
     public final dagger.internal.Provider provider114;
     /**
-     * Every read casts singleProvider116 to ju0.NotificationRepository. The session manager,
+     * Every read casts singleProvider116 to strings.StringProvider. The session manager,
      * notification builders, push handler, boost rules and chat action handler all read it.
      */
     public final dagger.internal.Provider singleProvider116;
@@ -1059,7 +1059,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter and the shared notification repository. createSignupUseCase is one caller.
      */
     public final app.datetime.RelativeTimeFormatter createSessionManager() {
-        return new app.datetime.RelativeTimeFormatter(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
+        return new app.datetime.RelativeTimeFormatter(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (strings.StringProvider) singleProvider116.get());
     }
 
     // The metrics event store that cases 13, 33 and 64 call for (written nowhere before): one per call, over the
@@ -1101,7 +1101,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // a new TimeSource and its own scope from createGraphqlClient.
         builder.add(new app.network.retry.SessionInterceptor((app.flow9.MessageSender) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
         app.bootstrap.HeaderInterceptor headerInterceptor = createHeaderInterceptor();
-        app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (qe.RemoteService) provider39.get());
+        app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (app.tls.AliasHostnameVerifier) provider39.get());
         app.net.http.MergedInterceptor signerInterceptor = createRequestSignerInterceptor();
         // The MergedInterceptor tag picks the dependency it wraps in this method: 5 with the
         // network logger, 3 with the remote service, 2 with the request signer (via
@@ -1424,7 +1424,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.notification4.DependencyBundle createSignupUseCase() {
         Context context = packageQueries.context;
-        phone.SignupApi signupApi = (phone.SignupApi) provider27.get();
+        phone.CountryDetector signupApi = (phone.CountryDetector) provider27.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         kotlinx.coroutines.CoroutineScope scope = createGraphqlClient();
@@ -1527,8 +1527,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         fetch.continuation.ChatMessageConverter chatMessageConverter = createChatMessageConverter();
-        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
-        holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
+        strings.StringProvider notificationRepository = (strings.StringProvider) singleProvider116.get();
+        holder.ApplicationHolder notificationSettings = (holder.ApplicationHolder) provider117.get();
         EventDispatcher trackingListener = (EventDispatcher) delegate3.get();
         yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
         app.notification.stack.NotificationStackStore notificationIdStore = (app.notification.stack.NotificationStackStore) provider119.get();
@@ -1582,8 +1582,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
         receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
-                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.InviteNotificationBuilder) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
-                (holder.NotificationSettings) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
+                new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.InviteNotificationBuilder) switchingProvider138.get(), (strings.StringProvider) singleProvider116.get(),
+                (holder.ApplicationHolder) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), createGraphqlClient()));
     }
 
@@ -1866,7 +1866,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * twice, once for the handler and once for the use case.
      */
     public final activity.BoostUseCase createBoostUseCase() {
-        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        strings.StringProvider notificationRepository = (strings.StringProvider) singleProvider116.get();
         // Collections.singletonList gives a fixed one-element list, so the rule list cannot be
         // extended after it is built here.
         List rules = (List) Collections.singletonList(new app.flow.holder.StateFlowHolder(notificationRepository));
@@ -2138,10 +2138,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final qd1.MergedStore createChatPushHandler() {
         app.core.support.SessionCoordinator mergedService = new app.core.support.SessionCoordinator();
         upload2.ChannelConverter channelConverter = createChannelConverter();
-        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        strings.StringProvider notificationRepository = (strings.StringProvider) singleProvider116.get();
         fh.PushHandlerStore pushHandlerStore = (fh.PushHandlerStore) provider264.get();
         app.multi.MultiWrapper contextWrapper = createContextWrapper();
-        holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
+        holder.ApplicationHolder notificationSettings = (holder.ApplicationHolder) provider117.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(mergedService, channelConverter, notificationRepository, pushHandlerStore, contextWrapper, notificationSettings, ioDispatcher);
@@ -2326,7 +2326,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification channels and the error reporter.
      */
     public final app.core.support.SessionCoordinator createNotificationBuilder() {
-        return new app.core.support.SessionCoordinator(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
+        return new app.core.support.SessionCoordinator(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
@@ -2349,7 +2349,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * createNotificationBuilder, including its own new channel set.
      */
     public final app.notification.builder.NotificationCategory createNotificationDisplayer() {
-        return new app.notification.builder.NotificationCategory(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
+        return new app.notification.builder.NotificationCategory(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
     }
 
     /**
@@ -2395,7 +2395,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // channel can read the context, repository, dispatcher binding, logger, preferences and
         // reporter.
         Context context = packageQueries.context;
-        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        strings.StringProvider notificationRepository = (strings.StringProvider) singleProvider116.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         m6.DispatcherBinding dispatcherBinding = new m6.DispatcherBinding(ioDispatcher);

@@ -2795,7 +2795,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
-                    contacts.ContactListStore store = new contacts.ContactListStore(dispatcher, emptyItems);
+                    app.coroutine.state.LongCacheContinuation store = new app.coroutine.state.LongCacheContinuation(dispatcher, emptyItems);
                     pe_2.a(store, eventBus);
                     return store;
                 }
