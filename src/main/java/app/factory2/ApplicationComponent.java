@@ -1044,13 +1044,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     }
 
     /**
-     * Makes a new MainThreadExecutor around ApplicationHolder.INSTANCE and wraps it in an
-     * ExecutorContext. Three of the scope builders call this, so every scope gets its own executor
-     * object.
+     * Makes a one-element handler set of ApplicationHolder.INSTANCE and wraps it in a
+     * GlobalExceptionHandler. Three of the scope builders call this, so every scope gets its own
+     * handler object.
      */
     public static app.exception.GlobalExceptionHandler createExecutor() {
         int sentinel = com.google.common.collect.ImmutableSet.SENTINEL;
-        rc1.MainThreadExecutor executor = new rc1.MainThreadExecutor(holder.ApplicationHolder.INSTANCE);
+        com.google.common.collect.ImmutableSet executor = com.google.common.collect.ImmutableSet.of(holder.ApplicationHolder.INSTANCE);
         return new app.exception.GlobalExceptionHandler(executor);
     }
 

@@ -2122,10 +2122,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 143:
                 return new ForegroundObserver();
             case 144: {
-                // The size 16 is passed to rc1.q_2.b labelled "expectedSize" and then used to
+                // The size 16 is checked non-negative under the label "expectedSize" and then used to
                 // create the builder. It equals the number of put(...) entries below and the number
                 // of worker sub-indices in cases 145 to 162.
-                rc1.q_2.b(16, "expectedSize");
+                com.google.common.base.Preconditions.checkArgument(16 >= 0, "expectedSize cannot be negative but was: %s", 16);
                 com.google.common.collect.ImmutableMap.Builder workerFactories = com.google.common.collect.ImmutableMap.builderWithExpectedSize(16);
                 // Each entry maps a worker's fully qualified class name, as a plain string, to the
                 // component provider for that worker. Renaming or moving a worker class without
@@ -2163,10 +2163,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         app.singleProvider161);
                 workerFactories.put("co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker",
                         app.singleProvider162);
-                // buildOrThrow() completes the builder into the rc1.c1_2 map, and HiltWorkerFactory wraps that map. That
+                // buildOrThrow() completes the builder into the ImmutableMap, and HiltWorkerFactory wraps that map. That
                 // object goes into field a of the zb.c_2 builder, and a PlatformSupport created
                 // with 23 goes into field b, before zc.a_2 is built from it.
-                rc1.c1_2 workerMap = workerFactories.buildOrThrow();
+                com.google.common.collect.ImmutableMap workerMap = workerFactories.buildOrThrow();
                 androidx.hilt.work.HiltWorkerFactory workerFactory = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap);
                 zb.c_2 configurationBuilder = new zb.c_2();
                 configurationBuilder.b = new PlatformSupport(23);

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
-import rc1.c1_2
+import com.google.common.collect.ImmutableMap
 import screens.ScreenTrackingInfo
 import app.flow9.SelectionOption
 import app.social2.Platform
@@ -45,7 +45,7 @@ class SignupSocialHandleViewModel(
     private val userRepository: OnboardingRepository,
     private val eventBus: EventDispatcher,
     private val profileRepository: MeRepository,
-    private val container: c1_2<Platform, SocialHandleValidator>,
+    private val container: ImmutableMap<Platform, SocialHandleValidator>,
     private val stringProvider: StringProvider,
     private val crashReporter: ErrorReporter
 ) : BaseViewModel() {
