@@ -2010,9 +2010,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
-                yi1.v_2 emptySet = yi1.v_2.a;
-                // The cache starts from InviteCacheState(null, false, yi1.v_2.a). The state object
-                // is created anew on every call, though the yi1.v_2.a value inside it is a shared
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
+                // The cache starts from InviteCacheState(null, false, EmptySet). The state object
+                // is created anew on every call, though the EmptySet value inside it is a shared
                 // static.
                 InviteCacheState cacheState = new InviteCacheState(null, false, emptySet);
                 InviteCache inviteCache = new InviteCache(dispatcher, cacheState);
