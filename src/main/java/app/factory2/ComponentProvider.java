@@ -1036,7 +1036,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
-                    prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
+                    app.fragment.pager.FifthTabPagerAdapter userPreferences = (app.fragment.pager.FifthTabPagerAdapter) appComponent.provider53.get();
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -1049,7 +1049,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-                    return new prefs.UserPreferences(context, "user_preferences");
+                    return new app.fragment.pager.FifthTabPagerAdapter(context, "user_preferences");
                 }
             // The reporter uses createSessionScope(), unlike most cases, which use the app scope;
             // case 78 does the same. The ObjectHolder and FeatureFlags are built here exactly as
@@ -3421,7 +3421,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 254:
                 {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
-                    prefstore.UserPreferences userPreferences = (prefstore.UserPreferences) applicationComponent.provider53.get();
+                    app.fragment.pager.FifthTabPagerAdapter userPreferences = (app.fragment.pager.FifthTabPagerAdapter) applicationComponent.provider53.get();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new spotlightdata.SpotlightMuteStore(appDatabase, userPreferences);
