@@ -3798,7 +3798,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
-                    pixelsmediator.PixelsMediatorConfig mediatorConfig = pixelsmediator.PixelsMediatorConfig.instance;
+                    app.sizeunit.SizeUnit mediatorConfig = app.sizeunit.SizeUnit.PIXELS;
                     return new app.pixels.earning.PixelsEarningPagingMediator(dispatcher, remoteSourceAdapter, localSource, mediatorConfig);
                 }
             case 293:
