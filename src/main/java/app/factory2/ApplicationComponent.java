@@ -1290,7 +1290,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * a mapper. The loader runs on IO.
      */
     public final app.screen.ConversationLoader createChatListLoader() {
-        face.detection.MediaStore mediaStore = (face.detection.MediaStore) provider60.get();
+        face.detection.ConversationRepository mediaStore = (face.detection.ConversationRepository) provider60.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.notification.NotificationHelper chatBunchController = createChatBunchController();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
@@ -1477,7 +1477,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * store and user provider.
      */
     public final app.spotlight2.LocationUseCase createLocationUseCase() {
-        return new app.spotlight2.LocationUseCase((spotlight.repository.LocationStore) switchingProvider254.get(), (face.detection.MediaStore) provider60.get(), (state.StateHolder) provider31.get());
+        return new app.spotlight2.LocationUseCase((spotlight.repository.LocationStore) switchingProvider254.get(), (face.detection.ConversationRepository) provider60.get(), (state.StateHolder) provider31.get());
     }
 
     /**
@@ -1651,7 +1651,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * contact DAO from id 129 and the user provider.
      */
     public final app.invite2.InvitePagingDataSource createContactRepository() {
-        return new app.invite2.InvitePagingDataSource(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.StateFlowController) provider129.get(), (state.StateHolder) provider31.get());
+        return new app.invite2.InvitePagingDataSource(createContactTracker(), (face.detection.ConversationRepository) provider60.get(), (app.invite.StateFlowController) provider129.get(), (state.StateHolder) provider31.get());
     }
 
     /**
@@ -1706,7 +1706,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.flow.MeRepository conversationStore = (app.flow.MeRepository) provider52.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.flow.MeRepository secondConversationStore = (app.flow.MeRepository) provider52.get();
-        app.upload2.ConversationCache cache = (app.upload2.ConversationCache) provider114.get();
+        app.upload2.MediaUploadApi cache = (app.upload2.MediaUploadApi) provider114.get();
         app.state4.TaskRunner requestContext = createRequestContext();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1932,7 +1932,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The event source takes the api client, a new request context and false.
         app.request.RequestHelper eventSource = new app.request.RequestHelper(apiClient, requestContext, false);
         oo.OfflineStore offlineStore = createOfflineStore();
-        chat.paging.MatchRepository matchRepository = (chat.paging.MatchRepository) provider99.get();
+        chat.paging.MessageTableSource matchRepository = (chat.paging.MessageTableSource) provider99.get();
         CountEmptyContinuation eventHandler = (CountEmptyContinuation) singleProvider100.get();
         ChatStateHandler stateHandler = (ChatStateHandler) singleProvider101.get();
         LiveFragmentLambda syncHandler = (LiveFragmentLambda) singleProvider102.get();
