@@ -2414,17 +2414,17 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // Initializer indices 0 to 5 map in order to the seventh to twelfth fields. Each
         // initializer receives the controller itself, so it can read the first six fields when its
         // lazy value is first requested.
-        notification.ChannelInitializer seventhInitializer = new notification.ChannelInitializer(channels, 0);
+        notification.SystemServiceProvider seventhInitializer = new notification.SystemServiceProvider(channels, 0);
         channels.tracker = new runtime.LazyValue(seventhInitializer);
-        notification.ChannelInitializer eighthInitializer = new notification.ChannelInitializer(channels, 1);
+        notification.SystemServiceProvider eighthInitializer = new notification.SystemServiceProvider(channels, 1);
         channels.notificationManager = new runtime.LazyValue(eighthInitializer);
-        notification.ChannelInitializer ninthInitializer = new notification.ChannelInitializer(channels, 2);
+        notification.SystemServiceProvider ninthInitializer = new notification.SystemServiceProvider(channels, 2);
         channels.systemNotificationManager = new runtime.LazyValue(ninthInitializer);
-        notification.ChannelInitializer tenthInitializer = new notification.ChannelInitializer(channels, 3);
+        notification.SystemServiceProvider tenthInitializer = new notification.SystemServiceProvider(channels, 3);
         channels.audioManager = new runtime.LazyValue(tenthInitializer);
-        notification.ChannelInitializer eleventhInitializer = new notification.ChannelInitializer(channels, 4);
+        notification.SystemServiceProvider eleventhInitializer = new notification.SystemServiceProvider(channels, 4);
         channels.vibrator = new runtime.LazyValue(eleventhInitializer);
-        notification.ChannelInitializer twelfthInitializer = new notification.ChannelInitializer(channels, 5);
+        notification.SystemServiceProvider twelfthInitializer = new notification.SystemServiceProvider(channels, 5);
         channels.maxNotifications = new runtime.LazyValue(twelfthInitializer);
         // The controller is returned with the six lazy fields not yet evaluated. Each caller, such
         // as the notification builder and displayer, gets its own set.
