@@ -299,7 +299,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 3:
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
-                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
+                    app.network3.AppCatalog reportingPrefs = (app.network3.AppCatalog) appComponent.provider4.get();
                     dagger.Lazy amplitudeTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider49);
                     dagger.Lazy metricsTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider64);
                     dagger.Lazy inHouseTracker = dagger.internal.DoubleCheck.lazy(appComponent.provider66);
@@ -319,7 +319,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
-                    return new reporting.ReportingPrefs(context, appScope);
+                    return new app.network3.AppCatalog(context, appScope);
                 }
             // Holder for API tracking. Of its five inputs, only the variant holder is made on this
             // call, by createVariantHolder(). The session accessor, the visibility holder and the
@@ -977,7 +977,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
-                    reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
+                    app.network3.NetworkEventReporter reporter = (app.network3.NetworkEventReporter) appComponent.provider54.get();
                     app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
                     app.device2.DevicePerformanceClassifier devicePerformanceClassifier = (app.device2.DevicePerformanceClassifier) appComponent.provider56.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.switchingProvider14.get();
@@ -989,7 +989,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     source.LocalSource localSource = new source.LocalSource(9, contextHolder);
                     app.device.DeviceInfo pairedDeviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
                     pairing.DeviceContextPair deviceContextPair = new pairing.DeviceContextPair(6, localSource, pairedDeviceInfo);
-                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
+                    app.network3.AppCatalog reportingPrefs = (app.network3.AppCatalog) appComponent.provider4.get();
                     consentgate.ConsentGate consentGate = appComponent.createConsentGate();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -1063,9 +1063,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
-                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
+                    app.network3.AppCatalog reportingPrefs = (app.network3.AppCatalog) appComponent.provider4.get();
                     kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createDispatcherScope();
-                    return new reporting.Reporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
+                    return new app.network3.NetworkEventReporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
                             trackingListener, reportingPrefs, sessionScope);
                 }
             // AppDispatchers.DEFAULT is read twice into two locals holding the same static value.
@@ -1284,7 +1284,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 68:
                 {
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.packageQueries.context);
-                    reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
+                    app.network3.NetworkEventReporter reporter = (app.network3.NetworkEventReporter) appComponent.provider54.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
@@ -1295,7 +1295,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Analytics tracker built only from the reporter and a scope from createAppScope().
             case 69:
                 {
-                    reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
+                    app.network3.NetworkEventReporter reporter = (app.network3.NetworkEventReporter) appComponent.provider54.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new app.analytics.FirebaseAnalyticsTracker(reporter, appScope);
                 }

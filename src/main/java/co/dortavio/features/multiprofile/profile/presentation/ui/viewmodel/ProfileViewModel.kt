@@ -28,7 +28,7 @@ import profileload.ProfileLoadCallback
 import profilerepository.ProfileRepository
 import profilestate.ProfileViewState
 import profileupdate.ProfileUpdate
-import reporting.Reporter
+import app.network3.NetworkEventReporter
 import screentracking.PushScreen
 import screentracking.PushTracker
 import screentracking.Section
@@ -55,7 +55,7 @@ class ProfileViewModel(
     private val videoManager: VideoManager,
     private val videoRepo: SectionTracker,
     private val margin: PushTracker,
-    private val oakReporter: Reporter,
+    private val oakReporter: NetworkEventReporter,
     private val trackingEventList: TrackingEventList,
     private val unsyncedUserDb: UserDatabase,
     private val dispatcher: CoroutineDispatcher,
