@@ -1787,7 +1787,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider configProvider = new n91.MergedProvider(19, imageConfig, ioDispatcher);
         app.pipeline2.PipelineHandler mediaTracker = createAnalyticsTracker2();
-        identity.MediaRepository mediaRepository = (identity.MediaRepository) provider190.get();
+        com.google.android.gms.location.FusedLocationProviderClient mediaRepository = (com.google.android.gms.location.FusedLocationProviderClient) provider190.get();
         // The media model is the same as the one built inside createAnalyticsTracker2: uploader
         // from id 188, cache from id 189, the primary dispatcher and tag 5.
         app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),

@@ -382,9 +382,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // interceptor, and again as the second constructor argument of the
                     // HostInterceptor bound to API_URL below.
                     clientBuilder.addNetworkInterceptor(networkInterceptor);
-                    Object hostInterceptorCompanion = interceptor.HostInterceptor.Companion;
+                    Object hostInterceptorCompanion = app.bootstrap.HostOverrideInterceptor.Companion;
                     String apiUrl = config.ApiConfig.API_URL;
-                    clientBuilder.addInterceptor(new interceptor.HostInterceptor(apiUrl, networkInterceptor));
+                    clientBuilder.addInterceptor(new app.bootstrap.HostOverrideInterceptor(apiUrl, networkInterceptor));
                     // The client is constructed straight from the builder rather than through a
                     // build() call. Cases 63, 73 and 75 follow the same pattern.
                     return new okhttp3.OkHttpClient(clientBuilder);
@@ -1677,10 +1677,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
      */
     public Object create2() {
         // These static reads run for every index, so the owning classes are initialized first.
-        n91.d_2 locationApi = qa1.b_2.l;
-        // This value and locationApi above are used only by cases 188 and 190, as the second and
-        // third constructor arguments of the two qa1 location objects.
-        n91.a_2 noApiOptions = n91.b_2.r0;
+        com.google.android.gms.common.api.Api locationApi = com.google.android.gms.location.LocationServices.API;
+        // This value and locationApi above are used only by case 188, as the second and third
+        // constructor arguments of its qa1 location object (case 190's client takes the same inside).
+        com.google.android.gms.common.api.Api.ApiOptions.NoOptions noApiOptions = com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS;
         // The kotlin.collections.MapsKt.emptyMap() value read here is the second constructor argument of SuspendFlowException
         // in case 103 and of LocationHistory in case 191; no other case reads it.
         kotlin.collections.MapsKt emptyMap = kotlin.collections.MapsKt.emptyMap();
@@ -2480,10 +2480,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 188: {
                 Context context = app.packageQueries.context;
                 int playServicesVersion = xa1.d_2.a;
-                n91.g_2 defaultSettings = n91.g_2.c;
-                // Cases 188 and 190 build their qa1 objects with the same four arguments: the
+                com.google.android.gms.common.api.GoogleApi.Settings defaultSettings = com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS;
+                // Cases 188 and 190 build location clients over the same four arguments: the
                 // Context, the locationApi and noApiOptions values read at the top of create2, and
-                // n91.g_2.c.
+                // GoogleApi.Settings.DEFAULT_SETTINGS (case 190 through LocationServices.getFusedLocationProviderClient).
                 return new qa1.d_2(context, locationApi, noApiOptions, defaultSettings);
             }
             case 189:
@@ -2491,8 +2491,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 190: {
                 Context context = app.packageQueries.context;
                 int playServicesVersion = xa1.d_2.a;
-                n91.g_2 defaultSettings = n91.g_2.c;
-                return new qa1.b_2(context, locationApi, noApiOptions, defaultSettings);
+                com.google.android.gms.common.api.GoogleApi.Settings defaultSettings = com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS;
+                return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
             }
             case 191: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
