@@ -264,7 +264,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
      */
     public final Object create() {
         converter.BaseConverterFactory baseConverterFactory = converter.BaseConverterFactory.INSTANCE;
-        collection.EmptyItems emptyItems = collection.EmptyItems.INSTANCE;
+        kotlin.collections.EmptySet emptyItems = kotlin.collections.EmptySet.INSTANCE;
         TimeUnit seconds = TimeUnit.SECONDS;
         ApplicationComponent appComponent = component;
         int index = providerIndex;
@@ -3854,12 +3854,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // context, together with the application scope and the background dispatcher.
             case 297:
                 {
-                    Object companion = lifecycletracking.AppLifecycleTracker.Companion;
+                    Object companion = camerakit.install.CameraKitSplitInstallChecker.Companion;
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(applicationComponent.packageQueries.context);
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    return new lifecycletracking.AppLifecycleTracker(application, appScope, dispatcher);
+                    return new camerakit.install.CameraKitSplitInstallChecker(application, appScope, dispatcher);
                 }
             // Spotlight feed loader. The spotlight repository is passed lazily, the session store
             // and message syncer are fetched eagerly, and the scope and dispatcher follow.
