@@ -1099,7 +1099,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
         // The session interceptor can then be built without resolving ids 34 and 37. It also gets
         // a new TimeSource and its own scope from createGraphqlClient.
-        builder.add(new app.network.retry.SessionInterceptor((app.flow9.MessageSender) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
+        builder.add(new app.network.retry.RetryInterceptor((app.flow9.MessageSender) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
         app.bootstrap.HeaderInterceptor headerInterceptor = createHeaderInterceptor();
         app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (qe.RemoteService) provider39.get());
         app.net.http.MergedInterceptor signerInterceptor = createRequestSignerInterceptor();
