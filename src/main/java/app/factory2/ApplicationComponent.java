@@ -1790,7 +1790,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         com.google.android.gms.location.FusedLocationProviderClient mediaRepository = (com.google.android.gms.location.FusedLocationProviderClient) provider190.get();
         // The media model is the same as the one built inside createAnalyticsTracker2: uploader
         // from id 188, cache from id 189, the primary dispatcher and tag 5.
-        app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+        app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((com.google.android.gms.location.SettingsClient) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5);
         app.auth.AuthFlowHandler mediaUseCase = new app.auth.AuthFlowHandler(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
         n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
@@ -1825,7 +1825,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.pipeline2.PipelineHandler createAnalyticsTracker2() {
         return new app.pipeline2.PipelineHandler((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
-                new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+                new app.multi.CoroutineStateHolder((com.google.android.gms.location.SettingsClient) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5), 4);
     }
 

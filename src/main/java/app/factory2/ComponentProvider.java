@@ -1678,8 +1678,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
     public Object create2() {
         // These static reads run for every index, so the owning classes are initialized first.
         com.google.android.gms.common.api.Api locationApi = com.google.android.gms.location.LocationServices.API;
-        // This value and locationApi above are used only by case 188, as the second and third
-        // constructor arguments of its qa1 location object (case 190's client takes the same inside).
+        // This value and locationApi above are what the location clients of cases 188 and 190 pass
+        // to their GoogleApi constructor, inside LocationServices' factories.
         com.google.android.gms.common.api.Api.ApiOptions.NoOptions noApiOptions = com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS;
         // The kotlin.collections.MapsKt.emptyMap() value read here is the second constructor argument of SuspendFlowException
         // in case 103 and of LocationHistory in case 191; no other case reads it.
@@ -2483,8 +2483,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 com.google.android.gms.common.api.GoogleApi.Settings defaultSettings = com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS;
                 // Cases 188 and 190 build location clients over the same four arguments: the
                 // Context, the locationApi and noApiOptions values read at the top of create2, and
-                // GoogleApi.Settings.DEFAULT_SETTINGS (case 190 through LocationServices.getFusedLocationProviderClient).
-                return new qa1.d_2(context, locationApi, noApiOptions, defaultSettings);
+                // GoogleApi.Settings.DEFAULT_SETTINGS (through LocationServices.getSettingsClient and
+                // getFusedLocationProviderClient).
+                return com.google.android.gms.location.LocationServices.getSettingsClient(context);
             }
             case 189:
                 return new BuildInfo();
