@@ -1099,7 +1099,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
         // The session interceptor can then be built without resolving ids 34 and 37. It also gets
         // a new TimeSource and its own scope from createGraphqlClient.
-        builder.add(new app.network.retry.SessionInterceptor((app.flow9.MessageSender) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
+        builder.add(new app.network.retry.RetryInterceptor((app.flow9.MessageSender) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
         app.bootstrap.HeaderInterceptor headerInterceptor = createHeaderInterceptor();
         app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (app.tls.AliasHostnameVerifier) provider39.get());
         app.net.http.MergedInterceptor signerInterceptor = createRequestSignerInterceptor();
@@ -1787,10 +1787,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider configProvider = new n91.MergedProvider(19, imageConfig, ioDispatcher);
         app.pipeline2.PipelineHandler mediaTracker = createAnalyticsTracker2();
-        identity.MediaRepository mediaRepository = (identity.MediaRepository) provider190.get();
+        com.google.android.gms.location.FusedLocationProviderClient mediaRepository = (com.google.android.gms.location.FusedLocationProviderClient) provider190.get();
         // The media model is the same as the one built inside createAnalyticsTracker2: uploader
         // from id 188, cache from id 189, the primary dispatcher and tag 5.
-        app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+        app.multi.CoroutineStateHolder mediaModel = new app.multi.CoroutineStateHolder((com.google.android.gms.location.SettingsClient) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5);
         app.auth.AuthFlowHandler mediaUseCase = new app.auth.AuthFlowHandler(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
         n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
@@ -1825,7 +1825,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.pipeline2.PipelineHandler createAnalyticsTracker2() {
         return new app.pipeline2.PipelineHandler((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
-                new app.multi.CoroutineStateHolder((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+                new app.multi.CoroutineStateHolder((com.google.android.gms.location.SettingsClient) provider188.get(), (be.MediaCache) provider189.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5), 4);
     }
 
