@@ -8,6 +8,8 @@
  */
 package app.audioroute;
 
+import app.audioroute.AudioRouteManager2;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -93,7 +95,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
             }
             if (i == 0) {
                 restoreMicrophone();
-                AudioDeviceRouter audioRouteManager = (AudioDeviceRouter) stateRef.get();
+                AudioRouteManager2 audioRouteManager = (AudioRouteManager2) stateRef.get();
                 // requestFocus sets this flag only after it has started routing, so teardown runs
                 // only when setup has run.
                 if (audioRouteManager.speakerOnBeforeRoute) {
@@ -175,7 +177,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         // refreshes routes, starts Bluetooth and the headset plug receiver, selects the default
         // route, and then marks routing as started.
         if (focusDepth == 0) {
-            AudioDeviceRouter audioRouteManager = (AudioDeviceRouter) billingTracker.get();
+            AudioRouteManager2 audioRouteManager = (AudioRouteManager2) billingTracker.get();
             LaunchScope scope = audioRouteManager.scope;
             BluetoothServiceManager bluetoothServiceManager = audioRouteManager.scoController;
             if (!audioRouteManager.speakerOnBeforeRoute) {
@@ -196,7 +198,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         } else {
             // For a nested request, if routing is running and the active route's state is 2,
             // Bluetooth SCO is activated again.
-            AudioDeviceRouter audioRouteManager2 = (AudioDeviceRouter) billingTracker.get();
+            AudioRouteManager2 audioRouteManager2 = (AudioRouteManager2) billingTracker.get();
             if (audioRouteManager2.speakerOnBeforeRoute) {
                 AudioStatus activeRoute = audioRouteManager2.findActiveRoute();
                 // A missing active route counts as state 0, so SCO stays off.
@@ -240,7 +242,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         } else {
             restoreMicrophone();
         }
-        ((AudioDeviceRouter) this.stateRef.get()).scoController.permissionController.profile = audioProfile;
+        ((AudioRouteManager2) this.stateRef.get()).scoController.permissionController.profile = audioProfile;
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package app.audioroute;
 
+import app.audioroute.AudioRouteManager2;
+
 import kotlin.Unit;
 import app.bluetooth.ModerationAction;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,9 +19,9 @@ import kotlin.coroutines.Continuation;
 public final class ResultCallback implements FlowCollector {
 
     public final int kind;
-    public final AudioDeviceRouter owner;
+    public final AudioRouteManager2 owner;
 
-    public ResultCallback(AudioDeviceRouter audioDeviceRouter, int i) {
+    public ResultCallback(AudioRouteManager2 audioDeviceRouter, int i) {
         this.kind = i;
         this.owner = audioDeviceRouter;
     }
@@ -29,7 +31,7 @@ public final class ResultCallback implements FlowCollector {
         switch (this.kind) {
             case 0:
                 try {
-                    AudioDeviceRouter.handleSessionAction(this.owner, (ModerationAction) obj);
+                    AudioRouteManager2.handleSessionAction(this.owner, (ModerationAction) obj);
                 } catch (Throwable th) {
                     LogTree tree = Trees.broadcast;
                     tree.tag("CoreAudio");
@@ -38,7 +40,7 @@ public final class ResultCallback implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 try {
-                    AudioDeviceRouter.handleEvent(this.owner, (WiredDeviceState) obj);
+                    AudioRouteManager2.handleEvent(this.owner, (WiredDeviceState) obj);
                 } catch (Throwable th2) {
                     LogTree tree2 = Trees.broadcast;
                     tree2.tag("CoreAudio");

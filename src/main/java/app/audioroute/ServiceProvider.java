@@ -6,6 +6,8 @@
  */
 package app.audioroute;
 
+import app.audioroute.AudioRouteManager2;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -19,9 +21,9 @@ import app.report.ErrorLogger;
 public final class ServiceProvider implements Function0 {
 
     public final int kind;
-    public final AudioDeviceRouter owner;
+    public final AudioRouteManager2 owner;
 
-    public ServiceProvider(AudioDeviceRouter audioDeviceRouter, int i) {
+    public ServiceProvider(AudioRouteManager2 audioDeviceRouter, int i) {
         this.kind = i;
         this.owner = audioDeviceRouter;
     }

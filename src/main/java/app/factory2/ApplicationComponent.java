@@ -2222,7 +2222,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        app.wrapper.RestrictionMapper mapper = new app.wrapper.RestrictionMapper(userProvider, 1);
+        app.wrapper.ConfigWrapper mapper = new app.wrapper.ConfigWrapper(userProvider, 1);
         kotlinx.coroutines.CoroutineDispatcher checkedDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(checkedDispatcher);
         return new app.auth.AuthFlowHandler(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);

@@ -62,12 +62,12 @@ import binding.PreferenceBinding;
 import build.BuildInfo;
 import cache.NoCache;
 import app.coroutines15.CacheState;
-import call.CallConnector;
-import call.CallEngine;
-import call.CallManager;
-import callaudio.CallAudioRouter;
+import app.audioroute.AudioFocusController;
+import app.audioroute.AudioRouteManager2;
+import app.audioroute.AudioRouteManager;
+import app.headset.HeadsetPlugReceiver;
 import app.channel.ChannelSubscriber;
-import channels.NotificationChannels;
+import strings.StringProvider;
 import chat.ChatSessionManager;
 import app.chat.ChatRepository;
 import client.ClientInfo;
@@ -122,9 +122,9 @@ import locationstore.LocationPreferences;
 import login.LoginRepository;
 import mapping.TokenMapper;
 import medialoader.MediaLoader;
-import mediaengine.MediaAudioRouter;
-import mediaengine.MediaDeviceManager;
-import mediaengine.MediaEngine;
+import app.bluetooth.BluetoothReceiver;
+import app.bluetooth.BluetoothConnectionController;
+import app.bluetooth.BluetoothServiceManager;
 import mediasession.MediaSessionBinder;
 import app.database.queries.MessageRepository;
 import app.database.queries.SuspendFlowException;
@@ -132,13 +132,13 @@ import messagingtoken.MessagingTokenSource;
 import metadata.AppMetadata;
 import app.module.ModuleUtils;
 import network.InterceptorOptions;
-import notification.AppNotificationHelper;
+import app.notification.NotificationHelper;
 import onboarding.OnboardingEvents;
 import onboarding.OnboardingState;
 import onboardingflow.OnboardingCoordinator;
 import paging.PagingLogger;
 import permissions.NotificationPermissions;
-import permissiontracking.PermissionTracker;
+import app.permissions.PermissionPresenter;
 import picker.MediaPicker;
 import app.tracking.EventDispatcher;
 import preferences.PreferencesRepository;
@@ -1835,7 +1835,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // are different component helpers from appNotificationHelper() and
                 // sessionCoordinator() used in other cases, so swapping them changes which
                 // collaborator the sender gets.
-                AppNotificationHelper notificationHelper = app.messageNotificationHelper();
+                NotificationHelper notificationHelper = app.messageNotificationHelper();
                 SessionCoordinator sessionCoordinator = app.sendSessionCoordinator();
                 ModuleUtils moduleUtils = new ModuleUtils(1);
                 // stateHolderProvider is read a second time for the sender's own argument; the
@@ -1936,10 +1936,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The message, live (138) and generic (140) notification displayers share their
                 // first five arguments in the same order. Only the last differs:
                 // NotificationPermissions here, and a ServerClock for the other two.
-                NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                AppNotificationHelper notificationHelper = app.appNotificationHelper();
+                NotificationHelper notificationHelper = app.appNotificationHelper();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
                 return new MessageNotificationDisplayer(
@@ -2072,10 +2072,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new SimpleFactory();
             case 138: {
                 Context context = app.packageQueries.context;
-                NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                AppNotificationHelper notificationHelper = app.appNotificationHelper();
+                NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
                 // The live displayer matches the generic one in case 140 argument for argument,
                 // ending with the shared ServerClock.
@@ -2098,10 +2098,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 140: {
                 Context context = app.packageQueries.context;
-                NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                AppNotificationHelper notificationHelper = app.appNotificationHelper();
+                NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
                 return new GenericNotificationDisplayer(
                         context,
@@ -2391,7 +2391,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The only case in this range that uses ApplicationComponent.createSecondaryScope() instead
                 // of defaultScope().
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createSecondaryScope();
-                return new AppLifecycleObserver(
+                return new AppDependencies(
                         application,
                         foregroundListeners,
                         visibilityHolders,
@@ -2505,7 +2505,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The room manager takes 25 constructor arguments. Chat, gifts and reactions are
                 // passed as dagger.Lazy-wrapped providers, and everything else is resolved in this
                 // case.
-                CallManager callManager = (CallManager) app.provider193.get();
+                AudioRouteManager callManager = (AudioRouteManager) app.provider193.get();
                 RoomConfig roomConfig = app.roomConfig();
                 RoomRepository roomRepository = (RoomRepository) app.roomRepositoryProvider.get();
                 RoomTimer roomTimer = new RoomTimer();
@@ -2574,35 +2574,35 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 193: {
-                CallConnector callConnector = (CallConnector) app.provider194.get();
+                AudioFocusController callConnector = (AudioFocusController) app.provider194.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider196.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                // CallManager uses the dispatcher from serialDispatcherProvider, not
+                // AudioRouteManager uses the dispatcher from serialDispatcherProvider, not
                 // dispatcherProvider or kotlinx.coroutines.Dispatchers.getDefault().
-                return new CallManager(callConnector, visibilityHolder, serialDispatcher, scope);
+                return new AudioRouteManager(callConnector, visibilityHolder, serialDispatcher, scope);
             }
             case 194: {
                 dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.provider195);
                 Context context = app.packageQueries.context;
                 app.createMediaScope();
-                // CallConnector receives the call engine provider wrapped with dagger.Lazy.a, plus the
+                // AudioFocusController receives the call engine provider wrapped with dagger.Lazy.a, plus the
                 // application Context.
-                return new CallConnector(lazyCallEngine, context);
+                return new AudioFocusController(lazyCallEngine, context);
             }
             case 195: {
                 Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
-                Object companion = CallAudioRouter.companion;
+                Object companion = HeadsetPlugReceiver.companion;
                 Context routerContext = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
-                // CallEngine and its CallAudioRouter each get the application Context and a
+                // AudioRouteManager2 and its HeadsetPlugReceiver each get the application Context and a
                 // callScope() result fetched in a separate call.
-                CallAudioRouter audioRouter = new CallAudioRouter(routerContext, routerScope);
-                MediaEngine mediaEngine = (MediaEngine) app.provider197.get();
-                // The engine's MediaEngine comes from mediaEngineProvider, not from a MediaEngine
+                HeadsetPlugReceiver audioRouter = new HeadsetPlugReceiver(routerContext, routerScope);
+                BluetoothServiceManager mediaEngine = (BluetoothServiceManager) app.provider197.get();
+                // The engine's BluetoothServiceManager comes from mediaEngineProvider, not from a BluetoothServiceManager
                 // built in this case.
-                return new CallEngine(context, scope, audioRouter, mediaEngine);
+                return new AudioRouteManager2(context, scope, audioRouter, mediaEngine);
             }
             case 196: {
                 // Every call with this index creates a new single-thread executor, which runs
@@ -2618,30 +2618,30 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = engineContextHolder.context;
                 kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
                 Context binderContext = helperContextHolder.context;
-                MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.provider198.get();
+                BluetoothConnectionController binderDeviceManager = (BluetoothConnectionController) app.provider198.get();
                 MediaSessionBinder sessionBinder = new MediaSessionBinder(binderContext, binderDeviceManager);
                 // The binder and the engine each read mediaDeviceManagerProvider separately, so
                 // each receives its own get() result.
-                MediaDeviceManager deviceManager = (MediaDeviceManager) app.provider198.get();
-                Object companion = MediaAudioRouter.companion;
+                BluetoothConnectionController deviceManager = (BluetoothConnectionController) app.provider198.get();
+                Object companion = BluetoothReceiver.companion;
                 Context routerContext = helperContextHolder.context;
                 kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
-                MediaAudioRouter audioRouter = new MediaAudioRouter(routerContext, routerScope);
-                // MediaEngine takes the Context, a callScope() result, the session binder, the
+                BluetoothReceiver audioRouter = new BluetoothReceiver(routerContext, routerScope);
+                // BluetoothServiceManager takes the Context, a callScope() result, the session binder, the
                 // device manager and an audio router built with another callScope() result.
-                return new MediaEngine(context, scope, sessionBinder, deviceManager, audioRouter);
+                return new BluetoothServiceManager(context, scope, sessionBinder, deviceManager, audioRouter);
             }
             case 198: {
                 Context context = app.packageQueries.context;
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                PermissionTracker permissionTracker = (PermissionTracker) app.provider199.get();
+                PermissionPresenter permissionTracker = (PermissionPresenter) app.provider199.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                // The device manager uses the PermissionTracker from permissionTrackerProvider.
-                // Case 199 constructs a PermissionTracker with the default scope.
-                return new MediaDeviceManager(context, visibilityHolder, permissionTracker, scope);
+                // The device manager uses the PermissionPresenter from permissionTrackerProvider.
+                // Case 199 constructs a PermissionPresenter with the default scope.
+                return new BluetoothConnectionController(context, visibilityHolder, permissionTracker, scope);
             }
             case 199:
-                return new PermissionTracker(ApplicationComponent.createGraphqlClient());
+                return new PermissionPresenter(ApplicationComponent.createGraphqlClient());
             default:
                 // Any index outside 100 to 199 lands here. For example, an instance with index 200
                 // throws an AssertionError carrying 200, and so does one with 99.
