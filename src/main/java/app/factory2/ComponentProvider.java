@@ -26,6 +26,8 @@
  */
 package app.factory2;
 
+import app.di.ScopedStartupJobs;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -80,9 +82,9 @@ import app.coroutines8.CoroutineContinuation;
 import app.conversation.remote.ConversationPagingSourceManager;
 import converter.ResponseConverterFactory;
 import app.core.support.SessionCoordinator;
-import devicecollect.DeviceInfoCollector;
-import deviceinfo.DeviceInfoSync;
-import deviceinit.DeviceInfoInitializer;
+import app.consent2.AnalyticsConsentGate;
+import app.connection.AdjustTrackerHolder;
+import app.holder.ConfigHolder;
 import devicesecurity.DeviceSecurity;
 import devicesecurity.DeviceSecurityState;
 import discovery.DiscoveryLoader;
@@ -2237,11 +2239,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         ApplicationComponent.createGraphqlClient()
                 );
             case 165:
-                // DeviceInfoInitializer gets DeviceInfoSync through deviceInfoSyncProvider. Case
-                // 166 is where a DeviceInfoSync is constructed.
-                return new DeviceInfoInitializer((DeviceInfoSync) app.provider166.get());
+                // ConfigHolder gets AdjustTrackerHolder through deviceInfoSyncProvider. Case
+                // 166 is where an AdjustTrackerHolder is constructed.
+                return new ConfigHolder((AdjustTrackerHolder) app.provider166.get());
             case 166: {
-                DeviceInfoCollector collector = app.deviceInfoCollector();
+                AnalyticsConsentGate collector = app.deviceInfoCollector();
                 TokenStore tokenStore = (TokenStore) app.tokenStoreProvider.get();
                 MessagingTokenSource tokenSource = (MessagingTokenSource) app.messagingTokenSourceProvider.get();
                 // The messaging token source is wrapped by TokenMapper with 9, then paired with
@@ -2255,7 +2257,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The collector, token store, token holder, scope and dispatcher are passed in
                 // that order.
-                return new DeviceInfoSync(collector, tokenStore, taggedHolder, scope, dispatcher);
+                return new AdjustTrackerHolder(collector, tokenStore, taggedHolder, scope, dispatcher);
             }
             case 167:
                 return new DeviceSecurityState();
@@ -2434,7 +2436,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // wrapped as SettingsBinding(2, …).
                 SettingsReader settingsReader = new SettingsReader(preferencesRepository);
                 SettingsBinding settingsBinding = new SettingsBinding(2, settingsReader);
-                DeviceInfoCollector collector = app.deviceInfoCollector();
+                AnalyticsConsentGate collector = app.deviceInfoCollector();
                 LocationSettings locationSettings = (LocationSettings) app.singleProvider183.get();
                 MediaPicker mediaPicker = app.mediaPicker();
                 NotificationPermissions permissions =
@@ -3175,7 +3177,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                             dagger.internal.DoubleCheck.lazy(applicationComponent.sixteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.seventeenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sharedStartupSourceProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.nineteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentiethStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFirstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentySecondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyThirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFourthStartupTaskProvider)});
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
-                    return new InitializerRunner(startupTasks, appScope);
+                    return new ScopedStartupJobs(startupTasks, appScope);
                 }
             // App start task with trailing argument 3. The invite repository is fetched twice:
             // once for the task, and once for the InviteSync built inline from the preference
