@@ -1111,7 +1111,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The seven hooks go into one set built by kotlin.collections.SetsKt.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
         builder.addAll((Set) kotlin.collections.SetsKt.setOf(new okhttp3.Interceptor[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
-                ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.SignatureConfig(true)), clientInfoInterceptor, grpcApiInterceptor}));
+                ((OkHttpClientFactory) singleProvider40.get()).createOkHttpClient(new app.attestation.SignatureConfig(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
         kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;

@@ -133,7 +133,7 @@ import app.database.queries.SuspendFlowException;
 import messagingtoken.MessagingTokenSource;
 import metadata.AppMetadata;
 import app.module.ModuleUtils;
-import network.InterceptorOptions;
+import app.attestation.SignatureConfig;
 import app.notification.NotificationHelper;
 import onboarding.OnboardingEvents;
 import onboarding.OnboardingState;
@@ -890,7 +890,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Passes this provider itself to the continuation. Both public fields are therefore
             // visible to it, with providerIndex fixed at 40.
             case 40:
-                return new BradaVelStateContinuation(this);
+                return new OkHttpClientFactory(this);
             // Integrity client built from the context and the literal name
             // "integrity_preferences".
             case 41:
@@ -1884,16 +1884,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The client-info interceptor is built here from ClientInfo with 4 as its first
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
-                InterceptorFactory interceptorFactory = (InterceptorFactory) app.singleProvider40.get();
+                OkHttpClientFactory interceptorFactory = (OkHttpClientFactory) app.singleProvider40.get();
                 okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.provider12.get();
                 okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 // Interceptors go straight into the builder's list field c, in this order: header,
-                // auth, the one from interceptorFactory with InterceptorOptions(false), and last
+                // auth, the one from interceptorFactory with SignatureConfig(false), and last
                 // client info.
                 ArrayList arrayList = builder2.c;
                 arrayList.add(headerInterceptor);
                 arrayList.add(authInterceptor);
-                arrayList.add(interceptorFactory.create(new InterceptorOptions(false)));
+                arrayList.add(interceptorFactory.createOkHttpClient(new SignatureConfig(false)));
                 arrayList.add(clientInfoInterceptor);
                 // Three durations are set through f, e and d: 30, 30 and 5, all in
                 // TimeUnit.MINUTES. The shared HTTP dispatcher is then assigned to field a before
@@ -2871,9 +2871,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     mediaClient.clientFactory = clientFactory;
                     mediaClient.currentUser = currentUser;
                     factories.DefaultValueFactory defaultValueFactory = new factories.DefaultValueFactory(3);
-                    mediaClient.lazyDefaults = new lazies.LockedLazy(defaultValueFactory);
+                    mediaClient.lazyDefaults = kotlin.LazyKt.lazy(defaultValueFactory);
                     binders.BoundValueFactory boundValueFactory = new binders.BoundValueFactory(12, mediaClient);
-                    mediaClient.lazyBinding = new lazies.LockedLazy(boundValueFactory);
+                    mediaClient.lazyBinding = kotlin.LazyKt.lazy(boundValueFactory);
                     // The section loader is fetched eagerly here with get(), whereas the
                     // aggregator of case 208 receives the same provider wrapped in LazyInstance.
                     sectionloading.ProfileSectionLoader sectionLoader = (sectionloading.ProfileSectionLoader) applicationComponent.switchingProvider209.get();
