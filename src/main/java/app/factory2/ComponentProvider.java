@@ -106,8 +106,8 @@ import invitecache.InviteCacheState;
 import invitelinks.InviteLinkService;
 import inviteloading.InviteLoader;
 import invites.InviteManager;
-import invitepaging.InvitePagingSourceManager;
-import invitepaging.InviteTimeFormatter;
+import app.cache2.BundledResourceLoader;
+import app.cache2.TtlCache;
 import app.invite3.InviteRepository;
 import invitesource.InviteDataSource;
 import invitesource.InvitePagingFactory;
@@ -136,8 +136,8 @@ import app.module.ModuleUtils;
 import app.attestation.SignatureConfig;
 import app.notification.NotificationHelper;
 import onboarding.OnboardingEvents;
-import onboarding.OnboardingState;
-import onboardingflow.OnboardingCoordinator;
+import app.feed3.TelleTixViewModel2;
+import activityfeed2.ActivityFeedsPagingSourceManager;
 import paging.PagingLogger;
 import permissions.NotificationPermissions;
 import app.permissions.PermissionPresenter;
@@ -150,10 +150,10 @@ import profileedit.ProfileEditor;
 import push.PushNotificationHandler;
 import pushbuilder.NotificationBuilder;
 import pushconfig.PushSourceConfig;
-import pushdisplay.GenericNotificationDisplayer;
-import pushdisplay.LiveNotificationDisplayer;
-import pushdisplay.MessageNotificationDisplayer;
-import pushids.NotificationIdGenerator;
+import app.notification.builder.TroubleshootingNotificationConfig;
+import app.notification.builder.InviteNotificationBuilder;
+import app.notification.builder.ChatMessageNotificationBuilder;
+import app.notification.stack.NotificationStackStore;
 import pushmetrics.NotificationMetricsTracker;
 import pushparsing.PushPayloadParser;
 import pushprefs.NotificationPreferences;
@@ -185,7 +185,7 @@ import streamtask.StreamTask;
 import support.AchievementChecker;
 import support.BoundAction;
 import support.RoomConfig;
-import systemnotify.SystemNotifications;
+import app.resources.AndroidResources;
 import tasks.CompositeTask;
 import servertime.ServerClock;
 import toggles.FeatureToggleStore;
@@ -1673,7 +1673,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
 
     /**
      * Builds a new object for providerIndex on every call, with no memoization here; calling it
-     * twice with index 119 yields two distinct NotificationIdGenerator instances. Dependencies are
+     * twice with index 119 yields two distinct NotificationStackStore instances. Dependencies are
      * read from the component at call time, so the provider fields and helpers a case uses must
      * already be populated when it runs.
      */
@@ -1907,7 +1907,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 116:
                 // Needs only the application Context held by the component's ContextHolder.
-                return new SystemNotifications(app.packageQueries.context);
+                return new AndroidResources(app.packageQueries.context);
             case 117:
                 // The Context passes through com.bumptech.glide.f_2.b before AppMetadata receives
                 // it. This is the same call that yields the Application in cases 171 and 178.
@@ -1932,7 +1932,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 119:
-                return new NotificationIdGenerator();
+                return new NotificationStackStore();
             case 120: {
                 Context context = app.packageQueries.context;
                 // The message, live (138) and generic (140) notification displayers share their
@@ -1944,7 +1944,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 NotificationHelper notificationHelper = app.appNotificationHelper();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                return new MessageNotificationDisplayer(
+                return new ChatMessageNotificationBuilder(
                         context,
                         channels,
                         trackingListener,
@@ -1995,7 +1995,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 126:
                 // The formatter's only input is the ServerClock from clockProvider.
-                return new InviteTimeFormatter((ServerClock) app.provider0.get());
+                return new TtlCache((ServerClock) app.provider0.get());
             case 127: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2003,7 +2003,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 128:
                 // Unlike case 105, null is passed in the third position rather than a logger.
-                return new InvitePagingSourceManager(
+                return new BundledResourceLoader(
                         new String[]{"invites"},
                         (StateHolder) app.provider31.get(),
                         null
@@ -2048,9 +2048,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 132: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                // OnboardingState takes the session event bus as a constructor argument. Cases
+                // TelleTixViewModel2 takes the session event bus as a constructor argument. Cases
                 // 103, 104, 129 and 152 instead pass the bus to pe_2.a after construction.
-                return new OnboardingState(
+                return new TelleTixViewModel2(
                         dispatcher,
                         (SubscriberRegistry) app.provider83.get()
                 );
@@ -2058,10 +2058,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 133:
                 return new OnboardingEvents((EventDispatcher) app.eventDispatcherProvider.get());
             case 134:
-                // The coordinator gets its OnboardingState through onboardingStateProvider and
+                // The coordinator gets its TelleTixViewModel2 through onboardingStateProvider and
                 // does not build one here.
-                return new OnboardingCoordinator(
-                        (OnboardingState) app.provider132.get(),
+                return new ActivityFeedsPagingSourceManager(
+                        (TelleTixViewModel2) app.provider132.get(),
                         ApplicationComponent.createGraphqlClient()
                 );
             case 135:
@@ -2081,7 +2081,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 ServerClock clock = (ServerClock) app.provider0.get();
                 // The live displayer matches the generic one in case 140 argument for argument,
                 // ending with the shared ServerClock.
-                return new LiveNotificationDisplayer(
+                return new InviteNotificationBuilder(
                         context,
                         channels,
                         trackingListener,
@@ -2105,7 +2105,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
-                return new GenericNotificationDisplayer(
+                return new TroubleshootingNotificationConfig(
                         context,
                         channels,
                         trackingListener,
