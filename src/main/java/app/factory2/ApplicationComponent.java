@@ -1977,7 +1977,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * preferences from id 7.
      */
     public final app.media2.MergedUseCase createTrackingHandler() {
-        return new app.media2.MergedUseCase((app.purchases.check.SubscriptionRepository) switchingProvider14.get(), createTokenRepository(), (app.viewmodel.lifecycle.SessionPreferences) provider7.get(), 22);
+        return new app.media2.MergedUseCase((app.purchases.check.SubscriptionRepository) switchingProvider14.get(), createTokenRepository(), (app.viewmodel.lifecycle.VisibilityHolder) provider7.get(), 22);
     }
 
     /**
