@@ -118,7 +118,7 @@ import livefilter.LiveFilter;
 import liveguests.LiveGuestManager;
 import talrizo.LiveModerator;
 import liverecording.LiveRecorder;
-import liveroom.LiveRoomManager;
+import live.connector.LiveCoreConnector;
 import locationstore.LocationHistory;
 import locationstore.LocationPreferences;
 import login.LoginRepository;
@@ -164,7 +164,7 @@ import roomanalytics.RoomAnalytics;
 import roomplayer.RoomPlayer;
 import rooms.RoomRepository;
 import roomsettings.RoomSettings;
-import roomtimer.RoomTimer;
+import app.coroutines13.ConnectActionQueue;
 import security.SecurityChecker;
 import sending.MessageSender;
 import kotlinx.serialization.KSerializer;
@@ -2503,14 +2503,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new LocationHistory(dispatcher, emptyMap);
             }
             case 192: {
-                Object companion = LiveRoomManager.companion;
+                Object companion = LiveCoreConnector.companion;
                 // The room manager takes 25 constructor arguments. Chat, gifts and reactions are
                 // passed as dagger.Lazy-wrapped providers, and everything else is resolved in this
                 // case.
                 AudioRouteManager callManager = (AudioRouteManager) app.provider193.get();
                 RoomConfig roomConfig = app.roomConfig();
                 RoomRepository roomRepository = (RoomRepository) app.roomRepositoryProvider.get();
-                RoomTimer roomTimer = new RoomTimer();
+                ConnectActionQueue roomTimer = new ConnectActionQueue();
                 SessionCoordinator sessionCoordinator = app.roomSessionCoordinator();
                 RoomSettings roomSettings = (RoomSettings) app.roomSettingsProvider.get();
                 RoomPlayer roomPlayer = (RoomPlayer) app.roomPlayerProvider.get();
@@ -2547,7 +2547,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // last.
                 kotlinx.coroutines.CoroutineDispatcher mainDispatcher = ProfileMediaProviders.provideMediaRepository();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                return new LiveRoomManager(
+                return new LiveCoreConnector(
                         callManager,
                         roomConfig,
                         roomRepository,
