@@ -26,6 +26,8 @@
  */
 package app.factory2;
 
+import app.di.ScopedStartupJobs;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -62,12 +64,12 @@ import binding.PreferenceBinding;
 import build.BuildInfo;
 import cache.NoCache;
 import app.coroutines15.CacheState;
-import call.CallConnector;
-import call.CallEngine;
-import call.CallManager;
-import callaudio.CallAudioRouter;
+import app.audioroute.AudioFocusController;
+import app.audioroute.AudioRouteManager2;
+import app.audioroute.AudioRouteManager;
+import app.headset.HeadsetPlugReceiver;
 import app.channel.ChannelSubscriber;
-import channels.NotificationChannels;
+import strings.StringProvider;
 import chat.ChatSessionManager;
 import app.chat.ChatRepository;
 import client.ClientInfo;
@@ -80,9 +82,9 @@ import app.coroutines8.CoroutineContinuation;
 import app.conversation.remote.ConversationPagingSourceManager;
 import converter.ResponseConverterFactory;
 import app.core.support.SessionCoordinator;
-import devicecollect.DeviceInfoCollector;
-import deviceinfo.DeviceInfoSync;
-import deviceinit.DeviceInfoInitializer;
+import app.consent2.AnalyticsConsentGate;
+import app.connection.AdjustTrackerHolder;
+import app.holder.ConfigHolder;
 import devicesecurity.DeviceSecurity;
 import devicesecurity.DeviceSecurityState;
 import discovery.DiscoveryLoader;
@@ -104,8 +106,8 @@ import invitecache.InviteCacheState;
 import invitelinks.InviteLinkService;
 import inviteloading.InviteLoader;
 import invites.InviteManager;
-import invitepaging.InvitePagingSourceManager;
-import invitepaging.InviteTimeFormatter;
+import app.cache2.BundledResourceLoader;
+import app.cache2.TtlCache;
 import app.invite3.InviteRepository;
 import invitesource.InviteDataSource;
 import invitesource.InvitePagingFactory;
@@ -116,29 +118,29 @@ import livefilter.LiveFilter;
 import liveguests.LiveGuestManager;
 import talrizo.LiveModerator;
 import liverecording.LiveRecorder;
-import liveroom.LiveRoomManager;
+import live.connector.LiveCoreConnector;
 import locationstore.LocationHistory;
 import locationstore.LocationPreferences;
 import login.LoginRepository;
 import mapping.TokenMapper;
 import medialoader.MediaLoader;
-import mediaengine.MediaAudioRouter;
-import mediaengine.MediaDeviceManager;
-import mediaengine.MediaEngine;
+import app.bluetooth.BluetoothReceiver;
+import app.bluetooth.BluetoothConnectionController;
+import app.bluetooth.BluetoothServiceManager;
 import mediasession.MediaSessionBinder;
 import app.database.queries.MessageRepository;
 import app.database.queries.SuspendFlowException;
 import messagingtoken.MessagingTokenSource;
 import metadata.AppMetadata;
 import app.module.ModuleUtils;
-import network.InterceptorOptions;
-import notification.AppNotificationHelper;
+import app.attestation.SignatureConfig;
+import app.notification.NotificationHelper;
 import onboarding.OnboardingEvents;
-import onboarding.OnboardingState;
-import onboardingflow.OnboardingCoordinator;
+import app.feed3.TelleTixViewModel2;
+import activityfeed2.ActivityFeedsPagingSourceManager;
 import paging.PagingLogger;
 import permissions.NotificationPermissions;
-import permissiontracking.PermissionTracker;
+import app.permissions.PermissionPresenter;
 import picker.MediaPicker;
 import app.tracking.EventDispatcher;
 import preferences.PreferencesRepository;
@@ -148,10 +150,10 @@ import profileedit.ProfileEditor;
 import push.PushNotificationHandler;
 import pushbuilder.NotificationBuilder;
 import pushconfig.PushSourceConfig;
-import pushdisplay.GenericNotificationDisplayer;
-import pushdisplay.LiveNotificationDisplayer;
-import pushdisplay.MessageNotificationDisplayer;
-import pushids.NotificationIdGenerator;
+import app.notification.builder.TroubleshootingNotificationConfig;
+import app.notification.builder.InviteNotificationBuilder;
+import app.notification.builder.ChatMessageNotificationBuilder;
+import app.notification.stack.NotificationStackStore;
 import pushmetrics.NotificationMetricsTracker;
 import pushparsing.PushPayloadParser;
 import pushprefs.NotificationPreferences;
@@ -162,7 +164,7 @@ import roomanalytics.RoomAnalytics;
 import roomplayer.RoomPlayer;
 import rooms.RoomRepository;
 import roomsettings.RoomSettings;
-import roomtimer.RoomTimer;
+import app.coroutines13.ConnectActionQueue;
 import security.SecurityChecker;
 import sending.MessageSender;
 import kotlinx.serialization.KSerializer;
@@ -183,7 +185,7 @@ import streamtask.StreamTask;
 import support.AchievementChecker;
 import support.BoundAction;
 import support.RoomConfig;
-import systemnotify.SystemNotifications;
+import app.resources.AndroidResources;
 import tasks.CompositeTask;
 import servertime.ServerClock;
 import toggles.FeatureToggleStore;
@@ -888,7 +890,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Passes this provider itself to the continuation. Both public fields are therefore
             // visible to it, with providerIndex fixed at 40.
             case 40:
-                return new BradaVelStateContinuation(this);
+                return new OkHttpClientFactory(this);
             // Integrity client built from the context and the literal name
             // "integrity_preferences".
             case 41:
@@ -1671,7 +1673,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
 
     /**
      * Builds a new object for providerIndex on every call, with no memoization here; calling it
-     * twice with index 119 yields two distinct NotificationIdGenerator instances. Dependencies are
+     * twice with index 119 yields two distinct NotificationStackStore instances. Dependencies are
      * read from the component at call time, so the provider fields and helpers a case uses must
      * already be populated when it runs.
      */
@@ -1835,7 +1837,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // are different component helpers from appNotificationHelper() and
                 // sessionCoordinator() used in other cases, so swapping them changes which
                 // collaborator the sender gets.
-                AppNotificationHelper notificationHelper = app.messageNotificationHelper();
+                NotificationHelper notificationHelper = app.messageNotificationHelper();
                 SessionCoordinator sessionCoordinator = app.sendSessionCoordinator();
                 ModuleUtils moduleUtils = new ModuleUtils(1);
                 // stateHolderProvider is read a second time for the sender's own argument; the
@@ -1882,16 +1884,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The client-info interceptor is built here from ClientInfo with 4 as its first
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
-                InterceptorFactory interceptorFactory = (InterceptorFactory) app.singleProvider40.get();
+                OkHttpClientFactory interceptorFactory = (OkHttpClientFactory) app.singleProvider40.get();
                 okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.provider12.get();
                 okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 // Interceptors go straight into the builder's list field c, in this order: header,
-                // auth, the one from interceptorFactory with InterceptorOptions(false), and last
+                // auth, the one from interceptorFactory with SignatureConfig(false), and last
                 // client info.
                 ArrayList arrayList = builder2.c;
                 arrayList.add(headerInterceptor);
                 arrayList.add(authInterceptor);
-                arrayList.add(interceptorFactory.create(new InterceptorOptions(false)));
+                arrayList.add(interceptorFactory.createOkHttpClient(new SignatureConfig(false)));
                 arrayList.add(clientInfoInterceptor);
                 // Three durations are set through f, e and d: 30, 30 and 5, all in
                 // TimeUnit.MINUTES. The shared HTTP dispatcher is then assigned to field a before
@@ -1905,7 +1907,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 116:
                 // Needs only the application Context held by the component's ContextHolder.
-                return new SystemNotifications(app.packageQueries.context);
+                return new AndroidResources(app.packageQueries.context);
             case 117:
                 // The Context passes through com.bumptech.glide.f_2.b before AppMetadata receives
                 // it. This is the same call that yields the Application in cases 171 and 178.
@@ -1930,19 +1932,19 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 119:
-                return new NotificationIdGenerator();
+                return new NotificationStackStore();
             case 120: {
                 Context context = app.packageQueries.context;
                 // The message, live (138) and generic (140) notification displayers share their
                 // first five arguments in the same order. Only the last differs:
                 // NotificationPermissions here, and a ServerClock for the other two.
-                NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                AppNotificationHelper notificationHelper = app.appNotificationHelper();
+                NotificationHelper notificationHelper = app.appNotificationHelper();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                return new MessageNotificationDisplayer(
+                return new ChatMessageNotificationBuilder(
                         context,
                         channels,
                         trackingListener,
@@ -1993,7 +1995,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 126:
                 // The formatter's only input is the ServerClock from clockProvider.
-                return new InviteTimeFormatter((ServerClock) app.provider0.get());
+                return new TtlCache((ServerClock) app.provider0.get());
             case 127: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2001,7 +2003,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 128:
                 // Unlike case 105, null is passed in the third position rather than a logger.
-                return new InvitePagingSourceManager(
+                return new BundledResourceLoader(
                         new String[]{"invites"},
                         (StateHolder) app.provider31.get(),
                         null
@@ -2046,9 +2048,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 132: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                // OnboardingState takes the session event bus as a constructor argument. Cases
+                // TelleTixViewModel2 takes the session event bus as a constructor argument. Cases
                 // 103, 104, 129 and 152 instead pass the bus to pe_2.a after construction.
-                return new OnboardingState(
+                return new TelleTixViewModel2(
                         dispatcher,
                         (SubscriberRegistry) app.provider83.get()
                 );
@@ -2056,10 +2058,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 133:
                 return new OnboardingEvents((EventDispatcher) app.eventDispatcherProvider.get());
             case 134:
-                // The coordinator gets its OnboardingState through onboardingStateProvider and
+                // The coordinator gets its TelleTixViewModel2 through onboardingStateProvider and
                 // does not build one here.
-                return new OnboardingCoordinator(
-                        (OnboardingState) app.provider132.get(),
+                return new ActivityFeedsPagingSourceManager(
+                        (TelleTixViewModel2) app.provider132.get(),
                         ApplicationComponent.createGraphqlClient()
                 );
             case 135:
@@ -2072,14 +2074,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new SimpleFactory();
             case 138: {
                 Context context = app.packageQueries.context;
-                NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                AppNotificationHelper notificationHelper = app.appNotificationHelper();
+                NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
                 // The live displayer matches the generic one in case 140 argument for argument,
                 // ending with the shared ServerClock.
-                return new LiveNotificationDisplayer(
+                return new InviteNotificationBuilder(
                         context,
                         channels,
                         trackingListener,
@@ -2098,12 +2100,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 140: {
                 Context context = app.packageQueries.context;
-                NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
-                AppNotificationHelper notificationHelper = app.appNotificationHelper();
+                NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
-                return new GenericNotificationDisplayer(
+                return new TroubleshootingNotificationConfig(
                         context,
                         channels,
                         trackingListener,
@@ -2237,11 +2239,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                         ApplicationComponent.createGraphqlClient()
                 );
             case 165:
-                // DeviceInfoInitializer gets DeviceInfoSync through deviceInfoSyncProvider. Case
-                // 166 is where a DeviceInfoSync is constructed.
-                return new DeviceInfoInitializer((DeviceInfoSync) app.provider166.get());
+                // ConfigHolder gets AdjustTrackerHolder through deviceInfoSyncProvider. Case
+                // 166 is where an AdjustTrackerHolder is constructed.
+                return new ConfigHolder((AdjustTrackerHolder) app.provider166.get());
             case 166: {
-                DeviceInfoCollector collector = app.deviceInfoCollector();
+                AnalyticsConsentGate collector = app.deviceInfoCollector();
                 TokenStore tokenStore = (TokenStore) app.tokenStoreProvider.get();
                 MessagingTokenSource tokenSource = (MessagingTokenSource) app.messagingTokenSourceProvider.get();
                 // The messaging token source is wrapped by TokenMapper with 9, then paired with
@@ -2255,7 +2257,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The collector, token store, token holder, scope and dispatcher are passed in
                 // that order.
-                return new DeviceInfoSync(collector, tokenStore, taggedHolder, scope, dispatcher);
+                return new AdjustTrackerHolder(collector, tokenStore, taggedHolder, scope, dispatcher);
             }
             case 167:
                 return new DeviceSecurityState();
@@ -2391,7 +2393,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The only case in this range that uses ApplicationComponent.createSecondaryScope() instead
                 // of defaultScope().
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createSecondaryScope();
-                return new AppLifecycleObserver(
+                return new AppDependencies(
                         application,
                         foregroundListeners,
                         visibilityHolders,
@@ -2434,7 +2436,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // wrapped as SettingsBinding(2, …).
                 SettingsReader settingsReader = new SettingsReader(preferencesRepository);
                 SettingsBinding settingsBinding = new SettingsBinding(2, settingsReader);
-                DeviceInfoCollector collector = app.deviceInfoCollector();
+                AnalyticsConsentGate collector = app.deviceInfoCollector();
                 LocationSettings locationSettings = (LocationSettings) app.singleProvider183.get();
                 MediaPicker mediaPicker = app.mediaPicker();
                 NotificationPermissions permissions =
@@ -2502,14 +2504,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new LocationHistory(dispatcher, emptyMap);
             }
             case 192: {
-                Object companion = LiveRoomManager.companion;
+                Object companion = LiveCoreConnector.companion;
                 // The room manager takes 25 constructor arguments. Chat, gifts and reactions are
                 // passed as dagger.Lazy-wrapped providers, and everything else is resolved in this
                 // case.
-                CallManager callManager = (CallManager) app.provider193.get();
+                AudioRouteManager callManager = (AudioRouteManager) app.provider193.get();
                 RoomConfig roomConfig = app.roomConfig();
                 RoomRepository roomRepository = (RoomRepository) app.roomRepositoryProvider.get();
-                RoomTimer roomTimer = new RoomTimer();
+                ConnectActionQueue roomTimer = new ConnectActionQueue();
                 SessionCoordinator sessionCoordinator = app.roomSessionCoordinator();
                 RoomSettings roomSettings = (RoomSettings) app.roomSettingsProvider.get();
                 RoomPlayer roomPlayer = (RoomPlayer) app.roomPlayerProvider.get();
@@ -2546,7 +2548,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // last.
                 kotlinx.coroutines.CoroutineDispatcher mainDispatcher = ProfileMediaProviders.provideMediaRepository();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                return new LiveRoomManager(
+                return new LiveCoreConnector(
                         callManager,
                         roomConfig,
                         roomRepository,
@@ -2575,35 +2577,35 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 193: {
-                CallConnector callConnector = (CallConnector) app.provider194.get();
+                AudioFocusController callConnector = (AudioFocusController) app.provider194.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.provider196.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                // CallManager uses the dispatcher from serialDispatcherProvider, not
+                // AudioRouteManager uses the dispatcher from serialDispatcherProvider, not
                 // dispatcherProvider or kotlinx.coroutines.Dispatchers.getDefault().
-                return new CallManager(callConnector, visibilityHolder, serialDispatcher, scope);
+                return new AudioRouteManager(callConnector, visibilityHolder, serialDispatcher, scope);
             }
             case 194: {
                 dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.provider195);
                 Context context = app.packageQueries.context;
                 app.createMediaScope();
-                // CallConnector receives the call engine provider wrapped with dagger.Lazy.a, plus the
+                // AudioFocusController receives the call engine provider wrapped with dagger.Lazy.a, plus the
                 // application Context.
-                return new CallConnector(lazyCallEngine, context);
+                return new AudioFocusController(lazyCallEngine, context);
             }
             case 195: {
                 Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
-                Object companion = CallAudioRouter.companion;
+                Object companion = HeadsetPlugReceiver.companion;
                 Context routerContext = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
-                // CallEngine and its CallAudioRouter each get the application Context and a
+                // AudioRouteManager2 and its HeadsetPlugReceiver each get the application Context and a
                 // callScope() result fetched in a separate call.
-                CallAudioRouter audioRouter = new CallAudioRouter(routerContext, routerScope);
-                MediaEngine mediaEngine = (MediaEngine) app.provider197.get();
-                // The engine's MediaEngine comes from mediaEngineProvider, not from a MediaEngine
+                HeadsetPlugReceiver audioRouter = new HeadsetPlugReceiver(routerContext, routerScope);
+                BluetoothServiceManager mediaEngine = (BluetoothServiceManager) app.provider197.get();
+                // The engine's BluetoothServiceManager comes from mediaEngineProvider, not from a BluetoothServiceManager
                 // built in this case.
-                return new CallEngine(context, scope, audioRouter, mediaEngine);
+                return new AudioRouteManager2(context, scope, audioRouter, mediaEngine);
             }
             case 196: {
                 // Every call with this index creates a new single-thread executor, which runs
@@ -2619,30 +2621,30 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = engineContextHolder.context;
                 kotlinx.coroutines.CoroutineScope scope = app.createMediaScope();
                 Context binderContext = helperContextHolder.context;
-                MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.provider198.get();
+                BluetoothConnectionController binderDeviceManager = (BluetoothConnectionController) app.provider198.get();
                 MediaSessionBinder sessionBinder = new MediaSessionBinder(binderContext, binderDeviceManager);
                 // The binder and the engine each read mediaDeviceManagerProvider separately, so
                 // each receives its own get() result.
-                MediaDeviceManager deviceManager = (MediaDeviceManager) app.provider198.get();
-                Object companion = MediaAudioRouter.companion;
+                BluetoothConnectionController deviceManager = (BluetoothConnectionController) app.provider198.get();
+                Object companion = BluetoothReceiver.companion;
                 Context routerContext = helperContextHolder.context;
                 kotlinx.coroutines.CoroutineScope routerScope = app.createMediaScope();
-                MediaAudioRouter audioRouter = new MediaAudioRouter(routerContext, routerScope);
-                // MediaEngine takes the Context, a callScope() result, the session binder, the
+                BluetoothReceiver audioRouter = new BluetoothReceiver(routerContext, routerScope);
+                // BluetoothServiceManager takes the Context, a callScope() result, the session binder, the
                 // device manager and an audio router built with another callScope() result.
-                return new MediaEngine(context, scope, sessionBinder, deviceManager, audioRouter);
+                return new BluetoothServiceManager(context, scope, sessionBinder, deviceManager, audioRouter);
             }
             case 198: {
                 Context context = app.packageQueries.context;
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
-                PermissionTracker permissionTracker = (PermissionTracker) app.provider199.get();
+                PermissionPresenter permissionTracker = (PermissionPresenter) app.provider199.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                // The device manager uses the PermissionTracker from permissionTrackerProvider.
-                // Case 199 constructs a PermissionTracker with the default scope.
-                return new MediaDeviceManager(context, visibilityHolder, permissionTracker, scope);
+                // The device manager uses the PermissionPresenter from permissionTrackerProvider.
+                // Case 199 constructs a PermissionPresenter with the default scope.
+                return new BluetoothConnectionController(context, visibilityHolder, permissionTracker, scope);
             }
             case 199:
-                return new PermissionTracker(ApplicationComponent.createGraphqlClient());
+                return new PermissionPresenter(ApplicationComponent.createGraphqlClient());
             default:
                 // Any index outside 100 to 199 lands here. For example, an instance with index 200
                 // throws an AssertionError carrying 200, and so does one with 99.
@@ -2870,9 +2872,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     mediaClient.clientFactory = clientFactory;
                     mediaClient.currentUser = currentUser;
                     factories.DefaultValueFactory defaultValueFactory = new factories.DefaultValueFactory(3);
-                    mediaClient.lazyDefaults = new lazies.LockedLazy(defaultValueFactory);
+                    mediaClient.lazyDefaults = kotlin.LazyKt.lazy(defaultValueFactory);
                     binders.BoundValueFactory boundValueFactory = new binders.BoundValueFactory(12, mediaClient);
-                    mediaClient.lazyBinding = new lazies.LockedLazy(boundValueFactory);
+                    mediaClient.lazyBinding = kotlin.LazyKt.lazy(boundValueFactory);
                     // The section loader is fetched eagerly here with get(), whereas the
                     // aggregator of case 208 receives the same provider wrapped in LazyInstance.
                     sectionloading.ProfileSectionLoader sectionLoader = (sectionloading.ProfileSectionLoader) applicationComponent.switchingProvider209.get();
@@ -3176,7 +3178,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                             dagger.internal.DoubleCheck.lazy(applicationComponent.sixteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.seventeenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sharedStartupSourceProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.nineteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentiethStartupTaskProvider),
                             dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFirstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentySecondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyThirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFourthStartupTaskProvider)});
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
-                    return new InitializerRunner(startupTasks, appScope);
+                    return new ScopedStartupJobs(startupTasks, appScope);
                 }
             // App start task with trailing argument 3. The invite repository is fetched twice:
             // once for the task, and once for the InviteSync built inline from the preference
