@@ -75,21 +75,21 @@ public final class AckCallback implements SocketListener {
     public void onClosed(int code, String reason) {
         this.release();
         // The last argument marks the constructor parameters that take their default values.
-        SocketClusterException exp = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed", null, null, code, 6);
+        SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed"), null, null, code);
         this.continuation.resumeWith(new Failure(exp));
     }
 
     @Override
     public void onClosing(int code, String reason) {
         this.release();
-        SocketClusterException exp = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+        SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing"), null, null, code);
         this.continuation.resumeWith(new Failure(exp));
     }
 
     @Override
     public void onFailure(Exception cause, c0_2 response) {
         this.release();
-        SocketClusterException exp = new SocketClusterException("Fail to connect, WebSocket fail with response code: " + (response != null ? response.d : null), cause, response != null ? response.d : null, null, 8);
+        SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect, WebSocket fail with response code: " + (response != null ? response.d : null)), cause, (response != null ? response.d : null), null);
         this.continuation.resumeWith(new Failure(exp));
     }
 

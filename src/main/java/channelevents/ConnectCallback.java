@@ -117,8 +117,8 @@ public final class ConnectCallback implements SocketListener {
         if (mode == 0) {
             this.release();
             // The last argument marks the constructor parameters that take their default values.
-            SocketClusterException exp = new SocketClusterException("Fail to connect, WebSocket closed " +
-                    "with reason: " + reason + " (" + code + ")", null, null, code, 6);
+            SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect, WebSocket closed " +
+                    "with reason: " + reason + " (" + code + ")"), null, null, code);
             this.continuation.resumeWith(new Failure(exp));
         } else if (code == 4231) {
             // Close code that completes a disconnect request
@@ -131,7 +131,7 @@ public final class ConnectCallback implements SocketListener {
     public void onClosing(int code, String reason) {
         if (mode == 0) {
             this.release();
-            SocketClusterException exp = new SocketClusterException("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+            SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing"), null, null, code);
             this.continuation.resumeWith(new Failure(exp));
         }
     }
@@ -143,11 +143,11 @@ public final class ConnectCallback implements SocketListener {
     public void onFailure(Exception cause, c0_2 response) {
         if (mode == 0) {
             this.release();
-            SocketClusterException exp = new SocketClusterException("Fail to connect with response code: " + (response != null ? response.d : null) + ", WebSocket fail", cause, response != null ? response.d : null, null, 8);
+            SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with response code: " + (response != null ? response.d : null) + ", WebSocket fail"), cause, (response != null ? response.d : null), null);
             this.continuation.resumeWith(new Failure(exp));
         } else {
             this.release();
-            SocketClusterException exp = new SocketClusterException("Fail to disconnect with response code: " + (response != null ? response.d : null) + ", WebSocket fail", cause, response != null ? response.d : null, null, 8);
+            SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to disconnect with response code: " + (response != null ? response.d : null) + ", WebSocket fail"), cause, (response != null ? response.d : null), null);
             this.continuation.resumeWith(new Failure(exp));
         }
     }

@@ -143,7 +143,7 @@ public final class SubscribeCallback implements SocketListener {
         if (mode == 0) {
             this.release();
             // The last argument marks the constructor parameters that take their default values.
-            SocketClusterException exp = new SocketClusterException("Fail to subscribe to channel: " + this.channel + " with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+            SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to subscribe to channel: " + this.channel + " with reason " + reason + " (" + code + "), WebSocket closing"), null, null, code);
             this.continuation.resumeWith(new Failure(exp));
         } else {
             // In unsubscribe mode, closing counts as done and resumes normally; the subscribed set
@@ -157,7 +157,7 @@ public final class SubscribeCallback implements SocketListener {
     public void onFailure(Exception cause, c0_2 response) {
         if (mode == 0) {
             this.release();
-            SocketClusterException exp = new SocketClusterException("Fail to subscribe to channel: " + this.channel + " with response code: " + (response != null ? response.d : (Integer) null) + ", WebSocket fail", cause, response != null ? response.d : null, null, 8);
+            SocketClusterException exp = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to subscribe to channel: " + this.channel + " with response code: " + (response != null ? response.d : (Integer) null) + ", WebSocket fail"), cause, (response != null ? response.d : null), null);
             this.continuation.resumeWith(new Failure(exp));
         } else {
             // A failure likewise completes an unsubscribe normally.

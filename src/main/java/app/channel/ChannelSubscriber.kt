@@ -7,7 +7,7 @@
  */
 package app.channel
 
-import app.async.AsyncLauncher
+import co.caldador.socketclusterclient.SocketClusterClient
 import app.header.StringDecoder
 import com.squareup.moshi.Moshi
 import co.caldador.socketclusterclient.exception.SocketClusterAckException
@@ -21,7 +21,7 @@ import java.nio.charset.Charset
 import ws.error.WsErrorHandler
 
 class ChannelSubscriber(
-    private val scope: AsyncLauncher,
+    private val scope: SocketClusterClient,
     private val serializer: Moshi,
     private val client: WsErrorHandler
 ) {

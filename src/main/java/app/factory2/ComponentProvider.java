@@ -1190,7 +1190,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     clientBuilder.setPingInterval$okhttp(okhttp3.internal.Util.checkDuration("interval", 10L, seconds));
                     clientBuilder.dispatcher(requestDispatcher);
                     clientBuilder.addNetworkInterceptor(com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.b());
-                    logs.Logger socketLogger = new logs.Logger(5);
+                    co.caldador.socketclusterclient.Logger socketLogger = new co.caldador.socketclusterclient.Logger(5);
                     // The socket URL is formed from ApiConfig.API_URL and the "socketcluster/"
                     // suffix through a new StringBuilder.
                     String socketUrl = new StringBuilder().append(config.ApiConfig.API_URL).append("socketcluster/").toString();
@@ -1206,14 +1206,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // SocketClient and SocketConfig. Both therefore hold the same instances, and
                     // any state those objects keep is shared. The ping backoff reaches only the
                     // config.
-                    retry.Backoff reconnectBackoff = new retry.Backoff(1);
-                    retry.Backoff retryBackoff = new retry.Backoff(0);
-                    retry.Jitter jitter = new retry.Jitter();
-                    retry.Backoff pingBackoff = new retry.Backoff(2);
-                    source.SocketClient socketClient = new source.SocketClient(socketUrl, httpClientHolder, socketHttpClient, socketLogger, jitter, reconnectBackoff, retryBackoff);
+                    co.caldador.socketclusterclient.Backoff reconnectBackoff = new co.caldador.socketclusterclient.Backoff(1);
+                    co.caldador.socketclusterclient.Backoff retryBackoff = new co.caldador.socketclusterclient.Backoff(0);
+                    co.caldador.socketclusterclient.Jitter jitter = new co.caldador.socketclusterclient.Jitter();
+                    co.caldador.socketclusterclient.Backoff pingBackoff = new co.caldador.socketclusterclient.Backoff(2);
+                    co.caldador.socketclusterclient.SocketConnection socketClient = new co.caldador.socketclusterclient.SocketConnection(socketUrl, httpClientHolder, socketHttpClient, socketLogger, jitter, reconnectBackoff, retryBackoff);
                     // The config is filled through its fields after construction. Its client is
                     // the SocketClient built above with the same holder, backoffs and jitter.
-                    socket.SocketConfig socketConfig = new socket.SocketConfig();
+                    co.caldador.socketclusterclient.SocketClusterClient socketConfig = new co.caldador.socketclusterclient.SocketClusterClient();
                     socketConfig.httpClientHolder = httpClientHolder;
                     socketConfig.dispatcher = defaultDispatcher;
                     socketConfig.pingBackoff = pingBackoff;

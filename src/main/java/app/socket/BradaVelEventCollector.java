@@ -9,34 +9,33 @@
  */
 package app.socket;
 
-import live.LiveClickEvent;
+import okhttp3.Response;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.camera3.CameraMediaHelper;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import dispatch.HelpSerializerFactory;
+import co.caldador.socketclusterclient.SocketConnection;
 
 import app.core.support.HashMixer;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import jj1.u_2;
 
-import client.AsyncLauncher;
+import co.caldador.socketclusterclient.SocketClusterClient;
 
-import channel.ChannelRegistry;
-import channel.SocketCallbacks;
+import co.caldador.socketclusterclient.ChannelRegistry;
+import co.caldador.socketclusterclient.SocketListener;
 
-public final class BradaVelEventCollector implements SocketCallbacks {
+public final class BradaVelEventCollector implements SocketListener {
     // 0 waits for a subscribe, any other value for an unsubscribe
     public final int kind;
     public final CancellableContinuationImpl continuation;
@@ -45,7 +44,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
      * messages.
      */
     public final String channel;
-    public final AsyncLauncher launcher;
+    public final SocketClusterClient launcher;
     /**
      * Id of the subscribe or unsubscribe request; only acks and ack errors carrying this id are
      * acted on.
@@ -81,7 +80,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
      * The argument order differs from the field order: id, launcher, channel, continuation, then
      * kind.
      */
-    public BradaVelEventCollector(long subscriptionId, AsyncLauncher asyncLauncher, String channel, CancellableContinuationImpl cancellableContinuation, int kind) {
+    public BradaVelEventCollector(long subscriptionId, SocketClusterClient asyncLauncher, String channel, CancellableContinuationImpl cancellableContinuation, int kind) {
         this.kind = kind;
         this.subscriptionId = subscriptionId;
         this.launcher = asyncLauncher;
@@ -91,7 +90,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
 
     public void dispose() {
         if (this.disposed.compareAndSet(false, true)) {
-            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+            ((SocketConnection) this.launcher.client).removeListener(this);
         }
     }
 
@@ -101,24 +100,24 @@ public final class BradaVelEventCollector implements SocketCallbacks {
      */
     public void release() {
         if (this.disposed.compareAndSet(false, true)) {
-            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+            ((SocketConnection) this.launcher.client).removeListener(this);
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onMessage(String event, Map map, EventMetadata eventMetadata) {
         switch (this.kind) {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onClosing(int code, String reason) {
         switch (this.kind) {
             case 0:
                 dispose();
                 // The message is built through HashMixer from the channel, reason and close code,
                 // and the close code also goes in the exception's fourth argument.
-                SocketClusterException socketClusterException = new SocketClusterException((new StringBuilder("Fail to subscribe to channel: ").append(this.channel).append(" with reason ").append(reason).append(" (")).append(code).append("), WebSocket closing").toString(), null, null, code, 6);
+                SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(((new StringBuilder("Fail to subscribe to channel: ").append(this.channel).append(" with reason ").append(reason).append(" (")).append(code).append("), WebSocket closing").toString()), null, null, code);
                 this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
@@ -130,7 +129,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onAck(long id, Map map) {
         switch (this.kind) {
             case 0:
@@ -162,15 +161,15 @@ public final class BradaVelEventCollector implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
-    public final void onFailure(Exception exc, LiveClickEvent liveClickEvent) {
+    @Override // co.caldador.socketclusterclient.SocketListener
+    public final void onFailure(Exception exc, Response liveClickEvent) {
         switch (this.kind) {
             case 0:
                 dispose();
-                Integer responseCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null;
+                Integer responseCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null;
                 String message = "Fail to subscribe to channel: " + this.channel + " with response code: " + responseCode + ", WebSocket fail";
-                Integer exceptionCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null;
-                SocketClusterException socketClusterException = new SocketClusterException(message, exc, exceptionCode, null, 8);
+                Integer exceptionCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null;
+                SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(message, exc, exceptionCode, null);
                 this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
@@ -181,19 +180,19 @@ public final class BradaVelEventCollector implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onClosed(int code, String reason) {
         switch (this.kind) {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onOpen() {
         switch (this.kind) {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onConnected(boolean connected) {
         switch (this.kind) {
             default:
@@ -201,7 +200,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onAckError(Long id, LinkedHashMap linkedHashMap) {
         switch (this.kind) {
             case 0:
@@ -209,7 +208,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 // null or 4 is ignored and the listener stays registered.
                 if (id != null && id.longValue() == this.subscriptionId) {
                     dispose();
-                    SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
+                    SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id.longValue(), linkedHashMap);
                     this.continuation.resumeWith(new Failure(ackException));
                 }
                 break;
@@ -218,7 +217,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 // subscribedChannels.
                 if (id != null && this.subscriptionId == id.longValue()) {
                     release();
-                    SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
+                    SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id.longValue(), linkedHashMap);
                     this.continuation.resumeWith(new Failure(ackException));
                 }
                 break;

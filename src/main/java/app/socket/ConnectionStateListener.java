@@ -9,28 +9,27 @@
  */
 package app.socket;
 
-import live.LiveClickEvent;
+import okhttp3.Response;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.camera3.CameraMediaHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import dispatch.HelpSerializerFactory;
+import co.caldador.socketclusterclient.SocketConnection;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import client.AsyncLauncher;
+import co.caldador.socketclusterclient.SocketClusterClient;
 
-import channel.SocketCallbacks;
+import co.caldador.socketclusterclient.SocketListener;
 
-public final class ConnectionStateListener implements SocketCallbacks {
+public final class ConnectionStateListener implements SocketListener {
     // 0 waits for a connect, any other value for a disconnect
     public final int kind;
     /**
@@ -38,7 +37,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
      * something goes wrong.
      */
     public final CancellableContinuationImpl continuation;
-    public final AsyncLauncher launcher;
+    public final SocketClusterClient launcher;
     /**
      * Set to true by the first unregister, so later calls to dispose or the inline unregister
      * steps skip the registry.
@@ -57,7 +56,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
     private final void handleStop() {
     }
 
-    public ConnectionStateListener(CancellableContinuationImpl cancellableContinuation, AsyncLauncher asyncLauncher, int kind) {
+    public ConnectionStateListener(CancellableContinuationImpl cancellableContinuation, SocketClusterClient asyncLauncher, int kind) {
         this.kind = kind;
         this.continuation = cancellableContinuation;
         this.launcher = asyncLauncher;
@@ -78,13 +77,13 @@ public final class ConnectionStateListener implements SocketCallbacks {
     private final void handleId(Long id, LinkedHashMap linkedHashMap) {
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onMessage(String event, Map map, EventMetadata eventMetadata) {
         switch (this.kind) {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onClosing(int code, String reason) {
         switch (this.kind) {
             case 0:
@@ -92,7 +91,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                 // A connect wait treats a closing socket as a failure and puts the close code in
                 // the fourth argument. A disconnect wait ignores closing and keeps waiting for
                 // onClosed.
-                SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+                SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing"), null, null, code);
                 this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
@@ -100,47 +99,47 @@ public final class ConnectionStateListener implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onAck(long id, Map map) {
         switch (this.kind) {
         }
     }
 
-    @Override // channel.SocketCallbacks
-    public final void onFailure(Exception exc, LiveClickEvent liveClickEvent) {
+    @Override // co.caldador.socketclusterclient.SocketListener
+    public final void onFailure(Exception exc, Response liveClickEvent) {
         switch (this.kind) {
             case 0:
                 dispose();
                 // The response code comes from liveClickEvent when one is given and is null
                 // otherwise, so a failure with no response reads "Fail to connect with response
                 // code: null, WebSocket fail".
-                SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null) + ", WebSocket fail", exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
+                SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null) + ", WebSocket fail"), exc, (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null), null);
                 this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 // Same at-most-once unregister as dispose, written inline for the disconnect wait.
                 if (this.disposed.compareAndSet(false, true)) {
-                    ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+                    ((SocketConnection) this.launcher.client).removeListener(this);
                 }
-                SocketClusterException socketClusterException2 = new SocketClusterException("Fail to disconnect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null) + ", WebSocket fail", exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
+                SocketClusterException socketClusterException2 = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to disconnect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null) + ", WebSocket fail"), exc, (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null), null);
                 this.continuation.resumeWith(new Failure(socketClusterException2));
                 break;
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onClosed(int code, String reason) {
         switch (this.kind) {
             case 0:
                 dispose();
-                SocketClusterException socketClusterException = new SocketClusterException("Fail to connect, WebSocket closed with reason: " + reason + " (" + code + ")", null, null, code, 6);
+                SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect, WebSocket closed with reason: " + reason + " (" + code + ")"), null, null, code);
                 this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 // 4231 is the close code that completes a disconnect
                 if (code == 4231) {
                     if (this.disposed.compareAndSet(false, true)) {
-                        ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+                        ((SocketConnection) this.launcher.client).removeListener(this);
                     }
                     this.continuation.resumeWith(Unit.INSTANCE);
                 }
@@ -148,13 +147,13 @@ public final class ConnectionStateListener implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onOpen() {
         switch (this.kind) {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onConnected(boolean connected) {
         switch (this.kind) {
             case 0:
@@ -169,14 +168,14 @@ public final class ConnectionStateListener implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onAckError(Long id, LinkedHashMap linkedHashMap) {
         switch (this.kind) {
             case 0:
                 dispose();
                 // A null id falls back to 1L before the ack exception is built, so the exception
                 // always carries a number.
-                SocketClusterException ackException = CameraMediaHelper.toAckException(id != null ? id.longValue() : 1L, linkedHashMap);
+                SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id != null ? id.longValue() : 1L, linkedHashMap);
                 this.continuation.resumeWith(new Failure(ackException));
                 break;
             default:
@@ -188,7 +187,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
         // compareAndSet lets only the first caller unregister, even when several callbacks race on
         // different threads.
         if (this.disposed.compareAndSet(false, true)) {
-            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+            ((SocketConnection) this.launcher.client).removeListener(this);
         }
     }
 }

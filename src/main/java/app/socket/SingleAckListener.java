@@ -7,56 +7,55 @@
  */
 package app.socket;
 
-import live.LiveClickEvent;
+import okhttp3.Response;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.camera3.CameraMediaHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import dispatch.HelpSerializerFactory;
+import co.caldador.socketclusterclient.SocketConnection;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import client.AsyncLauncher;
+import co.caldador.socketclusterclient.SocketClusterClient;
 
-import channel.SocketCallbacks;
+import co.caldador.socketclusterclient.SocketListener;
 
-public final class SingleAckListener implements SocketCallbacks {
+public final class SingleAckListener implements SocketListener {
     public final CancellableContinuationImpl continuation;
     /**
      * Acks and ack errors with any other id are ignored and leave the listener registered.
      */
     public final long expectedId;
-    public final AsyncLauncher launcher;
+    public final SocketClusterClient launcher;
     public final AtomicBoolean disposed = new AtomicBoolean();
 
-    public SingleAckListener(long expectedId, CancellableContinuationImpl cancellableContinuation, AsyncLauncher asyncLauncher) {
+    public SingleAckListener(long expectedId, CancellableContinuationImpl cancellableContinuation, SocketClusterClient asyncLauncher) {
         this.expectedId = expectedId;
         this.continuation = cancellableContinuation;
         this.launcher = asyncLauncher;
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onMessage(String event, Map map, EventMetadata eventMetadata) {
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onClosing(int code, String reason) {
         dispose();
         // The close code goes in the fourth argument, apart from the response-code slot that
         // onFailure fills.
-        SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+        SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing"), null, null, code);
         this.continuation.resumeWith(new Failure(socketClusterException));
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onAck(long id, Map map) {
         // Only the matching id resumes: with expectedId 7, an ack with id 6 returns without
         // effect.
@@ -66,36 +65,36 @@ public final class SingleAckListener implements SocketCallbacks {
         }
     }
 
-    @Override // channel.SocketCallbacks
-    public final void onFailure(Exception exc, LiveClickEvent liveClickEvent) {
+    @Override // co.caldador.socketclusterclient.SocketListener
+    public final void onFailure(Exception exc, Response liveClickEvent) {
         dispose();
         // Without a response event the response code is null, and the message ends in "code:
         // null".
-        SocketClusterException socketClusterException = new SocketClusterException("Fail to connect, WebSocket fail with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null), exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
+        SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect, WebSocket fail with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null)), exc, (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null), null);
         this.continuation.resumeWith(new Failure(socketClusterException));
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onClosed(int code, String reason) {
         dispose();
-        SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed", null, null, code, 6);
+        SocketClusterException socketClusterException = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed"), null, null, code);
         this.continuation.resumeWith(new Failure(socketClusterException));
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onOpen() {
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onConnected(boolean connected) {
     }
 
-    @Override // channel.SocketCallbacks
+    @Override // co.caldador.socketclusterclient.SocketListener
     public final void onAckError(Long id, LinkedHashMap linkedHashMap) {
         // A null id never matches, so an ack error without an id leaves the wait pending.
         if (id != null && this.expectedId == id.longValue()) {
             dispose();
-            SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
+            SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id.longValue(), linkedHashMap);
             this.continuation.resumeWith(new Failure(ackException));
         }
     }
@@ -103,7 +102,7 @@ public final class SingleAckListener implements SocketCallbacks {
     public final void dispose() {
         // Unregisters only on the first call; later calls from other callbacks fall through.
         if (this.disposed.compareAndSet(false, true)) {
-            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+            ((SocketConnection) this.launcher.client).removeListener(this);
         }
     }
 }

@@ -1,9 +1,9 @@
 package co.caldador.socketclusterclient.exception
 
-import i.O
+import okhttp3.Response
 
 /**
- * Keeps the O instance alongside the cause; it may be null.
+ * Keeps the Response instance alongside the cause; it may be null.
  */
-class SocketClusterNetworkException (e: Throwable, private val socket: O?) :
+class SocketClusterNetworkException (e: Throwable, private val socket: Response?) :
 	SocketClusterException(cause = e)

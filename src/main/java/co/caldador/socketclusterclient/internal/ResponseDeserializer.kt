@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
+import co.caldador.socketclusterclient.internal.SocketClusterResponse.PublishEvent
 
 internal class ResponseDeserializer : JsonDeserializer<SocketClusterResponse> {
 	/**
