@@ -15,6 +15,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class SocketClusterClient {
     lateinit var httpClientHolder: Moshi
@@ -70,13 +71,16 @@ class SocketClusterClient {
         }
     }
 
-    /** Closes the socket with 4231 and waits until it is closed. */
+    /** Closes the socket with 4231 and waits until it is closed (at once when there is no open socket). */
     suspend fun disconnect() {
         suspendCancellableCoroutine<Any?> { cont ->
             val listener = ConnectionStateListener(cont as CancellableContinuationImpl<*>, this, 1)
             client.addListener(listener)
             cont.invokeOnCancellation { listener.dispose() }
-            client.close(4231, "Client ask for disconnection")
+            if (!client.close(4231, "Client ask for disconnection")) {
+                listener.dispose()
+                cont.resume(Unit)
+            }
         }
     }
 

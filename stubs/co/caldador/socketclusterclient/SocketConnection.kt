@@ -80,9 +80,8 @@ class SocketConnection(
         open && webSocket!!.send(moshi.adapter(PublishEvent::class.java).toJson(PublishEvent(event, cid, data)))
     }
 
-    fun close(code: Int, reason: String) {
-        synchronized(this) { webSocket }?.close(code, reason)
-    }
+    /** Starts closing the socket; false when there is none or it is already closing. */
+    fun close(code: Int, reason: String): Boolean = synchronized(this) { webSocket }?.close(code, reason) ?: false
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         val cid = synchronized(this) { handshakeCid }
@@ -133,8 +132,7 @@ class SocketConnection(
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        closed(webSocket)
-        listeners().forEach { it.onClosed(code, reason) }
+        if (closed(webSocket)) listeners().forEach { it.onClosed(code, reason) }
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -142,7 +140,7 @@ class SocketConnection(
         if (closed(webSocket)) listeners().forEach { it.onFailure(SocketClusterNetworkException(t, response), response) }
     }
 
-    /** Forgets the closed socket's state; false for an older socket than the current one. */
+    /** Forgets the closed socket's state; false for an older socket than the current one, whose events are dropped. */
     private fun closed(socket: WebSocket): Boolean {
         synchronized(this) {
             if (socket !== webSocket) return false
