@@ -9,12 +9,6 @@
  */
 package co.dortavio.yellowapp.main
 
-import co.dortavio.yellowapp.main.MainActivityStartupJob
-
-import co.dortavio.yellowapp.main.EmptyBackCallback
-
-import co.dortavio.yellowapp.main.MainActivityInjector
-
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
@@ -446,10 +440,9 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
                 if (!MainViewModel.shouldAwaitStartup()) {
                   return
                 }
-                // runBlocking holds the thread running onCreate until this lambda over startupJob
-                // finishes. Only then are the two startup coroutines launched, in the order 2 then
-                // 1.
-                runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2) as suspend CoroutineScope.() -> Unit)
+                // runBlocking holds the thread running onCreate until startupJob finishes. Only
+                // then are the two startup coroutines launched, in the order 2 then 1.
+                runBlocking { startupJob.join() }
                 lifecycleScope.launch(block = MainActivityStartupJob(this, null, 2) as suspend CoroutineScope.() -> Unit)
                 lifecycleScope.launch(block = MainActivityStartupJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
