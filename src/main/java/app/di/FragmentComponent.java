@@ -4,7 +4,6 @@ import app.factory2.ApplicationComponent;
 
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModelProvider;
 
-import com.google.android.gms.internal.measurement.s5_2;
 
 import app.tracking2.LiveSessionListener;
 
@@ -70,57 +69,57 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
         this.fragment = fragment;
         // Suffixes and ids differ here: presenterProvider1 is built with 2 and presenterProvider2
         // with 1. Keep each pairing as it is when editing.
-        this.presenterProvider1 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 2);
-        this.presenterProvider2 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 1);
-        this.presenterProvider0 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 0);
-        this.presenterProvider4 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 4);
-        // Id 3 alone goes through ScopedProvider.wrapIfNeeded. createBlastViewModelProvider reads
+        this.presenterProvider1 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 2));
+        this.presenterProvider2 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 1));
+        this.presenterProvider0 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 0));
+        this.presenterProvider4 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 4));
+        // Id 3 goes through ScopedProvider.wrapIfNeeded too. createBlastViewModelProvider reads
         // its AlertDialogNavigator from this field.
         this.presenterProvider3 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 3));
         // Ids 5 and 18 are the only ones passed through LazyProvider.wrapIfNeeded.
         this.presenterProvider5 = app.di.provider.LazyProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 5));
-        this.presenterProvider7 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 7);
-        this.presenterProvider6 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 6);
-        this.presenterProvider8 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 8);
-        this.presenterProvider9 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 9);
-        this.presenterProvider10 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 10);
-        this.presenterProvider11 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 11);
-        this.presenterProvider13 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 13);
-        this.presenterProvider12 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 12);
-        this.presenterProvider14 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 14);
-        this.presenterProvider15 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 15);
+        this.presenterProvider7 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 7));
+        this.presenterProvider6 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 6));
+        this.presenterProvider8 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 8));
+        this.presenterProvider9 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 9));
+        this.presenterProvider10 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 10));
+        this.presenterProvider11 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 11));
+        this.presenterProvider13 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 13));
+        this.presenterProvider12 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 12));
+        this.presenterProvider14 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 14));
+        this.presenterProvider15 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 15));
         // Ids 16, 22, 37 and 31 are kept as bare SwitchingProvider fields with no wrapper. They
         // are typed as SwitchingProvider rather than ProviderHandle.
         this.presenterFactory16 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 16);
-        this.presenterProvider17 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 17);
+        this.presenterProvider17 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 17));
         this.presenterProvider18 = app.di.provider.LazyProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 18));
-        this.presenterProvider19 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 19);
-        this.presenterProvider20 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 20);
+        this.presenterProvider19 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 19));
+        this.presenterProvider20 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 20));
         this.presenterFactory22 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 22);
-        this.presenterProvider24 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 24);
-        this.presenterProvider25 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 25);
-        this.presenterProvider26 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 26);
-        this.presenterProvider27 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 27);
-        this.presenterProvider28 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 28);
-        this.presenterProvider29 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 29);
-        this.presenterProvider23 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 23);
-        this.presenterProvider30 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 30);
-        this.presenterProvider32 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 32);
-        this.presenterProvider33 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 33);
-        this.presenterProvider34 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 34);
-        this.presenterProvider35 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 35);
-        this.presenterProvider36 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 36);
+        this.presenterProvider24 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 24));
+        this.presenterProvider25 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 25));
+        this.presenterProvider26 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 26));
+        this.presenterProvider27 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 27));
+        this.presenterProvider28 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 28));
+        this.presenterProvider29 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 29));
+        this.presenterProvider23 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 23));
+        this.presenterProvider30 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 30));
+        this.presenterProvider32 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 32));
+        this.presenterProvider33 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 33));
+        this.presenterProvider34 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 34));
+        this.presenterProvider35 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 35));
+        this.presenterProvider36 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 36));
         this.presenterFactory37 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 37);
-        this.presenterProvider38 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 38);
-        this.presenterProvider39 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 39);
+        this.presenterProvider38 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 38));
+        this.presenterProvider39 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 39));
         this.presenterFactory31 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 31);
         // Id 21 is created after id 31, out of numeric order. All fields are final, so every one
         // must be assigned before the constructor returns.
-        this.presenterProvider21 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 21);
-        this.presenterProvider42 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 42);
-        this.presenterProvider41 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 41);
-        this.presenterProvider40 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 40);
-        this.presenterProvider43 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 43);
+        this.presenterProvider21 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 21));
+        this.presenterProvider42 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 42));
+        this.presenterProvider41 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 41));
+        this.presenterProvider40 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 40));
+        this.presenterProvider43 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 43));
     }
 
     // Builds a new BlastViewModelProvider on each call. Its inputs come from the scope component,

@@ -139,7 +139,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       return (T) new ErrorDispatcher(fragmentCImpl.errorRouterProvider.get(), singletonCImpl.resourceProvider.get(), true);
 
       case 1: { // app.animation.keyframes.AnimatableValue
-        ObjectHolder objectHolder = fragmentCImpl.objectHolderProvider.get();
+        ObjectHolder objectHolder = fragmentCImpl.presenterProvider1.get();
         // The holder is obtained before the constructor call and passed as the second argument.
         return (T) new AnimatableValue(singletonCImpl.resourceProvider.get(), objectHolder, -1);
       }
@@ -149,7 +149,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       return (T) new ObjectHolder(1, fragmentCImpl.fragment);
 
       case 3: // app.dialog.AlertDialogNavigator
-      return (T) new AlertDialogNavigator(singletonCImpl.dialogTagStore.get(), fragmentCImpl.fragmentManagerProvider.get());
+      return (T) new AlertDialogNavigator(singletonCImpl.dialogTagStore.get(), fragmentCImpl.presenterProvider4.get());
 
       case 4:
       // Returns the result of a fragment call as is. Nothing is constructed, so identity and
@@ -164,7 +164,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         Object companion = ModerationNavigator.Companion;
         // SupportLinks is created here from the fragment component's app resource provider, so
         // each navigator has its own.
-        return (T) new ModerationNavigator(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.liveSessionListener.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), viewModelCImpl.screenNavigatorProvider.get(), singletonCImpl.purchaseSink.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.lazyLocation.get(), new SupportLinks(fragmentCImpl.appComponent.resourceProvider.get()));
+        return (T) new ModerationNavigator(fragmentCImpl.presenterProvider7.get(), singletonCImpl.liveSessionListener.get(), fragmentCImpl.presenterProvider3.get(), viewModelCImpl.screenNavigatorProvider.get(), singletonCImpl.purchaseSink.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.lazyLocation.get(), new SupportLinks(fragmentCImpl.appComponent.resourceProvider.get()));
       }
 
       case 7:
@@ -186,7 +186,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       // alertDialogNavigator or settingsLauncher. The seven permission cases are kept identical
       // apart from the class; a change to one is expected in all of them.
       case 10: { // app.permission2.GoLivePermission
-        GoLivePermission permission = new GoLivePermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.appScope.context, singletonCImpl.resourceProvider.get());
+        GoLivePermission permission = new GoLivePermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.appScope.context, singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         // context and appContext are both set to the same appScope.context. This case also passes
@@ -196,7 +196,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         // settingsLauncher comes from the same permissionLauncher provider as permissionLauncher
         // above. Whether the two fields hold the same object depends on that provider.
@@ -211,12 +211,12 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 12: // app.bottomsheet.TalroTraController
       // Uses the bound fragment manager provider, not the plain one returned by case 13.
-      return (T) new TalroTraController(fragmentCImpl.boundFragmentManagerProvider.get());
+      return (T) new TalroTraController(fragmentCImpl.presenterProvider13.get());
 
       case 13:
       // Returns the provider's object directly, so repeated calls return the same instance only
       // when that provider does.
-      return (T) fragmentCImpl.fragmentManagerProvider.get();
+      return (T) fragmentCImpl.presenterProvider4.get();
 
       case 14: { // co.dortavio.features.live.main.presentation.live.LiveStateObserver
         LiveDefaults liveDefaults = LiveDefaults.INSTANCE;
@@ -227,13 +227,13 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       }
 
       case 15: // co.dortavio.features.live.main.presentation.error.high.HighImportanceErrorListener
-      return (T) new HighImportanceErrorListener(fragmentCImpl.fragment, singletonCImpl.resourceProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get());
+      return (T) new HighImportanceErrorListener(fragmentCImpl.fragment, singletonCImpl.resourceProvider.get(), fragmentCImpl.presenterProvider3.get());
 
       case 16: // app.moderation3.ModerationDialogHandler
       return (T) new ModerationDialogHandler(viewModelCImpl.screenNavigatorProvider.get(), singletonCImpl.liveSessionListener.get());
 
       case 17: { // app.permission2.RecordVideoPermission
-        RecordVideoPermission permission = new RecordVideoPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        RecordVideoPermission permission = new RecordVideoPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -241,7 +241,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
@@ -268,7 +268,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
         // The profile adapter comes from a method call, so its reuse depends on
         // fragmentCImpl.getProfileAdapter.
-        BaseViewModel viewModel = new ProfileBottomSheetViewModel(initialState, viewModelCImpl.screenNavigatorProvider.get(), new DefaultValueFactory(25), fragmentCImpl.getProfileAdapter());
+        BaseViewModel viewModel = new ProfileBottomSheetViewModel(initialState, viewModelCImpl.screenNavigatorProvider.get(), new DefaultValueFactory(25), fragmentCImpl.buildTracker());
         // The navigator is set after construction, the same as in the other view model cases.
         viewModel.navigator = fragmentCImpl.appComponent.navigator.get();
         return (T) viewModel;
@@ -281,7 +281,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // objects. No get() is called on them here, so building this view model does not build
         // those dependencies. Only the DefaultValueFactory, the main scope and the IO dispatcher
         // are created at this point.
-        BaseViewModel viewModel = new MainActivity2(initialState, ScopedProvider.create(fragmentCImpl.alertDialogNavigatorProvider), ScopedProvider.create(activityCImpl.authProvider), ScopedProvider.create(fragmentCImpl.joinLiveHandlerProvider), ScopedProvider.create(singletonCImpl.meRepository), ScopedProvider.create(fragmentCImpl.mainScreenStateProvider), ScopedProvider.create(fragmentCImpl.mainScreenEffectsProvider), ScopedProvider.create(singletonCImpl.inAppProvider), ScopedProvider.create(singletonCImpl.pushProvider), ScopedProvider.create(fragmentCImpl.moderationDialogHandlerProvider), ScopedProvider.create(singletonCImpl.presenceProvider), ScopedProvider.create(activityCImpl.navigationHandlerProvider), ScopedProvider.create(singletonCImpl.liveSessionListener), ScopedProvider.create(fragmentCImpl.mainScreenRouterProvider), ScopedProvider.create(activityCImpl.clockProvider), new DefaultValueFactory(25), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
+        BaseViewModel viewModel = new MainActivity2(initialState, ScopedProvider.create(fragmentCImpl.presenterProvider3), ScopedProvider.create(activityCImpl.authProvider), ScopedProvider.create(fragmentCImpl.presenterFactory22), ScopedProvider.create(singletonCImpl.meRepository), ScopedProvider.create(fragmentCImpl.presenterProvider23), ScopedProvider.create(fragmentCImpl.mainScreenEffectsProvider), ScopedProvider.create(singletonCImpl.inAppProvider), ScopedProvider.create(singletonCImpl.pushProvider), ScopedProvider.create(fragmentCImpl.presenterFactory16), ScopedProvider.create(singletonCImpl.presenceProvider), ScopedProvider.create(activityCImpl.navigationHandlerProvider), ScopedProvider.create(singletonCImpl.liveSessionListener), ScopedProvider.create(fragmentCImpl.mainScreenRouterProvider), ScopedProvider.create(activityCImpl.clockProvider), new DefaultValueFactory(25), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
         // The navigator is assigned after the constructor returns. Code running inside the
         // constructor sees it unset.
         viewModel.navigator = fragmentCImpl.appComponent.navigator.get();
@@ -298,10 +298,10 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       }
 
       case 23: // app.permission2.PermissionResultDispatcher
-      return (T) new PermissionResultDispatcher(singletonCImpl.permissionCoordinator.get(), ScopedProvider.create(fragmentCImpl.bluetoothPermissionProvider), ScopedProvider.create(fragmentCImpl.cameraPermissionProvider), ScopedProvider.create(fragmentCImpl.cameraRecordAudioPermissionProvider), ScopedProvider.create(fragmentCImpl.goLivePermissionProvider), ScopedProvider.create(fragmentCImpl.idCheckScanCameraPermissionProvider), ScopedProvider.create(fragmentCImpl.locationPermissionProvider), ScopedProvider.create(fragmentCImpl.cameraRecordAudioPermissionProvider), ScopedProvider.create(fragmentCImpl.recordVideoPermissionProvider), ScopedProvider.create(fragmentCImpl.takePhotoPermissionProvider), ViewModelFactories.provideIoDispatcher());
+      return (T) new PermissionResultDispatcher(singletonCImpl.permissionCoordinator.get(), ScopedProvider.create(fragmentCImpl.presenterProvider24), ScopedProvider.create(fragmentCImpl.presenterProvider25), ScopedProvider.create(fragmentCImpl.presenterProvider26), ScopedProvider.create(fragmentCImpl.presenterProvider10), ScopedProvider.create(fragmentCImpl.presenterProvider27), ScopedProvider.create(fragmentCImpl.presenterProvider28), ScopedProvider.create(fragmentCImpl.presenterProvider26), ScopedProvider.create(fragmentCImpl.presenterProvider17), ScopedProvider.create(fragmentCImpl.presenterProvider29), ViewModelFactories.provideIoDispatcher());
 
       case 24: { // app.permission2.BluetoothPermission
-        BluetoothPermission permission = new BluetoothPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        BluetoothPermission permission = new BluetoothPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -309,14 +309,14 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
 
       case 25: { // app.permission2.CameraPermission
-        CameraPermission permission = new CameraPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        CameraPermission permission = new CameraPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -324,14 +324,14 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
 
       case 26: { // app.permission2.CameraRecordAudioPermission
-        CameraRecordAudioPermission permission = new CameraRecordAudioPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        CameraRecordAudioPermission permission = new CameraRecordAudioPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -339,14 +339,14 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
 
       case 27: { // app.permission2.IdCheckScanCameraPermission
-        IdCheckScanCameraPermission permission = new IdCheckScanCameraPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        IdCheckScanCameraPermission permission = new IdCheckScanCameraPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -354,14 +354,14 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
 
       case 28: { // app.permission2.LocationPermission
-        LocationPermission permission = new LocationPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        LocationPermission permission = new LocationPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -369,14 +369,14 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
 
       case 29: { // app.permission2.TakePhotoPermission
-        TakePhotoPermission permission = new TakePhotoPermission(fragmentCImpl.lifecycleProvider.get(), singletonCImpl.resourceProvider.get());
+        TakePhotoPermission permission = new TakePhotoPermission(fragmentCImpl.presenterProvider7.get(), singletonCImpl.resourceProvider.get());
         ApplicationComponent appComponent = fragmentCImpl.appComponent;
         AppScope appScope = appComponent.appScope;
         permission.context = appScope.context;
@@ -384,7 +384,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionTracker = appComponent.permissionTracker.get();
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
-        permission.alertDialogNavigator = fragmentCImpl.alertDialogNavigatorProvider.get();
+        permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
         fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
@@ -406,10 +406,10 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         ItemSetBuilder builder = ItemSet.builder(3);
         // HomeNotificationsStarter is built inline, not through a provider. Every call to this
         // case creates a new one with its own main scope.
-        builder.addAll((Set) ArraySets.toSet(new Startable[]{fragmentCImpl.inAppNotificationHandlerProvider.get(), fragmentCImpl.friendsInAppHandlerProvider.get(), fragmentCImpl.messageSyncControllerProvider.get(), fragmentCImpl.inviteNotificationHandlerProvider.get(), fragmentCImpl.profileLoaderProvider.get(), new HomeNotificationsStarter(fragmentCImpl.appComponent.liveSessionListener.get(), fragmentCImpl.swipeMessageDepsProvider.get(), fragmentCImpl.mainComponent.clockProvider.get(), fragmentCImpl.mainComponent.cacheProvider.get(), fragmentCImpl.appComponent.stateHolder.get(), fragmentCImpl.appComponent.getCoordinator(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher())}));
+        builder.addAll((Set) ArraySets.toSet(new Startable[]{fragmentCImpl.presenterProvider32.get(), fragmentCImpl.presenterProvider33.get(), fragmentCImpl.presenterProvider34.get(), fragmentCImpl.presenterProvider35.get(), fragmentCImpl.presenterProvider36.get(), new HomeNotificationsStarter(fragmentCImpl.appComponent.liveSessionListener.get(), fragmentCImpl.presenterFactory37.get(), fragmentCImpl.mainComponent.clockProvider.get(), fragmentCImpl.mainComponent.cacheProvider.get(), fragmentCImpl.appComponent.stateHolder.get(), fragmentCImpl.appComponent.getCoordinator(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher())}));
         // These two are added after the array, and they come from their own providers.
-        builder.add(fragmentCImpl.notificationStarterProvider.get());
-        builder.add(fragmentCImpl.stateMapperProvider.get());
+        builder.add(fragmentCImpl.presenterProvider38.get());
+        builder.add(fragmentCImpl.presenterProvider39.get());
         return (T) builder.build();
       }
 
@@ -428,7 +428,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // in this case.
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
-        return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), fragmentCImpl.joinLiveHandlerProvider.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
+        return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.presenterProvider3.get(), fragmentCImpl.presenterFactory22.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.buildTracker(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 34: { // app.messaging.flow.MessageSyncController
@@ -444,7 +444,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // InviteRepository is built inline with the same UI dispatcher read above. Each handler
         // therefore owns its own repository.
-        return (T) new InviteNotificationHandler(viewModelCImpl.screenNavigatorProvider.get(), new InviteRepository(singletonCImpl.getInviteManager(), singletonCImpl.consentProvider.get(), singletonCImpl.activityFeedRepository.get(), uiDispatcher), singletonCImpl.notificationMetricsSource.get(), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.inviteHandler.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.notificationStore.get(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
+        return (T) new InviteNotificationHandler(viewModelCImpl.screenNavigatorProvider.get(), new InviteRepository(singletonCImpl.getInviteManager(), singletonCImpl.consentProvider.get(), singletonCImpl.activityFeedRepository.get(), uiDispatcher), singletonCImpl.notificationMetricsSource.get(), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.inviteHandler.get(), fragmentCImpl.buildTracker(), singletonCImpl.notificationStore.get(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
       }
 
       case 36: // app.notification2.ProfileLoader
@@ -474,22 +474,22 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       // The navigation handler is cast to HomeNavigator. If
       // activityCImpl.navigationHandlerProvider returns any other type, this case throws
       // ClassCastException during construction.
-      return (T) new HomeNavigationHandler(fragmentCImpl.fragment, (HomeNavigator) activityCImpl.navigationHandlerProvider.get(), singletonCImpl.accountActionSource.get(), activityCImpl.cacheProvider.get(), fragmentCImpl.componentStateProvider.get(), singletonCImpl.errorReporter.get(), activityCImpl.analyticsProvider.get(), ItemSet.of(new ChatRoutes(2), new FriendRoutes(15), new ConversationRoutes(20), new NavigationHandler(5), new NavigationRegistrar(0), new NavigationHandler(8), new LambdaActionHandler[]{new NavigationHandler(9), new CameraRoutes(3), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(6), new PaywallRouteDispatcher(22), new NavigationRegistrar(21), new MappingInvoker(20), new FriendRoutes(17), new FriendRoutes(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 3), new PaywallRouteDispatcher(23), new ParamConverter(5), new NavigationHandler(10), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(7), new PaywallRouteDispatcher(10), new MappingInvoker(27), new SetupFunction(11), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 6), new MappingInvoker(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 0), new ProfileRoutes(11), new TransitionHandler(29), new NavigationRegistrar(20), new ProfileRoutes(16), new FriendRoutes(28), new MediaRoutes(16), new LiveRoutes(25), new NavigationHandler(1), new OnboardingRoutes(28), new NavigationHandler(16), new ProfileRoutes(18), new NavigationHandler(4), new NavigationHandler(17), new NavigationHandler(26), new ProfileRoutes(19), new InviteRoutes(1), new NavigationRegistrar(22), new NavigationRegistrar(23), new ChatRoutes(5), new MediaRoutes(11)}), singletonCImpl.devicePerformanceChecker.get(), viewModelCImpl.screenNavigatorProvider.get(), activityCImpl.loggerProvider.get(), fragmentCImpl.homeCoordinatorProvider.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.flowStore.get(), new SingleItemSet(fragmentCImpl.mainComponent.homeTabListenerProvider.get()));
+      return (T) new HomeNavigationHandler(fragmentCImpl.fragment, (HomeNavigator) activityCImpl.navigationHandlerProvider.get(), singletonCImpl.accountActionSource.get(), activityCImpl.cacheProvider.get(), fragmentCImpl.presenterProvider41.get(), singletonCImpl.errorReporter.get(), activityCImpl.analyticsProvider.get(), ItemSet.of(new ChatRoutes(2), new FriendRoutes(15), new ConversationRoutes(20), new NavigationHandler(5), new NavigationRegistrar(0), new NavigationHandler(8), new LambdaActionHandler[]{new NavigationHandler(9), new CameraRoutes(3), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(6), new PaywallRouteDispatcher(22), new NavigationRegistrar(21), new MappingInvoker(20), new FriendRoutes(17), new FriendRoutes(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 3), new PaywallRouteDispatcher(23), new ParamConverter(5), new NavigationHandler(10), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(7), new PaywallRouteDispatcher(10), new MappingInvoker(27), new SetupFunction(11), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 6), new MappingInvoker(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 0), new ProfileRoutes(11), new TransitionHandler(29), new NavigationRegistrar(20), new ProfileRoutes(16), new FriendRoutes(28), new MediaRoutes(16), new LiveRoutes(25), new NavigationHandler(1), new OnboardingRoutes(28), new NavigationHandler(16), new ProfileRoutes(18), new NavigationHandler(4), new NavigationHandler(17), new NavigationHandler(26), new ProfileRoutes(19), new InviteRoutes(1), new NavigationRegistrar(22), new NavigationRegistrar(23), new ChatRoutes(5), new MediaRoutes(11)}), singletonCImpl.devicePerformanceChecker.get(), viewModelCImpl.screenNavigatorProvider.get(), activityCImpl.loggerProvider.get(), fragmentCImpl.presenterProvider42.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.flowStore.get(), new SingleItemSet(fragmentCImpl.mainComponent.homeTabListenerProvider.get()));
 
       case 41: // app.home.coroutines.ViewModelComponentState
       // Everything here comes from providers; the activity is read directly from the view model
       // component.
-      return (T) new ViewModelComponentState(viewModelCImpl.activity, viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), fragmentCImpl.homeCoordinatorProvider.get(), viewModelCImpl.gardaTecNavigableProvider.get(), viewModelCImpl.infinityPackNavigableProvider.get(), fragmentCImpl.joinLiveHandlerProvider.get(), activityCImpl.clockProvider.get());
+      return (T) new ViewModelComponentState(viewModelCImpl.activity, viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.presenterProvider3.get(), fragmentCImpl.presenterProvider42.get(), viewModelCImpl.gardaTecNavigableProvider.get(), viewModelCImpl.infinityPackNavigableProvider.get(), fragmentCImpl.presenterFactory22.get(), activityCImpl.clockProvider.get());
 
       case 42: // app.home.overlay.HomeCoordinator
       // The coordinator is built from fresh provider calls on every invocation, so it is new each
       // time.
-      return (T) new HomeCoordinator(fragmentCImpl.joinLiveHandlerProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), singletonCImpl.resourceProvider.get(), fragmentCImpl.boundFragmentManagerProvider.get());
+      return (T) new HomeCoordinator(fragmentCImpl.presenterFactory22.get(), fragmentCImpl.presenterProvider3.get(), singletonCImpl.resourceProvider.get(), fragmentCImpl.presenterProvider13.get());
 
       case 43: // app.onboarding.web.WeCoordinator
       // This coordinator takes the component's fragment directly, together with activity-level
       // config and logger.
-      return (T) new WeCoordinator(fragmentCImpl.fragment, activityCImpl.remoteConfigProvider.get(), activityCImpl.loggerProvider.get(), fragmentCImpl.moderationDialogHandlerProvider.get(), singletonCImpl.flowStore.get());
+      return (T) new WeCoordinator(fragmentCImpl.fragment, activityCImpl.remoteConfigProvider.get(), activityCImpl.loggerProvider.get(), fragmentCImpl.presenterFactory16.get(), singletonCImpl.flowStore.get());
 
       // Reached only when switchId matches no case. The error carries the id so the failing
       // binding can be found.

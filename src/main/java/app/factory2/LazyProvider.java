@@ -235,7 +235,7 @@ public final class LazyProvider implements Provider {
                 // live component's smsNavigator provider, which cases 4, 6, 11, 18 to 24, 29, 37
                 // and 38 read, has this same type.
                 DialogFactory dialogFactory = (DialogFactory) applicationComponent.dialogFactory.get();
-                AdapterHolder adapterHolder = (AdapterHolder) liveFeatureComponent.adapterHolder.get();
+                AdapterHolder adapterHolder = (AdapterHolder) liveFeatureComponent.provider3.get();
                 return new SmsNavigator(dialogFactory, adapterHolder);
             case 3:
                 // Builds nothing. It returns the FragmentManager that the live stateHolder reports
@@ -247,9 +247,9 @@ public final class LazyProvider implements Provider {
                 // Collects the eight ModerationUploadTracker arguments in constructor order:
                 // lifecycle owner, tracking listener, SmsNavigator, DismissNavigator, consent
                 // store, string provider, clock and a StringProviderAdapter.
-                LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
-                SmsNavigator smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                SmsNavigator smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator2 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 ConsentStore consentStore = (ConsentStore) applicationComponent.consentStore.get();
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProvider.get();
@@ -266,7 +266,7 @@ public final class LazyProvider implements Provider {
                 // result unchanged.
                 return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeatureComponent.stateHolder);
             case 6:
-                LifecycleCoroutineScope lifecycleOwner2 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner2 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 Context context = applicationComponent.packageQueries.context;
                 StringProvider stringProvider2 = (StringProvider) applicationComponent.stringProvider.get();
                 // Unlike the permission states in cases 18 to 24, GoLivePermissionState also takes
@@ -286,7 +286,7 @@ public final class LazyProvider implements Provider {
                 goLivePermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent3.locationPermissionChecker.get();
                 goLivePermissionState.lifecycleProvider = (LifecycleProvider) appComponent3.lifecycleProvider.get();
                 goLivePermissionState.appContext = appComponent3.packageQueries.context;
-                goLivePermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                goLivePermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator3 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 goLivePermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent3.lifecycleProvider.get();
                 return goLivePermissionState;
@@ -300,12 +300,12 @@ public final class LazyProvider implements Provider {
                 // Reads adapterHolderAlt, which is a separate provider field from the
                 // adapterHolder used in cases 2 and 9. Case 38 reads this same alternate holder
                 // for StateSnapshot.
-                AdapterHolder adapterHolder2 = (AdapterHolder) liveFeatureComponent.adapterHolderAlt.get();
+                AdapterHolder adapterHolder2 = (AdapterHolder) liveFeatureComponent.provider9.get();
                 return new AdapterDelegate(adapterHolder2);
             case 9:
                 // Returns the adapterHolder provider's result as is, so whatever scoping that
                 // provider applies carries through to callers of this id.
-                return (AdapterHolder) liveFeatureComponent.adapterHolder.get();
+                return (AdapterHolder) liveFeatureComponent.provider3.get();
             case 10:
                 // LiveStateCollector receives the Fragment directly, with no provider call,
                 // together with the dispatcher taken from DispatcherRegistry.instance.
@@ -320,7 +320,7 @@ public final class LazyProvider implements Provider {
             case 11:
                 Fragment fragmentHost2 = liveFeatureComponent.stateHolder;
                 StringProvider stringProvider4 = (StringProvider) applicationComponent.stringProvider.get();
-                SmsNavigator smsNavigator2 = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                SmsNavigator smsNavigator2 = (SmsNavigator) liveFeatureComponent.provider2.get();
                 // HighErrorHandler is built from the Fragment, the app string provider and the
                 // live SmsNavigator.
                 return new HighErrorHandler(fragmentHost2, stringProvider4, smsNavigator2);
@@ -368,20 +368,20 @@ public final class LazyProvider implements Provider {
                 ComposeBlocks.checkProvidesNotNull(dispatcher4);
                 // MainPresenter receives fifteen Lazy wrappers. Each comes from
                 // Lazy.of applied to a provider field itself, not to a get() result.
-                // Example: the first wrapper is made from liveFeatureComponent.smsNavigator, and
+                // Example: the first wrapper is made from liveFeatureComponent.provider2, and
                 // the fifteenth from featureComponent.provider1.
-                Lazy smsNavigatorTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.smsNavigator);
+                Lazy smsNavigatorTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider2);
                 Lazy provider12Tracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider12);
-                Lazy joinLiveHandlerTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.joinLiveHandler);
+                Lazy joinLiveHandlerTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.factory16);
                 Lazy meRepositoryTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.meRepository);
                 // The constructor maps arguments by position, not by local name; this local wraps
-                // liveFeatureComponent.sessionHolder. Check the provider on each line, not the
+                // liveFeatureComponent.provider17. Check the provider on each line, not the
                 // variable name, when reordering.
-                Lazy sessionKeyProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.sessionHolder);
+                Lazy sessionKeyProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider17);
                 Lazy dispatchFunctionTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.dialogManager);
                 Lazy sessionAwareConfigBundleTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.navigatorProvider);
                 Lazy profileRepositoryTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.profileRepositoryProvider);
-                Lazy userProfileProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.featureFlags);
+                Lazy userProfileProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.factory26);
                 Lazy profilePixelTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.profileProvider);
                 Lazy onboardingProfileTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider5);
                 Lazy onboardingRepositoryTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider15);
@@ -415,7 +415,7 @@ public final class LazyProvider implements Provider {
                 ScopeHandle createGraphqlClient2 = ApplicationComponent.createGraphqlClient();
                 // JoinLiveHandler takes six arguments, ending with a ScopeHandle from
                 // createGraphqlClient(). Cases 29, 37 and 38 read an instance of this type back
-                // through liveFeatureComponent.joinLiveHandler.
+                // through liveFeatureComponent.factory16.
                 return new JoinLiveHandler(configProvider, userSettings, trackingListener2, stringProvider6, multiWrapper, createGraphqlClient2);
             case 17:
                 // ResultRouter receives the PermissionPresenter, nine Lazy wrappers over
@@ -423,15 +423,15 @@ public final class LazyProvider implements Provider {
                 // eleven arguments in all. The wrapped fields hold the same types that cases 6 and
                 // 18 to 24 construct.
                 PermissionPresenter permissionPresenter = (PermissionPresenter) applicationComponent.permissionPresenter.get();
-                Lazy tracker1 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.cameraPermissionState);
-                Lazy tracker2 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.cameraRecordAudioPermissionState);
-                Lazy tracker3 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.goLivePermissionState);
-                Lazy tracker4 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.locationPermissionState);
-                Lazy tracker5 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.recordVideoPermissionState);
-                Lazy tracker6 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.idCheckCameraPermissionState);
-                Lazy tracker7 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.goLivePermissionState);
-                Lazy tracker8 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.bluetoothPermissionState);
-                Lazy tracker9 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.cameraPermissionRequest);
+                Lazy tracker1 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider19);
+                Lazy tracker2 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider20);
+                Lazy tracker3 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider6);
+                Lazy tracker4 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider22);
+                Lazy tracker5 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider23);
+                Lazy tracker6 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider21);
+                Lazy tracker7 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider6);
+                Lazy tracker8 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider18);
+                Lazy tracker9 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider24);
                 DispatcherHandle dispatcher6 = ProfileMediaProviders.provideMediaRepository();
                 return new ResultRouter(permissionPresenter, tracker1, tracker2, tracker3, tracker4, tracker5, tracker6, tracker7, tracker8, tracker9, dispatcher6);
             case 18:
@@ -440,7 +440,7 @@ public final class LazyProvider implements Provider {
                 // permissionRepository, locationPermissionChecker, lifecycleProvider, appContext,
                 // smsNavigator and lifecycleProviderSecondary. Renaming any of those fields means
                 // editing all eight permission cases, case 6 included.
-                LifecycleCoroutineScope lifecycleOwner3 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner3 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider7 = (StringProvider) applicationComponent.stringProvider.get();
                 BluetoothPermissionState bluetoothPermissionState = new BluetoothPermissionState(lifecycleOwner3, stringProvider7);
                 // As in case 6, the field values come from the live component's appComponent, and
@@ -451,12 +451,12 @@ public final class LazyProvider implements Provider {
                 bluetoothPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent4.locationPermissionChecker.get();
                 bluetoothPermissionState.lifecycleProvider = (LifecycleProvider) appComponent4.lifecycleProvider.get();
                 bluetoothPermissionState.appContext = appComponent4.packageQueries.context;
-                bluetoothPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                bluetoothPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator5 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 bluetoothPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent4.lifecycleProvider.get();
                 return bluetoothPermissionState;
             case 19:
-                LifecycleCoroutineScope lifecycleOwner4 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner4 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider8 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18; only the constructed type differs.
                 CameraPermissionState cameraPermissionState = new CameraPermissionState(lifecycleOwner4, stringProvider8);
@@ -466,12 +466,12 @@ public final class LazyProvider implements Provider {
                 cameraPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent5.locationPermissionChecker.get();
                 cameraPermissionState.lifecycleProvider = (LifecycleProvider) appComponent5.lifecycleProvider.get();
                 cameraPermissionState.appContext = appComponent5.packageQueries.context;
-                cameraPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                cameraPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator6 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 cameraPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent5.lifecycleProvider.get();
                 return cameraPermissionState;
             case 20:
-                LifecycleCoroutineScope lifecycleOwner5 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner5 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider9 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing the camera-plus-audio variant.
                 CameraRecordAudioPermissionState cameraRecordAudioPermissionState = new CameraRecordAudioPermissionState(lifecycleOwner5, stringProvider9);
@@ -481,12 +481,12 @@ public final class LazyProvider implements Provider {
                 cameraRecordAudioPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent6.locationPermissionChecker.get();
                 cameraRecordAudioPermissionState.lifecycleProvider = (LifecycleProvider) appComponent6.lifecycleProvider.get();
                 cameraRecordAudioPermissionState.appContext = appComponent6.packageQueries.context;
-                cameraRecordAudioPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                cameraRecordAudioPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator7 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 cameraRecordAudioPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent6.lifecycleProvider.get();
                 return cameraRecordAudioPermissionState;
             case 21:
-                LifecycleCoroutineScope lifecycleOwner6 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner6 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider10 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing IdCheckCameraPermissionState.
                 IdCheckCameraPermissionState idCheckCameraPermissionState = new IdCheckCameraPermissionState(lifecycleOwner6, stringProvider10);
@@ -496,12 +496,12 @@ public final class LazyProvider implements Provider {
                 idCheckCameraPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent7.locationPermissionChecker.get();
                 idCheckCameraPermissionState.lifecycleProvider = (LifecycleProvider) appComponent7.lifecycleProvider.get();
                 idCheckCameraPermissionState.appContext = appComponent7.packageQueries.context;
-                idCheckCameraPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                idCheckCameraPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator8 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 idCheckCameraPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent7.lifecycleProvider.get();
                 return idCheckCameraPermissionState;
             case 22:
-                LifecycleCoroutineScope lifecycleOwner7 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner7 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider11 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18. Note that every permission state, not only this one,
                 // receives a locationPermissionChecker.
@@ -512,12 +512,12 @@ public final class LazyProvider implements Provider {
                 locationPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent8.locationPermissionChecker.get();
                 locationPermissionState.lifecycleProvider = (LifecycleProvider) appComponent8.lifecycleProvider.get();
                 locationPermissionState.appContext = appComponent8.packageQueries.context;
-                locationPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                locationPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator9 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 locationPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent8.lifecycleProvider.get();
                 return locationPermissionState;
             case 23:
-                LifecycleCoroutineScope lifecycleOwner8 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner8 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider12 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing RecordVideoPermissionState.
                 RecordVideoPermissionState recordVideoPermissionState = new RecordVideoPermissionState(lifecycleOwner8, stringProvider12);
@@ -527,12 +527,12 @@ public final class LazyProvider implements Provider {
                 recordVideoPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent9.locationPermissionChecker.get();
                 recordVideoPermissionState.lifecycleProvider = (LifecycleProvider) appComponent9.lifecycleProvider.get();
                 recordVideoPermissionState.appContext = appComponent9.packageQueries.context;
-                recordVideoPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                recordVideoPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator10 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 recordVideoPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent9.lifecycleProvider.get();
                 return recordVideoPermissionState;
             case 24:
-                LifecycleCoroutineScope lifecycleOwner9 = (LifecycleCoroutineScope) liveFeatureComponent.lifecycleOwner.get();
+                LifecycleCoroutineScope lifecycleOwner9 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 StringProvider stringProvider13 = (StringProvider) applicationComponent.stringProvider.get();
                 // Same wiring as case 18, producing CameraPermissionRequest.
                 CameraPermissionRequest cameraPermissionRequest = new CameraPermissionRequest(lifecycleOwner9, stringProvider13);
@@ -542,7 +542,7 @@ public final class LazyProvider implements Provider {
                 cameraPermissionRequest.locationPermissionChecker = (LocationPermissionChecker) appComponent10.locationPermissionChecker.get();
                 cameraPermissionRequest.lifecycleProvider = (LifecycleProvider) appComponent10.lifecycleProvider.get();
                 cameraPermissionRequest.appContext = appComponent10.packageQueries.context;
-                cameraPermissionRequest.smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                cameraPermissionRequest.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator11 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 cameraPermissionRequest.lifecycleProviderSecondary = (LifecycleProvider) appComponent10.lifecycleProvider.get();
                 return cameraPermissionRequest;
@@ -593,17 +593,17 @@ public final class LazyProvider implements Provider {
                 // Finally it returns build(). The set is installed before the two single
                 // additions.
                 MultiBinder multiBinder = BinderFactory.create(3);
-                PipelineController pipelineController = (PipelineController) liveFeatureComponent.pipelineController.get();
-                FriendNotificationController friendNotificationController = (FriendNotificationController) liveFeatureComponent.friendNotificationController.get();
-                LifecycleCoordinator lifecycleCoordinator = (LifecycleCoordinator) liveFeatureComponent.lifecycleCoordinator.get();
-                InvitePushNotificationHandler invitePushNotificationHandler = (InvitePushNotificationHandler) liveFeatureComponent.invitePushNotificationHandler.get();
-                ChannelSelector channelSelector = (ChannelSelector) liveFeatureComponent.channelSelector.get();
+                PipelineController pipelineController = (PipelineController) liveFeatureComponent.provider28.get();
+                FriendNotificationController friendNotificationController = (FriendNotificationController) liveFeatureComponent.provider29.get();
+                LifecycleCoordinator lifecycleCoordinator = (LifecycleCoordinator) liveFeatureComponent.provider30.get();
+                InvitePushNotificationHandler invitePushNotificationHandler = (InvitePushNotificationHandler) liveFeatureComponent.provider31.get();
+                ChannelSelector channelSelector = (ChannelSelector) liveFeatureComponent.provider32.get();
                 ApplicationComponent appComponent11 = liveFeatureComponent.appComponent;
                 // NotificationRegistration takes its tracking listener and pending-interaction
                 // holder from liveFeatureComponent.appComponent, and its in-app notification
                 // manager and home navigation state from liveFeatureComponent.featureComponent.
                 EventDispatcher trackingListener4 = (EventDispatcher) appComponent11.trackingListener.get();
-                SwipeCoordinator swipeCoordinator = (SwipeCoordinator) liveFeatureComponent.swipeCoordinator.get();
+                SwipeCoordinator swipeCoordinator = (SwipeCoordinator) liveFeatureComponent.factory33.get();
                 FeatureComponent featureComponent2 = liveFeatureComponent.featureComponent;
                 InAppNotificationManager inAppNotificationManager = (InAppNotificationManager) featureComponent2.provider1.get();
                 HomeNavigationState homeNavigationState = (HomeNavigationState) featureComponent2.provider4.get();
@@ -614,8 +614,8 @@ public final class LazyProvider implements Provider {
                 ScopeHandle createGraphqlClient3 = ApplicationComponent.createGraphqlClient();
                 DispatcherHandle provideMediaRepository2 = ProfileMediaProviders.provideMediaRepository();
                 multiBinder.setRegistrations((Set) ListUtils.toSet(new Registration[]{pipelineController, friendNotificationController, lifecycleCoordinator, invitePushNotificationHandler, channelSelector, new NotificationRegistration(trackingListener4, swipeCoordinator, inAppNotificationManager, homeNavigationState, pendingInteractionHolder, mediaSessionHolder, createGraphqlClient3, provideMediaRepository2)}));
-                multiBinder.addRegistration((Registration) liveFeatureComponent.registrationOne.get());
-                multiBinder.addRegistration((Registration) liveFeatureComponent.registrationTwo.get());
+                multiBinder.addRegistration((Registration) liveFeatureComponent.provider34.get());
+                multiBinder.addRegistration((Registration) liveFeatureComponent.provider35.get());
                 return multiBinder.build();
             case 28:
                 // PipelineController takes thirteen arguments, starting with a new
@@ -643,8 +643,8 @@ public final class LazyProvider implements Provider {
                 // four components. Its JoinLiveHandler is the live provider's result, of the type
                 // case 16 constructs.
                 DismissNavigator dismissNavigator12 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
-                SmsNavigator smsNavigator5 = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
-                JoinLiveHandler joinLiveHandler = (JoinLiveHandler) liveFeatureComponent.joinLiveHandler.get();
+                SmsNavigator smsNavigator5 = (SmsNavigator) liveFeatureComponent.provider2.get();
+                JoinLiveHandler joinLiveHandler = (JoinLiveHandler) liveFeatureComponent.factory16.get();
                 FriendsLiveBackgroundWorker friendsLiveBackgroundWorker = (FriendsLiveBackgroundWorker) applicationComponent.friendsLiveBackgroundWorker.get();
                 DrareDexRepository drareDexRepository = (DrareDexRepository) applicationComponent.drareDexRepository.get();
                 TextFormatter textFormatter2 = applicationComponent.createTextFormatter();
@@ -766,7 +766,7 @@ public final class LazyProvider implements Provider {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) featureComponent.provider5.get();
                 AccountActionService accountActionService = (AccountActionService) applicationComponent.accountActionService.get();
                 HomeNavigationState homeNavigationState4 = (HomeNavigationState) featureComponent.provider4.get();
-                MainActivityDependencies mainActivityDependencies = (MainActivityDependencies) liveFeatureComponent.mainActivityDependencies.get();
+                MainActivityDependencies mainActivityDependencies = (MainActivityDependencies) liveFeatureComponent.provider37.get();
                 ErrorReporter errorReporter = (ErrorReporter) applicationComponent.errorReporter.get();
                 StateHolder stateHolder = (StateHolder) featureComponent.provider16.get();
                 ActionHandler actionHandler = new ActionHandler(12);
@@ -835,7 +835,7 @@ public final class LazyProvider implements Provider {
                 BinderFactory navigationBindings = BinderFactory.createWith(actionHandler, navigationLambdaDispatcher, dispatchFunction, navigationLambdaDispatcher2, destinationRouter, navigationRegistrar, new EventSink[]{destinationRouter2, destinationRouter3, multiCaseFunction, consentTelemetryCollector, destinationRegistrar, navigationPredicate, dispatchFunction2, navigationLambdaDispatcher3, navigationLambdaDispatcher4, destinationRegistrar2, destinationRegistrar3, dispatchFunction3, destinationRouter4, actionHandler2, destinationRegistrar4, destinationRouter5, valueDecoder, navigationLambdaDispatcher5, valueDecoder2, routeFactory, destinationRegistrar5, actionHandler3, configLambda, destinationRegistrar6, dispatchFunction4, navigationLambdaDispatcher6, dispatchingFunction1, dispatchFunction5, dispatchFunction6, dispatchFunction7, dispatchFunction8, navigationRegistrar3, configLambda2, navigationLambdaDispatcher7, destinationHandlers, destinationRouter6, valueDecoder3, navigationLambdaDispatcher8, dispatchFunction9, navigationRegistrar4, dispatchFunction10, destinationRouter7, dispatchFunction11, destinationRouter8, consentTelemetryCollector2, actionHandler4, actionHandler5, destinationRegistrar7, new DestinationHandlers(2)});
                 DismissNavigator dismissNavigator15 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
-                StateSnapshot stateSnapshot = (StateSnapshot) liveFeatureComponent.stateSnapshot.get();
+                StateSnapshot stateSnapshot = (StateSnapshot) liveFeatureComponent.provider38.get();
                 StartupCoordinator startupCoordinator3 = (StartupCoordinator) applicationComponent.startupCoordinator.get();
                 // IdCheckFlow from feature.provider17 is wrapped in a DefaultBinding, which
                 // becomes the thirteenth presenter argument.
@@ -849,24 +849,24 @@ public final class LazyProvider implements Provider {
                 // DismissNavigator, SmsNavigator and StateSnapshot, two bundles from the twentieth
                 // and twenty-first view-model providers, the JoinLiveHandler and the in-app
                 // notification manager. Case 36 reads this type back through
-                // liveFeatureComponent.mainActivityDependencies.
+                // liveFeatureComponent.provider37.
                 MainActivity activity2 = viewModelsComponent.activity;
                 DismissNavigator dismissNavigator16 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
-                SmsNavigator smsNavigator3 = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
-                StateSnapshot stateSnapshot2 = (StateSnapshot) liveFeatureComponent.stateSnapshot.get();
+                SmsNavigator smsNavigator3 = (SmsNavigator) liveFeatureComponent.provider2.get();
+                StateSnapshot stateSnapshot2 = (StateSnapshot) liveFeatureComponent.provider38.get();
                 ConfigBundle phoneNumberFormatter = (ConfigBundle) viewModelsComponent.twentiethProvider.get();
                 ServiceBundle eventTracker3 = (ServiceBundle) viewModelsComponent.twentyFirstProvider.get();
-                JoinLiveHandler joinLiveHandler2 = (JoinLiveHandler) liveFeatureComponent.joinLiveHandler.get();
+                JoinLiveHandler joinLiveHandler2 = (JoinLiveHandler) liveFeatureComponent.factory16.get();
                 InAppNotificationManager inAppNotificationHandler = (InAppNotificationManager) featureComponent.provider1.get();
                 return new MainActivityDependencies(activity2, dismissNavigator16, smsNavigator3, stateSnapshot2, phoneNumberFormatter, eventTracker3, joinLiveHandler2, inAppNotificationHandler);
             case 38:
                 // StateSnapshot is built from the live JoinLiveHandler and SmsNavigator, the app
                 // string provider and adapterHolderAlt. Cases 36 and 37 read this type through
-                // liveFeatureComponent.stateSnapshot.
-                JoinLiveHandler joinLiveHandler3 = (JoinLiveHandler) liveFeatureComponent.joinLiveHandler.get();
-                SmsNavigator smsNavigator4 = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
+                // liveFeatureComponent.provider38.
+                JoinLiveHandler joinLiveHandler3 = (JoinLiveHandler) liveFeatureComponent.factory16.get();
+                SmsNavigator smsNavigator4 = (SmsNavigator) liveFeatureComponent.provider2.get();
                 StringProvider stringProvider16 = (StringProvider) applicationComponent.stringProvider.get();
-                AdapterHolder adapterHolder3 = (AdapterHolder) liveFeatureComponent.adapterHolderAlt.get();
+                AdapterHolder adapterHolder3 = (AdapterHolder) liveFeatureComponent.provider9.get();
                 return new StateSnapshot(joinLiveHandler3, smsNavigator4, stringProvider16, adapterHolder3);
             case 39:
                 // OnboardingHandler combines the Fragment with the onboarding repository from

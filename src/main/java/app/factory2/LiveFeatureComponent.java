@@ -33,7 +33,6 @@ import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedComponen
 import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment_GeneratedInjector;
 import co.dortavio.yellowapp.main.MainFragmentComponent;
 import profile.bottomsheet.ProfileBottomSheetComponent;
-import providers.ComponentProviders;
 import strings.StringProvider;
 import ui.bottomsheet.BottomSheetComponent;
 import ui.bottomsheet.BottomSheetDialogComponent;
@@ -50,7 +49,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      */
     public final ApplicationComponent appComponent;
     /**
-     * A providerN field holds what ComponentProviders.liveFeatureProvider returned for index N,
+     * A providerN field holds the LazyProvider for index N wrapped in DoubleCheck,
      * typed only as dagger.internal.Provider. Callers cast what get() returns, as createCoordinator does when it
      * reads provider3 as an AdapterHolder.
      */
@@ -64,7 +63,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
     public final dagger.internal.Provider provider15;
     /**
      * The factoryN fields for 16, 26, 27 and 33 keep the LazyProvider itself rather than a dagger.internal.Provider
-     * from ComponentProviders, so code reading them sees the concrete LazyProvider type.
+     * wrapped in DoubleCheck, so code reading them sees the concrete LazyProvider type.
      */
     public final LazyProvider factory16;
     public final dagger.internal.Provider provider17;
@@ -125,50 +124,50 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
         this.featureComponent = featureComponent2;
         this.sessionModule = viewModelsComponent;
         this.stateHolder = fragmentHost;
-        this.provider0 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 0);
-        this.provider1 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 1);
-        this.provider3 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 3);
-        // Index 2 is the only LazyProvider passed through dagger.Lazy.b before being stored; the
+        this.provider0 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 0));
+        this.provider1 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 1));
+        this.provider3 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 3));
+        // The providerN LazyProviders are wrapped in DoubleCheck before being stored; the
         // factoryN LazyProviders are stored as built.
         this.provider2 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 2));
-        this.provider5 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 5);
-        this.provider4 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 4);
-        this.provider6 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 6);
-        this.provider7 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 7);
-        this.provider9 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 9);
-        this.provider8 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 8);
-        this.provider10 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 10);
-        this.provider11 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 11);
-        this.provider12 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 12);
-        this.provider13 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 13);
-        this.provider14 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 14);
+        this.provider5 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 5));
+        this.provider4 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 4));
+        this.provider6 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 6));
+        this.provider7 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 7));
+        this.provider9 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 9));
+        this.provider8 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 8));
+        this.provider10 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 10));
+        this.provider11 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 11));
+        this.provider12 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 12));
+        this.provider13 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 13));
+        this.provider14 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 14));
         this.factory16 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 16);
-        this.provider18 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 18);
-        this.provider19 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 19);
-        this.provider20 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 20);
-        this.provider21 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 21);
-        this.provider22 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 22);
-        this.provider23 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 23);
-        this.provider24 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 24);
-        this.provider17 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 17);
-        this.provider25 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 25);
+        this.provider18 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 18));
+        this.provider19 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 19));
+        this.provider20 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 20));
+        this.provider21 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 21));
+        this.provider22 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 22));
+        this.provider23 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 23));
+        this.provider24 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 24));
+        this.provider17 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 17));
+        this.provider25 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 25));
         this.factory26 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 26);
-        this.provider28 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 28);
-        this.provider29 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 29);
-        this.provider30 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 30);
-        this.provider31 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 31);
-        this.provider32 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 32);
+        this.provider28 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 28));
+        this.provider29 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 29));
+        this.provider30 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 30));
+        this.provider31 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 31));
+        this.provider32 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 32));
         this.factory33 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 33);
-        this.provider34 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 34);
-        this.provider35 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 35);
+        this.provider34 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 34));
+        this.provider35 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 35));
         this.factory27 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 27);
         // provider15 is assigned after factory27 and provider35 despite its lower number, so a
         // provider created earlier that touches provider15 during its own creation would see null.
-        this.provider15 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 15);
-        this.provider38 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 38);
-        this.provider37 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 37);
-        this.provider36 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 36);
-        this.provider39 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 39);
+        this.provider15 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 15));
+        this.provider38 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 38));
+        this.provider37 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 37));
+        this.provider36 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 36));
+        this.provider39 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 39));
     }
 
     /**

@@ -112,9 +112,9 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
             ViewModelsComponent viewModelsComponent = liveFeatureComponent.sessionModule;
             goLiveFragment.dismissNavigator = (DismissNavigator) viewModelsComponent.thirdProvider.get();
             goLiveFragment.userSettings = (UserSettings) viewModelsComponent.sixthProvider.get();
-            goLiveFragment.moderationUploadTracker = (ModerationUploadTracker) liveFeatureComponent.moderationUploadTrackerProvider.get();
-            goLiveFragment.goLivePermissionState = (GoLivePermissionState) liveFeatureComponent.goLivePermissionStateProvider.get();
-            goLiveFragment.fragmentDependency = liveFeatureComponent.fragmentDependency();
+            goLiveFragment.moderationUploadTracker = (ModerationUploadTracker) liveFeatureComponent.provider4.get();
+            goLiveFragment.goLivePermissionState = (GoLivePermissionState) liveFeatureComponent.provider6.get();
+            goLiveFragment.fragmentDependency = liveFeatureComponent.createCoordinator();
         }
     }
 

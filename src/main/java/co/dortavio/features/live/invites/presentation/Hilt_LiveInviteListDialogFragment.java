@@ -95,9 +95,9 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
             EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
             liveInviteListDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
             liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
-            liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.inviteRepository();
-            liveInviteListDialogFragment.errorReporter = (InviteErrorHandler) liveFeatureComponent.inviteErrorHandlerProvider.get();
-            liveInviteListDialogFragment.dialogNavigator = (SmsNavigator) liveFeatureComponent.smsNavigatorProvider.get();
+            liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.createTracker();
+            liveInviteListDialogFragment.errorReporter = (InviteErrorHandler) liveFeatureComponent.provider7.get();
+            liveInviteListDialogFragment.dialogNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
         }
     }
 

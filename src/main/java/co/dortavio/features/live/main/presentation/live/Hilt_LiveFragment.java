@@ -173,11 +173,11 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             // Comes from the component's createTracker method rather than from a provider.
             liveFragment.multiProfileHandler = liveFeatureComponent.createTracker();
             liveFragment.raiseHandController =
-                    (SmsNavigator) liveFeatureComponent.smsNavigatorProvider.get();
+                    (SmsNavigator) liveFeatureComponent.provider2.get();
             liveFragment.layoutStackManager =
                     (InAppNotificationManager) featureComponent.inAppNotificationManagerProvider.get();
             liveFragment.moderationController =
-                    (ModerationController) liveFeatureComponent.moderationControllerProvider.get();
+                    (ModerationController) liveFeatureComponent.factory26.get();
             // A new SplitInstallHolder is made on each injection from two application providers, a
             // DismissNavigator, the media repository and the constant 8.
             liveFragment.liveChatController =
@@ -190,7 +190,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                             8);
             liveFragment.commentSender =
                     (ModerationUploadTracker)
-                            liveFeatureComponent.moderationUploadTrackerProvider.get();
+                            liveFeatureComponent.provider4.get();
             liveFragment.raisedHandsQueue =
                     (RaisedHandsQueue) applicationComponent.raisedHandsQueueProvider.get();
             // A new ObjectAdapter is built from the application component's stored context and the
@@ -200,12 +200,12 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                             applicationComponent.packageQueries.context,
                             20);
             liveFragment.dialogHost =
-                    (GoLivePermissionState) liveFeatureComponent.goLivePermissionStateProvider.get();
+                    (GoLivePermissionState) liveFeatureComponent.provider6.get();
             liveFragment.liveStateCollector =
-                    (LiveStateCollector) liveFeatureComponent.liveStateCollectorProvider.get();
+                    (LiveStateCollector) liveFeatureComponent.provider10.get();
             liveFragment.highImportanceErrorController =
                     (HighImportanceErrorController)
-                            liveFeatureComponent.highImportanceErrorControllerProvider.get();
+                            liveFeatureComponent.provider11.get();
             liveFragment.liveStreamProvider =
                     (LiveStreamSource)
                             applicationComponent.liveStreamSourceProvider.get();

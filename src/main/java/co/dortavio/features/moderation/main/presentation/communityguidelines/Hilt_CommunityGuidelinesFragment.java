@@ -103,8 +103,8 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
             CommunityGuidelinesComponent component = (CommunityGuidelinesComponent) generatedComponent();
             CommunityGuidelinesFragment fragment = (CommunityGuidelinesFragment) this;
             FragmentComponent injector = (FragmentComponent) component;
-            LiveSessionListener liveSessionListener = (LiveSessionListener) injector.singletonComponent.liveSessionListenerProvider.get();
-            fragment.mediaPickerConfig = (MediaPickerConfig) injector.activityComponent.mediaPickerConfigProvider.get();
+            LiveSessionListener liveSessionListener = (LiveSessionListener) injector.appComponent.liveSessionListenerProvider.get();
+            fragment.mediaPickerConfig = (MediaPickerConfig) injector.scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 

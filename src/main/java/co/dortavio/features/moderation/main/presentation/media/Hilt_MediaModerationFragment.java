@@ -107,7 +107,7 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
             this.injected = true;
             MediaModerationComponent component = (MediaModerationComponent) generatedComponent();
             ((MediaModerationFragment) this).mediaPickerConfig =
-                    (MediaPickerConfig) ((FragmentComponent) component).activityComponent.mediaPickerConfigProvider.get();
+                    (MediaPickerConfig) ((FragmentComponent) component).scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 

@@ -106,7 +106,7 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
             this.injected = true;
             ReportComponent component = (ReportComponent) generatedComponent();
             ((ReportFragment) this).focusQualityTracker =
-                    (FocusQualityTracker) ((FragmentComponent) component).singletonComponent.focusQualityTrackerProvider.get();
+                    (FocusQualityTracker) ((FragmentComponent) component).appComponent.focusQualityTrackerProvider.get();
         }
     }
 

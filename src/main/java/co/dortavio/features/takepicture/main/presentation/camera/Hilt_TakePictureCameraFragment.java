@@ -98,8 +98,8 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
             TakePictureCameraComponent takePictureCameraComponent = (TakePictureCameraComponent) c();
             TakePictureCameraFragment fragment = (TakePictureCameraFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) takePictureCameraComponent;
-            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.parentComponent.liveSessionListenerProvider.get();
-            fragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.ownerComponent.mediaPickerConfigProvider.get();
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();
+            fragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 

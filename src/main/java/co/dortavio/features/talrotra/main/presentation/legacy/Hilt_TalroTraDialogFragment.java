@@ -71,7 +71,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         if (!this.injected) {
             this.injected = true;
             TalroTraDialogFragmentComponent injector = (TalroTraDialogFragmentComponent) generatedComponent();
-            ((TalroTraDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).bottomSheetPresenterProvider.get();
+            ((TalroTraDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).provider13.get();
         }
     }
 
@@ -82,7 +82,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         if (!this.injected) {
             this.injected = true;
             TalroTraDialogFragmentComponent injector = (TalroTraDialogFragmentComponent) generatedComponent();
-            ((TalroTraDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).bottomSheetPresenterProvider.get();
+            ((TalroTraDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).provider13.get();
         }
     }
 

@@ -74,7 +74,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
         if (!this.injected) {
             this.injected = true;
             TalroTraLiteDialogFragmentComponent injector = (TalroTraLiteDialogFragmentComponent) generatedComponent();
-            ((TalroTraLiteDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).bottomSheetPresenterProvider.get();
+            ((TalroTraLiteDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).provider13.get();
         }
     }
 
@@ -85,7 +85,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
         if (!this.injected) {
             this.injected = true;
             TalroTraLiteDialogFragmentComponent injector = (TalroTraLiteDialogFragmentComponent) generatedComponent();
-            ((TalroTraLiteDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).bottomSheetPresenterProvider.get();
+            ((TalroTraLiteDialogFragment) this).presenter = (BottomSheetPresenter) ((LiveFeatureComponent) injector).provider13.get();
         }
     }
 

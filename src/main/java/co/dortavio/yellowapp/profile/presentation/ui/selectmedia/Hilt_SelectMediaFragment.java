@@ -67,8 +67,8 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
             SelectMediaEntryPoint selectMediaEntryPoint = (SelectMediaEntryPoint) c();
             SelectMediaFragment selectMediaFragment = (SelectMediaFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) selectMediaEntryPoint;
-            ProvidedService providedService = (ProvidedService) fragmentComponent.singletonComponent.providedServiceProvider.get();
-            selectMediaFragment.navigator = (MediaPickerConfig) fragmentComponent.activityComponent.mediaPickerConfigProvider.get();
+            ProvidedService providedService = (ProvidedService) fragmentComponent.appComponent.providedServiceProvider.get();
+            selectMediaFragment.navigator = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 

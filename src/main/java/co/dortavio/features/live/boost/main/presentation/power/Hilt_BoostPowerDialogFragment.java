@@ -122,7 +122,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
             // activity-level one, and smsNavigator straight from this component.
             t.liveTracker = (ValueStore) it.appComponent.valueStoreProvider.get();
             t.callNavigator = (DismissNavigator) it.sessionModule.thirdProvider.get();
-            t.smsNavigator = (SmsNavigator) it.smsNavigatorProvider.get();
+            t.smsNavigator = (SmsNavigator) it.provider2.get();
         }
     }
 }

@@ -91,7 +91,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             LiveSessionListener liveSessionListener = (LiveSessionListener) appComponent.liveSessionListenerProvider.get();
-            obvoTorSearchFragment.navigator = (TagsSearchViewModelFactory2) fragmentComponent.tagsSearchViewModelFactoryProvider.get();
+            obvoTorSearchFragment.navigator = (TagsSearchViewModelFactory2) fragmentComponent.presenterProvider5.get();
             obvoTorSearchFragment.imageLoader = (ErrorReporter) appComponent.errorReporterProvider.get();
         }
     }

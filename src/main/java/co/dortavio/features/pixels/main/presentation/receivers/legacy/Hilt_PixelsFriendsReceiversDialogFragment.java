@@ -113,7 +113,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
             PixelsFriendsReceiversDialogFragment pixelsFriendsReceiversDialogFragment = (PixelsFriendsReceiversDialogFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) ((FriendsReceiversComponent) get2());
             // The provider is resolved even though its value is not used here.
-            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.singletonComponent.liveSessionListenerProvider.get();
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();
             pixelsFriendsReceiversDialogFragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
             pixelsFriendsReceiversDialogFragment.alertDialogNavigator = (AlertDialogNavigator) fragmentComponent.presenterProvider3.get();
         }

@@ -114,7 +114,7 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
             PixelsStreamersReceiversDialogFragment pixelsStreamersReceiversDialogFragment = (PixelsStreamersReceiversDialogFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) ((StreamersReceiversComponent) get2());
             // The provider is resolved even though its value is not used here.
-            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.singletonComponent.liveSessionListenerProvider.get();
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();
             pixelsStreamersReceiversDialogFragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
             pixelsStreamersReceiversDialogFragment.alertDialogNavigator = (AlertDialogNavigator) fragmentComponent.presenterProvider3.get();
         }

@@ -65,7 +65,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             // Built with the Context constructor, so its sizes are fractions of the application
             // display's width and height, computed on first use.
             pixelSendFragment.screenSize = new SendPivotAnimator(applicationComponent.appModule.context);
-            pixelSendFragment.navigator = (PixelNavigator) liveFeatureComponent.pixelNavigatorProvider.get();
+            pixelSendFragment.navigator = (PixelNavigator) liveFeatureComponent.provider12.get();
             // resolved without keeping the value
             DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;

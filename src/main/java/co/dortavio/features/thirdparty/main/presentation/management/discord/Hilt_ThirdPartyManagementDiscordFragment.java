@@ -101,9 +101,9 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
         ThirdPartyManagementDiscordFragment_GeneratedInjector injector = (ThirdPartyManagementDiscordFragment_GeneratedInjector) generatedComponent();
         ThirdPartyManagementDiscordFragment fragment = (ThirdPartyManagementDiscordFragment) this;
         FragmentComponent component = (FragmentComponent) injector;
-        LiveSessionListener liveSessionListener = (LiveSessionListener) component.singletonComponent.liveSessionListenerProvider.get();
-        fragment.mediaPickerConfig = (MediaPickerConfig) component.activityComponent.mediaPickerConfigProvider.get();
-        fragment.alertDialogNavigator = (AlertDialogNavigator) component.alertDialogNavigatorProvider.get();
+        LiveSessionListener liveSessionListener = (LiveSessionListener) component.appComponent.liveSessionListenerProvider.get();
+        fragment.mediaPickerConfig = (MediaPickerConfig) component.scopeHolder.mediaPickerConfigProvider.get();
+        fragment.alertDialogNavigator = (AlertDialogNavigator) component.presenterProvider3.get();
     }
 
     @Override

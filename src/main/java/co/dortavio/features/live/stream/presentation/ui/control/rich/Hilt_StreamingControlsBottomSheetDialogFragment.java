@@ -127,7 +127,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
             StreamingControlsBottomSheetDialogFragment streamingControlsBottomSheetDialogFragment = (StreamingControlsBottomSheetDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) streamingControlsBottomSheetDialogFragment_GeneratedInjector;
             // smsNavigator is filled from moduleInstallHelperProvider, cast to SmsNavigator.
-            streamingControlsBottomSheetDialogFragment.smsNavigator = (SmsNavigator) liveFeatureComponent.moduleInstallHelperProvider.get();
+            streamingControlsBottomSheetDialogFragment.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
             // coordinator is created per injection by createCoordinator; the other two fields come
             // from providers.
             streamingControlsBottomSheetDialogFragment.coordinator = liveFeatureComponent.createCoordinator();
