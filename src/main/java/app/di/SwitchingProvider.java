@@ -94,7 +94,7 @@ import java.util.Set;
  * the four component references supply its dependencies. Each binding that needs its own provider
  * gets its own instance of this class with a different id.
  */
-public final class SwitchingProvider<T> implements ProviderHandle<T> {
+public final class SwitchingProvider<T> implements ProviderHandle {
   public final ApplicationComponent singletonCImpl;
 
   public final MainComponent activityCImpl;
@@ -197,7 +197,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         // settingsLauncher comes from the same permissionLauncher provider as permissionLauncher
         // above. Whether the two fields hold the same object depends on that provider.
         permission.settingsLauncher = appComponent.permissionLauncher.get();
@@ -242,7 +242,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
@@ -310,7 +310,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
@@ -325,7 +325,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
@@ -340,7 +340,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
@@ -355,7 +355,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
@@ -370,7 +370,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
@@ -385,7 +385,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         permission.permissionLauncher = appComponent.permissionLauncher.get();
         permission.appContext = appScope.context;
         permission.alertDialogNavigator = fragmentCImpl.presenterProvider3.get();
-        fragmentCImpl.viewModelComponent.screenNavigatorProvider.get();
+        fragmentCImpl.scopeHolder.screenNavigatorProvider.get();
         permission.settingsLauncher = appComponent.permissionLauncher.get();
         return (T) permission;
       }
