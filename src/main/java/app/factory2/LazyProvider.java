@@ -18,7 +18,7 @@ import access.LocationPermissionChecker;
 import access.PermissionRepository;
 import app.actions4.InviteHandler;
 import app.actions4.LiveActionHost;
-import adapter.AdapterHolder;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import alerts.NotificationHandler;
 import api.ApiService;
@@ -55,7 +55,7 @@ import delegates.AdapterDelegate;
 import app.navigation8.DestinationRouter;
 import app.device2.DevicePerformanceClassifier;
 import dialog.DialogFactory;
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 import dismiss.DismissNavigator;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatching.DispatchFunction;
@@ -235,8 +235,8 @@ public final class LazyProvider implements Provider {
                 // live component's smsNavigator provider, which cases 4, 6, 11, 18 to 24, 29, 37
                 // and 38 read, has this same type.
                 DialogFactory dialogFactory = (DialogFactory) applicationComponent.dialogFactory.get();
-                AdapterHolder adapterHolder = (AdapterHolder) liveFeatureComponent.provider3.get();
-                return new SmsNavigator(dialogFactory, adapterHolder);
+                FragmentManager adapterHolder = (FragmentManager) liveFeatureComponent.provider3.get();
+                return new AlertDialogNavigator(dialogFactory, adapterHolder);
             case 3:
                 // Builds nothing. It returns the FragmentManager that the live stateHolder reports
                 // at the moment get() runs. The same stateHolder is passed as a Fragment in
@@ -245,11 +245,11 @@ public final class LazyProvider implements Provider {
             case 4:
                 Object unused = ModerationUploadTracker.Companion;
                 // Collects the eight ModerationUploadTracker arguments in constructor order:
-                // lifecycle owner, tracking listener, SmsNavigator, DismissNavigator, consent
+                // lifecycle owner, tracking listener, AlertDialogNavigator, DismissNavigator, consent
                 // store, string provider, clock and a StringProviderAdapter.
                 LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
-                SmsNavigator smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                AlertDialogNavigator smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator2 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 ConsentStore consentStore = (ConsentStore) applicationComponent.consentStore.get();
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProvider.get();
@@ -286,7 +286,7 @@ public final class LazyProvider implements Provider {
                 goLivePermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent3.locationPermissionChecker.get();
                 goLivePermissionState.lifecycleProvider = (LifecycleProvider) appComponent3.lifecycleProvider.get();
                 goLivePermissionState.appContext = appComponent3.packageQueries.context;
-                goLivePermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                goLivePermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator3 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 goLivePermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent3.lifecycleProvider.get();
                 return goLivePermissionState;
@@ -300,12 +300,12 @@ public final class LazyProvider implements Provider {
                 // Reads adapterHolderAlt, which is a separate provider field from the
                 // adapterHolder used in cases 2 and 9. Case 38 reads this same alternate holder
                 // for StateSnapshot.
-                AdapterHolder adapterHolder2 = (AdapterHolder) liveFeatureComponent.provider9.get();
+                FragmentManager adapterHolder2 = (FragmentManager) liveFeatureComponent.provider9.get();
                 return new AdapterDelegate(adapterHolder2);
             case 9:
                 // Returns the adapterHolder provider's result as is, so whatever scoping that
                 // provider applies carries through to callers of this id.
-                return (AdapterHolder) liveFeatureComponent.provider3.get();
+                return (FragmentManager) liveFeatureComponent.provider3.get();
             case 10:
                 // LiveStateCollector receives the Fragment directly, with no provider call,
                 // together with the dispatcher taken from DispatcherRegistry.instance.
@@ -320,9 +320,9 @@ public final class LazyProvider implements Provider {
             case 11:
                 Fragment fragmentHost2 = liveFeatureComponent.stateHolder;
                 StringProvider stringProvider4 = (StringProvider) applicationComponent.stringProvider.get();
-                SmsNavigator smsNavigator2 = (SmsNavigator) liveFeatureComponent.provider2.get();
+                AlertDialogNavigator smsNavigator2 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 // HighErrorHandler is built from the Fragment, the app string provider and the
-                // live SmsNavigator.
+                // live AlertDialogNavigator.
                 return new HighErrorHandler(fragmentHost2, stringProvider4, smsNavigator2);
             case 12:
                 Fragment fragmentHost3 = liveFeatureComponent.stateHolder;
@@ -451,7 +451,7 @@ public final class LazyProvider implements Provider {
                 bluetoothPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent4.locationPermissionChecker.get();
                 bluetoothPermissionState.lifecycleProvider = (LifecycleProvider) appComponent4.lifecycleProvider.get();
                 bluetoothPermissionState.appContext = appComponent4.packageQueries.context;
-                bluetoothPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                bluetoothPermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator5 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 bluetoothPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent4.lifecycleProvider.get();
                 return bluetoothPermissionState;
@@ -466,7 +466,7 @@ public final class LazyProvider implements Provider {
                 cameraPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent5.locationPermissionChecker.get();
                 cameraPermissionState.lifecycleProvider = (LifecycleProvider) appComponent5.lifecycleProvider.get();
                 cameraPermissionState.appContext = appComponent5.packageQueries.context;
-                cameraPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                cameraPermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator6 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 cameraPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent5.lifecycleProvider.get();
                 return cameraPermissionState;
@@ -481,7 +481,7 @@ public final class LazyProvider implements Provider {
                 cameraRecordAudioPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent6.locationPermissionChecker.get();
                 cameraRecordAudioPermissionState.lifecycleProvider = (LifecycleProvider) appComponent6.lifecycleProvider.get();
                 cameraRecordAudioPermissionState.appContext = appComponent6.packageQueries.context;
-                cameraRecordAudioPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                cameraRecordAudioPermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator7 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 cameraRecordAudioPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent6.lifecycleProvider.get();
                 return cameraRecordAudioPermissionState;
@@ -496,7 +496,7 @@ public final class LazyProvider implements Provider {
                 idCheckCameraPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent7.locationPermissionChecker.get();
                 idCheckCameraPermissionState.lifecycleProvider = (LifecycleProvider) appComponent7.lifecycleProvider.get();
                 idCheckCameraPermissionState.appContext = appComponent7.packageQueries.context;
-                idCheckCameraPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                idCheckCameraPermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator8 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 idCheckCameraPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent7.lifecycleProvider.get();
                 return idCheckCameraPermissionState;
@@ -512,7 +512,7 @@ public final class LazyProvider implements Provider {
                 locationPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent8.locationPermissionChecker.get();
                 locationPermissionState.lifecycleProvider = (LifecycleProvider) appComponent8.lifecycleProvider.get();
                 locationPermissionState.appContext = appComponent8.packageQueries.context;
-                locationPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                locationPermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator9 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 locationPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent8.lifecycleProvider.get();
                 return locationPermissionState;
@@ -527,7 +527,7 @@ public final class LazyProvider implements Provider {
                 recordVideoPermissionState.locationPermissionChecker = (LocationPermissionChecker) appComponent9.locationPermissionChecker.get();
                 recordVideoPermissionState.lifecycleProvider = (LifecycleProvider) appComponent9.lifecycleProvider.get();
                 recordVideoPermissionState.appContext = appComponent9.packageQueries.context;
-                recordVideoPermissionState.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                recordVideoPermissionState.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator10 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 recordVideoPermissionState.lifecycleProviderSecondary = (LifecycleProvider) appComponent9.lifecycleProvider.get();
                 return recordVideoPermissionState;
@@ -542,7 +542,7 @@ public final class LazyProvider implements Provider {
                 cameraPermissionRequest.locationPermissionChecker = (LocationPermissionChecker) appComponent10.locationPermissionChecker.get();
                 cameraPermissionRequest.lifecycleProvider = (LifecycleProvider) appComponent10.lifecycleProvider.get();
                 cameraPermissionRequest.appContext = appComponent10.packageQueries.context;
-                cameraPermissionRequest.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+                cameraPermissionRequest.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator11 = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
                 cameraPermissionRequest.lifecycleProviderSecondary = (LifecycleProvider) appComponent10.lifecycleProvider.get();
                 return cameraPermissionRequest;
@@ -643,7 +643,7 @@ public final class LazyProvider implements Provider {
                 // four components. Its JoinLiveHandler is the live provider's result, of the type
                 // case 16 constructs.
                 DismissNavigator dismissNavigator12 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
-                SmsNavigator smsNavigator5 = (SmsNavigator) liveFeatureComponent.provider2.get();
+                AlertDialogNavigator smsNavigator5 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 JoinLiveHandler joinLiveHandler = (JoinLiveHandler) liveFeatureComponent.factory16.get();
                 FriendsLiveBackgroundWorker friendsLiveBackgroundWorker = (FriendsLiveBackgroundWorker) applicationComponent.friendsLiveBackgroundWorker.get();
                 DrareDexRepository drareDexRepository = (DrareDexRepository) applicationComponent.drareDexRepository.get();
@@ -846,13 +846,13 @@ public final class LazyProvider implements Provider {
                 return new HomeNavigationPresenter(fragmentHost4, navigationViewModel, accountActionService, homeNavigationState4, mainActivityDependencies, errorReporter, stateHolder, navigationBindings, dismissNavigator15, eventRouter, stateSnapshot, startupCoordinator3, navigationActionHandler, dialogFactory2, messageSender3);
             case 37:
                 // MainActivityDependencies collects eight values: the activity field, the
-                // DismissNavigator, SmsNavigator and StateSnapshot, two bundles from the twentieth
+                // DismissNavigator, AlertDialogNavigator and StateSnapshot, two bundles from the twentieth
                 // and twenty-first view-model providers, the JoinLiveHandler and the in-app
                 // notification manager. Case 36 reads this type back through
                 // liveFeatureComponent.provider37.
                 MainActivity activity2 = viewModelsComponent.activity;
                 DismissNavigator dismissNavigator16 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
-                SmsNavigator smsNavigator3 = (SmsNavigator) liveFeatureComponent.provider2.get();
+                AlertDialogNavigator smsNavigator3 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 StateSnapshot stateSnapshot2 = (StateSnapshot) liveFeatureComponent.provider38.get();
                 ConfigBundle phoneNumberFormatter = (ConfigBundle) viewModelsComponent.twentiethProvider.get();
                 ServiceBundle eventTracker3 = (ServiceBundle) viewModelsComponent.twentyFirstProvider.get();
@@ -860,13 +860,13 @@ public final class LazyProvider implements Provider {
                 InAppNotificationManager inAppNotificationHandler = (InAppNotificationManager) featureComponent.provider1.get();
                 return new MainActivityDependencies(activity2, dismissNavigator16, smsNavigator3, stateSnapshot2, phoneNumberFormatter, eventTracker3, joinLiveHandler2, inAppNotificationHandler);
             case 38:
-                // StateSnapshot is built from the live JoinLiveHandler and SmsNavigator, the app
+                // StateSnapshot is built from the live JoinLiveHandler and AlertDialogNavigator, the app
                 // string provider and adapterHolderAlt. Cases 36 and 37 read this type through
                 // liveFeatureComponent.provider38.
                 JoinLiveHandler joinLiveHandler3 = (JoinLiveHandler) liveFeatureComponent.factory16.get();
-                SmsNavigator smsNavigator4 = (SmsNavigator) liveFeatureComponent.provider2.get();
+                AlertDialogNavigator smsNavigator4 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 StringProvider stringProvider16 = (StringProvider) applicationComponent.stringProvider.get();
-                AdapterHolder adapterHolder3 = (AdapterHolder) liveFeatureComponent.provider9.get();
+                FragmentManager adapterHolder3 = (FragmentManager) liveFeatureComponent.provider9.get();
                 return new StateSnapshot(joinLiveHandler3, smsNavigator4, stringProvider16, adapterHolder3);
             case 39:
                 // OnboardingHandler combines the Fragment with the onboarding repository from

@@ -9,12 +9,12 @@
  */
 package app.factory2;
 
-import app.adapter.AdapterHolder;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import app.auth.AuthFlowHandler;
 import app.camera5.LensRepository;
-import app.dialog2.DialogHost;
-import app.dialog2.SmsNavigator;
+import app.dialog.DialogTagStore;
+import app.dialog.AlertDialogNavigator;
 import app.tracking.EventDispatcher;
 import co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.PrileNoPanelEntryComponent;
 import co.dortavio.features.live.alert.suicide.main.presentation.LiveTalneVoComponent;
@@ -51,7 +51,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
     /**
      * A providerN field holds the LazyProvider for index N wrapped in DoubleCheck,
      * typed only as dagger.internal.Provider. Callers cast what get() returns, as createCoordinator does when it
-     * reads provider3 as an AdapterHolder.
+     * reads provider3 as an FragmentManager.
      */
     public final dagger.internal.Provider provider0;
     public final dagger.internal.Provider provider1;
@@ -171,13 +171,13 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
     }
 
     /**
-     * Builds a new AuthFlowHandler and a new SmsNavigator on every call. The LensRepository is
-     * read from the parent FeatureComponent's provider14 at call time. The SmsNavigator pairs the
-     * application dialog host with this component's provider3 cast to AdapterHolder, and a failed
+     * Builds a new AuthFlowHandler and a new AlertDialogNavigator on every call. The LensRepository is
+     * read from the parent FeatureComponent's provider14 at call time. The AlertDialogNavigator pairs the
+     * application dialog host with this component's provider3 cast to FragmentManager, and a failed
      * cast throws ClassCastException. The trailing 6 is passed unchanged.
      */
     public AuthFlowHandler createCoordinator() {
-        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
+        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new AlertDialogNavigator((DialogTagStore) this.appComponent.dialogHostProvider.get(), (FragmentManager) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
     }
 
     /**

@@ -6,7 +6,7 @@ package app.profilesheet;
 
 import app.adapter.AdapterState;
 
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 
 import app.live.join.JoinLiveHandler;
 
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 public final class StateSnapshot {
    public final JoinLiveHandler config;
-   public final SmsNavigator layout;
+   public final AlertDialogNavigator layout;
    public final StringProvider colors;
    public final AdapterState state;
    /**
@@ -25,7 +25,7 @@ public final class StateSnapshot {
     */
    public WeakReference ref;
 
-   public StateSnapshot(JoinLiveHandler config, SmsNavigator layout, StringProvider colors, AdapterState state) {
+   public StateSnapshot(JoinLiveHandler config, AlertDialogNavigator layout, StringProvider colors, AdapterState state) {
       this.config = config;
       this.layout = layout;
       this.colors = colors;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.live.join.JoinLive
 import app.live.join.JoinLiveHandler
 import app.logging.Trees
-import app.dialog2.SmsNavigator
+import app.dialog.AlertDialogNavigator
 import app.inappnotifications.InAppNotificationManager
 import pixels.PixelsProvider
 import app.nav.popup.PopUpRepository
@@ -39,8 +39,8 @@ import app.visibility.InfinityVisibilityTracker
  * Constructor parameters fill the fields by position under different names; for example,
  * onBackPressed becomes navigator and queryProvider becomes infinityVisibilityTracker.
  */
-class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed: Lazy<SmsNavigator>, isGroupOutgoingAudioCallsEnabled: Lazy<SessionHolder>, countryCodeSms: Lazy<JoinLiveHandler>, feature: Lazy<MeRepository>, eventRouterHolder: Lazy<ResultRouter>, streamProvider: Lazy<ContentStateHolder>, profileRepository: Lazy<*>, popUpRepository: Lazy<PopUpRepository>, trackerHolder: Lazy<*>, queryProvider: Lazy<InfinityVisibilityTracker>, firebaseEventRouter: Lazy<AppNavigator>, joinLive: Lazy<EventRouter>, youNowEventBusHolder: Lazy<TrackingNotifier>, settingsProvider: Lazy<*>, scopeProvider: Lazy<InAppNotificationManager>, pixelsProvider: PixelsProvider, analyticsFactory: CoroutineScope, networkMonitoringUtil: CoroutineDispatcher) : BaseScreen<ProfileSheetViewModel>(profileSheetViewModel), ScreenCallbacks {
-    public final val navigator: Lazy<SmsNavigator> = onBackPressed
+class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed: Lazy<AlertDialogNavigator>, isGroupOutgoingAudioCallsEnabled: Lazy<SessionHolder>, countryCodeSms: Lazy<JoinLiveHandler>, feature: Lazy<MeRepository>, eventRouterHolder: Lazy<ResultRouter>, streamProvider: Lazy<ContentStateHolder>, profileRepository: Lazy<*>, popUpRepository: Lazy<PopUpRepository>, trackerHolder: Lazy<*>, queryProvider: Lazy<InfinityVisibilityTracker>, firebaseEventRouter: Lazy<AppNavigator>, joinLive: Lazy<EventRouter>, youNowEventBusHolder: Lazy<TrackingNotifier>, settingsProvider: Lazy<*>, scopeProvider: Lazy<InAppNotificationManager>, pixelsProvider: PixelsProvider, analyticsFactory: CoroutineScope, networkMonitoringUtil: CoroutineDispatcher) : BaseScreen<ProfileSheetViewModel>(profileSheetViewModel), ScreenCallbacks {
+    public final val navigator: Lazy<AlertDialogNavigator> = onBackPressed
 
     public final val sessionHolder: Lazy<SessionHolder> = isGroupOutgoingAudioCallsEnabled
 

@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 import fragments.ContextFixFlags;
 import injection.ComponentHolder;
 import navigation.DismissNavigator;
@@ -97,7 +97,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
             liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
             liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.createTracker();
             liveInviteListDialogFragment.errorReporter = (InviteErrorHandler) liveFeatureComponent.provider7.get();
-            liveInviteListDialogFragment.dialogNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+            liveInviteListDialogFragment.dialogNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
         }
     }
 

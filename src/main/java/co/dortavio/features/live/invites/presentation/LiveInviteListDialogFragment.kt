@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import dialogresults.ScreenNavigator
-import app.dialog2.SmsNavigator
+import app.dialog.AlertDialogNavigator
 import javax.inject.Inject
 import lambdas.ComposeContentLambda
 import navigation.DismissNavigator
@@ -49,7 +49,7 @@ class LiveInviteListDialogFragment :
     lateinit var errorReporter: InviteErrorHandler
 
     @Inject
-    lateinit var dialogNavigator: SmsNavigator
+    lateinit var dialogNavigator: AlertDialogNavigator
 
     override fun provideViewModel(): ScreenHost = viewModel
 
@@ -69,7 +69,7 @@ class LiveInviteListDialogFragment :
      */
     override fun onFragmentResult(requestKey: String, requestCode: Int, data: Bundle?) {
         if (requestKey == REQUEST_KEY_NO_REMAINING_INVITES) {
-            dialogNavigator.dismissDialog(requestKey)
+            dialogNavigator.dismiss(requestKey)
         }
     }
 
@@ -103,7 +103,7 @@ class LiveInviteListDialogFragment :
             is NavigateToMultiProfileEvent ->
                 SurfaceStateHolder.navigateToMultiProfile(inviteRepository, friendsAdapter, event.argument)
             is ShowDialogEvent ->
-                dialogNavigator.showDialog(event.dialogParams)
+                dialogNavigator.show(event.dialogParams)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -34,7 +34,7 @@ import app.eventbus.EventRouter;
 
 import settings.UserSettings;
 
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 import dialog.RaisedHandsQueue;
 
 import app.inappnotifications.InAppNotificationManager;
@@ -173,7 +173,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             // Comes from the component's createTracker method rather than from a provider.
             liveFragment.multiProfileHandler = liveFeatureComponent.createTracker();
             liveFragment.raiseHandController =
-                    (SmsNavigator) liveFeatureComponent.provider2.get();
+                    (AlertDialogNavigator) liveFeatureComponent.provider2.get();
             liveFragment.layoutStackManager =
                     (InAppNotificationManager) featureComponent.inAppNotificationManagerProvider.get();
             liveFragment.moderationController =

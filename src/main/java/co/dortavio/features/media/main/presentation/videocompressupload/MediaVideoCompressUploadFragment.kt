@@ -73,7 +73,7 @@ class MediaVideoCompressUploadFragment : Hilt_MediaVideoCompressUploadFragment()
                 is DisplayMediumModerationAlert -> moderationHandler.navigateToModeration(action.error, action.source, "media_moderated")
                 is DisplayNotSafeForWork -> limitedUploadHandler.showNotSafeForWorkDialog()
                 is DisplayLimitedMediaUpload -> limitedUploadHandler.handleAccountLimited("upload image", limitedUploadHandler::showAccountLimitedMediaUpload)
-                is DisplayDialog -> messageDisplayer.showDialog(action.params)
+                is DisplayDialog -> messageDisplayer.show(action.params)
             }
         }
     }

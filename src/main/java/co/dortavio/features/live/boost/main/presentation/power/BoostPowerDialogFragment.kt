@@ -19,14 +19,14 @@ import app.feed.actions.BaseScreenViewModel
 import app.feed.actions.ResourceCollector
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
-import app.dialog2.SmsNavigator
+import app.dialog.AlertDialogNavigator
 import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class BoostPowerDialogFragment : Hilt_BoostPowerDialogFragment(), DialogResultListener, ResourceCollector {
 
     @Inject
-    lateinit var smsNavigator: SmsNavigator
+    lateinit var smsNavigator: AlertDialogNavigator
 
     @Inject
     lateinit var callNavigator: DismissNavigator
@@ -51,7 +51,7 @@ class BoostPowerDialogFragment : Hilt_BoostPowerDialogFragment(), DialogResultLi
                 callNavigator.dismiss()
 
             is ShowDialog ->
-                smsNavigator.call(powerEffect.params)
+                smsNavigator.show(powerEffect.params)
         }
     }
 
@@ -70,7 +70,7 @@ class BoostPowerDialogFragment : Hilt_BoostPowerDialogFragment(), DialogResultLi
     override fun onFragmentResult(requestKey: String?, result: Int, bundle: Bundle?) {
         // A null key skips the dismiss step, but the result still reaches the view model below.
         if (requestKey != null) {
-            smsNavigator.dismissDialog(requestKey)
+            smsNavigator.dismiss(requestKey)
         }
         // Runs for every result, after any dismissal, so the view model sees null keys too.
         viewModel.dispatchEvent(DialogResultReceived(requestKey, result, bundle))

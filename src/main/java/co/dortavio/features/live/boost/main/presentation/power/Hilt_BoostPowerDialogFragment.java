@@ -19,7 +19,7 @@ import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScr
 
 import app.factory2.LiveFeatureComponent;
 
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 
 import fixes.GetContextFix;
 
@@ -122,7 +122,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
             // activity-level one, and smsNavigator straight from this component.
             t.liveTracker = (ValueStore) it.appComponent.valueStoreProvider.get();
             t.callNavigator = (DismissNavigator) it.sessionModule.thirdProvider.get();
-            t.smsNavigator = (SmsNavigator) it.provider2.get();
+            t.smsNavigator = (AlertDialogNavigator) it.provider2.get();
         }
     }
 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination
 import co.dortavio.yellowapp.R
-import app.dialog2.SmsNavigator
+import app.dialog.AlertDialogNavigator
 import dialogresult.SmsNavigator2
 import javax.inject.Inject
 import navigation.DismissNavigator
@@ -38,7 +38,7 @@ class PixelsFriendsReceiversDialogFragment : Hilt_PixelsFriendsReceiversDialogFr
     lateinit var navigator: NotificationHandler
 
     @Inject
-    lateinit var dialogController: SmsNavigator
+    lateinit var dialogController: AlertDialogNavigator
 
     private val viewModel by viewModels<PixelsFriendsReceiversViewModel>()
 
@@ -97,7 +97,7 @@ class PixelsFriendsReceiversDialogFragment : Hilt_PixelsFriendsReceiversDialogFr
      * notice, only closes the message dialog.
      */
     override fun onDialogResult(tag: String?, resultCode: Int, data: Bundle?) {
-        dialogController.dismiss()
+        dialogController.dismissPending()
     }
 
     override fun onCloseRequested() {

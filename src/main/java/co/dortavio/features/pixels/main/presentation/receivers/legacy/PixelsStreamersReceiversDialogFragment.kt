@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination
 import co.dortavio.yellowapp.R
-import app.dialog2.SmsNavigator
+import app.dialog.AlertDialogNavigator
 import dialogresult.SmsNavigator2
 import javax.inject.Inject
 import navigation.DismissNavigator
@@ -38,7 +38,7 @@ class PixelsStreamersReceiversDialogFragment : Hilt_PixelsStreamersReceiversDial
     lateinit var navigator: NotificationHandler
 
     @Inject
-    lateinit var dialogController: SmsNavigator
+    lateinit var dialogController: AlertDialogNavigator
 
     private val viewModel by viewModels<PixelsStreamersReceiversViewModel>()
 
@@ -92,7 +92,7 @@ class PixelsStreamersReceiversDialogFragment : Hilt_PixelsStreamersReceiversDial
     }
 
     override fun onDialogResult(tag: String?, resultCode: Int, data: Bundle?) {
-        dialogController.dismiss()
+        dialogController.dismissPending()
     }
 
     override fun onCloseRequested() {

@@ -28,7 +28,7 @@ import component.ComponentManagerHolder;
 
 import app.factory2.LiveFeatureComponent;
 
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -126,8 +126,8 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
             StreamingControlsEntryPoint streamingControlsBottomSheetDialogFragment_GeneratedInjector = (StreamingControlsEntryPoint) generatedComponent();
             StreamingControlsBottomSheetDialogFragment streamingControlsBottomSheetDialogFragment = (StreamingControlsBottomSheetDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) streamingControlsBottomSheetDialogFragment_GeneratedInjector;
-            // smsNavigator is filled from moduleInstallHelperProvider, cast to SmsNavigator.
-            streamingControlsBottomSheetDialogFragment.smsNavigator = (SmsNavigator) liveFeatureComponent.provider2.get();
+            // smsNavigator is filled from moduleInstallHelperProvider, cast to AlertDialogNavigator.
+            streamingControlsBottomSheetDialogFragment.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
             // coordinator is created per injection by createCoordinator; the other two fields come
             // from providers.
             streamingControlsBottomSheetDialogFragment.coordinator = liveFeatureComponent.createCoordinator();
