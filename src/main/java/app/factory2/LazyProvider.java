@@ -35,7 +35,7 @@ import app.mapping.dispatch.MultiCaseFunction;
 import channels.ChannelSelector;
 import app.ui.compose7.ComposeBlocks;
 import co.dortavio.features.live.invites.presentation.InviteErrorHandler;
-import co.dortavio.features.live.main.presentation.error.high.HighErrorHandler;
+import co.dortavio.features.live.main.presentation.error.high.HighImportanceErrorListener;
 import co.dortavio.features.live.main.presentation.live.LiveStateCollector;
 import co.dortavio.features.takepicture.main.presentation.camera.NavigationPredicate;
 import co.dortavio.yellowapp.main.MainActivity;
@@ -321,9 +321,9 @@ public final class LazyProvider implements Provider {
                 Fragment fragmentHost2 = liveFeatureComponent.stateHolder;
                 StringProvider stringProvider4 = (StringProvider) applicationComponent.stringProvider.get();
                 AlertDialogNavigator smsNavigator2 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
-                // HighErrorHandler is built from the Fragment, the app string provider and the
+                // HighImportanceErrorListener is built from the Fragment, the app string provider and the
                 // live AlertDialogNavigator.
-                return new HighErrorHandler(fragmentHost2, stringProvider4, smsNavigator2);
+                return new HighImportanceErrorListener(fragmentHost2, stringProvider4, smsNavigator2);
             case 12:
                 Fragment fragmentHost3 = liveFeatureComponent.stateHolder;
                 // The leading constant is passed to PixelNavigator as given, together with the

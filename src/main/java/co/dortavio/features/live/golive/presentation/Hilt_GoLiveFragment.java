@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 
 import app.factory2.LiveFeatureComponent;
 import app.factory2.ViewModelsComponent;
@@ -129,7 +128,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        // The flag and the message go to jf_2.e before the context is built or the fields are
+        // The flag and the message go to Preconditions.checkState before the context is built or the fields are
         // injected.
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

@@ -21,7 +21,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
 import app.dialog.AlertDialogNavigator;
-import fragments.ContextFixFlags;
 import injection.ComponentHolder;
 import navigation.DismissNavigator;
 import app.state2.ValueStore;
@@ -35,7 +34,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
      */
     public ContextWrapper componentContext;
     /**
-     * Read from ContextFixFlags when componentContext is built; when true, C() returns the wrapper
+     * Read from FragmentGetContextFix when componentContext is built; when true, C() returns the wrapper
      * even though super.C() is null.
      */
     public boolean disableGetContextFix = false;
@@ -64,13 +63,13 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
-            this.disableGetContextFix = ContextFixFlags.isDisabled(super.C());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
         }
     }
 
     @Override
     public final void Q(Activity activity) {
-        this.W0 = true;
+        super.onAttach(activity);
         boolean sameActivity = true;
         ContextWrapper componentContextWrapper = this.componentContext;
         // sameActivity stays true while no wrapper exists yet; it turns false only when the

@@ -34,7 +34,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that a thread reading a non-null value also sees a fully built f_2, as required
-     * by the double-checked locking in c().
+     * by the double-checked locking in generatedComponent().
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Wrapper creation has to come before injection because injectFragment goes through c().
+        // Wrapper creation has to come before injection because injectFragment goes through generatedComponent().
         // Both steps do nothing after their first run.
         ensureComponentManager();
         injectFragment();
@@ -92,7 +92,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -115,9 +115,9 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
         // not attempted again.
         if (!this.injected) {
             this.injected = true;
-            // The object returned by c() must be both a CandidatesParticlesDialogEntryPoint and a
+            // The object returned by generatedComponent() must be both a CandidatesParticlesDialogEntryPoint and a
             // FragmentComponent.
-            CandidatesParticlesDialogEntryPoint candidatesParticlesDialogEntryPoint = (CandidatesParticlesDialogEntryPoint) c();
+            CandidatesParticlesDialogEntryPoint candidatesParticlesDialogEntryPoint = (CandidatesParticlesDialogEntryPoint) generatedComponent();
             BlastCandidatesParticlesDialogFragment blastCandidatesParticlesDialogFragment = (BlastCandidatesParticlesDialogFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) candidatesParticlesDialogEntryPoint;
             LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();

@@ -48,7 +48,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper has to exist before injection, which reads the component through c().
+        // The wrapper has to exist before injection, which reads the component through generatedComponent().
         ensureComponentManager();
         injectFragment();
     }
@@ -76,7 +76,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
         if (!this.injected) {
             // Set before the work, so a failure here is not retried on a later attach.
             this.injected = true;
-            PowerDialogEntryPoint powerDialogEntryPoint = (PowerDialogEntryPoint) c();
+            PowerDialogEntryPoint powerDialogEntryPoint = (PowerDialogEntryPoint) generatedComponent();
             BlastPowerDialogFragment blastPowerDialogFragment = (BlastPowerDialogFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) powerDialogEntryPoint;
             LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 
@@ -93,10 +92,9 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the fragment framework checks to confirm the callback ran its super part.
-        this.mCalled = true;
+        super.onAttach(activity);
         android.content.ContextWrapper componentContextWrapper = this.componentContext;
-        // Passes jf_2.e the condition that no wrapper exists yet, or that the wrapper's context
+        // Passes Preconditions.checkState the condition that no wrapper exists yet, or that the wrapper's context
         // from mi1.f_2.c is this same activity. The message covers a second attach with a
         // different context.
         dagger.hilt.internal.Preconditions.checkState(

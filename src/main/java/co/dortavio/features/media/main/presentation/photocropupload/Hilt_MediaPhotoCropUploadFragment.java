@@ -96,9 +96,7 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
 
     @Override
     public final void onAttach(Activity activity) {
-        // Satisfies the framework's check that super was called; super.onAttach(activity) itself
-        // is never invoked.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper viewComponentManager = this.componentContext;
         // The condition holds on a first attach, or when the existing context unwraps to this same
         // activity.
@@ -112,7 +110,7 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
             // Set before the fields are resolved, so a provider that throws is not retried on a
             // later attach.
             this.injected = true;
-            PhotoCropUploadEntryPoint photoCropUploadEntryPoint = (PhotoCropUploadEntryPoint) component();
+            PhotoCropUploadEntryPoint photoCropUploadEntryPoint = (PhotoCropUploadEntryPoint) generatedComponent();
             MediaPhotoCropUploadFragment mediaPhotoCropUploadFragment = (MediaPhotoCropUploadFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) photoCropUploadEntryPoint;
             LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();

@@ -45,8 +45,7 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        // Same effect as the base onAttach(Activity) call.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper viewComponentManager = this.componentManager;
         // The condition holds only when no component manager exists yet or the existing one
         // belongs to the activity now being attached.

@@ -105,7 +105,7 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
         if (!injectionDone) {
             // Set before the lookup so a re-entrant call cannot inject twice.
             injectionDone = true;
-            ProfilePixelDisabledDialogFragment_GeneratedInjector injector = (ProfilePixelDisabledDialogFragment_GeneratedInjector) getComponent();
+            ProfilePixelDisabledDialogFragment_GeneratedInjector injector = (ProfilePixelDisabledDialogFragment_GeneratedInjector) generatedComponent();
             ProfilePixelDisabledDialogFragment fragment = (ProfilePixelDisabledDialogFragment) this;
             LiveSessionListener liveSessionListener = (LiveSessionListener) ((FragmentComponent) injector).appComponent.liveSessionListenerProvider.get();
         }

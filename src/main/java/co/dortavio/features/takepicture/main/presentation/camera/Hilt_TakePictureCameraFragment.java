@@ -75,7 +75,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
@@ -95,7 +95,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
         // Set before injecting, so the second attach path skips this block.
         if (!this.injected) {
             this.injected = true;
-            TakePictureCameraComponent takePictureCameraComponent = (TakePictureCameraComponent) c();
+            TakePictureCameraComponent takePictureCameraComponent = (TakePictureCameraComponent) generatedComponent();
             TakePictureCameraFragment fragment = (TakePictureCameraFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) takePictureCameraComponent;
             LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();

@@ -61,7 +61,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
 
     @Override
     public final void Q(Activity activity) {
-        this.W0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper unwraps to this same activity.

@@ -39,7 +39,7 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper current = this.viewComponentManager;
         // sameActivity turns false only when a view component already exists and was built for
         // another activity.
@@ -113,7 +113,7 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
             // twice.
             this.injected = true;
             UnfriendDialogFragment unfriendDialogFragment = (UnfriendDialogFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) ((UnfriendDialogComponent) getComponent());
+            FragmentComponent fragmentComponent = (FragmentComponent) ((UnfriendDialogComponent) generatedComponent());
             unfriendDialogFragment.listener = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
             unfriendDialogFragment.toaster = (ErrorDispatcher) fragmentComponent.scopeHolder.errorDispatcherProvider.get();
         }

@@ -27,7 +27,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     public android.content.ContextWrapper componentContext;
     public boolean hasParentContext = false;
     /**
-     * volatile is required by the double-checked creation in c(); without it another thread could
+     * volatile is required by the double-checked creation in generatedComponent(); without it another thread could
      * see a partly built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         // Flag is set before resolving the component, so a re-entrant call does not inject twice.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ValleRioReactFragmentComponent valleRioReactFragmentComponent = (ValleRioReactFragmentComponent) c();
+            ValleRioReactFragmentComponent valleRioReactFragmentComponent = (ValleRioReactFragmentComponent) generatedComponent();
             // Cast holds only when the concrete instance is ValleRioReactFragment.
             ValleRioReactFragment valleRioReactFragment = (ValleRioReactFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) valleRioReactFragmentComponent;

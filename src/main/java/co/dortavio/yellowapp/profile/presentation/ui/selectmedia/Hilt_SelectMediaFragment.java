@@ -64,7 +64,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
         // before the lookups, so a lookup that fails is not retried on a later attach.
         if (!this.injected) {
             this.injected = true;
-            SelectMediaEntryPoint selectMediaEntryPoint = (SelectMediaEntryPoint) c();
+            SelectMediaEntryPoint selectMediaEntryPoint = (SelectMediaEntryPoint) generatedComponent();
             SelectMediaFragment selectMediaFragment = (SelectMediaFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) selectMediaEntryPoint;
             ProvidedService providedService = (ProvidedService) fragmentComponent.appComponent.providedServiceProvider.get();
@@ -83,7 +83,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -20,7 +20,6 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 import app.factory2.ViewModelsComponent;
 import app.factory2.LiveFeatureComponent;
 
-import fixes.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.ContextWrapper;
@@ -101,7 +100,7 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
         // Later calls keep the first wrapper even if super.getContext() has since changed.
         if (this.componentContext == null) {
             this.componentContext = new ContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.getContext());
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

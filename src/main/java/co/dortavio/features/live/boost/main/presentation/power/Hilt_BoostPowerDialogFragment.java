@@ -21,7 +21,6 @@ import app.factory2.LiveFeatureComponent;
 
 import app.dialog.AlertDialogNavigator;
 
-import fixes.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.ContextWrapper;
@@ -73,7 +72,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
     @Override
     public final void Q(Activity activity) {
         boolean sameContext = true;
-        this.W0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // sameContext turns false only when a wrapper already exists and resolves to another
         // activity.
@@ -103,7 +102,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
         // The first call fixes the wrapper; later context changes are not picked up.
         if (this.componentContext == null) {
             this.componentContext = new ContextWrapper(super.C(), this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.C());
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
         }
     }
 

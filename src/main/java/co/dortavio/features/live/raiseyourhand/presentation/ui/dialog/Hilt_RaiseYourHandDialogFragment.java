@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import availability.ContextAvailability;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseDialogFragment;
 
@@ -68,7 +67,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
 
     @Override
     public final void Q(Activity activity) {
-        this.W0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Checks that any wrapper built earlier belongs to this same activity; the message names
         // the case of attaching again to a different one.
@@ -113,7 +112,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
         if (this.componentManager == null) {
             Context context = super.C();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextAvailability.isAvailable(super.C());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
         }
     }
 

@@ -56,7 +56,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
         if (!this.injected) {
             this.injected = true;
             // Injects the fragment's dependencies from the generated component.
-            AddByTagsDialogComponent dialogComponent = (AddByTagsDialogComponent) c();
+            AddByTagsDialogComponent dialogComponent = (AddByTagsDialogComponent) generatedComponent();
             ObvoTorDialogFragment fragment = (ObvoTorDialogFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) dialogComponent;
             LiveSessionListener liveSessionListener = (LiveSessionListener) componentImpl.singletonComponent.liveSessionListenerProvider.get();
@@ -101,7 +101,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override

@@ -53,7 +53,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedCo
         if (!this.injected) {
             this.injected = true;
             // Injects the fragment's dependencies from the generated component.
-            RensaVanEntryPoint entryPoint = (RensaVanEntryPoint) c();
+            RensaVanEntryPoint entryPoint = (RensaVanEntryPoint) generatedComponent();
             RensaVanFragment fragment = (RensaVanFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) entryPoint;
             LiveSessionListener liveSessionListener = (LiveSessionListener) componentImpl.singletonComponent.liveSessionListenerProvider.get();
@@ -99,7 +99,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedCo
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override

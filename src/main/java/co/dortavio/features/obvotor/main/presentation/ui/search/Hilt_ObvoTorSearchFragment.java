@@ -67,7 +67,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ObvoTorSearchFragmentComponent injector = (ObvoTorSearchFragmentComponent) c();
+            ObvoTorSearchFragmentComponent injector = (ObvoTorSearchFragmentComponent) generatedComponent();
             ObvoTorSearchFragment obvoTorSearchFragment = (ObvoTorSearchFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;

@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import androidutil.GetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -27,7 +26,6 @@ import app.tracking.EventDispatcher;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 
 abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -80,9 +78,9 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
-        // Once a wrapper exists, the condition passed to jf_2.e requires its activity to be the
+        // Once a wrapper exists, the condition passed to Preconditions.checkState requires its activity to be the
         // one passed in; with no wrapper yet, the condition holds trivially.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -127,7 +125,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
         // both.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperNeeded = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapperNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.compat.ContextChecks;
 import app.factory2.ApplicationComponent;
 import app.factory2.FeatureComponent;
 import app.factory2.LiveFeatureComponent;
@@ -142,7 +141,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
         // superclass context at that moment and are never refreshed afterwards.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasValidContext = ContextChecks.isValidContext(super.getContext());
+            this.hasValidContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

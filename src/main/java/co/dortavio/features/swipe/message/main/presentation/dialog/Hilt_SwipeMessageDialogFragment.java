@@ -24,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import mediapicker.MediaPickerConfig;
 
-import app.util.ContentEventTracker;
 
 import app.tracking2.LiveSessionListener;
 
@@ -36,7 +35,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile so that the unlocked first read in component() sees a fully built manager.
+     * Volatile so that the unlocked first read in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -107,7 +106,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
             // recurse.
             Context context = super.getContext();
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ContentEventTracker.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +115,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
             // Set before the casts below, so a failed cast still leaves the fragment marked as
             // injected.
             this.injected = true;
-            DialogFragmentInjector dialogFragmentInjector = (DialogFragmentInjector) component();
+            DialogFragmentInjector dialogFragmentInjector = (DialogFragmentInjector) generatedComponent();
             SwipeMessageDialogFragment swipeMessageDialogFragment = (SwipeMessageDialogFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) dialogFragmentInjector;
             AppComponent appComponent = fragmentComponent.appComponent;

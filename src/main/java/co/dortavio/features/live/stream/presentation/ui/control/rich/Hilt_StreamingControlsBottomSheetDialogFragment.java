@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import availability.ContextAvailability;
 
 import capture.CaptureTracker;
 
@@ -114,7 +113,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextAvailability.isAvailable(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

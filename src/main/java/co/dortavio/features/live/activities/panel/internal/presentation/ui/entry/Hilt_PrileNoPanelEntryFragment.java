@@ -53,7 +53,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.W0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // sameActivity turns false only when a wrapper already exists and mi1.f_2.c of it differs
         // from the new activity. A fragment with no wrapper yet always passes this check.
