@@ -1,8 +1,8 @@
 /*
  * Sets up injection for a bottom sheet dialog fragment. It wraps the host context in a
- * ComponentContextWrapper, builds a ComponentManager lazily, and on the first call to Q or R
+ * ComponentContextWrapper, builds a ComponentManager lazily, and on the first call to either onAttach
  * copies a BottomSheetPresenter from the generated component into the subclass's presenter field.
- * C and the inflater from X both hand out a wrapper rather than the bare context. The injected
+ * getContext and the inflater from onGetLayoutInflater both hand out a wrapper rather than the bare context. The injected
  * flag limits injection to once per instance, and the wrapper is built once and then reused.
  */
 package co.dortavio.features.talrotra.main.presentation.legacy;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
-     * Wrapper returned by C; only createComponentManager assigns it, and only while it is still
+     * Wrapper returned by getContext; only createComponentManager assigns it, and only while it is still
      * null.
      */
     public ContextWrapper componentManager;
@@ -39,8 +39,8 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
      */
     public volatile FragmentComponentManager component;
     /**
-     * Remembers whether super.C() was valid when the wrapper was built, so C can keep returning
-     * the wrapper after super.C() turns null.
+     * Remembers whether super.getContext() was valid when the wrapper was built, so getContext can keep returning
+     * the wrapper after super.getContext() turns null.
      */
     public boolean contextChecked = false;
     public final Object componentLock = new Object();
@@ -49,10 +49,10 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     public Hilt_TalroTraDialogFragment() {}
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Null is returned only when there is no base context and none was recorded as valid;
         // before the first attach both conditions hold, so the result is null.
-        if (super.C() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -60,14 +60,14 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper unwraps to this same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
-        // The flag is set before the lookup, so whichever of Q and R runs second skips injection.
+        // The flag is set before the lookup, so whichever onAttach runs second skips injection.
         if (!this.injected) {
             this.injected = true;
             TalroTraDialogFragmentComponent injector = (TalroTraDialogFragmentComponent) generatedComponent();
@@ -76,8 +76,8 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -87,8 +87,8 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a ContextWrapper around the inflater and this
         // fragment, so views inflated through it get that wrapper as their context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -115,10 +115,10 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
-            // Computed from super.C() only when the wrapper is first built and never refreshed,
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Computed from super.getContext() only when the wrapper is first built and never refreshed,
             // because this block runs once.
-            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
