@@ -1,9 +1,9 @@
 /*
  * Injects LiveInviteListDialogFragment's dependencies and supplies a context backed by its
- * component. Q(Activity) and R(Context) both call ensureComponentManager and then
+ * component. onAttach(Activity) and onAttach(Context) both call ensureComponentManager and then
  * injectIfNecessary, and the injected flag makes every run after the first do nothing.
- * ensureComponentManager builds componentContext once around super.C(), and C() returns that
- * shared wrapper. component() lazily creates a single ComponentManager, and injectIfNecessary
+ * ensureComponentManager builds componentContext once around super.getContext(), and getContext() returns that
+ * shared wrapper. generatedComponent() lazily creates a single ComponentManager, and injectIfNecessary
  * reads the live feature and application components from it to fill the fragment's fields.
  */
 package co.dortavio.features.live.invites.presentation;
@@ -21,25 +21,25 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
 import app.dialog.AlertDialogNavigator;
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import navigation.DismissNavigator;
 import app.state2.ValueStore;
 import app.tracking.EventDispatcher;
 
-abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialogFragment implements ComponentHolder {
+abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     /**
-     * Built once from the first super.C() value and then kept; Q compares its activity against the
+     * Built once from the first super.getContext() value and then kept; onAttach(Activity) compares its activity against the
      * activity passed on later calls.
      */
     public ContextWrapper componentContext;
     /**
-     * Read from FragmentGetContextFix when componentContext is built; when true, C() returns the wrapper
-     * even though super.C() is null.
+     * Read from FragmentGetContextFix when componentContext is built; when true, getContext() returns the wrapper
+     * even though super.getContext() is null.
      */
     public boolean disableGetContextFix = false;
     /**
-     * Volatile so the unlocked null check in component() sees a fully built manager; the manager
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager; the manager
      * is only ever created under componentManagerLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -52,8 +52,8 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     public boolean injected = false;
 
     @Override
-    public final Context C() {
-        if (super.C() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -62,13 +62,13 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
         ContextWrapper componentContextWrapper = this.componentContext;
@@ -85,9 +85,9 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     public final void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            // The object from component() must implement both CameraStep and LiveFeatureComponent,
+            // The object from generatedComponent() must implement both CameraStep and LiveFeatureComponent,
             // or these casts throw ClassCastException.
-            CameraStep cameraStep = (CameraStep) component();
+            CameraStep cameraStep = (CameraStep) generatedComponent();
             LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) cameraStep;
             ApplicationComponent applicationComponent = liveFeatureComponent.appComponent;
@@ -101,7 +101,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The second check inside the lock stops two threads that both saw null from
@@ -120,15 +120,15 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNecessary();
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater inflater = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the returned inflater and does not reuse
         // componentContext.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));

@@ -21,7 +21,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dismiss.DismissNavigator;
@@ -35,7 +34,7 @@ import app.tracking.EventDispatcher;
 
 
 abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     /**
      * Holds the result of isFragmentGetContextFixDisabled on the base context; when true, getContext still goes on to
@@ -90,7 +89,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        android.content.ContextWrapper wrapper = componentContext;
         // The condition checked together with the message is true only on a first attach, or when
         // the existing wrapper belongs to this same activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,7 +109,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed to the fragment are cloned onto a FragmentContextWrapper, so views
         // inflated from them see the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,7 +137,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
         // the flag is fixed by the context seen on the first call.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -22,7 +22,7 @@ import app.factory2.LiveFeatureComponent;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.ContextWrapper;
+import android.content.ContextWrapper;
 
 import navigation.DismissNavigator;
 
@@ -93,13 +93,13 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The copy gives inflated views the component-aware wrapper as their context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Later calls keep the first wrapper even if super.getContext() has since changed.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

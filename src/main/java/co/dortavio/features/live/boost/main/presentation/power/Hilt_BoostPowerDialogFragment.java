@@ -1,7 +1,7 @@
 /*
  * Creates and caches the dependency component for a full-screen bottom-sheet dialog fragment,
  * wraps its context and layout inflater in a ContextWrapper bound to that component, and fills the
- * subclass's liveTracker, callNavigator and smsNavigator. Both Q and R build the wrapper and
+ * subclass's liveTracker, callNavigator and smsNavigator. Both onAttach overloads build the wrapper and
  * inject; each step is guarded so it runs once per instance.
  */
 package co.dortavio.features.live.boost.main.presentation.power;
@@ -23,7 +23,7 @@ import app.dialog.AlertDialogNavigator;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.ContextWrapper;
+import android.content.ContextWrapper;
 
 import navigation.DismissNavigator;
 
@@ -59,10 +59,10 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
     }
 
     @Override
-    public final Context C() {
-        // Until the wrapper is built contextFixDisabled is false, so a null super.C() returns
+    public final Context getContext() {
+        // Until the wrapper is built contextFixDisabled is false, so a null super.getContext() returns
         // null; after it becomes true, the wrapper is returned regardless.
-        if (super.C() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -70,7 +70,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -85,24 +85,24 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNecessary();
     }
 
     @Override
-    public final LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands the component-aware wrapper to every view it inflates.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // The first call fixes the wrapper; later context changes are not picked up.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.C(), this);
-            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

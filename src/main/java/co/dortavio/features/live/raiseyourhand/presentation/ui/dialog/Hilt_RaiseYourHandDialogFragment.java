@@ -1,7 +1,7 @@
 /*
- * Sets up dependency injection for the raise-your-hand dialog fragment. Both attach paths, Q with
- * an Activity and R with a Context, first build the component context wrapper and then inject, and
- * the injected flag keeps the later call from injecting twice. The wrapper is what C returns and
+ * Sets up dependency injection for the raise-your-hand dialog fragment. Both attach paths, onAttach with
+ * an Activity and with a Context, first build the component context wrapper and then inject, and
+ * the injected flag keeps the later call from injecting twice. The wrapper is what getContext returns and
  * what layout inflation clones into, so views resolve through this fragment's component.
  * generatedComponent lazily creates a single ComponentManager whose component is cast to the
  * injector that supplies liveTracker.
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseDialogFragment;
 
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
@@ -31,10 +31,10 @@ import app.state2.ValueStore;
 
 import app.tracking.EventDispatcher;
 
-abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment implements ComponentManagerHolder {
+abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment implements GeneratedComponentManager {
 
     /**
-     * Recorded once when the wrapper is built; lets C keep returning the wrapper even after the
+     * Recorded once when the wrapper is built; lets getContext keep returning the wrapper even after the
      * base context becomes null.
      */
     public boolean contextAvailable = false;
@@ -55,10 +55,10 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null only before any context was seen; once contextAvailable is true the wrapper
         // is returned even without a base context.
-        if (super.C() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureComponentManager();
@@ -66,7 +66,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Checks that any wrapper built earlier belongs to this same activity; the message names
@@ -92,15 +92,15 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater inflater = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a wrapper around this fragment, so inflated views get this
         // fragment's component context rather than the activity's.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -110,9 +110,9 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
         // Built only once; later calls keep the first wrapper and the first contextAvailable
         // value.
         if (this.componentManager == null) {
-            Context context = super.C();
+            Context context = super.getContext();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

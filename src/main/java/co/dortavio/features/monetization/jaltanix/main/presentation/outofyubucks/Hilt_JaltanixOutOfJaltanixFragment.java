@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ml.MediaPickerConfig;
 
-import providers.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.tracking2.LiveSessionListener;
 
@@ -27,7 +27,7 @@ import app.util.ContentEventTracker;
 /**
  * Fragment base that builds its component lazily and injects its fields once, on the first attach.
  */
-abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements ComponentHolder {
+abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelProviderImpl;
@@ -96,7 +96,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     }
 
     @Override
-    public final ViewModel getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -23,7 +23,7 @@ import capture.CaptureTracker;
 import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.factory2.LiveFeatureComponent;
 
@@ -32,7 +32,7 @@ import app.dialog.AlertDialogNavigator;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements ComponentManagerHolder {
+abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Taken from the base context when the wrapper is first built; keeps C from returning null
