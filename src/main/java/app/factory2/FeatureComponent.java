@@ -35,7 +35,7 @@ import providers.ComponentProviders;
 import requests.CombinedRequest;
 import strings.StringProvider;
 
-public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
+public final class FeatureComponent implements mi1.a_2, mi1.e_2, dagger.hilt.internal.GeneratedComponent {
     /**
      * A providerN field holds what ComponentProviders.featureProvider returned for index N, typed
      * only as dagger.internal.Provider, so callers cast what get() returns. This class reads provider5 as a

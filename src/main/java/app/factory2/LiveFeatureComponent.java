@@ -42,7 +42,7 @@ import ui.surface.SurfaceStateHolder;
  * A single instance stands in for every listed interface, so all of them share the same providers
  * and parent components.
  */
-public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogFragment_GeneratedInjector, StreamingControlsEntryPoint, PixelsCollectionFragment_GeneratedInjector, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, PixelReceivedComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, AlertDialogComposeFragment_GeneratedInjector, MainFragmentComponent, li1.b_2, pi1.a_2 {
+public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogFragment_GeneratedInjector, StreamingControlsEntryPoint, PixelsCollectionFragment_GeneratedInjector, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, PixelReceivedComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, AlertDialogComposeFragment_GeneratedInjector, MainFragmentComponent, li1.b_2, dagger.hilt.internal.GeneratedComponent {
     /**
      * Supplies the application-wide services read by both factory methods: the dialog host, the
      * string provider and the tracking listener.

@@ -14,7 +14,7 @@ import callbacks.CallbackComponent;
 import profilemenu.ProfileMenuComponent;
 import vision.face.FaceDetectionComponent;
 
-public final class ProfileFeatureComponent implements ProfileMenuComponent, FaceDetectionComponent, LiveNotificationComponent, LiveNotificationListener, PhotoUploadComponent, CallbackComponent, pi1.a_2 {
+public final class ProfileFeatureComponent implements ProfileMenuComponent, FaceDetectionComponent, LiveNotificationComponent, LiveNotificationListener, PhotoUploadComponent, CallbackComponent, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent appComponent;
     public final SwitchingProvider2 factory10;
     public final SwitchingProvider2 factory12;

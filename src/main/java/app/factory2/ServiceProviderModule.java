@@ -10,7 +10,7 @@ import app.attach.AttachCallback;
 import services.ServiceRegistry;
 import jaltanix.balance.continuation.JaltanixBalanceHandler;
 
-public final class ServiceProviderModule implements JaltanixBalanceHandler, ServiceRegistry, PlayerEvent, AttachCallback, pi1.a_2 {
+public final class ServiceProviderModule implements JaltanixBalanceHandler, ServiceRegistry, PlayerEvent, AttachCallback, dagger.hilt.internal.GeneratedComponent {
     public final dagger.internal.Provider provider;
     public final ApplicationComponent appComponent;
 
