@@ -9,12 +9,12 @@
  */
 package app.factory2;
 
-import app.adapter.AdapterHolder;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import app.auth.AuthFlowHandler;
 import app.camera5.LensRepository;
-import app.dialog2.DialogHost;
-import app.dialog2.SmsNavigator;
+import app.dialog.DialogTagStore;
+import app.dialog.AlertDialogNavigator;
 import app.tracking.EventDispatcher;
 import co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.PrileNoPanelEntryComponent;
 import co.dortavio.features.live.alert.suicide.main.presentation.LiveTalneVoComponent;
@@ -33,7 +33,6 @@ import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedComponen
 import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment_GeneratedInjector;
 import co.dortavio.yellowapp.main.MainFragmentComponent;
 import profile.bottomsheet.ProfileBottomSheetComponent;
-import providers.ComponentProviders;
 import strings.StringProvider;
 import ui.bottomsheet.BottomSheetComponent;
 import ui.bottomsheet.BottomSheetDialogComponent;
@@ -43,16 +42,16 @@ import ui.surface.SurfaceStateHolder;
  * A single instance stands in for every listed interface, so all of them share the same providers
  * and parent components.
  */
-public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogFragment_GeneratedInjector, StreamingControlsEntryPoint, PixelsCollectionFragment_GeneratedInjector, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, PixelReceivedComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, AlertDialogComposeFragment_GeneratedInjector, MainFragmentComponent, li1.b_2, pi1.a_2 {
+public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogFragment_GeneratedInjector, StreamingControlsEntryPoint, PixelsCollectionFragment_GeneratedInjector, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, PixelReceivedComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, AlertDialogComposeFragment_GeneratedInjector, MainFragmentComponent, li1.b_2, dagger.hilt.internal.GeneratedComponent {
     /**
      * Supplies the application-wide services read by both factory methods: the dialog host, the
      * string provider and the tracking listener.
      */
     public final ApplicationComponent appComponent;
     /**
-     * A providerN field holds what ComponentProviders.liveFeatureProvider returned for index N,
+     * A providerN field holds the LazyProvider for index N wrapped in DoubleCheck,
      * typed only as dagger.internal.Provider. Callers cast what get() returns, as createCoordinator does when it
-     * reads provider3 as an AdapterHolder.
+     * reads provider3 as an FragmentManager.
      */
     public final dagger.internal.Provider provider0;
     public final dagger.internal.Provider provider1;
@@ -64,7 +63,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
     public final dagger.internal.Provider provider15;
     /**
      * The factoryN fields for 16, 26, 27 and 33 keep the LazyProvider itself rather than a dagger.internal.Provider
-     * from ComponentProviders, so code reading them sees the concrete LazyProvider type.
+     * wrapped in DoubleCheck, so code reading them sees the concrete LazyProvider type.
      */
     public final LazyProvider factory16;
     public final dagger.internal.Provider provider17;
@@ -125,60 +124,60 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
         this.featureComponent = featureComponent2;
         this.sessionModule = viewModelsComponent;
         this.stateHolder = fragmentHost;
-        this.provider0 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 0);
-        this.provider1 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 1);
-        this.provider3 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 3);
-        // Index 2 is the only LazyProvider passed through dagger.Lazy.b before being stored; the
+        this.provider0 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 0));
+        this.provider1 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 1));
+        this.provider3 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 3));
+        // The providerN LazyProviders are wrapped in DoubleCheck before being stored; the
         // factoryN LazyProviders are stored as built.
         this.provider2 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 2));
-        this.provider5 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 5);
-        this.provider4 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 4);
-        this.provider6 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 6);
-        this.provider7 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 7);
-        this.provider9 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 9);
-        this.provider8 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 8);
-        this.provider10 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 10);
-        this.provider11 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 11);
-        this.provider12 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 12);
-        this.provider13 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 13);
-        this.provider14 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 14);
+        this.provider5 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 5));
+        this.provider4 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 4));
+        this.provider6 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 6));
+        this.provider7 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 7));
+        this.provider9 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 9));
+        this.provider8 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 8));
+        this.provider10 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 10));
+        this.provider11 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 11));
+        this.provider12 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 12));
+        this.provider13 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 13));
+        this.provider14 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 14));
         this.factory16 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 16);
-        this.provider18 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 18);
-        this.provider19 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 19);
-        this.provider20 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 20);
-        this.provider21 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 21);
-        this.provider22 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 22);
-        this.provider23 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 23);
-        this.provider24 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 24);
-        this.provider17 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 17);
-        this.provider25 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 25);
+        this.provider18 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 18));
+        this.provider19 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 19));
+        this.provider20 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 20));
+        this.provider21 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 21));
+        this.provider22 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 22));
+        this.provider23 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 23));
+        this.provider24 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 24));
+        this.provider17 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 17));
+        this.provider25 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 25));
         this.factory26 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 26);
-        this.provider28 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 28);
-        this.provider29 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 29);
-        this.provider30 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 30);
-        this.provider31 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 31);
-        this.provider32 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 32);
+        this.provider28 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 28));
+        this.provider29 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 29));
+        this.provider30 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 30));
+        this.provider31 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 31));
+        this.provider32 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 32));
         this.factory33 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 33);
-        this.provider34 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 34);
-        this.provider35 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 35);
+        this.provider34 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 34));
+        this.provider35 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 35));
         this.factory27 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 27);
         // provider15 is assigned after factory27 and provider35 despite its lower number, so a
         // provider created earlier that touches provider15 during its own creation would see null.
-        this.provider15 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 15);
-        this.provider38 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 38);
-        this.provider37 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 37);
-        this.provider36 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 36);
-        this.provider39 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 39);
+        this.provider15 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 15));
+        this.provider38 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 38));
+        this.provider37 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 37));
+        this.provider36 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 36));
+        this.provider39 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 39));
     }
 
     /**
-     * Builds a new AuthFlowHandler and a new SmsNavigator on every call. The LensRepository is
-     * read from the parent FeatureComponent's provider14 at call time. The SmsNavigator pairs the
-     * application dialog host with this component's provider3 cast to AdapterHolder, and a failed
+     * Builds a new AuthFlowHandler and a new AlertDialogNavigator on every call. The LensRepository is
+     * read from the parent FeatureComponent's provider14 at call time. The AlertDialogNavigator pairs the
+     * application dialog host with this component's provider3 cast to FragmentManager, and a failed
      * cast throws ClassCastException. The trailing 6 is passed unchanged.
      */
     public AuthFlowHandler createCoordinator() {
-        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
+        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new AlertDialogNavigator((DialogTagStore) this.appComponent.dialogHostProvider.get(), (FragmentManager) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
     }
 
     /**

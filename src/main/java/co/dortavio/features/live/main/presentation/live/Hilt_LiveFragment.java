@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 
@@ -34,7 +33,7 @@ import app.eventbus.EventRouter;
 
 import settings.UserSettings;
 
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 import dialog.RaisedHandsQueue;
 
 import app.inappnotifications.InAppNotificationManager;
@@ -93,10 +92,9 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the fragment framework checks to confirm the callback ran its super part.
-        this.mCalled = true;
+        super.onAttach(activity);
         android.content.ContextWrapper componentContextWrapper = this.componentContext;
-        // Passes jf_2.e the condition that no wrapper exists yet, or that the wrapper's context
+        // Passes Preconditions.checkState the condition that no wrapper exists yet, or that the wrapper's context
         // from mi1.f_2.c is this same activity. The message covers a second attach with a
         // different context.
         dagger.hilt.internal.Preconditions.checkState(
@@ -173,11 +171,11 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             // Comes from the component's createTracker method rather than from a provider.
             liveFragment.multiProfileHandler = liveFeatureComponent.createTracker();
             liveFragment.raiseHandController =
-                    (SmsNavigator) liveFeatureComponent.smsNavigatorProvider.get();
+                    (AlertDialogNavigator) liveFeatureComponent.provider2.get();
             liveFragment.layoutStackManager =
                     (InAppNotificationManager) featureComponent.inAppNotificationManagerProvider.get();
             liveFragment.moderationController =
-                    (ModerationController) liveFeatureComponent.moderationControllerProvider.get();
+                    (ModerationController) liveFeatureComponent.factory26.get();
             // A new SplitInstallHolder is made on each injection from two application providers, a
             // DismissNavigator, the media repository and the constant 8.
             liveFragment.liveChatController =
@@ -190,7 +188,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                             8);
             liveFragment.commentSender =
                     (ModerationUploadTracker)
-                            liveFeatureComponent.moderationUploadTrackerProvider.get();
+                            liveFeatureComponent.provider4.get();
             liveFragment.raisedHandsQueue =
                     (RaisedHandsQueue) applicationComponent.raisedHandsQueueProvider.get();
             // A new ObjectAdapter is built from the application component's stored context and the
@@ -200,12 +198,12 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                             applicationComponent.packageQueries.context,
                             20);
             liveFragment.dialogHost =
-                    (GoLivePermissionState) liveFeatureComponent.goLivePermissionStateProvider.get();
+                    (GoLivePermissionState) liveFeatureComponent.provider6.get();
             liveFragment.liveStateCollector =
-                    (LiveStateCollector) liveFeatureComponent.liveStateCollectorProvider.get();
+                    (LiveStateCollector) liveFeatureComponent.provider10.get();
             liveFragment.highImportanceErrorController =
                     (HighImportanceErrorController)
-                            liveFeatureComponent.highImportanceErrorControllerProvider.get();
+                            liveFeatureComponent.provider11.get();
             liveFragment.liveStreamProvider =
                     (LiveStreamSource)
                             applicationComponent.liveStreamSourceProvider.get();

@@ -45,8 +45,7 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        // Same effect as the base onAttach(Activity) call.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper viewComponentManager = this.componentManager;
         // The condition holds only when no component manager exists yet or the existing one
         // belongs to the activity now being attached.
@@ -103,8 +102,8 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
             CommunityGuidelinesComponent component = (CommunityGuidelinesComponent) generatedComponent();
             CommunityGuidelinesFragment fragment = (CommunityGuidelinesFragment) this;
             FragmentComponent injector = (FragmentComponent) component;
-            LiveSessionListener liveSessionListener = (LiveSessionListener) injector.singletonComponent.liveSessionListenerProvider.get();
-            fragment.mediaPickerConfig = (MediaPickerConfig) injector.activityComponent.mediaPickerConfigProvider.get();
+            LiveSessionListener liveSessionListener = (LiveSessionListener) injector.appComponent.liveSessionListenerProvider.get();
+            fragment.mediaPickerConfig = (MediaPickerConfig) injector.scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 

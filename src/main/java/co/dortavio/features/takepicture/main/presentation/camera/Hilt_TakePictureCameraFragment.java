@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -75,11 +75,11 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final ViewModel getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,11 +95,11 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
         // Set before injecting, so the second attach path skips this block.
         if (!this.injected) {
             this.injected = true;
-            TakePictureCameraComponent takePictureCameraComponent = (TakePictureCameraComponent) c();
+            TakePictureCameraComponent takePictureCameraComponent = (TakePictureCameraComponent) generatedComponent();
             TakePictureCameraFragment fragment = (TakePictureCameraFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) takePictureCameraComponent;
-            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.parentComponent.liveSessionListenerProvider.get();
-            fragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.ownerComponent.mediaPickerConfigProvider.get();
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();
+            fragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -27,7 +27,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     public android.content.ContextWrapper componentContext;
     public boolean hasParentContext = false;
     /**
-     * volatile is required by the double-checked creation in c(); without it another thread could
+     * volatile is required by the double-checked creation in generatedComponent(); without it another thread could
      * see a partly built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -72,11 +72,11 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModel getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the super factory is kept as the
         // fallback.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
@@ -96,7 +96,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         // Flag is set before resolving the component, so a re-entrant call does not inject twice.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ValleRioReactFragmentComponent valleRioReactFragmentComponent = (ValleRioReactFragmentComponent) c();
+            ValleRioReactFragmentComponent valleRioReactFragmentComponent = (ValleRioReactFragmentComponent) generatedComponent();
             // Cast holds only when the concrete instance is ValleRioReactFragment.
             ValleRioReactFragment valleRioReactFragment = (ValleRioReactFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) valleRioReactFragmentComponent;

@@ -67,7 +67,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,12 +86,12 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ObvoTorSearchFragmentComponent injector = (ObvoTorSearchFragmentComponent) c();
+            ObvoTorSearchFragmentComponent injector = (ObvoTorSearchFragmentComponent) generatedComponent();
             ObvoTorSearchFragment obvoTorSearchFragment = (ObvoTorSearchFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             LiveSessionListener liveSessionListener = (LiveSessionListener) appComponent.liveSessionListenerProvider.get();
-            obvoTorSearchFragment.navigator = (TagsSearchViewModelFactory2) fragmentComponent.tagsSearchViewModelFactoryProvider.get();
+            obvoTorSearchFragment.navigator = (TagsSearchViewModelFactory2) fragmentComponent.presenterProvider5.get();
             obvoTorSearchFragment.imageLoader = (ErrorReporter) appComponent.errorReporterProvider.get();
         }
     }

@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.compat.ContextChecks;
 import app.factory2.ApplicationComponent;
 import app.factory2.FeatureComponent;
 import app.factory2.LiveFeatureComponent;
@@ -65,7 +64,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             // Built with the Context constructor, so its sizes are fractions of the application
             // display's width and height, computed on first use.
             pixelSendFragment.screenSize = new SendPivotAnimator(applicationComponent.appModule.context);
-            pixelSendFragment.navigator = (PixelNavigator) liveFeatureComponent.pixelNavigatorProvider.get();
+            pixelSendFragment.navigator = (PixelNavigator) liveFeatureComponent.provider12.get();
             // resolved without keeping the value
             DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.thirdProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;
@@ -142,7 +141,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
         // superclass context at that moment and are never refreshed afterwards.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasValidContext = ContextChecks.isValidContext(super.getContext());
+            this.hasValidContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

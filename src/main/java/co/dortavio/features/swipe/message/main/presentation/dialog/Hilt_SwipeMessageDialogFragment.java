@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelProviderImpl;
@@ -24,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import mediapicker.MediaPickerConfig;
 
-import app.util.ContentEventTracker;
 
 import app.tracking2.LiveSessionListener;
 
@@ -36,7 +35,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile so that the unlocked first read in component() sees a fully built manager.
+     * Volatile so that the unlocked first read in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -97,7 +96,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     }
 
     @Override
-    public final ViewModel getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,7 +106,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
             // recurse.
             Context context = super.getContext();
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ContentEventTracker.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +115,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
             // Set before the casts below, so a failed cast still leaves the fragment marked as
             // injected.
             this.injected = true;
-            DialogFragmentInjector dialogFragmentInjector = (DialogFragmentInjector) component();
+            DialogFragmentInjector dialogFragmentInjector = (DialogFragmentInjector) generatedComponent();
             SwipeMessageDialogFragment swipeMessageDialogFragment = (SwipeMessageDialogFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) dialogFragmentInjector;
             AppComponent appComponent = fragmentComponent.appComponent;

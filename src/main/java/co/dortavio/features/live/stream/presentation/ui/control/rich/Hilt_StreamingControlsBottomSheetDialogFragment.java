@@ -17,23 +17,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import availability.ContextAvailability;
 
 import capture.CaptureTracker;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.factory2.LiveFeatureComponent;
 
-import app.dialog2.SmsNavigator;
+import app.dialog.AlertDialogNavigator;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements ComponentManagerHolder {
+abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Taken from the base context when the wrapper is first built; keeps C from returning null
@@ -114,7 +113,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextAvailability.isAvailable(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,8 +125,8 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
             StreamingControlsEntryPoint streamingControlsBottomSheetDialogFragment_GeneratedInjector = (StreamingControlsEntryPoint) generatedComponent();
             StreamingControlsBottomSheetDialogFragment streamingControlsBottomSheetDialogFragment = (StreamingControlsBottomSheetDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) streamingControlsBottomSheetDialogFragment_GeneratedInjector;
-            // smsNavigator is filled from moduleInstallHelperProvider, cast to SmsNavigator.
-            streamingControlsBottomSheetDialogFragment.smsNavigator = (SmsNavigator) liveFeatureComponent.moduleInstallHelperProvider.get();
+            // smsNavigator is filled from moduleInstallHelperProvider, cast to AlertDialogNavigator.
+            streamingControlsBottomSheetDialogFragment.smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
             // coordinator is created per injection by createCoordinator; the other two fields come
             // from providers.
             streamingControlsBottomSheetDialogFragment.coordinator = liveFeatureComponent.createCoordinator();
