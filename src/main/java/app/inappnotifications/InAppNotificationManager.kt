@@ -53,7 +53,7 @@ class InAppNotificationManager(
      * The controller gets the manager's scope and trackAutoDismiss as its callback, so each
      * auto-dismissal both reports analytics and launches a store dismissal.
      */
-    val dismissHandler = NotificationDisplayController<MessageItem>(
+    val dismissHandler = NotificationDisplayController(
         scope,
         { this.trackAutoDismiss(it) },
     )

@@ -24,7 +24,7 @@ internal suspend fun NotificationDisplayController.awaitHiddenThenClear(notifica
 
 internal suspend fun NotificationDisplayController.autoDismissAfterDelay(notification: MessageItem, state: NotificationsState) {
     // 1. Wait for the delay
-    delay(notification.timeout)
+    delay(notification.timestamp)
     // 2. Stop watching the banner, report it and close it.
     timerJob?.cancel()
     repository(notification)

@@ -11,7 +11,6 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import app.messages.MessageItem
-import app.image.semantics.ViewModelEventRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -25,10 +24,10 @@ import kotlinx.coroutines.launch
  * - Dismiss a notification with [dismiss].
  * - Stop showing a Notification with [stop].
  */
-internal class NotificationDisplayController(
+class NotificationDisplayController(
 
     private val scope: CoroutineScope,
-    val repository: ViewModelEventRouter
+    val repository: (MessageItem) -> Unit
 ) {
     /**
      * Compose state, so observers recompose when a banner is set or cleared; null means nothing is

@@ -1,11 +1,11 @@
 /*
- * Holds what the notification UI reads: the MessageItem it renders, the list state whose scrolling
- * flag is read, and visibility kept twice, as a plain boolean and as an observable state, both
- * starting false and not linked.
+ * Holds what the notification UI reads: the MessageItem it renders, the transition state that shows
+ * and hides the banner, whether a dismissal has begun, and an observable visibility state starting
+ * false.
  */
 package app.notification5;
 
-import lists.ListState;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import app.messages.MessageItem;
 
@@ -14,14 +14,14 @@ import androidx.compose.runtime.MutableState;
 
 public final class NotificationsState {
     public final MessageItem dataSource;
-    public final ListState scope;
-    public boolean visible;
+    public final MutableTransitionState<Boolean> visibilityFlow;
+    public boolean isClosing;
     public final MutableState visibilityState;
     
-    public NotificationsState(final MessageItem dataSource, final ListState scope) {
+    public NotificationsState(final MessageItem dataSource, final MutableTransitionState<Boolean> visibilityFlow) {
         this.dataSource = dataSource;
-        this.scope = scope;
-        this.visible = false;
+        this.visibilityFlow = visibilityFlow;
+        this.isClosing = false;
         this.visibilityState = Composables.mutableStateOf(Boolean.FALSE);
     }
 }
