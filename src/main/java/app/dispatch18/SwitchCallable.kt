@@ -71,8 +71,8 @@ import app.logging.Trees
 import app.flow9.MetricsScreenFocus
 import navigation.tracking.NavigationTracker
 import notifications.ContentClickEvent
-import notifications.DismissEvent
-import notifications.NotificationsStateModel
+import app.notification5.Dismiss
+import app.notification5.NotificationsState
 import pager.PageOffsetCalc
 import app.tracking2.ScreenSource
 import reactions.ReactionNotification
@@ -424,13 +424,13 @@ class SwitchCallable(
             // false.
             26 -> return (first as PageOffsetCalc).offsetOf(second) != 0.0f
             27 -> {
-                val state = second as NotificationsStateModel
+                val state = second as NotificationsState
                 val sink = first as Function1
-                // The state is marked dismissed before DismissEvent is sent, so anything reading
+                // The state is marked dismissed before Dismiss is sent, so anything reading
                 // dismissed while the event is handled already sees true.
-                state.dismissed.setValue(true)
-                val message = state.message
-                sink.invoke(DismissEvent(message))
+                state.visibilityState.setValue(true)
+                val message = state.dataSource
+                sink.invoke(Dismiss(message))
                 return Unit
             }
             else -> {
