@@ -1,6 +1,6 @@
 /*
- * No-argument callback that reads NotificationsState on each call: kind 0 returns whether the
- * banner's transition is not running, any other kind returns the current visibility state.
+ * No-argument callback that reads NotificationsState on each call: kind 0 returns whether the list
+ * is not scrolling, any other kind returns the current visibility state.
  */
 package app.notification5;
 
@@ -28,7 +28,7 @@ public final class NotificationsStateLambda implements Function0 {
                 return (Object)b;
             }
             case 0: {
-                return !state.visibilityFlow.isRunning$animation_core();
+                return !(Boolean)state.scope.scrollingState.getValue();
             }
         }
     }
