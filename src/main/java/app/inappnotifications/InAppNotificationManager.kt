@@ -114,7 +114,7 @@ class InAppNotificationManager(
                 if (ids != null) {
                     ids.toString()
                     analytics.tracker.track(
-                        InAppShownTrackingEvent(GroupValues(ids), 1, true, false, false),
+                        NotificationDisplayedTrackingEvent(GroupValues(ids), 1, true, false, false),
                         false
                     )
                     return
@@ -123,7 +123,7 @@ class InAppNotificationManager(
         } else {
             val title = message.title
             if (title != null) {
-                messenger.onEventSent(NotificationDisplayedTrackingEvent(title), false)
+                messenger.onEventSent(InAppShownTrackingEvent(title), false)
                 if (message.size == 1) {
                     val label = message.label
                     val typeName = message::class.simpleName ?: ""
