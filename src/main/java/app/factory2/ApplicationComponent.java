@@ -55,7 +55,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final dagger.internal.Provider provider1;
     /**
-     * Every read casts provider0 to app.errors.ErrorReporter. It is the error reporter shared by
+     * Every read casts provider0 to servertime.ServerClock, which case 0 builds. It is the clock shared by
      * the session manager, interceptors, chat stores, notification builders and receivers.
      */
     public final dagger.internal.Provider provider0;
@@ -1059,7 +1059,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter and the shared notification repository. createSignupUseCase is one caller.
      */
     public final app.datetime.RelativeTimeFormatter createSessionManager() {
-        return new app.datetime.RelativeTimeFormatter(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (strings.StringProvider) singleProvider116.get());
+        return new app.datetime.RelativeTimeFormatter(packageQueries.context, (servertime.ServerClock) provider0.get(), (strings.StringProvider) singleProvider116.get());
     }
 
     // The metrics event store that cases 13, 33 and 64 call for (written nowhere before): one per call, over the
@@ -1110,7 +1110,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.bootstrap.NoContentInterceptor grpcApiInterceptor = new app.bootstrap.NoContentInterceptor();
         // The seven hooks go into one set built by kotlin.collections.SetsKt.setOf, and the whole set is added
         // at once. Any ordering among these seven comes from that set, not from the array literal.
-        builder.addAll((Set) kotlin.collections.SetsKt.setOf(new okhttp3.Interceptor[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.ServerTimeInterceptor(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.ServiceHolder) provider38.get()),
+        builder.addAll((Set) kotlin.collections.SetsKt.setOf(new okhttp3.Interceptor[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.ServerTimeInterceptor(packageQueries.context, (servertime.ServerClock) provider0.get(), (app.di.ServiceHolder) provider38.get()),
                 ((OkHttpClientFactory) singleProvider40.get()).createOkHttpClient(new app.attestation.SignatureConfig(true)), clientInfoInterceptor, grpcApiInterceptor}));
         // The shared EmptySet instance is added twice. Neither call adds an element, so the list
         // holds the two interceptors added earlier plus whatever the seven-hook set contains.
@@ -1178,7 +1178,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.sheet.ConfigCache configCache = (app.sheet.ConfigCache) provider203.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(14, jsonConverter);
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1195,7 +1195,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.core.support.SessionCoordinator subscriptionSource = createSubscriptionSource();
         app.coroutine15.SubscriptionStatusStore statusStore = createNewUserGrpcSubscriptionStore();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.SessionCoordinator(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
@@ -1225,7 +1225,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.sheet.ConfigStore configStore = (app.sheet.ConfigStore) provider202.get();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         app.bridge2.VariantHolder mapper = new app.bridge2.VariantHolder(14, jsonConverter);
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -1241,7 +1241,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         j60.SocketClient socketClient = (j60.SocketClient) provider95.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.TaskRunner requestContext = createRequestContext();
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.multi.CoroutineStateHolder model = new app.multi.CoroutineStateHolder(apiClient, requestContext, errorReporter, 25);
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
@@ -1524,7 +1524,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final void injectChatMessageActionBroadcastReceiver(ChatMessageActionBroadcastReceiver receiver) {
         receiver.networkLogger = (app.session8.SessionTracker) provider13.get();
         receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         fetch.continuation.ChatMessageConverter chatMessageConverter = createChatMessageConverter();
         strings.StringProvider notificationRepository = (strings.StringProvider) singleProvider116.get();
@@ -1571,7 +1571,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification manager wrapper, notification id store and error reporter.
      */
     public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
-        receiver.dismissHandler = new app.multi.SplitInstallHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
+        receiver.dismissHandler = new app.multi.SplitInstallHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (servertime.ServerClock) provider0.get(), 23);
     }
 
     /**
@@ -1599,12 +1599,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
 
     /**
      * The content handler wraps the tracking listener, the notifier manager and the
-     * troubleshooting notifier resolved through switchingProvider140, with tag 17. The error
-     * reporter is set on the receiver separately.
+     * troubleshooting notifier resolved through switchingProvider140, with tag 17. The clock
+     * is set on the receiver separately.
      */
     public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
         receiver.contentHandler = new app.core.MultiStateHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
-        receiver.errorReporter = (app.errors.ErrorReporter) provider0.get();
+        receiver.clock = (servertime.ServerClock) provider0.get();
     }
 
     /**
@@ -1892,7 +1892,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.notification.NotificationHelper chatBunchController = createChatBunchController();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         oo.OfflineStore offlineStore = createOfflineStore();
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         app.coroutines15.CacheState syncState = (app.coroutines15.CacheState) provider62.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2017,7 +2017,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the name resolver, analytics manager and error reporter with a new UserIdMapper.
      */
     public final app.media3.MergedRepository createUserRefreshWrapper() {
-        return new app.media3.MergedRepository((me.MeRepository) provider58.get(), (app.path.AnalyticsManager) provider15.get(), (app.errors.ErrorReporter) provider0.get(), createUserIdMapper());
+        return new app.media3.MergedRepository((me.MeRepository) provider58.get(), (app.path.AnalyticsManager) provider15.get(), (servertime.ServerClock) provider0.get(), createUserIdMapper());
     }
 
     /**
@@ -2081,7 +2081,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * overload from the other call sites. The campaign store comes from id 207.
      */
     public final app.cyvanor.sync.CyvaNorSyncer createCampaignUseCase() {
-        return new app.cyvanor.sync.CyvaNorSyncer((app.coroutine.state.LongCacheContinuation) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
+        return new app.cyvanor.sync.CyvaNorSyncer((app.coroutine.state.LongCacheContinuation) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.ApiService) delegate8.get()), (servertime.ServerClock) provider0.get());
     }
 
     /**
@@ -2172,7 +2172,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.binding.ValueWrapper feedApi = (app.binding.ValueWrapper) provider98.get();
         api.ApiService apiClient = (api.ApiService) delegate8.get();
         app.state4.TaskRunner requestContext = createRequestContext();
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         app.core.MultiStateHolder likeAction = new app.core.MultiStateHolder(apiClient, requestContext, errorReporter, 18);
         app.bridge.adapters.ObjectAdapter adapters = createAdapters();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
@@ -2326,7 +2326,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification channels and the error reporter.
      */
     public final app.core.support.SessionCoordinator createNotificationBuilder() {
-        return new app.core.support.SessionCoordinator(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
+        return new app.core.support.SessionCoordinator(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (servertime.ServerClock) provider0.get());
     }
 
     /**
@@ -2349,7 +2349,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * createNotificationBuilder, including its own new channel set.
      */
     public final app.notification.builder.NotificationCategory createNotificationDisplayer() {
-        return new app.notification.builder.NotificationCategory(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
+        return new app.notification.builder.NotificationCategory(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (servertime.ServerClock) provider0.get(), 2);
     }
 
     /**
@@ -2368,7 +2368,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The channel syncer (tag 25) takes a new request context, the channel provider and false.
         // It is separate from the request context inside messagesRemoteDataSource.
         app.measurement.TitleContinuation channelSyncer = new app.measurement.TitleContinuation(requestContext, channelProvider, false, 25);
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         app.core.support.SessionCoordinator chatListUseCase = createChatListUseCase();
         oo.OfflineStore offlineStore = createOfflineStore();
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
@@ -2401,7 +2401,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         m6.DispatcherBinding dispatcherBinding = new m6.DispatcherBinding(ioDispatcher);
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         interaction.pending.NotificationPreferences notificationPreferences = (interaction.pending.NotificationPreferences) provider121.get();
-        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        servertime.ServerClock errorReporter = (servertime.ServerClock) provider0.get();
         // The controller is built with 0, as in createChatBunchController, and filled afterward.
         // Here fields seven to twelve hold LazyValue objects instead of plain dependencies.
         app.notification.NotificationHelper channels = new app.notification.NotificationHelper(0);

@@ -208,7 +208,7 @@ public final class BradaVelEventCollector implements SocketListener {
                 // null or 4 is ignored and the listener stays registered.
                 if (id != null && id.longValue() == this.subscriptionId) {
                     dispose();
-                    SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id.longValue(), linkedHashMap);
+                    SocketClusterException ackException = app.camera3.AckErrors.toAckException(id.longValue(), linkedHashMap);
                     this.continuation.resumeWith(new Failure(ackException));
                 }
                 break;
@@ -217,7 +217,7 @@ public final class BradaVelEventCollector implements SocketListener {
                 // subscribedChannels.
                 if (id != null && this.subscriptionId == id.longValue()) {
                     release();
-                    SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id.longValue(), linkedHashMap);
+                    SocketClusterException ackException = app.camera3.AckErrors.toAckException(id.longValue(), linkedHashMap);
                     this.continuation.resumeWith(new Failure(ackException));
                 }
                 break;

@@ -175,7 +175,7 @@ public final class ConnectionStateListener implements SocketListener {
                 dispose();
                 // A null id falls back to 1L before the ack exception is built, so the exception
                 // always carries a number.
-                SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id != null ? id.longValue() : 1L, linkedHashMap);
+                SocketClusterException ackException = app.camera3.AckErrors.toAckException(id != null ? id.longValue() : 1L, linkedHashMap);
                 this.continuation.resumeWith(new Failure(ackException));
                 break;
             default:

@@ -94,7 +94,7 @@ public final class SingleAckListener implements SocketListener {
         // A null id never matches, so an ack error without an id leaves the wait pending.
         if (id != null && this.expectedId == id.longValue()) {
             dispose();
-            SocketClusterException ackException = co.caldador.socketclusterclient.AckErrors.toAckException(id.longValue(), linkedHashMap);
+            SocketClusterException ackException = app.camera3.AckErrors.toAckException(id.longValue(), linkedHashMap);
             this.continuation.resumeWith(new Failure(ackException));
         }
     }

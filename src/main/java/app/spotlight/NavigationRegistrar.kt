@@ -54,7 +54,7 @@ import moderation.BlockMetadataLambda
 import moderation.ModerationContentKeys
 import moderation.ModerationEntryContents
 import motion.MotionSpecs
-import app.nav.popup.PopOne
+import navigation.DefaultStepTransition
 import co.dortavio.framework.navigation.api.Destination
 import app.onboarding.flow.StateBuffer
 import app.onboarding.flow.OnboardingStep
@@ -289,12 +289,12 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
             16 -> {
                 val builder = event as StateBuffer
                 val steps = builder.items
-                // Only this first step uses PopOne, while the four steps after it
+                // Only this first step uses DefaultStepTransition, while the four steps after it
                 // use builder.ownerState. Changing the builder's transition therefore never
                 // affects the name step.
                 steps.add(
                     OnboardingStep(
-                        DestinationFilter(7), null, PopOne, null,
+                        DestinationFilter(7), null, DefaultStepTransition, null,
                         OnboardingSuspendLambda(2, 12, null),
                         OnboardingSuspendLambda(2, 13, null),
                         OnboardingSuspendLambda(2, 14, null),

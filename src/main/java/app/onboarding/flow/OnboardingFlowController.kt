@@ -15,7 +15,7 @@ import flags.FeatureFlags
 import gates.GateKey
 import location.LocationPermissionChecker
 import player.PlayerRepository
-import app.nav.popup.ClearAll
+import popup.NoPopUpMarker
 import app.firebase.messaging.ObjectHolder
 import app.multi.MultiWrapper
 import app.spotlight.NavigationRegistrar
@@ -42,10 +42,10 @@ internal class OnboardingFlowController(
         UtilGlobalScope.create(null, NavigationRegistrar(16))
     
     val resumeState =
-        UtilGlobalScope.create(ClearAll, FlowStepsFactory(this, 0))
+        UtilGlobalScope.create(NoPopUpMarker, FlowStepsFactory(this, 0))
 
     val destinationState =
-        UtilGlobalScope.create(ClearAll, FlowStepsFactory(this, 1))
+        UtilGlobalScope.create(NoPopUpMarker, FlowStepsFactory(this, 1))
 
     /**
      * True only for an active EligibleUserState whose date, as a day count, reaches the configured

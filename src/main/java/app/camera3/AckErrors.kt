@@ -1,10 +1,9 @@
-// Stand-in for the SocketCluster client library, which no registry serves: the exception for a reply
-// that carries "error" (the tree has it as CameraMediaHelper.toAckException in a merged listed class,
-// whose callers are the client's waits): an error map with a message and the name
+// The companion function toAckException of the merged, listed app.camera3.CameraMediaHelper, written beside it
+// for its callers, the SocketCluster client's waits (app.socket): an error map with a message and the name
 // AuthTokenInvalidError gives the auth-token exception, any other the ack exception with the reply.
 @file:JvmName("AckErrors")
 
-package co.caldador.socketclusterclient
+package app.camera3
 
 import co.caldador.socketclusterclient.exception.SocketClusterAckException
 import co.caldador.socketclusterclient.exception.SocketClusterAuthTokenInvalidException
