@@ -46,10 +46,10 @@ class ChannelSubscriber(
         val pref = client.logger as SharedPrefsGarviNix
         val userId = pref.getUserId()
         val sessionId = pref.getSessionId()
-        val config = client.sessionStore.config.value
-        val appVersion = config.version
+        val config = client.sessionStore.sessionState.value
+        val appVersion = config.sessionId
         val headers = client.config
-        val now = headers.timeSource.now()
+        val now = headers.timeSource.currentServerTimeMillis()
         val timestamp = now.toString()
         // The signed text is the user id followed by the time's string form, so the same instant
         // feeds both the signature and the timestamp header.

@@ -946,7 +946,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
-                    return new recording.Recorder(visibilityHolder, appScope);
+                    return new app.session5.SessionController(visibilityHolder, appScope);
                 }
             // BackendNotifier needs only a scope. The getClass() call throws NullPointerException
             // on a null component before that scope is requested.
@@ -1179,7 +1179,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.header.HeaderDataProvider headerDataSource = (app.header.HeaderDataProvider) appComponent.provider42.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
-                    recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
+                    app.session5.SessionController recorder = (app.session5.SessionController) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
                     okhttp3.Dispatcher requestDispatcher = (okhttp3.Dispatcher) appComponent.provider12.get();

@@ -2,7 +2,7 @@ package app.session5;
 
 import java.util.UUID;
 
-import blockedusers.ui.BlockedUsersVisibility;
+import app.viewmodel.lifecycle.VisibilityHolder;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import turbo.flow.CoroutineLambda;
 
 public final class SessionController {
-    public final BlockedUsersVisibility store;
-    public final MutableStateFlow sessionState;
+    public final VisibilityHolder store;
+    public final MutableStateFlow<SessionState> sessionState;
 
-    public SessionController(BlockedUsersVisibility blockedUsersVisibility, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public SessionController(VisibilityHolder blockedUsersVisibility, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.store = blockedUsersVisibility;
         // Each controller starts with a new random id and the flag set to false.
         this.sessionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SessionState(UUID.randomUUID().toString(), false));

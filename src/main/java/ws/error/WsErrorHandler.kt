@@ -15,7 +15,7 @@ import app.header.HeaderDataProvider
 import com.squareup.moshi.Moshi
 import network.Response
 import session.me.GarviNixAccess
-import store.SessionStore
+import app.session5.SessionController
 import app.websocket2.WebSocketError
 import app.websocket2.Request
 
@@ -23,7 +23,7 @@ class WsErrorHandler(
     @JvmField val json: Moshi,
     @JvmField val config: HeaderDataProvider,
     @JvmField val logger: GarviNixAccess,
-    @JvmField val sessionStore: SessionStore
+    @JvmField val sessionStore: SessionController
 ) {
     fun handleResponse(response: Response) {
         val payload = response.data
@@ -55,7 +55,7 @@ class WsErrorHandler(
                     // The request's id and type are copied into the error details so a caller can
                     // tell which websocket request failed.
                     val info = response.request
-                    val connectionInfo = Request(info.id, info.type)
+                    val connectionInfo = Request(info.key, info.method)
                     val errorDetail = app.websocket2.Response(error.code, message)
                     val details = WebSocketError(connectionInfo, errorDetail)
                     throw WebSocketException(details)
