@@ -378,7 +378,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // kotlinx.coroutines.Dispatchers.getDefault() to a constructor takes this same step first.
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 CacheRequest cacheRequest = new CacheRequest(localFileWriter, cacheFileCreator, dispatcher);
-                StringProvider errorStringProvider = (StringProvider) instanceComponent.stringProviderProvider.get();
+                StringProvider errorStringProvider = (StringProvider) instanceComponent.singleProvider116.get();
                 UploadStatusProvider uploadStatusProvider = instance.uploadStatusProvider();
                 UploadRepository uploadRepository = (UploadRepository) instance.uploadRepositoryProvider.get();
                 // The error mapper is built from a string provider, the upload status provider and
@@ -388,7 +388,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 EventDispatcher trackingListener = (EventDispatcher) component.delegate3.get();
                 EventDispatcher shareTrackingListener = (EventDispatcher) instanceComponent.delegate3.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(shareTrackingListener);
-                StringProvider stringProvider = (StringProvider) component.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) component.singleProvider116.get();
                 FeatureComponent featureComponent = provider.activityComponent;
                 NotificationHandler notificationHandler = (NotificationHandler) featureComponent.provider5.get();
                 MediaProcessor mediaProcessor = instance.mediaProcessor();
@@ -413,7 +413,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 SwitchingProvider switchingProvider = ((SecondaryComponentHolder) argument).component;
                 ViewModelInjector factory = (ViewModelInjector) switchingProvider.holder;
                 ApplicationComponent appComponent = switchingProvider.applicationComponent;
-                StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) appComponent.singleProvider116.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 UploadRepository uploadRepository = (UploadRepository) factory.uploadRepositoryProvider.get();
                 FeatureComponent featureComponent = switchingProvider.activityComponent;
@@ -473,9 +473,9 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 AuthFlowHandler authFlowHandler = new AuthFlowHandler(secondAuthStepProvider, fourthAuthStepProvider, thirdAuthStepProvider, firstAuthStepProvider, 10);
 
                 ApplicationComponent appComponent = delegate.applicationComponent;
-                ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
+                ConsentStore consentStore = (ConsentStore) appComponent.switchingProvider14.get();
                 ValueHolder valueHolder = instance.valueHolder();
-                StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) appComponent.singleProvider116.get();
                 ServerClock clock = (ServerClock) appComponent.provider0.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
@@ -677,7 +677,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryAnalyticsProvider.get();
                 MediaFileHelper mediaFileHelper = injector.mediaFileHelper();
                 ApplicationComponent injectorComponent = injector.appComponent;
-                StringProvider stringProvider = (StringProvider) injectorComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) injectorComponent.singleProvider116.get();
                 UploadStatusProvider uploadStatusProvider = injector.uploadStatusProvider();
                 UploadRepository uploadRepository = (UploadRepository) injector.uploadRepositoryProvider.get();
                 MediaUploadErrorMapper mediaUploadErrorMapper = new MediaUploadErrorMapper(stringProvider, uploadStatusProvider, uploadRepository);
@@ -728,7 +728,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 PackageQueries packageQueries = new PackageQueries(context);
                 MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.activityComponent.provider5.get();
-                ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
+                ConsentStore consentStore = (ConsentStore) appComponent.switchingProvider14.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel = new MultiPhotoPickerCropViewModel(cropArgument, store, taskAdapter, sceneWarmupDeps, packageQueries, meRepository, notificationHandler, consentStore, dispatcher);

@@ -1527,7 +1527,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (DiscoveryRepository) appComponent.discoveryRepository.get(),
                 appComponent.friendsSettings(),
                 (DrareDexRepository) appComponent.drareDexRepository.get(),
-                (MeRepository) appComponent.meRepository.get(),
+                (MeRepository) appComponent.provider58.get(),
                 appComponent.cacheStore(),
                 createMediaTimingController(),
                 (DiscoverySettings) appComponent.discoverySettings.get(),
@@ -1537,7 +1537,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
 
     public final ServiceUseCase createCompatHelper() {
         ApplicationComponent appComponent = this.appComponent;
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         KeyValueStore keyValueStore = (KeyValueStore) appComponent.keyValueStore.get();
         DataLayer dataLayer = (DataLayer) appComponent.dataLayer.get();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -1547,7 +1547,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
 
     public final LiveMediaController createMediaTimingController() {
         ApplicationComponent appComponent = this.appComponent;
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         // provider17 to provider20 are cast to the four LiveMediaState types here. The ids must
         // keep yielding exactly these types, or the casts throw ClassCastException at runtime.
         // Each get() is read once per call to this method.
@@ -1595,7 +1595,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final TaggedInteraction createDocumentsInteraction() {
         DocumentsAuthorizer authorizer = createDocumentsAuthorizer();
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedInteraction(authorizer, meRepository, dispatcher, 2);
@@ -1634,7 +1634,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // The inner coordinator owns the handler built just above. Nothing else receives that
         // handler.
         TaggedCoordinator innerCoordinator = new TaggedCoordinator(handler, garviNixStore, dispatcher, 18);
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         StreamingStateInteractor streamingStateInteractor =
                 (StreamingStateInteractor) appComponent.streamingStateInteractor.get();
         return new TaggedCoordinator(innerCoordinator, meRepository, streamingStateInteractor, 8);
@@ -1654,7 +1654,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 appComponent.videoCache(),
                 (OverlayState) mainComponent.overlayState.get(),
                 (VisibilityState) mainComponent.visibilityState.get(),
-                (MeRepository) appComponent.meRepository.get(),
+                (MeRepository) appComponent.provider58.get(),
                 (UserProvider) mainComponent.userProvider.get(),
                 (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
@@ -1703,7 +1703,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final TaggedWrapper createMultiRoleHolder() {
-        return new TaggedWrapper(25, (MeRepository) appComponent.meRepository.get());
+        return new TaggedWrapper(25, (MeRepository) appComponent.provider58.get());
     }
 
     /**
@@ -1766,7 +1766,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         OfferResolver offerResolver = new OfferResolver(subscriptionVerifier, contentFilter, dispatcher);
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         return new MultiRoleAdapter(7, offerResolver, meRepository);
     }
 
@@ -1783,7 +1783,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final ItemFilterUseCase createItemFilterUseCase() {
-        return new ItemFilterUseCase((MeRepository) appComponent.meRepository.get());
+        return new ItemFilterUseCase((MeRepository) appComponent.provider58.get());
     }
 
     public final ContextUseCase createMessagingHelper() {
@@ -1955,7 +1955,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
 
     public final ScreenCastHelper createScreenCastHelper() {
         ApplicationComponent appComponent = this.appComponent;
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2002,7 +2002,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                                 (PreferenceStore) appComponent.preferenceStore.get(),
                                 (StringProvider) appComponent.resourceProvider.get()),
                         appComponent.apiClient(), 6)),
-                (MeRepository) appComponent.meRepository.get());
+                (MeRepository) appComponent.provider58.get());
         // Entries alternate: a Platform at each even index, and its source at the following odd
         // index.
         entries[0] = Platform.DISCORD;
@@ -2120,7 +2120,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final TaggedInteractor createMediaCallbacks() {
         ApplicationComponent appComponent = this.appComponent;
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         SupportLinks supportLinks = createSupportLinks();
         SettingsStore settingsStore = appComponent.settingsStore();
         IoScheduler dispatcher = DispatcherHolder.io;
@@ -2222,7 +2222,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApplicationComponent appComponent = this.appComponent;
         return new PairUseCase(
                 (SessionManager) appComponent.sessionManager.get(),
-                (MeRepository) appComponent.meRepository.get());
+                (MeRepository) appComponent.provider58.get());
     }
 
     /**
@@ -2230,7 +2230,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      * new instance.
      */
     public final ItemFilterUseCase createItemFilterUseCaseSecond() {
-        return new ItemFilterUseCase((MeRepository) appComponent.meRepository.get());
+        return new ItemFilterUseCase((MeRepository) appComponent.provider58.get());
     }
 
     /**
@@ -2357,7 +2357,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApplicationComponent appComponent = this.appComponent;
         NotificationBridge notificationBridge = (NotificationBridge) appComponent.notificationBridge.get();
         VideoCache videoCache = appComponent.videoCache();
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         return new TaggedInteractor(11, notificationBridge, videoCache);
     }
 
@@ -2491,7 +2491,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         PairUseCase pairUseCase = new PairUseCase(apiRepository, dispatcher);
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         return new TaggedCoordinator(pairUseCase, meRepository, dispatcher, 24);
     }
 
@@ -2501,7 +2501,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final UnlockPhotoFlow createUnlockPhotoFlow() {
         ApplicationComponent appComponent = this.appComponent;
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         PremiumGate premiumGate = new PremiumGate(appComponent.premiumConfig());
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2523,7 +2523,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedHandler handler = new TaggedHandler(remoteDataSource, apiClient, dispatcher, 5);
         TaggedInteraction interaction = new TaggedInteraction(inviteStore, handler, dispatcher, 11);
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         return new TaggedPairUseCase(9, interaction, meRepository);
     }
 
@@ -2549,7 +2549,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedUseCase taggedUseCase = new TaggedUseCase(29, userLivesRepository, dispatcher);
-        MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
+        MeRepository meRepository = (MeRepository) appComponent.provider58.get();
         return new MultiDispatchHolder(taggedUseCase, meRepository, false, 9);
     }
 

@@ -150,18 +150,18 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, dagger.hilt.int
         ScopedViewModel scopedViewModel = (ScopedViewModel) applicationComponent.scopedViewModelProvider.get();
         // consentStoreProvider.get() is called three times in this method; whether the three
         // results are one instance depends on how the application component built that provider.
-        ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
+        ConsentStore consentStore = (ConsentStore) applicationComponent.switchingProvider14.get();
         // The same dispatcher object goes to CombinedRequest and to FeedPresenter, so both layers
         // receive one kotlinx.coroutines.Dispatchers.getDefault() value.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         CombinedRequest combinedRequest = new CombinedRequest(sessionRequest, tagManageViewModel, scopedViewModel, consentStore, dispatcher, 11);
-        CacheRequest feedRequest = new CacheRequest(combinedRequest, applicationComponent.cacheRequest(), (ConsentStore) applicationComponent.consentStoreProvider.get(), 18);
+        CacheRequest feedRequest = new CacheRequest(combinedRequest, applicationComponent.cacheRequest(), (ConsentStore) applicationComponent.switchingProvider14.get(), 18);
         // Only NotificationHandler and EventRouter come from this component, via provider5 and
         // provider15. The media repository comes from
         // ProfileMediaProviders.provideMediaRepository(), and every other argument comes from the
         // application component.
-        return new FeedPresenter(feedRequest, (ConsentStore) applicationComponent.consentStoreProvider.get(), (StringProvider) applicationComponent.stringProviderProvider.get(), (EventDispatcher) applicationComponent.delegate3.get(), (JaltanixEvents) applicationComponent.jaltanixEventsProvider.get(), (NotificationHandler) this.provider5.get(), (EventRouter) this.provider15.get(), dispatcher, ProfileMediaProviders.provideMediaRepository());
+        return new FeedPresenter(feedRequest, (ConsentStore) applicationComponent.switchingProvider14.get(), (StringProvider) applicationComponent.singleProvider116.get(), (EventDispatcher) applicationComponent.delegate3.get(), (JaltanixEvents) applicationComponent.jaltanixEventsProvider.get(), (NotificationHandler) this.provider5.get(), (EventRouter) this.provider15.get(), dispatcher, ProfileMediaProviders.provideMediaRepository());
     }
 
     /**

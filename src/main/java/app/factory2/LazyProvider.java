@@ -248,17 +248,17 @@ public final class LazyProvider implements Provider {
                 // lifecycle owner, tracking listener, AlertDialogNavigator, DismissNavigator, consent
                 // store, string provider, clock and a StringProviderAdapter.
                 LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
                 AlertDialogNavigator smsNavigator = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 DismissNavigator dismissNavigator2 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
-                ConsentStore consentStore = (ConsentStore) applicationComponent.consentStore.get();
-                StringProvider stringProvider = (StringProvider) applicationComponent.stringProvider.get();
-                ServerClock clock = (ServerClock) applicationComponent.clock.get();
+                ConsentStore consentStore = (ConsentStore) applicationComponent.switchingProvider14.get();
+                StringProvider stringProvider = (StringProvider) applicationComponent.singleProvider116.get();
+                ServerClock clock = (ServerClock) applicationComponent.provider0.get();
                 // Two separate string providers are involved. The plain stringProvider argument
                 // comes from applicationComponent, while the one wrapped in StringProviderAdapter
                 // comes from liveFeatureComponent.appComponent, and each is obtained by its own
                 // get() call.
-                StringProvider appStringProvider = (StringProvider) liveFeatureComponent.appComponent.stringProvider.get();
+                StringProvider appStringProvider = (StringProvider) liveFeatureComponent.appComponent.singleProvider116.get();
                 StringProviderAdapter stringProviderAdapter = new StringProviderAdapter(appStringProvider);
                 return new ModerationUploadTracker(lifecycleOwner, trackingListener, smsNavigator, dismissNavigator2, consentStore, stringProvider, clock, stringProviderAdapter);
             case 5:
@@ -268,7 +268,7 @@ public final class LazyProvider implements Provider {
             case 6:
                 LifecycleCoroutineScope lifecycleOwner2 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
                 Context context = applicationComponent.packageQueries.context;
-                StringProvider stringProvider2 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider2 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Unlike the permission states in cases 18 to 24, GoLivePermissionState also takes
                 // a Context in its constructor, here the one held by
                 // applicationComponent.packageQueries. The field filling that follows matches
@@ -294,7 +294,7 @@ public final class LazyProvider implements Provider {
                 // InviteErrorHandler pairs the invite store from viewModelsComponent's
                 // seventeenthProvider with the app string provider.
                 LiveInviteStore liveInviteStore = (LiveInviteStore) viewModelsComponent.seventeenthProvider.get();
-                StringProvider stringProvider3 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider3 = (StringProvider) applicationComponent.singleProvider116.get();
                 return new InviteErrorHandler(liveInviteStore, stringProvider3);
             case 8:
                 // Reads adapterHolderAlt, which is a separate provider field from the
@@ -319,7 +319,7 @@ public final class LazyProvider implements Provider {
                 return new LiveStateCollector(fragmentHost, dispatcher);
             case 11:
                 Fragment fragmentHost2 = liveFeatureComponent.stateHolder;
-                StringProvider stringProvider4 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider4 = (StringProvider) applicationComponent.singleProvider116.get();
                 AlertDialogNavigator smsNavigator2 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
                 // HighImportanceErrorListener is built from the Fragment, the app string provider and the
                 // live AlertDialogNavigator.
@@ -340,7 +340,7 @@ public final class LazyProvider implements Provider {
                 ProfileSheetViewModel viewModel = new ProfileSheetViewModel(1);
                 CoroutineDispatcher dispatcher2 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(dispatcher2);
-                StringProvider stringProvider5 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider5 = (StringProvider) applicationComponent.singleProvider116.get();
                 MediaEditorCallbacks callbacks = new MediaEditorCallbacks();
                 BaseScreen baseScreen = new BottomSheetPresenter(viewModel, stringProvider5, callbacks);
                 // stateFlow is assigned after construction, from the messageSender of
@@ -373,7 +373,7 @@ public final class LazyProvider implements Provider {
                 Lazy smsNavigatorTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider2);
                 Lazy provider12Tracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider12);
                 Lazy joinLiveHandlerTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.factory16);
-                Lazy meRepositoryTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.meRepository);
+                Lazy meRepositoryTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.provider58);
                 // The constructor maps arguments by position, not by local name; this local wraps
                 // liveFeatureComponent.provider17. Check the provider on each line, not the
                 // variable name, when reordering.
@@ -385,7 +385,7 @@ public final class LazyProvider implements Provider {
                 Lazy profilePixelTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.profileProvider);
                 Lazy onboardingProfileTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider5);
                 Lazy onboardingRepositoryTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider15);
-                Lazy analyticsTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.trackingListener);
+                Lazy analyticsTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.delegate3);
                 Lazy moduleComponentProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.dialogResultHandler);
                 Lazy pendingNavigationHandlerTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider1);
                 MediaEditorCallbacks callbacks3 = new MediaEditorCallbacks();
@@ -402,13 +402,13 @@ public final class LazyProvider implements Provider {
             case 16:
                 ConfigProvider configProvider = (ConfigProvider) applicationComponent.configProvider.get();
                 UserSettings userSettings = (UserSettings) viewModelsComponent.sixthProvider.get();
-                EventDispatcher trackingListener2 = (EventDispatcher) applicationComponent.trackingListener.get();
-                StringProvider stringProvider6 = (StringProvider) applicationComponent.stringProvider.get();
+                EventDispatcher trackingListener2 = (EventDispatcher) applicationComponent.delegate3.get();
+                StringProvider stringProvider6 = (StringProvider) applicationComponent.singleProvider116.get();
                 // This case obtains two EventDispatcher values. The one from applicationComponent
                 // goes straight into JoinLiveHandler. The one from
                 // liveFeatureComponent.appComponent is wrapped, together with the registry
                 // dispatcher, in a MultiWrapper built with a constant first argument.
-                EventDispatcher coroutineScope = (EventDispatcher) liveFeatureComponent.appComponent.trackingListener.get();
+                EventDispatcher coroutineScope = (EventDispatcher) liveFeatureComponent.appComponent.delegate3.get();
                 CoroutineDispatcher dispatcher5 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(dispatcher5);
                 MultiWrapper multiWrapper = new MultiWrapper(14, coroutineScope, dispatcher5);
@@ -422,7 +422,7 @@ public final class LazyProvider implements Provider {
                 // the live component's permission-state provider fields and a DispatcherHandle,
                 // eleven arguments in all. The wrapped fields hold the same types that cases 6 and
                 // 18 to 24 construct.
-                PermissionPresenter permissionPresenter = (PermissionPresenter) applicationComponent.permissionPresenter.get();
+                PermissionPresenter permissionPresenter = (PermissionPresenter) applicationComponent.provider199.get();
                 Lazy tracker1 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider19);
                 Lazy tracker2 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider20);
                 Lazy tracker3 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider6);
@@ -441,7 +441,7 @@ public final class LazyProvider implements Provider {
                 // smsNavigator and lifecycleProviderSecondary. Renaming any of those fields means
                 // editing all eight permission cases, case 6 included.
                 LifecycleCoroutineScope lifecycleOwner3 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider7 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider7 = (StringProvider) applicationComponent.singleProvider116.get();
                 BluetoothPermissionState bluetoothPermissionState = new BluetoothPermissionState(lifecycleOwner3, stringProvider7);
                 // As in case 6, the field values come from the live component's appComponent, and
                 // appContext duplicates context.
@@ -457,7 +457,7 @@ public final class LazyProvider implements Provider {
                 return bluetoothPermissionState;
             case 19:
                 LifecycleCoroutineScope lifecycleOwner4 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider8 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider8 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Same wiring as case 18; only the constructed type differs.
                 CameraPermissionState cameraPermissionState = new CameraPermissionState(lifecycleOwner4, stringProvider8);
                 ApplicationComponent appComponent5 = liveFeatureComponent.appComponent;
@@ -472,7 +472,7 @@ public final class LazyProvider implements Provider {
                 return cameraPermissionState;
             case 20:
                 LifecycleCoroutineScope lifecycleOwner5 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider9 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider9 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Same wiring as case 18, producing the camera-plus-audio variant.
                 CameraRecordAudioPermissionState cameraRecordAudioPermissionState = new CameraRecordAudioPermissionState(lifecycleOwner5, stringProvider9);
                 ApplicationComponent appComponent6 = liveFeatureComponent.appComponent;
@@ -487,7 +487,7 @@ public final class LazyProvider implements Provider {
                 return cameraRecordAudioPermissionState;
             case 21:
                 LifecycleCoroutineScope lifecycleOwner6 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider10 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider10 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Same wiring as case 18, producing IdCheckCameraPermissionState.
                 IdCheckCameraPermissionState idCheckCameraPermissionState = new IdCheckCameraPermissionState(lifecycleOwner6, stringProvider10);
                 ApplicationComponent appComponent7 = liveFeatureComponent.appComponent;
@@ -502,7 +502,7 @@ public final class LazyProvider implements Provider {
                 return idCheckCameraPermissionState;
             case 22:
                 LifecycleCoroutineScope lifecycleOwner7 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider11 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider11 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Same wiring as case 18. Note that every permission state, not only this one,
                 // receives a locationPermissionChecker.
                 LocationPermissionState locationPermissionState = new LocationPermissionState(lifecycleOwner7, stringProvider11);
@@ -518,7 +518,7 @@ public final class LazyProvider implements Provider {
                 return locationPermissionState;
             case 23:
                 LifecycleCoroutineScope lifecycleOwner8 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider12 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider12 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Same wiring as case 18, producing RecordVideoPermissionState.
                 RecordVideoPermissionState recordVideoPermissionState = new RecordVideoPermissionState(lifecycleOwner8, stringProvider12);
                 ApplicationComponent appComponent9 = liveFeatureComponent.appComponent;
@@ -533,7 +533,7 @@ public final class LazyProvider implements Provider {
                 return recordVideoPermissionState;
             case 24:
                 LifecycleCoroutineScope lifecycleOwner9 = (LifecycleCoroutineScope) liveFeatureComponent.provider5.get();
-                StringProvider stringProvider13 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider13 = (StringProvider) applicationComponent.singleProvider116.get();
                 // Same wiring as case 18, producing CameraPermissionRequest.
                 CameraPermissionRequest cameraPermissionRequest = new CameraPermissionRequest(lifecycleOwner9, stringProvider13);
                 ApplicationComponent appComponent10 = liveFeatureComponent.appComponent;
@@ -553,12 +553,12 @@ public final class LazyProvider implements Provider {
                 // input in this first stage comes from liveFeatureComponent.appComponent.
                 ApplicationComponent appComponent = liveFeatureComponent.appComponent;
                 ResultWrapper resultWrapper = (ResultWrapper) appComponent.resultWrapper.get();
-                ApiService dortavioApi = (ApiService) appComponent.dortavioApi.get();
+                ApiService dortavioApi = (ApiService) appComponent.delegate8.get();
                 // createCoreRepository() is called directly here, and its TaskRunner becomes the
                 // second AuthRepository argument alongside dortavioApi.
-                TaskRunner taskRunner = appComponent.createCoreRepository();
+                TaskRunner taskRunner = appComponent.createRequestContext();
                 AuthRepository authRepository = new AuthRepository(dortavioApi, taskRunner);
-                ConsentStore consentStore2 = (ConsentStore) appComponent.consentStore.get();
+                ConsentStore consentStore2 = (ConsentStore) appComponent.switchingProvider14.get();
                 // This one dispatcher instance goes both to AppModalHandler and, as the tenth
                 // argument, to SessionRouter.
                 CoroutineDispatcher coroutineScope2 = DispatcherRegistry.instance;
@@ -578,12 +578,12 @@ public final class LazyProvider implements Provider {
                 ConfigProvider configProvider2 = (ConfigProvider) applicationComponent.configProvider.get();
                 NotificationDispatcher notificationHandler2 = (NotificationDispatcher) featureComponent.provider5.get();
                 StartupCoordinator startupCoordinator = (StartupCoordinator) applicationComponent.startupCoordinator.get();
-                EventDispatcher trackingListener6 = (EventDispatcher) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener6 = (EventDispatcher) applicationComponent.delegate3.get();
                 MessageSender messageSender = (MessageSender) applicationComponent.messageSender.get();
                 ScreenListener screenListener = (ScreenListener) viewModelsComponent.ninthProvider.get();
                 return new SessionRouter(moderationState, multiTypeWrapper, destinationMapper, userSettings2, configProvider2, notificationHandler2, startupCoordinator, trackingListener6, messageSender, coroutineScope2, screenListener);
             case 26:
-                EventDispatcher trackingListener3 = (EventDispatcher) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener3 = (EventDispatcher) applicationComponent.delegate3.get();
                 // ModerationGate depends only on the app tracking listener.
                 return new ModerationGate(trackingListener3);
             case 27:
@@ -602,7 +602,7 @@ public final class LazyProvider implements Provider {
                 // NotificationRegistration takes its tracking listener and pending-interaction
                 // holder from liveFeatureComponent.appComponent, and its in-app notification
                 // manager and home navigation state from liveFeatureComponent.featureComponent.
-                EventDispatcher trackingListener4 = (EventDispatcher) appComponent11.trackingListener.get();
+                EventDispatcher trackingListener4 = (EventDispatcher) appComponent11.delegate3.get();
                 SwipeCoordinator swipeCoordinator = (SwipeCoordinator) liveFeatureComponent.factory33.get();
                 FeatureComponent featureComponent2 = liveFeatureComponent.featureComponent;
                 InAppNotificationManager inAppNotificationManager = (InAppNotificationManager) featureComponent2.provider1.get();
@@ -626,8 +626,8 @@ public final class LazyProvider implements Provider {
                 // createTextFormatter() is a factory method that case 29 also calls, so each
                 // controller gets the result of its own call.
                 TextFormatter textFormatter = applicationComponent.createTextFormatter();
-                MeRepository meRepository = (MeRepository) applicationComponent.meRepository.get();
-                ServerClock clock2 = (ServerClock) applicationComponent.clock.get();
+                MeRepository meRepository = (MeRepository) applicationComponent.provider58.get();
+                ServerClock clock2 = (ServerClock) applicationComponent.provider0.get();
                 InAppNotificationManager inAppNotificationManager2 = (InAppNotificationManager) featureComponent.provider1.get();
                 NotificationHandler notificationHandler3 = (NotificationHandler) applicationComponent.notificationHandler.get();
                 ConfigGate configGate = (ConfigGate) applicationComponent.configGate.get();
@@ -648,9 +648,9 @@ public final class LazyProvider implements Provider {
                 FriendsLiveBackgroundWorker friendsLiveBackgroundWorker = (FriendsLiveBackgroundWorker) applicationComponent.friendsLiveBackgroundWorker.get();
                 DrareDexRepository drareDexRepository = (DrareDexRepository) applicationComponent.drareDexRepository.get();
                 TextFormatter textFormatter2 = applicationComponent.createTextFormatter();
-                ServerClock clock3 = (ServerClock) applicationComponent.clock.get();
-                MeRepository meRepository2 = (MeRepository) applicationComponent.meRepository.get();
-                VisibilityHolder visibilityHolder = (VisibilityHolder) applicationComponent.visibilityHolder.get();
+                ServerClock clock3 = (ServerClock) applicationComponent.provider0.get();
+                MeRepository meRepository2 = (MeRepository) applicationComponent.provider58.get();
+                VisibilityHolder visibilityHolder = (VisibilityHolder) applicationComponent.provider7.get();
                 InAppNotificationManager inAppNotificationManager3 = (InAppNotificationManager) featureComponent.provider1.get();
                 SurfaceStateHolder surfaceTracker2 = liveFeatureComponent.createTracker();
                 LiveActionHost liveActionHost = (LiveActionHost) applicationComponent.liveActionHost.get();
@@ -660,7 +660,7 @@ public final class LazyProvider implements Provider {
                 // EventsSource comes from nineteenthProvider, the same provider case 28 reads,
                 // through a separate get() call.
                 EventsSource eventsSource9 = (EventsSource) viewModelsComponent.nineteenthProvider.get();
-                StringProvider stringProvider14 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider14 = (StringProvider) applicationComponent.singleProvider116.get();
                 ScopeHandle createGraphqlClient5 = ApplicationComponent.createGraphqlClient();
                 CoroutineDispatcher coroutineDispatcherHolder2 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder2);
@@ -678,9 +678,9 @@ public final class LazyProvider implements Provider {
                 CompositeAdapter compositeAdapter = new CompositeAdapter(pixelsWorker);
                 ErrorBarViews errorBarViews = applicationComponent.createDeepLinkRouter();
                 TaggedHolder taggedHolder = new TaggedHolder(20, errorBarViews);
-                MeRepository meRepository3 = (MeRepository) applicationComponent.meRepository.get();
+                MeRepository meRepository3 = (MeRepository) applicationComponent.provider58.get();
                 InAppNotificationManager inAppNotificationManager4 = (InAppNotificationManager) featureComponent.provider1.get();
-                EventDispatcher trackingListener5 = (EventDispatcher) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener5 = (EventDispatcher) applicationComponent.delegate3.get();
                 ScopeHandle createGraphqlClient6 = ApplicationComponent.createGraphqlClient();
                 CoroutineDispatcher coroutineDispatcherHolder3 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder3);
@@ -692,18 +692,18 @@ public final class LazyProvider implements Provider {
                 // repository, the feature flag provider and the registry dispatcher. That
                 // dispatcher is not passed to InvitePushNotificationHandler directly; the
                 // handler's thirteen arguments do not include it.
-                InviteRepository inviteRepository = applicationComponent.createInviteRepository();
-                ConversationRepository conversationRepository = (ConversationRepository) applicationComponent.conversationRepository.get();
+                InviteRepository inviteRepository = applicationComponent.createContactsUseCase();
+                ConversationRepository conversationRepository = (ConversationRepository) applicationComponent.provider60.get();
                 FeatureFlagProvider featureFlagProvider = (FeatureFlagProvider) applicationComponent.featureFlagProvider.get();
                 CoroutineDispatcher coroutineScope3 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineScope3);
                 InviteManager inviteManager = new InviteManager(inviteRepository, conversationRepository, featureFlagProvider, coroutineScope3);
                 EventPublisher eventPublisher = (EventPublisher) applicationComponent.eventPublisher.get();
-                MeRepository meRepository4 = (MeRepository) applicationComponent.meRepository.get();
-                ServerClock clock4 = (ServerClock) applicationComponent.clock.get();
-                VisibilityHolder visibilityHolder2 = (VisibilityHolder) applicationComponent.visibilityHolder.get();
+                MeRepository meRepository4 = (MeRepository) applicationComponent.provider58.get();
+                ServerClock clock4 = (ServerClock) applicationComponent.provider0.get();
+                VisibilityHolder visibilityHolder2 = (VisibilityHolder) applicationComponent.provider7.get();
                 InAppNotificationManager inAppNotificationManager5 = (InAppNotificationManager) featureComponent.provider1.get();
-                StringProvider stringProvider15 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider15 = (StringProvider) applicationComponent.singleProvider116.get();
                 InviteHandler inviteHandler = (InviteHandler) applicationComponent.inviteHandler.get();
                 SurfaceStateHolder surfaceTracker3 = liveFeatureComponent.createTracker();
                 Handler2 handler22 = (Handler2) applicationComponent.handler2.get();
@@ -751,7 +751,7 @@ public final class LazyProvider implements Provider {
                 Context activityContext = (Context) viewModelsComponent.fourthProvider.get();
                 DevicePerformanceClassifier devicePerformanceClassifier = (DevicePerformanceClassifier) viewModelsComponent.context.devicePerformanceClassifier.get();
                 ServiceHub serviceHub = new ServiceHub(activityContext, devicePerformanceClassifier);
-                ServerClock clock5 = (ServerClock) applicationComponent.clock.get();
+                ServerClock clock5 = (ServerClock) applicationComponent.provider0.get();
                 ScopeHandle createProfileMediaClient2 = ApplicationComponent.createProfileMediaClient2();
                 return new TurboManager(homeNavigationState3, defaultStateHolderFactory, inAppNotificationManager8, actionRouter, messageSender2, serviceHub, clock5, createProfileMediaClient2);
             case 36:
@@ -764,7 +764,7 @@ public final class LazyProvider implements Provider {
                 FeatureComponent feature = liveFeatureComponent.featureComponent;
                 // provider5's result is cast to NavigationViewModel here.
                 NavigationViewModel navigationViewModel = (NavigationViewModel) featureComponent.provider5.get();
-                AccountActionService accountActionService = (AccountActionService) applicationComponent.accountActionService.get();
+                AccountActionService accountActionService = (AccountActionService) applicationComponent.provider35.get();
                 HomeNavigationState homeNavigationState4 = (HomeNavigationState) featureComponent.provider4.get();
                 MainActivityDependencies mainActivityDependencies = (MainActivityDependencies) liveFeatureComponent.provider37.get();
                 ErrorReporter errorReporter = (ErrorReporter) applicationComponent.errorReporter.get();
@@ -788,7 +788,7 @@ public final class LazyProvider implements Provider {
                 // Three DeviceDestinationRegistrar instances are created, each reading
                 // devicePerformanceClassifier through its own get() call on feature.appComponent
                 // and each paired with a different constant.
-                DeviceDestinationRegistrar destinationRegistrar2 = new DeviceDestinationRegistrar((DevicePerformanceClassifier) appComponent2.devicePerformanceClassifier.get(), 3);
+                DeviceDestinationRegistrar destinationRegistrar2 = new DeviceDestinationRegistrar((DevicePerformanceClassifier) appComponent2.provider56.get(), 3);
                 DestinationRegistrar destinationRegistrar3 = new DestinationRegistrar(29);
                 DispatchFunction dispatchFunction3 = new DispatchFunction(11);
                 DestinationRouter destinationRouter4 = new DestinationRouter(5);
@@ -799,11 +799,11 @@ public final class LazyProvider implements Provider {
                 NavigationLambdaDispatcher navigationLambdaDispatcher5 = new NavigationLambdaDispatcher(8);
                 ValueDecoder valueDecoder2 = new ValueDecoder(15);
                 RouteFactory routeFactory = new RouteFactory(12);
-                DevicePerformanceClassifier devicePerformanceClassifier2 = (DevicePerformanceClassifier) appComponent2.devicePerformanceClassifier.get();
+                DevicePerformanceClassifier devicePerformanceClassifier2 = (DevicePerformanceClassifier) appComponent2.provider56.get();
                 DeviceDestinationRegistrar destinationRegistrar5 = new DeviceDestinationRegistrar(devicePerformanceClassifier2, 0);
                 ActionHandler actionHandler3 = new ActionHandler(8);
                 ConfigLambda configLambda = new ConfigLambda(9);
-                DevicePerformanceClassifier devicePerformanceClassifier3 = (DevicePerformanceClassifier) appComponent2.devicePerformanceClassifier.get();
+                DevicePerformanceClassifier devicePerformanceClassifier3 = (DevicePerformanceClassifier) appComponent2.provider56.get();
                 DeviceDestinationRegistrar destinationRegistrar6 = new DeviceDestinationRegistrar(devicePerformanceClassifier3, 6);
                 DispatchFunction dispatchFunction4 = new DispatchFunction(5);
                 NavigationLambdaDispatcher navigationLambdaDispatcher6 = new NavigationLambdaDispatcher(29);
@@ -865,7 +865,7 @@ public final class LazyProvider implements Provider {
                 // liveFeatureComponent.provider38.
                 JoinLiveHandler joinLiveHandler3 = (JoinLiveHandler) liveFeatureComponent.factory16.get();
                 AlertDialogNavigator smsNavigator4 = (AlertDialogNavigator) liveFeatureComponent.provider2.get();
-                StringProvider stringProvider16 = (StringProvider) applicationComponent.stringProvider.get();
+                StringProvider stringProvider16 = (StringProvider) applicationComponent.singleProvider116.get();
                 FragmentManager adapterHolder3 = (FragmentManager) liveFeatureComponent.provider9.get();
                 return new StateSnapshot(joinLiveHandler3, smsNavigator4, stringProvider16, adapterHolder3);
             case 39:

@@ -177,7 +177,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      * cast throws ClassCastException. The trailing 6 is passed unchanged.
      */
     public AuthFlowHandler createCoordinator() {
-        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new AlertDialogNavigator((DialogTagStore) this.appComponent.dialogHostProvider.get(), (FragmentManager) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
+        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new AlertDialogNavigator((DialogTagStore) this.appComponent.dialogHostProvider.get(), (FragmentManager) this.provider3.get()), (StringProvider) this.appComponent.singleProvider116.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class PowerPillsViewModelFactory {
         SwitchingProvider switchingProvider = this.component;
         ViewModelInjector viewModelInjector = (ViewModelInjector) switchingProvider.holder;
         ApplicationComponent applicationComponent = switchingProvider.applicationComponent;
-        ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
+        ConsentStore consentStore = (ConsentStore) applicationComponent.switchingProvider14.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         PowerPillsViewModel powerPillsViewModel = new PowerPillsViewModel(argument, consentStore, dispatcher, (EventDispatcher) applicationComponent.delegate3.get(), (NotificationHandler) switchingProvider.activityComponent.provider5.get(), (MessageSender) applicationComponent.messageSenderProvider.get());

@@ -98,12 +98,12 @@ public final class SwitchingProvider2 implements Provider2 {
                                 (app.turbo.TurboStore) featureComponent.turboStoreProvider.get(),
                                 (app.block.BlockChecker) featureComponent.provider4.get(),
                                 (app.sequence.Counter) applicationComponent.counter.get(),
-                                (EventDispatcher) applicationComponent.trackingListener.get(),
+                                (EventDispatcher) applicationComponent.delegate3.get(),
                                 (app.handler.Handler2) applicationComponent.handler.get(),
                                 (app.flow9.MessageSender) applicationComponent.messageSender.get(),
                                 (home.HomeNavigationState) featureComponent.navigationStateProvider.get(),
                                 (app.flow4.StateHolder) applicationComponent.stateHolder.get(),
-                                (app.viewmodel.lifecycle.VisibilityHolder) applicationComponent.visibilityHolder.get(),
+                                (app.viewmodel.lifecycle.VisibilityHolder) applicationComponent.provider7.get(),
                                 ProfileMediaProviders.primarySource(),
                                 ApplicationComponent.createGraphqlClient()
                             );
@@ -116,7 +116,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             );
                         case 3:
                             {
-                                app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) applicationComponent.consentStore.get();
+                                app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) applicationComponent.switchingProvider14.get();
                                 app.multi.SplitInstallHolder splitInstallHolder = applicationComponent.splitInstallHolder();
                                 // The dispatcher is read from the static AppDispatchers field and
                                 // passed to Checks.checkValue before it reaches any constructor.
@@ -204,11 +204,11 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 10:
                             // Only the string provider is needed. It is fetched from the
                             // application component on each call.
-                            return new app.text.TextResolver((strings.StringProvider) applicationComponent.stringProvider.get());
+                            return new app.text.TextResolver((strings.StringProvider) applicationComponent.singleProvider116.get());
                         case 11:
                             {
                                 app.upload.UploadSource uploadSource = (app.upload.UploadSource) applicationComponent.uploadSource.get();
-                                applicationComponent.stringProvider.get();
+                                applicationComponent.singleProvider116.get();
                                 // The GraphqlClient and dispatcher are obtained in the same way as
                                 // for the turbo store and block checker. The upload source is
                                 // taken from the application component.
@@ -220,9 +220,9 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 12:
                             // Positions 12 and 13 each take one application-level dependency and
                             // nothing from the delegate.
-                            return new app.evmetra.EvmeTraUrlHandler((EventDispatcher) applicationComponent.trackingListener.get());
+                            return new app.evmetra.EvmeTraUrlHandler((EventDispatcher) applicationComponent.delegate3.get());
                         case 13:
-                            return new app.deeplink.ConversationLinkHandler((strings.StringProvider) applicationComponent.stringProvider.get());
+                            return new app.deeplink.ConversationLinkHandler((strings.StringProvider) applicationComponent.singleProvider116.get());
                         case 14:
                             {
                                 Object lensCompanion = app.camera5.LensRepository.companion;
@@ -242,11 +242,11 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // and the LensRepository. The TaskLoader is built per call from
                                 // the lens source, config, dispatcher and the literal 15.
                                 app.loader.TaskLoader taskLoader = new app.loader.TaskLoader(lensSource, lensConfig, dispatcher, 15);
-                                app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) applicationComponent.consentStore.get();
+                                app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) applicationComponent.switchingProvider14.get();
                                 app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) applicationComponent.pairHolder.get();
                                 app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) applicationComponent.deviceInfo.get();
-                                servertime.ServerClock clock = (servertime.ServerClock) applicationComponent.clock.get();
-                                EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
+                                servertime.ServerClock clock = (servertime.ServerClock) applicationComponent.provider0.get();
+                                EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
                                 return new app.camera5.LensRepository(
                                     context,
                                     disposalRegistry,
@@ -317,14 +317,14 @@ public final class SwitchingProvider2 implements Provider2 {
                             return new app.onboarding.server.ServerCodeRequester(
                                 applicationComponent.taskRunner(),
                                 (app.api.RemoteApi) applicationComponent.remoteApi.get(),
-                                (me.MeRepository) applicationComponent.meRepository.get()
+                                (me.MeRepository) applicationComponent.provider58.get()
                             );
                         case 22:
                             return new app.verification.code.CodeSubmitHandler(
                                 applicationComponent.taskRunner(),
                                 (app.api.RemoteApi) applicationComponent.remoteApi.get(),
-                                (me.MeRepository) applicationComponent.meRepository.get(),
-                                (EventDispatcher) applicationComponent.trackingListener.get()
+                                (me.MeRepository) applicationComponent.provider58.get(),
+                                (EventDispatcher) applicationComponent.delegate3.get()
                             );
                         case 23:
                             return new co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.EmptyPhoneCodeListener();
@@ -343,7 +343,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             return new app.phone.PhoneVerificationHandler((app.onboarding.OnboardingRepository) featureComponent.provider18.get());
                         case 28:
                             return new app.onboarding.server.CodeTracker(
-                                (EventDispatcher) applicationComponent.trackingListener.get(),
+                                (EventDispatcher) applicationComponent.delegate3.get(),
                                 (app.onboarding.OnboardingRepository) featureComponent.provider18.get()
                             );
                         case 29:
@@ -381,7 +381,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 app.search.SearchFlows searchFlows = (app.search.SearchFlows) applicationComponent.searchFlows.get();
                                 app.live.stream.StreamingStateInteractor streamingStateInteractor = (app.live.stream.StreamingStateInteractor) applicationComponent.streamingStateInteractor.get();
                                 app.auth.AuthFlowHandler authFlowHandler = applicationComponent.authFlowHandler();
-                                applicationComponent.stringProvider.get();
+                                applicationComponent.singleProvider116.get();
                                 // A new ModuleUtils with the literal 1 and the ActionWrapper
                                 // around it are created on each call rather than fetched from a
                                 // provider.
@@ -420,13 +420,13 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // the auth handler and the dispatcher.
                                 app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(10, authFlowHandler, dispatcher);
                                 fenvitra.warmup.SceneWarmupDeps sceneWarmupDeps = (fenvitra.warmup.SceneWarmupDeps) applicationComponent.sceneWarmupDeps.get();
-                                strings.StringProvider stringProvider = (strings.StringProvider) applicationComponent.stringProvider.get();
+                                strings.StringProvider stringProvider = (strings.StringProvider) applicationComponent.singleProvider116.get();
                                 GraphqlClient graphqlClient = ApplicationComponent.createGraphqlClient();
                                 return new app.scene.SceneRepository(garviNixAccessor, installRepository, pagedStateHolder, sceneWarmupDeps, stringProvider, dispatcher, graphqlClient);
                             }
                         case 3:
                             {
-                                me.MeRepository meRepository = (me.MeRepository) applicationComponent.meRepository.get();
+                                me.MeRepository meRepository = (me.MeRepository) applicationComponent.provider58.get();
                                 app.notifications.handler.NotificationHandler notificationHandler = (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get();
                                 app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get();
                                 config.gate.ConfigGate configGate = (config.gate.ConfigGate) applicationComponent.configGate.get();
@@ -486,8 +486,8 @@ public final class SwitchingProvider2 implements Provider2 {
                             // through get.
                             return new app.notification.builder.LeftOnReadNotificationConfig(
                                 applicationComponent.packageQueries.context,
-                                (strings.StringProvider) applicationComponent.stringProvider.get(),
-                                (EventDispatcher) applicationComponent.trackingListener.get(),
+                                (strings.StringProvider) applicationComponent.singleProvider116.get(),
+                                (EventDispatcher) applicationComponent.delegate3.get(),
                                 (app.handler.Handler2) applicationComponent.handler.get(),
                                 applicationComponent.notificationHelper()
                             );

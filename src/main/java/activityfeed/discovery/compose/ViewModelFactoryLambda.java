@@ -209,7 +209,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 FeatureComponent component = factory.component;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) component.viewModelComponent;
                 ApplicationComponent applicationComponent = component.applicationComponent;
-                StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) applicationComponent.singleProvider116.get();
                 // A new GendersSearchInteractor is created on every call, wrapping the
                 // gendersRepository obtained from the activity component.
                 GendersSearchInteractor interactor = new GendersSearchInteractor(viewModelComponent.activityComponent.gendersRepository());
@@ -301,7 +301,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ProfileSettingsRepository profileSettingsRepository = viewModelComponent.profileSettingsRepository();
                 ApplicationComponent applicationComponent = component.applicationComponent;
                 UserProfileRepository userProfileRepository = (UserProfileRepository) applicationComponent.userProfileRepositoryProvider.get();
-                StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) applicationComponent.singleProvider116.get();
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 EventDispatcher eventTracker = (EventDispatcher) applicationComponent.eventTrackerProvider.get();
@@ -350,7 +350,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 NavigationRouter router = (NavigationRouter) retainedComponent.navigationRouterProvider.get();
                 UserSession userSession = (UserSession) retainedComponent.userSessionProvider.get();
                 ApplicationComponent applicationComponent = component.applicationComponent;
-                StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) applicationComponent.singleProvider116.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -376,7 +376,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 AccountRepository accountRepository = applicationComponent.accountRepository();
                 OfferRepository offerRepository = viewModelComponent.offerRepository();
                 WalletRepository walletRepository = applicationComponent.walletRepository();
-                StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
+                StringProvider stringProvider = (StringProvider) applicationComponent.singleProvider116.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 EventDispatcher eventTracker = (EventDispatcher) applicationComponent.eventTrackerProvider.get();
                 BillingManager billingManager = (BillingManager) applicationComponent.billingManagerProvider.get();

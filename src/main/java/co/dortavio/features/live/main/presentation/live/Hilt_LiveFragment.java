@@ -182,7 +182,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                     new SplitInstallHolder(
                             (SearchFlows) applicationComponent.searchFlowsProvider.get(),
                             (StreamingStateInteractor)
-                                    applicationComponent.streamingStateInteractorProvider.get(),
+                                    applicationComponent.provider96.get(),
                             (DismissNavigator) viewModelsComponent.thirdProvider.get(),
                             ProfileMediaProviders.provideMediaRepository(),
                             8);

@@ -122,7 +122,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
             // ClassCastException.
             PrileNoPanelEntryComponent entryComponent = (PrileNoPanelEntryComponent) generatedComponent();
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) entryComponent;
-            prileNoPanelEntryFragment.navigator = (ErrorReporter) liveFeatureComponent.appComponent.errorReporterProvider.get();
+            prileNoPanelEntryFragment.navigator = (ErrorReporter) liveFeatureComponent.appComponent.provider93.get();
             // Resolved from the component but not stored on the fragment.
             PanelDependency panelDependency = (PanelDependency) liveFeatureComponent.panelDependencyProvider.get();
             prileNoPanelEntryFragment.sheetController = (ListHolder) liveFeatureComponent.listHolderProvider.get();
