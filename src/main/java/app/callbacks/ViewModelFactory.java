@@ -541,7 +541,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ChatCountersB chatCountersB = (ChatCountersB) instance.chatCountersBProvider.get();
                 ApplicationComponent appComponent = switchingProvider.applicationComponent;
                 ServerClock clock = (ServerClock) appComponent.provider0.get();
-                MessageTableSource messageTableSource = (MessageTableSource) appComponent.messageTableSourceProvider.get();
+                MessageTableSource messageTableSource = (MessageTableSource) appComponent.provider99.get();
                 GifsPagingSourceManager gifsPagingSourceManager = (GifsPagingSourceManager) appComponent.gifsPagingSourceManagerProvider.get();
                 AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) instance.audioMessageViewModelProvider.get();
                 ProfileMediaStore profileMediaStore = (ProfileMediaStore) appComponent.profileMediaStoreProvider.get();

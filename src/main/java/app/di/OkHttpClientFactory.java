@@ -33,6 +33,6 @@ public final class OkHttpClientFactory {
         ApplicationComponent appComponent = this.dependencies.component;
         // Every call looks up each collaborator from its provider and builds a new MiscTaskHelper
         // and CaptureUtils. Argument order must match the SessionInterceptor constructor.
-        return new SessionInterceptor(bodySignatureConfig, new MiscTaskHelper(3, (ContextFragment) appComponent.contextFragmentProvider.get()), (ServerClock) appComponent.serverClockProvider.get(), (HeaderBuilder) appComponent.headerBuilderProvider.get(), (AdvertisingIdHolder) appComponent.advertisingIdHolderProvider.get(), (GarviNixAccess) appComponent.garviNixAccessProvider.get(), (SessionController) appComponent.sessionControllerProvider.get(), new CaptureUtils((DeviceHolder) appComponent.deviceHolderProvider.get()), (SyncManager) appComponent.syncManagerProvider.get());
+        return new SessionInterceptor(bodySignatureConfig, new MiscTaskHelper(3, (ContextFragment) appComponent.contextFragmentProvider.get()), (ServerClock) appComponent.provider0.get(), (HeaderBuilder) appComponent.headerBuilderProvider.get(), (AdvertisingIdHolder) appComponent.advertisingIdHolderProvider.get(), (GarviNixAccess) appComponent.provider6.get(), (SessionController) appComponent.sessionControllerProvider.get(), new CaptureUtils((DeviceHolder) appComponent.deviceHolderProvider.get()), (SyncManager) appComponent.syncManagerProvider.get());
     }
 }

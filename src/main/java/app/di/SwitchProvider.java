@@ -197,7 +197,7 @@ public final class SwitchProvider implements ProviderHandle {
                                 ViewModelFactories.provideIoDispatcherFallback(),
                                 new OnboardingFlowHolder(
                                         this.appComponent.createSignupStorage(),
-                                        (GarviNixAccess) this.appComponent.sessionAccessProvider.get(),
+                                        (GarviNixAccess) this.appComponent.provider6.get(),
                                         ScopedProvider.create(this.appComponent.onboardingStepControllerProvider)
                                 )
                         );
@@ -277,7 +277,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // this.appComponent.
                         ApplicationComponent parentComponent = mainComponent.appComponent;
                         ScopedProvider owner = ScopedProvider.create(parentComponent.ownerProvider);
-                        CameraKitSplitInstallChecker cameraKitChecker = (CameraKitSplitInstallChecker) parentComponent.cameraKitCheckerProvider.get();
+                        CameraKitSplitInstallChecker cameraKitChecker = (CameraKitSplitInstallChecker) parentComponent.provider297.get();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
                         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         // One dispatcher instance is shared by CameraSizeHelper and
@@ -290,7 +290,7 @@ public final class SwitchProvider implements ProviderHandle {
                                 (PurchaseSink) this.appComponent.purchaseSinkProvider.get(),
                                 (ContentFetcher) this.appComponent.contentFetcherProvider.get(),
                                 (DeviceInfo) this.appComponent.provider55.get(),
-                                (ServerClock) this.appComponent.serverClockProvider.get(),
+                                (ServerClock) this.appComponent.provider0.get(),
                                 (LiveSessionListener) this.appComponent.liveSessionProvider.get(),
                                 dispatcher
                         );
@@ -313,7 +313,7 @@ public final class SwitchProvider implements ProviderHandle {
                         return new OnboardingNavigator(
                                 (NavigationHandler) mainComponent.storageProvider.get(),
                                 (OnboardingStepController) this.appComponent.onboardingStepControllerProvider.get(),
-                                (GarviNixAccess) this.appComponent.sessionAccessProvider.get(),
+                                (GarviNixAccess) this.appComponent.provider6.get(),
                                 this.appComponent.createSignupStorage(),
                                 (Navigator) this.appComponent.navigatorProvider.get(),
                                 ViewModelFactories.provideIoDispatcherFallback()
@@ -348,13 +348,13 @@ public final class SwitchProvider implements ProviderHandle {
                     case 22:
                         return new PhoneVerificationUseCase(
                                 this.appComponent.createLegacyRouter(),
-                                (ApiService) this.appComponent.apiServiceProvider.get(),
+                                (ApiService) this.appComponent.delegate8.get(),
                                 (MeRepository) this.appComponent.meRepositoryProvider.get()
                         );
                     case 23:
                         return new PixelReceiveHandler(
                                 this.appComponent.createLegacyRouter(),
-                                (ApiService) this.appComponent.apiServiceProvider.get(),
+                                (ApiService) this.appComponent.delegate8.get(),
                                 (MeRepository) this.appComponent.meRepositoryProvider.get(),
                                 (LiveSessionListener) this.appComponent.liveSessionProvider.get()
                         );
@@ -406,7 +406,7 @@ public final class SwitchProvider implements ProviderHandle {
                         );
                     }
                     case 2: {
-                        GarviNixAccess sessionAccess = (GarviNixAccess) this.appComponent.sessionAccessProvider.get();
+                        GarviNixAccess sessionAccess = (GarviNixAccess) this.appComponent.provider6.get();
                         // Context, temp-file manager and profile mediator come from
                         // componentHolderA.dependencies. The other arguments come from
                         // this.appComponent.
@@ -439,7 +439,7 @@ public final class SwitchProvider implements ProviderHandle {
                     case 3: {
                         MeRepository meRepository = (MeRepository) this.appComponent.meRepositoryProvider.get();
                         NotificationController notificationController = (NotificationController) this.appComponent.notificationControllerProvider.get();
-                        NotificationStackStore notificationStackStore = (NotificationStackStore) this.appComponent.notificationStackProvider.get();
+                        NotificationStackStore notificationStackStore = (NotificationStackStore) this.appComponent.provider119.get();
                         EligibilityChecker eligibilityChecker = (EligibilityChecker) this.appComponent.eligibilityCheckerProvider.get();
                         RecentItems recentItems = (RecentItems) this.appComponent.recentItemsProvider.get();
                         CredentialHelper credentialHelper = this.appComponent.createCredentialHelper();
@@ -475,7 +475,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // featureFive is passed wrapped by ScopedProvider.create, not resolved.
                         return new ScreenDependencies(
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
-                                (NotificationStackStore) this.appComponent.notificationStackProvider.get(),
+                                (NotificationStackStore) this.appComponent.provider119.get(),
                                 (EligibilityChecker) this.appComponent.eligibilityCheckerProvider.get(),
                                 this.appComponent.createCredentialHelper(),
                                 ScopedProvider.create(componentHolderA.featureFive),
@@ -492,7 +492,7 @@ public final class SwitchProvider implements ProviderHandle {
                     case 6:
                         return new MatchSaver(
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
-                                (NotificationStackStore) this.appComponent.notificationStackProvider.get(),
+                                (NotificationStackStore) this.appComponent.provider119.get(),
                                 this.appComponent.createCredentialHelper(),
                                 (RecentItems) this.appComponent.recentItemsProvider.get(),
                                 (FriendsRepository) this.appComponent.friendsRepositoryProvider.get(),
@@ -500,7 +500,7 @@ public final class SwitchProvider implements ProviderHandle {
                         );
                     case 7:
                         return new RepoStoreLogger(
-                                (NotificationStackStore) this.appComponent.notificationStackProvider.get(),
+                                (NotificationStackStore) this.appComponent.provider119.get(),
                                 (NotificationController) this.appComponent.notificationControllerProvider.get(),
                                 ApplicationComponent.createMainScope()
                         );
@@ -509,7 +509,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // the argument order. The provider calls run in this order.
                         NotificationController notificationController = (NotificationController) this.appComponent.notificationControllerProvider.get();
                         return new StoreRepoLogger(
-                                (NotificationStackStore) this.appComponent.notificationStackProvider.get(),
+                                (NotificationStackStore) this.appComponent.provider119.get(),
                                 notificationController,
                                 ApplicationComponent.createMainScope()
                         );

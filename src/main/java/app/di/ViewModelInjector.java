@@ -1510,7 +1510,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         TaggedWrapper wrapper = new TaggedWrapper(22, apiRepository);
         StreamingStateInteractor streamingStateInteractor =
                 (StreamingStateInteractor) appComponent.streamingStateInteractor.get();
-        GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.garviNixAccess.get();
+        GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.provider6.get();
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CombinedUseCase(wrapper, streamingStateInteractor, garviNixAccess, dispatcher);
@@ -1671,7 +1671,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ChatRepository chatRepository = (ChatRepository) appComponent.chatRepository.get();
         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) appComponent.locationFlowProvider.get();
         ContextUseCase contextUseCase = appComponent.contextUseCase();
-        GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.garviNixAccess.get();
+        GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.provider6.get();
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ImageCaptureSink(eventBuilder, chatRepository, locationFlowProvider, contextUseCase,
@@ -2319,7 +2319,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final TaggedInteraction createTaggedMultiHolder() {
         ApplicationComponent appComponent = this.appComponent;
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
-        GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.garviNixAccess.get();
+        GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.provider6.get();
         ApiClient apiClient = appComponent.apiClient();
         EducationRemoteSource educationRemoteSource =
                 new EducationRemoteSource(remoteDataSource, garviNixAccess, apiClient);

@@ -37,7 +37,7 @@ public final class OkHttpClientFactory {
     RequestSigner requestSigner = (RequestSigner) appComponent.requestSignerProvider.get();
     ActionDispatcher signatureHeaderProvider = new ActionDispatcher(20, requestSigner);
     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) appComponent.provider55.get();
-    HeaderDataProvider headerDataProvider = (HeaderDataProvider) appComponent.headerDataProvider.get();
+    HeaderDataProvider headerDataProvider = (HeaderDataProvider) appComponent.provider42.get();
     ApiConfig apiConfig = (ApiConfig) appComponent.apiConfigProvider.get();
     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
     ClientMetadata clientMetadata = (ClientMetadata) appComponent.clientMetadataProvider.get();

@@ -243,8 +243,8 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // the lens source, config, dispatcher and the literal 15.
                                 app.loader.TaskLoader taskLoader = new app.loader.TaskLoader(lensSource, lensConfig, dispatcher, 15);
                                 app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) applicationComponent.switchingProvider14.get();
-                                app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) applicationComponent.pairHolder.get();
-                                app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) applicationComponent.deviceInfo.get();
+                                app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) applicationComponent.switchingProvider37.get();
+                                app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) applicationComponent.provider55.get();
                                 servertime.ServerClock clock = (servertime.ServerClock) applicationComponent.provider0.get();
                                 EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
                                 return new app.camera5.LensRepository(
@@ -428,7 +428,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             {
                                 me.MeRepository meRepository = (me.MeRepository) applicationComponent.provider58.get();
                                 app.notifications.handler.NotificationHandler notificationHandler = (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get();
-                                app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get();
+                                app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.provider119.get();
                                 config.gate.ConfigGate configGate = (config.gate.ConfigGate) applicationComponent.configGate.get();
                                 app.notifications.events.EventTracker eventTracker = (app.notifications.events.EventTracker) applicationComponent.eventTracker.get();
                                 app.formatting.TextFormatter textFormatter = applicationComponent.textFormatter();
@@ -474,7 +474,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             // profileComponent.provider1 passed through Lazy.of.
                             return new app.notifications.processors.ToggleProcessor(
                                 (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get(),
-                                (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get(),
+                                (app.notification.stack.NotificationStackStore) applicationComponent.provider119.get(),
                                 (config.gate.ConfigGate) applicationComponent.configGate.get(),
                                 applicationComponent.textFormatter(),
                                 dagger.internal.DoubleCheck.lazy(profileComponent.provider1),
@@ -497,7 +497,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             // processors in this table.
                             return new app.actions4.MatchProcessor(
                                 (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get(),
-                                (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get(),
+                                (app.notification.stack.NotificationStackStore) applicationComponent.provider119.get(),
                                 applicationComponent.textFormatter(),
                                 (app.notifications.events.EventTracker) applicationComponent.eventTracker.get(),
                                 (app.friends2.DrareDexRepository) applicationComponent.drareDexRepository.get(),
@@ -505,7 +505,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             );
                         case 7:
                             {
-                                app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get();
+                                app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.provider119.get();
                                 app.notifications.handler.NotificationHandler notificationHandler = (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get();
                                 GraphqlClient graphqlClient = ApplicationComponent.createGraphqlClient();
                                 // Positions 7 and 8 share one constructor shape, with the
@@ -517,7 +517,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 8:
                             {
                                 app.notifications.handler.NotificationHandler notificationHandler = (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get();
-                                app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get();
+                                app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.provider119.get();
                                 GraphqlClient graphqlClient = ApplicationComponent.createGraphqlClient();
                                 return new app.actions4.SpotlightProcessor(graphqlClient, notificationStackStore, notificationHandler);
                             }

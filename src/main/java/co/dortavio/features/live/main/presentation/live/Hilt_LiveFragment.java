@@ -173,7 +173,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             liveFragment.raiseHandController =
                     (AlertDialogNavigator) liveFeatureComponent.provider2.get();
             liveFragment.layoutStackManager =
-                    (InAppNotificationManager) featureComponent.inAppNotificationManagerProvider.get();
+                    (InAppNotificationManager) featureComponent.provider1.get();
             liveFragment.moderationController =
                     (ModerationController) liveFeatureComponent.factory26.get();
             // A new SplitInstallHolder is made on each injection from two application providers, a

@@ -58,7 +58,7 @@ public final class ChatDismissBroadcastReceiver extends BaseInjectedReceiver {
                     ApplicationComponent component = (ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     // Bundles the stack store, tracking listener and notification handler into one
                     // object so onReceive reads them through a single field.
-                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
+                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.provider119.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
                     this.injected = true;
                 }
             }

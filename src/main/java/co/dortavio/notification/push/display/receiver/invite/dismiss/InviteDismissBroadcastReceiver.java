@@ -51,7 +51,7 @@ public final class InviteDismissBroadcastReceiver extends BaseInjectedReceiver {
             synchronized (this.lock) {
                 if (!this.injected) {
                     ApplicationComponent component = (ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
-                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
+                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.provider119.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
                     this.injected = true;
                 }
             }

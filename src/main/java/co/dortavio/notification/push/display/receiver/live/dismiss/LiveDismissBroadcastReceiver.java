@@ -50,7 +50,7 @@ public final class LiveDismissBroadcastReceiver extends BaseInjectedReceiver {
             synchronized (this.lock) {
                 if (!this.injected) {
                     ApplicationComponent component = (ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
-                    this.liveDependencies = new LiveDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
+                    this.liveDependencies = new LiveDependencies((NotificationStackStore) component.provider119.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
                     this.injected = true;
                 }
             }

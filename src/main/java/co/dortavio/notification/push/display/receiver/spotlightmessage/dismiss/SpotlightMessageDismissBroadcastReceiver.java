@@ -74,7 +74,7 @@ public final class SpotlightMessageDismissBroadcastReceiver
             if (injected) return;
             final ApplicationComponent component = (ApplicationComponent) (SpotlightDismissReceiverEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
             handler = new SpotlightDismissHandler(
-                    (NotificationStackStore) component.stackStoreProvider.get(),
+                    (NotificationStackStore) component.provider119.get(),
                     (EventDispatcher) component.delegate3.get(),
                     (Handler2) component.handler2Provider.get()
             );
