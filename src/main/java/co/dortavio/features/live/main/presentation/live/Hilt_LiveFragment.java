@@ -173,7 +173,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             liveFragment.raiseHandController =
                     (AlertDialogNavigator) liveFeatureComponent.provider2.get();
             liveFragment.layoutStackManager =
-                    (InAppNotificationManager) featureComponent.inAppNotificationManagerProvider.get();
+                    (InAppNotificationManager) featureComponent.provider1.get();
             liveFragment.moderationController =
                     (ModerationController) liveFeatureComponent.factory26.get();
             // A new SplitInstallHolder is made on each injection from two application providers, a
@@ -182,7 +182,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                     new SplitInstallHolder(
                             (SearchFlows) applicationComponent.searchFlowsProvider.get(),
                             (StreamingStateInteractor)
-                                    applicationComponent.streamingStateInteractorProvider.get(),
+                                    applicationComponent.provider96.get(),
                             (DismissNavigator) viewModelsComponent.thirdProvider.get(),
                             ProfileMediaProviders.provideMediaRepository(),
                             8);
