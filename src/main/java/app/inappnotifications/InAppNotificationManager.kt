@@ -182,7 +182,7 @@ class InAppNotificationManager(
         if (message.size == 1) {
             val label = message.label
             val typeName = message::class.simpleName ?: ""
-            val visible = featureFlags.isVisible()
+            val visible = !featureFlags.isHidden()
             analytics.sendPermissionState(
                 type = 1,
                 label = label,
@@ -190,7 +190,7 @@ class InAppNotificationManager(
                 featureFlagEnabled = visible,
             )
         }
-        handler.scope.launch {
+        handler.dispatcher.launch {
             handler.dismiss(message)
         }
     }

@@ -49,7 +49,7 @@ import fragments.ResultContract
 import dagger.hilt.internal.GeneratedComponentManager
 import app.host.ResultHost
 import app.inappnotifications.BulkNotificationLambda
-import inappnotifications.InAppNotificationsProvider
+import app.inappnotifications.InAppNotificationManager
 import dagger.Lazy
 import insets.BlockStateHolder
 import notification.actions.NotificationHandler
@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
   private lateinit var binding: ActivityMainBinding
   lateinit var metricsProvider: Lazy<LifecycleOwnerHolder>
   lateinit var intentHandlerProvider: Lazy<NotificationHandler>
-  lateinit var inAppNotificationsProvider: Lazy<InAppNotificationsProvider>
+  lateinit var inAppNotificationsProvider: Lazy<InAppNotificationManager>
   lateinit var cameraCapturerProvider: Lazy<MainCapturerHolder>
   lateinit var pushTokenProvider: Lazy<*>
   lateinit var fragmentProvider: Lazy<ScreenFactory>
@@ -437,7 +437,7 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
                 scopedWork.scope.launch(block = ScopedWorkCoroutine(scopedWork, null, 5) as suspend CoroutineScope.() -> Unit)
                 // When startup need not be awaited, onCreate ends here and the two startup
                 // coroutines are not launched.
-                if (!MainViewModel.shouldAwaitStartup()) {
+                if (!MainViewModel.isInitialized) {
                   return
                 }
                 // runBlocking holds the thread running onCreate until startupJob finishes. Only
@@ -522,16 +522,16 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
       tree.tag("InAppNotifications")
       tree.i(message)
 
-      presenter.banner.scope.cancel()
+      presenter.handler.dispatcher.cancel()
 
-      val state = presenter.state
-      state.dismissJob?.cancel(null)
-      state.displayJob?.cancel(null)
-      state.current.value = null
+      val state = presenter.dismissHandler
+      state.contentJob?.cancel(null)
+      state.timerJob?.cancel(null)
+      state.currentState.value = null
 
       presenter.scope.cancel()
 
-      val counter = presenter.attachCounter.count
+      val counter = presenter.sink.counter
       if (counter.get() > 0) {
         counter.decrementAndGet()
       }
@@ -560,14 +560,14 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
     tree.tag("InAppNotifications")
     tree.i(message)
 
-    val banner = presenter.banner
-    banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20) as suspend CoroutineScope.() -> Unit)
+    val banner = presenter.handler
+    banner.dispatcher.launch(block = GarbeTixSuspendLambda(banner, null, 20) as suspend CoroutineScope.() -> Unit)
 
     // Binds the view to the presenter's state and UI events, then increments the attach counter
     // that onPause decrements, so each resume pairs with one pause.
-    notificationsView.setState(presenter.state)
+    notificationsView.setState(presenter.dismissHandler)
     notificationsView.setOnUiEvent(presenter::onNotificationUiEvent)
-    presenter.attachCounter.count.incrementAndGet()
+    presenter.sink.counter.incrementAndGet()
     presenter.scope.launch(block = BulkNotificationLambda(presenter, null, 1))
   }
 
@@ -677,7 +677,7 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
     return activityComponent!!
   }
 
-  fun inAppNotifications(): InAppNotificationsProvider = inAppNotificationsProvider.get()
+  fun inAppNotifications(): InAppNotificationManager = inAppNotificationsProvider.get()
 
   fun liveController(): LiveController = liveControllerProvider.get()
 

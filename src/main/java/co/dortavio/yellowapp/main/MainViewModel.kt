@@ -43,7 +43,7 @@ class MainViewModel(
     /**
      * navigationEvents refers to this same object, not a copy.
      */
-    val mutableNavigationEvents = hm1.x_2.b(0, 0, 0, 7)
+    val mutableNavigationEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
     val navigationEvents = mutableNavigationEvents
 
     init {
