@@ -50,6 +50,8 @@ class SocketClusterWaitsTest {
         val frames = LinkedBlockingQueue<JsonObject>()
         val closeCodes = LinkedBlockingQueue<Int>()
         var onOpened: (WebSocket) -> Unit = {}
+        /** Drops the socket instead of answering the client's close. */
+        var dropOnClose = false
 
         override fun onOpen(webSocket: WebSocket, response: Response) = onOpened(webSocket)
 
@@ -61,7 +63,7 @@ class SocketClusterWaitsTest {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             closeCodes.add(code)
-            webSocket.close(code, reason)
+            if (dropOnClose) drop() else webSocket.close(code, reason)
         }
 
         fun next(): JsonObject = frames.poll(5, TimeUnit.SECONDS) ?: throw AssertionError("no frame from the client")
@@ -242,6 +244,11 @@ class SocketClusterWaitsTest {
         val error = failure<SocketClusterAckException> { client.connect() }
         assertEquals(setOf("error", "data"), error.data.keys)
         assertFalse(client.client.isActive)
+
+        // An error reply without an id fails the connect wait all the same, under rid 1.
+        peer().onFrame = { ws, _ -> ws.send("""{"error":"nope"}""") }
+        val anonymous = failure<SocketClusterAckException> { client.connect() }
+        assertEquals("Ack failed for rid: 1, data: {error=nope}", anonymous.message)
     }
 
     @Test
@@ -279,7 +286,50 @@ class SocketClusterWaitsTest {
         assertEquals(4004, auth.subCode)
     }
 
+    @Test
+    fun aFailingSocketFailsSubscribeAuthenticateAndDisconnectButEndsUnsubscribe() {
+        val client = newClient()
+        fun failingPeer(vararg acked: String) = peer().apply {
+            onFrame = { ws, f ->
+                val event = f["event"].asString
+                when {
+                    event == "#handshake" -> answerHandshake(ws, f)
+                    event in acked -> ws.send("""{"rid":${f["cid"]}}""")
+                    else -> drop()
+                }
+            }
+        }
+
+        failingPeer()
+        await { client.connect() }
+        val subscribe = failure<SocketClusterException> { client.subscribeToChannelByName("x", null) }
+        assertEquals("Fail to subscribe to channel: x with response code: null, WebSocket fail", subscribe.message)
+        assertTrue(subscribe.cause is SocketClusterNetworkException)
+        assertNull(subscribe.code)
+
+        failingPeer("#subscribe")
+        await { client.connect() }
+        await { client.subscribeToChannelByName("y", null) }
+        await { client.unsubscribeFromChannelByName("y") }
+        assertEquals(setOf("y"), channels(client))
+
+        failingPeer()
+        await { client.connect() }
+        val auth = failure<SocketClusterException> { client.authenticate("t") }
+        assertEquals("Fail to connect, WebSocket fail with response code: null", auth.message)
+        assertTrue(auth.cause is SocketClusterNetworkException)
+
+        failingPeer().dropOnClose = true
+        await { client.connect() }
+        val disconnect = failure<SocketClusterException> { client.disconnect() }
+        assertEquals("Fail to disconnect with response code: null, WebSocket fail", disconnect.message)
+        assertTrue(disconnect.cause is SocketClusterNetworkException)
+    }
+
     private companion object {
+        /** Fails the server's socket (a server listener's exception fails it), so the client's reader hits its end. */
+        fun drop(): Nothing = throw java.io.IOException("dropped by the test server")
+
         fun answerHandshake(ws: WebSocket, frame: JsonObject) {
             if (frame["event"].asString == "#handshake") {
                 ws.send("""{"rid":${frame["cid"]},"data":{"id":"sock-1","isAuthenticated":false,"pingTimeout":60000}}""")
