@@ -55,7 +55,7 @@ import app.media3.MediaSessionHolder;
 import mediastore.DeviceGalleryDataSource;
 import mediastore.GalleryQuery;
 import mediatasks.MediaSessionTask;
-import app.modal.AppModalHandler;
+import app.modal.AppModalHandlerImpl;
 import app.flow9.MessageSender;
 import viewtracking.FlowPopRoot;
 import nearyou.NearYouFeedMapper;
@@ -102,7 +102,7 @@ import org.webrtc.SurfaceTextureHelper;
 /**
  * Each instance pairs one task number with its receiver, and p, r and invoke share the same switch
  * shape; any variant outside 0 to 28 falls to the default branch, which treats the target as an
- * AppModalHandler and runs the variant 29 task.
+ * AppModalHandlerImpl and runs the variant 29 task.
  */
 public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
@@ -193,9 +193,9 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
             case 28:
                 return new SuspendTaskLambda((MeRepository) this.target, continuation, 28);
             // Every unlisted variant, 29 included, is rebuilt as 29 with target cast to
-            // AppModalHandler.
+            // AppModalHandlerImpl.
             default:
-                return new SuspendTaskLambda((AppModalHandler) this.target, continuation, 29);
+                return new SuspendTaskLambda((AppModalHandlerImpl) this.target, continuation, 29);
         }
     }
 
@@ -580,7 +580,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                 default:
                     // Variant 29 and any unlisted variant initialize the modal repository.
                     kotlin.ResultKt.throwOnFailure(result);
-                    ((AppModalHandler) receiver).modalRepository.initialize();
+                    ((AppModalHandlerImpl) receiver).modalRepository.initialize();
                     return unit;
             }
         } catch (Throwable thrown) {

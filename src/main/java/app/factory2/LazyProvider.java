@@ -20,12 +20,12 @@ import app.actions4.InviteHandler;
 import app.actions4.LiveActionHost;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import alerts.NotificationHandler;
+import notificationhandler.NotificationHandler;
 import api.ApiService;
 import app.keys.AuthRepository;
-import binding.BinderFactory;
+import com.google.common.collect.ImmutableSet;
 import binding.DefaultBinding;
-import binding.MultiBinder;
+import com.google.common.collect.ImmutableSet.Builder;
 import ui.bottomsheet.BottomSheetPresenter;
 import app.data.ConfigBundle;
 import app.data.ServiceBundle;
@@ -42,8 +42,7 @@ import co.dortavio.yellowapp.main.MainActivity;
 import co.dortavio.yellowapp.main.MainPresenter;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders;
 import app.imagedecode.CompositeAdapter;
-import concurrency.DispatcherHandle;
-import concurrency.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import config.ConfigProvider;
 import app.features.display.ConfigLambda;
 import app.purchases.check.ConsentStore;
@@ -51,7 +50,7 @@ import face.detection.ConversationRepository;
 import app.main.lifecycle.LifecycleCoordinator;
 import app.ranges.ValueDecoder;
 import defaults.Defaults;
-import delegates.AdapterDelegate;
+import app.bottomsheet.TalroTraController;
 import app.navigation8.DestinationRouter;
 import app.device2.DevicePerformanceClassifier;
 import dialog.DialogFactory;
@@ -96,12 +95,11 @@ import listeners.ScreenListener;
 import app.navigation10.DestinationMapper;
 import app.media3.MediaSessionHolder;
 import app.flow9.MessageSender;
-import app.modal.AppModalHandler;
+import app.modal.AppModalHandlerImpl;
 import moderation.ModerationGate;
 import app.moderation.ModerationUploadTracker;
 import app.navigation6.NavigationLambdaDispatcher;
 import notifications.NotificationRegistration;
-import notify.NotificationDispatcher;
 import app.onboarding.OnboardingRepository;
 import performance.DeviceDestinationRegistrar;
 import app.permissions.BluetoothPermissionState;
@@ -120,19 +118,19 @@ import profile.bottomsheet.ProfileSheetPresenter;
 import profile.bottomsheet.ProfileSheetViewModel;
 import publishing.EventPublisher;
 import registrars.NavigationRegistrar;
-import registration.Registration;
+import lifecycle.Startable;
 import relay.DispatchHandler;
 import app.pixels6.PixelsWorker;
 import app.transport.result.ResultWrapper;
 import routes.RouteFactory;
-import routing.ActionRouter;
+import app.swipe.turbo.TurboPowerManager;
 import scope.DefaultScope;
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen2.BaseScreen;
 import app.core.ServiceHub;
 import app.onboarding2.SessionRouter;
 import settings.UserSettings;
-import sinks.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.profilesheet.StateSnapshot;
 import app.startup3.StartupCoordinator;
 import app.label.StateHolder;
@@ -148,7 +146,6 @@ import servertime.ServerClock;
 import app.tracking.EventDispatcher;
 import app.turbo4.TurboManager;
 import me.MeRepository;
-import util.ListUtils;
 import app.idcheck2.IdCheckFlow;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import welcome.OnboardingHandler;
@@ -301,19 +298,19 @@ public final class LazyProvider implements Provider {
                 // adapterHolder used in cases 2 and 9. Case 38 reads this same alternate holder
                 // for StateSnapshot.
                 FragmentManager adapterHolder2 = (FragmentManager) liveFeatureComponent.provider9.get();
-                return new AdapterDelegate(adapterHolder2);
+                return new TalroTraController(adapterHolder2);
             case 9:
                 // Returns the adapterHolder provider's result as is, so whatever scoping that
                 // provider applies carries through to callers of this id.
                 return (FragmentManager) liveFeatureComponent.provider3.get();
             case 10:
                 // LiveStateCollector receives the Fragment directly, with no provider call,
-                // together with the dispatcher taken from DispatcherRegistry.instance.
+                // together with the dispatcher taken from Dispatchers.getMain().
                 Fragment fragmentHost = liveFeatureComponent.stateHolder;
                 Defaults defaults = Defaults.instance;
-                CoroutineDispatcher dispatcher = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 // checkProvidesNotNull runs on the registry dispatcher right after it is read.
-                // Every read of DispatcherRegistry.instance in this method is followed by the same
+                // Every read of Dispatchers.getMain() in this method is followed by the same
                 // call before the value is passed on.
                 ComposeBlocks.checkProvidesNotNull(dispatcher);
                 return new LiveStateCollector(fragmentHost, dispatcher);
@@ -338,7 +335,7 @@ public final class LazyProvider implements Provider {
                 // (1, 0 and 2). They wrap it in BottomSheetPresenter, ProfileSheetPresenter and
                 // MainPresenter respectively.
                 ProfileSheetViewModel viewModel = new ProfileSheetViewModel(1);
-                CoroutineDispatcher dispatcher2 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(dispatcher2);
                 StringProvider stringProvider5 = (StringProvider) applicationComponent.stringProvider.get();
                 MediaEditorCallbacks callbacks = new MediaEditorCallbacks();
@@ -351,7 +348,7 @@ public final class LazyProvider implements Provider {
             case 14:
                 liveFeatureComponent.getClass();
                 ProfileSheetViewModel viewModel2 = new ProfileSheetViewModel(0);
-                CoroutineDispatcher dispatcher3 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher3 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(dispatcher3);
                 DismissNavigator dismissNavigator4 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 MediaEditorCallbacks callbacks2 = new MediaEditorCallbacks();
@@ -364,7 +361,7 @@ public final class LazyProvider implements Provider {
             case 15:
                 liveFeatureComponent.getClass();
                 ProfileSheetViewModel viewModel3 = new ProfileSheetViewModel(2);
-                CoroutineDispatcher dispatcher4 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher4 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(dispatcher4);
                 // MainPresenter receives fifteen Lazy wrappers. Each comes from
                 // Lazy.of applied to a provider field itself, not to a get() result.
@@ -392,10 +389,10 @@ public final class LazyProvider implements Provider {
                 // createGraphqlClient() and ProfileMediaProviders.provideMediaRepository() are
                 // static factories. Each case that needs them calls them itself instead of drawing
                 // from a component provider.
-                ScopeHandle createGraphqlClient = ApplicationComponent.createGraphqlClient();
-                DispatcherHandle provideMediaRepository = ProfileMediaProviders.provideMediaRepository();
+                CoroutineScope createGraphqlClient = ApplicationComponent.createGraphqlClient();
+                kotlinx.coroutines.CoroutineDispatcher provideMediaRepository = ProfileMediaProviders.provideMediaRepository();
                 // Nineteen arguments in all: the view model, the fifteen trackers, the callbacks,
-                // the ScopeHandle and the DispatcherHandle.
+                // the CoroutineScope and the kotlinx.coroutines.CoroutineDispatcher.
                 BaseScreen baseScreen3 = new MainPresenter(viewModel3, smsNavigatorTracker, provider12Tracker, joinLiveHandlerTracker, meRepositoryTracker, sessionKeyProviderTracker, dispatchFunctionTracker, sessionAwareConfigBundleTracker, profileRepositoryTracker, userProfileProviderTracker, profilePixelTracker, onboardingProfileTracker, onboardingRepositoryTracker, analyticsTracker, moduleComponentProviderTracker, pendingNavigationHandlerTracker, callbacks3, createGraphqlClient, provideMediaRepository);
                 baseScreen3.stateFlow = (MessageSender) liveFeatureComponent.appComponent.messageSender.get();
                 return baseScreen3;
@@ -409,17 +406,17 @@ public final class LazyProvider implements Provider {
                 // liveFeatureComponent.appComponent is wrapped, together with the registry
                 // dispatcher, in a MultiWrapper built with a constant first argument.
                 EventDispatcher coroutineScope = (EventDispatcher) liveFeatureComponent.appComponent.trackingListener.get();
-                CoroutineDispatcher dispatcher5 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher5 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(dispatcher5);
                 MultiWrapper multiWrapper = new MultiWrapper(14, coroutineScope, dispatcher5);
-                ScopeHandle createGraphqlClient2 = ApplicationComponent.createGraphqlClient();
-                // JoinLiveHandler takes six arguments, ending with a ScopeHandle from
+                CoroutineScope createGraphqlClient2 = ApplicationComponent.createGraphqlClient();
+                // JoinLiveHandler takes six arguments, ending with a CoroutineScope from
                 // createGraphqlClient(). Cases 29, 37 and 38 read an instance of this type back
                 // through liveFeatureComponent.factory16.
                 return new JoinLiveHandler(configProvider, userSettings, trackingListener2, stringProvider6, multiWrapper, createGraphqlClient2);
             case 17:
                 // ResultRouter receives the PermissionPresenter, nine Lazy wrappers over
-                // the live component's permission-state provider fields and a DispatcherHandle,
+                // the live component's permission-state provider fields and a kotlinx.coroutines.CoroutineDispatcher,
                 // eleven arguments in all. The wrapped fields hold the same types that cases 6 and
                 // 18 to 24 construct.
                 PermissionPresenter permissionPresenter = (PermissionPresenter) applicationComponent.permissionPresenter.get();
@@ -432,7 +429,7 @@ public final class LazyProvider implements Provider {
                 Lazy tracker7 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider6);
                 Lazy tracker8 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider18);
                 Lazy tracker9 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.provider24);
-                DispatcherHandle dispatcher6 = ProfileMediaProviders.provideMediaRepository();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher6 = ProfileMediaProviders.provideMediaRepository();
                 return new ResultRouter(permissionPresenter, tracker1, tracker2, tracker3, tracker4, tracker5, tracker6, tracker7, tracker8, tracker9, dispatcher6);
             case 18:
                 // Cases 18 to 24 share one pattern. The constructor takes the lifecycle owner and
@@ -547,7 +544,7 @@ public final class LazyProvider implements Provider {
                 cameraPermissionRequest.lifecycleProviderSecondary = (LifecycleProvider) appComponent10.lifecycleProvider.get();
                 return cameraPermissionRequest;
             case 25:
-                // SessionRouter is assembled in two stages. The first builds an AppModalHandler
+                // SessionRouter is assembled in two stages. The first builds an AppModalHandlerImpl
                 // from the result wrapper, a new AuthRepository, the consent store and the
                 // registry dispatcher, then wraps it in ModerationState. Every application-level
                 // input in this first stage comes from liveFeatureComponent.appComponent.
@@ -559,24 +556,24 @@ public final class LazyProvider implements Provider {
                 TaskRunner taskRunner = appComponent.createCoreRepository();
                 AuthRepository authRepository = new AuthRepository(dortavioApi, taskRunner);
                 ConsentStore consentStore2 = (ConsentStore) appComponent.consentStore.get();
-                // This one dispatcher instance goes both to AppModalHandler and, as the tenth
+                // This one dispatcher instance goes both to AppModalHandlerImpl and, as the tenth
                 // argument, to SessionRouter.
-                CoroutineDispatcher coroutineScope2 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope2 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(coroutineScope2);
-                AppModalHandler appModalHandler = new AppModalHandler(resultWrapper, authRepository, consentStore2, coroutineScope2);
+                AppModalHandlerImpl appModalHandler = new AppModalHandlerImpl(resultWrapper, authRepository, consentStore2, coroutineScope2);
                 ModerationState moderationState = new ModerationState(appModalHandler);
                 // provider5 is read twice in this case, each time with its own get() call. The
                 // first read, via liveFeatureComponent.featureComponent, feeds a MultiTypeWrapper
                 // built with a constant first argument. The second, via the featureComponent
                 // field, goes to the router as its sixth argument.
-                NotificationDispatcher notificationHandler = (NotificationDispatcher) liveFeatureComponent.featureComponent.provider5.get();
+                notification.actions.NotificationHandler notificationHandler = (notification.actions.NotificationHandler) liveFeatureComponent.featureComponent.provider5.get();
                 MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(2, notificationHandler);
                 DestinationMapper destinationMapper = new DestinationMapper();
                 UserSettings userSettings2 = (UserSettings) viewModelsComponent.sixthProvider.get();
                 // The second stage takes the remaining router inputs from applicationComponent and
                 // viewModelsComponent directly, including ScreenListener from ninthProvider.
                 ConfigProvider configProvider2 = (ConfigProvider) applicationComponent.configProvider.get();
-                NotificationDispatcher notificationHandler2 = (NotificationDispatcher) featureComponent.provider5.get();
+                notification.actions.NotificationHandler notificationHandler2 = (notification.actions.NotificationHandler) featureComponent.provider5.get();
                 StartupCoordinator startupCoordinator = (StartupCoordinator) applicationComponent.startupCoordinator.get();
                 EventDispatcher trackingListener6 = (EventDispatcher) applicationComponent.trackingListener.get();
                 MessageSender messageSender = (MessageSender) applicationComponent.messageSender.get();
@@ -592,7 +589,7 @@ public final class LazyProvider implements Provider {
                 // built here. Next it adds registrationOne and registrationTwo one at a time.
                 // Finally it returns build(). The set is installed before the two single
                 // additions.
-                MultiBinder multiBinder = BinderFactory.create(3);
+                Builder multiBinder = ImmutableSet.builderWithExpectedSize(3);
                 PipelineController pipelineController = (PipelineController) liveFeatureComponent.provider28.get();
                 FriendNotificationController friendNotificationController = (FriendNotificationController) liveFeatureComponent.provider29.get();
                 LifecycleCoordinator lifecycleCoordinator = (LifecycleCoordinator) liveFeatureComponent.provider30.get();
@@ -608,14 +605,14 @@ public final class LazyProvider implements Provider {
                 InAppNotificationManager inAppNotificationManager = (InAppNotificationManager) featureComponent2.provider1.get();
                 HomeNavigationState homeNavigationState = (HomeNavigationState) featureComponent2.provider4.get();
                 PendingInteractionHolder pendingInteractionHolder = (PendingInteractionHolder) appComponent11.pendingInteractionHolder.get();
-                // The media session holder, ScopeHandle and DispatcherHandle for
+                // The media session holder, CoroutineScope and kotlinx.coroutines.CoroutineDispatcher for
                 // NotificationRegistration come from factory calls made inside this case.
                 MediaSessionHolder mediaSessionHolder = appComponent11.createMediaSessionHolder();
-                ScopeHandle createGraphqlClient3 = ApplicationComponent.createGraphqlClient();
-                DispatcherHandle provideMediaRepository2 = ProfileMediaProviders.provideMediaRepository();
-                multiBinder.setRegistrations((Set) ListUtils.toSet(new Registration[]{pipelineController, friendNotificationController, lifecycleCoordinator, invitePushNotificationHandler, channelSelector, new NotificationRegistration(trackingListener4, swipeCoordinator, inAppNotificationManager, homeNavigationState, pendingInteractionHolder, mediaSessionHolder, createGraphqlClient3, provideMediaRepository2)}));
-                multiBinder.addRegistration((Registration) liveFeatureComponent.provider34.get());
-                multiBinder.addRegistration((Registration) liveFeatureComponent.provider35.get());
+                CoroutineScope createGraphqlClient3 = ApplicationComponent.createGraphqlClient();
+                kotlinx.coroutines.CoroutineDispatcher provideMediaRepository2 = ProfileMediaProviders.provideMediaRepository();
+                multiBinder.addAll((Set) kotlin.collections.ArraysKt.toSet(new Startable[]{pipelineController, friendNotificationController, lifecycleCoordinator, invitePushNotificationHandler, channelSelector, new NotificationRegistration(trackingListener4, swipeCoordinator, inAppNotificationManager, homeNavigationState, pendingInteractionHolder, mediaSessionHolder, createGraphqlClient3, provideMediaRepository2)}));
+                multiBinder.add((Startable) liveFeatureComponent.provider34.get());
+                multiBinder.add((Startable) liveFeatureComponent.provider35.get());
                 return multiBinder.build();
             case 28:
                 // PipelineController takes thirteen arguments, starting with a new
@@ -633,10 +630,10 @@ public final class LazyProvider implements Provider {
                 ConfigGate configGate = (ConfigGate) applicationComponent.configGate.get();
                 app.tracking.EventDispatcher eventTracker = (app.tracking.EventDispatcher) applicationComponent.eventTracker.get();
                 Lazy userIdTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.userIdProvider);
-                ScopeHandle createGraphqlClient4 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcher coroutineDispatcherHolder = DispatcherRegistry.instance;
+                CoroutineScope createGraphqlClient4 = ApplicationComponent.createGraphqlClient();
+                CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder);
-                DispatcherHandle provideMediaRepository3 = ProfileMediaProviders.provideMediaRepository();
+                kotlinx.coroutines.CoroutineDispatcher provideMediaRepository3 = ProfileMediaProviders.provideMediaRepository();
                 return new PipelineController(cameraMediaHelper, eventsSource8, textFormatter, meRepository, clock2, inAppNotificationManager2, notificationHandler3, configGate, eventTracker, userIdTracker, createGraphqlClient4, coroutineDispatcherHolder, provideMediaRepository3);
             case 29:
                 // FriendNotificationController takes twenty constructor arguments drawn from all
@@ -661,10 +658,10 @@ public final class LazyProvider implements Provider {
                 // through a separate get() call.
                 EventsSource eventsSource9 = (EventsSource) viewModelsComponent.nineteenthProvider.get();
                 StringProvider stringProvider14 = (StringProvider) applicationComponent.stringProvider.get();
-                ScopeHandle createGraphqlClient5 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcher coroutineDispatcherHolder2 = DispatcherRegistry.instance;
+                CoroutineScope createGraphqlClient5 = ApplicationComponent.createGraphqlClient();
+                CoroutineDispatcher coroutineDispatcherHolder2 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder2);
-                DispatcherHandle provideMediaRepository4 = ProfileMediaProviders.provideMediaRepository();
+                kotlinx.coroutines.CoroutineDispatcher provideMediaRepository4 = ProfileMediaProviders.provideMediaRepository();
                 return new FriendNotificationController(dismissNavigator12, smsNavigator5, joinLiveHandler, friendsLiveBackgroundWorker, drareDexRepository, textFormatter2, clock3, meRepository2, visibilityHolder, inAppNotificationManager3, surfaceTracker2, liveActionHost, notificationHandler4, handler2, eventTracker2, eventsSource9, stringProvider14, createGraphqlClient5, coroutineDispatcherHolder2, provideMediaRepository4);
             case 30:
                 DismissNavigator dismissNavigator13 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
@@ -681,10 +678,10 @@ public final class LazyProvider implements Provider {
                 MeRepository meRepository3 = (MeRepository) applicationComponent.meRepository.get();
                 InAppNotificationManager inAppNotificationManager4 = (InAppNotificationManager) featureComponent.provider1.get();
                 EventDispatcher trackingListener5 = (EventDispatcher) applicationComponent.trackingListener.get();
-                ScopeHandle createGraphqlClient6 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcher coroutineDispatcherHolder3 = DispatcherRegistry.instance;
+                CoroutineScope createGraphqlClient6 = ApplicationComponent.createGraphqlClient();
+                CoroutineDispatcher coroutineDispatcherHolder3 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder3);
-                DispatcherHandle provideMediaRepository5 = ProfileMediaProviders.provideMediaRepository();
+                kotlinx.coroutines.CoroutineDispatcher provideMediaRepository5 = ProfileMediaProviders.provideMediaRepository();
                 return new LifecycleCoordinator(dismissNavigator13, activity, compositeAdapter, taggedHolder, meRepository3, inAppNotificationManager4, trackingListener5, createGraphqlClient6, coroutineDispatcherHolder3, provideMediaRepository5);
             case 31:
                 DismissNavigator dismissNavigator14 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
@@ -695,7 +692,7 @@ public final class LazyProvider implements Provider {
                 InviteRepository inviteRepository = applicationComponent.createInviteRepository();
                 ConversationRepository conversationRepository = (ConversationRepository) applicationComponent.conversationRepository.get();
                 FeatureFlagProvider featureFlagProvider = (FeatureFlagProvider) applicationComponent.featureFlagProvider.get();
-                CoroutineDispatcher coroutineScope3 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope3 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(coroutineScope3);
                 InviteManager inviteManager = new InviteManager(inviteRepository, conversationRepository, featureFlagProvider, coroutineScope3);
                 EventPublisher eventPublisher = (EventPublisher) applicationComponent.eventPublisher.get();
@@ -707,15 +704,15 @@ public final class LazyProvider implements Provider {
                 InviteHandler inviteHandler = (InviteHandler) applicationComponent.inviteHandler.get();
                 SurfaceStateHolder surfaceTracker3 = liveFeatureComponent.createTracker();
                 Handler2 handler22 = (Handler2) applicationComponent.handler2.get();
-                ScopeHandle createGraphqlClient7 = ApplicationComponent.createGraphqlClient();
-                DispatcherHandle provideMediaRepository6 = ProfileMediaProviders.provideMediaRepository();
+                CoroutineScope createGraphqlClient7 = ApplicationComponent.createGraphqlClient();
+                kotlinx.coroutines.CoroutineDispatcher provideMediaRepository6 = ProfileMediaProviders.provideMediaRepository();
                 return new InvitePushNotificationHandler(dismissNavigator14, inviteManager, eventPublisher, meRepository4, clock4, visibilityHolder2, inAppNotificationManager5, stringProvider15, inviteHandler, surfaceTracker3, handler22, createGraphqlClient7, provideMediaRepository6);
             case 32:
                 InAppNotificationManager inAppNotificationManager6 = (InAppNotificationManager) featureComponent.provider1.get();
                 // ChannelSelector receives channelSource wrapped in a Lazy rather than a
-                // fetched value, plus the in-app notification manager and a ScopeHandle.
+                // fetched value, plus the in-app notification manager and a CoroutineScope.
                 Lazy channelSourceTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.channelSource);
-                ScopeHandle createGraphqlClient8 = ApplicationComponent.createGraphqlClient();
+                CoroutineScope createGraphqlClient8 = ApplicationComponent.createGraphqlClient();
                 return new ChannelSelector(inAppNotificationManager6, channelSourceTracker, createGraphqlClient8);
             case 33:
                 // SwipeCoordinator takes actionRouter and featureFlagProvider as Lazy
@@ -725,7 +722,7 @@ public final class LazyProvider implements Provider {
                 Lazy featureFlagProviderTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.featureFlagProvider);
                 WindowMetrics windowMetrics = (WindowMetrics) applicationComponent.windowMetrics.get();
                 MessagingHub messagingHub = applicationComponent.createMessagingHub();
-                CoroutineDispatcher coroutineScope4 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope4 = Dispatchers.getMain();
                 ComposeBlocks.checkProvidesNotNull(coroutineScope4);
                 return new SwipeCoordinator(actionRouterTracker, featureFlagProviderTracker, windowMetrics, messagingHub, coroutineScope4);
             case 34:
@@ -735,15 +732,15 @@ public final class LazyProvider implements Provider {
                 HomeNavigationState homeNavigationState2 = (HomeNavigationState) featureComponent.provider4.get();
                 FeatureFlagProvider featureFlagProvider2 = (FeatureFlagProvider) applicationComponent.featureFlagProvider.get();
                 MediaSessionHolder mediaSessionHolder2 = applicationComponent.createMediaSessionHolder();
-                // Despite its local name, this ScopeHandle comes from createGraphqlClient(), as in
+                // Despite its local name, this CoroutineScope comes from createGraphqlClient(), as in
                 // most cases. Only case 35 calls createProfileMediaClient2().
-                ScopeHandle createProfileMediaClient = ApplicationComponent.createGraphqlClient();
+                CoroutineScope createProfileMediaClient = ApplicationComponent.createGraphqlClient();
                 return new InAppNotificationHandler(pendingInteractionHolder2, inAppNotificationManager7, emojiFilter, homeNavigationState2, featureFlagProvider2, mediaSessionHolder2, createProfileMediaClient);
             case 35:
                 HomeNavigationState homeNavigationState3 = (HomeNavigationState) featureComponent.provider4.get();
-                NotificationDispatcher defaultStateHolderFactory = (NotificationDispatcher) featureComponent.provider5.get();
+                notification.actions.NotificationHandler defaultStateHolderFactory = (notification.actions.NotificationHandler) featureComponent.provider5.get();
                 InAppNotificationManager inAppNotificationManager8 = (InAppNotificationManager) featureComponent.provider1.get();
-                ActionRouter actionRouter = (ActionRouter) applicationComponent.actionRouter.get();
+                TurboPowerManager actionRouter = (TurboPowerManager) applicationComponent.actionRouter.get();
                 MessageSender messageSender2 = (MessageSender) applicationComponent.messageSender.get();
                 // ServiceHub is built here from the activity Context in fourthProvider and the
                 // DevicePerformanceClassifier reached through viewModelsComponent.context. It is
@@ -752,7 +749,7 @@ public final class LazyProvider implements Provider {
                 DevicePerformanceClassifier devicePerformanceClassifier = (DevicePerformanceClassifier) viewModelsComponent.context.devicePerformanceClassifier.get();
                 ServiceHub serviceHub = new ServiceHub(activityContext, devicePerformanceClassifier);
                 ServerClock clock5 = (ServerClock) applicationComponent.clock.get();
-                ScopeHandle createProfileMediaClient2 = ApplicationComponent.createProfileMediaClient2();
+                CoroutineScope createProfileMediaClient2 = ApplicationComponent.createProfileMediaClient2();
                 return new TurboManager(homeNavigationState3, defaultStateHolderFactory, inAppNotificationManager8, actionRouter, messageSender2, serviceHub, clock5, createProfileMediaClient2);
             case 36:
                 // HomeNavigationPresenter needs fifteen arguments; its eighth, navigationBindings,
@@ -829,10 +826,10 @@ public final class LazyProvider implements Provider {
                 ActionHandler actionHandler4 = new ActionHandler(13);
                 ActionHandler actionHandler5 = new ActionHandler(14);
                 DestinationRegistrar destinationRegistrar7 = new DestinationRegistrar(26);
-                // createWith receives six leading handlers, then an EventSink array of forty-nine
+                // createWith receives six leading handlers, then an Function1 array of forty-nine
                 // more, fifty-five in all. The array keeps the order written here, and its last
                 // entry is constructed inline.
-                BinderFactory navigationBindings = BinderFactory.createWith(actionHandler, navigationLambdaDispatcher, dispatchFunction, navigationLambdaDispatcher2, destinationRouter, navigationRegistrar, new EventSink[]{destinationRouter2, destinationRouter3, multiCaseFunction, consentTelemetryCollector, destinationRegistrar, navigationPredicate, dispatchFunction2, navigationLambdaDispatcher3, navigationLambdaDispatcher4, destinationRegistrar2, destinationRegistrar3, dispatchFunction3, destinationRouter4, actionHandler2, destinationRegistrar4, destinationRouter5, valueDecoder, navigationLambdaDispatcher5, valueDecoder2, routeFactory, destinationRegistrar5, actionHandler3, configLambda, destinationRegistrar6, dispatchFunction4, navigationLambdaDispatcher6, dispatchingFunction1, dispatchFunction5, dispatchFunction6, dispatchFunction7, dispatchFunction8, navigationRegistrar3, configLambda2, navigationLambdaDispatcher7, destinationHandlers, destinationRouter6, valueDecoder3, navigationLambdaDispatcher8, dispatchFunction9, navigationRegistrar4, dispatchFunction10, destinationRouter7, dispatchFunction11, destinationRouter8, consentTelemetryCollector2, actionHandler4, actionHandler5, destinationRegistrar7, new DestinationHandlers(2)});
+                ImmutableSet navigationBindings = ImmutableSet.of(actionHandler, navigationLambdaDispatcher, dispatchFunction, navigationLambdaDispatcher2, destinationRouter, navigationRegistrar, new Function1[]{destinationRouter2, destinationRouter3, multiCaseFunction, consentTelemetryCollector, destinationRegistrar, navigationPredicate, dispatchFunction2, navigationLambdaDispatcher3, navigationLambdaDispatcher4, destinationRegistrar2, destinationRegistrar3, dispatchFunction3, destinationRouter4, actionHandler2, destinationRegistrar4, destinationRouter5, valueDecoder, navigationLambdaDispatcher5, valueDecoder2, routeFactory, destinationRegistrar5, actionHandler3, configLambda, destinationRegistrar6, dispatchFunction4, navigationLambdaDispatcher6, dispatchingFunction1, dispatchFunction5, dispatchFunction6, dispatchFunction7, dispatchFunction8, navigationRegistrar3, configLambda2, navigationLambdaDispatcher7, destinationHandlers, destinationRouter6, valueDecoder3, navigationLambdaDispatcher8, dispatchFunction9, navigationRegistrar4, dispatchFunction10, destinationRouter7, dispatchFunction11, destinationRouter8, consentTelemetryCollector2, actionHandler4, actionHandler5, destinationRegistrar7, new DestinationHandlers(2)});
                 DismissNavigator dismissNavigator15 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.provider15.get();
                 StateSnapshot stateSnapshot = (StateSnapshot) liveFeatureComponent.provider38.get();

@@ -3,12 +3,12 @@
  */
 package emoji.moderation;
 
-import app.modal.AppModalHandler;
+import app.modal.AppModalHandlerImpl;
 
 public final class ModerationState {
-	public final AppModalHandler state;
+	public final AppModalHandlerImpl state;
 
-	public ModerationState(AppModalHandler state) {
+	public ModerationState(AppModalHandlerImpl state) {
 		this.state = state;
 	}
 }

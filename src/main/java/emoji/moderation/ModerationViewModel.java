@@ -13,7 +13,7 @@ import logging.Logger2;
 import app.feed2.FeatureDependencies;
 import app.feed2.FeedPresenterBase;
 import app.model4.ModerationEventType;
-import app.modal.AppModalHandler;
+import app.modal.AppModalHandlerImpl;
 import app.moderation.ModerationUiState;
 import app.moderation3.ModerationAction;
 import app.moderation3.OpenAppModalState;
@@ -94,7 +94,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 	public final Object refreshModerations(SessionEvent event, kotlin.coroutines.Continuation continuation) {
 		Objects.toString(event);
 		ModerationState moderationState = state;
-		AppModalHandler handler = moderationState.state;
+		AppModalHandlerImpl handler = moderationState.state;
 		l1: {
 			// Only SOCKET_MODERATION can have its event replaced; every other event reaches the
 			// action unchanged.
