@@ -9,15 +9,14 @@ import animation4.HitResultStore;
 import app.animation4.TransitionHandler;
 import app.bottomsheet.TalroTraController;
 import app.chat.notification.NotificationStarter;
-import app.collect.ItemSet;
-import app.collect.ItemSetBuilder;
-import app.collect.SingleItemSet;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet.Builder;
 import app.common.helpers.TimeZoneHelper;
 import app.common.misc.ObjectHolder;
 import app.compat.CompatHelper;
 import app.compose.lambdas.MappingInvoker;
-import app.concurrency.DispatcherHolder;
-import app.concurrency.ui.UiDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.db.VersionedDatabase;
 import app.di.provider.ProviderHandle;
 import app.di.provider.ScopedProvider;
@@ -78,7 +77,6 @@ import app.startup.StartupController;
 import app.startup.config.DefaultConfig;
 import app.swipe.SwipeMessageDeps;
 import holders.TaggedMultiHolder;
-import app.util.ArraySets;
 import app.viewmodel.defaults.DefaultValueFactory;
 import app.viewmodel.state.InitialStateFactory;
 import co.dortavio.features.live.invites.presentation.InviteErrorHandler;
@@ -220,7 +218,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
 
       case 14: { // co.dortavio.features.live.main.presentation.live.LiveStateObserver
         LiveDefaults liveDefaults = LiveDefaults.INSTANCE;
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The observer gets the same dispatcher instance that was passed to the call above.
         return (T) new LiveStateObserver(fragmentCImpl.fragment, uiDispatcher);
@@ -256,7 +254,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
         // Each view model case passes its own InitialStateFactory argument (1, 2 and 0) but the
         // same DefaultValueFactory(25). Keep each value tied to its own case.
         InitialStateFactory initialState = new InitialStateFactory(1);
-        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(Dispatchers.getMain());
         BaseViewModel viewModel = new BottomSheetPresenter(initialState, singletonCImpl.resourceProvider.get(), new DefaultValueFactory(25));
         // As in the other view model cases, the navigator is set only after construction.
         viewModel.navigator = fragmentCImpl.appComponent.navigator.get();
@@ -265,7 +263,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
 
       case 20: { // app.profile.sheet.ProfileBottomSheetViewModel
         InitialStateFactory initialState = new InitialStateFactory(2);
-        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(Dispatchers.getMain());
         // The profile adapter comes from a method call, so its reuse depends on
         // fragmentCImpl.getProfileAdapter.
         BaseViewModel viewModel = new ProfileBottomSheetViewModel(initialState, viewModelCImpl.screenNavigatorProvider.get(), new DefaultValueFactory(25), fragmentCImpl.buildTracker());
@@ -276,7 +274,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
 
       case 21: { // co.dortavio.yellowapp.main.MainActivity2
         InitialStateFactory initialState = new InitialStateFactory(0);
-        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(Dispatchers.getMain());
         // Most dependencies are passed as handles built from their providers, not as resolved
         // objects. No get() is called on them here, so building this view model does not build
         // those dependencies. Only the DefaultValueFactory, the main scope and the IO dispatcher
@@ -289,9 +287,9 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       }
 
       case 22: { // app.parcel2.JoinLiveHandler
-        // DispatcherHolder.ui is read once into a local, so every object built in this case gets
+        // Dispatchers.getMain() is read once into a local, so every object built in this case gets
         // the same dispatcher even if the static field changes later.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The MultiDispatchHolder gets the same dispatcher instance as the rest of this case.
         return (T) new JoinLiveHandler(singletonCImpl.liveStateStore.get(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.resourceProvider.get(), new MultiDispatchHolder(fragmentCImpl.appComponent.liveSessionListener.get(), uiDispatcher, false, 14), ApplicationComponent.createMainScope());
@@ -394,7 +392,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
         // The dispatcher is read once and handed to the controller. The controller also receives a
         // NavigationHandlerAdapter over the main component's handler and, separately, the activity
         // component's handler.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         return (T) new StartupController(singletonCImpl.createApiService(), new NavigationHandlerAdapter(fragmentCImpl.mainComponent.navigationHandlerProvider.get()), new DefaultConfig(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveStateStore.get(), activityCImpl.navigationHandlerProvider.get(), singletonCImpl.flowStore.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.navigator.get(), uiDispatcher, viewModelCImpl.startupStateProvider.get());
       }
@@ -403,10 +401,10 @@ public final class SwitchingProvider<T> implements ProviderHandle {
         // The result is a Set. Any two entries that are equal by that set's rules collapse into
         // one, so the number of Startables can be smaller than the eight supplied. Those eight are
         // the six in the array plus the two added below.
-        ItemSetBuilder builder = ItemSet.builder(3);
+        Builder builder = ImmutableSet.builderWithExpectedSize(3);
         // HomeNotificationsStarter is built inline, not through a provider. Every call to this
         // case creates a new one with its own main scope.
-        builder.addAll((Set) ArraySets.toSet(new Startable[]{fragmentCImpl.presenterProvider32.get(), fragmentCImpl.presenterProvider33.get(), fragmentCImpl.presenterProvider34.get(), fragmentCImpl.presenterProvider35.get(), fragmentCImpl.presenterProvider36.get(), new HomeNotificationsStarter(fragmentCImpl.appComponent.liveSessionListener.get(), fragmentCImpl.presenterFactory37.get(), fragmentCImpl.mainComponent.clockProvider.get(), fragmentCImpl.mainComponent.cacheProvider.get(), fragmentCImpl.appComponent.stateHolder.get(), fragmentCImpl.appComponent.getCoordinator(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher())}));
+        builder.addAll((Set) kotlin.collections.ArraysKt.toSet(new Startable[]{fragmentCImpl.presenterProvider32.get(), fragmentCImpl.presenterProvider33.get(), fragmentCImpl.presenterProvider34.get(), fragmentCImpl.presenterProvider35.get(), fragmentCImpl.presenterProvider36.get(), new HomeNotificationsStarter(fragmentCImpl.appComponent.liveSessionListener.get(), fragmentCImpl.presenterFactory37.get(), fragmentCImpl.mainComponent.clockProvider.get(), fragmentCImpl.mainComponent.cacheProvider.get(), fragmentCImpl.appComponent.stateHolder.get(), fragmentCImpl.appComponent.getCoordinator(), ApplicationComponent.createMainScope(), ViewModelFactories.provideIoDispatcher())}));
         // These two are added after the array, and they come from their own providers.
         builder.add(fragmentCImpl.presenterProvider38.get());
         builder.add(fragmentCImpl.presenterProvider39.get());
@@ -416,7 +414,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       case 32: { // app.notifications.InAppNotificationHandler
         // The UI dispatcher is read once; CompatHelper and the handler below both get that same
         // instance.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // ItemMapper and CompatHelper are created here for this handler alone, not shared with
         // other bindings.
@@ -426,13 +424,13 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       case 33: { // app.friend.notification.FriendsInAppHandler
         // As in the other notification cases, one local dispatcher is shared by everything built
         // in this case.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.presenterProvider3.get(), fragmentCImpl.presenterFactory22.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.buildTracker(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 34: { // app.messaging.flow.MessageSyncController
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // HitResultStore and MediaGuard are created new for each controller; the other
         // dependencies come from providers.
@@ -440,7 +438,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       }
 
       case 35: { // app.invite2.InviteNotificationHandler
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // InviteRepository is built inline with the same UI dispatcher read above. Each handler
         // therefore owns its own repository.
@@ -453,7 +451,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       return (T) new ProfileLoader(activityCImpl.clockProvider.get(), ScopedProvider.create(singletonCImpl.profileSourceProvider), ApplicationComponent.createMainScope());
 
       case 37: { // app.swipe.SwipeMessageDeps
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // dataProvider and activityFeedRepository are passed as handles, so they are not resolved
         // while this object is built.
@@ -474,7 +472,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       // The navigation handler is cast to HomeNavigator. If
       // activityCImpl.navigationHandlerProvider returns any other type, this case throws
       // ClassCastException during construction.
-      return (T) new HomeNavigationHandler(fragmentCImpl.fragment, (HomeNavigator) activityCImpl.navigationHandlerProvider.get(), singletonCImpl.accountActionSource.get(), activityCImpl.cacheProvider.get(), fragmentCImpl.presenterProvider41.get(), singletonCImpl.errorReporter.get(), activityCImpl.analyticsProvider.get(), ItemSet.of(new ChatRoutes(2), new FriendRoutes(15), new ConversationRoutes(20), new NavigationHandler(5), new NavigationRegistrar(0), new NavigationHandler(8), new LambdaActionHandler[]{new NavigationHandler(9), new CameraRoutes(3), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(6), new PaywallRouteDispatcher(22), new NavigationRegistrar(21), new MappingInvoker(20), new FriendRoutes(17), new FriendRoutes(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 3), new PaywallRouteDispatcher(23), new ParamConverter(5), new NavigationHandler(10), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(7), new PaywallRouteDispatcher(10), new MappingInvoker(27), new SetupFunction(11), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 6), new MappingInvoker(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 0), new ProfileRoutes(11), new TransitionHandler(29), new NavigationRegistrar(20), new ProfileRoutes(16), new FriendRoutes(28), new MediaRoutes(16), new LiveRoutes(25), new NavigationHandler(1), new OnboardingRoutes(28), new NavigationHandler(16), new ProfileRoutes(18), new NavigationHandler(4), new NavigationHandler(17), new NavigationHandler(26), new ProfileRoutes(19), new InviteRoutes(1), new NavigationRegistrar(22), new NavigationRegistrar(23), new ChatRoutes(5), new MediaRoutes(11)}), singletonCImpl.devicePerformanceChecker.get(), viewModelCImpl.screenNavigatorProvider.get(), activityCImpl.loggerProvider.get(), fragmentCImpl.presenterProvider42.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.flowStore.get(), new SingleItemSet(fragmentCImpl.mainComponent.homeTabListenerProvider.get()));
+      return (T) new HomeNavigationHandler(fragmentCImpl.fragment, (HomeNavigator) activityCImpl.navigationHandlerProvider.get(), singletonCImpl.accountActionSource.get(), activityCImpl.cacheProvider.get(), fragmentCImpl.presenterProvider41.get(), singletonCImpl.errorReporter.get(), activityCImpl.analyticsProvider.get(), ImmutableSet.of(new ChatRoutes(2), new FriendRoutes(15), new ConversationRoutes(20), new NavigationHandler(5), new NavigationRegistrar(0), new NavigationHandler(8), new LambdaActionHandler[]{new NavigationHandler(9), new CameraRoutes(3), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(6), new PaywallRouteDispatcher(22), new NavigationRegistrar(21), new MappingInvoker(20), new FriendRoutes(17), new FriendRoutes(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 3), new PaywallRouteDispatcher(23), new ParamConverter(5), new NavigationHandler(10), new com.dornetia.sdk.paywall.presentation.get_paywall.a_2(7), new PaywallRouteDispatcher(10), new MappingInvoker(27), new SetupFunction(11), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 6), new MappingInvoker(18), new DispatchFunction(fragmentCImpl.mainComponent.appComponent.devicePerformanceChecker.get(), 0), new ProfileRoutes(11), new TransitionHandler(29), new NavigationRegistrar(20), new ProfileRoutes(16), new FriendRoutes(28), new MediaRoutes(16), new LiveRoutes(25), new NavigationHandler(1), new OnboardingRoutes(28), new NavigationHandler(16), new ProfileRoutes(18), new NavigationHandler(4), new NavigationHandler(17), new NavigationHandler(26), new ProfileRoutes(19), new InviteRoutes(1), new NavigationRegistrar(22), new NavigationRegistrar(23), new ChatRoutes(5), new MediaRoutes(11)}), singletonCImpl.devicePerformanceChecker.get(), viewModelCImpl.screenNavigatorProvider.get(), activityCImpl.loggerProvider.get(), fragmentCImpl.presenterProvider42.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.flowStore.get(), com.google.common.collect.ImmutableSet.of(fragmentCImpl.mainComponent.homeTabListenerProvider.get()));
 
       case 41: // app.home.coroutines.ViewModelComponentState
       // Everything here comes from providers; the activity is read directly from the view model
