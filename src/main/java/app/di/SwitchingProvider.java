@@ -15,8 +15,8 @@ import app.common.helpers.TimeZoneHelper;
 import app.common.misc.ObjectHolder;
 import app.compat.CompatHelper;
 import app.compose.lambdas.MappingInvoker;
-import app.concurrency.DispatcherHolder;
-import app.concurrency.ui.UiDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.db.VersionedDatabase;
 import app.di.provider.ProviderHandle;
 import app.di.provider.ScopedProvider;
@@ -218,7 +218,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
 
       case 14: { // co.dortavio.features.live.main.presentation.live.LiveStateObserver
         LiveDefaults liveDefaults = LiveDefaults.INSTANCE;
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The observer gets the same dispatcher instance that was passed to the call above.
         return (T) new LiveStateObserver(fragmentCImpl.fragment, uiDispatcher);
@@ -254,7 +254,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
         // Each view model case passes its own InitialStateFactory argument (1, 2 and 0) but the
         // same DefaultValueFactory(25). Keep each value tied to its own case.
         InitialStateFactory initialState = new InitialStateFactory(1);
-        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
         BaseViewModel viewModel = new BottomSheetPresenter(initialState, singletonCImpl.resourceProvider.get(), new DefaultValueFactory(25));
         // As in the other view model cases, the navigator is set only after construction.
         viewModel.navigator = fragmentCImpl.appComponent.navigator.get();
@@ -263,7 +263,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
 
       case 20: { // app.profile.sheet.ProfileBottomSheetViewModel
         InitialStateFactory initialState = new InitialStateFactory(2);
-        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
         // The profile adapter comes from a method call, so its reuse depends on
         // fragmentCImpl.getProfileAdapter.
         BaseViewModel viewModel = new ProfileBottomSheetViewModel(initialState, viewModelCImpl.screenNavigatorProvider.get(), new DefaultValueFactory(25), fragmentCImpl.buildTracker());
@@ -274,7 +274,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
 
       case 21: { // co.dortavio.yellowapp.main.MainActivity2
         InitialStateFactory initialState = new InitialStateFactory(0);
-        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
         // Most dependencies are passed as handles built from their providers, not as resolved
         // objects. No get() is called on them here, so building this view model does not build
         // those dependencies. Only the DefaultValueFactory, the main scope and the IO dispatcher
@@ -287,9 +287,9 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       }
 
       case 22: { // app.parcel2.JoinLiveHandler
-        // DispatcherHolder.ui is read once into a local, so every object built in this case gets
+        // Dispatchers.getDefault() is read once into a local, so every object built in this case gets
         // the same dispatcher even if the static field changes later.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The MultiDispatchHolder gets the same dispatcher instance as the rest of this case.
         return (T) new JoinLiveHandler(singletonCImpl.liveStateStore.get(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.resourceProvider.get(), new MultiDispatchHolder(fragmentCImpl.appComponent.liveSessionListener.get(), uiDispatcher, false, 14), ApplicationComponent.createMainScope());
@@ -392,7 +392,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
         // The dispatcher is read once and handed to the controller. The controller also receives a
         // NavigationHandlerAdapter over the main component's handler and, separately, the activity
         // component's handler.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         return (T) new StartupController(singletonCImpl.createApiService(), new NavigationHandlerAdapter(fragmentCImpl.mainComponent.navigationHandlerProvider.get()), new DefaultConfig(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveStateStore.get(), activityCImpl.navigationHandlerProvider.get(), singletonCImpl.flowStore.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.navigator.get(), uiDispatcher, viewModelCImpl.startupStateProvider.get());
       }
@@ -414,7 +414,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       case 32: { // app.notifications.InAppNotificationHandler
         // The UI dispatcher is read once; CompatHelper and the handler below both get that same
         // instance.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // ItemMapper and CompatHelper are created here for this handler alone, not shared with
         // other bindings.
@@ -424,13 +424,13 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       case 33: { // app.friend.notification.FriendsInAppHandler
         // As in the other notification cases, one local dispatcher is shared by everything built
         // in this case.
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.presenterProvider3.get(), fragmentCImpl.presenterFactory22.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.buildTracker(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), ApplicationComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 34: { // app.messaging.flow.MessageSyncController
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // HitResultStore and MediaGuard are created new for each controller; the other
         // dependencies come from providers.
@@ -438,7 +438,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       }
 
       case 35: { // app.invite2.InviteNotificationHandler
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // InviteRepository is built inline with the same UI dispatcher read above. Each handler
         // therefore owns its own repository.
@@ -451,7 +451,7 @@ public final class SwitchingProvider<T> implements ProviderHandle {
       return (T) new ProfileLoader(activityCImpl.clockProvider.get(), ScopedProvider.create(singletonCImpl.profileSourceProvider), ApplicationComponent.createMainScope());
 
       case 37: { // app.swipe.SwipeMessageDeps
-        UiDispatcher uiDispatcher = DispatcherHolder.ui;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getDefault();
         dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // dataProvider and activityFeedRepository are passed as handles, so they are not resolved
         // while this object is built.

@@ -42,7 +42,7 @@ import co.dortavio.yellowapp.main.MainActivity;
 import co.dortavio.yellowapp.main.MainPresenter;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders;
 import app.imagedecode.CompositeAdapter;
-import concurrency.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import config.ConfigProvider;
 import app.features.display.ConfigLambda;
 import app.purchases.check.ConsentStore;
@@ -305,12 +305,12 @@ public final class LazyProvider implements Provider {
                 return (FragmentManager) liveFeatureComponent.provider3.get();
             case 10:
                 // LiveStateCollector receives the Fragment directly, with no provider call,
-                // together with the dispatcher taken from DispatcherRegistry.instance.
+                // together with the dispatcher taken from Dispatchers.getDefault().
                 Fragment fragmentHost = liveFeatureComponent.stateHolder;
                 Defaults defaults = Defaults.instance;
-                CoroutineDispatcher dispatcher = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // checkProvidesNotNull runs on the registry dispatcher right after it is read.
-                // Every read of DispatcherRegistry.instance in this method is followed by the same
+                // Every read of Dispatchers.getDefault() in this method is followed by the same
                 // call before the value is passed on.
                 ComposeBlocks.checkProvidesNotNull(dispatcher);
                 return new LiveStateCollector(fragmentHost, dispatcher);
@@ -335,7 +335,7 @@ public final class LazyProvider implements Provider {
                 // (1, 0 and 2). They wrap it in BottomSheetPresenter, ProfileSheetPresenter and
                 // MainPresenter respectively.
                 ProfileSheetViewModel viewModel = new ProfileSheetViewModel(1);
-                CoroutineDispatcher dispatcher2 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(dispatcher2);
                 StringProvider stringProvider5 = (StringProvider) applicationComponent.stringProvider.get();
                 MediaEditorCallbacks callbacks = new MediaEditorCallbacks();
@@ -348,7 +348,7 @@ public final class LazyProvider implements Provider {
             case 14:
                 liveFeatureComponent.getClass();
                 ProfileSheetViewModel viewModel2 = new ProfileSheetViewModel(0);
-                CoroutineDispatcher dispatcher3 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(dispatcher3);
                 DismissNavigator dismissNavigator4 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 MediaEditorCallbacks callbacks2 = new MediaEditorCallbacks();
@@ -361,7 +361,7 @@ public final class LazyProvider implements Provider {
             case 15:
                 liveFeatureComponent.getClass();
                 ProfileSheetViewModel viewModel3 = new ProfileSheetViewModel(2);
-                CoroutineDispatcher dispatcher4 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(dispatcher4);
                 // MainPresenter receives fifteen Lazy wrappers. Each comes from
                 // Lazy.of applied to a provider field itself, not to a get() result.
@@ -406,7 +406,7 @@ public final class LazyProvider implements Provider {
                 // liveFeatureComponent.appComponent is wrapped, together with the registry
                 // dispatcher, in a MultiWrapper built with a constant first argument.
                 EventDispatcher coroutineScope = (EventDispatcher) liveFeatureComponent.appComponent.trackingListener.get();
-                CoroutineDispatcher dispatcher5 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher5 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(dispatcher5);
                 MultiWrapper multiWrapper = new MultiWrapper(14, coroutineScope, dispatcher5);
                 CoroutineScope createGraphqlClient2 = ApplicationComponent.createGraphqlClient();
@@ -558,7 +558,7 @@ public final class LazyProvider implements Provider {
                 ConsentStore consentStore2 = (ConsentStore) appComponent.consentStore.get();
                 // This one dispatcher instance goes both to AppModalHandlerImpl and, as the tenth
                 // argument, to SessionRouter.
-                CoroutineDispatcher coroutineScope2 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope2 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineScope2);
                 AppModalHandlerImpl appModalHandler = new AppModalHandlerImpl(resultWrapper, authRepository, consentStore2, coroutineScope2);
                 ModerationState moderationState = new ModerationState(appModalHandler);
@@ -631,7 +631,7 @@ public final class LazyProvider implements Provider {
                 app.tracking.EventDispatcher eventTracker = (app.tracking.EventDispatcher) applicationComponent.eventTracker.get();
                 Lazy userIdTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.userIdProvider);
                 CoroutineScope createGraphqlClient4 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcher coroutineDispatcherHolder = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder);
                 kotlinx.coroutines.CoroutineDispatcher provideMediaRepository3 = ProfileMediaProviders.provideMediaRepository();
                 return new PipelineController(cameraMediaHelper, eventsSource8, textFormatter, meRepository, clock2, inAppNotificationManager2, notificationHandler3, configGate, eventTracker, userIdTracker, createGraphqlClient4, coroutineDispatcherHolder, provideMediaRepository3);
@@ -659,7 +659,7 @@ public final class LazyProvider implements Provider {
                 EventsSource eventsSource9 = (EventsSource) viewModelsComponent.nineteenthProvider.get();
                 StringProvider stringProvider14 = (StringProvider) applicationComponent.stringProvider.get();
                 CoroutineScope createGraphqlClient5 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcher coroutineDispatcherHolder2 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineDispatcherHolder2 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder2);
                 kotlinx.coroutines.CoroutineDispatcher provideMediaRepository4 = ProfileMediaProviders.provideMediaRepository();
                 return new FriendNotificationController(dismissNavigator12, smsNavigator5, joinLiveHandler, friendsLiveBackgroundWorker, drareDexRepository, textFormatter2, clock3, meRepository2, visibilityHolder, inAppNotificationManager3, surfaceTracker2, liveActionHost, notificationHandler4, handler2, eventTracker2, eventsSource9, stringProvider14, createGraphqlClient5, coroutineDispatcherHolder2, provideMediaRepository4);
@@ -679,7 +679,7 @@ public final class LazyProvider implements Provider {
                 InAppNotificationManager inAppNotificationManager4 = (InAppNotificationManager) featureComponent.provider1.get();
                 EventDispatcher trackingListener5 = (EventDispatcher) applicationComponent.trackingListener.get();
                 CoroutineScope createGraphqlClient6 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcher coroutineDispatcherHolder3 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineDispatcherHolder3 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder3);
                 kotlinx.coroutines.CoroutineDispatcher provideMediaRepository5 = ProfileMediaProviders.provideMediaRepository();
                 return new LifecycleCoordinator(dismissNavigator13, activity, compositeAdapter, taggedHolder, meRepository3, inAppNotificationManager4, trackingListener5, createGraphqlClient6, coroutineDispatcherHolder3, provideMediaRepository5);
@@ -692,7 +692,7 @@ public final class LazyProvider implements Provider {
                 InviteRepository inviteRepository = applicationComponent.createInviteRepository();
                 ConversationRepository conversationRepository = (ConversationRepository) applicationComponent.conversationRepository.get();
                 FeatureFlagProvider featureFlagProvider = (FeatureFlagProvider) applicationComponent.featureFlagProvider.get();
-                CoroutineDispatcher coroutineScope3 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope3 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineScope3);
                 InviteManager inviteManager = new InviteManager(inviteRepository, conversationRepository, featureFlagProvider, coroutineScope3);
                 EventPublisher eventPublisher = (EventPublisher) applicationComponent.eventPublisher.get();
@@ -722,7 +722,7 @@ public final class LazyProvider implements Provider {
                 Lazy featureFlagProviderTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.featureFlagProvider);
                 WindowMetrics windowMetrics = (WindowMetrics) applicationComponent.windowMetrics.get();
                 MessagingHub messagingHub = applicationComponent.createMessagingHub();
-                CoroutineDispatcher coroutineScope4 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope4 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineScope4);
                 return new SwipeCoordinator(actionRouterTracker, featureFlagProviderTracker, windowMetrics, messagingHub, coroutineScope4);
             case 34:
