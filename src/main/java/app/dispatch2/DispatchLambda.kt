@@ -47,7 +47,7 @@ import fieldstate.MainStateContinuation
 import fieldstate.RangeMath
 import fieldstate.SelectionAction
 import crashlytics.settings.SettingsCallbackHandler
-import app.friends.notification.FriendNotificationController
+import app.friend.notification.FriendsInAppHandler
 import app.friends.notification.StartStreamingNotificationAction
 import app.notification5.ActionClick
 import app.notification5.ContentClick
@@ -812,7 +812,7 @@ class DispatchLambda : (Any?) -> Any? {
             // Handles one in-app friend notification event. It always logs the providers first and
             // then acts according to the event type.
             21 -> {
-                val controller = first as FriendNotificationController
+                val controller = first as FriendsInAppHandler
                 val scope = controller.scope
                 val friend = second as NewFriend
                 val source = third as String

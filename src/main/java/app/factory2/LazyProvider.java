@@ -10,6 +10,8 @@
  */
 package app.factory2;
 
+import app.chat.notification.NotificationStarter;
+
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -66,7 +68,7 @@ import events.EventsSource;
 import app.friends2.DrareDexRepository;
 import app.activity.FeatureFlagProvider;
 import formatting.TextFormatter;
-import app.friends.notification.FriendNotificationController;
+import app.friend.notification.FriendsInAppHandler;
 import app.coroutines4.DispatchingFunction1;
 import functions.IndexedFunction;
 import config.gate.ConfigGate;
@@ -591,7 +593,7 @@ public final class LazyProvider implements Provider {
                 // additions.
                 Builder multiBinder = ImmutableSet.builderWithExpectedSize(3);
                 PipelineController pipelineController = (PipelineController) liveFeatureComponent.provider28.get();
-                FriendNotificationController friendNotificationController = (FriendNotificationController) liveFeatureComponent.provider29.get();
+                FriendsInAppHandler friendNotificationController = (FriendsInAppHandler) liveFeatureComponent.provider29.get();
                 LifecycleCoordinator lifecycleCoordinator = (LifecycleCoordinator) liveFeatureComponent.provider30.get();
                 InvitePushNotificationHandler invitePushNotificationHandler = (InvitePushNotificationHandler) liveFeatureComponent.provider31.get();
                 ChannelSelector channelSelector = (ChannelSelector) liveFeatureComponent.provider32.get();
@@ -636,7 +638,7 @@ public final class LazyProvider implements Provider {
                 kotlinx.coroutines.CoroutineDispatcher provideMediaRepository3 = ProfileMediaProviders.provideMediaRepository();
                 return new PipelineController(cameraMediaHelper, eventsSource8, textFormatter, meRepository, clock2, inAppNotificationManager2, notificationHandler3, configGate, eventTracker, userIdTracker, createGraphqlClient4, coroutineDispatcherHolder, provideMediaRepository3);
             case 29:
-                // FriendNotificationController takes twenty constructor arguments drawn from all
+                // FriendsInAppHandler takes twenty constructor arguments drawn from all
                 // four components. Its JoinLiveHandler is the live provider's result, of the type
                 // case 16 constructs.
                 DismissNavigator dismissNavigator12 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
@@ -662,7 +664,7 @@ public final class LazyProvider implements Provider {
                 CoroutineDispatcher coroutineDispatcherHolder2 = Dispatchers.getDefault();
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder2);
                 kotlinx.coroutines.CoroutineDispatcher provideMediaRepository4 = ProfileMediaProviders.provideMediaRepository();
-                return new FriendNotificationController(dismissNavigator12, smsNavigator5, joinLiveHandler, friendsLiveBackgroundWorker, drareDexRepository, textFormatter2, clock3, meRepository2, visibilityHolder, inAppNotificationManager3, surfaceTracker2, liveActionHost, notificationHandler4, handler2, eventTracker2, eventsSource9, stringProvider14, createGraphqlClient5, coroutineDispatcherHolder2, provideMediaRepository4);
+                return new FriendsInAppHandler(dismissNavigator12, smsNavigator5, joinLiveHandler, friendsLiveBackgroundWorker, drareDexRepository, textFormatter2, clock3, meRepository2, visibilityHolder, inAppNotificationManager3, surfaceTracker2, liveActionHost, notificationHandler4, handler2, eventTracker2, eventsSource9, stringProvider14, createGraphqlClient5, coroutineDispatcherHolder2, provideMediaRepository4);
             case 30:
                 DismissNavigator dismissNavigator13 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 // The MainActivity is read from viewModelsComponent.activity as a plain field,
@@ -735,7 +737,7 @@ public final class LazyProvider implements Provider {
                 // Despite its local name, this CoroutineScope comes from createGraphqlClient(), as in
                 // most cases. Only case 35 calls createProfileMediaClient2().
                 CoroutineScope createProfileMediaClient = ApplicationComponent.createGraphqlClient();
-                return new InAppNotificationHandler(pendingInteractionHolder2, inAppNotificationManager7, emojiFilter, homeNavigationState2, featureFlagProvider2, mediaSessionHolder2, createProfileMediaClient);
+                return new NotificationStarter(pendingInteractionHolder2, inAppNotificationManager7, emojiFilter, homeNavigationState2, featureFlagProvider2, mediaSessionHolder2, createProfileMediaClient);
             case 35:
                 HomeNavigationState homeNavigationState3 = (HomeNavigationState) featureComponent.provider4.get();
                 notification.actions.NotificationHandler defaultStateHolderFactory = (notification.actions.NotificationHandler) featureComponent.provider5.get();

@@ -19,7 +19,7 @@ import app.core.support.SessionCoordinator;
 import app.dispatch.ScopedFlowWrapper;
 import app.feature.remoteconfig.RemoteConfigEntry;
 import app.flow.dispatch.MultiStateCollector;
-import app.friends.notification.FriendNotificationController;
+import app.friend.notification.FriendsInAppHandler;
 import app.friends.notification.NotificationFilterAction;
 import app.friends2.DrareDexRepository;
 import app.invite3.InviteRepository;
@@ -239,9 +239,9 @@ public final class PowerDispatcher implements Flow {
                 return collect26 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect26 : Unit.INSTANCE;
             default:
                 // Reached for any type not matched above, for example 29 or -1. The source must
-                // then be an h_2 and the argument a FriendNotificationController, or the casts
+                // then be an h_2 and the argument a FriendsInAppHandler, or the casts
                 // throw.
-                Object collect27 = ((h_2) this.source).collect(new NotificationFilterAction(flowCollector, (FriendNotificationController) this.argument, 2), continuation);
+                Object collect27 = ((h_2) this.source).collect(new NotificationFilterAction(flowCollector, (FriendsInAppHandler) this.argument, 2), continuation);
                 return collect27 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect27 : Unit.INSTANCE;
         }
     }
