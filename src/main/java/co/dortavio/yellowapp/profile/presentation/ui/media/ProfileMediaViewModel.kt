@@ -46,7 +46,7 @@ import me.MeRepository
 import moderation.ProfileMediaDestinations
 import app.nav.popup.PopUpRepository
 import profilemedia.UnlockDispatcherWrapper
-import reaction.ReactionUseCase
+import app.blast3.BlastPhotoCooldown
 import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
@@ -74,7 +74,7 @@ class ProfileMediaViewModel(
     private val featureFlags: FeatureFlags,
     private val experiments: Experiments,
     private val mediaSource: ProfileMediaDestinations,
-    private val reactionUseCase: ReactionUseCase,
+    private val reactionUseCase: BlastPhotoCooldown,
     private val uiComponentFactory: UIComponentFactory,
     private val navigator: PopUpRepository,
     private val mediaDestinations: ProfileMediaDestinations,
@@ -214,7 +214,7 @@ class ProfileMediaViewModel(
         if (!experiments.abTesting.observeVariant("enriched_media_reaction", "B").first()) {
             return false
         }
-        if (!reactionUseCase.isEnabled()) {
+        if (!reactionUseCase.isBlastPhotoDue()) {
             return false
         }
         if (profileRepository.getMe()?.gender != "f") {
