@@ -6,7 +6,6 @@ package app.callbacks
 
 import androidx.room.RoomDatabase
 import app.entity.MessageActionEntity
-import app.wrapper.DispatchingLambda
 
 /**
  * Handles the replacement and deletion of message actions.
@@ -32,7 +31,7 @@ class MessageActionDao(private val database: RoomDatabase) {
                     statement.step()
                 }
             }
-            androidx.room.util.performSuspending(dao.database, false, true, DispatchingLambda(18, dao, actions))
+            androidx.room.util.performSuspending(dao.database, false, true) { connection -> dao.cache.insert(connection, actions) }
         }
     }
 

@@ -48,14 +48,14 @@ public final class PixelDao extends UpsertDao {
     @Override
     public final Object resolveIds(List arg0, Continuation arg1) {
         // Kind 27 inserts the list through thirdHelper.i.
-        DaoCallable tmp_function1_0 = new DaoCallable(27, this, arg0);
+        kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> tmp_function1_0 = connection -> thirdHelper.insertAndReturnIdsList(connection, arg0);
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, tmp_function1_0, arg1);
     }
 
     @Override
     public final Object saveItems(ArrayList arg0, kotlin.coroutines.Continuation arg1) {
         // Kind 28 updates the list through helper.f.
-        DaoCallable tmp_function1_1 = new DaoCallable(28, this, arg0);
+        kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> tmp_function1_1 = connection -> helper.handleMultiple(connection, arg0);
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, tmp_function1_1, arg1);
     }
 }
