@@ -14,21 +14,19 @@ import android.net.ConnectivityManager;
 import android.os.Binder;
 import android.os.Build;
 
-import app.adapter.h0_2;
 
-import app.ui5.l8_2;
 
-public final class PackageQueries implements e81.h_2 {
+public final class PackageQueries implements com.bumptech.glide.util.GlideSuppliers.GlideSupplier {
     public final Context context;
 
     public PackageQueries(Context context) {
         this.context = context;
     }
 
-    public boolean canHandleIntent(k.d_2 request) {
+    public boolean canHandleIntent(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType request) {
         // The activity is always resolved first. On API 30 and above the method returns true even
         // when resolution finds nothing; below 30 the result is whether an activity was found.
-        return h0_2.e(this.context, l8_2.d(request)).resolveActivity(this.context.getPackageManager()) != null || Build.VERSION.SDK_INT >= 30;
+        return new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia().createIntent(this.context, new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(request).build()).resolveActivity(this.context.getPackageManager()) != null || Build.VERSION.SDK_INT >= 30;
     }
 
     /**

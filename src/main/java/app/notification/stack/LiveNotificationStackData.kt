@@ -3,7 +3,7 @@
  */
 package app.notification.stack
 
-import notification.payload.NotificationImage
+import app.notification3.NotificationImage
 
 data class LiveNotificationStackData(
     override val notificationId: String,
