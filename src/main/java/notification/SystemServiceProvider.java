@@ -12,13 +12,13 @@ import android.os.Vibrator;
 
 import co.dortavio.yellowapp.R;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.functions.Function0;
 
 import app.notification.NotificationHelper;
 
-import resources.ResourceLoader;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class SystemServiceProvider implements Function0 {
     public final int kind;
@@ -36,9 +36,9 @@ public final class SystemServiceProvider implements Function0 {
         // unavailable. Any kind outside 0 to 4 falls to the colour resource.
         switch (this.kind) {
             case 0:
-                return e_2.d((Context) notificationHelper.context);
+                return Glide.with((Context) notificationHelper.context);
             case 1:
-                return new ResourceLoader((Context) notificationHelper.context);
+                return NotificationManagerCompat.from((Context) notificationHelper.context);
             case 2:
                 return (NotificationManager) ((Context) notificationHelper.context).getSystemService(NotificationManager.class);
             case 3:
