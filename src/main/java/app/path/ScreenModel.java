@@ -6,14 +6,14 @@ package app.path;
 
 import app.paths.ItemList;
 
-import layouts.Layout;
+import kotlin.reflect.KType;
 
 public interface ScreenModel {
     Object getData();
 
     ItemList getHeader();
 
-    Layout getLayout();
+    KType getLayout();
 
     default boolean isEnabled() {
         return true;

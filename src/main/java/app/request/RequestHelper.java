@@ -7,14 +7,13 @@ package app.request;
 
 import api.ApiService;
 
-import app.coroutines7.MultiStepCoroutine;
 
 import app.state4.TaskRunner;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class RequestHelper {
     public final ApiService api;
@@ -39,11 +38,11 @@ public final class RequestHelper {
         }
         // The coroutine receives the helper itself, so the request step can reach api and
         // taskRunner through it.
-        return requestHelper.taskRunner.execute(true, false, 0, new MultiStepCoroutine(26, (Continuation) null, (Object) requestHelper, (Object) str, (Object) str2), continuation);
+        return requestHelper.taskRunner.execute(true, false, 0, new PixelPricesCall(requestHelper, str, str2), continuation);
     }
 
     public RequestHelper(ApiService apiClient, TaskRunner taskRunner) {
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
         this.api = apiClient;
         this.taskRunner = taskRunner;
     }
