@@ -15,14 +15,14 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 
-import rn1.j_2;
+import retrofit2.Converter.Factory;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
  * A converter factory which uses Moshi for JSON.
  **/
-public final class JsonConverterFactory extends j_2 {
+public final class JsonConverterFactory extends Factory {
 
     public final Moshi retrofit;
 
@@ -54,7 +54,7 @@ public final class JsonConverterFactory extends j_2 {
     }
 
     @Override
-    public final Converter a(Type type, Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit owner) {
 
         Set qualifiers = filterQualifiers(annotations);
 
@@ -64,7 +64,7 @@ public final class JsonConverterFactory extends j_2 {
     }
 
     @Override
-    public final Converter b(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
 
         Set qualifiers = filterQualifiers(annotations);
 
