@@ -47,6 +47,18 @@ class NotificationStackStoreTest {
     }
 
     @Test
+    fun matchesGoByTheMatchedUserAndSpotlightMessagesByTheirSender() {
+        store.putStack(listOf(MatchNotificationStackData("m1", "c1", "match", 5L, ann), MatchNotificationStackData("m2", "c2", "match", 6L, bob)), "match")
+        assertEquals(listOf(MatchNotificationStackData("m2", "c2", "match", 6L, bob)), store.removeMatch("u1"))
+        assertEquals(listOf(MatchNotificationStackData("m2", "c2", "match", 6L, bob)), store.getStack("match"))
+
+        val fromBob = SpotlightMessageNotificationStackData("s2", "Bob", "hey", 8L, bob)
+        store.putStack(listOf(SpotlightMessageNotificationStackData("s1", "Ann", "a", 7L, ann), fromBob, SpotlightMessageNotificationStackData("s3", "Ann", "b", 9L, ann)), "spotlight_message")
+        assertEquals(listOf(fromBob), store.removeSpotlightMessage("u1"))
+        assertEquals(listOf(fromBob), store.getStack("spotlight_message"))
+    }
+
+    @Test
     fun chatMessageStacksAreAFilteredCopyAndAMissingKeyReadsEmpty() {
         val chat = ChatMessageNotificationStackData("n", "c1", "Bob", "yo", "photo.jpg", 4L, bob)
         val stored = listOf(invite("i1"), chat)
