@@ -17,11 +17,10 @@ import app.paths.ScreenModel;
 import app.paths.KTypeHolder;
 import app.paths.UserPath;
 
-import app.profile.sync2.ConfigFlowHolder;
+import kotlinx.coroutines.flow.Flow;
 
 import app.remoteconfig2.StorageMode;
 
-import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
 
 
 import coroutines.core.y_2;
@@ -63,14 +62,14 @@ public final class RemoteConfigEntry {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Pair(screenModel.getPayload(), null));
     }
 
-    public final ConfigFlowHolder createFlow() {
-        // Both flow builders wrap state in AttestationTokenRequest twice and share the same action
-        // lambda. They differ only in the inner code: 23 here and 25 in createAlternateFlow.
-        return new ConfigFlowHolder(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 23), 24)), new ViewModelActionSuspendLambda(this, null, 19));
+    public final Flow createFlow() {
+        // Both flow builders filter state's pairs, keep their values and share the same action
+        // lambda. They differ only in the filter: loaded pairs here and SERVER pairs in createAlternateFlow.
+        return kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.pairValues(RemoteConfigFlows.loadedPairs(this.state))), new ViewModelActionSuspendLambda(this, null, 19));
     }
 
-    public final ConfigFlowHolder createAlternateFlow() {
-        return new ConfigFlowHolder(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 25), 24)), new ViewModelActionSuspendLambda(this, null, 19));
+    public final Flow createAlternateFlow() {
+        return kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.pairValues(RemoteConfigFlows.serverPairs(this.state))), new ViewModelActionSuspendLambda(this, null, 19));
     }
 
     public final void start() {
@@ -145,12 +144,12 @@ public final class RemoteConfigEntry {
 
     public final Object decode(Object obj) {
         try {
-            // Any decoding failure is logged at debug and mapped to null, which start treats like
+            // Any decoding failure is logged as an error and mapped to null, which start treats like
             // a missing entry.
             return serializer().fromJsonValue(obj);
         } catch (Throwable th2) {
             String message = this + ": Error deserializing";
-            RemoteConfigTag.REMOTE_CONFIG_TAG.debug(message, th2);
+            RemoteConfigTag.REMOTE_CONFIG_TAG.logError(message, th2);
             return null;
         }
     }
@@ -177,13 +176,13 @@ public final class RemoteConfigEntry {
             }
         }
         String message = new StringBuilder("Require value ").append(cached).append(" as ").append(JsonAdapter.class.getSimpleName()).toString();
-        // Anything cached that is not an JsonAdapter makes this call of1.d_2.f with the message and return
-        // null.
+        // Anything cached that is not an JsonAdapter makes this call Requirements.fail, which throws
+        // with the message.
         JsonAdapter serializer = (JsonAdapter) (!(cached instanceof JsonAdapter) ? null : cached);
         if (serializer != null) {
             return serializer;
         }
-        of1.d_2.f(message);
+        checks.Requirements.fail(message);
         return null;
     }
 

@@ -11,9 +11,8 @@ import app.path.ScreenModelFactory;
 
 import app.remoteconfig.ProfileDependencies;
 
-import app.screen2.BaseScreen;
+import app.screen2.ScreenStateStore;
 
-import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,16 +42,16 @@ public final class RemoteConfigRepository implements ScreenModelFactory {
         this.scope = coroutineScope;
         this.serializerCache = new ConcurrentHashMap<>();
         this.entryCache = new ConcurrentHashMap<>();
-        BaseScreen baseScreen = profileDependencies.cache;
+        ScreenStateStore baseScreen = profileDependencies.cache;
         kotlinx.coroutines.flow.SharingStarted eagerly = SharingStarted.Companion.getEagerly();
-        // All three flows come from the same stateFlow through AttestationTokenRequest, with codes
-        // 2, 4 and 3. Each is shared in coroutineScope with the SharingStarted.Companion.getEagerly() policy and gets null as its
+        // All three flows come from the same stateFlow: its global entries, user entries and
+        // source. Each is shared in coroutineScope with the SharingStarted.Companion.getEagerly() policy and gets null as its
         // last argument.
-        this.flowA = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest((MutableStateFlow) baseScreen.stateFlow, 2)), coroutineScope, eagerly, null);
+        this.flowA = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.globalEntries((MutableStateFlow) baseScreen.stateFlow)), coroutineScope, eagerly, null);
 
-        this.flowB = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest((MutableStateFlow) baseScreen.stateFlow, 4)), coroutineScope, eagerly, null);
+        this.flowB = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.userEntries((MutableStateFlow) baseScreen.stateFlow)), coroutineScope, eagerly, null);
 
-        this.flowC = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest((MutableStateFlow) baseScreen.stateFlow, 3)), coroutineScope, eagerly, null);
+        this.flowC = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.storageModes((MutableStateFlow) baseScreen.stateFlow)), coroutineScope, eagerly, null);
     }
 
     @Override
@@ -69,13 +68,13 @@ public final class RemoteConfigRepository implements ScreenModelFactory {
             }
         }
         String message = new StringBuilder("Require value ").append(get).append(" as ").append(RemoteConfigEntry.class.getSimpleName()).toString();
-        // If the cached object isn't a RemoteConfigEntry, of1.d_2.f is called with the message and
-        // null is returned.
+        // If the cached object isn't a RemoteConfigEntry, Requirements.fail throws with the
+        // message.
         RemoteConfigEntry entry = (RemoteConfigEntry) (!(get instanceof RemoteConfigEntry) ? null : get);
         if (entry != null) {
             return entry;
         }
-        of1.d_2.f(message);
+        checks.Requirements.fail(message);
         return null;
     }
 }
