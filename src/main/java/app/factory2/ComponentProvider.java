@@ -77,7 +77,7 @@ import co.veldelix.nucleus.core.shelper.cs.NucleusHelper;
 import compat.PlatformSupport;
 import config.ConfigStore;
 import app.network5.NetworkMonitor;
-import app.context.ContextHolder;
+import livenotification.PackageQueries;
 import app.coroutines8.CoroutineContinuation;
 import app.conversation.remote.ConversationPagingSourceManager;
 import converter.ResponseConverterFactory;
@@ -101,8 +101,8 @@ import geo.LocationSettings;
 import gifs.GifCache;
 import holder.TaggedHolder;
 import interceptor.HttpInterceptor;
-import invitecache.InviteCache;
-import invitecache.InviteCacheState;
+import app.invite.StateFlowController;
+import app.invite.InviteMemoryState;
 import invitelinks.InviteLinkService;
 import inviteloading.InviteLoader;
 import invites.InviteManager;
@@ -131,14 +131,14 @@ import mediasession.MediaSessionBinder;
 import app.database.queries.MessageRepository;
 import app.database.queries.SuspendFlowException;
 import messagingtoken.MessagingTokenSource;
-import metadata.AppMetadata;
+import holder.ApplicationHolder;
 import app.module.ModuleUtils;
 import app.attestation.SignatureConfig;
 import app.notification.NotificationHelper;
 import onboarding.OnboardingEvents;
 import app.feed3.TelleTixViewModel2;
 import activityfeed2.ActivityFeedsPagingSourceManager;
-import paging.PagingLogger;
+import app.installations.TaggedLogger;
 import permissions.NotificationPermissions;
 import app.permissions.PermissionPresenter;
 import picker.MediaPicker;
@@ -1909,9 +1909,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Needs only the application Context held by the component's ContextHolder.
                 return new AndroidResources(app.packageQueries.context);
             case 117:
-                // The Context passes through com.bumptech.glide.f_2.b before AppMetadata receives
+                // The Context passes through com.bumptech.glide.f_2.b before ApplicationHolder receives
                 // it. This is the same call that yields the Application in cases 171 and 178.
-                return new AppMetadata(dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context));
+                return new ApplicationHolder(dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context));
             case 118: {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 n91.d_2 playServicesApi = app.playServicesApi();
@@ -2013,11 +2013,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
-                // The cache starts from InviteCacheState(null, false, EmptySet). The state object
+                // The cache starts from InviteMemoryState(null, false, EmptySet). The state object
                 // is created anew on every call, though the EmptySet value inside it is a shared
                 // static.
-                InviteCacheState cacheState = new InviteCacheState(null, false, emptySet);
-                InviteCache inviteCache = new InviteCache(dispatcher, cacheState);
+                InviteMemoryState cacheState = new InviteMemoryState(null, false, emptySet);
+                StateFlowController inviteCache = new StateFlowController(dispatcher, cacheState);
                 pe_2.a(inviteCache, eventBus);
                 return inviteCache;
             }
@@ -2028,7 +2028,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Paging events are logged under the tag "InvitePagingSource". The data source
                 // comes from the inviteDataSource() helper, and the default dispatcher comes
                 // first.
-                PagingLogger pagingLogger = new PagingLogger("InvitePagingSource");
+                TaggedLogger pagingLogger = new TaggedLogger("InvitePagingSource");
                 return new InvitePagingFactory(dispatcher, inviteDataSource, pagingLogger);
             }
             case 131: {
@@ -2522,7 +2522,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = app.packageQueries.context;
                 // A new ContextHolder around the application Context is created for the manager,
                 // rather than passing app.packageQueries.
-                ContextHolder contextHolder = new ContextHolder(context);
+                PackageQueries contextHolder = new PackageQueries(context);
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 StreamClient streamClient = (StreamClient) app.streamClientProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -2614,8 +2614,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return kotlinx.coroutines.ExecutorsKt.from(service);
             }
             case 197: {
-                ContextHolder engineContextHolder = app.packageQueries;
-                ContextHolder helperContextHolder = app.packageQueries;
+                PackageQueries engineContextHolder = app.packageQueries;
+                PackageQueries helperContextHolder = app.packageQueries;
                 // Both local holders are the same app.packageQueries, so the engine, the binder and
                 // the router all see one Context.
                 Context context = engineContextHolder.context;
