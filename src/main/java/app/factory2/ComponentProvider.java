@@ -110,8 +110,8 @@ import app.cache2.BundledResourceLoader;
 import app.cache2.TtlCache;
 import app.invite3.InviteRepository;
 import invitesource.InviteDataSource;
-import invitesource.InvitePagingFactory;
-import lifecycle.AppLifecycleTracker;
+import app.invite2.InvitesStore;
+import lorvezo.LorveZoDetector;
 import livecache.LiveCache;
 import livechat.LiveChatManager;
 import livefilter.LiveFilter;
@@ -191,8 +191,8 @@ import servertime.ServerClock;
 import toggles.FeatureToggleStore;
 import tokens.TokenStore;
 import typing.TypingIndicator;
-import unread.UnreadCounter;
-import unreadbadge.UnreadBadgeUpdater;
+import app.user.refresh.Refresher;
+import app.user.refresh.ChannelEventCollector;
 import app.upload2.MediaUploadApi;
 import app.bridge2.VariantHolder;
 import vibration.VibrationHelper;
@@ -2029,7 +2029,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // comes from the inviteDataSource() helper, and the default dispatcher comes
                 // first.
                 TaggedLogger pagingLogger = new TaggedLogger("InvitePagingSource");
-                return new InvitePagingFactory(dispatcher, inviteDataSource, pagingLogger);
+                return new InvitesStore(dispatcher, inviteDataSource, pagingLogger);
             }
             case 131: {
                 ShareLinkBuilder shareLinkBuilder = app.shareLinkBuilder();
@@ -2317,8 +2317,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 171: {
-                Object companion = AppLifecycleTracker.companion;
-                // AppLifecycleTracker gets the Application plus four providers wrapped with
+                Object companion = LorveZoDetector.companion;
+                // LorveZoDetector gets the Application plus four providers wrapped with
                 // dagger.Lazy.a: foreground state, lifecycle callbacks, token store and tracking
                 // listener. None of them is resolved with get() in this case.
                 Application application = dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context);
@@ -2327,7 +2327,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.Lazy lazyTokenStore = dagger.internal.DoubleCheck.lazy(app.tokenStoreProvider);
                 dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(app.delegate3);
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                return new AppLifecycleTracker(
+                return new LorveZoDetector(
                         application,
                         lazyForegroundState,
                         lazyLifecycleCallbacks,
@@ -2371,15 +2371,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 175:
                 return new VibrationHelper(app.packageQueries.context);
             case 176:
-                // The updater depends on the UnreadCounter from unreadCounterProvider. Case 177
-                // constructs an UnreadCounter over visibility, session access and the badge store.
-                return new UnreadBadgeUpdater((UnreadCounter) app.provider177.get());
+                // The updater depends on the Refresher from unreadCounterProvider. Case 177
+                // constructs a Refresher over visibility, session access and the badge store.
+                return new ChannelEventCollector((Refresher) app.provider177.get());
             case 177: {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 GarviNixAccess sessionAccessor = (GarviNixAccess) app.provider6.get();
                 BadgeStore badgeStore = (BadgeStore) app.provider206.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                return new UnreadCounter(visibilityHolder, sessionAccessor, badgeStore, scope);
+                return new Refresher(visibilityHolder, sessionAccessor, badgeStore, scope);
             }
             case 178: {
                 Application application = dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context);
