@@ -111,7 +111,7 @@ import app.cache2.TtlCache;
 import app.invite3.InviteRepository;
 import invitesource.InviteDataSource;
 import app.invite2.InvitesStore;
-import lorvezo.LorveZoDetector;
+import lifecycle.AppLifecycleTracker;
 import livecache.LiveCache;
 import livechat.LiveChatManager;
 import livefilter.LiveFilter;
@@ -2317,8 +2317,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 171: {
-                Object companion = LorveZoDetector.companion;
-                // LorveZoDetector gets the Application plus four providers wrapped with
+                Object companion = AppLifecycleTracker.companion;
+                // AppLifecycleTracker gets the Application plus four providers wrapped with
                 // dagger.Lazy.a: foreground state, lifecycle callbacks, token store and tracking
                 // listener. None of them is resolved with get() in this case.
                 Application application = dagger.hilt.android.internal.Contexts.getApplication(app.packageQueries.context);
@@ -2327,7 +2327,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.Lazy lazyTokenStore = dagger.internal.DoubleCheck.lazy(app.tokenStoreProvider);
                 dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(app.delegate3);
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
-                return new LorveZoDetector(
+                return new AppLifecycleTracker(
                         application,
                         lazyForegroundState,
                         lazyLifecycleCallbacks,
