@@ -55,7 +55,7 @@ public final class NewFriendDao extends UpsertDao {
     @Override
     public Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
         return androidx.room.util.DBUtil.performSuspending(
-            database, false, true, new DaoCallable(14, this, arrayList), suspendStepContinuation);
+            database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object>) connection -> queryAdapter.handleMultiple(connection, arrayList), suspendStepContinuation);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class NewFriendDao extends UpsertDao {
      * new_friend_undiscovered. Keys with no matching row keep their current value. An empty key
      * set returns without querying.
      */
-    public final void fillUndiscoveredFriends(androidx.sqlite.SQLiteConnection sqlConnection, androidx.collection.ArrayMap map) throws Exception {
+    public final void fillUndiscoveredFriends(androidx.sqlite.SQLiteConnection sqlConnection, androidx.collection.ArrayMap map) {
         java.util.Set keySet = map.keySet();
         androidx.collection.SimpleArrayMap keys = map;
         if (keys.isEmpty()) {
@@ -72,7 +72,7 @@ public final class NewFriendDao extends UpsertDao {
         // Above 999 keys the work goes to ja_2.c instead. This keeps each IN list within SQLite's
         // classic limit of 999 bound parameters.
         if (map.size() > 999) {
-            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, false, new DaoCallable(13, this, sqlConnection));
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, false, (kotlin.jvm.functions.Function1<androidx.collection.ArrayMap, kotlin.Unit>) p0 -> { fillUndiscoveredFriends(sqlConnection, p0); return kotlin.Unit.INSTANCE; });
             return;
         }
         StringBuilder builder = new StringBuilder("SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");

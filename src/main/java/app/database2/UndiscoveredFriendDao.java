@@ -60,7 +60,7 @@ public final class UndiscoveredFriendDao extends UpsertDao {
 
     @Override
     public final Object resolveIds(List ids, Continuation continuation) {
-        DaoCallable daoCallable = new DaoCallable(15, this, ids);
+        kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> daoCallable = connection -> insertAdapter.insertAndReturnIdsList(connection, ids);
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, daoCallable, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.profile.model
 
+import app.model3.Tag
+
 import app.model3.Photo
 
 /**
@@ -7,4 +9,4 @@ import app.model3.Photo
  */
 data class Profile(val userId: String, val photo: Photo, val firstName: String,
                    val wasActiveRecently: Boolean, val isPurchasable: Boolean,
-                   val commonTags: List<TagWithSimilarity>? = null, val gender: String?)
+                   val commonTags: List<Tag>? = null, val gender: String?)
