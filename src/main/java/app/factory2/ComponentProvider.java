@@ -706,7 +706,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 21:
                 {
                     chat.ChatDependencies chatDependencies = (chat.ChatDependencies) appComponent.provider22.get();
-                    settings.SettingsStore settingsStore = (settings.SettingsStore) appComponent.provider23.get();
+                    cache.CacheStore settingsStore = (cache.CacheStore) appComponent.provider23.get();
                     remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.provider24.get();
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
@@ -735,7 +735,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                    return new settings.SettingsStore(defaultDispatcher, null);
+                    return new cache.CacheStore(defaultDispatcher, null);
                 }
             // The config API is whatever the service locator's create(Class) returns for the
             // ConfigApi interface, cast back to that type. Cases 28 and 77 follow the same
