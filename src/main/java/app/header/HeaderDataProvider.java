@@ -10,7 +10,7 @@ import app.firebase.messaging.ObjectHolder;
 import app.network2.NetworkOperatorHelper;
 import kotlinx.coroutines.CoroutineScope;
 import battery.BatteryInfo;
-import battery.OperatorInfo;
+import app.battery.NetworkOperatorInfo;
 import battery.StorageStats;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.Battery;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.HeaderData;
@@ -18,8 +18,8 @@ import co.veldelix.nucleus.core.shelper.okhttp.header.model.Storage;
 import coroutines.core.Coroutines;
 import enums.EnumOrdinals;
 import flags.FeatureFlags;
-import jsonadapter.HttpClientHolder;
-import jsonutil.JsonAnnotations;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import kotlin.Pair;
 import servertime.ServerClock;
 
@@ -30,11 +30,11 @@ public final class HeaderDataProvider {
     public final FeatureFlags batteryInfo;
     public final NetworkOperatorHelper locationProvider;
     public final StateHolder settingsHolder;
-    public final HttpClientHolder moshi;
+    public final Moshi moshi;
     public final CameraMediaHelper ioDispatcher;
     public String cachedHeader;
 
-    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, ObjectHolder objectHolder, FeatureFlags featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, HttpClientHolder moshi, CameraMediaHelper ioDispatcher) {
+    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, ObjectHolder objectHolder, FeatureFlags featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, Moshi moshi, CameraMediaHelper ioDispatcher) {
         this.context = context;
         this.timeSource = clock;
         this.storageInfo = objectHolder;
@@ -47,10 +47,10 @@ public final class HeaderDataProvider {
     }
 
     public final String buildHeader() {
-        OperatorInfo operatorInfo = locationProvider.getOperatorInfo();
+        NetworkOperatorInfo operatorInfo = locationProvider.getOperatorInfo();
         Pair operatorPair = null;
         if (operatorInfo != null) {
-            operatorPair = new Pair(String.valueOf(operatorInfo.countryCode), String.valueOf(operatorInfo.networkCode));
+            operatorPair = new Pair(String.valueOf(operatorInfo.mobileCountryCode), String.valueOf(operatorInfo.mobileNetworkCode));
         }
         long uptimeMillis = SystemClock.uptimeMillis();
         long bootTimePt = this.timeSource.currentServerTimeMillis() - SystemClock.elapsedRealtime();
@@ -77,13 +77,13 @@ public final class HeaderDataProvider {
                 context.getContentResolver(),
                 "always_finish_activities", 0
         ) == 1;
-        String stateHolderValue = (String) this.settingsHolder.state.stateFlow.getValue();
+        String stateHolderValue = (String) this.settingsHolder.state.getValue();
         HeaderData headerData = new HeaderData(
                 uptimeMillis, bootTimePt, storage,
                 countryCode, networkCode, battery, settings_global, forceDestroyActivities,
                 stateHolderValue
         );
-        HttpClientHolder holder = this.moshi;
-        return holder.adapter(HeaderData.class, JsonAnnotations.NONE, null).toJson(headerData);
+        Moshi holder = this.moshi;
+        return holder.adapter(HeaderData.class, Util.NO_ANNOTATIONS, null).toJson(headerData);
     }
 }

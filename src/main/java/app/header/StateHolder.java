@@ -1,6 +1,6 @@
 package app.header;
 
-import app.features.display.MultiCaseSuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -15,8 +15,8 @@ public final class StateHolder {
     public StateHolder() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.createJob(), dispatcher));
-        MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda(this, null, 20);
+        Function2 multiCaseSuspendLambda = StableDeviceIdKt.stableDeviceIdBlock();
         Flow flowCollectorSource = kotlinx.coroutines.flow.FlowKt.flow(multiCaseSuspendLambda);
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(flowCollectorSource, coroutineScope, SharingStarted.DEFAULT, null);
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(flowCollectorSource, coroutineScope, SharingStarted.Companion.getEagerly(), null);
     }
 }
