@@ -582,7 +582,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // GameEventType.ENTRIES list read for the live event chain, walked again from
                     // a fresh iterator, and again maps every entry to
                     // TbhStartLiveGameStateLiveEvent.
-                    Class<liveevent.LiveGameEvent> liveGameEventClass = liveevent.LiveGameEvent.class;
+                    Class<app.live5.ReadyViewState> liveGameEventClass = app.live5.ReadyViewState.class;
                     List liveGameEventSubtypes;
                     List liveGameEventLabels = liveGameEventSubtypes = Collections.EMPTY_LIST;
                     com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory liveGameEventFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(liveGameEventClass, "gameType");
@@ -605,7 +605,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // Game state responses also use the "gameType" key. Every
                     // GameStateResponseType entry maps to TBHStartLiveGameStateLiveResponse, with
                     // only the labels differing. The default is UnknownGameStateResponse.INSTANCE.
-                    Class<gameresponse.GameStateResponse> gameStateClass = gameresponse.GameStateResponse.class;
+                    Class<co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse> gameStateClass = co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse.class;
                     List gameStateSubtypes;
                     List gameStateLabels = gameStateSubtypes = Collections.EMPTY_LIST;
                     com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory gameStateFactory = com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(gameStateClass, "gameType");
