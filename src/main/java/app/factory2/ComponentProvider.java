@@ -3536,8 +3536,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
-                    verificationtypes.SubmissionStatus notSubmitted = verificationtypes.SubmissionStatus.NOT_SUBMITTED;
-                    verificationtypes.DocumentType documentsStandard = verificationtypes.DocumentType.DOCUMENTS_STANDARD;
+                    app.verification.model.VerificationStatus notSubmitted = app.verification.model.VerificationStatus.NOT_SUBMITTED;
+                    app.verification.model.VerificationMode documentsStandard = app.verification.model.VerificationMode.DOCUMENTS_STANDARD;
                     verificationstate.VerificationState verificationState = new verificationstate.VerificationState(documentsStandard, notSubmitted, false, true, null);
                     verificationstore.VerificationStore store = new verificationstore.VerificationStore(dispatcher, verificationState);
                     pe_2.a(store, eventBus);
