@@ -47,7 +47,7 @@ import features.FeatureRepository
 import flows.FlowTransform
 import gallery.GalleryStore
 import gallery.MediaQueries
-import home.HomeTab
+import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import likes.CanLikeUseCase
 import lists.ListController
 import co.dortavio.framework.navigation.api.Destination

@@ -39,20 +39,17 @@ import co.dortavio.features.live.common.data.model.NormalStreamAttributes
 import co.dortavio.features.spotlight.common.presentation.navigation.SpotlightFeedDestination
 import codec.SessionCodec
 import app.image.options.MultiTransformation
-import com.bumptech.glide.request.RequestFutureTarget
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2
+import com.google.android.material.shape.CornerTreatment
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import database.Transactions
 import display.NotificationDisplayData
-import e81.g_2
 import errors.MessageErrorMapper
 import events.EventSink
 import feed.FeedState
 import flags.FeatureToggle
-import home.HomeTab
+import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import image.AvatarTransformation
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -73,11 +70,11 @@ import room.StreamSetupTask
 import rooms.RoomTask
 import routing.EncodeRouteTask
 import session.SessionData
-import shape.CornerSizeSpec
-import shape.EdgeStyle
-import shape.FixedCornerSize
-import shape.RoundCorner
-import shape.ShapeModel
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import spotlight.SpotlightArgs
 import app.chat3.MessageState
 import store.MessageStore
@@ -88,8 +85,6 @@ import strings.StringResolver
 import app.block.actions.CoroutineTask
 import servertime.ServerClock
 import updates.UpdateStateTask
-import yi1.k_2
-
 class NotificationHelper {
     /**
      * The slots are typed Any? and are never checked before a cast, so a slot holding the wrong
@@ -109,45 +104,45 @@ class NotificationHelper {
     @JvmField var maxNotifications: Any? = null
 
     constructor() {
-        // Slots fill in build's order: four RoundCorner corners, four zero-sized FixedCornerSize
-        // values, then four EdgeStyle(0) edges.
-        context = RoundCorner()
-        channelResolver = RoundCorner()
-        messageCodec = RoundCorner()
-        featureFlags = RoundCorner()
-        dispatchers = FixedCornerSize(0.0f)
-        currentRoom = FixedCornerSize(0.0f)
-        tracker = FixedCornerSize(0.0f)
-        notificationManager = FixedCornerSize(0.0f)
-        systemNotificationManager = EdgeStyle(0)
-        audioManager = EdgeStyle(0)
-        vibrator = EdgeStyle(0)
-        maxNotifications = EdgeStyle(0)
+        // Slots fill in build's order: four RoundedCornerTreatment corners, four zero-sized AbsoluteCornerSize
+        // values, then four EdgeTreatment edges.
+        context = RoundedCornerTreatment()
+        channelResolver = RoundedCornerTreatment()
+        messageCodec = RoundedCornerTreatment()
+        featureFlags = RoundedCornerTreatment()
+        dispatchers = AbsoluteCornerSize(0.0f)
+        currentRoom = AbsoluteCornerSize(0.0f)
+        tracker = AbsoluteCornerSize(0.0f)
+        notificationManager = AbsoluteCornerSize(0.0f)
+        systemNotificationManager = EdgeTreatment()
+        audioManager = EdgeTreatment()
+        vibrator = EdgeTreatment()
+        maxNotifications = EdgeTreatment()
     }
 
     // Leaves every field unset.
     constructor(marker: Int)
 
     /**
-     * Each slot maps one to one onto a ShapeModel property, in the order the constructor sets
+     * Each slot maps one to one onto a ShapeAppearanceModel property, in the order the constructor sets
      * them. Casting a null slot to these non-null types throws, so after the Int constructor every
      * slot must be assigned before calling build.
      */
-    fun build(): ShapeModel {
-        val model = ShapeModel()
-        model.topLeftCorner = context as ca_2
-        model.topRightCorner = channelResolver as ca_2
-        model.bottomRightCorner = messageCodec as ca_2
-        model.bottomLeftCorner = featureFlags as ca_2
-        model.topLeftCornerSize = dispatchers as CornerSizeSpec
-        model.topRightCornerSize = currentRoom as CornerSizeSpec
-        model.bottomRightCornerSize = tracker as CornerSizeSpec
-        model.bottomLeftCornerSize = notificationManager as CornerSizeSpec
-        model.topEdge = systemNotificationManager as EdgeStyle
-        model.rightEdge = audioManager as EdgeStyle
-        model.bottomEdge = vibrator as EdgeStyle
-        model.leftEdge = maxNotifications as EdgeStyle
-        return model
+    fun build(): ShapeAppearanceModel {
+        val model = ShapeAppearanceModel.builder()
+        model.setTopLeftCorner(context as CornerTreatment)
+        model.setTopRightCorner(channelResolver as CornerTreatment)
+        model.setBottomRightCorner(messageCodec as CornerTreatment)
+        model.setBottomLeftCorner(featureFlags as CornerTreatment)
+        model.setTopLeftCornerSize(dispatchers as CornerSize)
+        model.setTopRightCornerSize(currentRoom as CornerSize)
+        model.setBottomRightCornerSize(tracker as CornerSize)
+        model.setBottomLeftCornerSize(notificationManager as CornerSize)
+        model.setTopEdge(systemNotificationManager as EdgeTreatment)
+        model.setRightEdge(audioManager as EdgeTreatment)
+        model.setBottomEdge(vibrator as EdgeTreatment)
+        model.setLeftEdge(maxNotifications as EdgeTreatment)
+        return model.build()
     }
 
     /**
@@ -264,7 +259,7 @@ class NotificationHelper {
         // A connection state code of 0 is rejected before any work is scheduled on the room
         // dispatcher.
         if (state == 0) {
-            throw RoomStateException(hb_2.k(1, 2, 3), state)
+            throw RoomStateException(listOf(1, 2, 3), state)
         }
 
         withContext(
@@ -410,7 +405,7 @@ class NotificationHelper {
         val encoder = messageCodec as RouteEncoder
         // The destinations are encoded into a single route string on the encoder's own dispatcher
         // before the activity is started.
-        val destinationList = k_2.N(destinations)
+        val destinationList = destinations.toList()
         val route = withContext(
             encoder.dispatcher as CoroutineDispatcher,
             EncodeRouteTask(encoder, destinationList, null, 2)
@@ -478,19 +473,18 @@ class NotificationHelper {
             val skipMemoryCache = (defaults and 8) != 0
             val timeoutMillis = if ((defaults and 0x10) != 0) 1200L else 10000L
             return try {
-                var request = (helper.tracker as Lazy<RequestManager>).value.d().G(media)
-                // Only one request.w call is made: a combined transformation when both flags are
+                var request = (helper.tracker as Lazy<RequestManager>).value.asBitmap().load(media)
+                // Only one request.transform call is made: a combined transformation when both flags are
                 // set, the single matching one otherwise, or none at all.
                 if (avatarTransformation && applyCrop) {
-                    request = request.w(MultiTransformation(AvatarTransformation(0, 3), j_2()), true)
+                    request = request.transform(MultiTransformation(AvatarTransformation(0, 3), j_2()))
                 } else if (avatarTransformation) {
-                    request = request.w(AvatarTransformation(0, 3), true)
+                    request = request.transform(AvatarTransformation(0, 3))
                 } else if (applyCrop) {
-                    request = request.w(j_2(), true)
+                    request = request.transform(j_2())
                 }
-                val builder = request.u(skipMemoryCache)
-                val target = RequestFutureTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
-                builder.F(target, target, builder, g_2.b)
+                val builder = request.skipMemoryCache(skipMemoryCache)
+                val target = builder.submit()
                 // Blocks the calling thread until the bitmap arrives or the timeout passes. Every
                 // failure, including a timeout, is logged under the "Notification" tag and turned
                 // into a null result.
