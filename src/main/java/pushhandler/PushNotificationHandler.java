@@ -483,7 +483,7 @@ public final class PushNotificationHandler extends n0_2 {
                             // underlying Notification object, while the other properties are set
                             // on the builder.
                             notification.icon = R.drawable.ic_notification_app;
-                            builder.color = notificationHelper.getMaxNotifications();
+                            builder.color = notificationHelper.getMaxNotificationCount();
                             // limitLength is applied separately to the title, the collapsed text
                             // and the expanded bigText, so no field reaches the builder without
                             // passing through it.
@@ -499,7 +499,7 @@ public final class PushNotificationHandler extends n0_2 {
                             // The tap intent carries uidNotif. The fixed arguments differ per
                             // inline branch: reaction passes 456 and 16, near_you 457 and 17,
                             // scheduled_turbo 453 and 15, and all three pass 44 last.
-                            builder.contentIntent = NotificationHelper.createLaunchPendingIntent(notificationHelper, 456, 16, null, null, uidNotif, null, 44);
+                            builder.contentIntent = NotificationHelper.createPendingIntent(notificationHelper, 456, 16, null, null, uidNotif, null, 44);
                             // The dismiss intent is tagged with the push type and uidNotif, and
                             // the deep links are fetched with deepLinks.get() each time a
                             // notification is built. The final argument is an empty string in all
@@ -514,7 +514,7 @@ public final class PushNotificationHandler extends n0_2 {
                             builder.setDefaults(2);
                             // The first argument is 25 here, 26 for near_you and 23 for
                             // scheduled_turbo. The third argument is null in all three.
-                            notificationHelper.postNotification(25, builder.build(), null);
+                            notificationHelper.showNotification(25, builder.build(), null);
                             // Read after posting, so the tracked flags show the notification and
                             // channel settings at the moment this notification went out.
                             ChannelPreferences alertState = notificationHelper.getAlertState(((AndroidResources) notificationCategory.stringResources).getString(importance.nameRes));
@@ -723,7 +723,7 @@ public final class PushNotificationHandler extends n0_2 {
                             BlockStateContinuation builder = new BlockStateContinuation(context, channelName);
                             Notification notification = builder.notification;
                             notification.icon = R.drawable.ic_notification_app;
-                            builder.color = notificationHelper.getMaxNotifications();
+                            builder.color = notificationHelper.getMaxNotificationCount();
                             builder.contentTitle = BlockStateContinuation.limitLength(title);
                             builder.contentText = BlockStateContinuation.limitLength(message);
                             DismissEvent style = new DismissEvent(0);
@@ -731,14 +731,14 @@ public final class PushNotificationHandler extends n0_2 {
                             builder.setStyle(style);
                             notification.when = timestamp;
                             // near_you passes 457 and 17 here, one above reaction's values.
-                            builder.contentIntent = NotificationHelper.createLaunchPendingIntent(notificationHelper, 457, 17, null, null, uidNotif, null, 44);
+                            builder.contentIntent = NotificationHelper.createPendingIntent(notificationHelper, 457, 17, null, null, uidNotif, null, 44);
                             notification.deleteIntent = ModuleUtils.createDismissIntent(context, "near_you", uidNotif, notificationCategory.deepLinks.get(), "");
                             builder.groupKey = "group:near_you";
                             builder.priority = 1;
                             builder.setDefaults(2);
                             // Posted with 26 as the first argument, and grouped under
                             // "group:near_you".
-                            notificationHelper.postNotification(26, builder.build(), null);
+                            notificationHelper.showNotification(26, builder.build(), null);
                             // As in the reaction branch, the alert state is read after posting,
                             // and the channel name is resolved again from the same nameRes.
                             ChannelPreferences alertState = notificationHelper.getAlertState(((AndroidResources) notificationCategory.stringResources).getString(importance.nameRes));
@@ -881,7 +881,7 @@ public final class PushNotificationHandler extends n0_2 {
                             BlockStateContinuation builder = new BlockStateContinuation(context, channelName);
                             Notification notification = builder.notification;
                             notification.icon = R.drawable.ic_notification_app;
-                            builder.color = notificationHelper.getMaxNotifications();
+                            builder.color = notificationHelper.getMaxNotificationCount();
                             builder.contentTitle = BlockStateContinuation.limitLength(title);
                             builder.contentText = BlockStateContinuation.limitLength(message);
                             DismissEvent style = new DismissEvent(0);
@@ -889,13 +889,13 @@ public final class PushNotificationHandler extends n0_2 {
                             builder.setStyle(style);
                             notification.when = timestamp;
                             // scheduled_turbo passes 453 and 15 here.
-                            builder.contentIntent = NotificationHelper.createLaunchPendingIntent(notificationHelper, 453, 15, null, null, uidNotif, null, 44);
+                            builder.contentIntent = NotificationHelper.createPendingIntent(notificationHelper, 453, 15, null, null, uidNotif, null, 44);
                             notification.deleteIntent = ModuleUtils.createDismissIntent(context, "scheduled_turbo", uidNotif, notificationCategory.deepLinks.get(), "");
                             builder.groupKey = "group:scheduled_turbo";
                             builder.priority = 1;
                             builder.setDefaults(2);
                             // Posted with 23 as the first argument, under "group:scheduled_turbo".
-                            notificationHelper.postNotification(23, builder.build(), null);
+                            notificationHelper.showNotification(23, builder.build(), null);
                             ChannelPreferences alertState = notificationHelper.getAlertState(((AndroidResources) notificationCategory.stringResources).getString(importance.nameRes));
                             notificationCategory.tracker.onEventSent(new PushShowTrackingEvent("scheduled_turbo", false, alertState.notificationsEnabled, alertState.channelEnabled), false);
                             ((PushHandlerLogger) notificationCategory.settings).postNotification(uidNotif, "scheduled_turbo", 2, false, alertState.notificationsEnabled, alertState.channelEnabled);

@@ -44,7 +44,7 @@ import com.google.android.material.shape.CornerTreatment
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import database.Transactions
-import display.NotificationDisplayData
+import app.notification.stack.User
 import errors.MessageErrorMapper
 import events.EventSink
 import feed.FeedState
@@ -177,11 +177,11 @@ class NotificationHelper {
      * The person is named after the notification title, and the avatar is attached only when the
      * profile picture loads within the timeout.
      */
-    fun createPerson(data: NotificationDisplayData): Person.Builder {
+    fun createPerson(data: User): Person {
         // An empty title becomes a single space, so the name passed to the builder is never empty.
-        val name = data.title.takeIf { it.length > 0 } ?: " "
+        val name = data.name.takeIf { it.length > 0 } ?: " "
         var icon: IconCompat? = null
-        val picture = data.profilePicture
+        val picture = data.medium
         if (picture != null) {
             // Defaults 6 sets bits 2 and 4, so the picture is cropped, the avatar transformation
             // is turned off, the memory cache is used and the timeout is 10000 ms. A failed or
@@ -191,7 +191,7 @@ class NotificationHelper {
                 icon = IconCompat.createWithBitmap(bitmap)
             }
         }
-        return Person.Builder().setName(name).setIcon(icon)
+        return Person.Builder().setName(name).setIcon(icon).build()
     }
 
     suspend fun startStream(
@@ -440,7 +440,7 @@ class NotificationHelper {
      * Posting again with the same tag and id replaces the earlier notification instead of adding
      * another.
      */
-    fun showNotification(notificationId: Int, notification: Notification, tag: String) {
+    fun showNotification(notificationId: Int, notification: Notification, tag: String?) {
         (notificationManager as Lazy<NotificationManagerCompat>).value.notify(tag, notificationId, notification)
     }
 

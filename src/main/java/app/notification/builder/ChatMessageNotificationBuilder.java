@@ -124,19 +124,19 @@ public final class ChatMessageNotificationBuilder {
         k_2 builder = new k_2(this.context, ((AndroidResources) this.stringProvider).getString(this.category.nameRes));
         Notification notification = builder.z;
         notification.icon = R.drawable.ic_notification_app;
-        builder.u = notificationHelper.getMaxNotifications();
+        builder.u = notificationHelper.getMaxNotificationCount();
         builder.e = k_2.d(topData.title);
         builder.f = k_2.d(topData.text);
         String notificationId2 = payload.notificationId;
         Pair extraPair = new Pair("extra:conversation_id", conversationId);
         // Tapping opens the app with extra:conversation_id set. The conversation and notification
         // ids are also passed to the helper.
-        builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 421, 1, androidx.core.os.BundleKt.bundleOf(extraPair), conversationId, notificationId2, null, 32);
+        builder.g = NotificationHelper.createPendingIntent(notificationHelper, 421, 1, androidx.core.os.BundleKt.bundleOf(extraPair), conversationId, notificationId2, null, 32);
         int dismissCode = ChatDismissBroadcastReceiver.REQUEST_CODE;
         // Swiping the notification away fires a delete intent from s9_2.d, built from the
         // conversation and notification ids.
         notification.deleteIntent = s9_2.d(this.context, conversationId, notificationId);
-        r_2 style = new r_2(notificationHelper.buildDisplayData(payload.currentUser));
+        r_2 style = new r_2(notificationHelper.createPerson(payload.currentUser));
         // Caches display data per sender id, so a repeated sender is built only once. Five
         // messages from two senders cost two buildDisplayData calls, plus one for the current
         // user.
@@ -153,7 +153,7 @@ public final class ChatMessageNotificationBuilder {
             y_2 senderDisplayData =
                     senders.get(senderId);
             if (senderDisplayData == null) {
-                senderDisplayData = notificationHelper.buildDisplayData(sender2);
+                senderDisplayData = notificationHelper.createPerson(sender2);
                 senders.put(senderId, senderDisplayData);
             }
             q_2 message = new q_2(str, timestamp, senderDisplayData);
@@ -220,7 +220,7 @@ public final class ChatMessageNotificationBuilder {
         }
         // Posted only after the style, group, timestamp and actions are all set, with 1 and the
         // conversation id.
-        notificationHelper.postNotification(1, builder.c(), conversationId);
+        notificationHelper.showNotification(1, builder.c(), conversationId);
         NotificationHelper notificationHelper2 = this.notificationHelper;
         Importance importance = this.category;
 

@@ -98,14 +98,14 @@ public final class InviteNotificationBuilder {
         k_2 builder = new k_2(this.context, resources.getString(this.channel.nameRes));
         Notification notification = builder.z;
         notification.icon = R.drawable.ic_notification_app;
-        builder.u = notificationHelper.getMaxNotifications();
+        builder.u = notificationHelper.getMaxNotificationCount();
         // The title comes from a fixed string resource; only the body text comes from the invite.
         builder.e = k_2.d(resources.getString(R.string.invite_notification_content_title));
         builder.f = k_2.d(topData.text);
         String notificationId2 = payload.notificationId;
         Pair extraPair = new Pair("extra:invite_id", inviteId);
         // Tapping opens the app with extra:invite_id set.
-        builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 434, 2, androidx.core.os.BundleKt.bundleOf(extraPair), inviteId, notificationId2, null, 32);
+        builder.g = NotificationHelper.createPendingIntent(notificationHelper, 434, 2, androidx.core.os.BundleKt.bundleOf(extraPair), inviteId, notificationId2, null, 32);
         int dismissCode = InviteDismissBroadcastReceiver.REQUEST_CODE;
         // The dismiss request code comes from 436 and the invite id, so each invite gets a
         // separate delete PendingIntent.
@@ -145,7 +145,7 @@ public final class InviteNotificationBuilder {
         builder.b(androidx.core.os.BundleKt.bundleOf(extraPair2));
         // Posted with 4 and the tag invite: plus the invite id, for example invite:abc for invite
         // abc.
-        notificationHelper.postNotification(4, builder.c(), "invite:" + inviteId);
+        notificationHelper.showNotification(4, builder.c(), "invite:" + inviteId);
         // A summary is built only for two or more stacked invites. One invite posts just the
         // single notification; three invites also post a summary that counts 3.
         boolean isGroup = stackItems.size() >= 2;
@@ -157,12 +157,12 @@ public final class InviteNotificationBuilder {
             k_2 groupBuilder = new k_2(this.context, ((AndroidResources) this.stringProvider).getString(this.channel.nameRes));
             Notification notification3 = groupBuilder.z;
             notification3.icon = R.drawable.ic_notification_app;
-            groupBuilder.u = notificationHelper.getMaxNotifications();
+            groupBuilder.u = notificationHelper.getMaxNotificationCount();
             groupBuilder.e = k_2.d(resources.getString(R.string.invite_notification_group_text));
             groupBuilder.f = k_2.d(summaryText);
             // The summary's launch intent carries the collected ids rather than a single invite
             // id.
-            groupBuilder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 435, 3, null, null, null, activeIds, 28);
+            groupBuilder.g = NotificationHelper.createPendingIntent(notificationHelper, 435, 3, null, null, null, activeIds, 28);
             int dismissAllCode = DismissBroadcastReceiver.REQUEST_CODE;
             // The delete intent is built from the channel type, the collected ids and the clock's
             // current time.
@@ -183,7 +183,7 @@ public final class InviteNotificationBuilder {
             notification3.when = ((InviteNotificationStackData) kotlin.collections.CollectionsKt.last(stackItems)).timestamp;
             Notification groupNotification = groupBuilder.c();
             // The summary is posted last, with 10 and no tag.
-            notificationHelper.postNotification(10, groupNotification, null);
+            notificationHelper.showNotification(10, groupNotification, null);
         }
         NotificationHelper notificationHelper2 = this.notificationHelper;
         Importance importance = this.channel;
