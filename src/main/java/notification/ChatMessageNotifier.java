@@ -103,7 +103,7 @@ public final class ChatMessageNotifier {
         NotificationHelper helper = this.helper;
         ChannelSpec channel = this.channel;
         // The channel is ensured before building, because the builder takes its id below.
-        helper.ensureChannel(channel);
+        helper.createChannel(channel);
         List messages = chatMessageNotification.messages;
         String notificationId = chatMessageNotification.id;
         ChatMessageNotificationStackData first = (ChatMessageNotificationStackData) CollectionsKt.first(messages);
@@ -117,11 +117,11 @@ public final class ChatMessageNotifier {
         NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
         Notification notification = builder.notification;
         notification.icon = R.drawable.ic_notification_app;
-        builder.color = helper.accentColor();
+        builder.color = helper.getMaxNotificationCount();
         builder.contentTitle = NotificationCompatBuilder.limitLength(first.title);
         builder.contentText = NotificationCompatBuilder.limitLength(first.text);
         String id = chatMessageNotification.id;
-        builder.contentIntent = NotificationHelper.createContentIntent(helper, 421, 1, androidx.core.os.BundleKt.bundleOf(new Pair("extra:conversation_id", conversationId)), conversationId, id, null, 32);
+        builder.contentIntent = NotificationHelper.createPendingIntent(helper, 421, 1, androidx.core.os.BundleKt.bundleOf(new Pair("extra:conversation_id", conversationId)), conversationId, id, null, 32);
         // Dismissing the notification fires an intent that carries both the conversation id and
         // the notification id.
         notification.deleteIntent = ChatDismissIntents.create(context, conversationId, notificationId);
@@ -200,10 +200,10 @@ public final class ChatMessageNotifier {
         }
         // Every chat notification uses id 1; the conversation id passed alongside keeps
         // conversations apart.
-        helper.show(1, builder.build(), conversationId);
+        helper.showNotification(1, builder.build(), conversationId);
         // Channel state is read after posting, so tracking records whether the app and the channel
         // allow notifications.
-        NotificationChannelState state = helper.getChannelState(((ResourceProvider) resources).resources.getString(channel.idRes));
+        NotificationChannelState state = helper.getAlertState(((ResourceProvider) resources).resources.getString(channel.idRes));
         // Nothing is tracked when shouldTrack is false; chat notifications are always reported as
         // not grouped.
         if (chatMessageNotification.shouldTrack) {

@@ -86,7 +86,7 @@ public final class InviteNotifier {
     public final void showInvite(@NotNull InviteNotification inviteNotification) {
         NotificationHelper helper = this.helper;
         ChannelSpec channel = this.channel;
-        helper.ensureChannel(channel);
+        helper.createChannel(channel);
         List invites = inviteNotification.invites;
         String notificationId = inviteNotification.id;
         InviteNotificationStackData first = (InviteNotificationStackData) CollectionsKt.first(invites);
@@ -99,13 +99,13 @@ public final class InviteNotifier {
         NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
         Notification notification = builder.notification;
         notification.icon = R.drawable.ic_notification_app;
-        builder.color = helper.accentColor();
+        builder.color = helper.getMaxNotificationCount();
         ResourceProvider resourceProvider = (ResourceProvider) resources;
         // The title is a fixed string; only the body text comes from the invite.
         builder.contentTitle = NotificationCompatBuilder.limitLength(resourceProvider.getResources().getString(R.string.invite_notification_content_title));
         builder.contentText = NotificationCompatBuilder.limitLength(first.text);
         String id = inviteNotification.id;
-        builder.contentIntent = NotificationHelper.createContentIntent(helper, 434, 2, androidx.core.os.BundleKt.bundleOf(new Pair("extra:invite_id", inviteId)), inviteId, id, null, 32);
+        builder.contentIntent = NotificationHelper.createPendingIntent(helper, 434, 2, androidx.core.os.BundleKt.bundleOf(new Pair("extra:invite_id", inviteId)), inviteId, id, null, 32);
         // Dismissing the notification sends the invite id to InviteDismissBroadcastReceiver.
         int dismissRequestCode = java.util.Objects.hash(436, inviteId);
         Intent intent = new Intent(context, InviteDismissBroadcastReceiver.class);
@@ -141,7 +141,7 @@ public final class InviteNotifier {
         builder.addExtras(androidx.core.os.BundleKt.bundleOf(new Pair("extra:notif_id", notificationId)));
         // Each invite is posted under id 4 with its own invite:-prefixed tag, so different invites
         // do not replace each other.
-        helper.show(4, builder.build(), "invite:" + inviteId);
+        helper.showNotification(4, builder.build(), "invite:" + inviteId);
         boolean grouped;
         // Example: three pending invites make grouped true and add a summary using the plural text
         // for 3. A single invite gets no summary.
@@ -154,7 +154,7 @@ public final class InviteNotifier {
         if (grouped) {
             // The ids of notifications already in the group go into the summary's open and dismiss
             // intents, so both act on the whole group.
-            ArrayList activeIds = helper.activeNotificationIds("group:invite");
+            ArrayList activeIds = helper.getGroupNotificationIds("group:invite");
             // The count is passed twice: once to pick the plural form, and once as the format
             // argument.
             String summary = resourceProvider.getQuantityString(R.plurals.invite_notification_group_summary_text, invites.size(), invites.size());
@@ -163,10 +163,10 @@ public final class InviteNotifier {
             NotificationCompatBuilder summaryBuilder = new NotificationCompatBuilder(context, summaryChannelId);
             Notification summaryNotification = summaryBuilder.notification;
             summaryNotification.icon = R.drawable.ic_notification_app;
-            summaryBuilder.color = helper.accentColor();
+            summaryBuilder.color = helper.getMaxNotificationCount();
             summaryBuilder.contentTitle = NotificationCompatBuilder.limitLength(res.getString(R.string.invite_notification_group_text));
             summaryBuilder.contentText = NotificationCompatBuilder.limitLength(summary);
-            summaryBuilder.contentIntent = NotificationHelper.createContentIntent(helper, 435, 3, null, null, null, activeIds, 28);
+            summaryBuilder.contentIntent = NotificationHelper.createPendingIntent(helper, 435, 3, null, null, null, activeIds, 28);
             // The dismiss intent carries the current time from the server clock.
             summaryNotification.deleteIntent = AppHelper.createDismissIntent(context, "invite_friend", activeIds, this.idProvider.now(), "invite");
             InboxStyle inboxStyle = new InboxStyle(1);
@@ -185,9 +185,9 @@ public final class InviteNotifier {
             summaryNotification.when = ((InviteNotificationStackData) CollectionsKt.first(invites)).timestamp;
             // The summary always uses id 10 and no tag, so each new summary replaces the previous
             // one.
-            helper.show(10, summaryBuilder.build(), null);
+            helper.showNotification(10, summaryBuilder.build(), null);
         }
-        NotificationChannelState state = helper.getChannelState(((ResourceProvider) resources).resources.getString(channel.idRes));
+        NotificationChannelState state = helper.getAlertState(((ResourceProvider) resources).resources.getString(channel.idRes));
         if (inviteNotification.shouldTrack) {
             // Grouped goes to both the tracker and the store, so the records show whether a
             // summary was posted.

@@ -81,7 +81,7 @@ import store.MessageStore
 import store.SessionQuery
 import stream.StreamConfiguration
 import stream.StreamListener
-import strings.StringResolver
+import strings.StringProvider
 import app.block.actions.CoroutineTask
 import servertime.ServerClock
 import updates.UpdateStateTask
@@ -156,17 +156,17 @@ class NotificationHelper {
     fun createChannel(
         config: ChannelConfig
     ) {
-        val resolver = channelResolver as StringResolver
+        val resolver = channelResolver as StringProvider
         val notificationChannel = NotificationChannel(
-            resolver.resolve(config.id),
-            resolver.resolve(config.name),
+            resolver.getString(config.id),
+            resolver.getString(config.name),
             config.importance
         ).apply {
             // The channel gets a description only when the config carries one; otherwise it keeps
             // the platform default.
             val descriptionRes = config.description
             if (descriptionRes != null) {
-                description = resolver.resolve(descriptionRes.toInt())
+                description = resolver.getString(descriptionRes.toInt())
             }
             enableVibration(config.vibration)
         }

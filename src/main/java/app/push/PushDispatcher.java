@@ -409,7 +409,7 @@ public final class PushDispatcher extends i1_2 {
                                         String channelName = ((ResourceProvider) resources3).resources.getString(i12);
                                         NotificationCompatBuilder notificationCompatBuilder = new NotificationCompatBuilder(context, channelName);
                                         notificationCompatBuilder.notification.icon = R.drawable.ic_notification_app;
-                                        notificationCompatBuilder.color = notificationHelper.accentColor();
+                                        notificationCompatBuilder.color = notificationHelper.getMaxNotificationCount();
                                         // Title and text pass through the builder's length limit.
                                         // The text is also set as the style's body.
                                         notificationCompatBuilder.contentTitle = NotificationCompatBuilder.limitLength(str19);
@@ -435,7 +435,7 @@ public final class PushDispatcher extends i1_2 {
                                         notificationCompatBuilder.setAlertBehavior(2);
                                         // The slot numbers differ between the inline branches: 25
                                         // here, 26 for near_you and 23 for scheduled_turbo.
-                                        notificationHelper.show(25, notificationCompatBuilder.build(), null);
+                                        notificationHelper.showNotification(25, notificationCompatBuilder.build(), null);
                                         ResourceLookup resources4 = activityNotifier.resources;
                                         int i13 = channel.nameResId;
                                         // Sound and vibration settings are read after the
@@ -635,7 +635,7 @@ public final class PushDispatcher extends i1_2 {
                                         String channelName2 = ((ResourceProvider) resources5).resources.getString(i14);
                                         NotificationCompatBuilder notificationCompatBuilder2 = new NotificationCompatBuilder(context2, channelName2);
                                         notificationCompatBuilder2.notification.icon = R.drawable.ic_notification_app;
-                                        notificationCompatBuilder2.color = notificationHelper2.accentColor();
+                                        notificationCompatBuilder2.color = notificationHelper2.getMaxNotificationCount();
                                         notificationCompatBuilder2.contentTitle = NotificationCompatBuilder.limitLength(str37);
                                         notificationCompatBuilder2.contentText = NotificationCompatBuilder.limitLength(str38);
                                         PixelReceivedCardHolder pixelReceivedCardHolder2 = new PixelReceivedCardHolder(0);
@@ -650,7 +650,7 @@ public final class PushDispatcher extends i1_2 {
                                         notificationCompatBuilder2.setAlertBehavior(2);
                                         // Slot 26, distinct from the reaction and scheduled_turbo
                                         // slots.
-                                        notificationHelper2.show(26, notificationCompatBuilder2.build(), null);
+                                        notificationHelper2.showNotification(26, notificationCompatBuilder2.build(), null);
                                         int i15 = channel2.nameResId;
                                         ChannelPreferences e3 = notificationHelper2.channelPreferences(((ResourceProvider) resources5).resources.getString(i15));
                                         LiveSessionListener tracker2 = activityNotifier2.tracker;
@@ -743,7 +743,7 @@ public final class PushDispatcher extends i1_2 {
                                         String channelName3 = ((ResourceProvider) resources7).resources.getString(i16);
                                         NotificationCompatBuilder notificationCompatBuilder3 = new NotificationCompatBuilder(context3, channelName3);
                                         notificationCompatBuilder3.notification.icon = R.drawable.ic_notification_app;
-                                        notificationCompatBuilder3.color = notificationHelper3.accentColor();
+                                        notificationCompatBuilder3.color = notificationHelper3.getMaxNotificationCount();
                                         notificationCompatBuilder3.contentTitle = NotificationCompatBuilder.limitLength(str45);
                                         notificationCompatBuilder3.contentText = NotificationCompatBuilder.limitLength(str46);
                                         PixelReceivedCardHolder pixelReceivedCardHolder3 = new PixelReceivedCardHolder(0);
@@ -759,7 +759,7 @@ public final class PushDispatcher extends i1_2 {
                                         notificationCompatBuilder3.priority = 1;
                                         notificationCompatBuilder3.setAlertBehavior(2);
                                         // Slot 23, distinct from the reaction and near_you slots.
-                                        notificationHelper3.show(23, notificationCompatBuilder3.build(), null);
+                                        notificationHelper3.showNotification(23, notificationCompatBuilder3.build(), null);
                                         int i17 = channel3.nameResId;
                                         ChannelPreferences e4 = notificationHelper3.channelPreferences(((ResourceProvider) resources7).resources.getString(i17));
                                         LiveSessionListener tracker3 = activityNotifier3.tracker;
