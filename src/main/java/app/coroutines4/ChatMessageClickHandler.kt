@@ -62,7 +62,7 @@ class ChatMessageClickHandler(
         val isEnabled = isEligibleForNavigation()
         val destination =
             if (isEnabled) ChatMessageDestination.NAVIGATE_TO_CONVERSATION
-            else if (!session.isAuthenticationFeatureEnabled()) ChatMessageDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
+            else if (!session.isFeatureEnabled()) ChatMessageDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
             else ChatMessageDestination.NAVIGATE_TO_HOME
         withContext(scope) { navigate(conversationId, destination) }
     }
@@ -72,6 +72,6 @@ class ChatMessageClickHandler(
      * returns false.
      */
     suspend fun isEligibleForNavigation(): Boolean =
-        if (!session.isAuthenticationFeatureEnabled()) false else !authChecker.isEligible()
+        if (!session.isFeatureEnabled()) false else !authChecker.isEligible()
 
 }

@@ -51,7 +51,7 @@ class SpotlightClickHandler(
         // that feature is off.
         val destination =
             if (isEligible) SpotlightDestination.NAVIGATE_TO_SPOTLIGHT_FEED
-            else if (!session.isAuthenticationFeatureEnabled()) SpotlightDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
+            else if (!session.isFeatureEnabled()) SpotlightDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
             else SpotlightDestination.NAVIGATE_TO_HOME
         withContext(scope) { navigate(destination) }
     }
@@ -61,6 +61,6 @@ class SpotlightClickHandler(
      * returns false.
      */
     suspend fun isEligibleForNavigation(): Boolean =
-        if (!session.isAuthenticationFeatureEnabled()) false else !authChecker.isEligible()
+        if (!session.isFeatureEnabled()) false else !authChecker.isEligible()
 
 }

@@ -64,7 +64,7 @@ class ChatMessageClickHandler(
         val destination = if (canOpenChat()) {
             ConversationNavigation.NAVIGATE_TO_CONVERSATION
         } else when {
-            !session.isLoggedIn() -> ConversationNavigation.NAVIGATE_TO_UNAUTHENTICATED_LANDING
+            !session.isFeatureEnabled() -> ConversationNavigation.NAVIGATE_TO_UNAUTHENTICATED_LANDING
             else -> ConversationNavigation.NAVIGATE_TO_HOME
         }
         // Only opening the destination moves to the dispatcher; tracking and cancellation run on
@@ -78,7 +78,7 @@ class ChatMessageClickHandler(
      * A logged-out session returns false without consulting ConfigGate.
      */
     suspend fun canOpenChat(): Boolean {
-        if (!session.isLoggedIn()) {
+        if (!session.isFeatureEnabled()) {
             return false
         }
         return !profileChecker.isEligible()

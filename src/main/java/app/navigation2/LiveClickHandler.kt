@@ -106,7 +106,7 @@ class LiveClickHandler(
      * True only when push is enabled and the gate's isEligible returns false.
      */
     suspend fun checkAuth(): Boolean {
-        if (!auth.isPushEnabled()) {
+        if (!auth.isFeatureEnabled()) {
             return false
         }
 

@@ -82,7 +82,7 @@ class MatchClickHandler(
         // check passes, so the destination is home.
         val destination = when {
             isAuthorized -> ConversationDestination.NAVIGATE_TO_CONVERSATION
-            !auth.isPushEnabled() -> ConversationDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
+            !auth.isFeatureEnabled() -> ConversationDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
             else -> ConversationDestination.NAVIGATE_TO_HOME
         }
 
@@ -95,7 +95,7 @@ class MatchClickHandler(
      * True only when push is enabled and the gate's isEligible returns false.
      */
     suspend fun checkAuthorized(): Boolean {
-        if (!auth.isPushEnabled()) {
+        if (!auth.isFeatureEnabled()) {
             return false
         }
 

@@ -72,7 +72,7 @@ class SpotlightClickHandler(
         // unauthenticated landing.
         val dest = when {
             isAuthorized -> SpotlightFeedNavigation.NAVIGATE_TO_SPOTLIGHT_FEED
-            !auth.isPushEnabled() -> SpotlightFeedNavigation.NAVIGATE_TO_UNAUTHENTICATED_LANDING
+            !auth.isFeatureEnabled() -> SpotlightFeedNavigation.NAVIGATE_TO_UNAUTHENTICATED_LANDING
             else -> SpotlightFeedNavigation.NAVIGATE_TO_HOME
         }
 
@@ -85,7 +85,7 @@ class SpotlightClickHandler(
      * True only when push is enabled and isEligible returns false.
      */
     suspend fun checkAuthorized(): Boolean {
-        if (!auth.isPushEnabled()) {
+        if (!auth.isFeatureEnabled()) {
             return false
         }
 

@@ -68,7 +68,7 @@ class SpotlightNavigator(
         appState.imageLoader.update(11, null)
         val destination = when {
             canShowSpotlight -> SpotlightDestination.NAVIGATE_TO_SPOTLIGHT_FEED
-            !userSession.isPushEnabled() -> {
+            !userSession.isFeatureEnabled() -> {
                 SpotlightDestination.NAVIGATE_TO_UNAUTHENTICATED_LANDING
             }
 
@@ -81,6 +81,6 @@ class SpotlightNavigator(
     suspend fun canShowSpotlight(): Boolean {
         // The && short-circuits, so when push is disabled the gate is never consulted and the
         // result is false.
-        return userSession.isPushEnabled() && !authGate.isEligible()
+        return userSession.isFeatureEnabled() && !authGate.isEligible()
     }
 }
