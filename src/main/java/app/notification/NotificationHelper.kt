@@ -39,20 +39,17 @@ import co.dortavio.features.live.common.data.model.NormalStreamAttributes
 import co.dortavio.features.spotlight.common.presentation.navigation.SpotlightFeedDestination
 import codec.SessionCodec
 import app.image.options.MultiTransformation
-import com.bumptech.glide.request.RequestFutureTarget
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2
+import com.google.android.material.shape.CornerTreatment
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import database.Transactions
-import display.NotificationDisplayData
-import e81.g_2
+import app.notification.stack.User
 import errors.MessageErrorMapper
 import events.EventSink
 import feed.FeedState
 import flags.FeatureToggle
-import home.HomeTab
+import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import image.AvatarTransformation
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -73,23 +70,21 @@ import room.StreamSetupTask
 import rooms.RoomTask
 import routing.EncodeRouteTask
 import session.SessionData
-import shape.CornerSizeSpec
-import shape.EdgeStyle
-import shape.FixedCornerSize
-import shape.RoundCorner
-import shape.ShapeModel
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import spotlight.SpotlightArgs
 import app.chat3.MessageState
 import store.MessageStore
 import store.SessionQuery
 import stream.StreamConfiguration
 import stream.StreamListener
-import strings.StringResolver
+import strings.StringProvider
 import app.block.actions.CoroutineTask
 import servertime.ServerClock
 import updates.UpdateStateTask
-import yi1.k_2
-
 class NotificationHelper {
     /**
      * The slots are typed Any? and are never checked before a cast, so a slot holding the wrong
@@ -109,45 +104,45 @@ class NotificationHelper {
     @JvmField var maxNotifications: Any? = null
 
     constructor() {
-        // Slots fill in build's order: four RoundCorner corners, four zero-sized FixedCornerSize
-        // values, then four EdgeStyle(0) edges.
-        context = RoundCorner()
-        channelResolver = RoundCorner()
-        messageCodec = RoundCorner()
-        featureFlags = RoundCorner()
-        dispatchers = FixedCornerSize(0.0f)
-        currentRoom = FixedCornerSize(0.0f)
-        tracker = FixedCornerSize(0.0f)
-        notificationManager = FixedCornerSize(0.0f)
-        systemNotificationManager = EdgeStyle(0)
-        audioManager = EdgeStyle(0)
-        vibrator = EdgeStyle(0)
-        maxNotifications = EdgeStyle(0)
+        // Slots fill in build's order: four RoundedCornerTreatment corners, four zero-sized AbsoluteCornerSize
+        // values, then four EdgeTreatment edges.
+        context = RoundedCornerTreatment()
+        channelResolver = RoundedCornerTreatment()
+        messageCodec = RoundedCornerTreatment()
+        featureFlags = RoundedCornerTreatment()
+        dispatchers = AbsoluteCornerSize(0.0f)
+        currentRoom = AbsoluteCornerSize(0.0f)
+        tracker = AbsoluteCornerSize(0.0f)
+        notificationManager = AbsoluteCornerSize(0.0f)
+        systemNotificationManager = EdgeTreatment()
+        audioManager = EdgeTreatment()
+        vibrator = EdgeTreatment()
+        maxNotifications = EdgeTreatment()
     }
 
     // Leaves every field unset.
     constructor(marker: Int)
 
     /**
-     * Each slot maps one to one onto a ShapeModel property, in the order the constructor sets
+     * Each slot maps one to one onto a ShapeAppearanceModel property, in the order the constructor sets
      * them. Casting a null slot to these non-null types throws, so after the Int constructor every
      * slot must be assigned before calling build.
      */
-    fun build(): ShapeModel {
-        val model = ShapeModel()
-        model.topLeftCorner = context as ca_2
-        model.topRightCorner = channelResolver as ca_2
-        model.bottomRightCorner = messageCodec as ca_2
-        model.bottomLeftCorner = featureFlags as ca_2
-        model.topLeftCornerSize = dispatchers as CornerSizeSpec
-        model.topRightCornerSize = currentRoom as CornerSizeSpec
-        model.bottomRightCornerSize = tracker as CornerSizeSpec
-        model.bottomLeftCornerSize = notificationManager as CornerSizeSpec
-        model.topEdge = systemNotificationManager as EdgeStyle
-        model.rightEdge = audioManager as EdgeStyle
-        model.bottomEdge = vibrator as EdgeStyle
-        model.leftEdge = maxNotifications as EdgeStyle
-        return model
+    fun build(): ShapeAppearanceModel {
+        val model = ShapeAppearanceModel.builder()
+        model.setTopLeftCorner(context as CornerTreatment)
+        model.setTopRightCorner(channelResolver as CornerTreatment)
+        model.setBottomRightCorner(messageCodec as CornerTreatment)
+        model.setBottomLeftCorner(featureFlags as CornerTreatment)
+        model.setTopLeftCornerSize(dispatchers as CornerSize)
+        model.setTopRightCornerSize(currentRoom as CornerSize)
+        model.setBottomRightCornerSize(tracker as CornerSize)
+        model.setBottomLeftCornerSize(notificationManager as CornerSize)
+        model.setTopEdge(systemNotificationManager as EdgeTreatment)
+        model.setRightEdge(audioManager as EdgeTreatment)
+        model.setBottomEdge(vibrator as EdgeTreatment)
+        model.setLeftEdge(maxNotifications as EdgeTreatment)
+        return model.build()
     }
 
     /**
@@ -161,17 +156,17 @@ class NotificationHelper {
     fun createChannel(
         config: ChannelConfig
     ) {
-        val resolver = channelResolver as StringResolver
+        val resolver = channelResolver as StringProvider
         val notificationChannel = NotificationChannel(
-            resolver.resolve(config.id),
-            resolver.resolve(config.name),
+            resolver.getString(config.id),
+            resolver.getString(config.name),
             config.importance
         ).apply {
             // The channel gets a description only when the config carries one; otherwise it keeps
             // the platform default.
             val descriptionRes = config.description
             if (descriptionRes != null) {
-                description = resolver.resolve(descriptionRes.toInt())
+                description = resolver.getString(descriptionRes.toInt())
             }
             enableVibration(config.vibration)
         }
@@ -182,11 +177,11 @@ class NotificationHelper {
      * The person is named after the notification title, and the avatar is attached only when the
      * profile picture loads within the timeout.
      */
-    fun createPerson(data: NotificationDisplayData): Person.Builder {
+    fun createPerson(data: User): Person {
         // An empty title becomes a single space, so the name passed to the builder is never empty.
-        val name = data.title.takeIf { it.length > 0 } ?: " "
+        val name = data.name.takeIf { it.length > 0 } ?: " "
         var icon: IconCompat? = null
-        val picture = data.profilePicture
+        val picture = data.medium
         if (picture != null) {
             // Defaults 6 sets bits 2 and 4, so the picture is cropped, the avatar transformation
             // is turned off, the memory cache is used and the timeout is 10000 ms. A failed or
@@ -196,7 +191,7 @@ class NotificationHelper {
                 icon = IconCompat.createWithBitmap(bitmap)
             }
         }
-        return Person.Builder().setName(name).setIcon(icon)
+        return Person.Builder().setName(name).setIcon(icon).build()
     }
 
     suspend fun startStream(
@@ -264,7 +259,7 @@ class NotificationHelper {
         // A connection state code of 0 is rejected before any work is scheduled on the room
         // dispatcher.
         if (state == 0) {
-            throw RoomStateException(hb_2.k(1, 2, 3), state)
+            throw RoomStateException(listOf(1, 2, 3), state)
         }
 
         withContext(
@@ -410,7 +405,7 @@ class NotificationHelper {
         val encoder = messageCodec as RouteEncoder
         // The destinations are encoded into a single route string on the encoder's own dispatcher
         // before the activity is started.
-        val destinationList = k_2.N(destinations)
+        val destinationList = destinations.toList()
         val route = withContext(
             encoder.dispatcher as CoroutineDispatcher,
             EncodeRouteTask(encoder, destinationList, null, 2)
@@ -445,7 +440,7 @@ class NotificationHelper {
      * Posting again with the same tag and id replaces the earlier notification instead of adding
      * another.
      */
-    fun showNotification(notificationId: Int, notification: Notification, tag: String) {
+    fun showNotification(notificationId: Int, notification: Notification, tag: String?) {
         (notificationManager as Lazy<NotificationManagerCompat>).value.notify(tag, notificationId, notification)
     }
 
@@ -478,19 +473,18 @@ class NotificationHelper {
             val skipMemoryCache = (defaults and 8) != 0
             val timeoutMillis = if ((defaults and 0x10) != 0) 1200L else 10000L
             return try {
-                var request = (helper.tracker as Lazy<RequestManager>).value.d().G(media)
-                // Only one request.w call is made: a combined transformation when both flags are
+                var request = (helper.tracker as Lazy<RequestManager>).value.asBitmap().load(media)
+                // Only one request.transform call is made: a combined transformation when both flags are
                 // set, the single matching one otherwise, or none at all.
                 if (avatarTransformation && applyCrop) {
-                    request = request.w(MultiTransformation(AvatarTransformation(0, 3), j_2()), true)
+                    request = request.transform(MultiTransformation(AvatarTransformation(0, 3), j_2()))
                 } else if (avatarTransformation) {
-                    request = request.w(AvatarTransformation(0, 3), true)
+                    request = request.transform(AvatarTransformation(0, 3))
                 } else if (applyCrop) {
-                    request = request.w(j_2(), true)
+                    request = request.transform(j_2())
                 }
-                val builder = request.u(skipMemoryCache)
-                val target = RequestFutureTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
-                builder.F(target, target, builder, g_2.b)
+                val builder = request.skipMemoryCache(skipMemoryCache)
+                val target = builder.submit()
                 // Blocks the calling thread until the bitmap arrives or the timeout passes. Every
                 // failure, including a timeout, is logged under the "Notification" tag and turned
                 // into a null result.
