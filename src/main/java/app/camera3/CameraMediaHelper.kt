@@ -449,7 +449,7 @@ class CameraMediaHelper(val id: Int) : y0_2, m9.k_2, ObjectConstructor, o91.i_2,
      */
     fun getMibBytes(value: String): ByteArray {
         try {
-            return Mib.a(value)
+            return Mib.toBytes(value)
         } catch (e: UnsatisfiedLinkError) {
             exitOnLoadFailure(e)
         } catch (e: NoClassDefFoundError) {

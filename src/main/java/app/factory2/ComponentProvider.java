@@ -914,7 +914,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context flagsContext = contextModule.context;
-                    flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
+                    app.capture2.CaptureMetadataHolder featureFlags = new app.capture2.CaptureMetadataHolder(flagsContext, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
                     app.header.StateHolder headerState = (app.header.StateHolder) appComponent.provider44.get();
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();

@@ -66,7 +66,7 @@ public final class HeaderBuilder {
         long clockOffset = serverClock.currentServerTimeMillis() - SystemClock.elapsedRealtime();
         String countryCode = mcc != null ? (String) mcc.getFirst() : null;
         String networkCode = mcc != null ? (String) mcc.getSecond() : null;
-        BatteryInfo info = batteryProvider.getBatteryInfo();
+        BatteryInfo info = batteryProvider.batteryInfo();
         if (info != null) {
             int status = (info.state - 1);
             battery = new Battery(status != 1 && status != 4 ? "DISCHARGING" : "CHARGING", info.remaining);

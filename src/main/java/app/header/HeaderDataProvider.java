@@ -9,15 +9,14 @@ import app.camera3.CameraMediaHelper;
 import app.firebase.messaging.ObjectHolder;
 import app.network2.NetworkOperatorHelper;
 import kotlinx.coroutines.CoroutineScope;
-import battery.BatteryInfo;
+import app.battery.BatteryInfo;
 import app.battery.NetworkOperatorInfo;
-import battery.StorageStats;
+import app.battery.StorageInfo;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.Battery;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.HeaderData;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.Storage;
 import coroutines.core.Coroutines;
-import enums.EnumOrdinals;
-import flags.FeatureFlags;
+import app.capture2.CaptureMetadataHolder;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.Pair;
@@ -27,14 +26,14 @@ public final class HeaderDataProvider {
     public final Context context;
     public final ServerClock timeSource;
     public final ObjectHolder storageInfo;
-    public final FeatureFlags batteryInfo;
+    public final CaptureMetadataHolder batteryInfo;
     public final NetworkOperatorHelper locationProvider;
     public final StateHolder settingsHolder;
     public final Moshi moshi;
     public final CameraMediaHelper ioDispatcher;
     public String cachedHeader;
 
-    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, ObjectHolder objectHolder, FeatureFlags featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, Moshi moshi, CameraMediaHelper ioDispatcher) {
+    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, ObjectHolder objectHolder, CaptureMetadataHolder featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, Moshi moshi, CameraMediaHelper ioDispatcher) {
         this.context = context;
         this.timeSource = clock;
         this.storageInfo = objectHolder;
@@ -56,17 +55,17 @@ public final class HeaderDataProvider {
         long bootTimePt = this.timeSource.currentServerTimeMillis() - SystemClock.elapsedRealtime();
         String countryCode = operatorPair != null ? (String) operatorPair.getFirst() : null;
         String networkCode = operatorPair != null ? (String) operatorPair.getSecond() : null;
-        BatteryInfo batteryState = this.batteryInfo.getBatteryInfo();
+        BatteryInfo batteryState = this.batteryInfo.batteryInfo();
         int status;
         Battery battery = batteryState != null ? new Battery(
-                ((status = EnumOrdinals.ordinal(batteryState.state)) == 1 || status == 4) ? "CHARGING" : "DISCHARGING",
+                ((status = batteryState.state - 1) == 1 || status == 4) ? "CHARGING" : "DISCHARGING",
                 batteryState.remaining
         ) : null;
-        StorageStats storageStats = this.storageInfo.getStorageStats();
+        StorageInfo storageStats = this.storageInfo.storageStats();
         // bytes to gibibytes
-        float totalGb = storageStats.totalBytes / 1.0737418E09F;
-        float freeGb = storageStats.freeBytes / 1.0737418E09F;
-        float usedGb = storageStats.usedBytes / 1.0737418E09F;
+        float totalGb = storageStats.total / 1.0737418E09F;
+        float freeGb = storageStats.free / 1.0737418E09F;
+        float usedGb = storageStats.used / 1.0737418E09F;
         Storage storage = new Storage(freeGb, totalGb, usedGb);
         Context context = this.context;
         boolean settings_global = Settings.Global.getInt(

@@ -657,7 +657,7 @@ class CaptureUtils() :
      */
     fun loadLibraryData(key: String): ByteArray =
         try {
-            Mib.a(key)
+            Mib.toBytes(key)
         } catch (u: UnsatisfiedLinkError) {
             exitOnLinkError(u)
         } catch (n: NoClassDefFoundError) {

@@ -28,7 +28,7 @@ import app.permissions.PermissionPreferences
 import app.model.PreferenceStore
 import app.preferences.reader.PreferencesReader
 import app.storage.source.DirectorySupplier
-import app.storage.stats.StorageStats
+import app.battery.StorageInfo
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import gm1.u_2
@@ -388,7 +388,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
         return null
     }
 
-    fun storageStats(): StorageStats {
+    fun storageStats(): StorageInfo {
         // Multiplies block counts by the block size. With 4096-byte blocks, 1000 available and
         // 5000 in total, it passes 4,096,000 available, 20,480,000 total and 16,384,000 as their
         // difference.
@@ -396,7 +396,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
         val blockSize = stats.blockSizeLong
         val available = stats.availableBlocksLong * blockSize
         val total = stats.blockCountLong * blockSize
-        return StorageStats(available, total, total - available)
+        return StorageInfo(available, total, total - available)
     }
 
     fun runAndWatch(scope: gm1.l_2, block: kotlin.jvm.functions.Function0<Any?>): Any? {

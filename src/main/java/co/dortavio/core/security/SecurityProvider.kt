@@ -153,7 +153,7 @@ class SecurityProvider(
     /**
      * The result bytes are turned into text with the platform default charset.
      */
-    fun encode(input: String): String = String(Mib.a(input), Charset.defaultCharset())
+    fun encode(input: String): String = String(Mib.toBytes(input), Charset.defaultCharset())
 
     @JsonClass(generateAdapter = true)
     internal data class HeaderData(
