@@ -2,7 +2,7 @@
  * Reads and writes TagCategoryEntity rows on top of UpsertDao. Each override wraps its work in a task
  * and hands it, with the caller's continuation, to DatabaseQueries.perform on the same AppDatabase
  * with the flags false and true. Single items go through TagCategoryTask, while lists go through
- * DispatchLambda with kinds 7 and 6. The adapters are created once, in the constructor, and the
+ * lambdas (ids from the insert adapter, the updated count from deleteAdapter). The adapters are created once, in the constructor, and the
  * tasks read them later.
  */
 package app.callbacks;
@@ -37,7 +37,7 @@ public final class InviteDao extends UpsertDao {
 
    @Override
    public final Object resolveIds(List items, Continuation continuation) {
-      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(7, this, items), continuation);
+      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object>) connection -> insertAdapter.insertAndReturnIdsList(connection, items), continuation);
    }
 
    @Override
@@ -48,6 +48,6 @@ public final class InviteDao extends UpsertDao {
 
    @Override
    public final Object saveItems(ArrayList items, Continuation continuation) {
-      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DispatchLambda(6, this, items), continuation);
+      return androidx.room.util.DBUtil.performSuspending(this.database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object>) connection -> deleteAdapter.handleMultiple(connection, items), continuation);
    }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * insertAdapter. All three receive the connection given to invoke.
  */
 public final class QueryFunction2 implements Function1 {
-    public final FeedDependencies daoHolder;
+    public final SearchHistoryDao daoHolder;
     public final GlobalSearchHistoryEntity filter;
     public final int kind;
 
-    public QueryFunction2(FeedDependencies feedDependencies, GlobalSearchHistoryEntity messageFilter, int i) {
+    public QueryFunction2(SearchHistoryDao feedDependencies, GlobalSearchHistoryEntity messageFilter, int i) {
         this.kind = i;
         this.daoHolder = feedDependencies;
         this.filter = messageFilter;

@@ -39,7 +39,7 @@ public final class SearchHistoryDao extends UpsertDao {
 
     @Override  // app.database2.UpsertDao
     public Object resolveIds(List items, Continuation continuation) {
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(4, this, items), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object>) connection -> insertAdapter.insertAndReturnIdsList(connection, items), continuation);
     }
 
     @Override  // app.database2.UpsertDao
@@ -50,6 +50,6 @@ public final class SearchHistoryDao extends UpsertDao {
 
     @Override  // app.database2.UpsertDao
     public Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new DaoCallable(3, this, items), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object>) connection -> upsertAdapter.handleMultiple(connection, items), continuation);
     }
 }
