@@ -9,9 +9,6 @@ package app.callbacks
 import app.session2.DatabaseTransaction
 import androidx.room.RoomDatabase
 import app.entity.MonitoringLogEntity
-import app.flow.MappingFunction
-import app.layout.measure.DatabaseTask
-import app.wrapper.DispatchingLambda
 
 class MonitoringLogRepository(
     private val database: RoomDatabase
@@ -31,20 +28,28 @@ class MonitoringLogRepository(
             database,
             false,
             true,
-            DatabaseTask(loggedAt, 3)
-        )
+        ) { connection ->
+            connection.prepare("DELETE FROM monitoring_logs WHERE timestamp < ?").use { statement ->
+                statement.bindLong(1, loggedAt)
+                statement.step()
+            }
+        }
         androidx.room.util.performSuspending(
             database,
             false,
             true,
-            MappingFunction(maxEntries, 8)
-        )
+        ) { connection ->
+            // Keeps the maxEntries newest rows; LIMIT -1 puts no upper bound on the rows after the offset.
+            connection.prepare("DELETE FROM monitoring_logs WHERE generated_id IN (SELECT generated_id FROM monitoring_logs ORDER BY generated_id DESC LIMIT -1 OFFSET ?)").use { statement ->
+                statement.bindLong(1, maxEntries.toLong())
+                statement.step()
+            }
+        }
         androidx.room.util.performSuspending(
             database,
             false,
             true,
-            DispatchingLambda(23, this, log)
-        )
+        ) { connection -> limiter.insert(connection, log) }
     }
 
     suspend fun deleteLogs(logs: ArrayList<Long>) {
@@ -98,16 +103,40 @@ class MonitoringLogRepository(
             database,
             false,
             true,
-            DatabaseTask(loggedAt, 3)
-        )
+        ) { connection ->
+            connection.prepare("DELETE FROM monitoring_logs WHERE timestamp < ?").use { statement ->
+                statement.bindLong(1, loggedAt)
+                statement.step()
+            }
+        }
         // The read result is cast to an Iterable of entities, and each row is copied with state
         // set to 1, so callers see the new state before it is written.
         val logs: List<MonitoringLogEntity> = (androidx.room.util.performSuspending(
             database,
             true,
             false,
-            DatabaseTask(loggedAt, 4)
-        ) as Iterable<MonitoringLogEntity>).map { log ->
+        ) { connection ->
+            // At most the 500 newest rows with state '0' at or after the cutoff, newest first.
+            connection.prepare("SELECT * FROM monitoring_logs WHERE state = '0' AND timestamp >= ? ORDER BY timestamp DESC LIMIT 500").use { statement ->
+                statement.bindLong(1, loggedAt)
+                val index = { name: String -> androidx.room.util.getColumnIndexOrThrow(statement, name) }
+                val text = { column: Int -> if (statement.isNull(column)) null else statement.getText(column) }
+                // Booleans are stored as integers: NULL stays null, 0 is false and any other value is true.
+                val flag = { column: Int -> if (statement.isNull(column)) null else statement.getLong(column).toInt() != 0 }
+                val columns = listOf("generated_id", "state", "user_id", "device_id", "type", "locale", "timestamp", "app_version",
+                    "priority", "message", "tag", "error_type", "error_code", "error_throwable", "error_cause", "network_state",
+                    "network_type", "network_usable", "network_using_vpn").map(index)
+                val logs = ArrayList<MonitoringLogEntity>()
+                while (statement.step()) {
+                    logs.add(MonitoringLogEntity(statement.getLong(columns[0]), statement.getLong(columns[1]).toInt(),
+                        text(columns[2]), text(columns[3]), statement.getText(columns[4]), statement.getText(columns[5]),
+                        statement.getLong(columns[6]), statement.getText(columns[7]), text(columns[8]), text(columns[9]),
+                        text(columns[10]), text(columns[11]), text(columns[12]), text(columns[13]), text(columns[14]),
+                        text(columns[15]), text(columns[16]), flag(columns[17]), flag(columns[18])))
+                }
+                logs
+            }
+        } as Iterable<MonitoringLogEntity>).map { log ->
             log.copy(state = 1)
         }
         val ids = logs.mapTo(ArrayList<Long>()) { it.generatedId }
