@@ -5,7 +5,6 @@
  */
 package app.remoteconfig;
 
-import app.dispatch2.DispatchLambda;
 
 import app.remoteconfig2.RemoteConfigState;
 
@@ -16,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class RemoteConfigMapper implements Function1 {
-    public final DispatchLambda mapper;
+    public final Function1 mapper;
     public final int kind;
 
-    public RemoteConfigMapper(DispatchLambda dispatchLambda, int i) {
+    public RemoteConfigMapper(Function1 dispatchLambda, int i) {
         this.kind = i;
         this.mapper = dispatchLambda;
     }
@@ -32,26 +31,26 @@ public final class RemoteConfigMapper implements Function1 {
             case 0:
                 // A null state, or a bundle with no user, returns the input as it is.
                 if (state != null) {
-                    RemoteConfigBundle oldBundle = state.bundle;
-                    RemoteConfigBundle.User user = oldBundle.user;
+                    RemoteConfigBundle oldBundle = state.getBundle();
+                    RemoteConfigBundle.User user = oldBundle.getUser();
                     if (user != null) {
-                        Map newMap = (Map) this.mapper.invoke(user.values);
+                        Map newMap = (Map) this.mapper.invoke(user.getEntries());
                         // Only the user section changes; the user keeps its id and receives the
                         // mapped values, and the global section is kept.
-                        RemoteConfigBundle newBundle = oldBundle.copy(oldBundle.getGlobal(), user.copy(user.id, newMap));
-                        return new RemoteConfigState(newBundle, state.source);
+                        RemoteConfigBundle newBundle = oldBundle.copy(oldBundle.getGlobal(), user.copy(user.getUserId(), newMap));
+                        return new RemoteConfigState(newBundle, state.getSource());
                     }
                 }
                 return state;
             default:
                 // Unlike kind 0, a null state yields null here.
                 if (state != null) {
-                    RemoteConfigBundle oldBundle = state.bundle;
-                    RemoteConfigBundle.Global global = oldBundle.global;
-                    Map newGlobalMap = (Map) this.mapper.invoke(global.values);
+                    RemoteConfigBundle oldBundle = state.getBundle();
+                    RemoteConfigBundle.Global global = oldBundle.getGlobal();
+                    Map newGlobalMap = (Map) this.mapper.invoke(global.getEntries());
                     // Only the global section changes; the user section is kept.
                     RemoteConfigBundle newBundle = oldBundle.copy(global.copy(newGlobalMap), oldBundle.getUser());
-                    return new RemoteConfigState(newBundle, state.source);
+                    return new RemoteConfigState(newBundle, state.getSource());
                 }
                 return null;
         }

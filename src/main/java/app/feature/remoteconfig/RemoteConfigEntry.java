@@ -7,10 +7,6 @@
  */
 package app.feature.remoteconfig;
 
-import app.chat.SuspendWorkContinuation;
-
-import app.coroutines2.ViewModelActionSuspendLambda;
-
 import app.paths.GlobalPath;
 import app.paths.ItemList;
 import app.paths.ScreenModel;
@@ -65,11 +61,11 @@ public final class RemoteConfigEntry {
     public final Flow createFlow() {
         // Both flow builders filter state's pairs, keep their values and share the same action
         // lambda. They differ only in the filter: loaded pairs here and SERVER pairs in createAlternateFlow.
-        return kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.pairValues(RemoteConfigFlows.loadedPairs(this.state))), new ViewModelActionSuspendLambda(this, null, 19));
+        return kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.pairValues(RemoteConfigFlows.loadedPairs(this.state))), new RemoteConfigEntryStart(this));
     }
 
     public final Flow createAlternateFlow() {
-        return kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.pairValues(RemoteConfigFlows.serverPairs(this.state))), new ViewModelActionSuspendLambda(this, null, 19));
+        return kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(RemoteConfigFlows.pairValues(RemoteConfigFlows.serverPairs(this.state))), new RemoteConfigEntryStart(this));
     }
 
     public final void start() {
@@ -106,7 +102,7 @@ public final class RemoteConfigEntry {
             } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), new Pair(value, storageMode)));
             toString();
             if (this.started.compareAndSet(false, true)) {
-                y_2.F(remoteConfigRepository.scope, null, 0, new SuspendWorkContinuation(3, null, source, remoteConfigRepository, this), 3);
+                y_2.F(remoteConfigRepository.scope, null, 0, new RemoteConfigEntryObserver(source, remoteConfigRepository, this), 3);
             }
         }
     }
@@ -200,7 +196,7 @@ public final class RemoteConfigEntry {
                 storageMode = StorageMode.LOCAL;
             }
         } while (!mutableStateFlow.compareAndSet(current, new Pair(obj, storageMode)));
-        y_2.F(this.repository.scope, null, 0, new SuspendWorkContinuation(this, obj, null, 4), 3);
+        y_2.F(this.repository.scope, null, 0, new RemoteConfigEntryWrite(this, obj), 3);
     }
 
     public final String toString() {
