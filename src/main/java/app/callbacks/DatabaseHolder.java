@@ -3,19 +3,19 @@
  */
 package app.callbacks;
 
-import app.proxy2.ProxyHolder;
+import app.database2.StringListConverter;
 import androidx.room.RoomDatabase;
 
 public final class DatabaseHolder {
-   public final EntityInsertAdapter dataSource;
+   public final AnalyticsEventInsertAdapter dataSource;
    public final RoomDatabase database;
-   public final ProxyHolder converters;
+   public final StringListConverter converters;
 
    public DatabaseHolder(RoomDatabase database) {
       this.database = database;
-      this.converters = new ProxyHolder(14);
+      this.converters = new StringListConverter();
       // Assigned last, so the adapter, which receives this holder, finds database and converters
       // already set.
-      this.dataSource = new EntityInsertAdapter(0, this);
+      this.dataSource = new AnalyticsEventInsertAdapter(this);
    }
 }

@@ -16,7 +16,7 @@ public final class TokenDatabaseAccess extends UpsertDao {
     public final RoomDatabase database;
     public final TokenInsertAdapter tokenInsertAbort;
     public final TokenInsertAdapter tokenInsertIgnore;
-    public final RecordUpdateAdapter tokenDeleteAdapter;
+    public final TokenUpdateAdapter tokenDeleteAdapter;
     public final SynchronizedLazy lazyTokenDao;
 
     public TokenDatabaseAccess(RoomDatabase database) {
@@ -26,7 +26,7 @@ public final class TokenDatabaseAccess extends UpsertDao {
         this.database = database;
         this.tokenInsertAbort = new TokenInsertAdapter(this, 0);
         this.tokenInsertIgnore = new TokenInsertAdapter(this, 1);
-        this.tokenDeleteAdapter = new RecordUpdateAdapter(this, 6);
+        this.tokenDeleteAdapter = new TokenUpdateAdapter(this);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class TokenDatabaseAccess extends UpsertDao {
 
     @Override
     public final Object resolveIds(List ids, Continuation continuation) {
-        DaoCallable daoCallable = new DaoCallable(29, this, ids);
+        kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> daoCallable = connection -> tokenInsertIgnore.insertAndReturnIdsList(connection, ids);
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, daoCallable, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class TokenDatabaseAccess extends UpsertDao {
 
     @Override
     public final Object saveItems(ArrayList items, kotlin.coroutines.Continuation continuation) {
-        DispatchLambda2 lambda2 = new DispatchLambda2(0, this, items);
+        kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> lambda2 = connection -> tokenDeleteAdapter.handleMultiple(connection, items);
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, lambda2, continuation);
     }
 }
