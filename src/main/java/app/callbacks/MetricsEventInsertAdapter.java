@@ -40,7 +40,7 @@ public final class MetricsEventInsertAdapter extends androidx.room.EntityInsertA
         statement.bindLong(5, entity.timestamp);
         // The converter is fetched through getValue on every bind and cast to MapEncoder. Its
         // serialize result goes to bindText with no null branch, unlike the nullable ids above.
-        statement.bindText(6, ((MapEncoder) this.dao.propertiesConverter.getValue()).encode(entity.properties));
+        statement.bindText(6, ((MapEncoder) this.dao.converters.getValue()).encode(entity.properties));
     }
 
     @Override // androidx.room.EntityInsertAdapter

@@ -10,7 +10,6 @@ import app.database2.UpsertDao
 
 import androidx.room.RoomDatabase
 import app.entity.MetricsEventEntity
-import app.wrapper.DispatchingLambda
 import app.session2.DatabaseTransaction
 
 /**
@@ -34,7 +33,7 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
     val upsertAdapter: MetricsEventInsertAdapter
 
     @JvmField
-    val deleteAdapter: EntityDeleteAdapter
+    val deleteAdapter: MetricsEventUpdateAdapter
 
     init {
         val initializer = app.database2.TypeConverterLookup(2, database)
@@ -43,24 +42,24 @@ class MetricsEventsCleaner(database: RoomDatabase) : UpsertDao<Any?>() {
         this.database = database
         insertAdapter = MetricsEventInsertAdapter(this, 0)
         upsertAdapter = MetricsEventInsertAdapter(this, 1)
-        deleteAdapter = EntityDeleteAdapter(this, 3)
+        deleteAdapter = MetricsEventUpdateAdapter(this)
     }
 
     override suspend fun onProcessed(o: Any?): Any? {
         val event = o as MetricsEventEntity
-        return androidx.room.util.performSuspending(database, false, true, DaoFunction(this, event, 2))
+        return androidx.room.util.performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, event) }
     }
 
     override suspend fun resolveIds(list: List<Any?>): Any? =
-        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(21, this, list))
+        androidx.room.util.performSuspending(database, false, true) { connection -> upsertAdapter.insertAndReturnIdsList(connection, list) }
 
     override suspend fun checkCondition(o: Any?): Any? {
         val event = o as MetricsEventEntity
-        return androidx.room.util.performSuspending(database, false, true, DaoFunction(this, event, 1))
+        return androidx.room.util.performSuspending(database, false, true) { connection -> deleteAdapter.handle(connection, event) }
     }
 
     override suspend fun saveItems(list: ArrayList<Any?>): Any? =
-        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, list, 22))
+        androidx.room.util.performSuspending(database, false, true) { connection -> deleteAdapter.handleMultiple(connection, list) }
 
     companion object {
         @JvmStatic
