@@ -8,7 +8,7 @@ package app.callbacks;
 
 
 import app.entity.InviteEntity;
-import app.proxy2.ProxyHolder;
+import app.database2.DaoConverters;
 import java.util.Date;
 
 import androidx.sqlite.SQLiteStatement;
@@ -33,9 +33,9 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
             InviteEntity invite = (InviteEntity)item;
             statement.bindText(1, invite.getId());
             Date createdAt = invite.getCreatedAt();
-            // createdAt becomes epoch milliseconds through ProxyHolder.toMillis; a null result is
+            // createdAt becomes epoch milliseconds through DaoConverters.toMillis; a null result is
             // stored as SQL NULL.
-            Long timestamp = ProxyHolder.toMillis(createdAt);
+            Long timestamp = DaoConverters.toMillis(createdAt);
             if (timestamp == null) {
                statement.bindNull(2);
             } else {
@@ -103,7 +103,7 @@ public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter
             InviteEntity invite = (InviteEntity)item;
             statement.bindText(1, invite.getId());
             Date createdAt = invite.getCreatedAt();
-            Long timestamp = ProxyHolder.toMillis(createdAt);
+            Long timestamp = DaoConverters.toMillis(createdAt);
             if (timestamp == null) {
                statement.bindNull(2);
             } else {

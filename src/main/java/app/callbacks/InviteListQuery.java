@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.entity.InviteEntity;
-import app.proxy2.ProxyHolder;
-import app.ui.compose7.CursorUtil;
+import app.database2.DaoConverters;
 import kotlin.jvm.functions.Function1;
-import storage.Database;
-import storage.SqlCursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * An Function1 whose apply takes a Database and returns an ArrayList of InviteEntity. All fields
@@ -51,19 +50,19 @@ public final class InviteListQuery implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Invites created before the cutoff, newest first
-                ProxyHolder proxyHolder = this.database.proxy2;
+                DaoConverters proxyHolder = this.database.getProxyStore();
                 Date date = this.cutoff;
                 int count = this.limit;
                 // obj must be a Database. Any other object throws ClassCastException before a
                 // statement is prepared.
-                Database connection = (Database) obj;
-                SqlCursor statement = connection.prepare("SELECT * FROM invites WHERE created_at < ? ORDER BY created_at DESC LIMIT ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM invites WHERE created_at < ? ORDER BY created_at DESC LIMIT ?");
                 try {
                     // toTime is static, so this getClass call only dereferences proxyHolder. A
                     // null holder therefore fails with NullPointerException before any binding
                     // happens.
                     proxyHolder.getClass();
-                    Long time = ProxyHolder.toTime(date);
+                    Long time = DaoConverters.toMillis(date);
                     // When the conversion yields null, the placeholder is bound to SQL NULL.
                     // created_at < NULL is never true, so the query then returns an empty list.
                     if (time == null) {
@@ -76,29 +75,29 @@ public final class InviteListQuery implements Function1 {
                     statement.bindLong(2, count);
                     // Each index is looked up once before the loop, so every row is read by
                     // position rather than by name.
-                    int idColumn = CursorUtil.getColIndex(statement, "id");
-                    int createdAtColumn = CursorUtil.getColIndex(statement, "created_at");
-                    int isNewColumn = CursorUtil.getColIndex(statement, "is_new");
-                    int typeColumn = CursorUtil.getColIndex(statement, "type");
-                    int userIdColumn = CursorUtil.getColIndex(statement, "user_id");
-                    int photoIdColumn = CursorUtil.getColIndex(statement, "photo_id");
-                    int photoUrlColumn = CursorUtil.getColIndex(statement, "photo_url");
-                    int nameColumn = CursorUtil.getColIndex(statement, "name");
-                    int userNameColumn = CursorUtil.getColIndex(statement, "user_name");
-                    int tagColumn = CursorUtil.getColIndex(statement, "tag");
-                    int isAcceptedColumn = CursorUtil.getColIndex(statement, "is_accepted");
-                    int distanceColumn = CursorUtil.getColIndex(statement, "distance");
-                    int thirdPartyColumn = CursorUtil.getColIndex(statement, "third_party");
-                    int requestedThirdPartyColumn = CursorUtil.getColIndex(statement, "requested_third_party");
-                    int notificationIdColumn = CursorUtil.getColIndex(statement, "notification_id");
-                    int isOnlineColumn = CursorUtil.getColIndex(statement, "is_online");
-                    int isVerifiedColumn = CursorUtil.getColIndex(statement, "is_verified");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
+                    int isOnlineColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_online");
+                    int isVerifiedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_verified");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
                         Long createdAtValue = statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn));
                         proxyHolder.getClass();
-                        Date createdAt = ProxyHolder.toDate(createdAtValue);
+                        Date createdAt = DaoConverters.toDate(createdAtValue);
                         // A row whose created_at does not convert to a Date aborts the whole call
                         // with IllegalStateException, and the rows built so far are discarded. The
                         // finally block still closes the statement.
@@ -136,43 +135,43 @@ public final class InviteListQuery implements Function1 {
             // row exactly at the cutoff matches neither branch.
             default: {
                 // Invites created after the cutoff, oldest first
-                ProxyHolder proxyHolder = this.database.proxy2;
+                DaoConverters proxyHolder = this.database.getProxyStore();
                 Date date = this.cutoff;
                 int count = this.limit;
-                Database connection = (Database) obj;
-                SqlCursor statement = connection.prepare("SELECT * FROM invites WHERE created_at > ? ORDER BY created_at ASC LIMIT ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM invites WHERE created_at > ? ORDER BY created_at ASC LIMIT ?");
                 try {
                     proxyHolder.getClass();
-                    Long time = ProxyHolder.toTime(date);
+                    Long time = DaoConverters.toMillis(date);
                     if (time == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindLong(1, time.longValue());
                     }
                     statement.bindLong(2, count);
-                    int idColumn = CursorUtil.getColIndex(statement, "id");
-                    int createdAtColumn = CursorUtil.getColIndex(statement, "created_at");
-                    int isNewColumn = CursorUtil.getColIndex(statement, "is_new");
-                    int typeColumn = CursorUtil.getColIndex(statement, "type");
-                    int userIdColumn = CursorUtil.getColIndex(statement, "user_id");
-                    int photoIdColumn = CursorUtil.getColIndex(statement, "photo_id");
-                    int photoUrlColumn = CursorUtil.getColIndex(statement, "photo_url");
-                    int nameColumn = CursorUtil.getColIndex(statement, "name");
-                    int userNameColumn = CursorUtil.getColIndex(statement, "user_name");
-                    int tagColumn = CursorUtil.getColIndex(statement, "tag");
-                    int isAcceptedColumn = CursorUtil.getColIndex(statement, "is_accepted");
-                    int distanceColumn = CursorUtil.getColIndex(statement, "distance");
-                    int thirdPartyColumn = CursorUtil.getColIndex(statement, "third_party");
-                    int requestedThirdPartyColumn = CursorUtil.getColIndex(statement, "requested_third_party");
-                    int notificationIdColumn = CursorUtil.getColIndex(statement, "notification_id");
-                    int isOnlineColumn = CursorUtil.getColIndex(statement, "is_online");
-                    int isVerifiedColumn = CursorUtil.getColIndex(statement, "is_verified");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
+                    int isOnlineColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_online");
+                    int isVerifiedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_verified");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
                         Long createdAtValue = statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn));
                         proxyHolder.getClass();
-                        Date createdAt = ProxyHolder.toDate(createdAtValue);
+                        Date createdAt = DaoConverters.toDate(createdAtValue);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }

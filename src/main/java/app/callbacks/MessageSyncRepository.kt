@@ -8,8 +8,7 @@ package app.callbacks
 
 import androidx.room.RoomDatabase
 import app.entity.InviteEntity
-import app.proxy2.ProxyHolder
-import app.wrapper.DispatchingLambda
+import app.database2.DaoConverters
 import app.database2.UpsertDao
 import java.util.Date
 
@@ -18,32 +17,32 @@ import java.util.Date
  */
 class MessageSyncRepository(private val database: RoomDatabase) : UpsertDao<InviteEntity>() {
 
-    val proxyStore = ProxyHolder(14)
+    val proxyStore = DaoConverters()
 
     val localStore = InviteInsertAdapter(this, 0)
 
     val remoteStore = InviteInsertAdapter(this, 1)
 
     /**
-     * Same ActionSyncFlow type that MessageActionSync builds, but with selector 1 instead of 0.
+     * The invites kind (1) of the update adapter whose conversations kind (0) MessageActionSync builds.
      */
-    val syncFlow = ActionSyncFlow(this, 1)
+    val syncFlow = InviteUpdateAdapter(this)
 
     override suspend fun saveItems(apiEntities: ArrayList<InviteEntity>) =
-        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 17))
+        androidx.room.util.performSuspending(database, false, true) { connection -> syncFlow.handleMultiple(connection, apiEntities) }
 
     override suspend fun onProcessed(apiEntity: InviteEntity) =
-        androidx.room.util.performSuspending(database, false, true, SaveMessageBlock(this, apiEntity, 2))
+        androidx.room.util.performSuspending(database, false, true) { connection -> localStore.insertAndReturnId(connection, apiEntity) }
 
     override suspend fun checkCondition(apiEntity: InviteEntity) =
-        androidx.room.util.performSuspending(database, false, true, SaveMessageBlock(this, apiEntity, 1))
+        androidx.room.util.performSuspending(database, false, true) { connection -> syncFlow.handle(connection, apiEntity) }
 
     override suspend fun resolveIds(remoteIds: List<InviteEntity>): List<Long> =
-        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(16, this, remoteIds))
+        androidx.room.util.performSuspending(database, false, true) { connection -> remoteStore.insertAndReturnIdsList(connection, remoteIds) as List<Long> }
 
     /**
      * Both time and limit are passed straight into the read query, and its result is then handed
      * to yi1.m_2.d0.
      */
-    suspend fun loadMessagesSince(time: Date, limit: Int) = androidx.room.util.performSuspending(database, true, false, InviteListQuery(this, time, limit, 1)).reversed()
+    suspend fun loadMessagesSince(time: Date, limit: Int) = (androidx.room.util.performSuspending(database, true, false, InviteListQuery(this, time, limit, 1)) as List<InviteEntity>).reversed()
 }

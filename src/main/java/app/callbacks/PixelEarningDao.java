@@ -14,11 +14,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
 import app.pixel.model.PixelEarningEntity;
-import app.database2.StringListConverter;
+import app.database2.DaoConverters;
 
 public final class PixelEarningDao extends app.database2.UpsertDao {
     public final RoomDatabase database;
-    public final StringListConverter cache;
+    public final DaoConverters cache;
     public final PixelEarningInsertAdapter pixelEarningInsertAdapter;
     public final PixelEarningInsertAdapter pixelEarningReplaceAdapter;
     public final PixelEarningInsertAdapter pixelEarningIgnoreAdapter;
@@ -27,7 +27,7 @@ public final class PixelEarningDao extends app.database2.UpsertDao {
     public PixelEarningDao(RoomDatabase __db) {
         this.database = __db;
         // The adapters read this cache when binding colors, so all three share one instance.
-        this.cache = new StringListConverter();
+        this.cache = new DaoConverters();
         this.pixelEarningInsertAdapter = new PixelEarningInsertAdapter(this, 0);
         this.pixelEarningReplaceAdapter = new PixelEarningInsertAdapter(this, 1);
         this.pixelEarningIgnoreAdapter = new PixelEarningInsertAdapter(this, 2);

@@ -3,7 +3,7 @@ package app.database2;
 import androidx.room.RoomDatabase;
 
 public final class BradaVelDao {
-   public final StringListConverter cache = new StringListConverter();
+   public final DaoConverters cache = new DaoConverters();
    public final RoomDatabase database;
    public final PixelChooserInsertAdapter adapter;
 

@@ -2,15 +2,17 @@
  * Written for the persistent database's DAOs (build/names/pdbdao.tsv): the type converter that they hold as
  * `new ProxyHolder(14)` (app.callbacks DAOs) or `new DelegatingHandler(18)` (app.database2 DAOs), the lazily
  * built JSON mapper role of those two merged classes (`lazy { JsonMapper() }`, whose encode turns a string list
- * into JSON text), split out as its own class. The merged classes stay as they are.
+ * into JSON text), split out as its own class, with the date converters of ProxyHolder's companion (toMillis and
+ * toDate) that the invites adapters and query call. The merged classes stay as they are.
  */
 package app.database2
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
+import java.util.Date
 import kotlin.reflect.typeOf
 
-class StringListConverter {
+class DaoConverters {
 
     /** Built on first use, as the merged classes' Lazy was. */
     @JvmField
@@ -23,5 +25,14 @@ class StringListConverter {
             return mapper.value.adapter<List<String>>(typeOf<List<String>>()).toJson(list)
         }
         return null
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun toMillis(date: Date?): Long? = date?.time
+
+        @JvmStatic
+        fun toDate(millis: Long?): Date? = millis?.let { Date(it) }
     }
 }
