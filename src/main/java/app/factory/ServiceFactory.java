@@ -249,7 +249,7 @@ public final class ServiceFactory
                     Provider loggerProvider = component.loggerProvider;
                     ComponentProvider networkMonitor = component.provider25;
                     Provider session = component.sessionProvider;
-                    Provider notificationChannels = component.notificationChannelsProvider;
+                    Provider notificationChannels = component.singleProvider116;
                     Provider imageLoader = component.imageLoaderProvider;
                     LazyDependency experiments = LazyDependency.of(component.experimentsProvider);
                     Provider theme = component.themeProvider;

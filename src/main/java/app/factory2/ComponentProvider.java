@@ -1745,7 +1745,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 FeatureDependencies featureDependencies = (FeatureDependencies) app.provider109.get();
                 // messageRepository() and sessionCoordinator() are component helper methods called
                 // directly, not provider fields resolved with get().
-                MessageRepository messageRepository = app.messageRepository();
+                MessageRepository messageRepository = app.createChatLocalRepository();
                 SessionCoordinator sessionCoordinator = app.sessionCoordinator();
                 ServerClock clock = (ServerClock) app.provider0.get();
                 StateHolder stateHolder = (StateHolder) app.provider31.get();
@@ -1822,12 +1822,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 ServerClock clock = (ServerClock) app.provider0.get();
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 TextFormatter textFormatter = app.textFormatter();
-                ChatRepository chatRepository = app.chatRepository();
+                ChatRepository chatRepository = app.createChatRepository();
                 CacheState cacheState = (CacheState) app.provider62.get();
                 StateHolder stateHolder = (StateHolder) app.provider31.get();
                 // The MessageRepository here is created with new for this sender alone. It is
                 // wrapped in VariantHolder(12, …) and then TaggedHolder(19, …, dispatcher), so it
-                // is never the object that app.messageRepository() hands out in case 108.
+                // is never the object that app.createChatLocalRepository() hands out in case 108.
                 MessageRepository messageRepository = new MessageRepository(stateHolder);
                 VariantHolder variantHolder = new VariantHolder(12, messageRepository);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -1862,7 +1862,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 114: {
                 okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.provider115.get();
-                retrofit2.Converter.Factory converterFactory = (retrofit2.Converter.Factory) app.converterFactoryProvider.get();
+                retrofit2.Converter.Factory converterFactory = (retrofit2.Converter.Factory) app.provider29.get();
                 // Builds a typed API object for media uploads. The builder is given
                 // ApiEndpoints.baseUrl and the shared HTTP client.
                 retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
@@ -1938,7 +1938,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The message, live (138) and generic (140) notification displayers share their
                 // first five arguments in the same order. Only the last differs:
                 // NotificationPermissions here, and a ServerClock for the other two.
-                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.singleProvider116.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();
@@ -1986,7 +1986,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 125: {
                 // inviteRepository() is a helper call, while the login repository and invite link
                 // service come through provider fields.
-                InviteRepository inviteRepository = app.inviteRepository();
+                InviteRepository inviteRepository = app.createContactsUseCase();
                 LoginRepository loginRepository = (LoginRepository) app.loginRepositoryProvider.get();
                 InviteLinkService inviteLinkService = (InviteLinkService) app.switchingProvider131.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -2074,7 +2074,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new SimpleFactory();
             case 138: {
                 Context context = app.packageQueries.context;
-                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.singleProvider116.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();
@@ -2100,7 +2100,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 140: {
                 Context context = app.packageQueries.context;
-                StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
+                StringProvider channels = (StringProvider) app.singleProvider116.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();

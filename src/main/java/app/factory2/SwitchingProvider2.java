@@ -432,7 +432,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 config.gate.ConfigGate configGate = (config.gate.ConfigGate) applicationComponent.configGate.get();
                                 app.notifications.events.EventTracker eventTracker = (app.notifications.events.EventTracker) applicationComponent.eventTracker.get();
                                 app.formatting.TextFormatter textFormatter = applicationComponent.textFormatter();
-                                app.chat.ChatRepository chatRepository = applicationComponent.chatRepository();
+                                app.chat.ChatRepository chatRepository = applicationComponent.createChatRepository();
                                 app.screen.MessageRepository messageRepository = (app.screen.MessageRepository) applicationComponent.messageRepository.get();
                                 // The pair holder is read through profileComponent.appComponent.
                                 // It is wrapped in a new MessagePairSource on each call.
