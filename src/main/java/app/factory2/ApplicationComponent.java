@@ -1749,7 +1749,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * tracking listener.
      */
     public final app.multi.SplitInstallHolder createNotificationHandler() {
-        return new app.multi.SplitInstallHolder((app.path.AnalyticsManager) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
+        return new app.multi.SplitInstallHolder((app.path.ScreenModelFactory) provider15.get(), (me.MeRepository) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
     }
 
     /**
@@ -2017,7 +2017,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Combines the name resolver, analytics manager and error reporter with a new UserIdMapper.
      */
     public final app.media3.MergedRepository createUserRefreshWrapper() {
-        return new app.media3.MergedRepository((me.MeRepository) provider58.get(), (app.path.AnalyticsManager) provider15.get(), (servertime.ServerClock) provider0.get(), createUserIdMapper());
+        return new app.media3.MergedRepository((me.MeRepository) provider58.get(), (app.path.ScreenModelFactory) provider15.get(), (servertime.ServerClock) provider0.get(), createUserIdMapper());
     }
 
     /**
@@ -2189,7 +2189,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
                 new app.pipeline2.PipelineHandler(new app.media3.MergedRepository((api.ApiService) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
-                (app.purchases.check.SubscriptionRepository) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
+                (app.purchases.check.SubscriptionRepository) switchingProvider14.get(), 7), (app.path.ScreenModelFactory) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
     /**
@@ -2217,7 +2217,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * with the user provider and 1, and the use case (tag 5) runs on IO.
      */
     public final app.auth.AuthFlowHandler createRestrictionUseCase() {
-        app.pixels4.RestrictionStore restrictionStore = (app.pixels4.RestrictionStore) provider290.get();
+        app.pixels.earning.PixelsEarningPagingSourceManager restrictionStore = (app.pixels.earning.PixelsEarningPagingSourceManager) provider290.get();
         ComponentProvider restrictionSource = switchingProvider292;
         state.StateHolder userProvider = (state.StateHolder) provider31.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
