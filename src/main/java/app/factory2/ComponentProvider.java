@@ -99,7 +99,7 @@ import geo.LocationCache;
 import geo.LocationReader;
 import geo.LocationSettings;
 import gifs.GifCache;
-import holder.TaggedHolder;
+import app.vallerio.coroutine.TaggedHolder;
 import interceptor.HttpInterceptor;
 import app.invite.StateFlowController;
 import app.invite.InviteMemoryState;
@@ -977,7 +977,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.packageQueries.context;
-                    flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
+                    app.capture2.CaptureMetadataHolder featureFlags = new app.capture2.CaptureMetadataHolder(context, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
                     app.network3.NetworkEventReporter reporter = (app.network3.NetworkEventReporter) appComponent.provider54.get();
                     app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
@@ -1062,7 +1062,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.packageQueries.context;
-                    flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
+                    app.capture2.CaptureMetadataHolder featureFlags = new app.capture2.CaptureMetadataHolder(context, 7);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.provider6.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     app.network3.AppCatalog reportingPrefs = (app.network3.AppCatalog) appComponent.provider4.get();
