@@ -1530,7 +1530,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         strings.StringProvider notificationRepository = (strings.StringProvider) singleProvider116.get();
         holder.ApplicationHolder notificationSettings = (holder.ApplicationHolder) provider117.get();
         EventDispatcher trackingListener = (EventDispatcher) delegate3.get();
-        yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
+        app.notification2.NotificationSync notificationManager = (app.notification2.NotificationSync) provider118.get();
         app.notification.stack.NotificationStackStore notificationIdStore = (app.notification.stack.NotificationStackStore) provider119.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
         app.notification.builder.ChatMessageNotificationBuilder channelFactory = (app.notification.builder.ChatMessageNotificationBuilder) switchingProvider120.get();
@@ -1571,7 +1571,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification manager wrapper, notification id store and error reporter.
      */
     public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
-        receiver.dismissHandler = new app.multi.SplitInstallHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (servertime.ServerClock) provider0.get(), 23);
+        receiver.dismissHandler = new app.multi.SplitInstallHolder((EventDispatcher) delegate3.get(), (app.notification2.NotificationSync) provider118.get(), (app.notification.stack.NotificationStackStore) provider119.get(), (servertime.ServerClock) provider0.get(), 23);
     }
 
     /**
@@ -1583,7 +1583,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         receiver.sessionStore = (app.flow9.MessageSender) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
                 new ze_2((app.notification.stack.NotificationStackStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.InviteNotificationBuilder) switchingProvider138.get(), (strings.StringProvider) singleProvider116.get(),
-                (holder.ApplicationHolder) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
+                (holder.ApplicationHolder) provider117.get(), (EventDispatcher) delegate3.get(), (app.notification2.NotificationSync) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), createGraphqlClient()));
     }
 
@@ -1603,7 +1603,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * is set on the receiver separately.
      */
     public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
-        receiver.contentHandler = new app.core.MultiStateHolder((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
+        receiver.contentHandler = new app.core.MultiStateHolder((EventDispatcher) delegate3.get(), (app.notification2.NotificationSync) provider118.get(), (app.notification.builder.TroubleshootingNotificationConfig) switchingProvider140.get(), 17);
         receiver.clock = (servertime.ServerClock) provider0.get();
     }
 
@@ -1937,7 +1937,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ChatStateHandler stateHandler = (ChatStateHandler) singleProvider101.get();
         LiveFragmentLambda syncHandler = (LiveFragmentLambda) singleProvider102.get();
         me.MeRepository displayNameResolver = (me.MeRepository) provider58.get();
-        yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
+        app.fragment.pager.FifthTabPagerAdapter deviceStore = (app.fragment.pager.FifthTabPagerAdapter) provider53.get();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         com.squareup.moshi.Moshi jsonConverter = (com.squareup.moshi.Moshi) provider16.get();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -2249,7 +2249,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.TaskRunner requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         ph0.OnboardingStore onboardingStore = (ph0.OnboardingStore) provider289.get();
-        yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
+        app.fragment.pager.FifthTabPagerAdapter deviceStore = (app.fragment.pager.FifthTabPagerAdapter) provider53.get();
         app.pixels.DeviceStateMapper deviceStateMapper = new app.pixels.DeviceStateMapper(deviceStore);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNull(ioDispatcher);
@@ -2349,7 +2349,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * createNotificationBuilder, including its own new channel set.
      */
     public final app.notification.builder.NotificationCategory createNotificationDisplayer() {
-        return new app.notification.builder.NotificationCategory(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (servertime.ServerClock) provider0.get(), 2);
+        return new app.notification.builder.NotificationCategory(packageQueries.context, (strings.StringProvider) singleProvider116.get(), (EventDispatcher) delegate3.get(), (app.notification2.NotificationSync) provider118.get(), createNotificationChannels(), (servertime.ServerClock) provider0.get(), 2);
     }
 
     /**

@@ -147,8 +147,7 @@ import preferences.PreferencesRepository;
 import preferences.PreferencesStore;
 import presence.PresenceTracker;
 import profileedit.ProfileEditor;
-import push.PushNotificationHandler;
-import pushbuilder.NotificationBuilder;
+import app.notification2.NotificationSync;
 import pushconfig.PushSourceConfig;
 import app.notification.builder.TroubleshootingNotificationConfig;
 import app.notification.builder.InviteNotificationBuilder;
@@ -1923,7 +1922,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 // The handler combines tracking, the playServicesApi() helper, platform support
                 // built here, the event dispatcher and MeRepository.
-                return new PushNotificationHandler(
+                return new NotificationSync(
                         trackingListener,
                         playServicesApi,
                         platformSupport,
@@ -1940,7 +1939,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // NotificationPermissions here, and a ServerClock for the other two.
                 StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
-                NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
+                NotificationSync notificationBuilder = (NotificationSync) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
@@ -2076,7 +2075,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = app.packageQueries.context;
                 StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
-                NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
+                NotificationSync notificationBuilder = (NotificationSync) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
                 // The live displayer matches the generic one in case 140 argument for argument,
@@ -2102,7 +2101,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Context context = app.packageQueries.context;
                 StringProvider channels = (StringProvider) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
-                NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
+                NotificationSync notificationBuilder = (NotificationSync) app.notificationBuilderProvider.get();
                 NotificationHelper notificationHelper = app.appNotificationHelper();
                 ServerClock clock = (ServerClock) app.provider0.get();
                 return new TroubleshootingNotificationConfig(
@@ -2275,7 +2274,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // PushSourceConfig is created new for each PushMessageSource and not taken from
                 // the component.
                 PushSourceConfig sourceConfig = new PushSourceConfig();
-                NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
+                NotificationSync notificationBuilder = (NotificationSync) app.notificationBuilderProvider.get();
                 kotlinx.coroutines.CoroutineScope scope = ApplicationComponent.createGraphqlClient();
                 return new PushMessageSource(
                         meRepository,
