@@ -15,7 +15,7 @@ import co.dortavio.core.exception.CouldNotCreateFriendshipInviteException
 import co.dortavio.core.exception.NotFoundInviteException
 import co.dortavio.yellowapp.R
 import app.notification.stack.NotificationStackStore
-import app.config.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.invitetracking.InviteTracker
 import app.notification.builder.InviteNotificationBuilder
 import app.notification3.InviteNotification
@@ -125,7 +125,7 @@ class AcceptInviteClickHandler(
             // The timeout covers both the open tracking and the accept. If it fires during
             // acceptInvite, that method's generic catch sees it first; if it fires during open
             // tracking, the catch below takes it.
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 (handler.g as NotificationOpenTracker).trackOpened(notificationId, 2, 1, "invite_friend")
                 withContext(handler.j as CoroutineDispatcher) {
                     acceptInvite()

@@ -8,7 +8,7 @@
 package app.navigation2
 
 import app.notification.stack.NotificationStackStore
-import app.config.TimeoutConfig
+import cache.timing.CacheTimeouts
 import config.gate.ConfigGate
 import app.notification.builder.ChatMessageNotificationBuilder
 import app.opentracking.NotificationOpenTracker
@@ -30,7 +30,7 @@ class ChatMessageClickHandler(
 ) {
     suspend fun handleChatMessageClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 run { chatMessageClickBlock(owner, id) }
             }
         } catch (e: Throwable) {

@@ -11,7 +11,7 @@ import app.notification.NotificationHelper
 import app.notification.builder.InviteNotificationBuilder
 import app.notification.stack.NotificationStackStore
 import app.notification.sync.Handler2
-import app.timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
@@ -32,7 +32,7 @@ class InviteClickHandler(
         try {
             // The continuation gets this handler, the scope and the invite id; if it runs past the
             // timeout, withTimeout cancels it and throws.
-            withTimeout(TimeoutConfig.timeout, SuspendWorkContinuation(29, null, this, scope, inviteId))
+            withTimeout(CacheTimeouts.cacheDuration, SuspendWorkContinuation(29, null, this, scope, inviteId))
         } catch (cause: Throwable) {
             // Every Throwable, a timeout included, is logged with its cause under the
             // "Notification" tag and is not rethrown.

@@ -10,7 +10,7 @@ import app.notification.NotificationHelper
 import app.notification.builder.InviteNotificationBuilder
 import app.notification.stack.NotificationStackStore
 import app.notification.sync.Handler2
-import app.timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
@@ -30,8 +30,8 @@ class InviteSummaryClickHandler(
     ) {
         try {
             // The continuation receives this handler, the invite id and the scope; a run longer
-            // than TimeoutConfig.timeout is cancelled and ends up in the catch.
-            withTimeout(TimeoutConfig.timeout, NotificationActionContinuation(0, null, this, inviteId, scope))
+            // than CacheTimeouts.cacheDuration is cancelled and ends up in the catch.
+            withTimeout(CacheTimeouts.cacheDuration, NotificationActionContinuation(0, null, this, inviteId, scope))
         } catch (cause: Throwable) {
             // Nothing is rethrown: the cause is only logged under the "Notification" tag.
             val logger = Trees.broadcast

@@ -18,7 +18,7 @@ import config.gate.ConfigGate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 
 class LiveClickHandler(
     val scope: EventDispatcher,
@@ -36,7 +36,7 @@ class LiveClickHandler(
         timestamp: Long?
     ) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 // If any of the three keys is missing, the lambda returns early, so nothing is
                 // tracked, cancelled or navigated and no error is logged.
                 val targetId = savedStateHandle.get<String>("targetId") ?: return@withTimeout

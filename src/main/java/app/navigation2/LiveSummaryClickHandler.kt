@@ -12,7 +12,7 @@ import app.tracking.EventDispatcher
 import channel.Handler2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
-import timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 
 class LiveSummaryClickHandler(
     val scope: EventDispatcher,
@@ -29,7 +29,7 @@ class LiveSummaryClickHandler(
         timestamp: Long?
     ) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 auth.openLiveSummary(savedStateHandle, timestamp)
             }
         } catch (ex: Throwable) {

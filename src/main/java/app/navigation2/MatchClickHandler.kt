@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import launcher.AsyncLauncher
-import timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 
 class MatchClickHandler(
     val scope: EventDispatcher,
@@ -37,7 +37,7 @@ class MatchClickHandler(
         timestamp: Long?
     ) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 // If either key is missing, the lambda returns early without tracking, cleanup or
                 // navigation.
                 val matchId = savedStateHandle.get<String>("matchId") ?: return@withTimeout

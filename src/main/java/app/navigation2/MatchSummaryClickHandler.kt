@@ -10,7 +10,7 @@ import app.notification.NotificationHelper
 import app.notification.builder.MatchNotificationConfig
 import app.notification.stack.NotificationStackStore
 import app.stats.MessageStatsReporter
-import app.timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class MatchSummaryClickHandler(
         // runCatching also catches the TimeoutCancellationException from withTimeout, so an
         // overrun ends in the log below rather than reaching the caller.
         runCatching {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 withContext(ioDispatcher) {
                 }
             }

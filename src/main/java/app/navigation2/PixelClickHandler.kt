@@ -15,7 +15,7 @@ import app.notification.stack.NotificationStackStore
 import app.notification.stack.PixelItem
 import app.notification.sync.Handler2
 import app.notification2.NotificationSync
-import app.timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.tracking.PushOpenEvent
 import app.tracking.EventDispatcher
 import config.gate.ConfigGate
@@ -38,7 +38,7 @@ class PixelClickHandler(
         pixelId: Long?,
     ) {
         try {
-            withTimeout(TimeoutConfig.timeout, NotificationActionContinuation(this, scope, pixelId, null, 9))
+            withTimeout(CacheTimeouts.cacheDuration, NotificationActionContinuation(this, scope, pixelId, null, 9))
         } catch (cause: Throwable) {
             val logger = Trees.broadcast
             logger.tag("Notification")

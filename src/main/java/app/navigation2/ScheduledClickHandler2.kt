@@ -11,7 +11,7 @@ import app.tracking.EventDispatcher
 import channel.Handler2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
-import timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 
 class ScheduledClickHandler2(
     val scope: EventDispatcher,
@@ -27,7 +27,7 @@ class ScheduledClickHandler2(
         timestamp: Long?
     ) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 auth.openScheduled(savedStateHandle, timestamp)
             }
         } catch (ex: Throwable) {

@@ -5,7 +5,7 @@
  */
 package app.navigation2
 
-import app.config.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.notification.builder.NotificationCategory
 import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
@@ -22,7 +22,7 @@ class ScheduledClickHandlerVariant(
 ) {
     suspend fun handleScheduledClickVariant(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 // The arguments are swapped because the action takes id before owner.
                 scheduledVariantAction(id, owner)
             }

@@ -18,7 +18,7 @@ import config.gate.ConfigGate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 
 class SpotlightClickHandler(
     val scope: EventDispatcher,
@@ -36,7 +36,7 @@ class SpotlightClickHandler(
         timestamp: Long?
     ) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 // A missing key ends the lambda early, with no tracking or navigation and nothing
                 // logged.
                 val spotlightId = savedStateHandle.get<String>("spotlightId") ?: return@withTimeout

@@ -13,7 +13,7 @@ import app.notification.NotificationHelper
 import app.notification.builder.SpotlightNotificationConfig
 import app.notification.stack.NotificationStackStore
 import app.stats.MessageStatsReporter
-import app.timeout.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.tracking.PushSummaryOpenTrackingEvent
 import app.tracking.EventDispatcher
 import config.gate.ConfigGate
@@ -35,7 +35,7 @@ class SpotlightNavigator(
         // Any exception, including the timeout from withTimeout, is caught here and logged, so the
         // caller always returns normally.
         runCatching {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 // The summary click passes no message ids, so the stats loop in
                 // handleSpotlightMessages posts nothing on this path.
                 handleSpotlightMessages(spotlightId, emptyList())

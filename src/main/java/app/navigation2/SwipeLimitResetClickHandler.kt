@@ -5,7 +5,7 @@
  */
 package app.navigation2
 
-import app.config.TimeoutConfig
+import cache.timing.CacheTimeouts
 import app.notification.builder.SwipeLimitResetNotificationConfig
 import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
@@ -22,7 +22,7 @@ class SwipeLimitResetClickHandler(
 ) {
     suspend fun handleSwipeLimitResetClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
-            withTimeout(TimeoutConfig.timeout) {
+            withTimeout(CacheTimeouts.cacheDuration) {
                 // The private action takes id before owner, so the arguments are swapped here.
                 swipeLimitResetAction(id, owner)
             }

@@ -13,7 +13,7 @@ package app.notification
 import notification.ChannelPreferences
 import actions.MessageAction
 import actions.MessageIdAction
-import analytics.FeedOrigin
+import app.tracking.ActivityFeedSource
 import app.tracking.NotificationSource
 import android.app.Notification
 import android.app.NotificationChannel
@@ -48,7 +48,7 @@ import app.notification.stack.User
 import errors.MessageErrorMapper
 import events.EventSink
 import feed.FeedState
-import flags.FeatureToggle
+import session.me.SharedPrefsGarviNix
 import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import image.AvatarTransformation
 import java.util.concurrent.TimeUnit
@@ -60,7 +60,6 @@ import message.MessageEntity
 import app.database.queries.MessageRepository
 import co.dortavio.framework.navigation.api.Destination
 import navigation.RouteEncoder
-import app.chat.model.EventUtils
 import app.chat.model.ProfileMedia
 import app.imagedecode.j_2
 import room.JoinRoomTask
@@ -350,7 +349,7 @@ class NotificationHelper {
         (context as MessageStore).transactor.write(MessageAction(messageData, null, 2))
 
     fun isFeatureEnabled(): Boolean {
-        return (featureFlags as FeatureToggle).isEnabled()
+        return (featureFlags as SharedPrefsGarviNix).hasSession()
     }
 
     suspend fun joinRoom(
@@ -384,7 +383,7 @@ class NotificationHelper {
         // The feed source is set to PUSH before navigating, so the activity feed sees the push
         // origin when it opens; other tabs leave the source unchanged.
         if (tab == HomeTab.ACTIVITY_FEED) {
-            (dispatchers as FeedState).source.value = FeedOrigin.PUSH
+            (dispatchers as FeedState).source.value = ActivityFeedSource.PUSH
         }
         openDestinations(arrayOf<Destination>(HomeDestination(tab)))
     }
@@ -525,7 +524,7 @@ class NotificationHelper {
             }
             launchIntent.flags = 268468224
             val bundle = Bundle()
-            bundle.putString("extra:type", EventUtils.getNotificationType(type))
+            bundle.putString("extra:type", app.drawing.MiscUtils.notificationTypeName(type))
             // Each intent is stamped with the current time from the ServerClock held in currentRoom, and
             // with the type name taken from EventUtils.
             bundle.putLong("extra:timestamp", (helper.currentRoom as ServerClock).currentServerTimeMillis())
