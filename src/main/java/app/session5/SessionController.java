@@ -7,7 +7,6 @@ import app.viewmodel.lifecycle.VisibilityHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import turbo.flow.CoroutineLambda;
 
 public final class SessionController {
     public final VisibilityHolder store;
@@ -18,6 +17,6 @@ public final class SessionController {
         // Each controller starts with a new random id and the flag set to false.
         this.sessionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SessionState(UUID.randomUUID().toString(), false));
         // Launched from the constructor, with this controller passed in.
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineLambda(this, null, 15));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, SessionForegroundTaskKt.sessionForegroundTask(this));
     }
 }
