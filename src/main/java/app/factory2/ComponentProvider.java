@@ -912,14 +912,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     Context context = contextModule.context;
                     servertime.ServerClock appClock = (servertime.ServerClock) appComponent.provider0.get();
-                    app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
+                    app.header.HeaderStorageReader objectHolder = new app.header.HeaderStorageReader();
                     Context flagsContext = contextModule.context;
-                    app.capture2.CaptureMetadataHolder featureFlags = new app.capture2.CaptureMetadataHolder(flagsContext, 7);
+                    app.header.HeaderBatteryReader featureFlags = new app.header.HeaderBatteryReader(flagsContext);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
                     app.header.StateHolder headerState = (app.header.StateHolder) appComponent.provider44.get();
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
                     headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
-                    registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
+                    app.header.HeaderSigner typeRegistry = new app.header.HeaderSigner();
                     return new app.header.HeaderDataProvider(appScope, context, appClock, objectHolder, featureFlags,
                             networkOperatorHelper, headerState, httpClientHolder, typeRegistry);
                 }

@@ -5,8 +5,6 @@ import android.os.SystemClock;
 import android.provider.Settings;
 
 import app.zalsabex.SuspendSwitchContinuation;
-import app.camera3.CameraMediaHelper;
-import app.firebase.messaging.ObjectHolder;
 import app.network2.NetworkOperatorHelper;
 import kotlinx.coroutines.CoroutineScope;
 import app.battery.BatteryInfo;
@@ -16,7 +14,6 @@ import co.veldelix.nucleus.core.shelper.okhttp.header.model.Battery;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.HeaderData;
 import co.veldelix.nucleus.core.shelper.okhttp.header.model.Storage;
 import coroutines.core.Coroutines;
-import app.capture2.CaptureMetadataHolder;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.Pair;
@@ -25,15 +22,15 @@ import servertime.ServerClock;
 public final class HeaderDataProvider {
     public final Context context;
     public final ServerClock timeSource;
-    public final ObjectHolder storageInfo;
-    public final CaptureMetadataHolder batteryInfo;
+    public final HeaderStorageReader storageInfo;
+    public final HeaderBatteryReader batteryInfo;
     public final NetworkOperatorHelper locationProvider;
     public final StateHolder settingsHolder;
     public final Moshi moshi;
-    public final CameraMediaHelper ioDispatcher;
+    public final HeaderSigner ioDispatcher;
     public String cachedHeader;
 
-    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, ObjectHolder objectHolder, CaptureMetadataHolder featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, Moshi moshi, CameraMediaHelper ioDispatcher) {
+    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, ServerClock clock, HeaderStorageReader objectHolder, HeaderBatteryReader featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, Moshi moshi, HeaderSigner ioDispatcher) {
         this.context = context;
         this.timeSource = clock;
         this.storageInfo = objectHolder;
