@@ -333,7 +333,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.bridge2.VariantHolder variantHolder = appComponent.createAccountMapper();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider30.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
-                    return new apitracking.ApiTrackerHolder(garviNix, visibilityHolder, variantHolder, ioDispatcher, appScope);
+                    return new api.tracker.ApiTracker(garviNix, visibilityHolder, variantHolder, ioDispatcher, appScope);
                 }
             // Media storage is produced entirely by ProfileMediaProviders.provideMediaStorage,
             // which receives the Context extracted from the component's context module.
