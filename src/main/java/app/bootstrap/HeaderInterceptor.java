@@ -7,15 +7,12 @@
  */
 package app.bootstrap;
 
-import app.data.DependencyProvider;
 import app.di.ServiceHolder;
-import app.host.ActivityHost;
 import app.insets.WindowManagerUtils;
-import app.tasks.LazyViewModel;
 
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.Headers.Builder;
+import okhttp3.Request;
 import okhttp3.Interceptor;
 
 import android.content.Context;
@@ -36,32 +33,31 @@ public final class HeaderInterceptor implements Interceptor {
     public HeaderInterceptor(Context context, ServiceHolder settings) {
         this.context = context;
         this.settings = settings;
-        // Providers 17, 18 and the CaseDispatcher receive this instance so they can reach its
-        // context and settings; providers 19 and 20 get only their case number.
-        brandHeader = kotlin.LazyKt.lazy(new DependencyProvider(this, 17));
-        deviceModelHeader = kotlin.LazyKt.lazy(new DependencyProvider(this, 18));
-        carrierHeader = kotlin.LazyKt.lazy(new CaseDispatcher(0, this));
-        androidVersionHeader = kotlin.LazyKt.lazy(new DependencyProvider(19));
-        languageHeader = kotlin.LazyKt.lazy(new DependencyProvider(20));
+        // Each value is computed on first use; only the carrier value reads this instance's context.
+        brandHeader = kotlin.LazyKt.lazy(HeaderValues::brand);
+        deviceModelHeader = kotlin.LazyKt.lazy(HeaderValues::deviceModel);
+        carrierHeader = kotlin.LazyKt.lazy(() -> HeaderValues.carrier(this.context));
+        androidVersionHeader = kotlin.LazyKt.lazy(HeaderValues::androidVersion);
+        languageHeader = kotlin.LazyKt.lazy(HeaderValues::language);
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         // chain.request() is the request currently being intercepted.
-        ActivityHost request = (ActivityHost) chain.request();
-        LazyViewModel builder = request.newBuilder();
-        ((Builder) builder.headers).i("X-Brand-Encoded", (String) brandHeader.getValue());
-        ((Builder) builder.headers).i("X-Device-Model-Encoded", (String) deviceModelHeader.getValue());
-        ((Builder) builder.headers).i("X-Carrier-Encoded", (String) carrierHeader.getValue());
-        ((Builder) builder.headers).i("X-Android-Version", (String) androidVersionHeader.getValue());
-        ((Builder) builder.headers).i("X-OS", "Android");
-        ((Builder) builder.headers).i("Accept-Language", (String) languageHeader.getValue());
-        ((Builder) builder.headers).i("User-Agent", (String) settings.secondProvider.getValue());
-        ((Builder) builder.headers).i("X-Errors", "v2");
-        ((Builder) builder.headers).i("X-App-Version", WindowManagerUtils.getVersionName(context));
-        // The original request's url field and body are passed to method before build, so the
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.header("X-Brand-Encoded", (String) brandHeader.getValue());
+        builder.header("X-Device-Model-Encoded", (String) deviceModelHeader.getValue());
+        builder.header("X-Carrier-Encoded", (String) carrierHeader.getValue());
+        builder.header("X-Android-Version", (String) androidVersionHeader.getValue());
+        builder.header("X-OS", "Android");
+        builder.header("Accept-Language", (String) languageHeader.getValue());
+        builder.header("User-Agent", (String) settings.secondProvider.getValue());
+        builder.header("X-Errors", "v2");
+        builder.header("X-App-Version", WindowManagerUtils.getVersionName(context));
+        // The original request's method and body are passed to method before build, so the
         // rebuilt request keeps them and only the headers are added.
-        builder.method((String) request.url, (RequestBody) request.body);
+        builder.method(request.method(), request.body());
 
         // The response from the rest of the chain is returned without changes.
         return chain.proceed(builder.build());
