@@ -10,7 +10,6 @@ package app.bootstrap;
 import app.data.DependencyProvider;
 import app.di.ServiceHolder;
 import app.host.ActivityHost;
-import app.insets.WindowManagerUtils;
 import app.tasks.LazyViewModel;
 
 import okhttp3.RequestBody;
@@ -58,7 +57,7 @@ public final class HeaderInterceptor implements Interceptor {
         ((Builder) builder.headers).i("Accept-Language", (String) languageHeader.getValue());
         ((Builder) builder.headers).i("User-Agent", (String) settings.secondProvider.getValue());
         ((Builder) builder.headers).i("X-Errors", "v2");
-        ((Builder) builder.headers).i("X-App-Version", WindowManagerUtils.getVersionName(context));
+        ((Builder) builder.headers).i("X-App-Version", app.insets.AppVersion.versionName(context));
         // The original request's url field and body are passed to method before build, so the
         // rebuilt request keeps them and only the headers are added.
         builder.method((String) request.url, (RequestBody) request.body);

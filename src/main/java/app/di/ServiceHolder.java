@@ -1,12 +1,11 @@
 /*
- * Holds the Android Context and two LazyValue fields, built in the constructor from a
- * DefaultValueProvider and a CaseDispatcher (case 13), each given this holder.
+ * Holds the Android Context and two LazyValue fields, built in the constructor from the
+ * http.agent value (DefaultValueProvider id 0) and the User-Agent (CaseDispatcher case 13).
  */
 package app.di;
 
 import android.content.Context;
 
-import app.bootstrap.CaseDispatcher;
 import runtime.LazyValue;
 
 public final class ServiceHolder {
@@ -16,7 +15,7 @@ public final class ServiceHolder {
 
     public ServiceHolder(Context context) {
         this.context = context;
-        this.firstProvider = new LazyValue(new DefaultValueProvider(this));
-        this.secondProvider = new LazyValue(new CaseDispatcher(13, this));
+        this.firstProvider = new LazyValue(new HttpAgentValue());
+        this.secondProvider = new LazyValue(new UserAgentValue(this));
     }
 }

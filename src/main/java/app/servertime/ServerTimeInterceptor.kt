@@ -11,7 +11,6 @@ package app.servertime
 import android.content.Context
 import app.di.ServiceHolder
 import servertime.ServerClock
-import app.insets.WindowManagerUtils
 import co.veldelix.nucleus.core.timeprovider.exception.CaptivePortalException
 import co.veldelix.nucleus.core.timeprovider.exception.ForbiddenServerTimeException
 import co.veldelix.nucleus.core.timeprovider.exception.ServerTimeException
@@ -82,8 +81,8 @@ class ServerTimeInterceptor(
     val urlRequestBuilder = Request.Builder()
       .url(url)
       .also { builder ->
-        builder.header("User-Agent", headerProvider.secondProvider.value)
-        builder.header("X-App-Version", WindowManagerUtils.appVersion(context))
+        builder.header("User-Agent", headerProvider.secondProvider.value as String)
+        builder.header("X-App-Version", app.insets.AppVersion.versionName(context))
       }.build()
 
     // On a cancelled call it returns without storing anything, so the next request tries the sync
