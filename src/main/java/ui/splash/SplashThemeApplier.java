@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.main.MainActivity;
 
-import app.signin.ServiceHelper;
 
 /**
  * Applies the post-splash theme to the activity, then waits for the splash screen view through a
  * hierarchy listener.
  */
-public final class SplashThemeApplier extends ServiceHelper {
+public final class SplashThemeApplier extends SplashScreenInstaller {
 
     public final SplashHierarchyListener hierarchyListener;
 

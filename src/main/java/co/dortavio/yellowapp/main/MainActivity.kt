@@ -74,7 +74,7 @@ import androidx.activity.result.ActivityResultLauncher
 import screens.ScreenFactory
 import services.ScopedService
 import app.session8.SessionTracker
-import app.signin.ServiceHelper
+import ui.splash.SplashScreenInstaller
 import ui.splash.SplashThemeApplier
 import androidx.savedstate.SavedStateRegistry
 import kotlin.jvm.internal.Intrinsics
@@ -709,7 +709,7 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
     var orientation = 1
     tree.i(builder.append(bundle != null).append(" task=").append(taskId).toString())
     val sdk = Build.VERSION.SDK_INT
-    (if (sdk >= 31) SplashThemeApplier(this) else ServiceHelper(7, this)).applySplashTheme()
+    (if (sdk >= 31) SplashThemeApplier(this) else SplashScreenInstaller(7, this)).applySplashTheme()
 
     // androidx.activity's enableEdgeToEdge(), written out inline: default bar styles, the SDK's
     // edge-to-edge implementation chosen once and cached, set up over the decor view, then the
