@@ -11,9 +11,9 @@ import android.content.Context
 
 object WindowManagerUtils {
     @JvmStatic
-    fun getVersionName(context: Context): String? =
+    fun getVersionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
     @JvmStatic
-    fun appVersion(context: Context): String? = getVersionName(context)
+    fun appVersion(context: Context): String = getVersionName(context)
 }

@@ -82,7 +82,7 @@ class ServerTimeInterceptor(
     val urlRequestBuilder = Request.Builder()
       .url(url)
       .also { builder ->
-        builder.header("User-Agent", headerProvider.secondProvider.value)
+        builder.header("User-Agent", headerProvider.secondProvider.value as String)
         builder.header("X-App-Version", WindowManagerUtils.appVersion(context))
       }.build()
 
