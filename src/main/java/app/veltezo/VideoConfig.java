@@ -7,8 +7,8 @@ package app.veltezo;
 
 import android.content.Context;
 
-import app.animation2.EventHandlerAdapter;
-import app.fonts.threading.SortComparator;
+import kotlin.jvm.functions.Function1;
+import java.util.Comparator;
 import logging.Logger2;
 
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class VideoConfig {
     public static final CameraResolutionFilter defaultFilter = new CameraResolutionFilter();
-    public final EventHandlerAdapter cameraFilterFn;
+    public final Function1<Resolution, Boolean> cameraFilterFn;
     public final Context context;
     /**
      * 1280x720 has a ratio of about 1.778. It is also the largest entry in RESOLUTIONS.
@@ -42,14 +42,14 @@ public final class VideoConfig {
         new Resolution[]{new Resolution(480, 270), new Resolution(640, 360), DEFAULT_RESOLUTION}
     );
 
-    public static final SortComparator TIMEOUT_POLICY = new SortComparator(27);
+    public static final Comparator<Resolution> TIMEOUT_POLICY = new ResolutionOrder();
 
     public VideoConfig(Context context, Logger2 logger) {
         this.context = context;
         this.logger = logger;
         // Every instance wraps the same static defaultFilter and shares the same static
         // RESOLUTIONS list, so none of them holds per-instance data.
-        this.cameraFilterFn = new EventHandlerAdapter(1, defaultFilter, CameraResolutionFilter.class, "defaultCameraResolutionFilter", "defaultCameraResolutionFilter(Lco/caldador/veltezo/Resolution;)Z", 0, 20);
+        this.cameraFilterFn = defaultFilter::defaultCameraResolutionFilter;
         this.supportedResolutions = RESOLUTIONS;
     }
 }
