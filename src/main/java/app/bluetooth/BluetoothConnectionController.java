@@ -20,7 +20,7 @@ import app.permissions.PermissionPresenter;
 import app.providers.ProviderLambda;
 import app.coroutines6.ResumableTask;
 import kotlinx.coroutines.CoroutineScope;
-import app.viewmodel.ViewModelStoreProducer;
+import app.viewmodel.lifecycle.VisibilityHolder;
 
 import coroutines.core.Coroutines;
 
@@ -30,7 +30,7 @@ public final class BluetoothConnectionController {
 
     public final Context context;
 
-    public final ViewModelStoreProducer preferences;
+    public final VisibilityHolder preferences;
 
     public final PermissionPresenter config;
 
@@ -50,7 +50,7 @@ public final class BluetoothConnectionController {
 
     public final MutableSharedFlow stateFlow;
 
-    public BluetoothConnectionController(Context context, ViewModelStoreProducer preferences, PermissionPresenter config, CoroutineScope scope) {
+    public BluetoothConnectionController(Context context, VisibilityHolder preferences, PermissionPresenter config, CoroutineScope scope) {
         this.context = context;
         this.preferences = preferences;
         this.config = config;

@@ -46,7 +46,7 @@ public final class DevicePerformanceClient {
         lm1.WorkDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The store's coroutine scope runs on the background dispatcher with a fresh job of its
         // own.
-        app.reflect2.TaskScope scope = Scopes.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(lm1.BackgroundDispatcher.INSTANCE, Scopes.newJob()));
+        kotlinx.coroutines.CoroutineScope scope = Scopes.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(lm1.BackgroundDispatcher.INSTANCE, Scopes.newJob()));
         z7.StorageConfig storage = new z7.StorageConfig(FileSystemHolder.SYSTEM, new IndexedSupplier(1, contextSupplier));
         app.camera3.ValueSerializer serializer = new app.camera3.ValueSerializer();
         EmptyItems noItems = EmptyItems.INSTANCE;

@@ -9,18 +9,18 @@ import app.permission2.DialogResultHandler;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.reflect2.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.request.PermissionRequester;
 
 public final class PermissionPresenter {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableSharedFlow permissionRequests;
     public final MutableSharedFlow settingsRequests;
     public final MutableSharedFlow settingsEvents;
     public final MutableSharedFlow permissionEvents;
 
-    public PermissionPresenter(TaskScope taskScope) {
+    public PermissionPresenter(CoroutineScope taskScope) {
         this.scope = taskScope;
         MutableSharedFlow permissionFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.permissionRequests = permissionFlow;

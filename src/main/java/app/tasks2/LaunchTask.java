@@ -14,7 +14,7 @@ import app.friends.listener.Listener;
 import app.pixels5.PixelsStatusRefresh;
 import app.pixels6.PixelsWorker;
 import app.profile3.ErrorBarViews;
-import app.reflect2.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import session.me.GarviNixAccess;
 
@@ -23,9 +23,9 @@ public final class LaunchTask implements Listener {
     public final Object scope;
     public final Object client;
     public final Object callbacks;
-    public final TaskScope dispatcher;
+    public final CoroutineScope dispatcher;
 
-    public LaunchTask(Object scope, Object client, Object callbacks, TaskScope dispatcher, int kind) {
+    public LaunchTask(Object scope, Object client, Object callbacks, CoroutineScope dispatcher, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.client = client;
@@ -33,7 +33,7 @@ public final class LaunchTask implements Listener {
         this.dispatcher = dispatcher;
     }
 
-    public LaunchTask(PixelsWorker client, ErrorBarViews callbacks, GarviNixAccess scope, TaskScope dispatcher) {
+    public LaunchTask(PixelsWorker client, ErrorBarViews callbacks, GarviNixAccess scope, CoroutineScope dispatcher) {
         this.kind = 2;
         this.client = client;
         this.callbacks = callbacks;

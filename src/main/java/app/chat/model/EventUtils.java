@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.collect.Scope;
+import androidx.compose.ui.focus.FocusRequester;
 import app.flow5.StateHolder;
-import app.owner.ScopeOwner;
+import androidx.compose.runtime.Composer;
 import app.stage.input.StageSource;
 import app.stage.output.StageSink;
 import app.stage.util.StageSinks;
@@ -165,9 +165,9 @@ public abstract class EventUtils {
      * The scope is attached to the owner before it is returned, so the caller gets it already
      * registered.
      */
-    public static Scope buildCollector(ScopeOwner owner) {
-        Scope scope = new Scope();
-        owner.attach(scope);
+    public static FocusRequester buildCollector(Composer owner) {
+        FocusRequester scope = new FocusRequester();
+        owner.updateRememberedValue(scope);
         return scope;
     }
 
