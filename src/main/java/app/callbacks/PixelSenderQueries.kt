@@ -8,8 +8,8 @@
  */
 package app.callbacks
 
-import app.coroutines5.EditActionFunction
-import app.adapters.TableAdapter
+import app.database2.DaoConverters
+import androidx.sqlite.execSQL
 import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import app.pixel.model.PixelEntity
@@ -23,9 +23,9 @@ class PixelSenderQueries(
     val database: RoomDatabase
 ) {
 
-    val tableAdapter = TableAdapter(14)
+    val tableAdapter = DaoConverters()
 
-    val entityAdapter = DaoEntityAdapter(2, this)
+    val entityAdapter = PixelsInsertAdapter(this)
 
     val statementAdapter = EntityInsertAdapters(12)
 
@@ -37,13 +37,19 @@ class PixelSenderQueries(
      */
     suspend fun reorderPixelSenders(order: List<String>) {
         // Passes each stored pixel's index in the given order, -1 when it is absent
-        (androidx.room.util.performSuspending(database, true, true, PixelQueryAction(this, 1)) as List<PixelWithSenders>)
+        (androidx.room.util.performSuspending(database, true, true, PixelQueryAction(this)) as List<PixelWithSenders>)
             .forEach { item ->
                 val id = item.pixel.id
                 // indexOf returns the first match, so a duplicated id takes its earliest position;
                 // with order ["b", "a"], pixel "a" gets 1 and pixel "b" gets 0.
                 val index = order.indexOf(id)
-                androidx.room.util.performSuspending(database, false, true, EditActionFunction(index, id))
+                androidx.room.util.performSuspending(database, false, true) { connection ->
+                    connection.prepare("UPDATE pixels SET position = ? WHERE id = ?").use { statement ->
+                        statement.bindLong(1, index.toLong())
+                        statement.bindText(2, id)
+                        statement.step()
+                    }
+                }
             }
     }
 
@@ -58,12 +64,12 @@ class PixelSenderQueries(
         crossRefs: ArrayList<PixelSendersCrossRef>
     ) {
         // Each step runs in its own write transaction, one after the other
-        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(12))
-        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(10))
-        androidx.room.util.performSuspending(database, false, true, app.database2.DatabaseQueryFunction(9))
-        androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, pixels, 0))
-        androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, senders, 1))
-        androidx.room.util.performSuspending(database, false, true, PixelBatchAction(this, crossRefs, 2))
+        androidx.room.util.performSuspending(database, false, true) { it.execSQL("DELETE FROM pixels") }
+        androidx.room.util.performSuspending(database, false, true) { it.execSQL("DELETE FROM pixel_senders") }
+        androidx.room.util.performSuspending(database, false, true) { it.execSQL("DELETE FROM pixels_senders") }
+        androidx.room.util.performSuspending(database, false, true) { entityAdapter.insert(it, pixels) }
+        androidx.room.util.performSuspending(database, false, true) { statementAdapter.insert(it, senders) }
+        androidx.room.util.performSuspending(database, false, true) { relationStatementAdapter.insert(it, crossRefs) }
     }
 
     /**
@@ -73,10 +79,10 @@ class PixelSenderQueries(
     fun loadPixelSenders(database: SQLiteConnection, documentDataMap: ArrayMap<String, MutableList<PixelSenderEntity>>) {
         if (documentDataMap.isEmpty()) return
         // No single statement binds more than 999 parameters, one per key. Larger maps go to
-        // recursiveFetchArrayMap with RelationChunkAction mode 0, and nothing is queried directly here.
+        // recursiveFetchArrayMap, which reenters this loader per chunk, and nothing is queried directly here.
         if (documentDataMap.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(
-                documentDataMap, true, RelationChunkAction(this, database, 0)
+                documentDataMap, true, { loadPixelSenders(database, it) }
             )
             return
         }
@@ -122,13 +128,13 @@ class PixelSenderQueries(
 
     /**
      * Follows the same pattern as loadPixelSenders but returns the junction rows themselves, count
-     * included, and uses RelationChunkAction mode 1 for maps over 999 keys.
+     * included, and reenters itself through recursiveFetchArrayMap for maps over 999 keys.
      */
     fun loadPixelSenderCounts(connection: SQLiteConnection, documentDataMap: ArrayMap<String, MutableList<PixelSendersCrossRef>>) {
         if (documentDataMap.isEmpty()) return
         if (documentDataMap.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(
-                documentDataMap, true, RelationChunkAction(this, connection, 1)
+                documentDataMap, true, { loadPixelSenderCounts(connection, it) }
             )
             return
         }

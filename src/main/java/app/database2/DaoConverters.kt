@@ -2,8 +2,9 @@
  * Written for the persistent database's DAOs (build/names/pdbdao.tsv): the type converter that they hold as
  * `new ProxyHolder(14)` (app.callbacks DAOs) or `new DelegatingHandler(18)` (app.database2 DAOs), the lazily
  * built JSON mapper role of those two merged classes (`lazy { JsonMapper() }`, whose encode turns a string list
- * into JSON text), split out as its own class, with the date converters of ProxyHolder's companion (toMillis and
- * toDate) that the invites adapters and query call. The merged classes stay as they are.
+ * into JSON text and decodeStringList reads it back), split out as its own class, with the date converters of
+ * ProxyHolder's companion (toMillis and toDate) that the invites adapters and query call. The merged classes stay
+ * as they are.
  */
 package app.database2
 
@@ -23,6 +24,15 @@ class DaoConverters {
     fun encode(list: List<String>?): String? {
         if (list != null) {
             return mapper.value.adapter<List<String>>(typeOf<List<String>>()).toJson(list)
+        }
+        return null
+    }
+
+    /** The reverse of encode: a null text gives null. */
+    @OptIn(ExperimentalStdlibApi::class)
+    fun decode(json: String?): List<String>? {
+        if (json != null) {
+            return mapper.value.adapter<List<String>>(typeOf<List<String>>()).fromJson(json)
         }
         return null
     }
