@@ -8,15 +8,16 @@
 package app.callbacks
 
 import androidx.room.RoomDatabase
-import app.entity.ActionEntity
-import app.wrapper.DispatchingLambda
+import app.tag.ConversationResult
+import app.database2.ConversationUpdateTask
+import app.database2.ConversationUpdater
 import app.database2.UpsertDao
 import app.database.MapEncoder
 
 /**
  * Database access for action entities.
  */
-class MessageActionSync(private val database: RoomDatabase) : UpsertDao<ActionEntity>() {
+class MessageActionSync(private val database: RoomDatabase) : UpsertDao<ConversationResult>() {
 
     /**
      * Resolved on first access only, so later getSettings calls return the same value, even when
@@ -24,55 +25,55 @@ class MessageActionSync(private val database: RoomDatabase) : UpsertDao<ActionEn
      */
     private val settings: Lazy<MapEncoder?> = lazy(SettingsProvider(database, 0))
 
-    val localStore = ActionStore(this, 0)
+    val localStore = ActionStore(0)
 
-    val remoteStore = ActionStore(this, 1)
+    val remoteStore = ActionStore(1)
 
-    val syncFlow = ActionSyncFlow(this, 0)
+    val syncFlow = ConversationUpdateAdapter()
 
     companion object {
         /**
          * Entities whose id comes back as -1 are written again inside a transaction.
          */
-        suspend fun syncActions(nth: MessageActionSync, actions: ArrayList<ActionEntity>, compareRemote: Boolean): List<ActionEntity> {
+        suspend fun syncActions(nth: MessageActionSync, actions: ArrayList<ConversationResult>, compareRemote: Boolean): List<ConversationResult> {
             if (actions.isEmpty()) return emptyList()
 
-            // d must return one id per input in the same order, because each index is used to look
+            // resolveIds must return one id per input in the same order, because each index is used to look
             // up actions. For example, if [A, B, C] returns [5, -1, 7], then existingItems is [A,
             // C] and newItems is [B].
-            val remoteToLocalMap = nth.d(actions)
-            val existingItems = remoteToLocalMap.mapIndexedNotNullTo(ArrayList<ActionEntity>()) { index, id -> if (id != -1L) actions[index] else null }
-            val newItems = remoteToLocalMap.mapIndexedNotNullTo(ArrayList<ActionEntity>()) { index, id -> if (id == -1L) actions[index] else null }
+            val remoteToLocalMap = nth.resolveIds(actions)
+            val existingItems = remoteToLocalMap.mapIndexedNotNullTo(ArrayList<ConversationResult>()) { index, id -> if (id != -1L) actions[index] else null }
+            val newItems = remoteToLocalMap.mapIndexedNotNullTo(ArrayList<ConversationResult>()) { index, id -> if (id == -1L) actions[index] else null }
             if (newItems.isEmpty()) return existingItems
-            // Runs insertActions on newItems through SuspendedAction type 1 inside one
+            // Runs insertActions on newItems inside one
             // transaction. Its count is discarded, and the returned list never includes the newly
             // inserted entities.
-            androidx.room.util.performInTransactionSuspending(nth.database, SuspendedAction(nth, newItems, compareRemote, 1))
+            androidx.room.util.performInTransactionSuspending(nth.database) { insertActions(nth, newItems, compareRemote) }
             return existingItems
         }
 
-        suspend fun insertActions(nth: MessageActionSync, actions: ArrayList<ActionEntity>, compareRemote: Boolean): Int {
+        suspend fun insertActions(nth: MessageActionSync, actions: ArrayList<ConversationResult>, compareRemote: Boolean): Int {
             var insertedCount = 0
             for (entity in actions) {
-                // When compareRemote is true, InsertActionQuery writes the short column set; when
-                // it is false, InsertActionWithTypeQuery also writes kind, tag, title, owner and
+                // When compareRemote is true, ConversationUpdateTask writes the short column set; when
+                // it is false, ConversationUpdater also writes type, text, url, owner and
                 // flag columns.
                 insertedCount += if (compareRemote) {
                     val insertCount = androidx.room.util.performSuspending(
-                        nth.database, false, true, InsertActionQuery(
-                            replyUri = entity.type, label = entity.label, detailUri = entity.isNew, postbackUri = entity.createdAt, voiceText = entity.query, edited = entity.id
+                        nth.database, false, true, ConversationUpdateTask(
+                            entity.name, entity.photoUrl, entity.hasUnreadMessages, entity.lastLogin, entity.linkedThirdParty, entity.id
                         )
                     )
-                    insertCount
+                    insertCount as Int
                 } else {
                     // A null kind stays null rather than getting a default ordinal.
-                    val kindId = entity.kind?.ordinal
+                    val kindId = entity.type?.ordinal
                     val insertCount = androidx.room.util.performSuspending(
-                        nth.database, false, true, InsertActionWithTypeQuery(
-                            replyUri = entity.type, label = entity.label, detailUri = entity.isNew, kindId = kindId, customId = entity.tag, templateId = entity.title, phoneE164 = entity.owner, whatsappId = entity.enabled, replyToSwipe = entity.pinned, forwardingBlocked = entity.locked, isArchived = entity.muted, companyId = entity.createdAt, senderType = entity.updatedAt, voiceText = entity.query, edited = entity.id
+                        nth.database, false, true, ConversationUpdater(
+                            entity.name, entity.photoUrl, entity.hasUnreadMessages, kindId, entity.text, entity.url, entity.lastMessageOwnerId, entity.blurred, entity.hasAttachedMedia, entity.isBlast, entity.isFriend, entity.lastLogin, entity.lastMessageTimestamp, entity.linkedThirdParty, entity.id
                         )
                     )
-                    insertCount
+                    insertCount as Int
                 }
             }
             // This is the sum of every per-entity perform result, so an empty list gives zero.
@@ -80,17 +81,17 @@ class MessageActionSync(private val database: RoomDatabase) : UpsertDao<ActionEn
         }
     }
 
-    override suspend fun onProcessed(apiEntity: ActionEntity) =
-        androidx.room.util.performSuspending(database, false, true, SaveActionBlock(this, apiEntity, 0))
+    override suspend fun onProcessed(apiEntity: ConversationResult) =
+        androidx.room.util.performSuspending(database, false, true) { localStore.insertAndReturnId(it, apiEntity) }
 
-    override suspend fun resolveIds(remoteIds: List<ActionEntity>): List<Long> =
-        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(11, this, remoteIds))
+    override suspend fun resolveIds(remoteIds: List<ConversationResult>): List<Long> =
+        androidx.room.util.performSuspending(database, false, true) { remoteStore.insertAndReturnIdsList(it, remoteIds) }
 
-    override suspend fun checkCondition(apiEntity: ActionEntity) =
-        androidx.room.util.performSuspending(database, false, true, SaveActionBlock(this, apiEntity, 1))
+    override suspend fun checkCondition(apiEntity: ConversationResult) =
+        androidx.room.util.performSuspending(database, false, true) { syncFlow.handle(it, apiEntity) }
 
-    override suspend fun saveItems(apiEntities: ArrayList<ActionEntity>) =
-        androidx.room.util.performSuspending(database, false, true, DispatchingLambda(this, apiEntities, 12))
+    override suspend fun saveItems(apiEntities: ArrayList<ConversationResult>) =
+        androidx.room.util.performSuspending(database, false, true) { syncFlow.handleMultiple(it, apiEntities) }
 
     fun getSettings(): MapEncoder? {
         return settings.value
