@@ -21,17 +21,17 @@ public final class MessageDaoCall implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object obj2;
-        // Index 0 deletes, 1 inserts, and any other value uses the insert-ignore adapter; the
+        // Index 0 updates, 1 inserts, and any other value uses the insert-ignore adapter; the
         // adapter's result is returned unchanged.
         switch (this.index) {
             case 0:
-                obj2 = this.messageDao.deleteAdapter.delete((SQLiteConnection) obj, this.message);
+                obj2 = this.messageDao.__updateAdapterOfSpotlightMessage.handle((SQLiteConnection) obj, this.message);
                 break;
             case 1:
-                obj2 = this.messageDao.insertAdapter.insert((SQLiteConnection) obj, this.message);
+                obj2 = this.messageDao.__insertionAdapterOfSpotlightMessage_1.insertAndReturnId((SQLiteConnection) obj, this.message);
                 break;
             default:
-                obj2 = this.messageDao.insertIgnoreAdapter.insert((SQLiteConnection) obj, this.message);
+                obj2 = this.messageDao.__insertAdapterOfSpotlightMessage.insertAndReturnId((SQLiteConnection) obj, this.message);
                 break;
         }
         return obj2;

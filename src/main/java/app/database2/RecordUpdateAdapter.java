@@ -4,7 +4,7 @@ import app.common2.IntHasher;
 import app.database.MapEncoder;
 import app.messaging.MessageState;
 import app.messaging.MessageType;
-import app.model4.SpotlightSource;
+import model.SpotlightSource;
 import app.model4.TagType;
 import app.sync3.DelegatingHandler;
 import app.tag.ConversationResult;

@@ -1,6 +1,5 @@
 package app.database2;
 
-import app.database2.DaoCallable;
 
 import app.database.MapEncoder;
 import app.tag.SpotlightMessage;
@@ -17,7 +16,7 @@ public final class SpotlightDao extends UpsertDao {
     public final androidx.room.RoomDatabase __db;
     public final SpotlightInsertAdapter __insertAdapterOfSpotlightMessage;
     public final SpotlightInsertAdapter __insertionAdapterOfSpotlightMessage_1;
-    public final RecordUpdateAdapter __updateAdapterOfSpotlightMessage;
+    public final SpotlightUpdateAdapter __updateAdapterOfSpotlightMessage;
     public final kotlin.Lazy converters;
 
     public SpotlightDao(androidx.room.RoomDatabase database) {
@@ -28,7 +27,7 @@ public final class SpotlightDao extends UpsertDao {
         // conflict behaviour.
         this.__insertionAdapterOfSpotlightMessage_1 = new SpotlightInsertAdapter(this, 0);
         this.__insertAdapterOfSpotlightMessage = new SpotlightInsertAdapter(this, 1);
-        this.__updateAdapterOfSpotlightMessage = new RecordUpdateAdapter(this, 5);
+        this.__updateAdapterOfSpotlightMessage = new SpotlightUpdateAdapter();
     }
 
     public final MapEncoder getConverters() {
@@ -51,13 +50,13 @@ public final class SpotlightDao extends UpsertDao {
 
     @Override
     public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
-        // The kind numbers choose the list operation inside DaoCallable: 22 here, 23 for
-        // saveItems. UserMessageDao uses 26 and 25 for the same two methods.
-        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoCallable(22, this, list), continuation);
+        // The ids come from the insert-ignore adapter (-1 for a row not inserted), the count
+        // in saveItems from the update adapter.
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, connection -> __insertAdapterOfSpotlightMessage.insertAndReturnIdsList(connection, list), continuation);
     }
 
     @Override
     public final Object saveItems(ArrayList arrayList, kotlin.coroutines.Continuation suspendStepContinuation) {
-        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new DaoCallable(23, this, arrayList), suspendStepContinuation);
+        return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, connection -> __updateAdapterOfSpotlightMessage.handleMultiple(connection, arrayList), suspendStepContinuation);
     }
 }

@@ -1,9 +1,8 @@
 package app.database2;
 
 import app.database.MapEncoder;
-import app.model4.MessageSource;
+import model.SpotlightSource;
 import app.tag.SpotlightMessage;
-import enums.EnumOrdinals;
 
 /**
  * Binds a SpotlightMessage to the ten placeholders of an insert into spotlight_messages. Kind 0
@@ -45,14 +44,14 @@ public final class SpotlightInsertAdapter extends androidx.room.EntityInsertAdap
                 int state = spotlightMessage.state;
                 converters.getClass();
                 // A state of 0 stands for no value
-                sqlStatement.bindLong(3, state != 0 ? EnumOrdinals.ordinalOf(state) : 0);
+                sqlStatement.bindLong(3, state != 0 ? state - 1 : 0);
                 sqlStatement.bindLong(4, spotlightMessage.timestamp);
                 sqlStatement.bindText(5, spotlightMessage.userId);
                 sqlStatement.bindText(6, spotlightMessage.userName);
                 sqlStatement.bindText(7, spotlightMessage.username);
                 sqlStatement.bindText(8, spotlightMessage.country);
                 sqlStatement.bindText(9, spotlightMessage.profilePictureUrl);
-                MessageSource messageSource = spotlightMessage.source;
+                SpotlightSource messageSource = spotlightMessage.source;
                 spotlightDao.getConverters().getClass();
                 // A null source is stored as 0, which is also the first constant's ordinal.
                 sqlStatement.bindLong(10, messageSource != null ? messageSource.ordinal() : 0);
@@ -68,14 +67,14 @@ public final class SpotlightInsertAdapter extends androidx.room.EntityInsertAdap
                 int state2 = spotlightMessage2.state;
                 converters2.getClass();
                 // A state of 0 stands for no value
-                sqlStatement.bindLong(3, state2 != 0 ? EnumOrdinals.ordinalOf(state2) : 0);
+                sqlStatement.bindLong(3, state2 != 0 ? state2 - 1 : 0);
                 sqlStatement.bindLong(4, spotlightMessage2.timestamp);
                 sqlStatement.bindText(5, spotlightMessage2.userId);
                 sqlStatement.bindText(6, spotlightMessage2.userName);
                 sqlStatement.bindText(7, spotlightMessage2.username);
                 sqlStatement.bindText(8, spotlightMessage2.country);
                 sqlStatement.bindText(9, spotlightMessage2.profilePictureUrl);
-                MessageSource messageSource2 = spotlightMessage2.source;
+                SpotlightSource messageSource2 = spotlightMessage2.source;
                 spotlightDao2.getConverters().getClass();
                 sqlStatement.bindLong(10, messageSource2 != null ? messageSource2.ordinal() : 0);
                 return;

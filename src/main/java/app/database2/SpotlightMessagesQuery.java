@@ -3,7 +3,7 @@ package app.database2;
 
 import app.database.MapEncoder;
 import kotlin.jvm.functions.Function1;
-import app.model4.MessageSource;
+import model.SpotlightSource;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.tag.SpotlightMessage;
@@ -71,18 +71,18 @@ public final class SpotlightMessagesQuery implements Function1 {
                         String country = statement.getText(countryColumn);
                         String profilePictureUrl = statement.getText(profilePictureUrlColumn);
                         // A NULL source column stays null; otherwise the stored int is a
-                        // MessageSource ordinal.
+                        // SpotlightSource ordinal.
                         Integer sourceValue = statement.isNull(sourceColumn) ? null : Integer.valueOf((int) statement.getLong(sourceColumn));
-                        MessageSource source;
+                        SpotlightSource source;
                         if (sourceValue == null) {
                             source = null;
                         } else {
                             MapEncoder converters = spotlightDao.getConverters();
                             int intValue = sourceValue.intValue();
                             converters.getClass();
-                            // Reordering or removing MessageSource constants changes how existing
+                            // Reordering or removing SpotlightSource constants changes how existing
                             // rows map; an out-of-range ordinal throws.
-                            source = MessageSource.values()[intValue];
+                            source = SpotlightSource.values()[intValue];
                         }
                         arrayList.add(new SpotlightMessage(id, message, state, timestamp, userId, userName, username, country, profilePictureUrl, source));
                     }
@@ -127,15 +127,15 @@ public final class SpotlightMessagesQuery implements Function1 {
                         String country = statement.getText(countryColumn);
                         String profilePictureUrl = statement.getText(profilePictureUrlColumn);
                         Integer sourceValue = statement.isNull(sourceColumn) ? null : Integer.valueOf((int) statement.getLong(sourceColumn));
-                        MessageSource source;
+                        SpotlightSource source;
                         if (sourceValue == null) {
                             source = null;
                         } else {
                             MapEncoder converters = spotlightDao.getConverters();
                             int intValue = sourceValue.intValue();
                             converters.getClass();
-                            // Same ordinal mapping as kind 0; keep MessageSource order stable.
-                            source = MessageSource.values()[intValue];
+                            // Same ordinal mapping as kind 0; keep SpotlightSource order stable.
+                            source = SpotlightSource.values()[intValue];
                         }
                         arrayList.add(new SpotlightMessage(id, message, state, timestamp, userId, userName, username, country, profilePictureUrl, source));
                     }
