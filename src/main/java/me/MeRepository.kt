@@ -47,6 +47,7 @@ import session.me.GarviNixAccess
 import session.me.SharedPrefsGarviNix
 import social.SocialNetwork
 import app.flow.MeRepository as MeStore
+import app.flow.MeProfileUpdate
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -361,7 +362,7 @@ class MeRepository(
      */
     suspend fun mapMeResponse(meResponse: MeRetrieveResponse) {
         val store = meStore
-        val id = meResponse.id
+        val id = meResponse.name
         val birthDate = meResponse.birthDate.toLocalDate()
         // createdAt is read as epoch milliseconds; if the conversion throws, the current time is
         // used.
@@ -371,32 +372,32 @@ class MeRepository(
         catch (exception: Exception) {
             Date()
         }
-        // Tags are joined with commas, so ["a","b"] gives "a,b"; a null list gives an empty
+        // Emoticons are joined with commas, so ["a","b"] gives "a,b"; a null list gives an empty
         // string.
-        val tagsNew = meResponse.tagsNew?.joinToString(separator = ",") ?: ""
-        val genderCategory = meResponse.genderCategory?.value
+        val tagsNew = meResponse.emoticons?.joinToString(separator = ",") ?: ""
+        val genderCategory = meResponse.otherGenderCategory?.id
         // Rounded to the nearest whole number, so 4.6 becomes 5.
-        val score = meResponse.score.roundToInt()
-        val username = meResponse.username
-        val usernameValue = username?.value
-        val isUsernamePending = username?.isPending ?: false
-        val isCreator = meResponse.isCreator ?: false
-        val isModerator = meResponse.isModerator ?: false
+        val score = meResponse.friendsDiscoveryDistance.roundToInt()
+        val username = meResponse.yellowUsername
+        val usernameValue = username?.data
+        val isUsernamePending = username?.changed ?: false
+        val isCreator = meResponse.isVerified ?: false
+        val isModerator = meResponse.isCertified ?: false
         // Every item becomes a MeMedium typed "video" or "photo"; only Video items also get the
-        // gif sizes, video URL and gif URL through copy.
+        // four thumbnails through copy.
         val mediaList = meResponse.media.map { item ->
             MeMedium(
-                item.id,
+                item.uid,
                 item.url,
                 if (item is Video) "video" else "photo",
-                item.isPendingApproval
+                item.idCheckStatus
             ).let {
                 if (item is Video) {
                     it.copy(
-                        gifSizeMax = item.gifSizeMax,
-                        gifSizeMin = item.gifSizeMin,
-                        videoUrl = item.videoUrl,
-                        gifUrl = item.gifUrl
+                        thumbnailLow = item.thumbnailLow,
+                        thumbnailMedium = item.thumbnailMedium,
+                        thumbnailHigh = item.thumbnailHigh,
+                        thumbnailBlurred = item.thumbnailBlurred
                     )
                 } else {
                     it
@@ -404,47 +405,47 @@ class MeRepository(
             }
         }
         val tags = meResponse.tags?.map { tag ->
-            MeTag(tag.id, tag.title, tag.emoji, tag.color, tag.type)
+            MeTag(tag.id, tag.categoryId, tag.name, tag.color, tag.iconUrl)
         } ?: emptyList()
         // A null status falls back to UNKNOWN's value, but a non-null value that matches no
         // ToggleStatus makes first throw NoSuchElementException.
-        val visibilityStatus = (meResponse.visibilityStatus?.let { value ->
+        val visibilityStatus = (meResponse.analyticsStatus?.let { value ->
             ToggleStatus.values().first { status -> status.value == value }
         } ?: ToggleStatus.UNKNOWN).value
         val linkedAccounts = meResponse.linkedAccounts
-        val appleId = linkedAccounts?.apple?.id
-        val googleId = linkedAccounts?.google?.id
+        val appleId = linkedAccounts?.googleId?.id
+        val googleId = linkedAccounts?.passwordId?.id
         // Each completion figure is null when the completion block or its details are missing.
         val completion = meResponse.profileCompletion
-        val completionPercent = completion?.percent
+        val completionPercent = completion?.total
         val bioPoints = completion?.details?.bio
         val tagsPoints = completion?.details?.tags
-        val jobPoints = completion?.details?.job
-        val educationPoints = completion?.details?.education
-        val photosPoints = completion?.details?.photos
-        val songPoints = completion?.details?.song
-        val socialsPoints = completion?.details?.socials
-        val locationPoints = completion?.details?.location
-        val verificationPoints = completion?.details?.verification
+        val jobPoints = completion?.details?.verified
+        val educationPoints = completion?.details?.emojis
+        val photosPoints = completion?.details?.media
+        val songPoints = completion?.details?.jobTitle
+        val socialsPoints = completion?.details?.jobCompany
+        val locationPoints = completion?.details?.educationLevel
+        val verificationPoints = completion?.details?.educationUniversity
         val job = meResponse.job?.let { MeJob(it.title, it.company) }
         val education = meResponse.education?.let { education ->
             MeEducation(
                 education.level?.let { MeEducation.Level(it.id, it.name) },
-                education.university?.let { MeEducation.University(it.id, it.name, it.logoUrl) }
+                education.university?.let { MeEducation.University(it.id, it.name, it.country) }
             )
         }
         val thirdParty = meResponse.thirdParty?.let { party ->
             MeThirdParty(
-                party.filters?.let { MeThirdParty.Filters(it.isLocked, it.isUsernameMismatch, it.lastSyncedAt, it.countryId) },
-                party.discord?.let { MeThirdParty.Discord(it.isDeleted, it.username) },
-                party.instagram?.let { MeThirdParty.Instagram(it.isDeleted, it.username) },
-                party.snapchat?.let { MeThirdParty.Snapchat(it.isDeleted, it.username) },
-                party.tiktok?.let { MeThirdParty.Tiktok(it.isDeleted, it.username) },
-                party.settings?.let { MeThirdParty.Settings(it.fullName) }
+                party.filters?.let { MeThirdParty.Filters(it.discord, it.instagram, it.snapchat, it.tiktok) },
+                party.discord?.let { MeThirdParty.Discord(it.username, it.url) },
+                party.instagram?.let { MeThirdParty.Instagram(it.username, it.url) },
+                party.snapchat?.let { MeThirdParty.Snapchat(it.username, it.url) },
+                party.tiktok?.let { MeThirdParty.Tiktok(it.username, it.url) },
+                party.settings?.let { MeThirdParty.Settings(it.visibility) }
             )
         }
         // Only the two known modes are mapped, and a null mode stays null.
-        val filterMode = when (meResponse.locationFilterMode) {
+        val filterMode = when (meResponse.ageShield) {
             StrictnessMode.STRICT -> StrictnessMode.STRICT
             StrictnessMode.FLEXIBLE -> StrictnessMode.FLEXIBLE
             null -> null
@@ -452,48 +453,48 @@ class MeRepository(
 
         // replaceMe takes every value by position, and many of them share a type such as Boolean,
         // so reordering these arguments would silently store values in the wrong fields.
-        store.update {
-            store.replaceMe(
+        store.update(
+            MeProfileUpdate(store,
                 mediaList,
                 id,
                 birthDate,
                 tagsNew,
                 meResponse.gender,
                 genderCategory,
-                meResponse.updatedAt,
-                meResponse.age,
-                meResponse.phoneNumber,
-                meResponse.spotifyId,
-                meResponse.song,
-                meResponse.displayName,
+                meResponse.lastGenderChangedAt,
+                meResponse.remainingGenderUpdateAttempts,
+                meResponse.email,
+                meResponse.maskedPhoneNumber,
+                meResponse.phoneCountryCode,
+                meResponse.biography,
                 createdAt,
                 isCreator,
                 isModerator,
-                meResponse.streakCount,
+                meResponse.friendsCount,
                 tags,
                 usernameValue,
                 isUsernamePending,
-                meResponse.firstName,
-                meResponse.countryCode,
-                meResponse.isVerified,
-                meResponse.isSubscriber,
-                meResponse.latitude,
-                meResponse.longitude,
-                meResponse.city,
-                meResponse.followersCount,
-                meResponse.followingCount,
-                meResponse.friendsCount,
+                meResponse.locationCity,
+                meResponse.locationCountry,
+                meResponse.locationCityPrivate,
+                meResponse.enableGeolocation,
+                meResponse.locationLatitude,
+                meResponse.locationLongitude,
+                meResponse.friendsDiscoveryWho,
+                meResponse.friendsDiscoveryMinAge,
+                meResponse.friendsDiscoveryMaxAge,
+                meResponse.friendsDiscoveryWhere,
                 score,
-                meResponse.isPrivate,
-                meResponse.emoji,
-                meResponse.hasPassword,
-                meResponse.hasEmail,
-                meResponse.isEmailVerified,
-                meResponse.hasPhoneNumber,
-                meResponse.isPhoneVerified,
-                meResponse.isBanned,
-                meResponse.isShadowBanned,
-                meResponse.email,
+                meResponse.friendsDiscoveryHideFromSwipe,
+                meResponse.friendsDiscoveryAllowBlasts,
+                meResponse.pushNotificationsMatchEnabled,
+                meResponse.pushNotificationsMessageEnabled,
+                meResponse.pushNotificationsLiveEnabled,
+                meResponse.pushNotificationsFriendRequestsEnabled,
+                meResponse.pushNotificationsPixelEnabled,
+                meResponse.pushNotificationsReactionsEnabled,
+                meResponse.pushNotificationsGlobalEnabled,
+                meResponse.pushNotificationsToken,
                 completionPercent,
                 bioPoints,
                 tagsPoints,
@@ -505,19 +506,19 @@ class MeRepository(
                 locationPoints,
                 verificationPoints,
                 visibilityStatus,
-                meResponse.language,
-                meResponse.hasPendingVerification,
-                meResponse.isIdentityVerified,
+                meResponse.adjustAdid,
+                meResponse.isForcedToVerify,
+                meResponse.isEmailVerified,
                 appleId,
                 googleId,
-                meResponse.referralCode,
-                meResponse.hasSeenOnboarding,
-                meResponse.level,
+                meResponse.countryCode,
+                meResponse.canUpdateCountry,
+                meResponse.maxBioLength,
                 job,
                 education,
                 thirdParty,
                 filterMode
             )
-        }
+        )
     }
 }

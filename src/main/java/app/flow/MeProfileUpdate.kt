@@ -12,14 +12,15 @@ import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeEducation
 import co.dortavio.core.me.model.MeJob
 import co.dortavio.core.me.model.MeMedium
+import co.dortavio.core.me.model.MeTag
 import co.dortavio.core.me.model.MeThirdParty
 import java.time.LocalDate
 import java.util.Date
-import origin.MeOrigin
+import app.auth3.StrictnessMode
 
 class MeProfileUpdate(
     @Suppress("UNUSED_PARAMETER") repository: MeRepository,
-    val media: ArrayList<MeMedium>,
+    val media: List<MeMedium>,
     val userId: String?,
     val birthDate: LocalDate?,
     val firstName: String?,
@@ -35,7 +36,7 @@ class MeProfileUpdate(
     val verified: Boolean?,
     val premium: Boolean?,
     val ageRange: Int?,
-    val tags: List<String>?,
+    val tags: List<MeTag>?,
     val language: String?,
     val online: Boolean?,
     val religion: String?,
@@ -81,7 +82,7 @@ class MeProfileUpdate(
     val jobInfo: MeJob?,
     val education: MeEducation?,
     val thirdParty: MeThirdParty?,
-    val origin: MeOrigin?,
+    val origin: StrictnessMode?,
 ) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
         val currentMe = param as Me
@@ -100,21 +101,21 @@ class MeProfileUpdate(
             var mergedMedium = newMedium
 
             // If the new medium has an empty field, keep the value of the current one
-            if (newMedium.mediumUrl == "") {
+            if (newMedium.thumbnailMedium == "") {
                 // Each check starts from the result of the one before it, so several empty URLs
                 // are all filled in one pass, and only the exact empty string counts as empty. For
-                // example, a new medium with mediumUrl "" and smallUrl "s2", next to a current one
-                // with mediumUrl "m1", yields mediumUrl "m1" and smallUrl "s2".
-                mergedMedium = mergedMedium.copy(mediumUrl = existingMedium.mediumUrl)
+                // example, a new medium with thumbnailMedium "" and thumbnailLow "s2", next to a current one
+                // with thumbnailMedium "m1", yields thumbnailMedium "m1" and thumbnailLow "s2".
+                mergedMedium = mergedMedium.copy(thumbnailMedium = existingMedium.thumbnailMedium)
             }
-            if (newMedium.largeUrl == "") {
-                mergedMedium = mergedMedium.copy(largeUrl = existingMedium.largeUrl)
+            if (newMedium.thumbnailHigh == "") {
+                mergedMedium = mergedMedium.copy(thumbnailHigh = existingMedium.thumbnailHigh)
             }
-            if (newMedium.originalUrl == "") {
-                mergedMedium = mergedMedium.copy(originalUrl = existingMedium.originalUrl)
+            if (newMedium.thumbnailBlurred == "") {
+                mergedMedium = mergedMedium.copy(thumbnailBlurred = existingMedium.thumbnailBlurred)
             }
-            if (newMedium.smallUrl == "") {
-                mergedMedium = mergedMedium.copy(smallUrl = existingMedium.smallUrl)
+            if (newMedium.thumbnailLow == "") {
+                mergedMedium = mergedMedium.copy(thumbnailLow = existingMedium.thumbnailLow)
             }
 
             mergedMedium
@@ -122,69 +123,69 @@ class MeProfileUpdate(
 
         // Any field of Me that is not named here keeps its current value.
         return currentMe.copy(
-            userId = userId,
+            name = userId,
             birthDate = birthDate,
-            firstName = firstName,
-            lastName = lastName,
-            country = country,
-            timestamp = timestamp,
-            height = height,
-            bio = bio,
-            location = location,
-            company = company,
-            school = school,
-            updatedAt = updatedAt,
-            verified = verified,
-            premium = premium,
+            emoticons = firstName,
+            gender = lastName,
+            genderOtherCategoryId = country,
+            genderLastUpdatedAt = timestamp,
+            genderRemainingUpdateAttempts = height,
+            email = bio,
+            maskedPhoneNumber = location,
+            phoneCountryCode = company,
+            biography = school,
+            createdAt = updatedAt,
+            isVerified = verified,
+            isCertified = premium,
             media = mergedMedia,
-            ageRange = ageRange,
+            friendsCount = ageRange,
             tags = tags,
-            language = language,
-            online = online,
-            religion = religion,
-            ethnicity = ethnicity,
-            smoker = smoker,
-            pet = pet,
-            latitude = latitude,
-            longitude = longitude,
-            timezone = timezone,
-            followers = followers,
-            following = following,
-            likes = likes,
-            views = views,
-            isPublic = isPublic,
-            status = status,
-            allowsMessages = allowsMessages,
-            notifyOnMatch = notifyOnMatch,
-            hidden = hidden,
-            blocked = blocked,
-            deleted = deleted,
-            premiumTrial = premiumTrial,
-            incognito = incognito,
-            occupation = occupation,
-            heightCm = heightCm,
-            weightKg = weightKg,
-            minAge = minAge,
-            maxAge = maxAge,
-            distance = distance,
-            rank = rank,
-            score = score,
-            level = level,
-            badges = badges,
-            streak = streak,
-            countryCode = countryCode,
-            cityName = cityName,
-            subscribed = subscribed,
-            shadowBanned = shadowBanned,
-            avatarUrl = avatarUrl,
-            coverUrl = coverUrl,
-            webUrl = webUrl,
-            emailOptIn = emailOptIn,
-            sortOrder = sortOrder,
-            jobInfo = jobInfo,
+            username = language,
+            usernameChanged = online,
+            locationCity = religion,
+            locationCountry = ethnicity,
+            locationCityPrivate = smoker,
+            enableGeolocation = pet,
+            locationLatitude = latitude,
+            locationLongitude = longitude,
+            friendsDiscoveryWho = timezone,
+            friendsDiscoveryMinAge = followers,
+            friendsDiscoveryMaxAge = following,
+            friendsDiscoveryWhere = likes,
+            friendsDiscoveryDistance = views,
+            friendsDiscoveryHideFromSwipe = isPublic,
+            friendsDiscoveryAllowBlasts = status,
+            pushNotificationsMatchEnabled = allowsMessages,
+            pushNotificationsMessageEnabled = notifyOnMatch,
+            pushNotificationsLiveEnabled = hidden,
+            pushNotificationsFriendRequestEnabled = blocked,
+            pushNotificationsPixelEnabled = deleted,
+            pushNotificationsMediaReactionEnabled = premiumTrial,
+            pushNotificationsGlobalEnabled = incognito,
+            pushNotificationsToken = occupation,
+            profileCompletionTotal = heightCm,
+            profileCompletionBio = weightKg,
+            profileCompletionTags = minAge,
+            profileCompletionVerified = maxAge,
+            profileCompletionEmojis = distance,
+            profileCompletionMedia = rank,
+            profileCompletionJobTitle = score,
+            profileCompletionJobCompany = level,
+            profileCompletionEducationLevel = badges,
+            profileCompletionEducationUniversity = streak,
+            analyticsStatus = countryCode,
+            adjustAdid = cityName,
+            isForcedToVerify = subscribed,
+            isEmailVerified = shadowBanned,
+            googleId = avatarUrl,
+            passwordId = coverUrl,
+            countryCode = webUrl,
+            canUpdateCountry = emailOptIn,
+            maxBioLength = sortOrder,
+            job = jobInfo,
             education = education,
             thirdParty = thirdParty,
-            origin = origin
+            ageShield = origin
         )
     }
 }
