@@ -231,16 +231,16 @@ class MeRepository(
         }
     }
 
-    suspend fun updateThirdPartyAccounts(instagram: BackPressEvent? = null, snapChat: BackPressEvent? = null, tikTok: BackPressEvent? = null) {
+    suspend fun updateThirdPartyAccounts(instagram: ThirdPartyUpdateRequest.Social? = null, snapChat: ThirdPartyUpdateRequest.Social? = null, tikTok: ThirdPartyUpdateRequest.Social? = null) {
         try {
             val response = runner.execute(executeImmediately = false) {
                 meApi.updateSocialHandles(ThirdPartyUpdateRequest(snapChat, instagram, tikTok), it)
             }
             // The store gets the accounts as the server returned them, not the arguments; an
             // account missing from the response is passed on as null.
-            val newInstagram = response.instagram?.let { MeThirdParty.Instagram(it.isDeleted, it.username) }
-            val newSnapChat = response.snapChat?.let { MeThirdParty.Snapchat(it.isDeleted, it.username) }
-            val newTikTok = response.tikTok?.let { MeThirdParty.Tiktok(it.isDeleted, it.username) }
+            val newInstagram = response.instagram?.let { MeThirdParty.Instagram(it.username, it.url) }
+            val newSnapChat = response.snapchat?.let { MeThirdParty.Snapchat(it.username, it.url) }
+            val newTikTok = response.tiktok?.let { MeThirdParty.Tiktok(it.username, it.url) }
             meStore.update { it?.copy(thirdParty = it.thirdParty?.copy(instagram = newInstagram, snapchat = newSnapChat, tiktok = newTikTok)) }
         } catch (throwable: Exception) {
             var error: Throwable = throwable
@@ -332,7 +332,7 @@ class MeRepository(
         val cursor = if (since == null) "type:retrieve" else "type:new"
         val persister = feedPersisterProvider.get()
         // Nothing is persisted when the response has no data list.
-        response.data?.let { items ->
+        response.matches?.let { items ->
             withContext(Dispatchers.IO) { persister.persist(response, cursor, items, false, null) }
         }
     }
