@@ -4,7 +4,7 @@
  * running now and queueing. Several writes then patch the local store only after the API call
  * returns, so flows reading the store see the new value without a full refetch. Reads come from
  * the store and are turned into the app model by MeMapper, together with the session accessor.
- * mapMeResponse flattens a full server response into one replaceMe call, and most API failures are
+ * mapMeResponse flattens a full server response into one MeProfileUpdate, and most API failures are
  * rethrown through mapApiException or a domain exception.
  */
 package me
@@ -358,7 +358,7 @@ class MeRepository(
 
     /**
      * Converts every nullable or differently shaped response field into the flat values that
-     * replaceMe takes, then writes them in one store update.
+     * MeProfileUpdate takes, then writes them in one store update.
      */
     suspend fun mapMeResponse(meResponse: MeRetrieveResponse) {
         val store = meStore
@@ -451,7 +451,7 @@ class MeRepository(
             null -> null
         }
 
-        // replaceMe takes every value by position, and many of them share a type such as Boolean,
+        // MeProfileUpdate takes every value by position, and many of them share a type such as Boolean,
         // so reordering these arguments would silently store values in the wrong fields.
         store.update(
             MeProfileUpdate(store,
