@@ -1080,7 +1080,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // MergedHandler is built here with tag 29 and the JSON converter. Elsewhere the same class
         // takes 9 with the name resolver and 24 with the public user mapper, so the number goes
         // with the dependency set.
-        app.http.MultiTypeWrapper handler = new app.http.MultiTypeWrapper(29, jsonConverter);
+        app.http.ApiExceptionMapper handler = new app.http.ApiExceptionMapper(jsonConverter);
         app.coroutines10.DefaultParser parser = new app.coroutines10.DefaultParser();
         session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.network5.NetworkMonitor requestSigner = (app.network5.NetworkMonitor) provider25.get();

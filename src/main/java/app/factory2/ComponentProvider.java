@@ -708,7 +708,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     cache.CacheStore settingsStore = (cache.CacheStore) appComponent.provider23.get();
                     remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.provider24.get();
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
-                    app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
+                    app.http.ApiExceptionMapper clientWrapper = new app.http.ApiExceptionMapper(httpClientHolder);
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.provider27.get();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
