@@ -94,12 +94,12 @@ public final class SwitchingProvider2 implements Provider2 {
                             // and visibility objects come from the application component. The
                             // media source and GraphqlClient come from static calls rather than
                             // from any provider.
-                            return new app.feature.FeatureInteractor(
+                            return new app.inappnotifications.InAppNotificationManager(
                                 (app.turbo.TurboStore) featureComponent.turboStoreProvider.get(),
                                 (app.block.BlockChecker) featureComponent.provider4.get(),
                                 (app.sequence.Counter) applicationComponent.counter.get(),
                                 (EventDispatcher) applicationComponent.delegate3.get(),
-                                (app.handler.Handler2) applicationComponent.handler.get(),
+                                (handler.Handler2) applicationComponent.handler.get(),
                                 (app.flow9.MessageSender) applicationComponent.messageSender.get(),
                                 (home.HomeNavigationState) featureComponent.navigationStateProvider.get(),
                                 (app.flow4.StateHolder) applicationComponent.stateHolder.get(),
@@ -488,7 +488,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 applicationComponent.packageQueries.context,
                                 (strings.StringProvider) applicationComponent.singleProvider116.get(),
                                 (EventDispatcher) applicationComponent.delegate3.get(),
-                                (app.handler.Handler2) applicationComponent.handler.get(),
+                                (handler.Handler2) applicationComponent.handler.get(),
                                 applicationComponent.notificationHelper()
                             );
                         case 6:
@@ -555,7 +555,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     profileComponent.appComponent.contextHolder.context,
                                     (strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
                                     (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
-                                    (app.handler.Handler2) profileComponent.appComponent.handler.get(),
+                                    (handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
                                     (servertime.ServerClock) profileComponent.appComponent.clock.get(),
                                     3
@@ -568,7 +568,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     profileComponent.appComponent.contextHolder.context,
                                     (strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
                                     (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
-                                    (app.handler.Handler2) profileComponent.appComponent.handler.get(),
+                                    (handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
                                     (servertime.ServerClock) profileComponent.appComponent.clock.get(),
                                     0
@@ -581,7 +581,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     profileComponent.appComponent.contextHolder.context,
                                     (strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
                                     (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
-                                    (app.handler.Handler2) profileComponent.appComponent.handler.get(),
+                                    (handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
                                     (servertime.ServerClock) profileComponent.appComponent.clock.get(),
                                     1

@@ -12,7 +12,7 @@ import app.actions2.ActionPayload
 import app.block.BlockChecker
 import app.flow4.StateHolder
 import app.flow9.MessageSender
-import app.handlers.Handler2
+import handler.Handler2
 import app.logging.Trees
 import app.messages.MessageItem
 import app.friends.notification.NotificationPayload
@@ -127,7 +127,7 @@ class InAppNotificationManager(
                 if (message.size == 1) {
                     val label = message.label
                     val typeName = message::class.simpleName ?: ""
-                    analytics.trackDisplayed(label, typeName, 1, false, false, false)
+                    analytics.postNotification(label, typeName, 1, false, false, false)
                     return
                 }
             }

@@ -9,7 +9,7 @@ import app.logging.Trees
 import app.notification.NotificationHelper
 import app.notification.builder.InviteNotificationBuilder
 import app.notification.stack.NotificationStackStore
-import app.notification.sync.Handler2
+import handler.Handler2
 import cache.timing.CacheTimeouts
 import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher

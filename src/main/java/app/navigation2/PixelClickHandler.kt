@@ -13,7 +13,7 @@ import app.notification.NotificationHelper
 import app.notification.builder.PixelNotificationConfig
 import app.notification.stack.NotificationStackStore
 import app.notification.stack.PixelItem
-import app.notification.sync.Handler2
+import handler.Handler2
 import app.notification2.NotificationSync
 import cache.timing.CacheTimeouts
 import app.tracking.PushOpenEvent

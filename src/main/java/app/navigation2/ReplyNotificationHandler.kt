@@ -19,7 +19,7 @@ import app.notification.builder.ChatMessageNotificationBuilder
 import app.notification3.ChatMessageNotification
 import app.notification.stack.NotificationStackStore
 import app.notification.stack.User
-import app.notification.sync.Handler2
+import handler.Handler2
 import app.notification.updater.NotificationUpdater
 import app.notification2.NotificationSync
 import app.resources.AndroidResources
