@@ -48,7 +48,7 @@ import failures.Failures
 import fragments.ResultContract
 import dagger.hilt.internal.GeneratedComponentManager
 import app.host.ResultHost
-import app.inappnotifications.BulkNotificationLambda
+import app.inappnotifications.collectNotifications
 import app.inappnotifications.InAppNotificationManager
 import dagger.Lazy
 import insets.BlockStateHolder
@@ -568,7 +568,7 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
     notificationsView.setState(presenter.dismissHandler)
     notificationsView.setOnUiEvent(presenter::onNotificationUiEvent)
     presenter.sink.counter.incrementAndGet()
-    presenter.scope.launch(block = BulkNotificationLambda(presenter, null, 1))
+    presenter.scope.launch { collectNotifications(presenter) }
   }
 
   /**
