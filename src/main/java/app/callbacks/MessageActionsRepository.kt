@@ -7,16 +7,13 @@
  */
 package app.callbacks
 
-import app.adapters.PlainAdapter
-import app.blocks.InsertStateBlock
-import app.blocks.PairWriteBlock
+import app.database2.DaoConverters
+import app.database2.TypeConverterLookup
 import app.chat3.MessageState
 import androidx.room.RoomDatabase
-import app.entity.ChatMessage
+import app.tag.MessageRecord
 import app.entity.MessageActionEntity
 import app.entity.MessageTimestampsRange
-import app.lambdas.ListWriteBlock
-import app.statements.UpdateStateBlock
 import androidx.collection.ArrayMap
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
@@ -28,17 +25,17 @@ import app.database2.UpsertDao
 
 public class MessageActionsRepository(
     val database: RoomDatabase
-) : UpsertDao<ChatMessage>() {
+) : UpsertDao<MessageRecord>() {
 
     /**
      * The DAO is created on the first read of actionDao and reused after that.
      */
-    val lazyActionDao = lazy { database.messageActionDao() }
-    val plainAdapter = PlainAdapter(14)
-    val entityAdapter = EntityAdapter(this, 0)
-    val secondEntityAdapter = EntityAdapter(this, 1)
-    val thirdEntityAdapter = EntityAdapter(this, 2)
-    val changeAdapter = ChangeAdapter(this, 2)
+    val lazyActionDao = lazy(TypeConverterLookup(1, database))
+    val plainAdapter = DaoConverters()
+    val entityAdapter = MessagesInsertAdapter(0)
+    val secondEntityAdapter = MessagesInsertAdapter(1)
+    val thirdEntityAdapter = MessagesInsertAdapter(2)
+    val changeAdapter = MessagesUpdateAdapter()
 
     val actionDao get() = lazyActionDao.value
 
@@ -46,17 +43,17 @@ public class MessageActionsRepository(
      * Runs the block on a writable connection inside a transaction and returns what
      * performSuspending returns.
      */
-    override suspend fun onProcessed(entity: ChatMessage) =
-        performSuspending(database, false, true, MessageWriteBlock(this, entity, 0))
+    override suspend fun onProcessed(entity: MessageRecord) =
+        performSuspending(database, false, true) { entityAdapter.insertAndReturnId(it, entity) }
 
-    override suspend fun resolveIds(entities: List<ChatMessage>) =
-        performSuspending(database, false, true, MessageListWriteBlock(this, entities, 0))
+    override suspend fun resolveIds(entities: List<MessageRecord>) =
+        performSuspending(database, false, true) { thirdEntityAdapter.insertAndReturnIdsList(it, entities) }
 
-    override suspend fun checkCondition(entity: ChatMessage) =
-        performSuspending(database, false, true, MessageWriteBlock(this, entity, 2))
+    override suspend fun checkCondition(entity: MessageRecord) =
+        performSuspending(database, false, true) { changeAdapter.handle(it, entity) }
 
-    override suspend fun saveItems(entities: ArrayList<ChatMessage>) =
-        performSuspending(database, false, true, ListWriteBlock(this, entities, 19))
+    override suspend fun saveItems(entities: ArrayList<MessageRecord>) =
+        performSuspending(database, false, true) { changeAdapter.handleMultiple(it, entities) }
 
     fun loadActionsForMessages(
         _connection: SQLiteConnection,
@@ -129,7 +126,7 @@ public class MessageActionsRepository(
                     }
                     _item_1 =
                         MessageActionEntity(
-                            messageId = _tmpMessageId,
+                            generatedMessageId = _tmpMessageId,
                             type = _tmpType,
                             text = _tmpText,
                             id = _tmpId,
@@ -147,8 +144,8 @@ public class MessageActionsRepository(
     suspend fun hasActions(messageId: String): MessageTimestampsRange? {
         // The cast result is returned as is unless both bounds are 0, so a range with start 0 and
         // end 5 is still returned.
-        val range = performSuspending(database, true, false, KeyStatementBlock(messageId, 6)) as MessageTimestampsRange
-        if (range.start == 0L && range.end == 0L) {
+        val range = performSuspending(database, true, false) { readTimestampsRange(it, messageId) }
+        if (range.firstTimestamp == 0L && range.lastTimestamp == 0L) {
             return null
         }
         return range
@@ -157,22 +154,22 @@ public class MessageActionsRepository(
     companion object {
         // Returns true when the message did not exist yet
         @JvmStatic
-        suspend fun saveActionIfConversationExists(dao: MessageActionsRepository, action: ChatMessage): Boolean {
+        suspend fun saveActionIfConversationExists(dao: MessageActionsRepository, action: MessageRecord): Boolean {
             // Check if conversation exists before saving action
             val hasConversation =
-                performSuspending(dao.database, true, false, KeyStatementBlock(action.conversationId, 12)) as Boolean
+                performSuspending(dao.database, true, false) { conversationExists(it, action.conversationId) }
             // The exception is thrown before any write, so nothing is stored when the conversation
             // is missing.
             if (!hasConversation) throw ConversationNotFoundException()
             // Check if message exists before saving action
             val hasMessage =
-                performSuspending(dao.database, true, false, KeyStatementBlock(action.id, 7)) as Boolean
-            // A missing message is written by one block and an existing one goes through i, and
+                performSuspending(dao.database, true, false) { messageExists(it, action.id) }
+            // A missing message is written by one block and an existing one goes through checkCondition, and
             // both run as transactional writes.
             if (!hasMessage) {
-                performSuspending(dao.database, false, true, MessageWriteBlock(dao, action, 1))
+                performSuspending(dao.database, false, true) { dao.secondEntityAdapter.insert(it, action) }
             } else {
-                dao.i(action)
+                dao.checkCondition(action)
             }
             return hasMessage.not()
         }
@@ -186,24 +183,88 @@ public class MessageActionsRepository(
         ) {
             // Check if the message exists in DB
             val containsAction =
-                performSuspending(dao.database, true, false, KeyStatementBlock(messageId, 7)) as Boolean
+                performSuspending(dao.database, true, false) { messageExists(it, messageId) }
             // When no row exists, a single insert block records the state, and the two later
             // writes are skipped.
             if (!containsAction) {
-                performSuspending(dao.database, false, true, InsertStateBlock(dao, newState, messageId, action))
+                performSuspending(dao.database, false, true) { replaceIdAndState(it, newState, messageId, action) }
                 return
             }
             // The read above and these two writes each run in their own call, in this order.
-            performSuspending(dao.database, false, true, UpdateStateBlock(dao, newState, messageId, 9))
-            performSuspending(dao.database, false, true, KeyStatementBlock(action, 8))
+            performSuspending(dao.database, false, true) { updateState(it, newState, messageId) }
+            performSuspending(dao.database, false, true) { deleteMessage(it, action) }
         }
 
         @JvmStatic
         suspend fun deleteActionsByKey(dao: MessageActionsRepository, key: String, messageId: String) {
             // Both blocks get the same pair of arguments and run one after the other, each in its
             // own write transaction.
-            performSuspending(dao.database, false, true, PairWriteBlock(messageId, key, 5))
-            performSuspending(dao.database, false, true, PairWriteBlock(messageId, key, 7))
+            performSuspending(dao.database, false, true) { runPairStatement(it, DELETE_OTHER_COPIES, messageId, key) }
+            performSuspending(dao.database, false, true) { runPairStatement(it, MARK_BLOCKED, messageId, key) }
+        }
+
+        // The statements of the blocks this DAO handed to performSuspending (build/names/pdbdao3.tsv): the merged
+        // KeyStatementBlock's kinds 6, 7, 8 and 12 are app.callbacks.ChatDatabaseAction's, UpdateStateBlock 9 is
+        // app.chat4.MultiSuspendLambda's, InsertStateBlock is the state-and-id update of app.image2.SwitchLambda 8,
+        // and PairWriteBlock 5 and 7 are app.flow.MeUpdater's; each closes its statement.
+
+        // A MIN/MAX aggregate always answers one row; only messages in states 0 and 1 count.
+        private fun readTimestampsRange(connection: SQLiteConnection, conversationId: String): MessageTimestampsRange =
+            connection.prepare("SELECT MIN(created_at) as first_timestamp, MAX(created_at) as last_timestamp FROM messages WHERE conversation_id = ?   AND state IN (0, 1)").use { stmt ->
+                stmt.bindText(1, conversationId)
+                if (!stmt.step()) {
+                    error("The query result was empty, but expected a single row to return a NON-NULL object of type <co.dortavio.core.datasource.database.persistent.entity.MessageTimestampsRange>.")
+                }
+                MessageTimestampsRange(stmt.getLong(0), stmt.getLong(1))
+            }
+
+        private fun messageExists(connection: SQLiteConnection, id: String): Boolean =
+            connection.prepare("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1").use { stmt ->
+                stmt.bindText(1, id)
+                stmt.step() && stmt.getLong(0).toInt() != 0
+            }
+
+        private fun conversationExists(connection: SQLiteConnection, id: String): Boolean =
+            connection.prepare("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1").use { stmt ->
+                stmt.bindText(1, id)
+                stmt.step() && stmt.getLong(0).toInt() != 0
+            }
+
+        private fun deleteMessage(connection: SQLiteConnection, id: String) {
+            connection.prepare("DELETE FROM messages WHERE id = ?").use { stmt ->
+                stmt.bindText(1, id)
+                stmt.step()
+            }
+        }
+
+        // The state is stored as its ordinal; the row is matched by its current id and given the new one.
+        private fun replaceIdAndState(connection: SQLiteConnection, state: MessageState, newId: String, currentId: String) {
+            connection.prepare("UPDATE messages SET state = ?, id = ? WHERE id = ?").use { stmt ->
+                stmt.bindLong(1, state.ordinal.toLong())
+                stmt.bindText(2, newId)
+                stmt.bindText(3, currentId)
+                stmt.step()
+            }
+        }
+
+        private fun updateState(connection: SQLiteConnection, state: MessageState, id: String) {
+            connection.prepare("UPDATE messages SET state = ? WHERE id = ?").use { stmt ->
+                stmt.bindLong(1, state.ordinal.toLong())
+                stmt.bindText(2, id)
+                stmt.step()
+            }
+        }
+
+        // Both statements bind the message id first and the generated id second.
+        private const val DELETE_OTHER_COPIES = "DELETE FROM messages WHERE id = ? AND generated_id != ?"
+        private const val MARK_BLOCKED = "UPDATE messages SET state = 1, id = ?, blocked = 1, text = '' WHERE generated_id = ?"
+
+        private fun runPairStatement(connection: SQLiteConnection, sql: String, id: String, generatedId: String) {
+            connection.prepare(sql).use { stmt ->
+                stmt.bindText(1, id)
+                stmt.bindText(2, generatedId)
+                stmt.step()
+            }
         }
     }
 }

@@ -3,8 +3,8 @@
  * `new ProxyHolder(14)` (app.callbacks DAOs) or `new DelegatingHandler(18)` (app.database2 DAOs), the lazily
  * built JSON mapper role of those two merged classes (`lazy { JsonMapper() }`, whose encode turns a string list
  * into JSON text and decodeStringList reads it back), split out as its own class, with the date converters of
- * ProxyHolder's companion (toMillis and toDate) that the invites adapters and query call. The merged classes stay
- * as they are.
+ * ProxyHolder's companion (toMillis and toDate) that the invites adapters and query call, and the levels converter of
+ * DelegatingHandler's companion (floatListToString) that the messages adapters call. The merged classes stay as they are.
  */
 package app.database2
 
@@ -44,5 +44,9 @@ class DaoConverters {
 
         @JvmStatic
         fun toDate(millis: Long?): Date? = millis?.let { Date(it) }
+
+        /** The messages' levels as one text ([1.5, 2.0] gives "1.5;2.0"), as DelegatingHandler's companion writes them. */
+        @JvmStatic
+        fun floatListToString(list: List<Float>?): String? = list?.joinToString(";") { it.toString() }
     }
 }
