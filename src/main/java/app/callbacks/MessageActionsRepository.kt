@@ -28,7 +28,7 @@ public class MessageActionsRepository(
 ) : UpsertDao<MessageRecord>() {
 
     /**
-     * The DAO is created on the first read of actionDao and reused after that.
+     * The type converter is fetched from the database on the first read of actionDao and reused after that.
      */
     val lazyActionDao = lazy(TypeConverterLookup(1, database))
     val plainAdapter = DaoConverters()
@@ -184,8 +184,8 @@ public class MessageActionsRepository(
             // Check if the message exists in DB
             val containsAction =
                 performSuspending(dao.database, true, false) { messageExists(it, messageId) }
-            // When no row exists, a single insert block records the state, and the two later
-            // writes are skipped.
+            // When no row has the new id, one update gives the stored row that id and the state, and
+            // the two later writes are skipped.
             if (!containsAction) {
                 performSuspending(dao.database, false, true) { replaceIdAndState(it, newState, messageId, action) }
                 return
