@@ -127,8 +127,10 @@ class SocketConnection(
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        webSocket.close(code, reason)
+        // The listeners hear of the closing before the reply: once the reply is written, OkHttp's writer thread may
+        // report onClosed at once.
         if (closed(webSocket)) listeners().forEach { it.onClosing(code, reason) }
+        webSocket.close(code, reason)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
