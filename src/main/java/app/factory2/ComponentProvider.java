@@ -800,8 +800,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     com.squareup.moshi.Moshi httpClientHolder = (com.squareup.moshi.Moshi) appComponent.provider16.get();
-                    state.ClientLoader clientLoader = new state.ClientLoader(httpClientHolder);
-                    statefactory.StateInitializer stateInitializer = new statefactory.StateInitializer(context, clientLoader);
+                    app.database.MapEncoder clientLoader = new app.database.MapEncoder(httpClientHolder);
+                    app.actions3.PersistentDatabaseFactory stateInitializer = new app.actions3.PersistentDatabaseFactory(context, clientLoader);
                     runtime.LazyValue lazyState = new runtime.LazyValue(stateInitializer);
                     return new state.StateHolder(lazyState);
                 }
