@@ -1,16 +1,15 @@
 package app.database2;
 
 import kotlin.jvm.functions.Function1;
-import app.pixel.BradaVelItem;
+import app.pixel.model.BradaVelEntity;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.sync3.DelegatingHandler;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Reads one page of non-promoted pixel_chooser rows whose is_in_temporary_list matches the flag,
- * as BradaVelItem objects. Returns an empty list when none match.
+ * as BradaVelEntity objects. Returns an empty list when none match.
  */
 public final class BradaVelQuery implements Function1 {
    public final boolean inTemporaryList;
@@ -33,7 +32,7 @@ public final class BradaVelQuery implements Function1 {
          int inTemporaryListValue = this.inTemporaryList ? 1 : 0;
          int limit = this.limit;
          int offset = this.offset;
-         DelegatingHandler cache = this.owner.cache;
+         DaoConverters cache = this.owner.cache;
          SQLiteStatement statement = ((SQLiteConnection) connection)
                  .prepare("SELECT * FROM pixel_chooser WHERE is_in_temporary_list = ? AND is_promoted = 0 LIMIT ? OFFSET ?");
          ArrayList list;
@@ -69,10 +68,10 @@ public final class BradaVelQuery implements Function1 {
                String backgroundUrl = statement.getText(backgroundUrlColumn);
                boolean backgroundColorsNull = statement.isNull(backgroundColorsColumn);
                String colorsText = null;
-               // A NULL background_colors is handed to decodeStringList as null. The item still
+               // A NULL background_colors is handed to decode as null. The item still
                // requires a list, so a null result aborts the whole read with
                // IllegalStateException.
-               List backgroundColors = cache.decodeStringList(backgroundColorsNull ? null : statement.getText(backgroundColorsColumn));
+               List backgroundColors = cache.decode(backgroundColorsNull ? null : statement.getText(backgroundColorsColumn));
                if (backgroundColors == null) {
                   throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                }
@@ -91,7 +90,7 @@ public final class BradaVelQuery implements Function1 {
                   colorsText = statement.getText(colorsColumn);
                }
 
-               List colors = cache.decodeStringList(colorsText);
+               List colors = cache.decode(colorsText);
                if (colors == null) {
                   throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                }
@@ -101,9 +100,7 @@ public final class BradaVelQuery implements Function1 {
                boolean isInTemporaryList = (int) statement.getLong(isInTemporaryListColumn) != 0;
                boolean isPromoted = (int) statement.getLong(isPromotedColumn) != 0;
                int discountPrice = (int) statement.getLong(discountPriceColumn);
-               // The constructor takes the int fields first, then the strings, lists and booleans,
-               // not the column order. Keep that grouping when adding a column.
-               list.add(new BradaVelItem(generatedId, edition, number, price, currentRarity, maxRarity, discountPrice, id, backgroundUrl, imageUrl, name, editionName, backgroundImageUrl, backgroundColors, colors, isTemporary, isInTemporaryList, isPromoted));
+               list.add(new BradaVelEntity(generatedId, id, backgroundUrl, backgroundColors, imageUrl, name, edition, editionName, number, price, currentRarity, maxRarity, colors, backgroundImageUrl, isTemporary, isInTemporaryList, isPromoted, discountPrice));
             }
          } finally {
             // This close also runs when one of the IllegalStateExceptions above is thrown.

@@ -7,7 +7,7 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase
  * and the offset.
  */
 suspend fun PersistentDatabase.updateDatabase(isSilent: Boolean, limit: Int, offset: Int) =
-    pixelDao().let { dao ->
+    tokenDao().let { dao ->
         androidx.room.util.performBlocking(
             dao.database,
             true,

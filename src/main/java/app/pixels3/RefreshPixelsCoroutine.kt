@@ -1,11 +1,11 @@
 /*
- * Captures an enabled flag and two paging values, then on invocation runs a ReorderContinuation
+ * Captures an enabled flag and two paging values, then on invocation runs a BradaVelQuery
  * over the database's tokenDao as a read-only query outside a transaction. It returns that query's
  * untyped result, which callers must cast themselves.
  */
 package app.pixels3
 
-import app.callbacks.ReorderContinuation
+import app.database2.BradaVelQuery
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 
 class RefreshPixelsCoroutine(
@@ -19,7 +19,7 @@ class RefreshPixelsCoroutine(
             transactionDao.database,
             true,
             false,
-            ReorderContinuation(enabled, pageSize, pageIndex, transactionDao)
+            BradaVelQuery(enabled, pageSize, pageIndex, transactionDao)
         )
     }
 }

@@ -15,11 +15,11 @@ class DatabaseSuspendLambda(
     suspend fun invoke(database: PersistentDatabase): Any? {
         return when (caseId) {
             0 -> {
-                val dao = database.newFriendDao()
+                val dao = database.popularTagDao()
                 dao.upsertFriend(request)
             }
             else -> {
-                val dao = database.newFriendDao()
+                val dao = database.popularTagDao()
                 androidx.room.util.performBlocking(
                     dao.database,
                     false,
