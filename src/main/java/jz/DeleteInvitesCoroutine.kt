@@ -5,10 +5,9 @@
 package jz
 
 import app.cache2.TtlCache
-import app.callbacks.InviteDeleteQuery
+import app.database2.IdsFilterQuery
 import app.pipeline2.PipelineHandler
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import app.ui.compose7.k6_2
 
 class DeleteInvitesCoroutine(
     private val ids: List<*>,
@@ -22,7 +21,7 @@ class DeleteInvitesCoroutine(
         val section = if (mode == 0) "id" else "user_id"
         val sql = buildString {
             append("DELETE FROM invites WHERE $section IN (")
-            k6_2.a(ids.size, this)
+            androidx.room.util.appendPlaceholders(this, ids.size)
             append(") AND (")
             // If this single placeholder is true, every matched row is deleted; otherwise only
             // rows with is_accepted = 0 are deleted.
@@ -30,15 +29,15 @@ class DeleteInvitesCoroutine(
             append(" OR is_accepted = 0)")
         }
         val affectedRows = androidx.room.util.performSuspending(
-            bradaVelDao.db,
+            bradaVelDao.database,
             false,
             true,
-            InviteDeleteQuery(sql, ids, ids.size, accepted, mode),
+            IdsFilterQuery(sql, ids, ids.size, accepted, mode),
         ) as Number
         // A zero row count leaves the cache's sync time unchanged.
         if (affectedRows.toInt() != 0) {
             val cache = syncState.third as TtlCache
-            cache.lastSyncTime = cache.store.currentTime()
+            cache.lastSyncTime = cache.store.currentServerTimeMillis()
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.Date
 /**
  * Database access for invite entities.
  */
-class MessageSyncRepository(private val database: RoomDatabase) : UpsertDao<InviteEntity>() {
+class MessageSyncRepository(val database: RoomDatabase) : UpsertDao<InviteEntity>() {
 
     val proxyStore = DaoConverters()
 
