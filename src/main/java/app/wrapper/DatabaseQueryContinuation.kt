@@ -4,12 +4,12 @@
  */
 package app.wrapper
 
-import app.callbacks.KickButtonClick
+import app.database2.SearchQuery
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 
 /**
  * KickButtonClick receives offset before limit, the reverse of this function's parameter order.
  */
-suspend fun queryPixelSenders(db: PersistentDatabase, query: String, limit: Int, offset: Int) = androidx.room.util.performSuspending(db.pixelSenderDao().database, true, false, KickButtonClick(query, offset, limit, 1))
+suspend fun queryPixelSenders(db: PersistentDatabase, query: String, limit: Int, offset: Int) = androidx.room.util.performSuspending(db.pixelSenderDao().database, true, false, SearchQuery(query, offset, limit, 1))
 
-    suspend fun queryInvites(db: PersistentDatabase, query: String, limit: Int, offset: Int) = androidx.room.util.performSuspending(db.invitesDao().database, true, false, KickButtonClick(query, offset, limit, 2))
+    suspend fun queryInvites(db: PersistentDatabase, query: String, limit: Int, offset: Int) = androidx.room.util.performSuspending(db.invitesDao().database, true, false, SearchQuery(query, offset, limit, 2))
