@@ -12,7 +12,7 @@ public final class LazyValue implements Lazy, Serializable {
 
     public Function0 initializer;
 
-    public volatile Object value;
+    private volatile Object value;
     public final Object lock;
 
     public LazyValue(Function0 lambda) {
