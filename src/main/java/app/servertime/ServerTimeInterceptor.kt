@@ -1,6 +1,6 @@
 /*
  * Makes sure a server time delta is stored before any request is forwarded. If the preference key
- * is missing, it fetches `/time` from the request's scheme and host through the same chain and
+ * is missing, it fetches `/time` from the request's scheme, host and port through the same chain and
  * stores the result in the clock. After the real response arrives, a JSON 403 with code
  * AUTH_INVALID_SIGNATURE invalidates the clock. This only happens if the clock's generation has
  * not changed since this request began. Failed syncs throw IOException subclasses built by
@@ -78,7 +78,7 @@ class ServerTimeInterceptor(
 
   fun syncServerTime(chain: Interceptor.Chain) {
     val rootUrl = chain.request().url
-    val url = "${rootUrl.scheme}://${rootUrl.host}/time"
+    val url = rootUrl.resolve("/time")!!
     val urlRequestBuilder = Request.Builder()
       .url(url)
       .also { builder ->
