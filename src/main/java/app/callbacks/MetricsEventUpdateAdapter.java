@@ -8,7 +8,6 @@ package app.callbacks;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
-import app.database.MapEncoder;
 import app.entity.MetricsEventEntity;
 
 public final class MetricsEventUpdateAdapter extends EntityDeleteOrUpdateAdapter {
@@ -26,23 +25,8 @@ public final class MetricsEventUpdateAdapter extends EntityDeleteOrUpdateAdapter
 
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
-        MetricsEventEntity metricsEvent = (MetricsEventEntity) obj;
-        statement.bindLong(1, metricsEvent.generatedId);
-        String value = metricsEvent.userId;
-        if (value == null) {
-            statement.bindNull(2);
-        } else {
-            statement.bindText(2, value);
-        }
-        value = metricsEvent.sessionId;
-        if (value == null) {
-            statement.bindNull(3);
-        } else {
-            statement.bindText(3, value);
-        }
-        statement.bindText(4, metricsEvent.name);
-        statement.bindLong(5, metricsEvent.timestamp);
-        statement.bindText(6, ((MapEncoder) this.dao.converters.getValue()).encode(metricsEvent.properties));
-        statement.bindLong(7, metricsEvent.generatedId);
+        // The SET columns are the insert's columns in the same order, bound as the insert binds them; the key follows.
+        this.dao.insertAdapter.bind(statement, obj);
+        statement.bindLong(7, ((MetricsEventEntity) obj).generatedId);
     }
 }

@@ -24,39 +24,8 @@ public final class PixelEarningUpdateAdapter extends EntityDeleteOrUpdateAdapter
 
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
-        PixelEarningEntity entity = (PixelEarningEntity) obj;
-        statement.bindText(1, entity.getId());
-        statement.bindLong(2, entity.getSendAt());
-        statement.bindLong(3, entity.getEarning());
-        statement.bindText(4, entity.getPixelId());
-        statement.bindText(5, entity.getPixelImageUrl());
-        // The colors list is encoded to text; a null result is stored as NULL.
-        String colors = this.dao.cache.encode(entity.getPixelColors());
-        if (colors == null) {
-            statement.bindNull(6);
-        } else {
-            statement.bindText(6, colors);
-        }
-        statement.bindText(7, entity.getPixelName());
-        String value = entity.getUserId();
-        if (value == null) {
-            statement.bindNull(8);
-        } else {
-            statement.bindText(8, value);
-        }
-        value = entity.getUserPicture();
-        if (value == null) {
-            statement.bindNull(9);
-        } else {
-            statement.bindText(9, value);
-        }
-        value = entity.getUserName();
-        if (value == null) {
-            statement.bindNull(10);
-        } else {
-            statement.bindText(10, value);
-        }
-        // The id is the WHERE key.
-        statement.bindText(11, entity.getId());
+        // The SET columns are the insert's columns in the same order, bound as the insert binds them; the key follows.
+        this.dao.pixelEarningInsertAdapter.bind(statement, obj);
+        statement.bindText(11, ((PixelEarningEntity) obj).getId());
     }
 }

@@ -7,7 +7,6 @@ package app.database2;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
-import app.model4.TagType;
 import app.tag.TokenEntity;
 
 public final class TokenUpdateAdapter extends EntityDeleteOrUpdateAdapter {
@@ -25,22 +24,8 @@ public final class TokenUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
-        TokenEntity tokenEntity = (TokenEntity) obj;
-        // The tag is stored by its ordinal, as the insert adapters store it.
-        TagType tag = tokenEntity.getTag();
-        statement.bindLong(1, (long) tag.ordinal());
-        String token = tokenEntity.getToken();
-        if (token == null) {
-            statement.bindNull(2);
-        } else {
-            statement.bindText(2, token);
-        }
-        String metadata = tokenEntity.getMetadata();
-        if (metadata == null) {
-            statement.bindNull(3);
-        } else {
-            statement.bindText(3, metadata);
-        }
-        statement.bindLong(4, (long) tag.ordinal());
+        // The SET columns are the insert's columns in the same order, bound as the insert binds them; the key follows.
+        this.owner.tokenInsertAbort.bind(statement, obj);
+        statement.bindLong(4, (long) ((TokenEntity) obj).getTag().ordinal());
     }
 }
