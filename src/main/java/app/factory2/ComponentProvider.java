@@ -3305,7 +3305,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     friendsapi.FriendsApi friendsApi = applicationComponent.friendsApi();
                     datasources.DataSourceBundle friendSources = applicationComponent.friendDataSources();
                     friendrequests.FriendRequestTracker friendRequestTracker = (friendrequests.FriendRequestTracker) applicationComponent.provider246.get();
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     // The database and new friends cache are fetched again for each object that
                     // needs them, so every CachedQuery and bundle holds the results of its own
@@ -3315,11 +3315,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     friendsapi.FriendsApi mediatorFriendsApi = applicationComponent.friendsApi();
                     wrappers.ApiWrapper apiWrapper = new wrappers.ApiWrapper(19, mediatorFriendsApi);
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase queryDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase queryDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     newfriends.NewFriendsCache queryCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery mediatorQuery = new http.CachedQuery(queryDatabase, queryCache, false, 4);
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     // The bundle is built the same way as in the paging source of case 249: cached
                     // query, network state, a database, and 11.
                     datasources.DataSourceBundle mediatorSources = new datasources.DataSourceBundle(mediatorQuery, networkState, bundleDatabase, 11);
@@ -3355,7 +3355,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // it here.
             case 248:
                 {
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     ComponentProvider pagingProvider = applicationComponent.switchingProvider249;
                     return new app.friends2.NewFriendsPagingSourceManager(appDatabase, pagingProvider);
                 }
@@ -3365,11 +3365,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery cachedQuery = new http.CachedQuery(appDatabase, newFriendsCache, false, 4);
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase bundleDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     datasources.DataSourceBundle sources = new datasources.DataSourceBundle(cachedQuery, networkState, bundleDatabase, 11);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("NewFriendsPagingSource");
                     return new app.friends2.NewFriendsPagingSource(dispatcher, sources, logger);
@@ -3422,7 +3422,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The mute store is built from the database and the user preferences only.
             case 254:
                 {
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     app.fragment.pager.FifthTabPagerAdapter userPreferences = (app.fragment.pager.FifthTabPagerAdapter) applicationComponent.provider53.get();
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
@@ -3432,7 +3432,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // a ComponentProvider and is not resolved here.
             case 255:
                 {
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     ComponentProvider pagingProvider = applicationComponent.switchingProvider256;
                     return new spotlightmessages.SpotlightMessagePagerFactory(appDatabase, pagingProvider);
                 }
@@ -3762,7 +3762,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // cases 248 and 255.
             case 290:
                 {
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     ComponentProvider pagingProvider = applicationComponent.switchingProvider291;
                     return new app.pixels.earning.PixelsEarningPagingSourceManager(appDatabase, pagingProvider);
                 }
@@ -3773,10 +3773,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     daos.DaoAccessor daoAccessor = new daos.DaoAccessor(appDatabase, 1);
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("PixelsEarningPagingSource");
@@ -3794,10 +3794,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     serialization.JsonParser jsonParser = applicationComponent.jsonParser();
                     remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(apiClient, jsonParser);
                     remotes.RemoteSourceAdapter remoteSourceAdapter = new remotes.RemoteSourceAdapter(22, remoteApi);
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     daos.DaoAccessor daoAccessor = new daos.DaoAccessor(appDatabase, 1);
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) applicationComponent.appDatabaseProvider.get();
+                    co.dortavio.core.datasource.database.persistent.PersistentDatabase sourceDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     app.sizeunit.SizeUnit mediatorConfig = app.sizeunit.SizeUnit.PIXELS;
