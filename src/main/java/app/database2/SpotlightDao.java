@@ -27,7 +27,7 @@ public final class SpotlightDao extends UpsertDao {
         // conflict behaviour.
         this.__insertionAdapterOfSpotlightMessage_1 = new SpotlightInsertAdapter(this, 0);
         this.__insertAdapterOfSpotlightMessage = new SpotlightInsertAdapter(this, 1);
-        this.__updateAdapterOfSpotlightMessage = new SpotlightUpdateAdapter();
+        this.__updateAdapterOfSpotlightMessage = new SpotlightUpdateAdapter(this);
     }
 
     public final MapEncoder getConverters() {

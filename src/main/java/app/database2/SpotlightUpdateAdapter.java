@@ -2,6 +2,7 @@
  * Written for SpotlightDao (build/names/pdbdao2.tsv): the spotlight_messages kind (5) of the merged
  * app.database2.RecordUpdateAdapter, split out as its own update adapter with that kind's SQL and binds (the
  * columns as SpotlightInsertAdapter binds them, then the id again as the WHERE key). The merged class stays as it is.
+ * The SET columns are the insert's columns in the same order, so the DAO's insert adapter binds them.
  */
 package app.database2;
 
@@ -10,6 +11,11 @@ import androidx.sqlite.SQLiteStatement;
 import app.tag.SpotlightMessage;
 
 public final class SpotlightUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+    public final SpotlightDao dao;
+
+    public SpotlightUpdateAdapter(SpotlightDao dao) {
+        this.dao = dao;
+    }
 
     @Override
     public final String createQuery() {
@@ -19,19 +25,8 @@ public final class SpotlightUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
-        SpotlightMessage message = (SpotlightMessage) obj;
-        statement.bindText(1, message.id);
-        statement.bindText(2, message.message);
-        // The state (1 to 3) is stored as its ordinal; a state of 0 stands for none and is stored as 0.
-        statement.bindLong(3, message.state != 0 ? message.state - 1 : 0);
-        statement.bindLong(4, message.timestamp);
-        statement.bindText(5, message.userId);
-        statement.bindText(6, message.userName);
-        statement.bindText(7, message.username);
-        statement.bindText(8, message.country);
-        statement.bindText(9, message.profilePictureUrl);
-        // A null source is stored as 0, the same value as the first constant's ordinal.
-        statement.bindLong(10, message.source != null ? message.source.ordinal() : 0);
-        statement.bindText(11, message.id);
+        // The SET columns are the insert's columns in the same order, bound as the insert binds them; the key follows.
+        this.dao.__insertAdapterOfSpotlightMessage.bind(statement, obj);
+        statement.bindText(11, ((SpotlightMessage) obj).id);
     }
 }
