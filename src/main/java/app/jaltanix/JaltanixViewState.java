@@ -5,9 +5,9 @@ import kotlin.collections.EmptyList;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 
-import app.coroutines.ChannelHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -19,7 +19,7 @@ public final class JaltanixViewState {
     public final Animatable animatable;
     public final MutableState itemsState;
     public final MutableState balanceText;
-    public ChannelHandle job;
+    public Job job;
 
     public JaltanixViewState(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
