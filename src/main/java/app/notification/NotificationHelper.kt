@@ -43,7 +43,6 @@ import com.bumptech.glide.RequestManager
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
-import database.Transactions
 import app.notification.stack.User
 import errors.MessageErrorMapper
 import events.EventSink
@@ -57,7 +56,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.logging.Trees
 import message.MessageEntity
-import app.database.queries.MessageRepository
+import app.request.RequestHelper
 import co.dortavio.framework.navigation.api.Destination
 import navigation.RouteEncoder
 import app.chat.model.ProfileMedia
@@ -78,7 +77,7 @@ import spotlight.SpotlightArgs
 import app.chat3.MessageState
 import store.MessageStore
 import store.SessionQuery
-import stream.StreamConfiguration
+import app.live5.StreamAttributes
 import stream.StreamListener
 import strings.StringProvider
 import app.block.actions.CoroutineTask
@@ -203,7 +202,7 @@ class NotificationHelper {
         // When a room is already held, it must pass ensureRoomReady for this stream's owner before
         // a new stream is set up.
         if ((tracker as MutableStateFlow<*>).value != null) {
-            ensureRoomReady(attributes.details.ownerId, true)
+            ensureRoomReady(attributes.userId(), true)
         }
         // StartStreamTask is not run here. It is handed to StreamSetupTask, which runs on the room
         // dispatcher together with the audio attributes and the audio and video switches.
@@ -222,11 +221,10 @@ class NotificationHelper {
             messageState == MessageState.MESSAGE_STATE_UNREAD
         ) {
             try {
-                val repository = channelResolver as MessageRepository
+                val repository = channelResolver as RequestHelper
                 val messageId = messageData.messageId
                 val session = (messageCodec as SessionCodec).decodeSession(messageData.token)
-                Transactions.execute(
-                    repository.database,
+                repository.taskRunner.execute(
                     true,
                     false,
                     0,
@@ -358,7 +356,7 @@ class NotificationHelper {
         publish: Boolean,
         enableAudio: Boolean,
         enableVideo: Boolean,
-        configuration: StreamConfiguration,
+        configuration: StreamAttributes,
         audioAttributes: AudioAttributes
     ): Any? {
         val room = (tracker as MutableStateFlow<Room?>).value
@@ -368,7 +366,7 @@ class NotificationHelper {
             throw AlreadyJoinedRoomException("Already joined room: ".plus(roomId))
         }
         if (room != null) {
-            ensureRoomReady(configuration.ownerId(), true)
+            ensureRoomReady(configuration.userId(), true)
         }
         // JoinRoomTask is wrapped the same way StartStreamTask is in startStream; here publish
         // comes from the caller instead of being fixed to true.
