@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.cropimageview.CropImageView
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar

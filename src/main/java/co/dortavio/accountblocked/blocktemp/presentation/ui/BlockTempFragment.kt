@@ -30,7 +30,7 @@ import blocktemp.observeState
 import clicks.ClickEventSource
 import co.dortavio.core.router.navigationargument.ProfileSettingsNavigationArgument
 import co.dortavio.ui.controller.UiControllerMode
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.arcview.ArcView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.ClippedRoundedImageView

@@ -14,7 +14,7 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.ui.widget.toolbar.core.Toolbar

@@ -32,7 +32,7 @@ import chatlist.FriendsAdapterFactory
 import chatlist.GlobalSearchChatScrollListener
 import co.dortavio.features.connectivity.ConnectivityBannerView
 import co.dortavio.features.home.telletix.common.newfriends.NewFriendsView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

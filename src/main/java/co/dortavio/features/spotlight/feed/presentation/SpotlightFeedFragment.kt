@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 import bf0.InAppNotificationsSender
 import co.dortavio.features.spotlight.feed.presentation.ui.SpotlightFeedCardLayout
 import co.dortavio.ui.controller.UiControllerMode
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

@@ -31,7 +31,7 @@ import clicks.ClickEventSource
 import clicks.ChatScreenListener
 import co.dortavio.features.connectivity.ConnectivityBannerView
 import co.dortavio.ui.controller.UiControllerMode
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.EvmeTraPreviewBinding
 import clicks.ClickEventSource
 import clicklisteners.ButtonClickListener
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ProgressFloatingActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

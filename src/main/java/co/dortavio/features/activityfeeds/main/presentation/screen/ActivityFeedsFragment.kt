@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import bindings.HeaderPixelsEarningFeedBinding
 import co.dortavio.features.powers.pills.presentation.ui.PowerPillsView
 import co.dortavio.powers.evmetra.presentation.ui.main.compose.EvmeTraFragment
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.google.android.material.tabs.TabLayout

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import clicklistener.ClicksListener
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import dagger.hilt.android.AndroidEntryPoint

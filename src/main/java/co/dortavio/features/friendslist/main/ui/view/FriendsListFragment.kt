@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import bottomsheet.ProfileBottomSheetNavigator
 import callbacks.FragmentCallback
 import clicks.ClickEventSource
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import databinding.FragmentFriendsListBinding

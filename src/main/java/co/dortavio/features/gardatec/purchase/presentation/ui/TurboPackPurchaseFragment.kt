@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import clicklistener.ClicksListener
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.ui.widget.textview.LinkTextView

@@ -19,7 +19,7 @@ import chatscreen.ChatScreenListener
 import chipgroup.CheckedStateListener
 import clicks.ClickEventSource
 import co.dortavio.features.live.common.domain.helper.LiveStartTrackingHelper.StartLiveTrackingContext
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.textview.TextView
 import co.dortavio.ui.widget.toolbar.core.Toolbar

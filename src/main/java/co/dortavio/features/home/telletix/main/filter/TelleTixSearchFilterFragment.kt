@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.TelleTixSearchFilterBinding
 import chatfeedfilter.TelleTixSearchFilterPresenter
 import chatfeedfilter.TelleTixSearchFilterView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton

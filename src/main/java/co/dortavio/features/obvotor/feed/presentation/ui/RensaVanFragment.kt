@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings
 import clicks.ClickEventSource
 import co.dortavio.features.obvotor.common.ui.adapter.ObvoTorAdapter
 import co.dortavio.features.jaltanix.balancepill.JaltanixBalancePillView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.arcview.ArcView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar

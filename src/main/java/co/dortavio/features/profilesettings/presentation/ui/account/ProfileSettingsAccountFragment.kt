@@ -26,7 +26,7 @@ import clicks.ClickEventSource
 import co.dortavio.core.router.navigationargument.GenderSearchNavigationArgument
 import co.dortavio.features.profilesettings.domain.navigation.ProfileSettingsEmailNavigationArgument
 import co.dortavio.features.verifyemail.presentation.ui.view.EmailVerificationBadgeView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams

@@ -20,7 +20,7 @@ import appearancesettings.NavigationBackClick
 import appearancesettings.ProfileSettingsAppearanceViewModel
 import bindings.ProfileSettingsDeleteAccountBinding
 import clicks.ClickEventSource
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import coroutines.core.Coroutines

@@ -23,7 +23,7 @@ import blockedusers.BlockedUsersViewModel
 import blockedusers.BlockedUsersViewModelHolder
 import blockeduserslist.BlockedUsersAdapter
 import clicks.ClickEventSource
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

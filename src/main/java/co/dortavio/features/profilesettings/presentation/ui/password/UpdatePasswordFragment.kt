@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import clicks.ClickEventSource
 import co.dortavio.features.passwordcomplexity.presentation.ui.view.PasswordComplexityView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ProgressFloatingActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

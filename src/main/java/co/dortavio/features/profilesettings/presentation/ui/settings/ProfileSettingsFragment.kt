@@ -21,7 +21,7 @@ import bindings.ProfileSettingsBinding
 import clicks.ClickEmitter
 import co.dortavio.core.router.navigationargument.ProfileSettingsNavigationArgument
 import co.dortavio.ui.controller.UiControllerMode
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2

@@ -18,7 +18,7 @@ import bindings.IdCheckProblemsBinding
 import clicks.ClickEventSource
 
 import co.dortavio.arch.common.EmptyStateModel
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 

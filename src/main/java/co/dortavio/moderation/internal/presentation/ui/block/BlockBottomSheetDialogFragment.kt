@@ -22,7 +22,7 @@ import block.BlockBottomSheetViewModel
 
 import clicks.ClickEventSource
 
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.textfield.core.legacy.MultilineTextFieldLayout

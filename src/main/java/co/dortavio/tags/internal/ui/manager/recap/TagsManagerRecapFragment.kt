@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import clicks.ClickEvent
 import clicks.ClickEventSource
 import co.dortavio.tags.common.ui.tag.TagListView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.NestedScrollView
 import co.dortavio.ui.widget.toolbar.core.Toolbar

@@ -17,7 +17,7 @@ import clicks.ClickEventSource
 import co.dortavio.features.obvotor.search.presentation.ui.searchall.TagSearchAllView
 import co.dortavio.features.obvotor.search.presentation.ui.searchbycategory.TagSearchByCategoryView
 import co.dortavio.tags.common.ui.searchhistory.TagSearchHistoryRecyclerView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.searchview.SearchView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

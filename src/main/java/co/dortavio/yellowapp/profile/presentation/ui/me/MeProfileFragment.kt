@@ -23,7 +23,7 @@ import clicktypes.ClickType
 import co.dortavio.core.router.navigationargument.ProfileSettingsNavigationArgument
 import co.dortavio.features.achievements.list.AchievementsListView
 import co.dortavio.features.pack.comparison.presentation.ui.view.PackComparisonListView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar

@@ -22,7 +22,7 @@ import bindings.CyvaNorListBinding
 import categories.CategoriesAdapter
 import chatviewmodel.ChatViewModel
 import clicks.ClickEventSource
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

@@ -20,7 +20,7 @@ import clicks.ClickEventSource
 import co.dortavio.features.jaltanix.purchase.presentation.ui.animation.JaltanixPurchaseCoinsAnimationView
 import co.dortavio.features.jaltanix.purchase.presentation.ui.products.JaltanixProductsRecyclerView
 import co.dortavio.features.jaltanix.purchase.presentation.ui.purchaseshop.icon.BalanceIcon
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.WindowInsetsHelper

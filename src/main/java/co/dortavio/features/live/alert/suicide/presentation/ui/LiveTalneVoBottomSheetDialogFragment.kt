@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
 import clicks.ClickEventSource
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.arcview.ArcView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar

@@ -18,7 +18,7 @@ import basewidgets.BaseLayout
 import bindings.CyvaNorListBinding
 import clickhandlers.ButtonClickListener
 import clicks.ClickEventSource
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.GradientView

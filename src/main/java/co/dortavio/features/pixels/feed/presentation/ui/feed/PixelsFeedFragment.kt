@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.HeaderPixelsEarningFeedBinding
 import clicks.ClickEventSource
 import clicks.ClickForwarder
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

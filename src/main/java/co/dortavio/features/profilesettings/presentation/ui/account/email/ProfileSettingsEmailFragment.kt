@@ -22,7 +22,7 @@ import profilesettingsemail.ProfileSettingsEmailView
 import profilesettingsemail.SubmitEmailCoroutine
 
 import co.dortavio.features.profilesettings.domain.navigation.ProfileSettingsEmailNavigationArgument
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ProgressFloatingActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

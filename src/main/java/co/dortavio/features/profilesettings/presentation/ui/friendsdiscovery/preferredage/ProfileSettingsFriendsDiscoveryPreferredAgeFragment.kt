@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams

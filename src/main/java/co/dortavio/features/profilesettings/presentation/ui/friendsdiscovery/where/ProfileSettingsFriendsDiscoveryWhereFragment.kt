@@ -15,7 +15,7 @@ import androidx.core.os.BundleCompat
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import clicklisteners.FragmentClickListener
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams

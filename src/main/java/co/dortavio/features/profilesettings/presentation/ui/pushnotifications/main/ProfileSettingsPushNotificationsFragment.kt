@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import clicklisteners.SafetyAndPrivacyClickListener
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.google.android.material.switchmaterial.SwitchMaterial

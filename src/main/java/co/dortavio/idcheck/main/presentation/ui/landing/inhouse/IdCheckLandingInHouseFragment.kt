@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import clicks.ClickEventSource
 
 import co.dortavio.idcheck.main.presentation.ui.country.selector.IdCheckCountrySelectorView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.RoundedLinearLayout
 import co.dortavio.ui.widget.textview.LinkTextView

@@ -17,7 +17,7 @@ import bindings.IdCheckVerificationLandingBinding
 import clicks.ClicksBinder
 import clicks.ClickEventSource
 
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 

@@ -21,7 +21,7 @@ import clickevents.ClickEventMapper
 import clicklisteners.NavigationClickListener
 import clicks.PagingPager
 import co.dortavio.powers.purchase.internal.ui.powerpack.tinder.productselection.TinderProductSelectionView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.ui.widget.textview.LinkTextView

@@ -16,7 +16,7 @@ import arguments.SheetPresenter
 import bindings.FragmentPixelsEarningFeedBinding
 import clicks.ClickEventSource
 import co.dortavio.features.passwordcomplexity.presentation.ui.view.PasswordComplexityView
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.textfield.core.TextField
 import co.dortavio.ui.widget.textview.AnimatedCharTextView

@@ -16,7 +16,7 @@ import ba.ResultListener
 import bz.FragmentNotificationsComplexBinding
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.common.notification.SignupNotificationSwitch
 import co.dortavio.moderation.presentation.ui.guidlines.CommunityGuidelinesNavigationArgument
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.textview.AnimatedCharTextView
 import co.dortavio.ui.widget.toolbar.core.Toolbar

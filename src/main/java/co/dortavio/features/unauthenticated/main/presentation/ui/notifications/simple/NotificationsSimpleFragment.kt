@@ -22,7 +22,7 @@ import clickflow.clicksFlow
 import clicks.ClickEventSource
 
 import co.dortavio.moderation.presentation.ui.guidlines.CommunityGuidelinesNavigationArgument
-import co.dortavio.ui.widget.appbarlayout.AppBarLayout
+import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
