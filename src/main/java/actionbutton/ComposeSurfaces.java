@@ -15,7 +15,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorPainters;
 
 /**
  * The dirty ints hold one 3-bit slot per parameter, starting at bit 1, so slot i starts at bit
@@ -427,7 +426,7 @@ public abstract class ComposeSurfaces {
             composerImpl.endDefaults();
             // The vector is turned into a painter and drawn through Button, using the same flag
             // layout as Badge.
-            Button(VectorPainters.rememberPainter(image, composerImpl), onClick, modifier2, enabled, buttonColors, elevation, composerImpl,
+            Button(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composerImpl, 0), onClick, modifier2, enabled, buttonColors, elevation, composerImpl,
                     dirty3 & 0x70 | 8 | dirty3 & 0x380 | dirty3 & 0x1c00 | 0xe000 & dirty3 | 0x70000 & dirty3 | 0x380000 & dirty3, 0);
         } else {
             composerImpl.skipToGroupEnd();

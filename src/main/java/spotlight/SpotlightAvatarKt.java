@@ -85,7 +85,6 @@ import app.theme4.ColorPalette;
 import app.theme4.TypographyScale;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
-import vector.VectorPainters;
 
 public abstract class SpotlightAvatarKt {
    /**
@@ -132,7 +131,7 @@ public abstract class SpotlightAvatarKt {
             resolvedModifier = Modifier.Companion;
          }
          composerImpl.endDefaults();
-         VectorPainter particlePainter = VectorPainters.rememberPainter(VectorResources.load(R.drawable.ic_spotlight_particle_stroke_14dp, 6, composerImpl), composerImpl);
+         VectorPainter particlePainter = androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(VectorResources.load(R.drawable.ic_spotlight_particle_stroke_14dp, 6, composerImpl), composerImpl, 0);
          boolean painterChanged = composerImpl.changed(particlePainter);
          Object remembered = composerImpl.rememberedValue();
          // The single-element list is rebuilt only when the painter changes or the slot is still

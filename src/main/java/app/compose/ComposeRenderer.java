@@ -34,7 +34,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import app.swipe.ComposeUtilsKt;
-import content.ContentColorLocals;
+import androidx.compose.material3.ContentColorKt;
 import app.coroutine.ComposableContent;
 import app.coroutine.DispatchTask;
 import co.dortavio.core.datasource.api.model.ErrorDetailsResponse;
@@ -326,7 +326,7 @@ public final class ComposeRenderer implements Function3 {
                     String description = thirdPartyUserInfoUiModel.description;
                     // Text colour comes from the current LocalContentColor, so the description
                     // inherits whatever colour an enclosing provider set.
-                    l1_2.a(0, app.drawing.ColorCalls.unbox((Color) composerImpl3.consume(ContentColorLocals.LocalContentColor)), modifierK, description, composerImpl3);
+                    l1_2.a(0, app.drawing.ColorCalls.unbox((Color) composerImpl3.consume(ContentColorKt.getLocalContentColor())), modifierK, description, composerImpl3);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -1491,7 +1491,7 @@ public final class ComposeRenderer implements Function3 {
             p_2.F(Integer.valueOf(hashCode), e5.f_2.g, composerImpl);
             p_2.B(e5.f_2.h, composerImpl);
             p_2.F(modifierC, e5.f_2.d, composerImpl);
-            p3.t_2 localContentColor = ContentColorLocals.LocalContentColor;
+            p3.t_2 localContentColor = ContentColorKt.getLocalContentColor();
             // Provides the group's content colour to the ChipStyle lambda wrapping chipContent, so
             // chips drawn inside inherit it. The call sits before q(true) closes the row node.
             p_2.a(g4.a_2.l(chipGroupColors.contentColor, localContentColor), z3.d_2.c(1301886617, new ChipStyle(chipContent, 0), composerImpl), composerImpl, 56);

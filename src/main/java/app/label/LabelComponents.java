@@ -79,7 +79,6 @@ import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
 
-import app.registry2.ResourceUtils;
 
 
 import draw.offset.DrawDefaults;
@@ -164,7 +163,7 @@ public abstract class LabelComponents {
                 int iconRes = number.intValue();
                 // The icon painter is loaded from its resource id and drawn at minSize.
                 Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, minSize);
-                BackgroundModifiers.image(ResourceUtils.loadPainterResource(iconRes, 0, composerImpl), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+                BackgroundModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 BrushHelpers.drawAndSetFlag(modifierCompanion, Dimens.small, composerImpl, false);
             }
             // The title is resolved to a string through the composer and drawn in the smallSubhead

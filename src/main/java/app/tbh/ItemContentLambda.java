@@ -13,7 +13,6 @@ import app.designsystem.ThemeTokens;
 
 import dimens.Dimens;
 
-import app.registry2.ResourceUtils;
 
 import app.ui.compose7.InviteImageKt;
 
@@ -115,7 +114,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         p3.p_2.B(e5.f_2.h, composerImpl);
                         p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
                         InviteImageKt.InviteImage(tbhVoterUiModel.avatar, null, AvatarSize.MEDIUM, 0, null, null, null, null, composerImpl, 0, 506);
-                        androidx.compose.ui.graphics.painter.Painter badgePainter = ResourceUtils.loadPainterResource(R.drawable.ic_vote_badge_streamer, 0, composerImpl);
+                        androidx.compose.ui.graphics.painter.Painter badgePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_vote_badge_streamer, composerImpl, 0);
                         f4.i_2 center = f4.b_2.E;
                         // Streamer badge drawn over the avatar's center.
                         b2.m_2.c(badgePainter, j2.p2_2.k(j2.u_2.a.b(modifierCompanion, center), LiveClickEvent.iconSize), null, null, 0.0F, null, composerImpl, 56, 120);

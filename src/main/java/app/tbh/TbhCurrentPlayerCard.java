@@ -16,7 +16,6 @@ import app.matching.TextComposables;
 import app.nodes.NodeHelpers;
 import app.game.GamePlayerUiModel;
 import app.image2.AsyncImageItem;
-import app.registry2.ResourceUtils;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.tokens.DesignTokens;
@@ -220,7 +219,7 @@ public abstract class TbhCurrentPlayerCard {
             // The thumbs-up icon is 24 units square and tinted with the same half-strength color
             // as the count.
             androidx.compose.ui.Modifier iconModifier = p2_2.k(modifierCompanion, 24);
-            b2.m_2.c(ResourceUtils.loadPainterResource(R.drawable.ic_smash_thumbs_up_fill, 0, composerImpl), iconModifier, null, null, 0.0F, new m4.m_2(tint, 5),
+            b2.m_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_thumbs_up_fill, composerImpl, 0), iconModifier, null, null, 0.0F, new m4.m_2(tint, 5),
                     composerImpl, 56, 56);
             // votes is printed as its plain decimal string, so 0 shows as "0".
             String votes = String.valueOf(gamePlayerUiModel.votes);

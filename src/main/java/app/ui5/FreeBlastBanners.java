@@ -10,7 +10,6 @@ package app.ui5;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import app.profile.bento.ActionLambda;
-import app.registry2.ResourceUtils;
 import app.ui.compose7.BannerSizesFactory;
 import app.ui.compose7.EventPropertiesMapper;
 import app.ui.style.ThemeProvider;
@@ -31,7 +30,7 @@ import media.subtitle.SeekPosition;
 import media.subtitle.SubtitleLogger;
 import media.subtitle.SubtitleSegment;
 import media.subtitle.SubtitleTimeline;
-import painter.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import vector.StyleParams;
 
 public abstract class FreeBlastBanners {
@@ -76,8 +75,7 @@ public abstract class FreeBlastBanners {
          Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_title, composer2, 0);
          String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_body, composer2, 0);
-         ImageSource painterResource = ResourceUtils.loadPainterResource(
-                 R.drawable.ic_smash_share_nodes_fill, 0, composer2);
+         Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_share_nodes_fill, composer2, 0);
          StaticProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
          long statusColor = ((Colors) composer2.consume(colorsKey)).neutral.status.value;
          StyleParams arguments = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composer2, 6);

@@ -9,22 +9,17 @@
  */
 package app.ui5;
 
-import content.ContentColorLocals;
-import defaults.ModifierDefaults;
+import androidx.compose.material3.ContentColorKt;
+import app.theme.Theme;
 import androidx.compose.ui.graphics.Color;
 import icon.IconRenderer;
 import app.multi.Entry;
 import app.multi.EntryModel;
-import lambdas.ComposeDrawModifier;
-import ralvalix.SwitchableComposeLambda;
 import androidx.compose.ui.Modifier;
-import painter.ImageSource;
-import app.registry2.ResourceUtils;
-import app.profilesettings.ComposableBlock;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import vector.StyleParams;
-import vector.VectorPainters;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImageComponentsKt {
     /**
@@ -34,7 +29,7 @@ public abstract class ImageComponentsKt {
      * decides, together with getDefaultsInvalid, whether defaults are resolved. In i2, the value 4
      * marks the color as omitted.
      */
-    public static final void Painter(ImageSource imageSource, Modifier modifier, long j, Composer composer, int i, int i2) {
+    public static final void Painter(Painter imageSource, Modifier modifier, long j, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-983165390);
         int i3;
@@ -66,9 +61,9 @@ public abstract class ImageComponentsKt {
                     i3 &= -897;
                 }
             } else if ((i2 & 4) != 0) {
-                // The default tint is the current ContentColorLocals.CONTENT_COLOR value. Its slot
+                // The default tint is the current ContentColorKt.getLocalContentColor() value. Its slot
                 // is then cleared to 0, since the earlier check never compared this value.
-                j = ((Color) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                j = app.drawing.ColorCalls.unbox((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
                 i3 &= -897;
             }
             composerImpl.endDefaults();
@@ -84,7 +79,7 @@ public abstract class ImageComponentsKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved tint and the original flag words i and i2.
-            endRestartGroup.updateScope(new SwitchableComposeLambda(imageSource, modifier, j, i, i2, 2));
+            endRestartGroup.updateScope(new PainterRestart(imageSource, modifier, j, i, i2));
         }
     }
 
@@ -124,12 +119,12 @@ public abstract class ImageComponentsKt {
             } else {
                 // Apply the defaults for the parameters that were not passed
                 if ((i3 & 2) != 0) {
-                    int marker = ModifierDefaults.MARKER;
+                    int marker = Theme.MARKER;
                     i4 &= -113;
                     modifier2 = Modifier.Companion;
                 }
                 if ((i3 & 4) != 0) {
-                    j = ((Color) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                    j = app.drawing.ColorCalls.unbox((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     i4 &= -897;
                 }
             }
@@ -141,14 +136,14 @@ public abstract class ImageComponentsKt {
             // modifier and tint slots in their existing positions plus 8, which makes it compare
             // the painter with changedInstance. It gets 0 for its omitted-argument word because
             // every argument is now supplied.
-            Painter(ResourceUtils.loadPainterResource(i, i4 & 14, composerImpl), modifier3, j, composerImpl, (i4 & 112) | 8 | (i4 & 896), 0);
+            Painter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(i, composerImpl, i4 & 14), modifier3, j, composerImpl, (i4 & 112) | 8 | (i4 & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier2;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableBlock(i, modifier3, j, i2, i3));
+            endRestartGroup.updateScope(new ImageWithModifierRestart(i, modifier3, j, i2, i3));
         }
     }
 
@@ -156,7 +151,7 @@ public abstract class ImageComponentsKt {
      * Same flow as ImageWithModifier, except that the painter is built from styleParams through
      * VectorPainters.rememberPainter, and styleParams is compared with changed.
      */
-    public static final void Icon(StyleParams styleParams, Modifier modifier2, long j, Composer composer, int i, int i2) {
+    public static final void Icon(ImageVector styleParams, Modifier modifier2, long j, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(134156709);
         int i3;
@@ -190,12 +185,12 @@ public abstract class ImageComponentsKt {
                 }
             } else {
                 if ((i2 & 2) != 0) {
-                    int marker = ModifierDefaults.MARKER;
+                    int marker = Theme.MARKER;
                     i3 &= -113;
                     modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    j = ((Color) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                    j = app.drawing.ColorCalls.unbox((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     i3 &= -897;
                 }
             }
@@ -203,14 +198,14 @@ public abstract class ImageComponentsKt {
             composerImpl.endDefaults();
             // As above, 8 makes Painter compare the painter by instance, and 0 means no argument
             // is omitted.
-            Painter(VectorPainters.rememberPainter(styleParams, composerImpl), modifier3, j, composerImpl, (i3 & 112) | 8 | (i3 & 896), 0);
+            Painter(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(styleParams, composerImpl, 0), modifier3, j, composerImpl, (i3 & 112) | 8 | (i3 & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier2;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeDrawModifier(styleParams, modifier3, j, i, i2, 1));
+            endRestartGroup.updateScope(new IconRestart(styleParams, modifier3, j, i, i2));
         }
     }
 

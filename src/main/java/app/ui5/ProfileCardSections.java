@@ -52,7 +52,6 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
-import app.registry2.ResourceUtils;
 import app.spacing.Spacing;
 
 public abstract class ProfileCardSections {
@@ -220,7 +219,7 @@ public abstract class ProfileCardSections {
             g3_2.r(badgeKeyHash, composerImpl, setKeyHash, composerImpl, setBlock);
             Composables.set(badgeMaterialized, setModifier, composerImpl);
             // Rank badge drawable, picked by the player's rank
-            BackgroundModifiers.image(ResourceUtils.loadPainterResource(i6 != 1 ? i6 != 2 ? i6 != 3 ? 2131231321 : 2131231319 : 2131231322 : 2131231320, 0, composerImpl),
+            BackgroundModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(i6 != 1 ? i6 != 2 ? i6 != 3 ? 2131231321 : 2131231319 : 2131231322 : 2131231320, composerImpl, 0),
                     SizeKt.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 56, 120);
             // The rank is drawn as plain text over the badge image using the resolved textStyle2.
             // i7 & 112 passes the textStyle group bits, already shifted down by 9, as the text

@@ -33,7 +33,6 @@ import app.picker.ComposeLambda;
 import app.presentation.events.EventMapper;
 import app.profile.bento.ActionLambda;
 import app.profile.completion.RecomposeLambda;
-import app.registry2.ResourceUtils;
 import app.request2.PageComponentsKt;
 import app.resources.StringResourceReader;
 import app.runtime.Composables;
@@ -194,7 +193,7 @@ public abstract class DrareDexKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            final ImageSource icon = ResourceUtils.loadPainterResource(R.drawable.ic_woman, 0, composerImpl);
+            final ImageSource icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_woman, composerImpl, 0);
             final String title = StringResourceReader.stringResource(composerImpl, R.string.addfeed_empty_state_women_title);
             final String body = StringResourceReader.stringResource(composerImpl, R.string.addfeed_empty_state_women_body);
             // The class is recomputed here for the branch; it is the same call used in the mask,
@@ -509,7 +508,7 @@ public abstract class DrareDexKt {
             // obj is boxed into a one-element array as the single format argument of the subtitle
             // resource.
             final String formatStringResource = StringResourceReader.formatStringResource(R.string.add_feed_item_fast_add_header_subtitle, new Object[]{obj}, composerImpl);
-            final ImageSource loadPainterResource = ResourceUtils.loadPainterResource(R.drawable.ic_rocket, 0, composerImpl);
+            final ImageSource loadPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_rocket, composerImpl, 0);
             final StyleParams chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final BannerSizes bannerSizes = BannerSizeProvider.bannerSizes(composerImpl);
             final Colors colors = (Colors) composerImpl.consume(ProfileIndexRequest.colorsKey);
@@ -572,7 +571,7 @@ public abstract class DrareDexKt {
             final Modifier spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_title);
             final String stringResource2 = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_body);
-            final ImageSource loadPainterResource = ResourceUtils.loadPainterResource(R.drawable.ic_rocket, 0, composerImpl);
+            final ImageSource loadPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_rocket, composerImpl, 0);
             final StyleParams chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final BannerSizes bannerSizes = BannerSizeProvider.bannerSizes(composerImpl);
             final Colors colors = (Colors) composerImpl.consume(ProfileIndexRequest.colorsKey);

@@ -54,7 +54,7 @@ import app.theme4.TypographyScale;
 import co.dortavio.yellowapp.R;
 
 
-import defaults.ModifierDefaults;
+import app.theme.Theme;
 
 import errors.ComposeErrors;
 
@@ -232,7 +232,7 @@ public abstract class SmashOverlays {
             } else if ((i14 & 8) != 0) {
                 // Only here is modifier replaced by androidx.compose.ui.Modifier.Companion, so the replay object below captures the
                 // resolved modifier while i14 still carries the default bit.
-                int defaultsMarker = ModifierDefaults.marker;
+                int defaultsMarker = Theme.marker;
                 i15 &= -7169;
                 modifier3 = androidx.compose.ui.Modifier.Companion;
             }
@@ -418,7 +418,7 @@ public abstract class SmashOverlays {
                 // on, so a replay keeps the modifier it was handed.
                 modifier2 = modifier;
             } else if ((i14 & 65536) != 0) {
-                int defaultsMarker = ModifierDefaults.marker;
+                int defaultsMarker = Theme.marker;
                 i25 &= -3670017;
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
