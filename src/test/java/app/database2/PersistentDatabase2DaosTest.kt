@@ -18,7 +18,8 @@ import persistenttest.PersistentDatabases
 import persistenttest.PersistentDatabases.rows
 
 // The app.database2 DAOs of the persistent database: a sync token is kept once per tag (updated in place, inserted
-// only when its tag is not stored), and spotlight messages read back as written, a page at a time, newest first.
+// only when its tag is not stored), spotlight messages read back as written, a page at a time, newest first, and a
+// stored spotlight message is updated in place, its state and source kept as ordinals.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PersistentDatabase2DaosTest {
@@ -59,5 +60,20 @@ class PersistentDatabase2DaosTest {
         val page = performSuspending(db, true, false, SpotlightMessagesQuery(2, 1, dao, 0))
 
         assertEquals(listOf(seen, first), page)
+    }
+
+    @Test
+    fun aStoredSpotlightMessageIsUpdatedInPlaceWithItsStateAndSourceStoredAsOrdinals() = runBlocking {
+        val dao = db.newFriendDao()
+        UpsertDao.processItems(dao, arrayListOf(spotlight("m1", 1, 100), spotlight("m2", 2, 50)))
+
+        val update = spotlight("m1", 3, 200).copy(message = "edited")
+        assertEquals(InsertOrUpdateResult(0, 1), UpsertDao.processItems(dao, arrayListOf(update)))
+
+        // state 1..3 is stored as state - 1, the source as its ordinal; the other row stays as it was.
+        assertEquals(
+            listOf(listOf("m1", "edited", "2", "200", "0"), listOf("m2", "hello m2", "1", "50", "0")),
+            db.rows("SELECT id, message, state, timestamp, source FROM spotlight_messages ORDER BY id"),
+        )
     }
 }
