@@ -18,7 +18,7 @@ internal class InviteEvent_SenderJsonAdapter(
     /**
      * Option indexes map to the when branches, so "town" at index 7 fills city.
      */
-    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty", "isOnline", "verified")
 
     /**
      * This adapter is shared by uid, firstName, yellow_username and country, and all four reject
@@ -47,6 +47,10 @@ internal class InviteEvent_SenderJsonAdapter(
 
     private val linkedThirdPartyAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "linkedThirdParty")
 
+    private val isOnlineAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isOnline")
+
+    private val verifiedAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "verified")
+
     override fun fromJson(reader: JsonReader): InviteEvent.Sender {
         var uid: String? = null
         var photo: Photo? = null
@@ -57,6 +61,8 @@ internal class InviteEvent_SenderJsonAdapter(
         var country: String? = null
         var city: String? = null
         var linkedThirdParty: List<String>? = null
+        var isOnline: Boolean? = null
+        var verified: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -76,6 +82,8 @@ internal class InviteEvent_SenderJsonAdapter(
                     ?: throw Util.unexpectedNull("country", "country", reader)
                 7 -> city = cityAdapter.fromJson(reader)
                 8 -> linkedThirdParty = linkedThirdPartyAdapter.fromJson(reader)
+                9 -> isOnline = isOnlineAdapter.fromJson(reader)
+                10 -> verified = verifiedAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -83,7 +91,7 @@ internal class InviteEvent_SenderJsonAdapter(
             }
         }
         reader.endObject()
-        // Only city and linkedThirdParty may be missing. Any other absent key throws
+        // Only city, linkedThirdParty, isOnline and verified may be missing. Any other absent key throws
         // missingProperty, naming both the property and the JSON key.
         return InviteEvent.Sender(
             uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
@@ -94,7 +102,9 @@ internal class InviteEvent_SenderJsonAdapter(
             age = age ?: throw Util.missingProperty("age", "age", reader),
             country = country ?: throw Util.missingProperty("country", "country", reader),
             city = city,
-            linkedThirdParty = linkedThirdParty
+            linkedThirdParty = linkedThirdParty,
+            isOnline = isOnline,
+            verified = verified
         )
     }
 
@@ -123,6 +133,10 @@ internal class InviteEvent_SenderJsonAdapter(
         cityAdapter.toJson(writer, value.city)
         writer.name("linkedThirdParty")
         linkedThirdPartyAdapter.toJson(writer, value.linkedThirdParty)
+        writer.name("isOnline")
+        isOnlineAdapter.toJson(writer, value.isOnline)
+        writer.name("verified")
+        verifiedAdapter.toJson(writer, value.verified)
         writer.endObject()
     }
 
