@@ -24,7 +24,20 @@ class WsUserEventsJsonTest {
         .add(ProfilePictureJsonAdapter).add(MediumJsonAdapter).add(MessageTypeJsonAdapter)
         .build()
 
-    // InviteEvent's own adapter asks for that of its Sender, which is out of the build; its meta and tag are read here.
+    // A whole invite with its sender, as the channel collector reads it: the sender's optional keys stay null when absent.
+    @Test
+    fun anInviteReadsItsSenderWithTheOptionalOnlineAndVerifiedKeys() {
+        val adapter = moshi.adapter(InviteEvent::class.java)
+        val sender = """"uid":"s1","profilePicUrlSized":"https://p/s1","firstName":"Ann","yellow_username":"ann","emojis":["x"],"age":17,"country":"FR""""
+        val invite = adapter.fromJson("""{"id":"i1","type":"invite","meta":null,"sender":{$sender,"isOnline":true,"verified":2}}""")!!
+
+        assertEquals(listOf("s1", "Ann", "ann", 17, "FR", true, 2), invite.sender!!.let { listOf(it.uid, it.name, it.username, it.age, it.country, it.isOnline, it.verified) })
+        val bare = adapter.fromJson("""{"id":"i2","type":"invite","meta":null,"sender":{$sender}}""")!!.sender!!
+        assertEquals(listOf(null, null, null), listOf(bare.isOnline, bare.verified, bare.city))
+        assertEquals(invite, adapter.fromJson(adapter.toJson(invite)))
+        assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"id":"i3","type":"invite","meta":null,"sender":{"uid":"s1"}}""") }
+    }
+
     @Test
     fun anInvitesMetaReadsItsTagAndDistanceAndWritesThemBack() {
         val adapter = moshi.adapter(InviteEvent.Meta::class.java)
