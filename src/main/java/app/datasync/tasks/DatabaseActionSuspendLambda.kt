@@ -14,5 +14,5 @@ internal suspend fun popularTagsByCategory(dataSource: SubscriptionVerifier, dat
 }
 
 internal suspend fun tagCategories(dataSource: SubscriptionVerifier, data: Map<String, String>): Any? {
-    return dataSource.api.getTagCategories(true, data)
+    return dataSource.api.getTagsCategories(true, data)
 }

@@ -8,11 +8,11 @@ import co.dortavio.core.datasource.api.model.tags.UpdateTagRequest
  * here, "DELETE" in removeTag.
  */
 internal suspend fun addTag(tagId: String, data: Map<String, String>, dataSource: SubscriptionVerifier) {
-    dataSource.api.updateTag(UpdateTagRequest(tagId, "ADD"), data)
+    dataSource.api.updateUserTags(UpdateTagRequest(tagId, "ADD"), data)
 }
 
 internal suspend fun removeTag(tagId: String, data: Map<String, String>, dataSource: SubscriptionVerifier) {
-    dataSource.api.updateTag(UpdateTagRequest(tagId, "DELETE"), data)
+    dataSource.api.updateUserTags(UpdateTagRequest(tagId, "DELETE"), data)
 }
 
 internal suspend fun searchTags(tagId: String, data: Map<String, String>, dataSource: SubscriptionVerifier): Any? {
