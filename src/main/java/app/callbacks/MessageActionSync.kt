@@ -35,6 +35,7 @@ class MessageActionSync(private val database: RoomDatabase) : UpsertDao<Conversa
         /**
          * Entities whose id comes back as -1 are written again inside a transaction.
          */
+        @JvmStatic
         suspend fun syncActions(nth: MessageActionSync, actions: ArrayList<ConversationResult>, compareRemote: Boolean): List<ConversationResult> {
             if (actions.isEmpty()) return emptyList()
 
@@ -52,6 +53,7 @@ class MessageActionSync(private val database: RoomDatabase) : UpsertDao<Conversa
             return existingItems
         }
 
+        @JvmStatic
         suspend fun insertActions(nth: MessageActionSync, actions: ArrayList<ConversationResult>, compareRemote: Boolean): Int {
             var insertedCount = 0
             for (entity in actions) {
