@@ -47,7 +47,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function6 {
                 composerImpl.startReplaceGroup(-516866144);
                 // (intValue >> 3) & 14 moves the first zone's bits down: 32 becomes 4, 16 becomes
                 // 2.
-                ActivityFeedScreens.feedSections(((PriorityZone) activityFeedZone).items, activityFeedZone3 != null, this.enabled, function1, null, composerImpl, (intValue >> 3) & 14);
+                ActivityFeedScreens.feedSections(((PriorityZone) activityFeedZone).activities, activityFeedZone3 != null, this.enabled, function1, null, composerImpl, (intValue >> 3) & 14);
                 composerImpl.endReplaceGroup();
             } else if (activityFeedZone instanceof ActivityItem) {
                 composerImpl.startReplaceGroup(-516859268);
