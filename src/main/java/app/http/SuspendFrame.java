@@ -22,7 +22,7 @@ public final class SuspendFrame extends ContinuationImpl {
         // The sign bit of label marks this frame as being resumed, so awaitResult continues from
         // it instead of treating it as a new call.
         this.label |= Integer.MIN_VALUE;
-        AppComponent.awaitResult(null, this);
+        retrofit2.KotlinExtensions.suspendAndThrow(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

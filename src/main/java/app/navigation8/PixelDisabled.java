@@ -22,7 +22,7 @@ public final class PixelDisabled implements Destination {
 
     public final int hashCode() {
         // Equal arguments must share an equal value, or hashed collections will misbehave.
-        return this.argument.value.hashCode();
+        return this.argument.getUserName().hashCode();
     }
 
     public final String toString() {

@@ -39,7 +39,7 @@ public final class MediaInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
 	Composer composer = (Composer) p1;
 	// flags | 1 always turns on the lowest bit before p3.p_2.J, so 4 becomes 5 while 5 stays 5.
-	ColorResolver.render(p3.p_2.J(this.flags | 1), this.count, this.source, this.callback, composer, this.cached, this.enabled);
+	ColorResolver.GoogleLoginButton(p3.p_2.J(this.flags | 1), this.count, this.source, this.callback, composer, this.cached, this.enabled);
 	return Unit.INSTANCE;
     }
 }

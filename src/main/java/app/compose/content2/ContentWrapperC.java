@@ -47,7 +47,7 @@ public final class ContentWrapperC implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        AlertComposablesKt.AlertContainer(this.header, this.content, this.body, this.modifier, this.actions, this.color, this.onDismiss, this.onConfirm, (Composer) composer, p3.p_2.J(this.changed | 1));
+        AlertComposablesKt.AlertScaffold(this.header, this.content, this.body, this.modifier, this.actions, this.color, this.onDismiss, this.onConfirm, (Composer) composer, p3.p_2.J(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
