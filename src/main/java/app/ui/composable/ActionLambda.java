@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
         switch (mode) {
             case 0: {
                 int j = p3.p_2.J(1);
-                DeleteAccountScreenKt.RadioOption((String) this.tag, this.isEnabled, this.action, composer, j);
+                GalneZaKt.RadioOption((String) this.tag, this.isEnabled, this.action, composer, j);
                 break;
             }
             // Every mode other than 0, including negative values, renders OptionItem.

@@ -555,7 +555,7 @@ public abstract class GalneZaKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RadioOptionRestart(changed, 0, text, onClick, selected));
+            scope.updateScope(new ActionLambda(changed, 0, text, onClick, selected));
         }
     }
 
