@@ -383,7 +383,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                         remembered = new UnitCallback(13, block);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    FreeBlastBannerKt.FreeBlastBanner(0, 0, bannerModifier, composerImpl2, (Function0) remembered);
+                    FreeBlastBannerKt.FreeBlastSocialsBanner(0, 0, bannerModifier, composerImpl2, (Function0) remembered);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

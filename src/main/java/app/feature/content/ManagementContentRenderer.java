@@ -143,7 +143,7 @@ public final class ManagementContentRenderer implements Function5 {
                         }
                         // Passes 0 for both leading ints, where RenderLambda passes p3.p_2.J(1)
                         // and its index.
-                        FreeBlastBannerKt.FreeBlastBanner(0, 0, padding, composerImpl, (Function0) rememberedValue);
+                        FreeBlastBannerKt.FreeBlastSocialsBanner(0, 0, padding, composerImpl, (Function0) rememberedValue);
                         composerImpl.endReplaceGroup();
                     } else if (managementUiState instanceof ViewersState) {
                         composerImpl.startReplaceGroup(161680646);

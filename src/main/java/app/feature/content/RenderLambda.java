@@ -44,7 +44,7 @@ public final class RenderLambda implements Function2 {
                 Composer content = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int compositeKey = p3.p_2.J(1);
-                FreeBlastBannerKt.FreeBlastBanner(compositeKey, this.index, this.modifier, content, this.onAction);
+                FreeBlastBannerKt.FreeBlastSocialsBanner(compositeKey, this.index, this.modifier, content, this.onAction);
                 break;
             case 1:
                 Composer content2 = (Composer) obj;

@@ -46,7 +46,7 @@ public final class TbhComposableLambda implements kotlin.jvm.functions.Function2
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced onto the stored flags before they go through J().
                 int i = p3.p_2.J(this.$$changed | 1);
-                TbhScreensKt.StartGameScreen(this.$text, this.$modifier, composer, i);
+                TbhScreensKt.TbhStartingContent(this.$text, this.$modifier, composer, i);
                 break;
             }
             case 1: {

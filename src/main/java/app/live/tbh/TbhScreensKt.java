@@ -506,7 +506,7 @@ public abstract class TbhScreensKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TbhStartingRestartLambda(startAt, resolvedModifier, changed));
+            restartScope.updateScope(new TbhComposableLambda(startAt, resolvedModifier, changed));
         }
     }
 
