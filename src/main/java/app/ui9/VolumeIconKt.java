@@ -48,7 +48,7 @@ import shapes.RoundShapes;
 import social.SocialPlatform;
 import soundsection.SoundSectionRestart;
 import soundui.BackgroundDrawer;
-import soundui.VolumeButtonRestart;
+import app.layout.measure.SettingsUpdater;
 import soundui.VolumeToggleClick;
 import spacers.SpacerEnds;
 import text.Strings;
@@ -362,7 +362,7 @@ public abstract class VolumeIconKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VolumeButtonRestart(onClick, iconRes, enabled, currentModifier, changed, defaults));
+            scope.updateScope(new SettingsUpdater(onClick, iconRes, enabled, currentModifier, changed, defaults));
         }
     }
 

@@ -39,7 +39,7 @@ public final class SettingsUpdater implements Function2 {
         int c = ComposeUtils.updateChangedFlags(this.mode | 1);
         // Arguments go in the order renderVolumeIcon declares, so reordering fields here changes
         // which value lands in which parameter.
-        VolumeIconKt.renderVolumeIcon(this.action, this.count, this.enabled, this.config, composer, c, this.flags);
+        VolumeIconKt.volumeButton(this.action, this.count, this.enabled, this.config, composer, c, this.flags);
         return Unit.INSTANCE;
     }
 }
