@@ -496,7 +496,7 @@ public abstract class ChipDefaults {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new LoaderRestartLambda(j, i, f));
+            scopeUpdateEndRestartGroup.updateScope(new LongFloatLambda(j, i, f));
         }
     }
 
