@@ -42,7 +42,7 @@ public final class ListLambda implements Function2 {
         ((Integer) rawChanged).getClass();
         // Example: changed 6 becomes 7 before conversion.
         int flags = Composables.updateChangedFlags(changed | 1);
-        ProfileBentoKt.TurboBento(count, total, this.iconRes, titleRes, onClick, modifier, composer, flags);
+        ProfileBentoKt.BentoCountLabel(count, total, this.iconRes, titleRes, onClick, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

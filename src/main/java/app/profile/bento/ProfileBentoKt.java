@@ -307,7 +307,7 @@ public abstract class ProfileBentoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BentoCountLabelLambda(count, iconRes, titleRes, subtitleRes, onClick, modifier, changed));
+            scope.updateScope(new ListLambda(count, iconRes, titleRes, subtitleRes, onClick, modifier, changed));
         }
     }
 
