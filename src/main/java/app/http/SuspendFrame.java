@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for AppComponent.awaitResult. result and label hold its state between
+ * Resumption frame for KotlinExtensions.suspendAndThrow (Retrofit). result and label hold its state between
  * suspensions.
  */
 public final class SuspendFrame extends ContinuationImpl {
@@ -19,7 +19,7 @@ public final class SuspendFrame extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks this frame as being resumed, so awaitResult continues from
+        // The sign bit of label marks this frame as being resumed, so suspendAndThrow continues from
         // it instead of treating it as a new call.
         this.label |= Integer.MIN_VALUE;
         retrofit2.KotlinExtensions.suspendAndThrow(null, this);
