@@ -3,7 +3,7 @@ package friends
 import blocks.FriendsSourceBlock
 import conversationids.ConversationIdFactory
 import app.chat.continuations2.ConversationRepository
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.coroutines5.EventBuilder
 import execution.QueryExecutor
 import app.friends3.DrareDexRepository
@@ -53,7 +53,7 @@ class UserFriendAction(
     }
 
     private suspend fun deleteFromDatabase(userId: String): Any {
-        val holder = owner.databaseHolder as DatabaseHolder
+        val holder = owner.databaseHolder as StateHolder
         (holder.executor as QueryExecutor).execute(
             QueryContinuation(userId, null, 0),
         )

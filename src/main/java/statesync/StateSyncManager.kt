@@ -1,6 +1,6 @@
 package statesync
 
-import app.database.DatabaseHolder
+import state.StateHolder
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -21,10 +21,10 @@ import app.database2.DispatchLambda2
 /**
  * Maintains an in-memory snapshot (StateEntry) plus per-state locks so only one
  * caller can mutate a state at a time. Updates are persisted via
- * [DatabaseHolder] or the preferences store and loaded on first access.
+ * [StateHolder] or the preferences store and loaded on first access.
  */
 internal class StateSyncManager(
-    private val database: DatabaseHolder,
+    private val database: StateHolder,
     private val pagerAdapter: FourthTabPagerAdapter,
     private val garviNixStore: GarviNixStore,
     private val scope: CoroutineScope
@@ -95,7 +95,7 @@ internal class StateSyncManager(
     suspend fun dispatchEntry(entry: StateEntry) {
         // flag 1: stored in preferences as "first,second"; flag 2: stored in the database
         when (entry.state.flag) {
-            2 -> database.execute { dao -> dao.upsert(TokenEntity(entry.state, entry.first, entry.second)) }
+            2 -> database.runWith { dao -> dao.upsert(TokenEntity(entry.state, entry.first, entry.second)) }
             1 -> {
                 val key = entry.state.key
                 val stored = buildString {
@@ -135,7 +135,7 @@ internal class StateSyncManager(
             // before clearing storage and memory.
             workers.forEach { it.lock() }
             withContext(Dispatchers.IO) { pagerAdapter.clear() }
-            database.execute { dao -> dao.deleteAll() }
+            database.runWith { dao -> dao.deleteAll() }
             states.forEach { it.set(null) }
         } finally {
             workers.forEach { it.unlock() }
@@ -143,7 +143,7 @@ internal class StateSyncManager(
     }
 
     private suspend fun loadTokens(cache: Array<AtomicReference<StateEntry?>>) {
-        val tokens = database.execute { dao -> dao.getAll() }
+        val tokens = database.runWith { dao -> dao.getAll() }
         tokens.forEach { cache[it.tag.ordinal].set(StateEntry(it.tag, it.token, it.metadata)) }
     }
 

@@ -3,7 +3,7 @@ package app.chat6
 import app.capture.ImageCaptureSink
 import app.chat.fetch.ChatMessageFetcher
 import servertime.ServerClock
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.feed2.BaseNotifier
 import app.feed2.NotifierDependencies
 import debug.DebugLogTag
@@ -17,7 +17,7 @@ class ChatBackgroundInteractor constructor(
   val backgroundRepository: ChatMessageFetcher,
   val remoteConfig: ImageCaptureSink,
   val clock: ServerClock,
-  val preferences: DatabaseHolder,
+  val preferences: StateHolder,
 ) : BaseNotifier(dependencies, logTag) {
 
   @Volatile var cachedBackgroundUrl: String? = null

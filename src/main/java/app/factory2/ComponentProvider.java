@@ -3355,7 +3355,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // it here.
             case 248:
                 {
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
+                    state.StateHolder appDatabase = (state.StateHolder) applicationComponent.provider31.get();
                     ComponentProvider pagingProvider = applicationComponent.switchingProvider249;
                     return new app.friends2.NewFriendsPagingSourceManager(appDatabase, pagingProvider);
                 }
@@ -3762,7 +3762,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // cases 248 and 255.
             case 290:
                 {
-                    co.dortavio.core.datasource.database.persistent.PersistentDatabase appDatabase = (co.dortavio.core.datasource.database.persistent.PersistentDatabase) ((state.StateHolder) applicationComponent.provider31.get()).getState();
+                    state.StateHolder appDatabase = (state.StateHolder) applicationComponent.provider31.get();
                     ComponentProvider pagingProvider = applicationComponent.switchingProvider291;
                     return new app.pixels.earning.PixelsEarningPagingSourceManager(appDatabase, pagingProvider);
                 }

@@ -2,7 +2,7 @@ package app.feed;
 
 import debug.DebugLogTag;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import paging.PagingSourceBase;
 
@@ -12,7 +12,7 @@ public final class ConversationPagingSource extends PagingSourceBase {
      */
     public static final DebugLogTag LOGGER = new DebugLogTag("ConversationPagingSourceManager", 2);
 
-    public ConversationPagingSource(String[] strArr, DatabaseHolder databaseHolder, DebugLogTag debugLogTag) {
+    public ConversationPagingSource(String[] strArr, StateHolder databaseHolder, DebugLogTag debugLogTag) {
         super(strArr, databaseHolder, debugLogTag);
     }
 }

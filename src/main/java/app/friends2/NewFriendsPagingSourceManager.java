@@ -4,7 +4,7 @@ import app.factory2.ComponentProvider;
 
 import debug.DebugLogTag;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import app.provider.ValueProvider;
 
@@ -14,7 +14,7 @@ public final class NewFriendsPagingSourceManager extends TablePagingSourceManage
     public static final DebugLogTag logTag = new DebugLogTag("NewFriendsPagingSourceManager", 2);
     public final ValueProvider source;
 
-    public NewFriendsPagingSourceManager(DatabaseHolder databaseHolder, ComponentProvider bindingProvider) {
+    public NewFriendsPagingSourceManager(StateHolder databaseHolder, ComponentProvider bindingProvider) {
         // Lists both tables this manager is tied to; a new backing table must be added here too.
         super(new String[]{"new_friend", "new_friend_undiscovered"}, databaseHolder, logTag);
         this.source = bindingProvider;

@@ -6,7 +6,7 @@ import app.compat.TaggedHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import app.core.MultiStateHolder;
-import app.database.DatabaseHolder;
+import state.StateHolder;
 import app.database2.DatabaseQueryFunction;
 import app.di.provider.ScopedProvider;
 import app.flags.FeatureFlags;
@@ -110,7 +110,7 @@ public final class FriendsRepository {
     }
 
     public final Flow observeNewFriends() {
-        QueryFlow queryFlow = androidx.room.CoroutinesRoom.createFlow(((PersistentDatabase) ((DatabaseHolder) this.databaseProvider.first).getDatabase()).pixelEarningDao().database, false,
+        QueryFlow queryFlow = androidx.room.CoroutinesRoom.createFlow(((PersistentDatabase) ((StateHolder) this.databaseProvider.first).getState()).pixelEarningDao().database, false,
                 new String[]{"new_friend_undiscovered"}, new DatabaseQueryFunction(6));
         // flowOn is given dispatcher, not ioDispatcher, for the mapped query flow returned to
         // callers.

@@ -2,7 +2,7 @@ package app.invites
 
 import androidx.room.r_2
 import app.core.MultiStateHolder
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.model4.TagType
 import app.sync.StateSyncManager
 import co.dortavio.core.datasource.api.model.InvitesResponse
@@ -11,7 +11,7 @@ import debug.DebugLogTag
 class InvitePagingLocalDataSource(
     private val apiHolder: MultiStateHolder,
     private val inviteRepository: StateSyncManager,
-    database: DatabaseHolder,
+    database: StateHolder,
 ) : r_2<InvitesResponse, Invite>(
     DebugLogTag("InvitePagingLocalDataSource", 2),
     database,

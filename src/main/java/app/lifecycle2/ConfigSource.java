@@ -1,6 +1,6 @@
 package app.lifecycle2;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import debug.DebugLogTag;
 
@@ -10,7 +10,7 @@ import source.BaseSource;
  * Adds nothing to BaseSource; all behaviour comes from the superclass.
  */
 public final class ConfigSource extends BaseSource {
-    public ConfigSource(String[] keys, DatabaseHolder context, DebugLogTag callback) {
+    public ConfigSource(String[] keys, StateHolder context, DebugLogTag callback) {
         super(keys, context, callback);
     }
 }

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.model.Match
 import co.dortavio.core.datasource.model.Message
 import app.support.CompatHelper
 import cursor.CursorPosition
-import app.database.DatabaseHolder
+import state.StateHolder
 import entity.ConversationEntity
 import entity.MessageEntity
 import identity.IdentityKeyBuilder
@@ -20,7 +20,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 
 class MatchPersister(
-    val repository: DatabaseHolder,
+    val repository: StateHolder,
     val dispatcher: CompatHelper,
     val conversationRepository: StateSyncManager,
     val userIdProvider: GarviNixAccess,
@@ -35,7 +35,7 @@ class MatchPersister(
         val records = records.filterNot { it.conversationId == myId }
         log("Mark all my messages as read for ${records.size} conversations")
         records.forEach { message ->
-            repository.execute { db -> db.messageDao().markMyMessagesAsRead(message, myId) }
+            repository.runWith { db -> db.messageDao().markMyMessagesAsRead(message, myId) }
         }
     }
 
@@ -48,7 +48,7 @@ class MatchPersister(
         mapper: (Pair<Boolean, MessageEntity>) -> MessageEntity?
     ): SyncState = messages.mapNotNull(mapper)
         .takeIf { it.isNotEmpty() }
-        ?.let { entities -> repository.execute { db -> db.messageDao().insertOrUpdate(entities) } }
+        ?.let { entities -> repository.runWith { db -> db.messageDao().insertOrUpdate(entities) } }
         ?: SyncState(0, 0)
 
 
@@ -90,7 +90,7 @@ class MatchPersister(
 
         // No database call is made when no match yields a conversation.
         if (modificationEntities.isNotEmpty()) {
-            repository.execute { db ->
+            repository.runWith { db ->
                 db.conversationDao().upsert(profileEntities, webChatEntities)
             }
         }
@@ -99,7 +99,7 @@ class MatchPersister(
         val messageIds = matchesFiltered.mapNotNull { it.lastMessage?.id }
         // Local states are read in a single query for all last-message ids, instead of once per
         // match.
-        val localStates = repository.execute { db -> db.messageDao().getLocalStates(messageIds) }
+        val localStates = repository.runWith { db -> db.messageDao().getLocalStates(messageIds) }
 
         val messages = matchesFiltered.mapNotNull { match ->
             val lastMessage = match.lastMessage
@@ -186,12 +186,12 @@ class MatchPersister(
             // are then inserted in one call.
             val lastMessage = match.lastMessage ?: continue
             val attachments = lastMessage.attachments ?: continue
-            repository.execute { db ->
+            repository.runWith { db ->
                 attachmentsToInsert.addAll(db.attachmentDao().missingAttachments(lastMessage, attachments))
             }
         }
         if (attachmentsToInsert.isNotEmpty()) {
-            repository.execute { db -> db.attachmentDao().insertAll(attachmentsToInsert) }
+            repository.runWith { db -> db.attachmentDao().insertAll(attachmentsToInsert) }
         }
     }
 
@@ -223,7 +223,7 @@ class MatchPersister(
                     .takeIf { it.isNotEmpty() }
                     ?.maxOfOrNull(Message::createdAt)
                     ?.let { maxCreatedAt ->
-                        val lastCreatedAt = repository.execute { db -> db.conversationDao().lastMessageCreatedAt() }
+                        val lastCreatedAt = repository.runWith { db -> db.conversationDao().lastMessageCreatedAt() }
                         // Only move the cursor when a newer message came in
                         if (maxCreatedAt > (lastCreatedAt ?: 0L)) {
                             conversationRepository.saveCursor(CursorPosition.CONVERSATION_LAST, userId, null)

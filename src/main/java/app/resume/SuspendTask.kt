@@ -7,7 +7,7 @@ import app.chat.continuations2.ConversationRepository
 import app.compat.TaggedHolder
 import app.continuation3.AccountContinuation
 import app.conversations.BatchConversationContinuation
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.database2.MessageDao
 import app.datasync.tasks.ValueHolder
 import app.flow.mapping.SuspendTaskLambda
@@ -47,8 +47,8 @@ class SuspendTask(
         when (caseId) {
             0 -> {
                 val holder = firstArg as TaggedHolder
-                val target = holder.value as DatabaseHolder
-                return target.execute(
+                val target = holder.value as StateHolder
+                return target.runWith(
                     PixelReceiveCoroutine(
                         secondArg as ArrayList<*>,
                         thirdArg as List<*>,
@@ -59,8 +59,8 @@ class SuspendTask(
             }
             1 -> {
                 val holder = firstArg as TaggedHolder
-                val target = holder.value as DatabaseHolder
-                return target.execute(
+                val target = holder.value as StateHolder
+                return target.runWith(
                     PixelReceiveCoroutine(
                         secondArg as ConversationEntity,
                         thirdArg as ConversationSnapshot,
@@ -72,8 +72,8 @@ class SuspendTask(
             2 -> {
                 val repository = firstArg as ConversationRepository
                 val holder = repository.source
-                val target = holder.databaseHolder as DatabaseHolder
-                val first = target.execute(
+                val target = holder.databaseHolder as StateHolder
+                val first = target.runWith(
                     BatchConversationContinuation(
                         secondArg as List<*>,
                         null,
@@ -85,7 +85,7 @@ class SuspendTask(
                 val firstList = first as List<*>
                 // Runs on the database holder after the first step, before the batch is handed to
                 // the fetcher's executor.
-                target.execute(
+                target.runWith(
                     BatchConversationContinuation(
                         firstList,
                         null,
@@ -121,7 +121,7 @@ class SuspendTask(
             4 -> {
                 val holder = firstArg as ValueHolder
                 val target = holder.databaseHolder
-                return target.execute(
+                return target.runWith(
                     SuspendTaskLambda(
                         secondArg as ArrayList<*>,
                         thirdArg as ArrayList<*>,

@@ -5,7 +5,7 @@ import app.compose.content.MultiCaseSuspendLambda
 import app.conversations.ConversationUpdateContinuation
 import app.conversations.PersistentQuery
 import app.coroutines8.MultiTaskCoroutine
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.matches.Uploader
 import app.model3.UserProfile3
 import app.slots.SlotHolder
@@ -29,7 +29,7 @@ class MessageRepository(
     val network: RoomController,
     val scope: ImageCaptureSink,
     val clock: servertime.ServerClock,
-    val dispatcher: DatabaseHolder,
+    val dispatcher: StateHolder,
     val context: CoroutineDispatcher,
 ) {
     // Refreshes the conversation entry of the message's conversation, or clears it when nothing is stored.
@@ -39,17 +39,17 @@ class MessageRepository(
         val tag = network.fetchMessage(messageId) ?: return
         this.network.markMessageRead(tag)
 
-        val messageInserter = conversations.conversationSource.database as DatabaseHolder
+        val messageInserter = conversations.conversationSource.database as StateHolder
         val query = PersistentQuery(tag.conversationId, null, 19)
         val persistedMessage = network.api.find(query)
         // An existing conversation entry is refreshed from the persisted record. Otherwise the
         // second query is executed in its place.
         if (persistedMessage != null) {
             val fx = ConversationUpdateContinuation(persistedMessage, null, 0)
-            messageInserter.execute(fx)
+            messageInserter.runWith(fx)
         } else {
             val query = PersistentQuery(tag.conversationId, null, 7)
-            messageInserter.execute(query)
+            messageInserter.runWith(query)
         }
     }
 
@@ -95,9 +95,9 @@ class MessageRepository(
         // Deliverability is checked before the conversation update runs. The update does not
         // change the returned result.
         val result = network.checkDeliverable(message)
-        val cb = conversations.conversationSource.database as DatabaseHolder
+        val cb = conversations.conversationSource.database as StateHolder
         val fx = ConversationUpdateContinuation(message, null, 0)
-        cb.execute(fx)
+        cb.runWith(fx)
         // A result that is not a Boolean throws here.
         return result as Boolean
     }

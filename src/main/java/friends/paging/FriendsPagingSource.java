@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import app.entity.FriendsListUserEntity;
 
@@ -43,10 +43,10 @@ import transactions.TransactionBlock;
  */
 public final class FriendsPagingSource extends TypedHolderBase {
     public final String query;
-    public final DatabaseHolder database;
+    public final StateHolder database;
     public final StateSyncManager syncManager;
 
-    public FriendsPagingSource(DatabaseHolder databaseHolder, StateSyncManager stateSyncManager, String query) {
+    public FriendsPagingSource(StateHolder databaseHolder, StateSyncManager stateSyncManager, String query) {
         super(FriendsListTab.friendsList, databaseHolder);
         this.database = databaseHolder;
         this.syncManager = stateSyncManager;
@@ -55,8 +55,8 @@ public final class FriendsPagingSource extends TypedHolderBase {
 
     @Override
     public final Object clearAll(RoomInsertContinuation continuation) {
-        DatabaseHolder databaseHolder = this.database;
-        Object execute = databaseHolder.execute(new TransactionBlock(this, null, 13), continuation);
+        StateHolder databaseHolder = this.database;
+        Object execute = databaseHolder.runWith(new TransactionBlock(this, null, 13), continuation);
         // The suspended sentinel must be returned unchanged so the caller suspends rather than
         // treating it as completion.
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -67,7 +67,7 @@ public final class FriendsPagingSource extends TypedHolderBase {
 
     @Override
     public final Object loadRangeItems(int offset, int limit, ContinuationImpl continuation) {
-        return this.database.execute(new ViewModelTaskContinuation(this, offset, limit, null, 4), continuation);
+        return this.database.runWith(new ViewModelTaskContinuation(this, offset, limit, null, 4), continuation);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class FriendsPagingSource extends TypedHolderBase {
 
     @Override
     public final Object insertAll(List list, SuspendLambda lambdaBase) {
-        DatabaseHolder databaseHolder = this.database;
-        Object execute = databaseHolder.execute(new BatchConversationContinuation(list, null, 8), lambdaBase);
+        StateHolder databaseHolder = this.database;
+        Object execute = databaseHolder.runWith(new BatchConversationContinuation(list, null, 8), lambdaBase);
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }

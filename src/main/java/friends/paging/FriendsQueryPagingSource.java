@@ -1,6 +1,6 @@
 package friends.paging;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import debug.DebugLogTag;
 
@@ -10,7 +10,7 @@ import tables.TableQuerySource;
  * Adds nothing to TableQuerySource and passes its three arguments through unchanged.
  */
 public final class FriendsQueryPagingSource extends TableQuerySource {
-    public FriendsQueryPagingSource(String[] tables, DatabaseHolder databaseHolder, DebugLogTag debugLogTag) {
+    public FriendsQueryPagingSource(String[] tables, StateHolder databaseHolder, DebugLogTag debugLogTag) {
         super(tables, databaseHolder, debugLogTag);
     }
 }

@@ -1,6 +1,6 @@
 package tags.history;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import app.media.processing.MultiRoleHolder;
 
@@ -12,7 +12,7 @@ public final class TagsSearchHistoryDataSource extends TableQuerySource {
     public final MultiRoleHolder historyDao;
     public final CoroutineDispatcher dispatcher;
 
-    public TagsSearchHistoryDataSource(DatabaseHolder databaseHolder, MultiRoleHolder multiRoleHolder, CoroutineDispatcher coroutineDispatcher) {
+    public TagsSearchHistoryDataSource(StateHolder databaseHolder, MultiRoleHolder multiRoleHolder, CoroutineDispatcher coroutineDispatcher) {
         // Watches only tag_search_history with no log tag; the DAO and dispatcher stay here, not
         // in the base.
         super(new String[]{"tag_search_history"}, databaseHolder, null);

@@ -1,6 +1,6 @@
 package app.chat.continuations;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,7 +10,7 @@ public final class MessagesSyncLoader extends TableObserver {
 
     public final CoroutineDispatcher messageActions;
 
-    public MessagesSyncLoader(DatabaseHolder database, CoroutineDispatcher messageActions) {
+    public MessagesSyncLoader(StateHolder database, CoroutineDispatcher messageActions) {
         // Observing both tables means a change to either messages or message_actions notifies this
         // loader.
         super(new String[] {"messages", "message_actions"}, database, null);

@@ -7,7 +7,7 @@ import app.chat.status.ConversationUpdateTask
 import app.chat.fetch.ChatMessageFetcher
 import app.chat.fetch.SendQueue
 import app.clear.ClearConversationTask
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.delete.DeleteConversationTask
 import app.di.ChatReporter
 import app.di.ComponentHolder
@@ -48,7 +48,7 @@ class ConversationRepository(
     private val clock: ServerClock,
     private val networkSource: ImageCaptureSink,
     private val nameResolver: IdentityKeyBuilder,
-    private val executor: DatabaseHolder,
+    private val executor: StateHolder,
     private val analytics: ConversationPagingSource,
     private val reporter: ChatReporter,
     private val mapper: SessionScopeProvider,
@@ -131,7 +131,7 @@ class ConversationRepository(
     }
 
     suspend fun loadConversation(conversationId: String): Boolean {
-        return (conversationSource.database as DatabaseHolder).query(ConversationExistsQuery(conversationId, null, 1))
+        return (conversationSource.database as StateHolder).query(ConversationExistsQuery(conversationId, null, 1))
     }
 
     suspend fun getConversation(conversationId: String) =
@@ -142,7 +142,7 @@ class ConversationRepository(
         // The conversation write below happens only if the remote request returns. A thrown error
         // skips it.
         val message = withContext(h.dispatcher as CoroutineDispatcher, RemoteMessageRequest(h, content, null, 2))
-        (conversationSource.database as DatabaseHolder).query(ConversationWriteTask(message, conversationId, 0L, null, 2))
+        (conversationSource.database as StateHolder).query(ConversationWriteTask(message, conversationId, 0L, null, 2))
     }
 
     suspend fun storeHistory(response: ChatHistoryResponse) {
@@ -163,7 +163,7 @@ class ConversationRepository(
                 null,
             ),
         )
-        (conversationSource.database as DatabaseHolder).query(
+        (conversationSource.database as StateHolder).query(
             ConversationWriteTask(response.conversationId, response.lastSeenAt, response.updatedAt, null, 3),
         )
         // The messages and conversation row are written before the flush, so queued sends find

@@ -1,12 +1,12 @@
 package app.chat.fetch
 
 import app.conversations.PersistentQuery
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.tag.MessageRecord
 import co.dortavio.features.chat.core.data.exception.NotFoundMessageException
 
 public class ChatMessageFetcher(
-    private val api: DatabaseHolder,
+    private val api: StateHolder,
     variant: Int
 ) {
 
@@ -17,19 +17,19 @@ public class ChatMessageFetcher(
     }
 
     public suspend fun fetchRemoteMessageOrThrow(messageId: String): MessageRecord {
-        return api.execute(PersistentQuery(messageId, null, 17)) ?: throw NotFoundMessageException(null)
+        return api.runWith(PersistentQuery(messageId, null, 17)) ?: throw NotFoundMessageException(null)
     }
 
     public suspend fun fetchMessage(messageId: String): MessageRecord? {
-        return api.execute(PersistentQuery(messageId, null, 20))
+        return api.runWith(PersistentQuery(messageId, null, 20))
     }
 
     public suspend fun fetchMessageDetails(messageId: String): Any? {
-        return api.execute(PersistentQuery(messageId, null, 21))
+        return api.runWith(PersistentQuery(messageId, null, 21))
     }
 
     public suspend fun hasMessage(messageId: String): Boolean {
         // Any non-null result counts as present; the returned record itself is discarded.
-        return api.execute(PersistentQuery(messageId, null, 25)) != null
+        return api.runWith(PersistentQuery(messageId, null, 25)) != null
     }
 }

@@ -3,7 +3,7 @@ package app.coroutine.continuations
 import app.converter.ItemConverter
 import app.coroutines.AccountRepository
 import app.coroutines.CacheState
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.database.continuation.QueryContinuation
 import app.dispatch9.ListDispatcher
 import app.feature.sync.BradaVelSource
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class PixelPurchaseFlow(
     val repository: ListDispatcher,
     val pixelStore: PixelStore,
-    val eventSink: DatabaseHolder,
+    val eventSink: StateHolder,
     val session: StateSyncManager,
     val scope: CoroutineDispatcher
 ) {

@@ -1,6 +1,6 @@
 package app.feature.sync;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 import app.dispatch9.ListDispatcher;
 
 import feedevents.FeedRepliedEvent;
@@ -20,9 +20,9 @@ public final class PixelsCountResolver extends r2_2 {
     public final CoroutineDispatcher dispatcher;
     public final boolean enabled;
     public final AtomicBoolean loading;
-    public final DatabaseHolder source;
+    public final StateHolder source;
 
-    public PixelsCountResolver(DatabaseHolder source, ListDispatcher cache, boolean enabled, CoroutineDispatcher ioDispatcher) {
+    public PixelsCountResolver(StateHolder source, ListDispatcher cache, boolean enabled, CoroutineDispatcher ioDispatcher) {
         this.source = source;
         this.cache = cache;
         this.enabled = enabled;

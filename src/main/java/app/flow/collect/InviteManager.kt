@@ -5,7 +5,7 @@ import co.dortavio.core.exception.CouldNotCreateFriendshipInviteException
 import co.dortavio.core.exception.NotFoundInviteException
 import co.dortavio.core.exception.UserBlockedYouInviteException
 import configuration.Configuration
-import app.database.DatabaseHolder
+import state.StateHolder
 import app.core.MultiStateHolder
 import invitestore.InviteCache
 import invitestore.InviteCacheAction
@@ -35,7 +35,7 @@ class InviteManager(
 ) {
 
     suspend fun sendInvite(userId: String, flag1: Boolean, flag2: Boolean) {
-        val database = httpClient.primary as DatabaseHolder
+        val database = httpClient.primary as StateHolder
         // The catch covers both the remote call and the local execute. NotFoundInviteException
         // falls back to InviteDeleteCall, and any other error, cancellation included, is rethrown.
         try {
@@ -45,15 +45,15 @@ class InviteManager(
             // The PersistentQuery runs only when both flags are true; otherwise InviteDeleteCall
             // runs.
             if (flag1 && flag2) {
-                database.execute(PersistentQuery(userId, null, 13))
+                database.runWith(PersistentQuery(userId, null, 13))
             } else {
-                database.execute(InviteDeleteCall(listOf(userId), true, httpClient, null, 0))
+                database.runWith(InviteDeleteCall(listOf(userId), true, httpClient, null, 0))
             }
         } catch (e: Throwable) {
             if (e !is NotFoundInviteException) {
                 throw e
             }
-            database.execute(InviteDeleteCall(listOf(userId), true, httpClient, null, 0))
+            database.runWith(InviteDeleteCall(listOf(userId), true, httpClient, null, 0))
         }
     }
 
@@ -66,10 +66,10 @@ class InviteManager(
     }
 
     suspend fun resendInvite(userId: String, flag: Boolean) {
-        val database = httpClient.primary as DatabaseHolder
-        val ok = database.execute(PersistentQuery(userId, null, 11)) as Boolean
+        val database = httpClient.primary as StateHolder
+        val ok = database.runWith(PersistentQuery(userId, null, 11)) as Boolean
         if (ok) {
-            database.execute(InviteDeleteCall(listOf(userId), flag, httpClient, null, 1))
+            database.runWith(InviteDeleteCall(listOf(userId), flag, httpClient, null, 1))
         }
     }
 

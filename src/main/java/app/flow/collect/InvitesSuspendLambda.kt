@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.FeedSuspendLambda
-import app.database.DatabaseHolder
+import state.StateHolder
 import entities.InviteEntity
 import mapping.InviteMapper
 import app.conversations.PersistentQuery
@@ -18,14 +18,14 @@ class InvitesSuspendLambda(
      * Kind 0 returns one mapped invite; any other kind returns a list of mapped invites.
      */
     suspend fun invokeSuspend(): Any? {
-        val holder = manager.httpClient.primary as DatabaseHolder
+        val holder = manager.httpClient.primary as StateHolder
         return when (kind) {
             0 -> {
-                val result = holder.execute(PersistentQuery(userId, null, 12))
+                val result = holder.runWith(PersistentQuery(userId, null, 12))
                 InviteMapper.map(result as InviteEntity)
             }
             else -> {
-                val result = holder.execute(FeedSuspendLambda(userId, null, 2)) as Iterable<*>
+                val result = holder.runWith(FeedSuspendLambda(userId, null, 2)) as Iterable<*>
                 // Presizes to the collection's size when it is known, otherwise to 10.
                 val list = ArrayList<Any>(if (result is Collection<*>) result.size else 10)
                 for (e in result) {

@@ -29,7 +29,7 @@ import app.common2.AppComponent;
 import app.common2.IntHasher;
 import app.content.ContentUiState;
 import app.coroutines.CoroutineScopes;
-import app.database.DatabaseHolder;
+import state.StateHolder;
 import app.dispatch11.AppContext;
 import app.dispatch11.ConsentType;
 import app.dispatch11.DialogParams;
@@ -254,7 +254,7 @@ public class CompatHelper implements PrefetchItem, ContentUiState, NetworkRespon
         this.target=(CameraManager)
                 context.getSystemService(Context.CAMERA_SERVICE);
     }
-    public        CompatHelper(DatabaseHolder database) {
+    public        CompatHelper(StateHolder database) {
         this.kind=2;
         DispatcherProvider provider = DispatcherProvider.INSTANCE;
         this.target = database;

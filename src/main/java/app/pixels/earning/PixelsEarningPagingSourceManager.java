@@ -4,7 +4,7 @@ import app.factory2.ComponentProvider;
 
 import debug.DebugLogTag;
 
-import app.database.DatabaseHolder;
+import state.StateHolder;
 
 import app.provider.ValueProvider;
 
@@ -18,7 +18,7 @@ public final class PixelsEarningPagingSourceManager extends BasePagingSourceMana
         TAG = new DebugLogTag("PixelsEarningPagingSourceManager", 2);
     }
 
-    public PixelsEarningPagingSourceManager(final DatabaseHolder roomDatabase, final ComponentProvider bindingProvider) {
+    public PixelsEarningPagingSourceManager(final StateHolder roomDatabase, final ComponentProvider bindingProvider) {
         // Passes the single table name pixel_earning to the base class, together with the shared
         // TAG.
         super(new String[]{"pixel_earning"}, roomDatabase, PixelsEarningPagingSourceManager.TAG);
