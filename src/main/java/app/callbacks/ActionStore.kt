@@ -48,13 +48,5 @@ class ActionStore(private val kind: Int) : EntityInsertAdapter<ConversationResul
             bindFlagOrNull(statement, 16, entity.hasAttachedMedia)
             bindTextOrNull(statement, 17, entity.linkedThirdParty)
         }
-
-        private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
-            if (value == null) statement.bindNull(index) else statement.bindText(index, value)
-        }
-
-        private fun bindFlagOrNull(statement: SQLiteStatement, index: Int, value: Boolean?) {
-            if (value == null) statement.bindNull(index) else statement.bindLong(index, if (value) 1L else 0L)
-        }
     }
 }

@@ -79,20 +79,12 @@ class MessagesInsertAdapter(private val kind: Int) : EntityInsertAdapter<Message
             bindDoubleOrNull(statement, first + 3, media.height)
         }
 
-        private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
-            if (value == null) statement.bindNull(index) else statement.bindText(index, value)
-        }
-
         private fun bindIntOrNull(statement: SQLiteStatement, index: Int, value: Int?) {
             if (value == null) statement.bindNull(index) else statement.bindLong(index, value.toLong())
         }
 
         private fun bindDoubleOrNull(statement: SQLiteStatement, index: Int, value: Double?) {
             if (value == null) statement.bindNull(index) else statement.bindDouble(index, value)
-        }
-
-        private fun bindFlagOrNull(statement: SQLiteStatement, index: Int, value: Boolean?) {
-            if (value == null) statement.bindNull(index) else statement.bindLong(index, if (value) 1L else 0L)
         }
     }
 }

@@ -25,32 +25,17 @@ class PixelsInsertAdapter(private val dao: PixelSenderQueries) : EntityInsertAda
         statement.bindLong(5, if (entity.isHidden) 1L else 0L)
         statement.bindText(6, entity.backgroundUrl)
         // A null encoding is stored as NULL.
-        val backgroundColors = dao.tableAdapter.encode(entity.backgroundColors)
-        if (backgroundColors == null) {
-            statement.bindNull(7)
-        } else {
-            statement.bindText(7, backgroundColors)
-        }
+        bindTextOrNull(statement, 7, dao.tableAdapter.encode(entity.backgroundColors))
         statement.bindText(8, entity.imageUrl)
         statement.bindText(9, entity.name)
         statement.bindLong(10, entity.edition.toLong())
-        val editionName = entity.editionName
-        if (editionName == null) {
-            statement.bindNull(11)
-        } else {
-            statement.bindText(11, editionName)
-        }
+        bindTextOrNull(statement, 11, entity.editionName)
         statement.bindLong(12, entity.number.toLong())
         statement.bindLong(13, entity.price.toLong())
         statement.bindLong(14, if (entity.isDeprecated) 1L else 0L)
         statement.bindLong(15, entity.currentRarity.toLong())
         statement.bindLong(16, entity.maxRarity.toLong())
-        val colors = dao.tableAdapter.encode(entity.colors)
-        if (colors == null) {
-            statement.bindNull(17)
-        } else {
-            statement.bindText(17, colors)
-        }
+        bindTextOrNull(statement, 17, dao.tableAdapter.encode(entity.colors))
         statement.bindText(18, entity.imageBackgroundUrl)
     }
 }
