@@ -10,10 +10,10 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions
 
 import alertdialog.AlertDialogUiState
-import alertdialog.DialogAction
+import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.HasPriority
 import alertdialog.navigation.create
-import alertdialog.PlainDialogText
+import alertdialog.navigation.TextValue
 import analytics.AnalyticsContainer
 import androidx.lifecycle.viewModelScope
 import co.veldelix.nucleus.core.location.domain.exception.LocationSettingsDeniedException
@@ -21,7 +21,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.onboarding.common.presentation.navigation.PermissionsNavigationArgument
 import co.dortavio.yellowapp.R
 import destination.PushNotificationsDestination
-import errors.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -33,7 +33,7 @@ import permission.PermissionChecker
 import permissiontype.LocationPermission
 import strings.StringProvider
 import app.flow9.ViewTag
-import ui.UiAction
+import app.feed.actions.ScreenLifecycleEvent
 import usersettings.AnalyticsConsentSetting
 import usersettings.PermissionsSettings
 import usersettings.UserManagedSettingsPrefs
@@ -84,12 +84,12 @@ class PermissionsViewModel(
      */
     val uiState = stateInScope(
         isLoading.map { isLoading ->
-                PermissionsContentUiState(argument.isLocationRequested, argument.isDatingFlow, !isLoading, isLoading)
+                PermissionsContentUiState(argument.shouldAskLocationPermission, argument.shouldAskConsent, !isLoading, isLoading)
             }.distinctUntilChanged(),
         PermissionsContentUiState(false, false, true, false)
     )
 
-    override fun onAction(action: UiAction) {
+    override fun onActionEvent(action: ScreenLifecycleEvent) {
         when (action) {
             is ContinueClickedAction -> {
                 viewModelScope.launch {
@@ -126,7 +126,7 @@ class PermissionsViewModel(
             proceedToNextStep()
         } catch (throwable: Throwable) {
             isLoading.value = false
-            errorLogger.logError(
+            errorLogger.log(
                 throwable = throwable,
                 message = "error while updating analytics consent"
             )
@@ -147,12 +147,12 @@ class PermissionsViewModel(
             // A null value means the permission was never asked in this flow, as distinct from
             // being refused.
             val isLocationChecked =
-                if (argument.isLocationRequested)
+                if (argument.shouldAskLocationPermission)
                     permissionsManager.isGranted(LocationPermission)
                 else null
 
             val isAnalyticsChecked =
-                if (argument.isDatingFlow.not()) null
+                if (argument.shouldAskConsent.not()) null
                 else analyticsContainer.isConsentGiven()
 
             userManagedSettingsPrefs.update(
@@ -166,7 +166,7 @@ class PermissionsViewModel(
 
         navigationManager.navigateToNextStep(
             PushNotificationsDestination(
-                isFromOnboarding = argument.isFromOnboarding
+                isFromOnboarding = argument.isFromSignup
             )
         )
     }
@@ -174,7 +174,7 @@ class PermissionsViewModel(
     suspend fun showAnalyticsConsentDialog(): Boolean {
         // Returns false right away when consent is already given or outside the dating flow, so
         // the dialog never blocks those paths.
-        if (analyticsContainer.isConsentGiven() || argument.isDatingFlow.not()) {
+        if (analyticsContainer.isConsentGiven() || argument.shouldAskConsent.not()) {
             return false
         }
         if (isAnalyticsDialogAlreadyDisplayed.not()) {
@@ -191,11 +191,11 @@ class PermissionsViewModel(
                 alertDialogTag = "tag:permissions:analytics_consent",
                 isDestructiveActionColorEnabled = false,
                 title = HasPriority.create(title),
-                subtitle = PlainDialogText(description, null),
-                primaryAction = DialogAction(
+                subtitle = TextValue(description, null),
+                primaryAction = AlertDialogButton(
                     text = primaryButtonText
                 ),
-                secondaryAction = DialogAction(
+                secondaryAction = AlertDialogButton(
                     text = alternativeButtonText
                 )
             )
@@ -215,7 +215,7 @@ class PermissionsViewModel(
         val isLocationEnabled = permissionsManager.isGranted(LocationPermission)
         // All three conditions must hold: the permission is missing, location was requested, and
         // the dialog has not been shown yet.
-        if (isLocationEnabled.not() && argument.isLocationRequested && isLocationDialogAlreadyDisplayed.not()) {
+        if (isLocationEnabled.not() && argument.shouldAskLocationPermission && isLocationDialogAlreadyDisplayed.not()) {
             isLocationDialogAlreadyDisplayed = true
 
             // Both callbacks re-run proceedToNextStep, so the flow continues whichever option the
