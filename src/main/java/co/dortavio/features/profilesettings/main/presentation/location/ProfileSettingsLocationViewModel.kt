@@ -114,7 +114,7 @@ internal class ProfileSettingsLocationViewModel(
         // Receives only results tagged TAG_DIALOG_HIDE_CITY_CONFIRM, which is the tag
         // handleCityApproximation gives its dialog.
         viewModelScope.launch {
-            dialogResults.createRoute(TAG_DIALOG_HIDE_CITY_CONFIRM).collect { result -> handleDialogResult(result) }
+            dialogResults.createRoute(TAG_DIALOG_HIDE_CITY_CONFIRM).collect { result -> handleDialogResult(result as AlertDialogNavigationResult) }
         }
     }
 
@@ -135,7 +135,7 @@ internal class ProfileSettingsLocationViewModel(
      */
     override fun onActionEvent(action: ScreenLifecycleEvent) {
         when (action) {
-            is LocationLifecycleEvent -> viewModelScope.launch { action.execute(this@ProfileSettingsLocationViewModel) }
+            is LocationPermissionAction -> viewModelScope.launch { action.execute(this@ProfileSettingsLocationViewModel) }
         }
     }
 
@@ -174,7 +174,7 @@ internal class ProfileSettingsLocationViewModel(
             TAG_DIALOG_HIDE_CITY_CONFIRM -> {
                 // Positive means reveal. Positive makes isHideCityNewValue true and calls
                 // updateHideCity(false). Any other button calls updateHideCity(true).
-                val isHideCityNewValue = result.button == Sign.Positive
+                val isHideCityNewValue = result.result == Sign.Positive
                 updateHideCity(!isHideCityNewValue)
             }
         }
@@ -187,7 +187,7 @@ internal class ProfileSettingsLocationViewModel(
     suspend fun refreshCity() {
         try {
             isRefreshCityInProgress.value = true
-            locationProvider.reverseGeocode(true, true)
+            locationProvider.updateLocation(true, true)
             analytics.onEventSent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
         } catch (throwable: Throwable) {
             handleError("Update city", throwable)
@@ -230,7 +230,7 @@ internal class ProfileSettingsLocationViewModel(
             isLocationInProgress.value = true
             // True reverse-geocodes. False only refreshes the location.
             if (useLocation) {
-                locationProvider.reverseGeocode(true, true)
+                locationProvider.updateLocation(true, true)
             } else {
                 locationProvider.refreshLocation()
             }
