@@ -24,7 +24,7 @@ import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
 import conversation.ConversationIdProvider
 import encoding.SearchIdEncoder
-import globalsearch.GlobalSearchNavigationArgument
+import app.search.navigation.NavigationArgument
 import invite.InviteUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveUsersRepository
 import timber.log.Timber
-import app.ui.compose7.ComposeToggleHelpers.tabName
+import app.ui.compose7.tabName
 import multiprofile.model.MultiProfileContext
 import app.chat3.EncodedNames
 import navigation.Navigator
@@ -73,7 +73,7 @@ import app.model3.Photo
 import app.flow9.ViewTag
 
 class GlobalSearchViewModel(
-    arguments: GlobalSearchNavigationArgument,
+    arguments: NavigationArgument,
     private val searchConfig: GlobalSearchConfig,
     private val savedStateHandle: SavedStateHandle,
     private val searchRepository: SearchRepository,
@@ -99,7 +99,7 @@ class GlobalSearchViewModel(
     val errors = errorReporter.flow
 
     // The order of the tabs depends on where the search screen was opened from
-    val tabs: List<AudienceFilter> = when (arguments.entryPoint.ordinal) {
+    val tabs: List<AudienceFilter> = when (arguments.source.ordinal) {
         // For example, ordinal 3 puts LIVE third and CHAT last, while ordinals 0 and 2 give the
         // same order; any ordinal above 3 throws while the view model is being built.
         0 -> listOf(AudienceFilter.ALL, AudienceFilter.FRIENDS, AudienceFilter.CHAT, AudienceFilter.PEOPLE, AudienceFilter.LIVE)

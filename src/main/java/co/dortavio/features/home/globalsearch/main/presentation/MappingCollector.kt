@@ -13,7 +13,7 @@ import app.navigation8.RootUnfriendResult
 import app.navigation8.JaltanixPurchaseResult
 import app.util.lists.IntegerLists
 import availability.Available
-import availability.Availability
+import availability.AvailabilityState as Availability
 import availability.Loading
 import availability.Unknown
 import availability.Unsupported
@@ -72,12 +72,12 @@ class MappingCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField 
                         userId = it.userId,
                         avatar = AsyncImageItem(it.photo, contentScale = DefaultCardStyle),
                         // presence code derived from the position of the user's online state
-                        onlineState = when (it.onlineState.ordinal) {
+                        mode = when (it.onlineState.ordinal) {
                             0, 1 -> 1
                             2 -> 2
                             3 -> 4
                             4 -> 3
-                            else -> pm1.d1_2.c()
+                            else -> throw NoWhenBranchMatchedException()
                         },
                         name = it.username ?: it.name
                     )
