@@ -1,7 +1,7 @@
 /*
  * Written from its users: the pop marker that always includes the matched entry, the twin of
  * app.navigation3.PopUpToPredicate in this package's marker family. PopUpRepository takes it in
- * handleBackPress and StateHolderBase in runEffect; StateHolderBase.handleEvent treats it as a
+ * navigateBack and StateHolderBase in runEffect; StateHolderBase.handleEvent treats it as a
  * PopUpTarget whose match at index 0 is popped too.
  */
 package app.nav.popup;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public interface PopUpRepository {
     List backStack();
 
-    Object handleBackPress(PopUpInclusive backPressEvent, Continuation continuation);
+    Object navigateBack(PopUpInclusive backPressEvent, Continuation continuation);
 
     Object navigate(Destination navDestination, PopUpMarker popUpMarker, Continuation continuation);
 

@@ -39,7 +39,7 @@ final class AlertDialogTestBackStack implements PopUpRepository {
     }
 
     @Override
-    public Object handleBackPress(PopUpInclusive backPressEvent, Continuation continuation) {
+    public Object navigateBack(PopUpInclusive backPressEvent, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
