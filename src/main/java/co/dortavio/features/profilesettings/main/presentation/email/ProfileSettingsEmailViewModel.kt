@@ -41,7 +41,7 @@ import app.resources.AndroidResources
 import app.eventbus.EventRouter
 import app.flow9.SelectionOption
 import app.swipe.textFlow
-import tracking.AnalyticsContinuation
+import app.tracking.EmailMandatoryAddEmailTrackingEvent
 import app.tracking.SettingsEmailUpdateTrackingEvent
 import app.tracking.EventDispatcher
 import app.feed.actions.ScreenFocusEvent
@@ -243,7 +243,7 @@ class ProfileSettingsEmailViewModel(
         // The continuation event is sent only when the screen was opened as a popup, and it
         // follows the update event.
         if (navigator.isPopup) {
-            analytics.onEventSent(AnalyticsContinuation, false)
+            analytics.onEventSent(EmailMandatoryAddEmailTrackingEvent, false)
         }
         val checkYourEmailArg = NavigationArgument(
             tag = TAG_DIALOG_CHECK_YOUR_EMAIL,
