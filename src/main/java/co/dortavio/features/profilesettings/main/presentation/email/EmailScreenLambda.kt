@@ -50,7 +50,7 @@ class EmailScreenLambda(
             else -> asComposeBrush(viewModel.emailState).collect(
                 PhoneStateMapper(
                     FlowCollector<String> { email ->
-                        viewModel.savedStateHandle.set(email, "saved_state:email")
+                        viewModel.savedStateHandle.set("saved_state:email", email)
                     },
                     26,
                 ),

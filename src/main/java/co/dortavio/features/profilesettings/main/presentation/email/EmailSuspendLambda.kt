@@ -51,7 +51,7 @@ class EmailSuspendLambda(private val viewModel: ProfileSettingsEmailViewModel, p
             else -> {
                 textFlow(viewModel.emailFieldState).collect(
                     PixelsCollectionCollector(FlowCollector<String> {
-                        viewModel.savedStateHandle.set(it, "saved_state:email")
+                        viewModel.savedStateHandle.set("saved_state:email", it)
                     }, 26)
                 )
             }
