@@ -100,7 +100,7 @@ class FeedSuspendAction(
      */
     override suspend fun emit(value: Any?) {
         when (caseId) {
-            0 -> (owner as PixelsFeedViewModel).savedStateHandle.set(value as Boolean, "state:is_edit_mode")
+            0 -> (owner as PixelsFeedViewModel).savedStateHandle.set("state:is_edit_mode", value as Boolean)
             // Only a purchase result that allows purchasing starts the send worker; any other
             // purchase result is dropped silently. The worker runs in viewModelScope on the
             // model's dispatcher, so clearing the ViewModel cancels it.
