@@ -10,7 +10,7 @@ import session.me.SubscriberRegistry;
 
 import ui.state.UiState;
 
-import app.live5.WindowVisibility;
+import app.live5.Visibility;
 
 /**
  * View model that starts from a fixed UiState with the window displayed, and is handed to the
@@ -18,7 +18,7 @@ import app.live5.WindowVisibility;
  */
 public final class ScreenWrapper extends ViewModelStateStore {
     public ScreenWrapper(CoroutineDispatcher dispatchers, SubscriberRegistry subscriberRegistry) {
-        super(new UiState(false, 0, 0, 3, 1, WindowVisibility.DISPLAYED, false, null, null, null), dispatchers);
+        super(new UiState(false, true, 0, 0, 3, 1, Visibility.DISPLAYED, false, null, null, null, 0f, false, null), dispatchers);
         // Runs after super(), so the base view model is fully initialised before this instance is
         // passed on.
         lb_2.d(this, subscriberRegistry);
