@@ -21,8 +21,8 @@ import app.boost.PowerCounts
 import app.permission2.PermissionResult
 import app.permission2.PermissionType
 import app.pricing.JaltanixPrices
-import app.config.Logger2
-import app.util.ErrorReporter
+import logging.Logger2
+import app.core.support.ErrorReporter
 import live.sidepanel.PanelState
 import co.dortavio.core.datasource.ws.model.event.SocialsEvent
 import co.dortavio.features.live.common.data.model.ChatMessageRoomLiveEvent
@@ -223,21 +223,21 @@ public class SwitchingFlowCollector(@JvmField public val downstream: FlowCollect
                     // A missing first name becomes "" and a missing picture becomes Photo.EMPTY.
                     val uri = sender.firstName ?: ""
                     val profilePicture = sender.profilePicture
-                    val user = profilePicture?.let { ProtoTypeConverters.toSimpleTypeModel(it) } ?: Photo.EMPTY
+                    val user = profilePicture?.let { ProtoTypeConverters.toSimpleTypeModel(it) } ?: Photo.Empty
                     val socials = sender.revealed
                     // Revealed names that match no Platform are left out. The original metadata is
                     // kept on the new event.
-                    val finalData = RevealState(total, ThirdPartySocialView(userId, uri, user, socials.asIterable().mapNotNull(fun(revealed: String) : Platform? { return Platform.entries.firstOrNull(fun(platform: Platform) : Boolean { return o1_2.d(platform).equals(revealed) }) })))
+                    val finalData = RevealState(total, ThirdPartySocialView(userId, uri, user, socials.asIterable().mapNotNullTo(ArrayList(), fun(revealed: String) : Platform? { return Platform.entries.firstOrNull(fun(platform: Platform) : Boolean { return o1_2.d(platform).equals(revealed) }) })))
                     this.downstream.emit(ChannelEvent(finalData, channelEvent.metadata))
                 }
             }
             24 -> {
-                val turbos = (value as EvlaRo).turbos
+                val turbos = (value as EvlaRo).turbo
                 val hasTurbos = !turbos.isEmpty()
                 this.downstream.emit(hasTurbos)
             }
             25 -> {
-                val powerUps = (value as PowerCounts).swipesTurbo
+                val powerUps = (value as PowerCounts).swipeTurbosCount
                 this.downstream.emit(powerUps)
             }
             26 -> {
