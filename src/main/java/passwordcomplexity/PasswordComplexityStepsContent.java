@@ -5,7 +5,7 @@ import co.dortavio.yellowapp.R;
 
 import kotlin.Unit;
 
-import app.dispatch7.FriendTrackingEvent;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.util.DragPanel;
 
@@ -36,7 +36,7 @@ public final class PasswordComplexityStepsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                FriendTrackingEvent friendTrackingEvent = (FriendTrackingEvent) obj;
+                RowScope friendTrackingEvent = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // The third argument must be an Integer; null or any other type fails on this
                 // cast.
@@ -54,7 +54,7 @@ public final class PasswordComplexityStepsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                FriendTrackingEvent friendTrackingEvent2 = (FriendTrackingEvent) obj;
+                RowScope friendTrackingEvent2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 int i2 = intValue2 & 1;

@@ -8,7 +8,7 @@ import dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import app.dispatch7.FriendTrackingEvent;
+import androidx.compose.foundation.layout.RowScope;
 import app.dispatch7.PagingResult;
 import app.dispatch7.WeightModifiers;
 import androidx.compose.ui.graphics.SolidColor;
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                final FriendTrackingEvent event = (FriendTrackingEvent) arg1;
+                final RowScope event = (RowScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
@@ -618,7 +618,7 @@ public final class ScreenContentLambda implements Function3 {
                 return stringResource;
             }
             case 26: {
-                final FriendTrackingEvent event = (FriendTrackingEvent) arg1;
+                final RowScope event = (RowScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
@@ -632,7 +632,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                final FriendTrackingEvent event = (FriendTrackingEvent) arg1;
+                final RowScope event = (RowScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
@@ -644,7 +644,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                final FriendTrackingEvent event = (FriendTrackingEvent) arg1;
+                final RowScope event = (RowScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;

@@ -7,7 +7,7 @@ import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxMeasurer;
 import app.dispatch7.Database;
-import app.dispatch7.FriendTrackingEvent;
+import androidx.compose.foundation.layout.RowScope;
 import app.dispatch7.PaddingInsets;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
@@ -120,7 +120,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
         // callbacks are remembered and only rebuilt when the block changed or nothing was stored yet.
         switch (this.switchIndex) {
             case 0: {
-                FriendTrackingEvent container = (FriendTrackingEvent) objParam1;
+                RowScope container = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 // shouldCompose is false only when bit 0x10 is set and bit 0x1 is clear. For
@@ -147,7 +147,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 1: {
-                FriendTrackingEvent anotherContainer = (FriendTrackingEvent) objParam1;
+                RowScope anotherContainer = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -423,7 +423,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 13: {
-                FriendTrackingEvent container3 = (FriendTrackingEvent) objParam1;
+                RowScope container3 = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -442,7 +442,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 14: {
-                FriendTrackingEvent dispatchContainer3 = (FriendTrackingEvent) objParam1;
+                RowScope dispatchContainer3 = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -584,7 +584,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 21: {
-                FriendTrackingEvent container4 = (FriendTrackingEvent) objParam1;
+                RowScope container4 = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -608,7 +608,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 22: {
-                FriendTrackingEvent fe = (FriendTrackingEvent) objParam1;
+                RowScope fe = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -687,7 +687,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 25: {
-                FriendTrackingEvent container5 = (FriendTrackingEvent) objParam1;
+                RowScope container5 = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -709,7 +709,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 26: {
-                FriendTrackingEvent container6 = (FriendTrackingEvent) objParam1;
+                RowScope container6 = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
@@ -728,7 +728,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 27: {
-                FriendTrackingEvent container7 = (FriendTrackingEvent) objParam1;
+                RowScope container7 = (RowScope) objParam1;
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;

@@ -3,7 +3,7 @@ package app.overlay;
 import androidx.compose.ui.text.TextStyle;
 import app.compose8.ConversationItem;
 import dimens.Dimens;
-import app.dispatch7.FriendTrackingEvent;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.PaddingModifiers;
 import app.dispatch7.RowMeasurePolicies;
@@ -45,12 +45,12 @@ public final class MediaOverlayContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        FriendTrackingEvent friendTrackingEvent;
+        RowScope friendTrackingEvent;
         Composer composer;
         int i;
         boolean composer3;
 
-        friendTrackingEvent = (FriendTrackingEvent) p0;
+        friendTrackingEvent = (RowScope) p0;
         composer = (Composer) p1;
         i = ((Integer) p2).intValue();
         composer3 = false;
