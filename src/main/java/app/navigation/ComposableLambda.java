@@ -208,7 +208,7 @@ public final class ComposableLambda implements Function2 {
                 // Cases 0, 1, 7 and 22 pass 1 through p3.p_2.J and the raw flags as a separate
                 // trailing int. Other cases pass J(flags | 1), which always sets bit 0; for
                 // example, flags 4 becomes 5.
-                SearchBarKt.SearchField((androidx.compose.ui.Modifier) first, (androidx.compose.ui.graphics.painter.Painter) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
+                app.navigation.screens.ComponentsKt.SearchFieldWithCallback((androidx.compose.ui.Modifier) first, (androidx.compose.ui.graphics.painter.Painter) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 1:
                 SearchBarKt.SearchLabel((String) second, (androidx.compose.ui.Modifier) first, (TextStyle) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);

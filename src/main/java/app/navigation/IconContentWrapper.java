@@ -38,7 +38,7 @@ public final class IconContentWrapper implements Function2 {
                 // group.
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The first argument is always passed as null.
-                    SearchBarKt.SearchField(null, this.painter, this.onClick, composerImpl, 0, 1);
+                    app.navigation.screens.ComponentsKt.SearchFieldWithCallback(null, this.painter, this.onClick, composerImpl, 0, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class IconContentWrapper implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    SearchBarKt.SearchField(null, this.painter, this.onClick, composerImpl, 0, 1);
+                    app.navigation.screens.ComponentsKt.SearchFieldWithCallback(null, this.painter, this.onClick, composerImpl, 0, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // Search field with the chevron-down icon and the cached click action.
-                        SearchBarKt.SearchField(null, icon, (Function0) rememberedValue, composerImpl, 0, 1);
+                        app.navigation.screens.ComponentsKt.SearchFieldWithCallback(null, icon, (Function0) rememberedValue, composerImpl, 0, 1);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
