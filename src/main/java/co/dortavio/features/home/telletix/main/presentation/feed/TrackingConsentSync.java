@@ -8,7 +8,7 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import app.connection.AdjustTrackerHolder;
-import analytics.AnalyticsProvider;
+import crashlytics.CrashlyticsHolder;
 import co.dortavio.core.tracking.common.exception.TrackingSdkException;
 import com.adjust.sdk.AdjustInstance;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -73,7 +73,7 @@ public final class TrackingConsentSync extends AbstractSuspendLambda implements 
                 // are both true. Otherwise a banner is built that carries the analytics flag.
                 return (isTracked && ((TelleTixViewModel) this.owner).isGalleMexActive) ? GalleMexBannerNone.INSTANCE : new GalleMexBanner(isAnalyticsEnabled);
             default: {
-                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsProvider.firebaseAnalytics.getValue();
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) CrashlyticsHolder.lazyCore.getValue();
                 // Analytics collection needs both flags, while Adjust below follows tracked alone.
                 // Example: tracked true and analytics false turn collection off but enable Adjust.
                 Boolean collectionEnabled = isTracked && isAnalyticsEnabled;
