@@ -2,7 +2,7 @@ package transcoding;
 
 import android.media.MediaFormat;
 
-import app.media4.TrackStatus;
+import engine.TrackStatus;
 
 import java.util.ArrayList;
 

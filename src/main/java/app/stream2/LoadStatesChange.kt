@@ -1,6 +1,6 @@
 package app.stream2
 
-import app.coroutine9.FeedPage
+import androidx.paging.CombinedLoadStates
 import screen.metrics.MetricsEvent
 import screen.metrics.ScreenLifecycleEvent
 
@@ -8,6 +8,6 @@ import screen.metrics.ScreenLifecycleEvent
  * Implements both event interfaces, so one instance is handled as either kind.
  */
 data class LoadStatesChange(
-    val loadStates: FeedPage,
+    val loadStates: CombinedLoadStates,
     val itemsCount: Int
 ) : MetricsEvent, ScreenLifecycleEvent
