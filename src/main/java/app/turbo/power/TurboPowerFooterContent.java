@@ -1,5 +1,5 @@
 /*
- * Footer content that calls `TurboPowerComposables.TurboPowerStateContent` with the captured
+ * Footer content that calls `TurboPowerComposables.TurboPowerContent` with the captured
  * settings and event sink, or calls `W` when the mask test fails. Variant 0, which
  * `TurboPowerContent` uses in its sheet layout, passes the trailing arguments 0 and 4; any other
  * variant passes 384 and 0.
@@ -39,7 +39,7 @@ public final class TurboPowerFooterContent implements Function2 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        TurboPowerComposables.TurboPowerStateContent(settings, eventSink, false, composerImpl, 0, 4);
+                        TurboPowerComposables.TurboPowerContent(settings, eventSink, false, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -52,7 +52,7 @@ public final class TurboPowerFooterContent implements Function2 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        TurboPowerComposables.TurboPowerStateContent(settings, eventSink, false, composerImpl, 384, 0);
+                        TurboPowerComposables.TurboPowerContent(settings, eventSink, false, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
