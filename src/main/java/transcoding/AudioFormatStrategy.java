@@ -2,7 +2,7 @@ package transcoding;
 
 import android.media.MediaFormat;
 
-import engine.TrackStatus;
+import app.media4.TrackStatus;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.stream2
 
-import androidx.paging.CombinedLoadStates
+import app.coroutine9.FeedPage
 import screen.metrics.MetricsEvent
 import screen.metrics.ScreenLifecycleEvent
 
@@ -8,6 +8,6 @@ import screen.metrics.ScreenLifecycleEvent
  * Implements both event interfaces, so one instance is handled as either kind.
  */
 data class LoadStatesChange(
-    val loadStates: CombinedLoadStates,
+    val loadStates: FeedPage,
     val itemsCount: Int
 ) : MetricsEvent, ScreenLifecycleEvent
