@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveUsersRepository
 import timber.log.Timber
-import app.ui.compose7.tabName
+import app.ui.compose7.ComposeToggleHelpers.tabName
 import multiprofile.model.MultiProfileContext
 import app.chat3.EncodedNames
 import navigation.Navigator
