@@ -1,6 +1,7 @@
 package co.dortavio.ui.core.textview
 
 import android.app.Application
+import android.os.Looper
 import android.text.InputFilter
 import androidx.test.core.app.ApplicationProvider
 import emoticon.EmoticonInputFilter
@@ -8,9 +9,11 @@ import emoticon.EmoticonTransformationMethod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The emoji-aware text view keeps its emoticon transformation and filter through all-caps, filter and size changes.
@@ -19,6 +22,10 @@ import org.robolectric.annotation.Config
 class TextViewEmoticonTest {
 
     private val view = TextView(ApplicationProvider.getApplicationContext<Application>())
+
+    // The view's posts are run so none is left queued for later tests.
+    @After
+    fun runQueuedPosts() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun allCapsIsWrappedByTheEmoticonTransformation() {
