@@ -18,10 +18,6 @@ object lb_2 {
     /** Registers [store] so that the registry's subscribers put it back to its initial state. */
     @JvmStatic
     fun d(store: ViewModelStateStore, registry: SubscriberRegistry) {
-        registry.addSubscriber(subscriber { store.resetState() }, store)
+        registry.addSubscriber(pe_2.subscriber { store.resetState() }, store)
     }
-
-    /** The registry keeps each subscriber as the Function1 of its continuation that a suspend lambda compiles to. */
-    @Suppress("UNCHECKED_CAST")
-    private fun subscriber(block: suspend () -> Unit): Function1<Any?, Any?> = block as Function1<Any?, Any?>
 }

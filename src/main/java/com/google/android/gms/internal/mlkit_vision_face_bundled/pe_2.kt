@@ -29,7 +29,10 @@ object pe_2 {
         registry.addSubscriber(subscriber { store.clear() }, store)
     }
 
-    /** The registry keeps each subscriber as the Function1 of its continuation that a suspend lambda compiles to. */
+    /**
+     * The registry keeps each subscriber as the Function1 of its continuation that a suspend lambda compiles to
+     * (lb_2.d registers through this too).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun subscriber(block: suspend () -> Unit): Function1<Any?, Any?> = block as Function1<Any?, Any?>
+    internal fun subscriber(block: suspend () -> Unit): Function1<Any?, Any?> = block as Function1<Any?, Any?>
 }
