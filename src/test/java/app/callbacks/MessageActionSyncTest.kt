@@ -27,19 +27,20 @@ class MessageActionSyncTest {
     @After
     fun close() = db.close()
 
-    private fun conversation(id: String, name: String, text: String?, lastLogin: Long, isFriend: Boolean? = true) = ConversationResult(
-        id, "u-$id", name, "p-$id.jpg", lastLogin, 10L, false, MessageType.MESSAGE_TYPE_TEXT, text, null, null, null, isFriend,
-        false, "o1", null, null,
-    )
+    private fun conversation(id: String, name: String, text: String?, lastLogin: Long, isFriend: Boolean? = true, isBlast: Boolean? = null) =
+        ConversationResult(
+            id, "u-$id", name, "p-$id.jpg", lastLogin, 10L, false, MessageType.MESSAGE_TYPE_TEXT, text, null, null, isBlast, isFriend,
+            false, "o1", isBlast?.not(), null,
+        )
 
-    private suspend fun stored() = db.rows("SELECT id, name, text, last_login, is_friend FROM conversations ORDER BY id")
+    private suspend fun stored() = db.rows("SELECT id, name, text, last_login, is_friend, is_blast, has_attached_media FROM conversations ORDER BY id")
 
     @Test
     fun anUpsertStoresANewConversationThenRewritesItInPlace() = runBlocking {
         assertEquals(InsertOrUpdateResult(1, 0), UpsertDao.processItems(dao, arrayListOf(conversation("c1", "Ann", "hi", 5))))
 
         assertEquals(InsertOrUpdateResult(0, 1), UpsertDao.processItems(dao, arrayListOf(conversation("c1", "Anna", "yo", 3))))
-        assertEquals(listOf(listOf("c1", "Anna", "yo", "3", "1")), stored())
+        assertEquals(listOf(listOf("c1", "Anna", "yo", "3", "1", null, null)), stored())
     }
 
     @Test
@@ -47,7 +48,7 @@ class MessageActionSyncTest {
         UpsertDao.processIfNeeded(dao, conversation("c1", "Ann", "hi", 5))
         UpsertDao.processIfNeeded(dao, conversation("c1", "Anna", "yo", 6))
 
-        assertEquals(listOf(listOf("c1", "Anna", "yo", "6", "1")), stored())
+        assertEquals(listOf(listOf("c1", "Anna", "yo", "6", "1", null, null)), stored())
     }
 
     @Test
@@ -55,11 +56,11 @@ class MessageActionSyncTest {
         UpsertDao.processItems(dao, arrayListOf(conversation("c1", "Ann", "hi", 500)))
         val fresh = conversation("c2", "Bob", "hey", 1)
 
-        val answer = MessageActionSync.syncActions(dao, arrayListOf(conversation("c1", "Anna", "yo", 400, isFriend = null), fresh), false)
+        val answer = MessageActionSync.syncActions(dao, arrayListOf(conversation("c1", "Anna", "yo", 400, null, isBlast = true), fresh), false)
 
         assertEquals(listOf(fresh), answer)
-        // The login only moves forward and a missing friend flag keeps the stored one.
-        assertEquals(listOf(listOf("c1", "Anna", "yo", "500", "1"), listOf("c2", "Bob", "hey", "1", "1")), stored())
+        // The login only moves forward, a missing friend flag keeps the stored one, and each flag lands on its own column.
+        assertEquals(listOf(listOf("c1", "Anna", "yo", "500", "1", "1", "0"), listOf("c2", "Bob", "hey", "1", "1", null, null)), stored())
     }
 
     @Test
@@ -68,6 +69,6 @@ class MessageActionSyncTest {
 
         assertEquals(emptyList<ConversationResult>(), MessageActionSync.syncActions(dao, arrayListOf(conversation("c1", "Anna", "yo", 600, false)), true))
 
-        assertEquals(listOf(listOf("c1", "Anna", "hi", "600", "1")), stored())
+        assertEquals(listOf(listOf("c1", "Anna", "hi", "600", "1", null, null)), stored())
     }
 }
