@@ -38,8 +38,10 @@ class FeaturesListViewTest {
         availableTitle = view.findViewById<TextView>(R.id.features_available_title)
     }
 
-    // Each added cell as a short text: the name, "v" for a check mark, "-" for a dash, "|" for a divider.
-    private fun cells() = view.children.map {
+    // Each added cell as a short text: the name, "v" for a check mark, "-" for a dash, "|" for a divider; the three
+    // column titles are left out.
+    private val titleIds = setOf(R.id.features_available_title, R.id.features_included_title, R.id.features_name_title)
+    private fun cells() = view.children.filterNot { it.id in titleIds }.map {
         when (it) {
             is ImageView -> "v"
             is MaterialDivider -> "|"
@@ -60,6 +62,7 @@ class FeaturesListViewTest {
         view.features = listOf(Features(listOf(Feature("Rewind", true, false))))
         assertEquals(listOf("Rewind", "v", "-"), cells())
         assertEquals(context.getString(R.string.common_free), availableTitle.text.toString())
+        assertEquals(titleIds, view.children.map { it.id }.filter { it in titleIds }.toSet())
     }
 
     @Test
