@@ -11,7 +11,7 @@ package app.mapper
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.dortavio.core.me.model.Me
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rf_2
-import app.chat3.BlastPolicy
+import app.messaging.BlastPermission
 import onboarding.ChangeStatus
 import app.chat.model.AnalyticsData
 import app.chat.model.DiscordLink
@@ -57,7 +57,7 @@ internal fun Me.mapMe(session: GarviNixAccess): MeUserProfile {
     // order is kept.
     val mediums = media?.map { medium -> rf_2.a(medium) }.orEmpty()
     // Filter defaults are gender "all", country selection 1, ages 13 to 100 and distance 99.
-    // shouldAcceptBlasts becomes the BlastPolicy entry whose value equals the stored one, or null
+    // shouldAcceptBlasts becomes the BlastPermission entry whose value equals the stored one, or null
     // when no entry matches.
     val friendsDiscovery = FriendsDiscovery(
         filteredGender = filteredGender ?: "all",
@@ -66,7 +66,7 @@ internal fun Me.mapMe(session: GarviNixAccess): MeUserProfile {
         minAgeSetting = minAgeSetting ?: 13,
         maxDistanceSetting = maxDistanceSetting ?: 99,
         shouldAcceptCriticalYoungAgeGaps = shouldAcceptCriticalYoungAgeGaps ?: false,
-        shouldAcceptBlasts = BlastPolicy.entries.firstOrNull { it.value == shouldAcceptBlasts }
+        shouldAcceptBlasts = BlastPermission.entries.firstOrNull { it.value == shouldAcceptBlasts }
     )
     // The six named push toggles default to on when absent, while intros and loveCoach pass
     // through unchanged and may stay null.

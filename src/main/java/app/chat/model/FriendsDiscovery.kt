@@ -7,7 +7,7 @@ package app.chat.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.chat.navigation.ChatParcelableCreator
-import app.chat3.BlastPolicy
+import app.messaging.BlastPermission
 
 data class FriendsDiscovery(
     val who: String,
@@ -16,7 +16,7 @@ data class FriendsDiscovery(
     val ageMin: Int,
     val ageMax: Int,
     val hide: Boolean,
-    val allowBlasts: BlastPolicy?
+    val allowBlasts: BlastPermission?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -56,7 +56,7 @@ import app.chat.model.OnlineUserRoom;
 import app.chat.model.Photo;
 import app.chat.model.MeLocation;
 
-import app.chat3.BlastPolicy;
+import app.messaging.BlastPermission;
 
 import app.model4.ActionType;
 
@@ -417,9 +417,9 @@ public final class ChatParcelableCreator<T> implements Parcelable.Creator<T> {
                 int readInt9 = parcel.readInt();
                 int readInt10 = parcel.readInt();
                 boolean z6 = parcel.readInt() != 0;
-                // BlastPolicy is optional and stored by name behind a presence int; the four ints
+                // BlastPermission is optional and stored by name behind a presence int; the four ints
                 // before it reach the constructor in read order.
-                BlastPolicy valueOf3 = parcel.readInt() == 0 ? null : BlastPolicy.valueOf(parcel.readString());
+                BlastPermission valueOf3 = parcel.readInt() == 0 ? null : BlastPermission.valueOf(parcel.readString());
                 return (T) new FriendsDiscovery(readString12, readInt7, readInt8, readInt9, readInt10, z6, valueOf3);
             case 26:
                 return (T) new FullPhoneNumber(parcel.readString(), parcel.readString());

@@ -4,7 +4,7 @@ import app.tracking.EventDispatcher
 import analytics.BlastChangedEvent
 import androidx.lifecycle.viewModelScope
 import blasts.BlastRepository
-import co.dortavio.core.constants.AllowBlasts
+import app.messaging.BlastPermission
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -71,7 +71,7 @@ class ProfileSettingsFriendsDiscoveryBlastViewModel @Inject constructor(
         }
     }
 
-    private val selectedBlastState: MutableStateFlow<AllowBlasts?> = MutableStateFlow(null)
+    private val selectedBlastState: MutableStateFlow<BlastPermission?> = MutableStateFlow(null)
     val uiState: StateFlow<ProfileSettingsFriendsDiscoveryBlastUiState>
 
     init {
