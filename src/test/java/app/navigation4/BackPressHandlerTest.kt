@@ -1,7 +1,7 @@
 package app.navigation4
 
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +16,13 @@ class BackPressHandlerTest {
     @Test
     fun eachBackPressRunsTheActionTheStateHoldsThen() {
         val ran = mutableListOf<String>()
-        val onBack = mutableStateOf<() -> Unit>({ ran += "first" })
+        // A plain holder, not a snapshot state: a snapshot write here would post Compose's apply notification into
+        // later tests.
+        val onBack = object : MutableState<() -> Unit> {
+            override var value: () -> Unit = { ran += "first" }
+            override fun component1() = value
+            override fun component2(): (() -> Unit) -> Unit = { value = it }
+        }
         val dispatcher = OnBackPressedDispatcher { ran += "fallback" }
         dispatcher.addCallback(BackPressHandler(onBack))
 
