@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 import co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchContentUiState;
 import co.dortavio.features.home.main.presentation.HomeUiState;
-import co.dortavio.features.live.invites.presentation.InviteFriend;
+import co.dortavio.features.live.invites.presentation.Friend;
 import co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesContentUiState;
 import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
@@ -273,7 +273,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ScanIdValidateKt.ScanIdValidateContent((PaddingValues) this.firstArg, (IdCheckScanIdValidateUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 25:
-                LiveInviteListKt.renderInviteSection((InviteFriend) this.firstArg, (InviteTextStyle) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                LiveInviteListKt.renderInviteSection((Friend) this.firstArg, (InviteTextStyle) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 26:
                 // Case 26 keeps the video compress-upload state in firstArg, while case 27 keeps

@@ -17,7 +17,7 @@ import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
 
-import co.dortavio.features.live.invites.presentation.InviteUser;
+import co.dortavio.features.live.invites.presentation.User;
 import co.dortavio.features.media.main.presentation.photocropupload.MediaPhotoCropUploadViewModel;
 import co.dortavio.features.media.main.presentation.videocompressupload.MediaVideoCompressUploadViewModel;
 import co.dortavio.features.media.main.presentation.videocompressupload.VideoCompressState;
@@ -253,9 +253,9 @@ public final class ScreenRenderer implements Function2 {
                 FriendsDiscoveryComposables.DiscoveryScreen(discoveryScreenState, eventSink2, composer8, Composables.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 8:
-                // Kinds 8 and 9 share the live invite list code: 8 renders one InviteUser, and 9
+                // Kinds 8 and 9 share the live invite list code: 8 renders one User, and 9
                 // renders a whole List whose element type is not checked here.
-                InviteUser inviteUser = (InviteUser) this.first;
+                User inviteUser = (User) this.first;
                 Function1 eventSink3 = (Function1) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -54,7 +54,7 @@ import app.statusbar.StatusBarStyle
 import app.takepicture.TakePictureComposables
 import app.takepicture.TakePictureLambdas
 import co.dortavio.features.live.invites.presentation.DiscoverItem
-import co.dortavio.features.live.invites.presentation.InviteFriend
+import co.dortavio.features.live.invites.presentation.Friend
 import co.dortavio.features.live.invites.presentation.InviteListItem
 import co.dortavio.features.live.invites.presentation.SectionItem
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
@@ -208,7 +208,7 @@ class DispatchFunction(
                 // and 3.
                 return when (input as InviteListItem) {
                     is DiscoverItem -> 1
-                    is InviteFriend -> 2
+                    is Friend -> 2
                     is SectionItem -> 3
                 }
             }

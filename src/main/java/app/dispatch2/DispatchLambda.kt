@@ -22,7 +22,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.NearYouIxdeVoVot
 import app.session2.RangeValues
 import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeThirdParty
-import co.dortavio.features.live.invites.presentation.InviteFriend
+import co.dortavio.features.live.invites.presentation.Friend
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.MediaContentTypeLambda
@@ -329,7 +329,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // can be true.
                 val invited = invitedIds.contains(id) || pendingIds.contains(id)
                 val joined = joinedIds.contains(id)
-                return InviteFriend(
+                return Friend(
                     friend.id,
                     friend.name,
                     "@" + friend.username,

@@ -16,7 +16,7 @@ import co.dortavio.features.home.telletix.main.presentation.feed.EmptyFeedItem;
 import co.dortavio.features.home.telletix.main.presentation.feed.FeedLoadingItem;
 import co.dortavio.features.home.telletix.main.presentation.feed.User;
 import co.dortavio.features.live.invites.presentation.DiscoverItem;
-import co.dortavio.features.live.invites.presentation.InviteFriend;
+import co.dortavio.features.live.invites.presentation.Friend;
 import co.dortavio.features.live.invites.presentation.InviteListItem;
 import co.dortavio.features.live.invites.presentation.SectionItem;
 import co.dortavio.features.profilesettings.main.presentation.blockedusers.ProfileSettingsBlockedUsersItemModel;
@@ -58,7 +58,7 @@ public final class FeedContentLambda implements Function5 {
     public final int $r8$classId;
     /**
      * Passed only to renderers that take a style: User, both ItemModel kinds, SearchUser,
-     * ViewerSubtitleItem, the blocked-users model, FriendUiModel and InviteFriend.
+     * ViewerSubtitleItem, the blocked-users model, FriendUiModel and Friend.
      */
     public final InviteTextStyle storage_metadata;
     /**
@@ -357,9 +357,9 @@ public final class FeedContentLambda implements Function5 {
                         // renderer works out its state itself.
                         LiveInviteListKt.renderInviteList((List) ((DiscoverItem) inviteListItem).invites, this.trustStore, composerImpl, 0);
                         composerImpl.endReplaceGroup();
-                    } else if (inviteListItem instanceof InviteFriend) {
+                    } else if (inviteListItem instanceof Friend) {
                         composerImpl.startReplaceGroup(863912904);
-                        LiveInviteListKt.renderInviteSection((InviteFriend) inviteListItem, this.storage_metadata, this.trustStore, composerImpl, (changed >> 3) & 14);
+                        LiveInviteListKt.renderInviteSection((Friend) inviteListItem, this.storage_metadata, this.trustStore, composerImpl, (changed >> 3) & 14);
                         composerImpl.endReplaceGroup();
                     } else {
                         if (!(inviteListItem instanceof SectionItem)) {

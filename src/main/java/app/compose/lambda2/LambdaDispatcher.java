@@ -20,7 +20,7 @@ import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 import co.dortavio.features.home.telletix.main.presentation.filter.FilterUiState;
 import co.dortavio.features.home.livefeed.presentation.country.ContentUiState;
 import co.dortavio.features.home.livefeed.presentation.country.Country;
-import co.dortavio.features.live.invites.presentation.InviteUser;
+import co.dortavio.features.live.invites.presentation.User;
 import co.dortavio.features.moderation.main.presentation.block.BlockState;
 import co.dortavio.features.moderation.main.presentation.block.ReasonChoice;
 import co.dortavio.features.moderation.main.presentation.block.ReasonPicker;
@@ -687,7 +687,7 @@ public final class LambdaDispatcher implements Function4 {
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Looks up the invite by index in the captured list; an index outside it
                         // throws from List.get.
-                        LiveInviteListKt.renderInviteItem((InviteUser) ((List) captured1).get(index), onEvent, composerImpl,
+                        LiveInviteListKt.renderInviteItem((User) ((List) captured1).get(index), onEvent, composerImpl,
                                 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.live.invites.presentation.FriendClick;
 import co.dortavio.features.live.invites.presentation.FriendInviteClick;
-import co.dortavio.features.live.invites.presentation.InviteFriend;
+import co.dortavio.features.live.invites.presentation.Friend;
 
 public final class InviteItemAction implements Function0 {
     /**
@@ -19,9 +19,9 @@ public final class InviteItemAction implements Function0 {
      */
     public final int kind;
     public final Function1 onEvent;
-    public final InviteFriend item;
+    public final Friend item;
 
-    public InviteItemAction(Function1 sink, InviteFriend item, int kind) {
+    public InviteItemAction(Function1 sink, Friend item, int kind) {
         this.kind = kind;
         this.onEvent = sink;
         this.item = item;
@@ -32,11 +32,11 @@ public final class InviteItemAction implements Function0 {
         // Only 0 is matched explicitly, so every value other than 0 falls through to FriendClick.
         switch (this.kind) {
             case 0: {
-                onEvent.invoke(new FriendInviteClick(item.userId));
+                onEvent.invoke(new FriendInviteClick(item.getUserId()));
                 return Unit.INSTANCE;
             }
             default: {
-                onEvent.invoke(new FriendClick(item.userId));
+                onEvent.invoke(new FriendClick(item.getUserId()));
                 return Unit.INSTANCE;
             }
         }

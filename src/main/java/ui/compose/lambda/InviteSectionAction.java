@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.live.invites.presentation.DiscoverClick;
 import co.dortavio.features.live.invites.presentation.DiscoverUserInviteClick;
-import co.dortavio.features.live.invites.presentation.InviteUser;
+import co.dortavio.features.live.invites.presentation.User;
 
 public final class InviteSectionAction implements Function0 {
     /**
@@ -19,9 +19,9 @@ public final class InviteSectionAction implements Function0 {
      */
     public final int kind;
     public final Function1 onEvent;
-    public final InviteUser section;
+    public final User section;
 
-    public InviteSectionAction(Function1 sink, InviteUser section, int kind) {
+    public InviteSectionAction(Function1 sink, User section, int kind) {
         this.kind = kind;
         this.onEvent = sink;
         this.section = section;
@@ -32,11 +32,11 @@ public final class InviteSectionAction implements Function0 {
         // Only 0 is matched explicitly, so every value other than 0 sends DiscoverUserInviteClick.
         switch (this.kind) {
             case 0: {
-                onEvent.invoke(new DiscoverClick(section.userId));
+                onEvent.invoke(new DiscoverClick(section.getUserId()));
                 return Unit.INSTANCE;
             }
             default: {
-                onEvent.invoke(new DiscoverUserInviteClick(section.userId));
+                onEvent.invoke(new DiscoverUserInviteClick(section.getUserId()));
                 return Unit.INSTANCE;
             }
         }

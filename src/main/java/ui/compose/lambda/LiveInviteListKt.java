@@ -78,9 +78,9 @@ import app.usercard.UserCardComposables;
 
 import co.dortavio.features.live.invites.presentation.DefaultInviteState;
 import co.dortavio.features.live.invites.presentation.InviteBannerState;
-import co.dortavio.features.live.invites.presentation.InviteFriend;
+import co.dortavio.features.live.invites.presentation.Friend;
 import co.dortavio.features.live.invites.presentation.InviteTab;
-import co.dortavio.features.live.invites.presentation.InviteUser;
+import co.dortavio.features.live.invites.presentation.User;
 import co.dortavio.features.live.invites.presentation.LiveInviteListViewModel;
 import co.dortavio.features.live.invites.presentation.TextInviteState;
 import co.dortavio.yellowapp.R;
@@ -120,7 +120,7 @@ public abstract class LiveInviteListKt {
      * remembered in its own slot and rebuilt only when item or onEvent reports a change.
      */
     public static final void renderInviteItem(
-        final InviteUser item,
+        final User item,
         final Function1 onEvent,
         Composer composer,
         final int changed) {
@@ -170,9 +170,9 @@ public abstract class LiveInviteListKt {
             // materialized modifier.
             Modifier avatarModifier = Arrangement.padded(sourceModifier, Dimens.small, 0.0f, 2);
 
-            AsyncImageItem avatar = item.avatar;
-            String name = item.name;
-            boolean activeRecently = item.activeRecently;
+            AsyncImageItem avatar = item.getAvatar();
+            String name = item.getName();
+            boolean activeRecently = item.getActiveRecently();
 
             // Isolate each parameter's field: 0xe for item and 0x70 for onEvent. A field equal to
             // 4 or 32 means the composer reported that parameter as changed.
@@ -209,8 +209,8 @@ public abstract class LiveInviteListKt {
             Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(sourceModifier, centerEnd);
             buttonModifier = Arrangement.sized(buttonModifier, Dimens.medium);
 
-            boolean isInvited = item.isInvited;
-            boolean isInLive = item.isInLive;
+            boolean isInvited = item.isInvited();
+            boolean isInLive = item.isInLive();
 
             // Recomputed from the same masks, so these equal the earlier values; dirty does not
             // change in between.
@@ -306,7 +306,7 @@ public abstract class LiveInviteListKt {
      * extra content built from friend and onEvent.
      */
     public static final void renderInviteSection(
-        final InviteFriend friend,
+        final Friend friend,
         final InviteTextStyle style,
         final Function1 onEvent,
         Composer composer,
@@ -363,9 +363,9 @@ public abstract class LiveInviteListKt {
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
             Modifier finalModifier = Arrangement.paddingWith(clickableModifier, Dimens.large, spacing);
 
-            AsyncImageItem avatar = friend.avatar;
-            String name = friend.name;
-            String username = friend.username;
+            AsyncImageItem avatar = friend.getAvatar();
+            String name = friend.getName();
+            String username = friend.getUsername();
 
             // The badge's extra content is built by FriendContentLambda from friend and onEvent,
             // wrapped under a fixed key.
