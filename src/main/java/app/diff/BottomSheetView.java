@@ -2,12 +2,12 @@ package app.diff;
 
 import java.util.List;
 
-import viewstate.ViewStateContract;
+import app.viewmodel.ChangeEmailSerializer;
 
 /**
  * Each setter takes one field of the state model, pushed by BottomSheetPresenter.applyState.
  */
-public interface BottomSheetView extends ViewStateContract {
+public interface BottomSheetView extends ChangeEmailSerializer {
    void setCancelable(boolean cancelable);
 
    void setClickable(boolean clickable);

@@ -6,7 +6,7 @@
  */
 package app.compose.cache;
 
-import app.lambdas.ComposableContentLambda;
+import ui.compose.lambda.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -16,13 +16,13 @@ public abstract class ComposableCache {
 	public static final ComposableLambdaImpl trackingRowLambda;
 
 	static {
-		ComposableContentLambda permissionContent = new ComposableContentLambda(26);
+		ComposableLambda permissionContent = new ComposableLambda(26);
 		ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1987892203, false, permissionContent);
 		permissionRowLambda = composableLambda;
-		ComposableContentLambda locationContent = new ComposableContentLambda(27);
+		ComposableLambda locationContent = new ComposableLambda(27);
 		ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2008584536, false, locationContent);
 		locationRowLambda = composableLambda2;
-		ComposableContentLambda trackingContent = new ComposableContentLambda(28);
+		ComposableLambda trackingContent = new ComposableLambda(28);
 		ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1756539029, false, trackingContent);
 		trackingRowLambda = composableLambda3;
 	}
