@@ -3,7 +3,7 @@
 
 First a file is out when build/held-out.txt holds it (a second copy of a class that another file
 builds), or when one of its imports names a class that neither the tree nor the class path holds,
-or a file that is out; then the rest is compiled (Kotlin, then javac) again and again, each file
+or a file that is out; then the rest is compiled (Kotlin, then javac, with stubs/ as in the build) again and again, each file
 with an error going out, until the rest compiles. Run it again when files have been mended.
 Run `mvn -B compile` once first (it writes the class paths and R into target/).
 Usage: build/settle-out-of-build.py
@@ -67,8 +67,9 @@ def tree_index(files):
     return defined, info
 
 
-def static_out(files, lib_classes, lib_packages):
-    defined, info = tree_index(files)
+def static_out(files, stubs, lib_classes, lib_packages):
+    defined, info = tree_index(files + stubs)
+    info = {f: i for f, i in info.items() if f not in stubs}
     tree_packages = {pkg for pkg, _ in info.values()}
     deps, out = collections.defaultdict(set), set()
     for f, (pkg, imports) in info.items():
@@ -158,14 +159,15 @@ def main():
     compile_r()
     all_files = sorted(os.path.join(d, n) for d, _, ns in os.walk(SRC) for n in ns if n.endswith((".kt", ".java")))
     lib_classes, lib_packages = library_index()
+    stubs = sorted(os.path.join(d, n) for d, _, ns in os.walk("stubs") for n in ns if n.endswith((".kt", ".java")))
     held = {os.path.join(SRC, p) for p in (l.split("#")[0].strip() for l in open("build/held-out.txt")) if p}
-    out = static_out([f for f in all_files if f not in held], lib_classes, lib_packages) | held
+    out = static_out([f for f in all_files if f not in held], stubs, lib_classes, lib_packages) | held
     print(f"{len(out)} of {len(all_files)} out on their imports (or held out)", flush=True)
     inside = [f for f in all_files if f not in out]
     round_no = 0
     while True:
         round_no += 1
-        bad = compile_errors(inside)
+        bad = compile_errors(inside + stubs)
         print(f"round {round_no}: {len(inside)} compiled, {len(bad)} with errors", flush=True)
         if not bad:
             break
