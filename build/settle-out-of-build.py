@@ -3,8 +3,9 @@
 
 First a file is out when build/held-out.txt holds it (a second copy of a class that another file
 builds), or when one of its imports names a class that neither the tree nor the class path holds,
-or a file that is out; then the rest is compiled (Kotlin, then javac, with stubs/ as in the build) again and again, each file
-with an error going out, until the rest compiles. Run it again when files have been mended.
+or a file that is out; then the rest is compiled (Kotlin, then javac, with stubs/ as in the build)
+again and again, each file with an error going out, until the rest compiles. Run it again when files
+have been mended.
 Run `mvn -B compile` once first (it writes the class paths and R into target/).
 Usage: build/settle-out-of-build.py
 """
