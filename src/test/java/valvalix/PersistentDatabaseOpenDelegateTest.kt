@@ -29,14 +29,16 @@ class PersistentDatabaseOpenDelegateTest {
     @Test
     fun theCreatedSchemaValidatesAndStillDoesAfterEveryTableIsDroppedAndRecreated() = runBlocking {
         performSuspending(db, false, true) { connection ->
-            assertTrue(delegate.onValidateSchema(connection).expectedFoundMsg, delegate.onValidateSchema(connection).isValid)
+            val created = delegate.onValidateSchema(connection)
+            assertTrue(created.expectedFoundMsg, created.isValid)
             connection.execSQL("PRAGMA foreign_keys = OFF")
             delegate.dropAllTables(connection)
             val left = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'sqlite_sequence') ORDER BY name")
                 .use { generateSequence { if (it.step()) it.getText(0) else null }.toList() }
             assertEquals(listOf("room_master_table"), left)
             delegate.createAllTables(connection)
-            assertTrue(delegate.onValidateSchema(connection).expectedFoundMsg, delegate.onValidateSchema(connection).isValid)
+            val recreated = delegate.onValidateSchema(connection)
+            assertTrue(recreated.expectedFoundMsg, recreated.isValid)
         }
     }
 
