@@ -1,5 +1,5 @@
 /*
- * Parses a serialized list of ChangeEmailArgument records: an int count followed by that many
+ * Parses a serialized list of PhoneMetadata records: an int count followed by that many
  * records, each filled by readExternal from one shared ObjectInputStream.
  */
 package metadata2;
@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import metadata.ChangeEmailArgument;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 public final class MetadataReader {
     public static final Logger logger = Logger.getLogger(MetadataReader.class.getName());
 
-    public static List<ChangeEmailArgument> readMetadata(InputStream input) {
+    public static List<PhoneMetadata> readMetadata(InputStream input) {
         // Null input means no data and yields an empty list rather than an error.
         if (input == null) {
             return Collections.emptyList();
@@ -26,11 +26,11 @@ public final class MetadataReader {
         ObjectInputStream ois = null;
         try {
             ois = new ObjectInputStream(input);
-            List<ChangeEmailArgument> metaDataList = new ArrayList<>();
+            List<PhoneMetadata> metaDataList = new ArrayList<>();
             int len = ois.readInt();
 
             for(int i = 0; i < len; i++) {
-                ChangeEmailArgument metaData = new ChangeEmailArgument();
+                PhoneMetadata metaData = new PhoneMetadata();
                 metaData.readExternal(ois);
                 metaDataList.add(metaData);
             }

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import metadata.PhotoList;
+import com.google.i18n.phonenumbers.MetadataLoader;
 
-public final class ResourceStreamLoader implements PhotoList {
+public final class ResourceStreamLoader implements MetadataLoader {
     public static final Logger logger = Logger.getLogger(ResourceStreamLoader.class.getName());
 
     @Override
-    public final InputStream openResource(String name) {
+    public final InputStream loadMetadata(String name) {
         InputStream resourceAsStream = ResourceStreamLoader.class.getResourceAsStream(name);
         // A missing resource is returned to the caller as null after a warning, not as an
         // exception.

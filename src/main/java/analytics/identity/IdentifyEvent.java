@@ -1,9 +1,11 @@
 package analytics.identity;
 
-public final class IdentifyEvent extends AnalyticsEvent {
+import com.amplitude.core.events.BaseEvent;
 
-    @Override // analytics.identity.AnalyticsEvent
-    public final String getEventName() {
+public final class IdentifyEvent extends BaseEvent {
+
+    @Override // com.amplitude.core.events.BaseEvent
+    public final String getEventType() {
         // Fixed name, so every instance reports the same event identifier.
         return "$identify";
     }

@@ -5,13 +5,13 @@ import android.view.Window;
 public final class WindowAttachment {
     public final android.view.ViewTreeObserver.OnPreDrawListener overlayView;
     public final android.view.ViewTreeObserver.OnGlobalLayoutListener touchListener;
-    public final di1.g_2 layoutListener;
+    public final curtains.OnTouchEventListener layoutListener;
     public final Window window;
 
     public WindowAttachment(
             android.view.ViewTreeObserver.OnPreDrawListener view,
             android.view.ViewTreeObserver.OnGlobalLayoutListener touchListener,
-            di1.g_2 layoutListener,
+            curtains.OnTouchEventListener layoutListener,
             Window window) {
         this.overlayView = view;
         this.touchListener = touchListener;

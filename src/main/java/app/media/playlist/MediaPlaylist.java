@@ -6,6 +6,8 @@
  */
 package app.media.playlist;
 
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist.ServerControl;
+
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public final class MediaPlaylist extends BasePlaylist {
     public final DrmInitData drmInitData;
     public final long durationUs;
     public final long endPositionUs;
-    public final FragmentResultEvent serverControl;
+    public final ServerControl serverControl;
     public final boolean hasDiscontinuitySequence;
     public final boolean hasEndTag;
     public final boolean hasPartialSegments;
@@ -35,7 +37,7 @@ public final class MediaPlaylist extends BasePlaylist {
     public final int version;
     public final ImmutableMap renditionReports;
 
-    public MediaPlaylist(int version, String baseUrl, List items, long startOffsetUs, boolean hasDiscontinuitySequence, long startTimeUs, boolean hasEndTag, int discontinuitySequence, long mediaSequence, int partTargetDuration, long targetDurationUs, long holdBackUs, boolean live, boolean hasPartialSegments, boolean hasProgramDateTime, DrmInitData drmInitData, List segments, List parts, FragmentResultEvent serverControl, Map renditionReports) {
+    public MediaPlaylist(int version, String baseUrl, List items, long startOffsetUs, boolean hasDiscontinuitySequence, long startTimeUs, boolean hasEndTag, int discontinuitySequence, long mediaSequence, int partTargetDuration, long targetDurationUs, long holdBackUs, boolean live, boolean hasPartialSegments, boolean hasProgramDateTime, DrmInitData drmInitData, List segments, List parts, ServerControl serverControl, Map renditionReports) {
         super(live, items, baseUrl);
         this.version = version;
         this.startTimeUs = startTimeUs;

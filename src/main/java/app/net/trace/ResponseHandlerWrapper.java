@@ -33,11 +33,11 @@ public final class ResponseHandlerWrapper implements ResponseHandler {
     metrics.setTimeToResponseInitiatedMicros(context.ageMicros());
     metrics.setHttpResponseCode(response.getStatusLine().getStatusCode());
     // Length and type are recorded only when the response carries them.
-    Long contentLength = AccountContinuation.contentLength(response);
+    Long contentLength = com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil.getApacheHttpMessageContentLength(response);
     if (contentLength != null) {
       metrics.setResponsePayloadBytes(contentLength);
     }
-    final String contentType = AccountContinuation.contentType(response);
+    final String contentType = com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil.getApacheHttpResponseContentType(response);
     if (contentType != null) {
       metrics.setResponseContentType(contentType);
     }

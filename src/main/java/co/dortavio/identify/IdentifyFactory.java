@@ -3,9 +3,11 @@
  */
 package co.dortavio.identify;
 
-public final class IdentifyFactory extends AnalyticsEvent {
+import com.amplitude.core.events.BaseEvent;
+
+public final class IdentifyFactory extends BaseEvent {
     @Override
-    public final String getEventName() {
+    public final String getEventType() {
         return "$identify";
     }
 }
