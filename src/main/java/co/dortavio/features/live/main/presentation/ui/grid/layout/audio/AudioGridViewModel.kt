@@ -11,7 +11,7 @@ import co.dortavio.features.live.main.presentation.ui.grid.layout.common.GridIte
 /**
  * The userId doubles as the GridItemViewModel id.
  */
-internal data class AudioGridViewModel(
+data class AudioGridViewModel(
     val userId: String,
     override val colCount: Int,
     override val colSpan: Int,
