@@ -1,7 +1,5 @@
 package app.tracking2
 
-import app.common2.hash
-
 /**
  * Events compare by value, so two taps with the same source, product, price and paywall are equal.
  */
@@ -24,7 +22,7 @@ class TapPaywallCtaTrackingEvent(
   }
 
   override fun hashCode(): Int {
-    var result = hash(source)
+    var result = source.hashCode()
     result = 31 * result + (productId?.hashCode() ?: 0)
     result = 31 * result + (price?.hashCode() ?: 0)
     result = 31 * result + (paywallName?.hashCode() ?: 0)
