@@ -8,7 +8,6 @@ import co.dortavio.core.billing.domain.error.AcknowledgePurchaseError
 import co.dortavio.core.billing.domain.error.BillingClientNotReadyError
 import com.android.billingclient.api.c_2
 import com.android.billingclient.api.BillingResult
-import com.google.android.gms.internal.measurement.u3_2
 import app.signin.ServiceHelper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
@@ -39,7 +38,7 @@ class AcknowledgePurchaseCoroutine(
         billingClient.a(ackParams, ServiceHelper(14, false).also { it.target = deferred })
         val result = deferred.await()
         // A rejected result throws AcknowledgePurchaseError and leaves purchasesFlow unchanged.
-        if (!u3_2.d(result)) {
+        if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             throw AcknowledgePurchaseError(result.c)
         }
         val state = repository.purchasesFlow

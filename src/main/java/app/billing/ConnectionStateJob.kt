@@ -2,7 +2,6 @@ package app.billing
 
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import com.google.android.gms.internal.measurement.u3_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,7 +25,7 @@ internal class ConnectionStateJob(
                 } else {
                     interactor.getBillingClient().startConnection(object : BillingClientStateListener {
                         override fun onBillingSetupFinished(billingResult: BillingResult) {
-                            if (u3_2.d(billingResult)) {
+                            if ((billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
                                 interactor.isConnected.value = true
                             } else {
                                 // A failed setup is logged and leaves the value false.

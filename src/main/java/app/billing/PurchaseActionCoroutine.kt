@@ -13,7 +13,6 @@ import com.android.billingclient.api.l_2
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.p_2
 import com.android.billingclient.api.q_2
-import com.google.android.gms.internal.measurement.u3_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import java.util.ArrayList
@@ -50,7 +49,7 @@ class PurchaseActionCoroutine(
         val result = deferred.await()
         // A result rejected by u3_2.d throws ConsumePurchaseError and leaves purchasesFlow
         // untouched.
-        if (!u3_2.d(result.a)) {
+        if (!(result.a.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             throw ConsumePurchaseError(result.a.c)
         }
         val state = owner.purchasesFlow
@@ -100,7 +99,7 @@ class PurchaseActionCoroutine(
             a()
         }
         val result = owner.queryProductDetails(params) as BillingResult
-        if (!u3_2.d(result)) {
+        if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             throw BillingFlowError(result)
         }
     }

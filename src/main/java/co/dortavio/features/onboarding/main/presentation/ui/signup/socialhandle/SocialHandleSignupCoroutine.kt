@@ -26,7 +26,6 @@ import collectors.PixelCollector
 import collectors.PixelCollectors
 import com.android.billingclient.api.s_2
 import com.android.billingclient.api.ProductDetails
-import com.google.android.gms.internal.measurement.u3_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2
@@ -456,7 +455,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                 }
                 val result = billing.launchBillingFlow(flowParamsBuilder.a()) as com.android.billingclient.api.BillingResult
                 // Throws BillingFlowError carrying the result when u3_2.d rejects it.
-                if (!u3_2.d(result)) {
+                if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
                     throw BillingFlowError(result)
                 }
                 Unit
