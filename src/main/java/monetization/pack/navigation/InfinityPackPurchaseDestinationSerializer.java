@@ -39,7 +39,7 @@ public final class InfinityPackPurchaseDestinationSerializer implements Generate
         InfinityPackPurchaseDestination value = (InfinityPackPurchaseDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.Encoder beginStructure = encoder.encodeInline(serialDescriptor);
-        InfinityPackNavigationArgument argument = value.argument;
+        InfinityPackNavigationArgument argument = value.getArgument();
         beginStructure.encodeSerializableValue(InfinityPackNavigationArgumentSerializer.INSTANCE, argument);
     }
 
