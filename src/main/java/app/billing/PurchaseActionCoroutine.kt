@@ -47,7 +47,7 @@ class PurchaseActionCoroutine(
         // something completes it, and nothing here times it out.
         billingClient.b(consumeParams, objectHolder)
         val result = deferred.await()
-        // A result rejected by u3_2.d throws ConsumePurchaseError and leaves purchasesFlow
+        // A result that is not OK throws ConsumePurchaseError and leaves purchasesFlow
         // untouched.
         if (!(result.a.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
             throw ConsumePurchaseError(result.a.c)

@@ -454,7 +454,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                     flowParamsBuilder.f = updateParams
                 }
                 val result = billing.launchBillingFlow(flowParamsBuilder.a()) as com.android.billingclient.api.BillingResult
-                // Throws BillingFlowError carrying the result when u3_2.d rejects it.
+                // Throws BillingFlowError carrying the result when it is not OK.
                 if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
                     throw BillingFlowError(result)
                 }
