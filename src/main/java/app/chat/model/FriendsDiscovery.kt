@@ -6,7 +6,7 @@ package app.chat.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.chat.navigation.ChatParcelableCreator
+import app.chat.model.ChatModelParcelableCreator as ChatParcelableCreator
 import app.messaging.BlastPermission
 
 data class FriendsDiscovery(
