@@ -2,16 +2,16 @@ package app.backpress;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import attestation2.ConstantProvider;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ViewTreeLocals {
     /**
-     * Composition local whose default comes from the ConstantProvider given here.
+     * Composition local whose default is null: a read without a provider gives null.
      */
     public static final StaticProvidableCompositionLocal viewTreeOwnerLocal;
 
     static {
-        ConstantProvider provider = new ConstantProvider(4);
+        Function0 provider = () -> null;
         viewTreeOwnerLocal = new StaticProvidableCompositionLocal(provider);
     }
 }
