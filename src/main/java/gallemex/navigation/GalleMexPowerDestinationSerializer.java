@@ -28,15 +28,15 @@ public final class GalleMexPowerDestinationSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        NavigationArgument argument = ((GalleMexPowerDestination) value).argument;
+        NavigationArgument argument = ((GalleMexPowerDestination) value).getArgument();
         // Only the argument is written here, and c reads only that back. Any field added to the
         // destination needs matching changes in both b and c.
-        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE);
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
         return new GalleMexPowerDestination(argument);
     }
 
