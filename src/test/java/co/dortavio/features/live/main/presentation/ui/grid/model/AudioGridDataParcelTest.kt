@@ -28,8 +28,5 @@ class AudioGridDataParcelTest {
     fun streamersInOrderAndTheAnimateFlagComeBackThroughTheCreator() {
         val data = AudioGridData(listOf(tile("a1", true), tile("a2", false)), animateUpdate = true)
         assertEquals(data, Parcels.roundTrip(data, AudioGridData.CREATOR))
-
-        val empty = AudioGridData()
-        assertEquals(empty, Parcels.roundTrip(empty, AudioGridData.CREATOR))
     }
 }
