@@ -27,13 +27,13 @@ public final class GalleMexPowerDestinationSerializer implements GeneratedSerial
     }
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[] { NavigationArgumentSerializer.INSTANCE };
+        return new KSerializer[] { gallemex.navigation.NavigationArgumentSerializer.INSTANCE };
     }
     @Override
     public Object deserialize(final Decoder decoder) {
         // Decoding mirrors serialize: the argument is read directly through the inline decoder.
         final Decoder inlineDecoder = decoder.decodeInline(GalleMexPowerDestinationSerializer.descriptor);
-        return new GalleMexPowerDestination((GalleMexPowerDestination.NavigationArgument)inlineDecoder.decodeSerializableValue(NavigationArgumentSerializer.INSTANCE));
+        return new GalleMexPowerDestination((gallemex.navigation.NavigationArgument)inlineDecoder.decodeSerializableValue(gallemex.navigation.NavigationArgumentSerializer.INSTANCE));
     }
     @Override
     public SerialDescriptor getDescriptor() {
@@ -47,6 +47,6 @@ public final class GalleMexPowerDestinationSerializer implements GeneratedSerial
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, galleMexPowerDestination.argument);
+        inlineEncoder.encodeSerializableValue(gallemex.navigation.NavigationArgumentSerializer.INSTANCE, galleMexPowerDestination.getArgument());
     }
 }

@@ -26,17 +26,17 @@ public final class WelroRelBottomSheetDestinationSerializer implements Generated
 
    @Override
    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      WelroRelBottomSheetDestination.NavigationArgument argument = (WelroRelBottomSheetDestination.NavigationArgument) decoder.decodeInline(descriptor).n(WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE);
+      WelroRelBottomSheetDestination.NavigationArgument argument = (WelroRelBottomSheetDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(WelroRelBottomSheetDestination.NavigationArgument.Companion.serializer());
       return new WelroRelBottomSheetDestination(argument);
    }
 
    @Override
    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-      WelroRelBottomSheetDestination.NavigationArgument argument = ((WelroRelBottomSheetDestination) value).argument;
+      WelroRelBottomSheetDestination.NavigationArgument argument = ((WelroRelBottomSheetDestination) value).getArgument();
       kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // When s yields null, the argument is left out and nothing is written.
       if (inlineEncoder != null) {
-         inlineEncoder.encodeSerializableValue(WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE, argument);
+         inlineEncoder.encodeSerializableValue(WelroRelBottomSheetDestination.NavigationArgument.Companion.serializer(), argument);
       }
 
    }
@@ -44,6 +44,6 @@ public final class WelroRelBottomSheetDestinationSerializer implements Generated
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
       // One child, matching the single argument element declared in the static block.
-      return new kotlinx.serialization.KSerializer[]{WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE};
+      return new kotlinx.serialization.KSerializer[]{WelroRelBottomSheetDestination.NavigationArgument.Companion.serializer()};
    }
 }
