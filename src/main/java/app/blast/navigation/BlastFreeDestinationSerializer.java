@@ -1,6 +1,6 @@
 /*
  * Encodes and decodes BlastFreeDestination as nothing but its argument, a
- * CountTokenNavigationArgument handled by BlastFreeNavigationArgumentSerializer. The static block
+ * CountTokenNavigationArgument handled by its plugin serializer. The static block
  * builds the shared instance first, so the descriptor can be created with it. That descriptor
  * registers the single element "argument".
  */
@@ -33,22 +33,22 @@ public final class BlastFreeDestinationSerializer implements GeneratedSerializer
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        CountTokenNavigationArgument argument = ((BlastFreeDestination) obj).argument;
+        CountTokenNavigationArgument argument = ((BlastFreeDestination) obj).getArgument();
         // No a/v structure pair is used here: the encoder from i writes the argument straight
         // through the inner serializer.
-        encoder.encodeInline(descriptor).r(BlastFreeNavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(CountTokenNavigationArgument.Companion.serializer(), argument);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The reader obtained from l returns, through u, the argument that is wrapped in a new
         // destination.
-        CountTokenNavigationArgument argument = (CountTokenNavigationArgument) decoder.decodeInline(descriptor).u(BlastFreeNavigationArgumentSerializer.instance);
+        CountTokenNavigationArgument argument = (CountTokenNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(CountTokenNavigationArgument.Companion.serializer());
         return new BlastFreeDestination(argument);
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{BlastFreeNavigationArgumentSerializer.instance};
+        return new kotlinx.serialization.KSerializer[]{CountTokenNavigationArgument.Companion.serializer()};
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Encodes and decodes BlastPowerDestination as just its BlastSourceArgument, which
- * BlastPowerNavigationArgumentSerializer handles. The static block creates the shared instance
+ * its plugin serializer handles. The static block creates the shared instance
  * before the descriptor, so the descriptor can reference it. That descriptor holds the one element
  * "argument".
  */
@@ -36,19 +36,19 @@ public final class BlastPowerDestinationSerializer implements GeneratedSerialize
         BlastSourceArgument argument = ((BlastPowerDestination) obj).getArgument();
         // The argument goes straight to the encoder returned by i, without field indices or an a/v
         // pair.
-        encoder.encodeInline(descriptor).encodeSerializableValue(BlastPowerNavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(BlastSourceArgument.Companion.serializer(), argument);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: u on the reader from l returns the BlastSourceArgument, which is
         // wrapped in a new destination.
-        BlastSourceArgument argument = (BlastSourceArgument) decoder.decodeInline(descriptor).decodeSerializableValue(BlastPowerNavigationArgumentSerializer.instance);
+        BlastSourceArgument argument = (BlastSourceArgument) decoder.decodeInline(descriptor).decodeSerializableValue(BlastSourceArgument.Companion.serializer());
         return new BlastPowerDestination(argument);
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{BlastPowerNavigationArgumentSerializer.instance};
+        return new kotlinx.serialization.KSerializer[]{BlastSourceArgument.Companion.serializer()};
     }
 }

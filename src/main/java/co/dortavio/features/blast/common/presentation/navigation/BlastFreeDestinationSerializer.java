@@ -17,7 +17,7 @@ public final class BlastFreeDestinationSerializer implements GeneratedSerializer
   private static final SerialDescriptor descriptor;
 
   public final KSerializer[] childSerializers() {
-    return new KSerializer[] { BlastFreeNavigationArgumentSerializer.INSTANCE };
+    return new KSerializer[] { app.blast.navigation.CountTokenNavigationArgument.Companion.serializer() };
   }
 
   public final SerialDescriptor getDescriptor() {
@@ -26,17 +26,17 @@ public final class BlastFreeDestinationSerializer implements GeneratedSerializer
 
   public final Object deserialize(Decoder paramDecoder) {
     // No structure is opened; the inline decoder reads the argument directly.
-    BlastFreeDestination.NavigationArgument navigationArgument = (BlastFreeDestination.NavigationArgument)paramDecoder.decodeInline(descriptor).decodeSerializableValue(BlastFreeNavigationArgumentSerializer.INSTANCE);
+    app.blast.navigation.CountTokenNavigationArgument navigationArgument = (app.blast.navigation.CountTokenNavigationArgument)paramDecoder.decodeInline(descriptor).decodeSerializableValue(app.blast.navigation.CountTokenNavigationArgument.Companion.serializer());
     return new BlastFreeDestination(navigationArgument);
   }
 
   public final void serialize(Encoder paramEncoder, Object paramObject) {
-    BlastFreeDestination.NavigationArgument navigationArgument = ((BlastFreeDestination)paramObject).argument;
+    app.blast.navigation.CountTokenNavigationArgument navigationArgument = ((BlastFreeDestination)paramObject).getArgument();
     Encoder inlineEncoder = paramEncoder.encodeInline(descriptor);
     // When encodeInline returns null, nothing is written.
     if (inlineEncoder == null)
       return;
-    inlineEncoder.encodeSerializableValue(BlastFreeNavigationArgumentSerializer.INSTANCE, navigationArgument);
+    inlineEncoder.encodeSerializableValue(app.blast.navigation.CountTokenNavigationArgument.Companion.serializer(), navigationArgument);
   }
 
   static {

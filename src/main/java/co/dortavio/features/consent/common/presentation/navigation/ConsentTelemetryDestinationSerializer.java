@@ -32,28 +32,28 @@ public final class ConsentTelemetryDestinationSerializer implements GeneratedSer
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        ConsentTelemetryDestination.NavigationArgument argument = ((ConsentTelemetryDestination) value).argument;
+        app.consent.args.ConsentTelemetryArgument argument = ((ConsentTelemetryDestination) value).getArgument();
         Encoder output = encoder.encodeInline(descriptor);
         // When s returns null, nothing is written for this value.
         if (output == null) {
             return;
         }
-        // Delegates the single wrapped argument to the shared NavigationArgumentSerializer.
-        output.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
+        // Delegates the single wrapped argument to its plugin serializer.
+        output.encodeSerializableValue(app.consent.args.ConsentTelemetryArgument.Companion.serializer(), argument);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Reads the argument directly through the inline decoder, with no structure begin or end
         // calls around it.
-        ConsentTelemetryDestination.NavigationArgument argument = (ConsentTelemetryDestination.NavigationArgument) decoder.decodeInline(descriptor)
-                .decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        app.consent.args.ConsentTelemetryArgument argument = (app.consent.args.ConsentTelemetryArgument) decoder.decodeInline(descriptor)
+                .decodeSerializableValue(app.consent.args.ConsentTelemetryArgument.Companion.serializer());
         return new ConsentTelemetryDestination(argument);
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
         // Lists one child serializer, matching the descriptor's single argument element.
-        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{app.consent.args.ConsentTelemetryArgument.Companion.serializer()};
     }
 }

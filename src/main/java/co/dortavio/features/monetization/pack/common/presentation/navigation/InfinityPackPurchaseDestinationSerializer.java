@@ -26,17 +26,17 @@ public final class InfinityPackPurchaseDestinationSerializer implements Generate
 
    @Override
    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      InfinityPackPurchaseDestination.NavigationArgument argument = (InfinityPackPurchaseDestination.NavigationArgument) decoder.decodeInline(descriptor).n(InfinityPackPurchaseDestinationNavigationArgumentSerializer.INSTANCE);
+      monetization.pack.navigation.InfinityPackNavigationArgument argument = (monetization.pack.navigation.InfinityPackNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(monetization.pack.navigation.InfinityPackNavigationArgumentSerializer.INSTANCE);
       return new InfinityPackPurchaseDestination(argument);
    }
 
    @Override
    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-      InfinityPackPurchaseDestination.NavigationArgument argument = ((InfinityPackPurchaseDestination) value).argument;
+      monetization.pack.navigation.InfinityPackNavigationArgument argument = ((InfinityPackPurchaseDestination) value).getArgument();
       kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // A null encoder from s means the value is not written at all.
       if (inlineEncoder != null) {
-         inlineEncoder.encodeSerializableValue(InfinityPackPurchaseDestinationNavigationArgumentSerializer.INSTANCE, argument);
+         inlineEncoder.encodeSerializableValue(monetization.pack.navigation.InfinityPackNavigationArgumentSerializer.INSTANCE, argument);
       }
 
    }
@@ -44,6 +44,6 @@ public final class InfinityPackPurchaseDestinationSerializer implements Generate
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
       // Single child, in step with the one argument element.
-      return new kotlinx.serialization.KSerializer[]{InfinityPackPurchaseDestinationNavigationArgumentSerializer.INSTANCE};
+      return new kotlinx.serialization.KSerializer[]{monetization.pack.navigation.InfinityPackNavigationArgumentSerializer.INSTANCE};
    }
 }
