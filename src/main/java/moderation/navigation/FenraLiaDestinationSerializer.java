@@ -2,12 +2,12 @@
  * Converts a FenraLiaDestination to and from its single argument, a
  * ReportSupportRequestDraft. It uses an inline descriptor, so the destination is written as that
  * argument alone, with no enclosing structure. In both directions the argument is handed to
- * FenraLiaNavigationArgumentSerializer, which writes its five fields.
+ * ReportSupportRequestDraft's serializer, which writes its five fields.
  */
 package moderation.navigation;
 
 import kotlinx.serialization.encoding.Decoder;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,7 +17,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDe
 public final class FenraLiaDestinationSerializer implements GeneratedSerializer {
     public static final FenraLiaDestinationSerializer INSTANCE = new FenraLiaDestinationSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The inline descriptor declares one element, argument, which is not optional. Its serial
@@ -34,23 +34,23 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
         // decodeInline returns a decoder for the wrapped value. The result is cast to
         // ReportSupportRequestDraft because that is the type the argument serializer produces.
         ReportSupportRequestDraft argument = (ReportSupportRequestDraft) decoder.decodeInline(descriptor)
-                .decodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE);
+                .decodeSerializableValue(ReportSupportRequestDraft.Companion.serializer());
         return new FenraLiaDestination(argument);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
+        return new KSerializer[]{ReportSupportRequestDraft.Companion.serializer()};
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
-        ReportSupportRequestDraft argument = ((FenraLiaDestination) value).argument;
-        encoder.encodeInline(descriptor).encodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE, argument);
+    public final void serialize(Encoder encoder, Object value) {
+        ReportSupportRequestDraft argument = ((FenraLiaDestination) value).getArgument();
+        encoder.encodeInline(descriptor).encodeSerializableValue(ReportSupportRequestDraft.Companion.serializer(), argument);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for WelroRelOpenAppDestination; its one required element, argument, is
- * handled by NavigationArgumentSerializer in both directions.
+ * handled by the NavigationArgument serializer in both directions.
  */
 public final class WelroRelOpenAppDestinationSerializer implements GeneratedSerializer {
    public static final WelroRelOpenAppDestinationSerializer INSTANCE;
@@ -26,17 +26,17 @@ public final class WelroRelOpenAppDestinationSerializer implements GeneratedSeri
 
    @Override
    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      WelroRelOpenAppDestination.NavigationArgument argument = (WelroRelOpenAppDestination.NavigationArgument) decoder.decodeInline(descriptor).n(NavigationArgumentSerializer.INSTANCE);
+      WelroRelOpenAppDestination.NavigationArgument argument = (WelroRelOpenAppDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(WelroRelOpenAppDestination.NavigationArgument.Companion.serializer());
       return new WelroRelOpenAppDestination(argument);
    }
 
    @Override
    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-      WelroRelOpenAppDestination.NavigationArgument argument = ((WelroRelOpenAppDestination) value).argument;
+      WelroRelOpenAppDestination.NavigationArgument argument = ((WelroRelOpenAppDestination) value).getArgument();
       kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // A null result from s skips writing the argument entirely.
       if (inlineEncoder != null) {
-         inlineEncoder.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
+         inlineEncoder.encodeSerializableValue(WelroRelOpenAppDestination.NavigationArgument.Companion.serializer(), argument);
       }
 
    }
@@ -44,6 +44,6 @@ public final class WelroRelOpenAppDestinationSerializer implements GeneratedSeri
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
       // Single child, in step with the argument element.
-      return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
+      return new kotlinx.serialization.KSerializer[]{WelroRelOpenAppDestination.NavigationArgument.Companion.serializer()};
    }
 }
