@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class NavigationArgumentCompanion {
     /**
-     * Returns the shared INSTANCE on every call instead of a new serializer.
+     * Returns NavigationArgument's plugin serializer (NavigationArgument.Companion.serializer()).
      */
     public final KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return NavigationArgument.Companion.serializer();
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class PixelsEarningDestinationCompanion {
     /**
-     * Returns the single shared PixelsEarningDestinationSerializer.INSTANCE and never creates a
-     * new serializer.
+     * Returns PixelsEarningDestination's plugin serializer
+     * (PixelsEarningDestination.Companion.serializer()).
      */
     public final KSerializer serializer() {
-        return PixelsEarningDestinationSerializer.INSTANCE;
+        return co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination.Companion.serializer();
     }
 }

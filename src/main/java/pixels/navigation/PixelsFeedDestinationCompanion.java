@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class PixelsFeedDestinationCompanion {
     /**
-     * Returns the single shared PixelsFeedDestinationSerializer.INSTANCE and never creates a new
-     * serializer.
+     * Returns PixelsFeedDestination's plugin serializer
+     * (PixelsFeedDestination.Companion.serializer()).
      */
     public final KSerializer serializer() {
-        return PixelsFeedDestinationSerializer.INSTANCE;
+        return co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination.Companion.serializer();
     }
 }

@@ -1,10 +1,10 @@
 /*
- * serializer() returns the shared BlastPowerAttachPhotoSerializer.instance for AttachPhotoAction.
+ * serializer() returns AttachPhotoAction's plugin serializer (AttachPhotoAction.Companion.serializer()).
  */
 package app.blast.navigation;
 
 public final class BlastPowerAttachPhotoCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return BlastPowerAttachPhotoSerializer.instance;
+        return AttachPhotoAction.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BlastFreeDestinationCompanion {
 
   public final KSerializer serializer() {
-    return BlastFreeNavigationArgumentSerializer.INSTANCE;
+    return app.blast.navigation.CountTokenNavigationArgument.Companion.serializer();
   }
 }
