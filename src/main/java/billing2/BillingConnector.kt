@@ -56,7 +56,7 @@ class BillingConnector(
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         scope.launch {
-            if (!(billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+            if (billingResult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
                 errorEvents.emit(PurchaseError(billingResult))
             } else {
                 connectEvents.emit(Unit)

@@ -29,7 +29,7 @@ class ConsumePurchaseCoroutine(
         if (!store.connector.getBillingClient().isReady) throw BillingClientNotReadyError()
         val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
         val consumeResult: ConsumeResult = store.connector.getBillingClient().consumePurchase(consumeParams)
-        if (!(consumeResult.billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (consumeResult.billingResult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             throw ConsumePurchaseError(consumeResult.billingResult.debugMessage)
         } else {
             // update applies the filter atomically, so a concurrent change to purchases is not
@@ -67,7 +67,7 @@ class ConsumePurchaseCoroutine(
         }.build()
 
         val hresult = store.launchBillingFlow(params)
-        if (!(hresult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (hresult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             throw BillingFlowError(hresult)
         }
     }

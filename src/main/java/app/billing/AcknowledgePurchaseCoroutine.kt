@@ -38,7 +38,7 @@ class AcknowledgePurchaseCoroutine(
         billingClient.a(ackParams, ServiceHelper(14, false).also { it.target = deferred })
         val result = deferred.await()
         // A rejected result throws AcknowledgePurchaseError and leaves purchasesFlow unchanged.
-        if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (result.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             throw AcknowledgePurchaseError(result.c)
         }
         val state = repository.purchasesFlow

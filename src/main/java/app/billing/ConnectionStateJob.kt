@@ -25,7 +25,7 @@ internal class ConnectionStateJob(
                 } else {
                     interactor.getBillingClient().startConnection(object : BillingClientStateListener {
                         override fun onBillingSetupFinished(billingResult: BillingResult) {
-                            if ((billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+                            if (billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
                                 interactor.isConnected.value = true
                             } else {
                                 // A failed setup is logged and leaves the value false.

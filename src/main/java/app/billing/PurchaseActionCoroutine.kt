@@ -49,7 +49,7 @@ class PurchaseActionCoroutine(
         val result = deferred.await()
         // A result that is not OK throws ConsumePurchaseError and leaves purchasesFlow
         // untouched.
-        if (!(result.a.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (result.a.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             throw ConsumePurchaseError(result.a.c)
         }
         val state = owner.purchasesFlow
@@ -99,7 +99,7 @@ class PurchaseActionCoroutine(
             a()
         }
         val result = owner.queryProductDetails(params) as BillingResult
-        if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (result.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             throw BillingFlowError(result)
         }
     }

@@ -31,7 +31,7 @@ internal class PurchaseUpdateJob(
             when {
                 // A successful result only signals a requery. Emitting to a shared flow with no
                 // collector drops the value.
-                !(billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) ->
+                billingResult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK ->
                     interactor.errorEvents.emit(PurchaseError(billingResult))
                 else ->
                     interactor.purchasesFlow.emit(Unit)

@@ -370,7 +370,7 @@ class ScopedSuspendTask(
      */
     private suspend fun resumeBillingConnection(billingResult: Any?): Any? {
         val result = billingResult as com.android.billingclient.api.h_2
-        if ((result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             (capture1 as kotlin.jvm.internal.Ref.LongRef).a = billingstate.BillingConnected
             (capture2 as billingflow.PendingPurchaseFlow).process()
         } else {

@@ -342,7 +342,7 @@ class SuspendLambdaBlock(
         val result = interactor.clientProvider.client().queryProductDetails(argument as QueryProductDetailsParams)
         val billingResult = result.billingResult
         val productDetails = result.productDetailsList
-        if ((billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) && productDetails != null) {
+        if (billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK && productDetails != null) {
             interactor.productDetails.emit(productDetails)
         } else {
             // When u3_2.c holds, error() throws IllegalStateException and nothing is logged or
@@ -369,7 +369,7 @@ class SuspendLambdaBlock(
         val result = interactor.clientProvider.client().queryPurchasesAsync(argument as QueryPurchasesParams)
         val billingResult = result.billingResult
         val purchasesList = result.purchasesList
-        if ((billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+        if (billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
             // Each purchase must carry at least one product and a purchaseState matching some
             // PurchaseState code, or first() throws and no purchases are published.
             val purchases = purchasesList.map { purchase ->

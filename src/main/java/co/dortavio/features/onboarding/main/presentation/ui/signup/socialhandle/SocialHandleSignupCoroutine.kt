@@ -455,7 +455,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                 }
                 val result = billing.launchBillingFlow(flowParamsBuilder.a()) as com.android.billingclient.api.BillingResult
                 // Throws BillingFlowError carrying the result when it is not OK.
-                if (!(result.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK)) {
+                if (result.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
                     throw BillingFlowError(result)
                 }
                 Unit
