@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.dortavio.yellowapp.R;
 
-import app.lazy2.Lazy;
+import kotlin.Lazy;
 
 import app.util.CollectionUtils2;
-
-import app.paint2.ProvidedDefaults;
 
 /**
  * Draws one dot per adapter item in a row centred across the list and resting on its bottom edge,
@@ -40,11 +38,11 @@ public final class DotIndicatorDecoration extends RecyclerView.ItemDecoration {
         this.dotSpacing = context.getResources().getDimensionPixelSize(R.dimen.dot_horizontal_space);
         // Half the dot size, since the dot size is the circle's diameter.
         this.radius = this.dotSize / 2.0f;
-        this.paint = CollectionUtils2.createStrategy(3, new ProvidedDefaults(6));
+        this.paint = CollectionUtils2.createStrategy(3, new FillPaintInitializer());
     }
 
     @Override // RecyclerView.ItemDecoration
-    public final void b(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         RecyclerView.Adapter adapter;
         if ((adapter = recyclerView.getAdapter()) == null) {
             return;
@@ -75,11 +73,11 @@ public final class DotIndicatorDecoration extends RecyclerView.ItemDecoration {
             }
             // This cast throws if the list's layout manager is not a LinearLayoutManager.
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int position = linearLayoutManager.W0();
+            int position = linearLayoutManager.findFirstVisibleItemPosition();
             Integer num2 = -1 != position ? new Integer(position) : null;
             if (num2 != null) {
                 int index = num2.intValue();
-                View itemView = linearLayoutManager.s(index);
+                View itemView = linearLayoutManager.findViewByPosition(index);
                 if (itemView != null) {
                     // scroll progress of the current page, eased
                     float offset = (float) Math.abs(itemView.getLeft()) / itemView.getWidth();
