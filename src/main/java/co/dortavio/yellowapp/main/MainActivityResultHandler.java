@@ -37,7 +37,7 @@ public final class MainActivityResultHandler implements Function1 {
                 // A content click dismisses the notification by id first, then launches work in
                 // viewModelScope, so the work is cancelled with the view model.
                 if (configProvider instanceof ContentClick) {
-                    mainActivity.getNotificationsProvider().dismiss(((ContentClick) configProvider).notification.getId());
+                    mainActivity.getNotificationsProvider().dismiss(((ContentClick) configProvider).getNotification().getId());
                     MainViewModel mainViewModel = mainActivity.getMainViewModel();
                     mainViewModel.getClass();
                     Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new OpenSpotlightFeedJob(mainViewModel, null), 3);
@@ -51,7 +51,7 @@ public final class MainActivityResultHandler implements Function1 {
                 int marker = MainActivity.INIT_MARKER;
                 // Same flow as variant 0; only the launched job differs.
                 if (configProvider instanceof ContentClick) {
-                    mainActivity.getNotificationsProvider().dismiss(((ContentClick) configProvider).notification.getId());
+                    mainActivity.getNotificationsProvider().dismiss(((ContentClick) configProvider).getNotification().getId());
                     MainViewModel mainViewModel2 = mainActivity.getMainViewModel();
                     mainViewModel2.getClass();
                     Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel2), null, 0, new MainViewModelJob(mainViewModel2, null, 2), 3);

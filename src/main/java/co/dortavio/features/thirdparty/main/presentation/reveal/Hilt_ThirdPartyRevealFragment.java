@@ -25,7 +25,7 @@ import android.content.ContextWrapper;
 abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
     /**
-     * Volatile so the double-checked locking in getComponent sees a fully built manager without
+     * Volatile so the double-checked locking in generatedComponent sees a fully built manager without
      * taking the lock.
      */
     public volatile FragmentComponentManager generatedComponentManager;
@@ -38,7 +38,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper currentContext = this.viewComponentManager;
         // Passes only on the first attach or when reattaching to the same activity; the message
         // states that retained fragments are not supported.
@@ -48,7 +48,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
         inject();
         if (!this.injected) {
             this.injected = true;
-            ThirdPartyRevealFragmentComponent component = (ThirdPartyRevealFragmentComponent) getComponent();
+            ThirdPartyRevealFragmentComponent component = (ThirdPartyRevealFragmentComponent) generatedComponent();
             ThirdPartyRevealFragment fragment = (ThirdPartyRevealFragment) this;
             component.getClass();
         }
@@ -60,7 +60,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
         inject();
         if (!this.injected) {
             this.injected = true;
-            ThirdPartyRevealFragmentComponent component = (ThirdPartyRevealFragmentComponent) getComponent();
+            ThirdPartyRevealFragmentComponent component = (ThirdPartyRevealFragmentComponent) generatedComponent();
             ThirdPartyRevealFragment fragment = (ThirdPartyRevealFragment) this;
             component.getClass();
         }

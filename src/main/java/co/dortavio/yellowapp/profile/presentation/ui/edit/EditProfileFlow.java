@@ -36,21 +36,21 @@ public final class EditProfileFlow implements Flow {
                 Object collect = this.stateFlow.d(landingSuspendDispatcher, continuation);
                 // Finishing without suspending yields Unit.INSTANCE. The suspension marker is returned
                 // unchanged so the caller suspends too.
-                if (collect != cj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return Unit.INSTANCE;
                 }
                 return collect;
             case 1:
                 LandingSuspendDispatcher landingSuspendDispatcher2 = new LandingSuspendDispatcher(flowCollector, this.viewModel, 18);
                 Object collect2 = this.stateFlow.d(landingSuspendDispatcher2, continuation);
-                if (collect2 != cj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return Unit.INSTANCE;
                 }
                 return collect2;
             default:
                 DispatchingCollector dispatchingCollector = new DispatchingCollector(7, flowCollector, this.viewModel);
                 Object collect3 = this.stateFlow.d(dispatchingCollector, continuation);
-                if (collect3 != cj1.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return Unit.INSTANCE;
                 }
                 return collect3;

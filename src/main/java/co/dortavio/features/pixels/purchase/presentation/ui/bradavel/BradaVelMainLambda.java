@@ -1,6 +1,6 @@
 /*
  * A two-argument suspend lambda over a coroutine scope that hands a set of fragment jobs to
- * coroutines.core.y_2.F. invoke makes a fresh copy through p, which stores the scope, and runs r on that copy.
+ * coroutines.core.y_2.F. invoke makes a fresh copy through create, which stores the scope, and runs invokeSuspend on that copy.
  * Variant 0 hands over BradaVelSuspendLambda 0 to 5. Variant 1 hands over a
  * BradaVelSuspendTask and BradaVelSuspendLambda 8. All of them are bound to the same
  * fragment.
@@ -10,7 +10,7 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Set only on copies made by p; r reads it as the kotlinx.coroutines.CoroutineScope scope, so r must run on such a copy.
+     * Set only on copies made by create; invokeSuspend reads it as the kotlinx.coroutines.CoroutineScope scope, so invokeSuspend must run on such a copy.
      */
     public Object scope;
     public final int variant;
@@ -24,7 +24,7 @@ public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.Sus
 
     /**
      * A new object is built for each call instead of reusing this one, so each invocation has its
-     * own scope; the value r returns is ignored, and unit is returned.
+     * own scope; the value invokeSuspend returns is ignored, and unit is returned.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -34,23 +34,23 @@ public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.Sus
         switch (variant) {
             case 0:
                 {
-                    BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) p(continuation, coroutineScope);
+                    BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) create(coroutineScope, continuation);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    bradaVelMainLambda.r(unit);
+                    bradaVelMainLambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) p(continuation, coroutineScope);
+                    BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) create(coroutineScope, continuation);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    bradaVelMainLambda.r(unit);
+                    bradaVelMainLambda.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Variant 0 copies as 0 and every other variant copies as 1, so any value other than 0
         // behaves as 1 once invoke has run.
         switch (this.variant) {
