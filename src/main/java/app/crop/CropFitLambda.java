@@ -3,7 +3,7 @@ package app.crop;
 import ui.crop.CropData;
 
 
-import app.compose3.ComposeUtilsKt;
+import app.swipe.ComposeUtilsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -48,12 +48,12 @@ public final class CropFitLambda extends SuspendLambda implements Function4<Obje
         Pair resultPair = this.params;
         kotlin.ResultKt.throwOnFailure(obj);
         float floatValue = ((Number) resultPair.getFirst()).floatValue();
-        long value = ((Offset) resultPair.getSecond()).packedValue;
+        long value = ((Offset) resultPair.getSecond()).getPackedValue();
         // Scales the original rect, then shifts it by the negated offset times the scale. For
         // example, offset (5, 0) at scale 2 moves it by (-10, 0).
-        Rect scaledRect = ComposeUtilsKt.scaleRect(providerEntry, floatValue).translate(Offset.times(value ^ 0x8000000080000000L, floatValue));
+        Rect scaledRect = app.sync3.ComposeModifierCalls.translate(ComposeUtilsKt.scale(providerEntry, floatValue), app.sync3.ComposeModifierCalls.offsetTimes(value ^ 0x8000000080000000L, floatValue));
         // The stored original is the scaled size placed at the origin. The cropped rect is shifted
         // by the negated top-left of the scaled rect, so both share that frame.
-        return new CropData(app.sync3.ComposeModifierCalls.rectOf(0L, scaledRect.getSize()), providerEntry2.translate(scaledRect.getTopLeft() ^ 0x8000000080000000L), floatValue, value);
+        return new CropData(app.sync3.ComposeModifierCalls.rectOf(0L, app.sync3.ComposeModifierCalls.rectSize(scaledRect)), app.sync3.ComposeModifierCalls.translate(providerEntry2, app.sync3.ComposeModifierCalls.topLeft(scaledRect) ^ 0x8000000080000000L), floatValue, value);
     }
 }

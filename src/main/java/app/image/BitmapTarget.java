@@ -7,9 +7,9 @@ import kotlin.Result.Failure;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * e resumes the continuation with the bitmap. f resumes it with a RuntimeException wrapped in Failure.
+ * onResourceReady resumes the continuation with the bitmap. onLoadFailed resumes it with a RuntimeException wrapped in Failure.
  */
-public final class BitmapTarget extends u71.b_2 {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
    public final CancellableContinuationImpl continuation;
 
    public BitmapTarget(CancellableContinuationImpl continuation) {
@@ -18,7 +18,7 @@ public final class BitmapTarget extends u71.b_2 {
    }
 
    @Override
-   public final void e(Object resource) {
+   public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
       Bitmap bitmap = (Bitmap) resource;
       CancellableContinuationImpl continuation = this.continuation;
       // It resumes only while isActive() is true, so an inactive continuation is left alone.
@@ -29,7 +29,7 @@ public final class BitmapTarget extends u71.b_2 {
    }
 
    @Override
-   public final void f(Drawable errorDrawable) {
+   public final void onLoadFailed(Drawable errorDrawable) {
       CancellableContinuationImpl continuation = this.continuation;
       if (continuation.isActive()) {
          RuntimeException error = new RuntimeException("Failed to load bitmap");
@@ -39,6 +39,6 @@ public final class BitmapTarget extends u71.b_2 {
    }
 
    @Override
-   public final void l(Drawable placeholder) {
+   public final void onLoadCleared(Drawable placeholder) {
    }
 }
