@@ -7,7 +7,7 @@ package co.dortavio.features.pixels.receive.presentation.ui;
 
 import app.pixel2.BradaVelNavigationArgument;
 
-public final class OpenBradaVelAction extends HelpSerializerFactory {
+public final class OpenBradaVelAction extends PixelReceivedAction {
     public final BradaVelNavigationArgument navigationArgument;
 
     public OpenBradaVelAction(BradaVelNavigationArgument navigationArgument2) {
