@@ -28,11 +28,11 @@ object SupportSectionSerializers {
             UrlSupportSection::class
         ),
         arrayOf(
-            ArticleSupportSectionSerializer,
-            CategorySupportSectionSerializer,
-            FormSupportSectionSerializer,
-            NodeSupportSectionSerializer,
-            UrlSupportSectionSerializer
+            ArticleSupportSection.serializer(),
+            CategorySupportSection.serializer(),
+            FormSupportSection.serializer(),
+            NodeSupportSection.serializer(),
+            UrlSupportSection.serializer()
         )
     )
 }
