@@ -662,13 +662,13 @@ public final class MaskingCanvas extends Canvas {
     public final void drawText(String text, float x, float y, Paint paint) {
         // Sized from text.length(), so "secret" is drawn as "******"; the original characters
         // never reach the delegate.
-        String masked = lm1.w_2.n("*", text.length());
+        String masked = kotlin.text.StringsKt.repeat("*", text.length());
         delegate.drawText(masked, x, y, paint);
     }
 
     @Override
     public final void drawText(String text, int start, int end, float x, float y, Paint paint) {
-        String masked = lm1.w_2.n("*", text.length());
+        String masked = kotlin.text.StringsKt.repeat("*", text.length());
         // start and end are applied to the masked string, which has the full text's length, so
         // start 2 and end 5 on "secret" draw "***".
         delegate.drawText(masked, start, end, x, y, paint);
@@ -683,7 +683,7 @@ public final class MaskingCanvas extends Canvas {
 
     @Override
     public final void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-        String masked = lm1.w_2.n("*", text.length());
+        String masked = kotlin.text.StringsKt.repeat("*", text.length());
         // The cast keeps the CharSequence overload selected, matching the caller's call instead of
         // switching to the String one.
         delegate.drawText((CharSequence) masked, start, end, x, y, paint);
@@ -691,7 +691,7 @@ public final class MaskingCanvas extends Canvas {
 
     @Override
     public final void drawPosText(String text, float[] pos, Paint paint) {
-        String masked = lm1.w_2.n("*", text.length());
+        String masked = kotlin.text.StringsKt.repeat("*", text.length());
         // pos holds one x,y pair per character, so the replacement must keep the length: "abc"
         // uses six floats, as does "***".
         delegate.drawPosText(masked, pos, paint);
@@ -706,7 +706,7 @@ public final class MaskingCanvas extends Canvas {
 
     @Override
     public final void drawTextOnPath(String text, Path path, float hOffset, float vOffset, Paint paint) {
-        String masked = lm1.w_2.n("*", text.length());
+        String masked = kotlin.text.StringsKt.repeat("*", text.length());
         // Asterisks follow the same path and offsets the original text would have used.
         delegate.drawTextOnPath(masked, path, hOffset, vOffset, paint);
     }
@@ -735,7 +735,7 @@ public final class MaskingCanvas extends Canvas {
             float y,
             boolean isRtl,
             Paint paint) {
-        String masked = lm1.w_2.n("*", text.length());
+        String masked = kotlin.text.StringsKt.repeat("*", text.length());
         // All four offsets and the direction flag are kept; they stay in range because the masked
         // string has the original length.
         delegate.drawTextRun(masked, start, end, contextStart, contextEnd, x, y, isRtl, paint);
