@@ -7,7 +7,7 @@ package co.dortavio.yellowapp.main
 
 import app.messages.MessageItem
 
-class LaunchSpotlightMessageAction(val message: MessageItem) : MainNotificationAction {
+class LaunchSpotlightMessageAction(val message: MessageItem) : MainViewModelComponent {
     public override fun equals(other: Any?): Boolean {
         if (other is LaunchSpotlightMessageAction) {
             if (other.message == message) {

@@ -25,13 +25,13 @@ public final class ForgotPasswordVerificationController implements VerificationC
     }
 
     @Override
-    public final Object onCodeVerified(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object verifyCode(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // With null params nothing is navigated and the call just returns Unit.INSTANCE.
         if (phoneVerificationCodeParams != null) {
             // The five values are copied from the params in the order the navigation argument
             // takes them.
-            OnboardingDestination.ForgotPassword destination = new OnboardingDestination.ForgotPassword(new co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument(phoneVerificationCodeParams.phoneNumber,
-                    phoneVerificationCodeParams.countryCode, phoneVerificationCodeParams.callingCode, phoneVerificationCodeParams.verificationId, phoneVerificationCodeParams.origin));
+            OnboardingDestination.ForgotPassword destination = new OnboardingDestination.ForgotPassword(new co.dortavio.features.onboarding.common.presentation.navigation.CodeVerificationArgument(phoneVerificationCodeParams.getCode(),
+                    phoneVerificationCodeParams.getId(), phoneVerificationCodeParams.getInd(), phoneVerificationCodeParams.getType(), phoneVerificationCodeParams.getNumber()));
             Object handleOption = this.navigator.handleOption(destination, null, continuation);
             // The suspension marker must go back unchanged so the caller waits for navigation to
             // finish.
