@@ -4,8 +4,8 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 
 class SimpleDropShadowElement(
-    val shape: m4.w0_2,
-    val dropShadow: r4.d_2
+    val shape: androidx.compose.ui.graphics.Shape,
+    val dropShadow: androidx.compose.ui.graphics.shadow.Shadow
 ) : ModifierNodeElement<SimpleDropShadowNode>() {
 
     /**

@@ -1,37 +1,40 @@
 package graphics.painter
 
-import ui.layout.node.k1_2
-import ui.layout.node.k_2
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.requireGraphicsContext
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-class SimpleDropShadowNode : androidx.compose.ui.Modifier(), DrawModifierNode, k1_2 {
+class SimpleDropShadowNode : androidx.compose.ui.Modifier.Node(), DrawModifierNode, ObserverModifierNode {
     /**
      * Set by the element before any draw; reading them earlier throws.
      */
-    lateinit var shape: m4.w0_2
-    lateinit var dropShadow: r4.d_2
-    var cachedPainter: r4.b_2? = null
+    lateinit var shape: androidx.compose.ui.graphics.Shape
+    lateinit var dropShadow: androidx.compose.ui.graphics.shadow.Shadow
+    var cachedPainter: androidx.compose.ui.graphics.shadow.DropShadowPainter? = null
 
     /**
      * Dropping the painter makes the next draw rebuild it against the current graphics context.
      */
-    override fun b0() {
+    override fun onObservedReadsChanged() {
         this.cachedPainter = null
-        k_2.m(this)
+        invalidateDraw()
     }
 
-    override fun draw(drawScope: ContentDrawScope) {
+    override fun ContentDrawScope.draw() = drawShadow(this)
+
+    private fun drawShadow(drawScope: ContentDrawScope) {
         var cachedPainter = this.cachedPainter
         // Built lazily and reused across draws until shape or shadow changes or b0 runs.
         if (cachedPainter == null) {
-            val graphicsContext = k_2.v(this).getGraphicsContext().b()
+            val graphicsContext = requireGraphicsContext().shadowContext
             val shape = this.shape
             val dropShadow = this.dropShadow
-            cachedPainter = r4.b_2(shape, dropShadow, graphicsContext)
+            cachedPainter = graphicsContext.createDropShadowPainter(shape, dropShadow)
             this.cachedPainter = cachedPainter
         }
-        androidx.compose.ui.graphics.painter.Painter.e(cachedPainter, drawScope, drawScope.size, 0.0f, null, 6)
+        with(cachedPainter) { drawScope.draw(drawScope.size) }
         drawScope.drawContent()
     }
 
