@@ -6,7 +6,7 @@ package app.render
  * @property kind 0 builds a [RecordingContext], otherwise a [ReflectionNodeFinder].
  */
 class ReplayFactory(
-    val scope: RecorderHost,
+    val scope: MaskNodeBuilder,
     val kind: Int,
 ) : () -> Any? {
 
