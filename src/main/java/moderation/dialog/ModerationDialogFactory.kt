@@ -54,7 +54,7 @@ internal class ModerationDialogFactory(
      * ClassCastException. Remaining time is the timeout minus server time, in milliseconds.
      */
     suspend fun createAccountLimitedMediaUploadDialog(): alertdialog.navigation.NavigationArgument =
-        ((mediaUploadTimeSource as PurchaseConfigRepository).getDisabledFeatureTimeout()
+        ((mediaUploadTimeSource as PurchaseConfigRepository).disabledFeatureTimeout()
             .minus(clock.currentServerTimeMillis()))
             .also { duration ->
                 // Remaining time in minutes, never negative
