@@ -26,7 +26,7 @@ class SimpleDropShadowNode : androidx.compose.ui.Modifier.Node(), DrawModifierNo
 
     private fun drawShadow(drawScope: ContentDrawScope) {
         var cachedPainter = this.cachedPainter
-        // Built lazily and reused across draws until shape or shadow changes or b0 runs.
+        // Built lazily and reused across draws until shape or shadow changes or onObservedReadsChanged runs.
         if (cachedPainter == null) {
             val graphicsContext = requireGraphicsContext().shadowContext
             val shape = this.shape

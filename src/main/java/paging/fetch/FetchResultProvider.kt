@@ -1,5 +1,5 @@
 /*
- * Function object whose b() calls the wrapped source and stores its result in the shared ref. The
+ * Function object whose invoke() calls the wrapped source and stores its result in the shared ref. The
  * first constructor stores the result as an AnchoredPagingSource and returns it as m2_2. The
  * second stores the result unchanged and returns Unit.
  */
