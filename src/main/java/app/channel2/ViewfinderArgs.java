@@ -9,7 +9,7 @@ import app.surface.SwipeContinuation;
 
 import camera.SourceType;
 
-import camera.viewfinder2.TransformationInfo;
+import camera.TransformationInfo;
 
 public final class ViewfinderArgs {
    public final SwipeContinuation surfaceRequest;

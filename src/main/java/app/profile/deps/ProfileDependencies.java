@@ -5,7 +5,7 @@
  */
 package app.profile.deps;
 
-import app.navigation.Handler2;
+import handler.Handler2;
 
 import app.notification.stack.NotificationStackStore;
 
