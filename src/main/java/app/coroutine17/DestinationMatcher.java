@@ -1,46 +1,46 @@
 /*
- * A predicate over c_2 values, evaluated through e. Kinds 0 and 1 behave the same and return true
+ * A predicate over Destination values, evaluated through e. Kinds 0 and 1 behave the same and return true
  * only for the very same object as target. Any other kind returns true when the argument and
  * target have exactly the same runtime class.
  */
 package app.coroutine17;
 
-import app.nav.popup.c_2;
+import co.dortavio.framework.navigation.api.Destination;
 
 /**
  * Matches a destination against the target: by identity (kinds 0 and 1) or by class (other kinds).
  */
 public final class DestinationMatcher implements kotlin.jvm.functions.Function1 {
-    public DestinationMatcher(c_2 target, int kind) {
+    public DestinationMatcher(Destination target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     public final int kind;
 
-    public final c_2 target;
+    public final Destination target;
 
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                c_2 destination = (c_2) arg;
-                c_2 targetDestination =
-                        (c_2)
+                Destination destination = (Destination) arg;
+                Destination targetDestination =
+                        (Destination)
                                 target;
                 // This is a reference comparison: an equal but distinct object gives false, and a
                 // null argument gives false unless target is null.
                 return destination == targetDestination;
             case 1:
-                c_2 destination2 = (c_2) arg;
-                c_2 targetDestination2 =
-                        (c_2)
+                Destination destination2 = (Destination) arg;
+                Destination targetDestination2 =
+                        (Destination)
                                 target;
                 return destination2 == targetDestination2;
             default:
                 // Comparing getClass ignores subclassing, so an instance of a subclass of target's
                 // class gives false. A null argument throws NullPointerException here.
-                return ((c_2) arg).getClass() == target.getClass();
+                return ((Destination) arg).getClass() == target.getClass();
         }
     }
 }
