@@ -15,7 +15,7 @@ import app.ui.wrappers.MelraTecComposables;
 import app.ui9.ComposeItemUtils;
 import app.ui9.TimedComposables;
 import app.webview.WebViewPageScreenKt;
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import bindings.BaseScreenViewModel;
 import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 import co.dortavio.features.webview.main.presentation.page.ContentUiState;

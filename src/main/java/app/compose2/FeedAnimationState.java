@@ -1,6 +1,6 @@
 package app.compose2;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import app.coroutines.TaskScope;
 

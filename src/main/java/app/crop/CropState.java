@@ -1,6 +1,6 @@
 package app.crop;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation4.VectorConverter;
 
 import app.compat.IdCheckHolder;

@@ -7,7 +7,7 @@ import app.compat.IdCheckHolder;
 import app.drawing.PaintAttributes;
 import app.drawing.ShapeColor;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.fade;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.drawing.PaintAttributes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.flow8
 
 import app.actions.ClearAction
-import animation4.Animatable
+import androidx.compose.animation.core.Animatable
 import app.animation.AnimatableFactory
 import app.animation.Easings
 import app.animation.Tween

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import app.animation.ProgressCollector;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;

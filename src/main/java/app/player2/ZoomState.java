@@ -1,6 +1,6 @@
 package app.player2;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;

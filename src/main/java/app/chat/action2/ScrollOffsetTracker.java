@@ -1,6 +1,6 @@
 package app.chat.action2;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 
 import app.layout2.ListState;

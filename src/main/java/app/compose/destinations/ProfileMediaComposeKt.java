@@ -11,7 +11,7 @@ import actionbutton.IconButtonColors;
 
 import adapters.ArityAdapter;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import animation.ProfileMediaRouteLambda;
 

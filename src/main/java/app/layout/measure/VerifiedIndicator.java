@@ -40,7 +40,7 @@ import app.suspendblocks.FontResolver;
 
 import app.ui.compose.BooleanNotSupplier;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import saveable.RememberSaveable;
 

@@ -1,6 +1,6 @@
 package app.live.boost;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimatableFactory;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -13,7 +13,7 @@ import app.live.tbh.TbhCallbackLambda;
 
 import app.compose.content.StateGetter;
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation4.AnimationState;
 import animation4.SpringSpec;
 

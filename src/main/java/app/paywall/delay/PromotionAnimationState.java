@@ -3,7 +3,7 @@ package app.paywall.delay;
 
 import animation4.SpringSpec;
 import androidx.compose.animation.core.AnimationSpec;
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.animation4.Easings;
 
 import app.time.Duration2;

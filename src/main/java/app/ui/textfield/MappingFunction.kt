@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import animation4.Animatable
+import androidx.compose.animation.core.Animatable
 import animation.IntToVectorConverter
 import animation.floatToVector
 import app.friends.model2.FastAdds

@@ -1,7 +1,7 @@
 package app.ui.wrappers;
 
 
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimationState;
 import androidx.compose.animation.core.TwoWayConverter;
 

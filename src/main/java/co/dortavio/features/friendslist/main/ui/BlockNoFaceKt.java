@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import animation4.Animatable;
+import androidx.compose.animation.core.Animatable;
 import bindings.BaseScreenViewModel;
 import checks.StateChecks;
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel;
