@@ -35,7 +35,7 @@ import node.NodeFactory;
 import packtheme.PackThemeLocal;
 import packtheme.PackThemeTokens;
 import packtheme.PackThemeValues;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import providers.StringHashHelper;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

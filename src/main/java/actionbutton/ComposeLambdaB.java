@@ -16,7 +16,7 @@ import layout.PagingResult;
 import app.livevideo.AudioStreamState;
 import app.livevideo.VideoStreamState;
 import androidx.compose.ui.Modifier;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;

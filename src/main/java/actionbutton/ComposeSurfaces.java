@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.Modifier;
 import pack.PackThemeLocal;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

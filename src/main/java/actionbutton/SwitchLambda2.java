@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import gestures.PointerState;
 import androidx.compose.ui.Modifier;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import uistate.ContentUiState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Captures every argument so ab_2.b can be re-invoked later with the same values.

@@ -28,7 +28,7 @@ import style.Shapes;
 
 import theme.Theme;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One Function4 serves the transform-gesture callback (variant 0) and two crop-image composables

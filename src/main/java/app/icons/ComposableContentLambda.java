@@ -36,7 +36,7 @@ import path.segments.RelativeHorizontalTo;
 import path.segments.RelativeLineTo;
 import path.segments.RelativeVerticalTo;
 import path.segments.VectorDefaults;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import norlarix.MisgenderedConfirmContentKt;
 
 import java.util.ArrayList;

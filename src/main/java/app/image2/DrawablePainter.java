@@ -18,7 +18,7 @@ import geometry.Geometry;
 
 import draw.f_2;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.unit.LayoutDirection;
 

@@ -2,7 +2,7 @@ package app.image2;
 
 import scaling.ScaleConstants;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ImagePainterState implements PainterState {
     public final DrawablePainter painter;

@@ -1,6 +1,6 @@
 package app.image2;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Pairs an image state marker with the painter to draw for it.

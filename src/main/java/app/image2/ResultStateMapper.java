@@ -8,7 +8,7 @@ import imageloading.ImageLoadState;
 import imageloading.LoadingImageState;
 import imageloading.SuccessImageState;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Maps an ImageLoadResult to a state marker and passes its painter through unchanged.

@@ -14,7 +14,7 @@ import draw.CanvasDrawScope;
 
 import collection.OpenHashStorage;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws a shadow whose rendered layer is kept in the map of the shared CardViewHolder. Painters

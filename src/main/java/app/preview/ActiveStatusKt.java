@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import ui.painter.TintColorFilter;
 
 import graphics.painter.GraphicsModifiersKt;

@@ -10,7 +10,7 @@ import app.image2.ImageStateHolder;
 
 import androidx.compose.ui.Modifier;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -7,7 +7,7 @@ import app.ui.chip.ChipKt;
 import app.util.BirthdateScreenKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One restart lambda class shared by three composables with the same parameter list.

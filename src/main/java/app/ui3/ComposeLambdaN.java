@@ -37,7 +37,7 @@ import mediapicker.MediaSourceState;
 import androidx.compose.ui.Modifier;
 import power.PowerInfo;
 import androidx.compose.ui.text.TextStyle;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import ui.melsatra.MelsaTraColors;
 import ui.melsatra.MelsaTraTextStyles;
 import ui.shadow.IconButtonSizes;

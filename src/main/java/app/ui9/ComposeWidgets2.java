@@ -13,7 +13,7 @@ import java.lang.Object;
 import app.sync3.RuntimeHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.composable.DestinationContentLambda;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import border.BorderDrawLambda;
 import clip.ClipModifiers;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;

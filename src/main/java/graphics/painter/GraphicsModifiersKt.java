@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unit.DimensionUtils;
 
 public abstract class GraphicsModifiersKt {

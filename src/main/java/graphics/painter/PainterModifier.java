@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.DrawModifierNode;
 import ui.layout.node.IntrinsicMeasurePolicy;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Constraints;
 import unit.ConstraintsUtils;
 

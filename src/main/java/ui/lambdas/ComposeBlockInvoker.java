@@ -13,7 +13,7 @@ import app.util.BirthdateScreenKt;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.textfield.TextFieldContent;
 

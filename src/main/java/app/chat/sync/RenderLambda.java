@@ -27,7 +27,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import path.segments.AnnotatedModel;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ColorFormatter;
 import kotlin.jvm.functions.Function1;
 

@@ -107,7 +107,7 @@ import app.search.ui.NavigationAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCheck;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import palette.Colors;
 

@@ -62,7 +62,7 @@ import app.easing.CurveInterpolator;
 
 import app.errors.ErrorReporter;
 
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

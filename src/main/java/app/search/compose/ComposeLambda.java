@@ -51,7 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.notifications3.NotificationsScreenKt;
 import packtheme.PackThemeLocal;
 import packtheme.PackThemeValue;
-import ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import phoneverification.PhoneVerificationComposables;
 import androidx.compose.ui.layout.LayoutInfo;
 import pointer.LayoutInfoImpl;
