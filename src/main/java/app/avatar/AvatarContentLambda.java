@@ -50,7 +50,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
 
 import androidx.compose.ui.Modifier;
 
-import ui.painter.BrushPainter;
+import androidx.compose.ui.graphics.painter.BrushPainter;
 
 /**
  * One Function3 that holds three composable bodies. classId picks the body, and each case reads

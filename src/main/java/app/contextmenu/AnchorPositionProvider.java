@@ -8,7 +8,7 @@ package app.contextmenu;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
-import app.textmenu.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 
 import checks.Preconditions;
 

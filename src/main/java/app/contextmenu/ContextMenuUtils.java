@@ -11,7 +11,7 @@ import activityfeed.discovery.compose.ViewModelFactoryLambda;
 import app.animation2.EventHandlerAdapter;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
-import app.textmenu.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 
 import app.textmenu.builder.TextContextMenuBuilder;

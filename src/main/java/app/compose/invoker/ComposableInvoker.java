@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.media.LiveGridContent;
 import popup.SizeCalculator;
-import app.menu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import menu.MenuAction;
 import menu.MenuComposables;
 import menu.MenuSheets;

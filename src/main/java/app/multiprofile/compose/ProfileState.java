@@ -15,7 +15,7 @@ import app.compose.content.StateGetter;
 
 import androidx.compose.animation.core.Animatable;
 import animation4.AnimationState;
-import animation4.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

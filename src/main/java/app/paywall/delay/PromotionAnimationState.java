@@ -1,7 +1,7 @@
 package app.paywall.delay;
 
 
-import animation4.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
 import app.animation4.Easings;

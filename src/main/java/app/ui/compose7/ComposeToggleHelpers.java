@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.search.model.AudienceFilter;
 import content.ContentLambda;
-import app.menu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import app.menu.TextFieldNode;
 import editing.FieldValue;
 import kotlin.jvm.functions.Function0;
