@@ -25,7 +25,7 @@ import app.lifecycleaware.HostLifecycleObserver
 import app.lifecycleaware.LifecycleHost
 import app.multiprofile.MultiProfileSwitcher
 import app.navigation3.NavBackStackController
-import app.navigation6.NavKeySerializer
+import androidx.navigation3.runtime.serialization.NavKeySerializer
 import app.observation.ObserverScope
 import app.coroutines5.ServiceCallbacks
 import app.pipeline.AudioPlayerHolder
