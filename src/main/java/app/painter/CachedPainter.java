@@ -36,7 +36,7 @@ public final class CachedPainter extends Painter {
         this.alpha = 1.0f;
     }
 
-    @Override // ui.painter.Painter
+    @Override // androidx.compose.ui.graphics.painter.Painter
     public final boolean applyAlpha(float f) {
         // Returning true means the painter applies alpha itself, multiplying it into the shadow
         // alpha when it draws.
@@ -44,19 +44,19 @@ public final class CachedPainter extends Painter {
         return true;
     }
 
-    @Override // ui.painter.Painter
+    @Override // androidx.compose.ui.graphics.painter.Painter
     public final boolean applyColorFilter(PaintFilter paintFilter) {
         this.colorFilter = paintFilter;
         return true;
     }
 
-    @Override // ui.painter.Painter
+    @Override // androidx.compose.ui.graphics.painter.Painter
     public final long getIntrinsicSize() {
         // both packed floats NaN: no intrinsic size
         return 9205357640488583168L;
     }
 
-    @Override // ui.painter.Painter
+    @Override // androidx.compose.ui.graphics.painter.Painter
     public final void onDraw(CanvasDrawScope canvasDrawScope) {
         CardViewHolder cardViewHolder = this.cache;
         Shape layoutBuilder = this.shape;
