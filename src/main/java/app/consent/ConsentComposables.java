@@ -4,8 +4,8 @@
  */
 package app.consent;
 
-import app.composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ConsentComposables {
-    public static final ComposableBlock consentLambda = new ComposableBlock(ConsentTelemetryHandler.INSTANCE, false, 176921815);
+    public static final ComposableLambdaImpl consentLambda = new ComposableLambdaImpl(176921815, false, ConsentTelemetryHandler.INSTANCE);
 }

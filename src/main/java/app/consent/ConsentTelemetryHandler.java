@@ -8,13 +8,13 @@ import co.dortavio.features.consent.common.presentation.navigation.ConsentTeleme
 
 import androidx.compose.runtime.Composer;
 
-import app.functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.compose7.ConsentScreens;
 
 import kotlin.Unit;
 
-public final class ConsentTelemetryHandler implements TripleFunction {
+public final class ConsentTelemetryHandler implements Function3 {
     public static final ConsentTelemetryHandler INSTANCE = new ConsentTelemetryHandler();
 
     @Override

@@ -7,7 +7,7 @@ package app.coroutine12;
 
 import app.model3.Profile;
 
-import coroutine.api.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class ContinuationState extends ContinuationImpl {
     public final AdjustTracker owner;
     public Profile session;
 
-    public ContinuationState(AdjustTracker adjustTracker, ContinuationHandle continuation) {
+    public ContinuationState(AdjustTracker adjustTracker, Continuation continuation) {
         super(continuation);
         this.owner = adjustTracker;
     }
