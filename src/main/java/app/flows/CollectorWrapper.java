@@ -2,7 +2,6 @@ package app.flows;
 
 import app.pipeline3.FlowTransform;
 
-import flow.FlowProducer;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorWrapper implements Flow {
-    public final FlowProducer source;
+    public final Flow source;
     public final WSAuthController owner;
     // Selects which transform variant is applied when collecting.
     public final int classId;
 
-    public CollectorWrapper(FlowProducer flowProducer, WSAuthController wSAuthController, int id) {
+    public CollectorWrapper(Flow flowProducer, WSAuthController wSAuthController, int id) {
         this.classId = id;
         this.source = flowProducer;
         this.owner = wSAuthController;

@@ -1,6 +1,7 @@
 package app.formats;
 
-import app.compat.FeatureKey;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import app.compose.lambdas2.ComposeLambdaDispatcher;
 
@@ -8,8 +9,8 @@ import app.ui.textfield.MappingFunction;
 
 public abstract class FormatSpecs {
     /**
-     * Both keys share 8 and differ only in the dispatcher and mapping numbers.
+     * Two Compose savers (save, then restore) that differ only in the dispatcher and mapping numbers.
      */
-    public static final FeatureKey FIRST = new FeatureKey(8, new ComposeLambdaDispatcher(14), new MappingFunction(21));
-    public static final FeatureKey SECOND = new FeatureKey(8, new ComposeLambdaDispatcher(15), new MappingFunction(22));
+    public static final Saver FIRST = SaverKt.Saver(new ComposeLambdaDispatcher(14), new MappingFunction(21));
+    public static final Saver SECOND = SaverKt.Saver(new ComposeLambdaDispatcher(15), new MappingFunction(22));
 }

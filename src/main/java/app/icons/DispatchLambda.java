@@ -10,7 +10,6 @@ import app.screens2.ChatAlertComposablesKt;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import co.dortavio.features.chat.alert.presentation.ContentUiState;
-import co.dortavio.features.moderation.main.presentation.warning.FenraLiaState;
 import co.dortavio.talrotra.TalroTraItem;
 import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerInfo;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +68,7 @@ public final class DispatchLambda implements Function2 {
                 ProfileMediaComposeKt.MediaCountIndicator(uploadProgressBannerInfo, modifier2, composer3, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                FenraLiaState warningState = (FenraLiaState) this.first$;
+                co.dortavio.features.moderation.main.presentation.warning.ContentUiState warningState = (co.dortavio.features.moderation.main.presentation.warning.ContentUiState) this.first$;
                 Function1 onWarningAction = (Function1) this.second$;
                 Composer composer4 = (Composer) composerArg;
                 FenraLiaScreenKt.WarningContent(warningState, onWarningAction, composer4, ComposeUtils.updateChangedFlags(49));

@@ -1,7 +1,7 @@
 package app.fragment.host;
 
 import app.dialog.AlertDialogNavigator;
-import app.fragment.FragmentOwner;
+import androidx.fragment.app.FragmentManager;
 import app.parcel2.JoinLiveHandler;
 import app.resources.ResourceProvider2;
 
@@ -16,9 +16,9 @@ public final class FragmentHostState {
     public final JoinLiveHandler source;
     public final AlertDialogNavigator loader;
     public final ResourceProvider2 executor;
-    public final FragmentOwner fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentHostState(JoinLiveHandler source, AlertDialogNavigator loader, ResourceProvider2 manager, FragmentOwner fragmentManager) {
+    public FragmentHostState(JoinLiveHandler source, AlertDialogNavigator loader, ResourceProvider2 manager, FragmentManager fragmentManager) {
         this.source = source;
         this.loader = loader;
         // The manager argument is stored as executor.

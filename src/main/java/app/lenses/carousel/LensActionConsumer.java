@@ -11,7 +11,7 @@ import app.camera5.Dismissed;
 import app.camera5.Missing;
 import app.camera5.ResponseResult;
 import app.camerakit.SwitchingConsumer;
-import app.collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import app.errors.ErrorReporter;
 import app.format.LensItem;
 import app.format.LensSelection;
@@ -85,7 +85,7 @@ public final class LensActionConsumer implements Consumer {
                 // is ignored.
                 if (selection instanceof SomeLenses) {
                     SomeLenses lenses = (SomeLenses) selection;
-                    LensesComponent.Lens selectedLens = (LensesComponent.Lens) IterableHelpers.first(lenses.lenses);
+                    LensesComponent.Lens selectedLens = (LensesComponent.Lens) CollectionsKt.first(lenses.lenses);
 
                     cameraHandle.getEvents()
                         .getController()

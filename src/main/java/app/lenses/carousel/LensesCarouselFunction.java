@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import app.camera5.CameraViewBuilder;
 import app.camera5.SinkProvider;
 import kotlin.jvm.functions.Function1;
-import app.lang.EmptyResult;
+import kotlin.Unit;
 
 import co.dortavio.core.me.model.Me;
 
@@ -73,7 +73,7 @@ public final class LensesCarouselFunction implements Function1 {
                     new CarouselViewConsumer(carouselView, builder, enabledIds, hiddenIds, onSelectedCallback)
                 );
                 // Mode 0 is run only for its effect on the builder, so the result carries no data.
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean matchOverride = (Boolean) this.sourceView;
