@@ -2,10 +2,10 @@ package app.player2;
 
 import androidx.media3.common.PlaybackException;
 import coroutines.core.Coroutines;
-import app.playback.AnnotatedModel;
+import androidx.media3.common.Player.Listener;
 import androidx.compose.runtime.MutableState;
 
-public final class PlayerEventListener implements AnnotatedModel {
+public final class PlayerEventListener implements Listener {
     public final MutableState visibleState;
     public final ZoomState zoomState;
 
@@ -14,14 +14,14 @@ public final class PlayerEventListener implements AnnotatedModel {
         this.visibleState = mutableLiveData;
     }
 
-    @Override // app.playback.AnnotatedModel
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlayerError(PlaybackException playbackException) {
         // An error resets the zoom and hides the view.
         this.zoomState.launchReset();
         this.visibleState.setValue(Boolean.FALSE);
     }
 
-    @Override // app.playback.AnnotatedModel
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int i) {
         // Only state 3 starts ZoomStateCoroutine mode 5. Every state change, 3 included, sets the
         // view visible again, even after an error hid it.

@@ -4,7 +4,7 @@
  */
 package app.profilesheet;
 
-import app.adapter.AdapterState;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.AlertDialogNavigator;
 
@@ -18,14 +18,14 @@ public final class StateSnapshot {
    public final JoinLiveHandler config;
    public final AlertDialogNavigator layout;
    public final StringProvider colors;
-   public final AdapterState state;
+   public final FragmentManager state;
    /**
     * The only non-final field. Being weak, it does not keep its referent from being collected, so
     * readers must expect its target to be gone.
     */
    public WeakReference ref;
 
-   public StateSnapshot(JoinLiveHandler config, AlertDialogNavigator layout, StringProvider colors, AdapterState state) {
+   public StateSnapshot(JoinLiveHandler config, AlertDialogNavigator layout, StringProvider colors, FragmentManager state) {
       this.config = config;
       this.layout = layout;
       this.colors = colors;

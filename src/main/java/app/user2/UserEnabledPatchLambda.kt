@@ -2,7 +2,7 @@ package app.user2
 
 import me.MeRepository
 
-import app.error.mapException
+import mapping.mapApiException
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 
 class UserEnabledPatchLambda(
@@ -17,9 +17,9 @@ class UserEnabledPatchLambda(
             val userPatch = UserPatchRequest.Wrapper(user = body)
             repository.meCache.patchUser(userPatch, params)
         } catch (e: Exception) {
-            // Any failure while building or sending the patch reaches callers as mapException's
+            // Any failure while building or sending the patch reaches callers as mapApiException's
             // result.
-            throw mapException(e)
+            throw mapApiException(e)
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ProductPurchaseComponents {
     /**
      * Built once when the class loads and shared; TurboTimerNotification passes it to
-     * NotificationSection.Section.
+     * ComposableSingletons.Section.
      */
     public static final z3.d_2 PreviewTheme;
 

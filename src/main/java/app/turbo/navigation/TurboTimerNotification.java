@@ -5,7 +5,7 @@ import app.image2.AsyncImageItem;
 import app.option.OptionItem;
 import app.profile.edit.SwitchComposableLambda;
 import app.ui.composable.DestinationContentLambda;
-import app.ui10.NotificationSection;
+import app.ui10.ComposableSingletons;
 import co.dortavio.yellowapp.R;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
@@ -90,7 +90,7 @@ public final class TurboTimerNotification implements OptionItem {
             kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) remembered;
             z3.d_2 content = z3.e_2.c(-914594743, new SwitchComposableLambda(8, (Object) this, (Object) onEvent),
                     composerImpl);
-            NotificationSection.Section(title, description, null, 0L, onCardClick,
+            ComposableSingletons.Section(title, description, null, 0L, onCardClick,
                     ProductPurchaseComponents.PreviewTheme, content, composerImpl, 1769472, 12);
         } else {
             composerImpl.skipToGroupEnd();

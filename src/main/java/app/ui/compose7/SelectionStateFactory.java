@@ -1,5 +1,5 @@
 /*
- * Reads theme colors through the composer to build a SelectionState, and converts a text offset
+ * Reads theme colors through the composer to build a CarouselUserCardColors, and converts a text offset
  * into a packed x/y position. getGlyphBounds reads layout data from a p5.m0, picks a neighbouring
  * offset from two word flags, clamps both coordinates to the text size, and packs them as float
  * bits into one long.
@@ -7,7 +7,7 @@
 package app.ui.compose7;
 
 import app.badge.DotBadgeColors;
-import app.ui.selection.SelectionState;
+import app.carousel.usercard.CarouselUserCardColors;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
 
@@ -17,9 +17,9 @@ import app.ui.theme.TextStyles;
 public abstract class SelectionStateFactory {
 
 	/**
-	 * Creates a SelectionState from the current theme colors.
+	 * Creates a CarouselUserCardColors from the current theme colors.
 	 */
-	public static SelectionState rememberSelectionState(androidx.compose.runtime.Composer composer) {
+	public static CarouselUserCardColors rememberSelectionState(androidx.compose.runtime.Composer composer) {
 		long foregroundColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.text.main;
 		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 		androidx.compose.ui.graphics.SolidColor mediumColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.tertiary.main;
@@ -30,7 +30,7 @@ public abstract class SelectionStateFactory {
 		androidx.compose.ui.graphics.SolidColor mediumColor2 = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.accent.main;
 		androidx.compose.ui.graphics.SolidColor smallColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.tertiary.strong;
 		// smallColor fills both the third and fourth arguments; accent.main comes last.
-		return new SelectionState(foregroundColor, colorScheme, smallColor, smallColor, mediumColor2);
+		return new CarouselUserCardColors(foregroundColor, colorScheme, smallColor, smallColor, mediumColor2);
 	}
 
 

@@ -3,7 +3,7 @@ package app.video.feed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.countdown.RemainingTimeContent;
+import app.ui4.RocketComposables;
 import app.image2.AsyncImageItem;
 import ui3.RemainingTime;
 import app.player2.ZoomState;
@@ -113,7 +113,7 @@ public final class DelegatingLambda implements Function2 {
                     RemainingTime remainingTime = (RemainingTime) this.third;
                     Composer composer = (Composer) obj;
                     int changed = p_2.J(this.secondValue | 1);
-                    RemainingTimeContent.render(onClick, this.firstValue, modifier, this.flag, remainingTime, composer, changed);
+                    RocketComposables.TurboRocketButton(onClick, this.firstValue, modifier, this.flag, remainingTime, composer, changed);
                     break;
                 }
         }
