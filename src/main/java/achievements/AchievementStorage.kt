@@ -53,8 +53,9 @@ abstract class AchievementStorage(
     }
 
     fun <T> updateProperty(property: CountType<T>, transform: (T) -> T) {
-        // A missing key and a stored null both end in this error.
-        val current = state.properties[property] as? T ?: error("Invalid property $property")
+        // A missing key ends in this error; a stored null is passed on to transform.
+        if (!state.properties.containsKey(property)) error("Invalid property $property")
+        val current = state.properties[property] as T
         val updated = transform(current)
         // An unchanged value leaves the map untouched.
         if (current == updated) return
