@@ -22,7 +22,7 @@ class TrackingState(
 
         // Properties are merged, not replaced, so keys absent from the argument keep their old
         // values.
-        if (properties != null && this.properties != properties) {
+        if (properties != null && properties.any { !this.properties.containsKey(it.key) || this.properties[it.key] != it.value }) {
             this.properties.putAll(properties)
             changed = true
         }
