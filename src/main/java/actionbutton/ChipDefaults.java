@@ -350,6 +350,7 @@ public abstract class ChipDefaults {
                 if (i9 != 0) {
                     enabled = true;
                 }
+                textVisible2 = (i3 & 512) != 0 || textVisible;
                 if (i12 != 0) {
                     // With no trailing content given, the shared ChipContent lambda is used.
                     trailingContent2 = ChipContent;
