@@ -369,9 +369,14 @@ public abstract class ComposeSurfaces {
         } else {
             modifier2 = modifier;
         }
-        // The enabled slot is always marked not compared, and the fresh-defaults path sets enabled
-        // to true whatever was passed.
-        int dirty2 = dirty | 0xc00;
+        // The enabled slot is marked not compared when defaulted, and only then does the
+        // fresh-defaults path set enabled to true.
+        int dirty2 = dirty;
+        if ((defaults & 8) != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty2 |= composerImpl.changed(enabled) ? 2048 : 1024;
+        }
         IconButtonColors buttonColors;
         if ((changed & 0x6000) == 0) {
             int colorsFlag;
@@ -421,7 +426,9 @@ public abstract class ComposeSurfaces {
                     dirty3 &= ~0xe000;
                 }
                 elevation = elevationDefault != 0 ? ComposeSurfaces.Elevation : elevation;
-                enabled = true;
+                if ((defaults & 8) != 0) {
+                    enabled = true;
+                }
             }
             composerImpl.endDefaults();
             // The vector is turned into a painter and drawn through Button, using the same flag
