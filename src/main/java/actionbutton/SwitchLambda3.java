@@ -172,6 +172,7 @@ public final class SwitchLambda3 implements Function3 {
                         composerImpl.startReplaceableGroup(-2020144275);
                         int primaryColor = Theme.primaryColor;
                         ObjectHashHelper.placeholder(companion, SwipeToSendPlaceholder.swipeThreshold, composerImpl, false);
+                        composerImpl.endReplaceGroup();
                     } else if (pagerItem instanceof Medium) {
                         composerImpl.startReplaceableGroup(1800153477);
                         Medium medium = (Medium) pagerItem;
