@@ -139,7 +139,7 @@ public final class ViewModelFactoryLambda implements Function1 {
 
     /**
      * Builds the node-traversal instance (kind 5), which forwards each matching node's a value to
-     * delegate.e.
+     * delegate.invoke.
      */
     public ViewModelFactoryLambda(ViewModelFactoryLambda delegate, EventHandlerAdapter state) {
         this.kind = 5;
@@ -243,7 +243,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 // value and TRUE is returned. Any other node is reported through of1.d_2.i with
                 // the message below, and if that call returns, the branch yields null.
                 if (traversableNode instanceof z2.a_2) {
-                    delegate.e(((z2.a_2) traversableNode).a);
+                    delegate.invoke(((z2.a_2) traversableNode).a);
                     result = Boolean.TRUE;
                 } else {
                     of1.d_2.i("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
