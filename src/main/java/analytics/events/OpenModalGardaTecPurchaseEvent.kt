@@ -41,7 +41,7 @@ class OpenModalGardaTecPurchaseEvent(
             if (cardPhoto != null) n1_2.c(cardPhoto) else null
         )
         pairs[7] = Pair<String?, Any?>("paywall_name", paywallName)
-        return kotlin.collections.mapOf(*pairs)
+        return kotlin.collections.mapOf(*pairs.requireNoNulls())
     }
 
     override fun equals(other: Any?): Boolean {
