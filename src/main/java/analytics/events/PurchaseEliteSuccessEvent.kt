@@ -34,7 +34,7 @@ class PurchaseEliteSuccessEvent(
         pairs[6] = Pair<String?, Any?>("type", type?.value)
         pairs[7] = Pair<String?, Any?>("card_tap", cardTap?.value)
         pairs[8] = Pair<String?, Any?>("paywall_name", paywallName)
-        return kotlin.collections.mapOf(*pairs)
+        return kotlin.collections.mapOf(*pairs.requireNoNulls())
     }
 
     override fun equals(other: Any?): Boolean {
