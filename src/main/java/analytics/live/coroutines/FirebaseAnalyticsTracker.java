@@ -39,20 +39,20 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     // Lazily creates the shared FirebaseAnalytics instance with double-checked locking
     public static FirebaseAnalytics getInstance() {
-        if (AnalyticsHolder.instance == null) {
+        if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 // Checked again under the lock because another thread may have set the instance
                 // while this one waited.
-                if (AnalyticsHolder.instance == null) {
+                if (AnalyticsHolder.analytics == null) {
                     // The app handle is only read on first use, so getInstance must not run before
                     // f_2.c() can supply one.
                     f_2 app = f_2.c();
                     app.a();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.a);
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.a);
                 }
             }
         }
-        return AnalyticsHolder.instance;
+        return AnalyticsHolder.analytics;
     }
 
     @Override
