@@ -290,12 +290,17 @@ public final class DispatchRunnable implements Runnable {
                 Semaphore semaphore = semaphoreHost.semaphore;
                 PixelReceivedScale headerScale = semaphoreHost.headerScale;
                 if (headerScale != null) {
+                    boolean acquired = false;
                     try {
                         semaphore.acquire();
+                        acquired = true;
                         headerScale.receive(semaphoreHost.source.read());
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 return;
