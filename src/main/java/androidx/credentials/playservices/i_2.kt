@@ -1,6 +1,6 @@
 /*
- * Implements a_2 by forwarding b() to one of three static handlers chosen by a. It passes executor
- * b, callback c and holder d, and returns whatever that handler returns.
+ * Implements Function0 by forwarding invoke() to one of three static handlers chosen by a. It
+ * passes executor b, callback c and holder d, and returns whatever that handler returns.
  */
 package androidx.credentials.playservices
 
@@ -16,8 +16,8 @@ class i_2(
     @JvmField val c: CredentialCallback,
     @JvmField val d: Ref.ObjectRef<*>,
     @JvmField val a: Int,
-) : Function0 {
-    override fun b(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         // Only 0 and 1 are matched exactly. Every other value of a, including negatives, goes to
         // the CredentialProviderGetRestoreCredentialController handler.
         return when (a) {
