@@ -207,7 +207,7 @@ class i_2(
                 val absolutePath = b1.sessionDir.value.absolutePath
                 val value = b1.sessionDir.value
                 // Deletes everything under the directory except the current session entry and the directory itself.
-                value.walk().fold(true) { b3, file ->
+                value.walkBottomUp().fold(true) { b3, file ->
                     if (file.name != b1.sessionId && file.absolutePath != absolutePath) {
                         (file.delete() || !file.exists()) && b3
                     } else {
