@@ -68,7 +68,7 @@ public abstract class OverscrollDefaults {
             composerImpl.updateRememberedValue(nextSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
-        Object[] inputs = new Object[0];
+        Object[] inputs = new Object[]{screenSize, edgePaddingPx, contentPaddingPx, itemSizePx, largeItemSizePx, maxSizePx, cardSizePx, coroutineScope};
         Object saveSlot = composerImpl.rememberedValue();
         if (saveSlot == composerEmptyMarker) {
             saveSlot = new ComposeLambdaSwitch(15);
