@@ -383,7 +383,7 @@ interface ApiService {
    * It is a DELETE with no body and no result.
    */
   @Auth
-  @DELETE("/user/third-party/discord/unlink")
+  @DELETE("/user/third-party/discord/link")
   suspend fun unlinkDiscord(@HeaderMap headers: Map<String, String>)
 
   /**
