@@ -97,6 +97,7 @@ import users.UserRemoteDataSource
 import work.PendingWork
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
@@ -234,7 +235,7 @@ class SuspendTask private constructor(
             // 5m 12s waits 48s. The flow completes once a full day has passed.
             val elapsed = formatter.clock.now().toDuration(DurationUnit.MILLISECONDS) -
                 date.time.toDuration(DurationUnit.MILLISECONDS)
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = elapsed.inWholeMilliseconds
             if (elapsed >= 1.toDuration(DurationUnit.DAYS)) {
                 return Unit
