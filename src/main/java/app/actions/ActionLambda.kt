@@ -62,7 +62,7 @@ class ActionLambda(
             return Unit
          }
          1 -> {
-            val actionHandler: State = this.firstArg as MutableObservableState;
+            val actionHandler: State<*> = this.firstArg as MutableObservableState;
             val latitude: BooleanRef = this.secondArg as BooleanRef;
             val hit: SelectionHit = it as SelectionHit;
             // The x coordinate is packed into the high 32 bits
