@@ -89,8 +89,8 @@ public final class MessageSendJob implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 0 is always set on flags before they are passed on.
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                // In this branch extraFlags is passed through unchanged.
-                ParcelableText.messageContent(this.conversation, this.messageId, this.status, this.sendTime, this.retryTime, this.attachments, this.callback, this.onSuccess, this.onFailure, function0, this.tag, this.sender, composer, updatedFlags, this.extraFlags);
+                // In this branch extraFlags also goes through updateChangedFlags.
+                ParcelableText.messageContent(this.conversation, this.messageId, this.status, this.sendTime, this.retryTime, this.attachments, this.callback, this.onSuccess, this.onFailure, function0, this.tag, this.sender, composer, updatedFlags, ComposeUtils.updateChangedFlags(this.extraFlags));
                 break;
             default:
                 // Kind 1 stores the colors, so any kind other than 0 must take this branch.
@@ -98,7 +98,7 @@ public final class MessageSendJob implements Function2 {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                // Unlike kind 0, extraFlags also goes through updateChangedFlags here.
+                // As in kind 0, extraFlags also goes through updateChangedFlags here.
                 int updatedExtraFlags = ComposeUtils.updateChangedFlags(this.extraFlags);
                 ParcelableText.coloredMessageContent(this.conversation, this.sender, this.messageId, this.status, this.sendTime, this.retryTime, this.attachments, spotlightProfileMessageColors, this.onSuccess, this.onFailure, this.callback, this.tag, composer2, updatedFlags2, updatedExtraFlags);
                 break;
