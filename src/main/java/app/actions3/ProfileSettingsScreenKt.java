@@ -392,10 +392,10 @@ public abstract class ProfileSettingsScreenKt {
                 Action1 initializer = (Action1) extrasInitializer;
                 ViewModelStoreOwner resolvedViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner no view model can be obtained, so the route logs
-                // an error and renders nothing.
+                // an error and throws.
                 if (resolvedViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(resolvedViewModelStoreOwner, composerImpl, 0);
