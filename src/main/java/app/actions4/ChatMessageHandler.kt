@@ -5,6 +5,8 @@
  */
 package app.actions4
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import notification.config.TimeoutConfig
@@ -30,6 +32,7 @@ class ChatMessageHandler(
                 handleMessage()
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             Timber.tag("Notification").e(e, "Chat message handled with error.")
         }
     }
