@@ -1249,10 +1249,8 @@ class DispatchFunction2 : Function1<Any?, Any?> {
             // preview selection, which wins over the editor value's own selection.
             if (!TextSpan.isCollapsed(selected)) {
                 paint.applyColor(highlightColor)
-                val start = TextSpan.min(selected)
-                offsetMapping.b(start)
-                val end = TextSpan.max(selected)
-                offsetMapping.b(end)
+                val start = offsetMapping.b(TextSpan.min(selected))
+                val end = offsetMapping.b(TextSpan.max(selected))
                 // A range whose start and end coincide draws no path.
                 if (start != end) {
                     canvas.drawPath(layout.pathForRange(start, end), paint)
@@ -1268,19 +1266,15 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 // The preview highlight reuses the text colour at a fifth of its alpha. For
                 // example, an alpha of 1.0 becomes 0.2.
                 paint.applyColor(Color.copyWithAlpha(baseColor, Color.alpha(baseColor) * 0.2f))
-                val start = TextSpan.min(preview)
-                offsetMapping.b(start)
-                val end = TextSpan.max(preview)
-                offsetMapping.b(end)
+                val start = offsetMapping.b(TextSpan.min(preview))
+                val end = offsetMapping.b(TextSpan.max(preview))
                 if (start != end) {
                     canvas.drawPath(layout.pathForRange(start, end), paint)
                 }
             } else if (!TextSpan.isCollapsed(selection)) {
                 paint.applyColor(highlightColor)
-                val start = TextSpan.min(selection)
-                offsetMapping.b(start)
-                val end = TextSpan.max(selection)
-                offsetMapping.b(end)
+                val start = offsetMapping.b(TextSpan.min(selection))
+                val end = offsetMapping.b(TextSpan.max(selection))
                 if (start != end) {
                     canvas.drawPath(layout.pathForRange(start, end), paint)
                 }
