@@ -39,9 +39,9 @@ class InviteFriendCoroutine(
         val restricted =
             (handler.inviteManager.store.restrictions.checker as RestrictionChecker)
                 .check(DatabaseQueryLambda(event.userId, null, 24))
-        // In this path a true check publishes the invite directly, without saving it and without
+        // In this path a false check publishes the invite directly, without saving it and without
         // tracking.
-        if (restricted) {
+        if (!restricted) {
             handler.publishInvite(event)
         }
     }
