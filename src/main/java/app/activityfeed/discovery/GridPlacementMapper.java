@@ -125,8 +125,8 @@ public final class GridPlacementMapper implements Function2 {
                   linkedHashMap2.put(key4, obj5);
                }
                ItemMetrics itemMetrics2 = (ItemMetrics) obj5;
-               itemMetrics2.top= i5;
-               itemMetrics2.left= i22;
+               itemMetrics2.width= i5;
+               itemMetrics2.height= i22;
                itemMetrics2.bottom= currentX;
                itemMetrics2.right= currentY;
                // The spacing is added after each item, so a row never starts with a gap.
