@@ -187,16 +187,21 @@ public class TaskRunnable : java.lang.Runnable {
                 val semaphore = session.semaphore
                 val sink = session.sink
                 if (sink != null) {
+                    var acquired = false
                     try {
                         // The current frame is read and submitted while holding a permit of
                         // session.semaphore, and the permit is released in finally. A null sink
                         // skips the whole step.
                         semaphore.acquire()
+                        acquired = true
                         sink.submit(session.source.current())
                     } catch (e: InterruptedException) {
                         // Interrupted while waiting; the frame is skipped.
+                        Thread.currentThread().interrupt()
                     } finally {
-                        semaphore.release()
+                        if (acquired) {
+                            semaphore.release()
+                        }
                     }
                 }
             }
