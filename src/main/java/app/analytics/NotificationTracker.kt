@@ -236,7 +236,7 @@ class NotificationTracker(
         callback.await()
         val waitEnd = clock.currentServerTimeMillis()
         sendEnterFocus(view, linkedMapOf("initial_outcome" to mapOf(
-            "delay_ms" to (waitEnd - waitStart)
+            "delay_ms" to (waitEnd - startTimestamp)
         )), startTimestamp)
     }
 
