@@ -41,7 +41,7 @@ class StateSaverAdapter(
                 pairs[0] = Pair("moderation_result_key", fragment.moderationResultKey)
                 pairs[1] = Pair("multi_profile_result_key", fragment.multiProfileResultKey)
                 pairs[2] = Pair("third_party_reveal_result_key", fragment.thirdPartyRevealResultKey)
-                return androidx.core.os.bundleOf(*pairs)
+                return androidx.core.os.bundleOf(*pairs.requireNoNulls())
             }
             else -> {
                 val viewModel = source as StateHolder
