@@ -28,7 +28,7 @@ public final class RequestDescriptor {
         CoroutineName key = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
         String name;
         if (key != null) {
-            name = "Room Invalidation Tracker Refresh";
+            name = key.getName();
         } else {
             name = null;
         }
