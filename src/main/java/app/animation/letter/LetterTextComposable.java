@@ -64,14 +64,14 @@ public final class LetterTextComposable implements Function2 {
             // The lowest bit of the captured flags is always set before updateChangedFlags. For
             // example, flags 4 becomes 5.
             int changed = Composables.updateChangedFlags(this.flags | 1);
-            TransitionButtonKt.drawStackedLabels(this.name, text, this.Companion, this.spec, this.startMillis, this.offsetPx, composer, changed);
+            TransitionButtonKt.drawStackedLabels(this.name, text, this.modifier, this.spec, this.startMillis, this.offsetPx, composer, changed);
             break;
          default:
             modifier2 = (Modifier)this.payload;
             composer = (Composer)p1;
             ((Integer)p2).intValue();
             changed = Composables.updateChangedFlags(this.flags | 1);
-            TransitionButtonKt.drawLabel(this.name, this.Companion, this.spec, this.startMillis, this.offsetPx, modifier2, composer, changed);
+            TransitionButtonKt.drawLabel(this.name, this.modifier, this.spec, this.startMillis, this.offsetPx, modifier2, composer, changed);
       }
 
       return Unit.INSTANCE;
