@@ -204,16 +204,16 @@ public abstract class TransitionButtonKt {
                 resolvedColors = buttonColors;
             } else {
                 int stability = StabilityMarker.value;
-                // In this branch, sizes come from ButtonStyles.largeStyle, colours from
-                // ButtonDefaults.defaultColors and the modifier from the companion. enabled falls
-                // back to true only when its default bit is set.
+                // In this branch, sizes fall back to ButtonStyles.largeStyle, colours to
+                // ButtonDefaults.defaultColors and the modifier to the companion, each only when
+                // its default bit is set, as enabled falls back to true.
                 enabled = enabledDefault != 0 ? true : enabled;
-                resolvedSizes = ButtonStyles.largeStyle(composerImpl);
-                resolvedColors = ButtonDefaults.defaultColors(composerImpl);
+                resolvedSizes = (defaults & 0x200) != 0 ? ButtonStyles.largeStyle(composerImpl) : buttonSizes;
+                resolvedColors = (defaults & 0x400) != 0 ? ButtonDefaults.defaultColors(composerImpl) : buttonColors;
                 // The mask 0x8e3fffff clears the bit ranges for the modifier, enabled and the
                 // following slot, so the shifts below read only what they need.
                 flags = dirtyAll & 0x8e3fffff;
-                resolvedModifier = modifierCompanion;
+                resolvedModifier = (defaults & 0x80) != 0 ? modifierCompanion : modifier;
             }
             composerImpl.endDefaults();
             // The draw listener and the config flag both feed the done/lock effect key below, so a
@@ -711,10 +711,10 @@ public abstract class TransitionButtonKt {
             // One text node per letter, each with its own slide modifier.
             int charIndex = 0;
             int letterIndex = 0;
-            // The loop walks text, not displayText. letterIndex counts from 0, so "OK" yields
-            // letters 0 and 1, and each one gets its own remembered slot.
-            while (charIndex < text.length()) {
-                char letter = text.charAt(charIndex);
+            // The loop walks displayText, the measured string. letterIndex counts from 0, so "OK"
+            // yields letters 0 and 1, and each one gets its own remembered slot.
+            while (charIndex < displayText.length()) {
+                char letter = displayText.charAt(charIndex);
                 int nextLetterIndex = letterIndex + 1;
                 int stability = StabilityMarker.value;
                 // The slide layer is rebuilt when animation, stateProvider, slideDistance or
