@@ -220,10 +220,10 @@ public abstract class BoostBannerKt {
                         composerImpl.updateRememberedValue(rememberedMeasure);
                     }
                     PixelReceivedCardHolder pathMeasure = (PixelReceivedCardHolder) rememberedMeasure;
+                    boolean strokeWidthChanged = composerImpl.changed(strokeWidthPx);
                     Object rememberedStroke = composerImpl.rememberedValue();
-                    if (rememberedStroke == empty) {
-                        // Built only once from the px width at first composition, so a later
-                        // change in strokeWidthPx does not replace this style.
+                    if (strokeWidthChanged || rememberedStroke == empty) {
+                        // Built from the px width, and rebuilt whenever strokeWidthPx changes.
                         rememberedStroke = new StrokeStyle(strokeWidthPx, 0.0F, 1, 0, null, 26);
                         composerImpl.updateRememberedValue(rememberedStroke);
                     }
