@@ -186,6 +186,7 @@ class EventHandlerAdapter(
                 // input and ends the stream.
                 deflater.finish()
                 val compressed = buffer.copyOfRange(0, deflater.deflate(buffer))
+                deflater.end()
                 // ISO-8859-1 maps every byte 0 to 255 to one char, so the compressed bytes become
                 // a string of the same length before e is applied. That result is returned instead
                 // of Unit.
