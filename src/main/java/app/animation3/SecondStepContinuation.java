@@ -1,6 +1,6 @@
 /*
- * A second suspension frame for StateDispatcher.dispatch. It stores the resume result, sets the
- * label's sign bit and re-enters dispatch, passing itself as the continuation.
+ * A second suspension frame for StateDispatcher.emit. It stores the resume result, sets the
+ * label's sign bit and re-enters emit, passing itself as the continuation.
  */
 package app.animation3;
 
@@ -23,6 +23,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }
