@@ -64,7 +64,7 @@ public final class ApiTaskCallRunner extends RunnerBase {
     public final void onResult(MultiDispatchHolder multiDispatchHolder, boolean value) {
         ((Map) multiDispatchHolder.second).put(this.taskSource, Boolean.valueOf(value));
         TaskCompletionSource taskCompletionSource = this.taskSource;
-        TaskImpl task = taskCompletionSource.getTask();
+        TaskImpl task = (TaskImpl) taskCompletionSource.getTask();
         IdCheckHolder checkHolder = new IdCheckHolder();
         checkHolder.taskSource = taskCompletionSource;
         Objects.requireNonNull(multiDispatchHolder);
