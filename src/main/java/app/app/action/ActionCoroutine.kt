@@ -135,7 +135,7 @@ class ActionCoroutine(
                 return coroutine
             }
 
-            4, 8, 12, 19, 21 -> {
+            4, 8, 12, 13, 14, 19, 21, 23, 24, 25 -> {
                 // these blocks take their argument as the first captured value
                 val coroutine = ActionCoroutine(secondary, completion, kind)
                 coroutine.primary = value
