@@ -2158,7 +2158,7 @@ public abstract class SmashComposablesKt {
                 // Example: profile tags a, b, c and shared tags b, d give ids {b, d}, remaining a,
                 // c, and a merged list a, c, b, d. Duplicates among non-shared tags are kept as
                 // they come.
-                ArrayList allTags = CollectionsKt.toList((Iterable) sharedTags);
+                List allTags = CollectionsKt.toList((Iterable) sharedTags);
                 ArrayList remaining = new ArrayList<>();
                 // Tags already shown among the shared ones are left out and the shared ones appended.
                 for (Object tag : allTags) {
