@@ -277,6 +277,7 @@ class VoiceRecordingViewModel(
                 // The recorder is reset only after the levels and start time have been captured
                 // above.
                 audioCache.mediaRecorder.reset()
+                audioCache.currentFile = null
                 recorded
             }
         }
