@@ -83,14 +83,12 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                     abandonAudioFocusRequest = false;
                 }
                 focusRequest = null;
-                // When the system reports that the abandon failed, the method returns before the
-                // decrement. focusDepth stays 1 while focusRequest is already null, so the next
-                // release skips the abandon call and completes teardown.
+                // When the system reports that the abandon failed, a warning is logged and the
+                // release still completes teardown and the decrement.
                 if (!abandonAudioFocusRequest) {
                     LogTree tree = Trees.broadcast;
                     tree.tag("CoreAudio");
                     tree.warn("Abandon audio focus request failed");
-                    return;
                 }
             }
             if (i == 0) {
@@ -212,13 +210,15 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
 
     /**
      * Writes only when a saved value exists and differs from the current mute state. The saved
-     * value is cleared only after that write, so it is kept when the two already match.
+     * value is cleared whenever one exists, even when the two already match.
      */
     public final void restoreMicrophone() {
         AudioManager audioManager = (AudioManager) ((LazyValue) this.audioManager).getValue();
         Boolean bool = this.savedMicMute;
         if (bool != null && !Boolean.valueOf(audioManager.isMicrophoneMute()).equals(bool)) {
             audioManager.setMicrophoneMute(bool);
+        }
+        if (bool != null) {
             this.savedMicMute = null;
         }
     }
