@@ -171,7 +171,7 @@ public final class AudioRouteManager {
             // Without focus, the route job is cancelled and cleared. With focus, a new job is
             // launched only if none exists or the last one is no longer active.
             boolean focused = this.controller.focusDepth != 0;
-            TaskJob job = this.routeJob;
+            Job job = this.routeJob;
             if (!focused) {
                 if (job != null) {
                     job.cancel(null);
