@@ -133,8 +133,8 @@ class AudioRouteManager2 constructor(
             }
             1 -> {
                 // Bluetooth could not be activated: go back to the active route
-                if (!activateBluetoothSco() && newRoute != null) {
-                    switchRoute(newRoute, null)
+                if (!activateBluetoothSco()) {
+                    if (newRoute != null) switchRoute(newRoute, null)
                     return
                 }
             }
