@@ -6,6 +6,7 @@
 package app.audioroute
 
 import blocks.StateChangeBlock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ class SessionActionCollector(
                     // withContext keeps emit suspended until the block finishes, so the next value
                     // is not handled before this one completes.
                     withContext(owner.scope, StateChangeBlock(enabled, owner, null, 11))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     un1.c_2.a.n("CoreAudio")
                     un1.c_2.a.c(e)
@@ -45,6 +48,8 @@ class SessionActionCollector(
                             withContext(owner.scope, DeviceUpdateAction(owner, session, null, 1))
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     un1.c_2.a.n("CoreAudio")
                     un1.c_2.a.c(e)
