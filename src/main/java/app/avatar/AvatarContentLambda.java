@@ -143,7 +143,7 @@ public final class AvatarContentLambda implements Function3 {
                     // Size comes first. The border is added only when border is non-null, then
                     // alignment, and clipping to the shape is applied last, before any click
                     // handling is chained on.
-                    Modifier modifier = GraphicsModifiersKt.clipToShape(Arrangement.align(SizeKt.padding(emptyModifier, size).then(border != null ? jd_2.a(emptyModifier, border.width, border.brush, shape) : emptyModifier), padding), shape);
+                    Modifier modifier = GraphicsModifiersKt.clipToShape(Arrangement.align(SizeKt.size(emptyModifier, size).then(border != null ? jd_2.a(emptyModifier, border.width, border.brush, shape) : emptyModifier), padding), shape);
                     // With neither callback, an empty group keeps the group structure the same and
                     // no click modifier is added.
                     if (onClick == null && onLongClick == null) {
