@@ -20,6 +20,7 @@ import app.streamer.CameraTrack
 import app.streamer.StreamerController
 import app.viewmodel.lifecycle.VisibilityHolder
 import co.dortavio.yellowapp.main.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -56,8 +57,10 @@ class BackgroundModeHandler(
                     setStreamingPaused(pause = true)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure, including those inside runGuarded, is reported under one fixed tag
+            // Every other failure, including those inside runGuarded, is reported under one fixed tag
             // and swallowed, so callers never see it and later steps of that branch are skipped.
             errorReporter.report(e, "BackgroundMode - Cannot update")
         }
