@@ -11,6 +11,7 @@ import app.live.stream.ScreenSharingController
 import app.live.stream.StreamingStateInteractor
 import app.logging.AppLog
 import app.search.SearchFlows
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -33,6 +34,7 @@ internal class ClosedStateInteractor(
         try {
             handle()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLog.tag("LiveCoreClosedStateInteractor")
             AppLog.error("Handle closed state failed")
         }
@@ -49,6 +51,7 @@ internal class ClosedStateInteractor(
                 ).awaitAll()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger.error("Handle closed state failed", e)
         }
     }
