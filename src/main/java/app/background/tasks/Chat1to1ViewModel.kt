@@ -4,6 +4,7 @@ import app.webrtc.CombinedFlow
 import co.dortavio.features.chat.main.presentation.ui.ChatViewIntent
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixSuspendLambda
 import app.flow6.ChatMultiProfileViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
@@ -63,6 +64,7 @@ class Chat1to1ViewModel(
             analytics.track(PushBannerCloseTrackingEvent(), false)
             chatState.storage.put("notification_banner_close_at", chatState.clock.now())
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             val logger = Timber.Forest
             logger.tag("Chat1to1")
             logger.e(th, "Mark notification banner as hidden")
