@@ -34,7 +34,7 @@ class StatsUpdateCoroutine(
         val state = outer.state
         val count = state.count + 1L
         val properties = state.properties
-        if (count < 1) {
+        if (count == 1L) {
             stats.track(
                 TrackingAchievement(
                     achievement.id,
