@@ -182,12 +182,12 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 27: {
                 com.android.billingclient.api.h_2 e = (com.android.billingclient.api.h_2) p1;
-                // Unlike the other cases, the value r returns is ignored and kotlin.Unit.INSTANCE is returned
-                // directly. r can only throw RetryException or return that same object, so the
+                // Unlike the other cases, the value invokeSuspend returns is ignored and kotlin.Unit.INSTANCE is returned
+                // directly. invokeSuspend can only throw RetryException or return that same object, so the
                 // only observable difference is that the throw passes straight out of invoke.
                 PurchaseSuspendLambda lambda = (PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                lambda.r(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 28: {
