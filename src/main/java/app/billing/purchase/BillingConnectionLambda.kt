@@ -29,8 +29,8 @@ class BillingConnectionLambda private constructor(
     val session: UiEvent?,
     val client: SizeHolder?,
     val forceRefresh: Boolean,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * label is 0 before the first run and 1 once the connection call has been made. Any other
@@ -38,15 +38,16 @@ class BillingConnectionLambda private constructor(
      */
     var label: Int = 0
 
-    constructor(client: SizeHolder?, session: UiEvent?, forceRefresh: Boolean, completion: Continuation?) :
+    constructor(client: SizeHolder?, session: UiEvent?, forceRefresh: Boolean, completion: Continuation<Any?>?) :
         this(0, session, client, forceRefresh, completion)
 
-    constructor(session: UiEvent?, client: SizeHolder?, forceRefresh: Boolean, completion: Continuation?) :
+    constructor(session: UiEvent?, client: SizeHolder?, forceRefresh: Boolean, completion: Continuation<Any?>?) :
         this(1, session, client, forceRefresh, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        @Suppress("UNCHECKED_CAST")
+        val completion = p2 as Continuation<Any?>?
         return (create(completion, scope) as BillingConnectionLambda).invokeSuspend(Unit)
     }
 
@@ -54,7 +55,7 @@ class BillingConnectionLambda private constructor(
      * The copy keeps the same stateIndex, so it runs the same branch. The value argument is not
      * used.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (stateIndex) {
             0 -> BillingConnectionLambda(client, session, forceRefresh, completion)
             else -> BillingConnectionLambda(session, client, forceRefresh, completion)
