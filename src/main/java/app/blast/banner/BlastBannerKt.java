@@ -465,31 +465,32 @@ public abstract class BlastBannerKt {
             Modifier barMod = ProviderFactory.INSTANCE.alignedBy(modifier, barAlignment);
 
             // Each rememberedValue call reads the next slot in order, so these four reads must
-            // stay in this order and happen on every pass. Each value is built once, on first
-            // composition, with the onAction passed then.
+            // stay in this order and happen on every pass. Each value is built on first
+            // composition and rebuilt whenever onAction changes.
+            boolean actionChanged = comp.changedInstance(onAction);
             Object cachedClose = comp.rememberedValue();
-            if (cachedClose == empty) {
+            if (actionChanged || cachedClose == empty) {
                 cachedClose = new TabEventDispatcher(17, onAction);
                 comp.updateRememberedValue(cachedClose);
             }
             Function0 closeFn = (Function0) cachedClose;
 
             Object cachedPause = comp.rememberedValue();
-            if (cachedPause == empty) {
+            if (actionChanged || cachedPause == empty) {
                 cachedPause = new TabEventDispatcher(18, onAction);
                 comp.updateRememberedValue(cachedPause);
             }
             Function0 pauseFn = (Function0) cachedPause;
 
             Object cachedResume = comp.rememberedValue();
-            if (cachedResume == empty) {
+            if (actionChanged || cachedResume == empty) {
                 cachedResume = new TabEventDispatcher(19, onAction);
                 comp.updateRememberedValue(cachedResume);
             }
             Function0 resumeFn = (Function0) cachedResume;
 
             Object cachedNext = comp.rememberedValue();
-            if (cachedNext == empty) {
+            if (actionChanged || cachedNext == empty) {
                 cachedNext = new EventRouter(17, onAction);
                 comp.updateRememberedValue(cachedNext);
             }
