@@ -33,7 +33,7 @@ public final class NavigationArgumentSerializer implements kotlinx.serialization
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The uid is written as element 0, and v() then closes the structure.
-        output.encodeStringElement(serialDesc, 0, self.mediumUid);
+        output.encodeStringElement(serialDesc, 0, self.getMediumUid());
         output.endStructure(getDescriptor());
     }
 
@@ -64,7 +64,7 @@ public final class NavigationArgumentSerializer implements kotlinx.serialization
             str2 = str;
         }
         input.endStructure(serialDesc);
-        return new MediumNavigationArgument(seen, str2);
+        return new MediumNavigationArgument(str2);
     }
 
     @Override
