@@ -182,8 +182,8 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
                     m0 textLayout = layout.textLayout;
                     long textColor = layout.textColor;
                     // The text starts after the icon and iconLabelGap, measured from badgeLeft
-                    // plus verticalPadding.
-                    float textLeft = verticalPadding + Float.intBitsToFloat(iconWidthBits) + layout.iconLabelGap + badgeLeft;
+                    // plus horizontalPadding.
+                    float textLeft = horizontalPadding + Float.intBitsToFloat(iconWidthBits) + layout.iconLabelGap + badgeLeft;
                     float textTop = (Float.intBitsToFloat((int) (scope.getSize_NH_jbRc() & 0xffffffffL)) - textHeight) / two;
                     g0_2.d(layout, textLayout, textColor,
                             (long) Float.floatToRawIntBits(textLeft) << 32 | Float.floatToRawIntBits(textTop) & 0xffffffffL);
