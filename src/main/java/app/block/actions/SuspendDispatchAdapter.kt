@@ -307,6 +307,9 @@ class SuspendDispatchAdapter(
                         if (targetIndex > lastIndex) {
                             targetIndex = lastIndex
                         }
+                        if (targetIndex < 0) {
+                            targetIndex = 0
+                        }
                         // onMove fires only when the target differs from the item's own index with
                         // the same indexOffset subtracted, so a drag that stays inside one cell
                         // causes no move.
@@ -448,9 +451,9 @@ class SuspendDispatchAdapter(
                         if (lane < 0) {
                             Preconditions.fail("Expected positive lane number, got $lane instead.")
                         }
-                        // An assigned lane is capped at laneCount; the unassigned markers leave
+                        // An assigned lane is capped at laneCount - 1; the unassigned markers leave
                         // startLane at 0.
-                        startLane = Math.min(lane, laneCount)
+                        startLane = Math.min(lane, laneCount - 1)
                     }
                     var current = itemIndex
                     // Walking backward, each lower lane takes the previous index of that lane
