@@ -103,11 +103,10 @@ class CaseDispatcher(
 
     private val carrierName: Any?
         get() = (receiver as CarrierNameProvider).run {
-            // The network operator is used only when the SIM operator name is null, so an empty
-            // SIM name is kept as it is.
+            // The network operator is used when the SIM operator name is null or empty.
             val operator: String? =
-                ContextUtils.telephonyManager(context).let { mgr -> mgr.simOperatorName ?: mgr.networkOperatorName }
-            // When both names are null the text "unknown" is encoded. NO_WRAP keeps the result on
+                ContextUtils.telephonyManager(context).let { mgr -> mgr.simOperatorName.takeUnless { it.isNullOrEmpty() } ?: mgr.networkOperatorName.takeUnless { it.isNullOrEmpty() } }
+            // When both names are null or empty the text "unknown" is encoded. NO_WRAP keeps the result on
             // one line, so "Tele" becomes "VGVsZQ==" with no trailing newline.
             Base64.encodeToString(
                 (operator ?: "unknown").toByteArray(
