@@ -190,9 +190,8 @@ public abstract class TalroTraComposablesKt {
             Dividers.divider(0.0F, 0, 6, 0L, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl);
             float spacing = Dimens.spacingMedium;
             Modifier listModifier = Spacers.spacerThenFillWidth(emptyModifier, spacing, composerImpl, emptyModifier, 1.0F);
-            // Only a change of content rebuilds the list lambda. A new onUiEvent alone keeps the
-            // remembered one.
-            boolean contentChanged = (dirty & 0xe) == 4;
+            // A change of content or of the onUiEvent instance rebuilds the list lambda.
+            boolean contentChanged = composerImpl.changedInstance(onUiEvent) | (dirty & 0xe) == 4;
             Object listContent = composerImpl.rememberedValue();
             // The empty marker means nothing has been remembered yet in this slot, which is the
             // case on first composition.
@@ -452,6 +451,8 @@ public abstract class TalroTraComposablesKt {
                 // nothing further.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
