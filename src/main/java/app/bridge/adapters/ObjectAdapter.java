@@ -254,7 +254,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
         try {
             switch (this.kind) {
                 case 4:
-                    Timber.e("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
+                    Timber.tag("VideoEncoderSession").e(throwable, "VideoEncoder configuration failed.");
                     ((EncoderSession) this.target).handleFailure();
                     return;
                 case 17:
