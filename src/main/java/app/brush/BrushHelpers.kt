@@ -65,7 +65,7 @@ object BrushHelpers {
     fun lookupByClassName(
         refl: y_2,
         clazz: Class<*>,
-        router: a_2): Flow =
+        router: a_2): Flow<*> =
         router.a(refl.b(clazz).toString())
 
     /**
