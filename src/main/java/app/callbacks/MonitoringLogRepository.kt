@@ -39,9 +39,9 @@ class MonitoringLogRepository(
             false,
             true,
         ) { connection ->
-            // Keeps the maxEntries newest rows; LIMIT -1 puts no upper bound on the rows after the offset.
+            // Keeps the maxEntries - 1 newest rows, leaving room for the row inserted next; LIMIT -1 puts no upper bound on the rows after the offset.
             connection.prepare("DELETE FROM monitoring_logs WHERE generated_id IN (SELECT generated_id FROM monitoring_logs ORDER BY generated_id DESC LIMIT -1 OFFSET ?)").use { statement ->
-                statement.bindLong(1, maxEntries.toLong())
+                statement.bindLong(1, (maxEntries - 1).toLong())
                 statement.step()
             }
         }

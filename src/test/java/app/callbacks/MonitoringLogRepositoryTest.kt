@@ -14,8 +14,8 @@ import persistenttest.PersistentDatabases.rows
 import persistenttest.PersistentDatabases.write
 
 // The monitoring log DAO (tagCategoryDao): a save first drops logs older than the cutoff and all but the newest
-// maxEntries, a fetch hands back the unsent logs after the cutoff newest first and marks them sent (state 1) in the
-// table too, and a delete by ids removes every chunk of 500.
+// maxEntries - 1, so that with the new log the table holds maxEntries, a fetch hands back the unsent logs after the
+// cutoff newest first and marks them sent (state 1) in the table too, and a delete by ids removes every chunk of 500.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MonitoringLogRepositoryTest {
@@ -43,7 +43,7 @@ class MonitoringLogRepositoryTest {
         store(0, 300)
         store(0, 200)
 
-        dao.saveLog(log(400), loggedAt = 150, maxEntries = 1)
+        dao.saveLog(log(400), loggedAt = 150, maxEntries = 2)
 
         assertEquals(listOf(listOf("3", "0", "200"), listOf("4", "0", "400")), stored())
     }
