@@ -63,13 +63,15 @@ class PixelSenderQueries(
         senders: ArrayList<PixelSenderEntity>,
         crossRefs: ArrayList<PixelSendersCrossRef>
     ) {
-        // Each step runs in its own write transaction, one after the other
-        androidx.room.util.performSuspending(database, false, true) { it.execSQL("DELETE FROM pixels") }
-        androidx.room.util.performSuspending(database, false, true) { it.execSQL("DELETE FROM pixel_senders") }
-        androidx.room.util.performSuspending(database, false, true) { it.execSQL("DELETE FROM pixels_senders") }
-        androidx.room.util.performSuspending(database, false, true) { entityAdapter.insert(it, pixels) }
-        androidx.room.util.performSuspending(database, false, true) { statementAdapter.insert(it, senders) }
-        androidx.room.util.performSuspending(database, false, true) { relationStatementAdapter.insert(it, crossRefs) }
+        // All steps run in one write transaction, one after the other
+        androidx.room.util.performSuspending(database, false, true) {
+            it.execSQL("DELETE FROM pixels")
+            it.execSQL("DELETE FROM pixel_senders")
+            it.execSQL("DELETE FROM pixels_senders")
+            entityAdapter.insert(it, pixels)
+            statementAdapter.insert(it, senders)
+            relationStatementAdapter.insert(it, crossRefs)
+        }
     }
 
     /**
