@@ -180,6 +180,8 @@ class CameraCapturer(
 
     if (started) return
 
+    activityRef!!.get()?.takeUnless { it.w().d == r_2.DESTROYED } ?: return
+
     // Set before startCamera because bindOutput returns early without an observer.
     observer = surfaceView
     startCamera(isFront)
