@@ -198,13 +198,14 @@ class SourceManager : ConnectionResultListener {
   // A mode of 1 marks the initial state and pushes both values to every subscriber
   @Suppress("UNCHECKED_CAST")
   fun updateState(updatedState: StatePair, mode: Int) {
-    // Read before the write lock is taken, so the comparisons below see the state as it was.
-    val previousState = currentState()
-    (primary as ReentrantReadWriteLock).write {
+    // Read under the same write lock that replaces it, so the comparisons below see the state as it was.
+    val previousState = (primary as ReentrantReadWriteLock).write {
+      val replacedState = secondary as StatePair
       secondary = updatedState
       if (mode == 1) {
         flag = true
       }
+      replacedState
     }
 
     if (updatedState != previousState) {
