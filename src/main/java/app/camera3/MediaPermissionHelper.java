@@ -411,9 +411,9 @@ public final class MediaPermissionHelper
         float smilingProbability = faceResult.smilingProbability;
         // a probability outside [0, 1] counts as missing
         Number leftEyeOpenProbability;
-        // The left-eye value is taken only when the smiling probability lies in [0, 1]; otherwise
-        // it is treated as missing.
-        if (!(smilingProbability < 0.0F) && !(smilingProbability > 1.0F)) {
+        // The left-eye value is taken only when it lies in [0, 1]; otherwise it is treated as
+        // missing.
+        if (!(faceResult.leftEyeProbability < 0.0F) && !(faceResult.leftEyeProbability > 1.0F)) {
             leftEyeOpenProbability = faceResult.leftEyeProbability;
         } else {
             leftEyeOpenProbability = null;
