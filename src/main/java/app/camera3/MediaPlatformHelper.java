@@ -288,7 +288,7 @@ public final class MediaPlatformHelper implements TaskContinuation, CaptureResul
                 // this branch returns without setting it.
                 LocationResultBinder binder = new LocationResultBinder(resultHolder, 1);
                 LocationUpdateParams params = new LocationUpdateParams(4, null, binder, null, null);
-                Parcel parcel = co.dortavio.yellowapp.R();
+                Parcel parcel = service.R();
                 // The query is written before the parameters, and the service reads them in that
                 // order.
                 ParcelHelper.write(parcel, query);
@@ -311,7 +311,7 @@ public final class MediaPlatformHelper implements TaskContinuation, CaptureResul
             if (lastLocationFeature != null && lastLocationFeature.getVersion() >= 1L) {
                 x_2 service = (LocationService) serviceClient.getService();
                 LocationResultBinder binder = new LocationResultBinder(resultHolder, 1);
-                Parcel parcel = co.dortavio.yellowapp.R();
+                Parcel parcel = service.R();
                 ParcelHelper.write(parcel, query);
                 parcel.writeStrongBinder(binder);
                 service.T(parcel, 82);
@@ -321,7 +321,7 @@ public final class MediaPlatformHelper implements TaskContinuation, CaptureResul
         x_2 service = (LocationService) serviceClient.getService();
         // The fallback is synchronous: it reads a Location from the reply and sets it on the
         // holder directly.
-        Parcel parcel = service.S(co.dortavio.yellowapp.R(), 7);
+        Parcel parcel = service.S(service.R(), 7);
         Location location = (Location) ParcelHelper.read(parcel, Location.CREATOR);
         // The reply is recycled only after the Location has been read from it.
         parcel.recycle();
