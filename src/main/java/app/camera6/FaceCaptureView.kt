@@ -46,6 +46,7 @@ import app.jaltanix.ui.o_2
 import app.jaltanix.ui.q_2
 
 import java.util.LinkedHashSet
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlin.jvm.internal.Ref
@@ -73,6 +74,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
      * binding.
      */
     private var imageAnalysis: i0_2? = null
+    private var analysisExecutor: ExecutorService? = null
 
     init {
         inflate(context, R.layout.face_capture, this)
@@ -199,7 +201,9 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
         val imageAnalysisUseCase = i0_2(config)
 
         // Route every frame to the availability manager on its own thread
+        analysisExecutor?.shutdown()
         val executor = Executors.newSingleThreadExecutor()
+        analysisExecutor = executor
         val analyzer = cameraAvailability
         // The analyzer and executor are stored while holding the use case's lock, so they are
         // updated together.
@@ -223,7 +227,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
     }
 
     /**
-     * For facing 3 with no external camera, CameraFacingSwapped(1) is reported and the search
+     * For facing 3 with no external camera, CameraFacingSwapped(2) is reported and the search
      * retries with facing 2; that call never recurses again, so the recursion is one level deep at
      * most.
      */
@@ -237,7 +241,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
 
             val fallbackConfig = CameraConfiguration(2)
 
-            mutableCameraState.setValue(CameraState.CameraFacingSwapped(1))
+            mutableCameraState.setValue(CameraState.CameraFacingSwapped(2))
             return selectCamera(fallbackConfig)
         }
 
