@@ -255,7 +255,7 @@ class CameraTask(
                         ActionMode.TYPE_FLOATING
                     )
 
-                host.actionMode == mode
+                host.actionMode = mode
                 if (mode == null) {
                     handle.close()
                 }
@@ -311,8 +311,8 @@ class CameraTask(
                 val view = target as PixelReceivedCardHolder
                 val future = first as FutureResult<*>
                 val x : ContentUiState = second as ContentUiState
-                // This defaults to true, so an interrupted or failed future is still reported as
-                // success. get() blocks until the future finishes.
+                // This defaults to true, so an interrupted or failed future still reports true,
+                // which means the work needs rescheduling. get() blocks until the future finishes.
                 var success = true
 
                 try {
