@@ -471,7 +471,7 @@ class CaptureMetadataHolder(val kind: Int, var value: Any?, var extra: Any?) :
     }
 
     override fun cancel() {
-        if (!(this.extra as AtomicState).compareAndSet(1, 1)) {
+        if ((this.extra as AtomicState).compareAndSet(0, 1)) {
             (this.value as CancelCallback).invoke()
         }
     }
