@@ -114,16 +114,18 @@ class VideoTranscoder {
                         }
                         // A copy error becomes false, so one exception with a clear message
                         // reaches the catch below.
+                        var copyError: Exception? = null
                         val copied = try {
-                            File(mediaPath).copyTo(File(outputPath))
+                            File(mediaPath).copyTo(File(outputPath), overwrite = true)
                             true
                         } catch (e: Exception) {
+                            copyError = e
                             false
                         }
                         if (copied) {
                             return
                         }
-                        throw Exception("Unable to copy input file")
+                        throw Exception("Unable to copy input file", copyError)
                     }
                     else -> throw IllegalStateException("Unknow transcode result: $transcodeResult")
                 }
@@ -145,12 +147,15 @@ class VideoTranscoder {
     suspend fun extractThumbnail(path: String, outputPath: String, sizePixels: Int) {
         val file = File(path)
         val size = MediaMetadataRetriever().run {
-            setDataSource(path)
-            // Missing metadata falls back to 720x480.
-            val width = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) ?: "720"
-            val height = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) ?: "480"
-            release()
-            Size(width.toInt(), height.toInt())
+            try {
+                setDataSource(path)
+                // Missing metadata falls back to 720x480.
+                val width = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) ?: "720"
+                val height = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) ?: "480"
+                Size(width.toInt(), height.toInt())
+            } finally {
+                release()
+            }
         }
 
         // Thumbnail decoding and the file write both run on the IO dispatcher.
