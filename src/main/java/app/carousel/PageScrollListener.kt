@@ -63,10 +63,12 @@ class PageScrollListener(
         // LayoutUtils.combine.
         c.translationX = LayoutUtils.combine(fullShift, spacingShift, 1f - intensity, spacingShift)
         c.rotation = intensity * scrollPosition * 5f
-        // translationY is only written when a page sits exactly centred, and is otherwise left as
-        // it was.
+        // translationY takes the selected offset when a page sits exactly centred, and is otherwise
+        // reset to 0.
         if (scrollPosition == 0f) {
           c.translationY = pixelTransformer.selectedTranslationY
+        } else {
+          c.translationY = 0f
         }
         // Pages within one position are interpolated. At intensity 1 and distance 1 this gives
         // alpha 0.3 and scale about 0.9, which matches the fixed values used farther out.
