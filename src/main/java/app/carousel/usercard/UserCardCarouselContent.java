@@ -64,7 +64,7 @@ public final class UserCardCarouselContent implements Function2 {
                 ((Integer) obj2).intValue();
                 AsyncImageItem asyncImageItem = (AsyncImageItem) this.content;
                 String str = (String) this.title;
-                Modifier modifier2 = (Modifier) this.Companion;
+                Modifier modifier2 = (Modifier) this.modifier;
                 ImageStateHolder imageStateHolder = (ImageStateHolder) this.state;
                 boolean z = this.enabled;
                 CarouselUserCardColors carouselUserCardColors = (CarouselUserCardColors) this.colors;
@@ -81,7 +81,7 @@ public final class UserCardCarouselContent implements Function2 {
                 ((Integer) obj2).intValue();
                 AsyncImageItem asyncImageItem2 = (AsyncImageItem) this.content;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.title;
-                Modifier modifier22 = (Modifier) this.Companion;
+                Modifier modifier22 = (Modifier) this.modifier;
                 ImageStateHolder imageStateHolder2 = (ImageStateHolder) this.state;
                 boolean z2 = this.enabled;
                 CarouselUserCardColors carouselUserCardColors2 = (CarouselUserCardColors) this.colors;
@@ -98,7 +98,7 @@ public final class UserCardCarouselContent implements Function2 {
                 ContentState contentState = (ContentState) this.title;
                 // In this branch state holds the text-field colors, colors holds the text styles
                 // and sizes holds a Function2, as the second constructor stores them.
-                ChatConfig chatConfig = (ChatConfig) this.Companion;
+                ChatConfig chatConfig = (ChatConfig) this.modifier;
                 BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) this.state;
                 BasicTextFieldTextStyles basicTextFieldTextStyles = (BasicTextFieldTextStyles) this.colors;
                 Function2 function2 = (Function2) this.sizes;
