@@ -140,6 +140,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import java.util.Objects
+import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.typeOf
@@ -633,7 +634,7 @@ class SuspendWorkContinuation private constructor(
             val elapsed = formatter.clock.now().toDuration(DurationUnit.MILLISECONDS) - time
             // The calendar is loaded with the elapsed duration, not a wall-clock time. Its minute
             // and second fields are then used to align the next wait.
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = elapsed.inWholeMilliseconds
             // Once a full day has elapsed, the loop returns and the flow completes with no further
             // emissions.
