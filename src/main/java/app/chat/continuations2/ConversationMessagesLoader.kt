@@ -107,7 +107,7 @@ class ConversationMessagesLoader(
     override fun invokeSuspend(result: Any?): Any? {
         when (switchId) {
             0 -> {
-                val sink = this.collector as Collector
+                val sink = this.collector as Collector?
                 val currentState = state
                 var outcome: Any? = Unit
                 if (currentState != 0) {
@@ -136,7 +136,7 @@ class ConversationMessagesLoader(
                         // Set before emitAll so that a resume after suspension lands in the
                         // state-1 branch.
                         state = 1
-                        val emitted = FlowOps.emitAll(sink, query, this)
+                        val emitted = FlowOps.emitAll(sink!!, query, this)
                         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         // COROUTINE_SUSPENDED is passed up unchanged. Any other result means
                         // emitAll completed without suspending.
@@ -148,7 +148,7 @@ class ConversationMessagesLoader(
                 return outcome
             }
             else -> {
-                val sink = this.collector as Collector
+                val sink = this.collector as Collector?
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
@@ -193,7 +193,7 @@ class ConversationMessagesLoader(
                     this.collector = null
                     // Same ordering as the other body: state becomes 1 before emitAll can suspend.
                     state = 1
-                    val emitted = FlowOps.emitAll(sink, mapped, this)
+                    val emitted = FlowOps.emitAll(sink!!, mapped, this)
                     val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
