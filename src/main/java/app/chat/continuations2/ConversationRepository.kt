@@ -32,6 +32,7 @@ import app.pointer.StatusUpdate
 import co.dortavio.core.datasource.api.model.ChatHistoryResponse
 import co.dortavio.core.datasource.api.model.ChatNewResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hd_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -61,8 +62,8 @@ class ConversationRepository(
         force: Boolean,
         notify: Boolean,
     ) {
-        // Any exception from the fetch, the clear or the delete transaction is logged and
-        // swallowed, so callers never learn that the delete failed.
+        // Cancellation is rethrown. Any other exception from the fetch, the clear or the delete
+        // transaction is logged and swallowed, so a failed delete does not fail the caller.
         try {
             val response = conversationSource.fetchConversation(conversationId)
             // The snapshot pairs the fetched tags and updatedAt with the current server time.
@@ -83,6 +84,7 @@ class ConversationRepository(
             }
             executor.transaction(DeleteConversationTask(this, response, force, snapshot, null))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.tag("ChatCore")
             Timber.e(
                 "Delete conversation with interlocutor $conversationId failed: $e",
