@@ -3,6 +3,7 @@ package app.chat.conversation
 import app.coroutines4.ActionSuspendLambda
 import co.dortavio.features.alertdialog.common.presentation.navigation.dismissDialog
 import co.dortavio.features.chat.core.presentation.navigation.ChatType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -49,6 +50,7 @@ class ConversationEventCollector(private val owner: ConversationViewModel, priva
                 withContext(eventBus.ioDispatcher, ConversationPagingView(eventBus, chatId, null, 1))
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             // Fatal errors close the conversation, any other error is only reported.
             if (!this.owner.errorClassifier.isFatal(th)) {
                 this.owner.crashReporter.report(th, "error while ${if (shouldSubscribe) "subscribing to" else "unsubscribing from"} conversation", null)
