@@ -28,6 +28,7 @@ import featureflags.FeatureFlags
 import flows.CombineFlow
 import identity.IdentityKeyBuilder
 import java.util.Arrays
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -228,10 +229,12 @@ class ConversationViewModel(
 
         suspend fun refreshConversation(viewModel: ConversationViewModel): Any? {
             val conversationId = viewModel.conversationId
-            // Every Throwable from the refresh is caught here, so no failure reaches the caller.
+            // Every Throwable from the refresh except cancellation is caught here, so no other failure reaches the caller.
             try {
                 (viewModel.repository.source as ConversationSource).refresh(conversationId)
                 return Unit
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Throwable) {
                 // Errors that are not recognised are reported, and the user stays in the
                 // conversation. Recognised errors make the user leave it.
