@@ -784,14 +784,18 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                         val inputStream = connection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                            val json = JSONObject(builder.toString())
+                            (value2 as ChatMessageCoroutine).invoke(json)
+                        } finally {
+                            reader.close()
+                            inputStream.close()
+                            connection.disconnect()
                         }
-                        reader.close()
-                        inputStream.close()
-                        val json = JSONObject(builder.toString())
-                        (value2 as ChatMessageCoroutine).invoke(json)
                         return Unit
                     }
                     onFailure.invoke("Bad response code: " + responseCode)
@@ -841,10 +845,10 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                 val synchronizer = value3 as ChatSynchronizer
                 val chat = synchronizer.chatDao.getChat(chatId)
                 val hasLocalMessages = synchronizer.syncState.hasLocalMessages(chatId)
-                // Without local messages, the request is anchored at the chat's lastMessageAt and
+                // With local messages, the request is anchored at the chat's lastMessageAt and
                 // stored as new messages. Otherwise it is anchored at the current clock time and
                 // stored as history.
-                if (!hasLocalMessages) {
+                if (hasLocalMessages) {
                     val remoteSource: ChatRemoteDataSource = synchronizer.remoteSource
                     val remoteId = chat.remoteId
                     val lastMessageAt = chat.lastMessageAt
