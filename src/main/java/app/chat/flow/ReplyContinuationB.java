@@ -13,7 +13,7 @@ public final class ReplyContinuationB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resuming, so resolveResult continues from the
         // stored label instead of starting over.
