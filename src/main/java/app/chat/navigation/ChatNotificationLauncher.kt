@@ -5,6 +5,7 @@ import app.chat.continuations2.ConversationRepository
 import identity.IdentityKeyBuilder
 import app.pipeline3.LiveStateStore
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import app.feature.routing.StateMapper
 import app.navigation3.NavigationRepository
 import app.notifications.InAppChatLauncher
@@ -17,8 +18,8 @@ class ChatNotificationLauncher(
 ) : InAppChatLauncher {
 
     suspend fun launchChat(argument: app.chat.navigation.ChatNavigationArgument) {
-        // Any exception, including one from subscribing, is logged and the launch is dropped;
-        // nothing is rethrown.
+        // Any exception other than cancellation, including one from subscribing, is logged and
+        // the launch is dropped; only cancellation is rethrown.
         try {
             // The conversation is stored before the destination is opened.
             subscribeToChat(argument.conversationId)
@@ -32,6 +33,8 @@ class ChatNotificationLauncher(
             }
             val destination = ChatDestination(argument)
             userStore.handleOption(destination, null)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.Forest.tag("Chat1to1")
             Timber.Forest.e(exception, "Can't launch conversation from in app notif")
