@@ -340,10 +340,10 @@ class MessageSendCoroutine(
         // The cast assumes the room exists, so a missing room fails here with an exception rather
         // than skipping the sync.
         val room = sync.roomStore.getRoom(chatId) as ChatRoom
-        // Exactly one request is made per call: a room that is not yet synced fetches from its
-        // last-synced time and applies the result as new messages, and a synced room fetches at
+        // Exactly one request is made per call: a synced room fetches from its last-synced time
+        // and applies the result as new messages, and a room that is not yet synced fetches at
         // the current clock time and applies it as history.
-        if (!(sync.syncState.isSynced(chatId) as Boolean)) {
+        if (sync.syncState.isSynced(chatId) as Boolean) {
             val remote = sync.remote
             val remoteId = room.remoteId
             val since = room.lastSyncedAt
