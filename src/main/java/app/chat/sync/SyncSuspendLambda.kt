@@ -135,7 +135,7 @@ class SyncSuspendLambda private constructor(
         for (item in messages) {
             val timestamp = item.timestamp
             // Messages newer than the read timestamp stay unread.
-            val state = if (senderId == currentUserId && timestamp.toLong() > since) {
+            val state = if (senderId != currentUserId && timestamp.toLong() > since) {
                 MessageState.MESSAGE_STATE_UNREAD
             } else {
                 MessageState.MESSAGE_STATE_READ
