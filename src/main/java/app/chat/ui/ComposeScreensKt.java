@@ -495,7 +495,7 @@ public abstract class ComposeScreensKt {
             // The styled text is rebuilt only when the formatted prompt string changes. A name
             // change that produces the same prompt reuses the cached text.
             if (promptChanged || styledPrompt == empty) {
-                // Shows the name in bold from its first occurrence to the end of the prompt.
+                // Shows the first occurrence of the name in bold.
                 StringBuilder builder = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList spans = new ArrayList<>();
@@ -506,7 +506,7 @@ public abstract class ComposeScreensKt {
                 // Example: for the prompt "Say hi to Ann" and the name "Ann", the bold range is 10
                 // to 13.
                 int nameStart = Strings.indexOf(prompt, name, 0, false, 6);
-                int length = prompt.length();
+                int length = nameStart + name.length();
                 spans.add(new StyleRange(boldStyle, nameStart, length, 8));
                 String builtText = builder.toString();
                 ArrayList ranges = new ArrayList<>(spans.size());
