@@ -1587,11 +1587,15 @@ fun rememberInputState(
     }
     val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
     // InputState is recreated when text, avatar, loader or controller changes. onChange is not a
-    // key, so a new callback reaches it only through onChangeState.value at the next recreation.
+    // key; the state calls whatever onChangeState.value holds at the time of each call.
     val stateChanged = composer.changed(text) or composer.changed(avatar) or composer.changed(loader) or composer.changed(controller)
     var stateValue = composer.rememberedValue()
     if (stateChanged || stateValue == empty) {
-        val created = InputState(text, avatar, loader, controller, onChangeState.value as kotlin.jvm.functions.Function1, coroutineScope)
+        val created = InputState(
+            text, avatar, loader, controller,
+            { value: Any? -> (onChangeState.value as (Any?) -> Any?).invoke(value) },
+            coroutineScope,
+        )
         composer.updateRememberedValue(created)
         stateValue = created
     }
