@@ -355,11 +355,12 @@ public abstract class VoiceComposables {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long primary = Colors.primary;
             long secondary = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
+            boolean zColors = composerImpl.changed(overscrollState) | composerImpl.changed(secondary) | composerImpl.changed(primary);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // This is stored only on the first run and is not keyed. The derived state keeps the
-            // overscrollState and both colors it first saw.
-            if (objRememberedValue == empty) {
+            // This is stored again whenever the overscrollState or either color changes. The
+            // derived state keeps the overscrollState and both colors it was built with.
+            if (zColors || objRememberedValue == empty) {
                 // secondary goes in as the accent and primary as the muted color. The color is
                 // therefore text secondary while endAnimatable is below 1.0, and primary from 1.0
                 // up.
@@ -369,8 +370,9 @@ public abstract class VoiceComposables {
             State colorState = (State) objRememberedValue;
             int stable = Theme.stable;
             Modifier sizeModifier = app.sync3.ComposeModifierCalls.size(Modifier.Companion, 16);
-            // The DrawLambda is rebuilt only when the overscrollState slot reads 4.
-            boolean z = (i2 & 14) == 4;
+            // The DrawLambda is rebuilt when the overscrollState slot reads 4 or the color state
+            // changes.
+            boolean z = ((i2 & 14) == 4) | composerImpl.changed(colorState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (z || objRememberedValue2 == empty) {
                 objRememberedValue2 = new DrawLambda(18, overscrollState, colorState);
