@@ -503,7 +503,7 @@ class ChatConversationViewModel(
         // The flag allows at most one safe blur dialog per instance of this class. The reveal
         // above and its tracking still happen on every click, but the reveal count is only
         // incremented while the flag is still true.
-        if (!shouldShowSafeBlurDialog.get()) {
+        if (!shouldShowSafeBlurDialog.compareAndSet(true, false)) {
             return
         }
         val settings = safeBlurSettings
@@ -531,10 +531,11 @@ class ChatConversationViewModel(
             )
             tracker.onEventSent(SafeBlurDialogShownEvent(1), false)
         } else {
-            // Returning here leaves the flag true, so later clicks increment the reveal count
+            // Returning here sets the flag back to true, so later clicks increment the reveal count
             // again and check both conditions again. Only an actually shown dialog turns the flag
             // off.
             if (!settings.shouldShowSafeBlurOptOut()) {
+                shouldShowSafeBlurDialog.set(true)
                 return
             }
             argument = alertdialog.navigation.NavigationArgument(
@@ -1047,15 +1048,13 @@ class ChatConversationViewModel(
         val LONG_TIMEOUT = 8.seconds
         val SHORT_TIMEOUT = 2.seconds
 
-        // Trims the text, turns carriage returns into line feeds and removes double line breaks.
+        // Trims the text, turns carriage returns into line feeds and collapses double line breaks.
         @JvmStatic
         fun cleanMessageText(sequence: CharSequence): String {
             val text = sequence.toString().trim().replace("\r", "\n")
-            // The pattern deletes each pair of line feeds outright instead of collapsing it to
-            // one, and the trim runs before and after. With "\r" turned into "\n", "a\r\nb"
-            // becomes "a\n\nb" and then "ab", while "a\n\n\nb" becomes "a\nb" because the match
-            // consumes two of the three.
-            return Pattern.compile("\\n\\n").matcher(text).replaceAll("").trim()
+            // The pattern collapses each pair of line feeds to one, and the trim runs before and
+            // after. With "\r" turned into "\n", "a\r\nb" becomes "a\n\nb" and then "a\nb".
+            return Pattern.compile("\\n\\n").matcher(text).replaceAll("\n").trim()
         }
     }
 }
