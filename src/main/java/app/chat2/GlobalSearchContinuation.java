@@ -39,7 +39,7 @@ public final class GlobalSearchContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object state, Object filter, Object query, Object options, Object expanded, Object source, Object refreshing, Serializable completion) {
+    public final Object invoke(Object state, Object filter, Object query, Object options, Object expanded, Object source, Object refreshing, Object completion) {
         // A new instance per call keeps separate invocations from sharing these mutable fields. A
         // null expanded or refreshing argument throws NullPointerException when it is unboxed.
         GlobalSearchContinuation continuation = new GlobalSearchContinuation(owner, (Continuation) completion);
