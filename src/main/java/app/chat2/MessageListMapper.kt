@@ -128,7 +128,7 @@ class MessageListMapper(
                         ReportAction.SHOW_DETAILS,
                         ReportAction.DISPLAY_PROFILE.takeIf { !isOwner },
                         ReportAction.REPORT.takeIf { !isOwner && !peer.isOnlineInConversation },
-                        ReportAction.DELETE.takeIf { !canDelete }
+                        ReportAction.DELETE.takeIf { canDelete }
                     )
                 }
             )
