@@ -81,7 +81,7 @@ class DispatchingLambda(
     @JvmField val kind: Int,
     @JvmField val third: Any?,
     @JvmField val second: Any?
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Forwards the Function1 argument unchanged. The value passed as first is stored in third, not in a
@@ -437,6 +437,7 @@ class DispatchingLambda(
                             // not from the local theme values above.
                             val spacing = (composer.consume(DimensLocals.localDimens) as Dimens).itemSpacing
                             Spacers.VerticalSpace(androidx.compose.ui.Modifier.Companion, spacing, composer, false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1160697106)
                             composer.endReplaceGroup()
