@@ -78,7 +78,7 @@ data class TextChatMessageInAppNotificationContent private constructor(
     override fun render(uiEvent: (DefaultUiEvent) -> Unit) {
         ProgressFrame(
             title = { Text(text = senderName) },
-            message = { Text(text = message) },
+            message = { if (!blurred) Text(text = message) },
             avatar = { AsyncImage(item = state) },
             onClick = { uiEvent(MessageChatInAppCardUiEvent.Click(senderUid, conversationId)) }
         )
