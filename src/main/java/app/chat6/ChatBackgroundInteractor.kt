@@ -36,6 +36,7 @@ class ChatBackgroundInteractor constructor(
             .onSuccess { wallpaper = it.url }
 
         preferences.saveChatBackground(wallpaper)
+        cachedBackgroundUrl = wallpaper
       }
     }
   }
