@@ -15,7 +15,7 @@ class PushTokenCollector(
             // fetched token and the clock time.
             0 -> {
                 (value as Number).toLong()
-                val token = repository.fetchToken()
+                val token = repository.fetchFirebaseToken()
                 val now = repository.clock.now()
                 downstream.emit(Pair(token, now))
             }
@@ -37,7 +37,7 @@ class PushTokenCollector(
                 value as String
                 // Drops the current messaging token before a new one is fetched
                 g0_2.e(FirebaseServices.messaging.deleteToken())
-                downstream.emit(repository.fetchToken())
+                downstream.emit(repository.fetchFirebaseToken())
             }
         }
     }
