@@ -15,6 +15,7 @@ import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,8 +51,10 @@ class PushTokenSync(
       try {
         val handle: FirebaseMessaging = CrashlyticsHolder.crashlytics
         handle.token.await()
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
-        // Any exception from the token task yields null instead of propagating to the caller.
+        // Any other exception from the token task yields null instead of propagating to the caller.
         null
       }
     return trimmedForPolicy
