@@ -24,8 +24,8 @@ public final class CollectionContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this frame as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters through the static getGendersWithDefaults, passing the owner explicitly and
+        // Re-enters through the owner's getGendersWithDefaults, passing
         // this frame as the continuation.
-        return GenderRepository.getGendersWithDefaults(this.owner, this);
+        return this.owner.getGendersWithDefaults(this);
     }
 }
