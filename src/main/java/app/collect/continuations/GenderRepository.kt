@@ -15,6 +15,7 @@ import app.profile2.NotSpecified
 import app.profile2.ProfileRepository
 import app.ui.wrapper.DefaultWrapper
 import co.dortavio.core.datasource.api.model.gender.GenderSearchResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 
@@ -43,6 +44,7 @@ class GenderRepository(
         // "A", "b".
         response.items.map { Irregular(it.id, it.text) }.sortedBy { it.text }
     }.onFailure {
+        if (it is CancellationException) throw it
         Timber.tag("Genders").e(it, "error while fetching irregular genders")
     }.getOrDefault(emptyList())
 }
