@@ -934,52 +934,61 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
             throw zzbl("Failed to invoke default constructor on class " + AssetManager::class.java.name, e)
         }
         val manager = assetManager as AssetManager
-        // Files are checked from last to first. The result is false as soon as one manifest
-        // version differs from the installed longVersionCode.
-        for (index in files.indices.reversed()) {
-            val cookie = ReflectionHelper.invokeMethod(
-                manager, "addAssetPath", Int::class.javaObjectType, String::class.java, files[index].path
-            ) as Int
-            // The parser reads the manifest of the asset path just added, found by its cookie.
-            parserHolder.b = manager.openXmlResourceParser(cookie, "AndroidManifest.xml")
-            if (parserHolder.b == null) {
-                throw XmlPullParserException("Manifest file needs to be loaded before parsing.")
-            }
-            while (true) {
-                val next = (parserHolder.b as XmlResourceParser).next()
-                // Events other than a start tag (2) are skipped until the end of the document (1),
-                // which falls through to the error.
-                if (next != 2) {
-                    if (next != 1) {
-                        continue
-                    }
-                } else if ((parserHolder.b as XmlResourceParser).name == "manifest") {
-                    val versionCodeValue = (parserHolder.b as XmlResourceParser)
-                        .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCode")
-                    val versionCodeMajorValue = (parserHolder.b as XmlResourceParser)
-                        .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCodeMajor")
-                    if (versionCodeValue == null) {
-                        throw XmlPullParserException("Manifest entry doesn't contain 'versionCode' attribute.")
-                    }
-                    val versionCode = try {
-                        Integer.parseInt(versionCodeValue)
-                    } catch (e: NumberFormatException) {
-                        throw XmlPullParserException("Couldn't parse versionCode to int: " + e.message)
-                    }
-                    // versionCodeMajor supplies the upper 32 bits of the full version code.
-                    val manifestVersionCode = try {
-                        if (versionCodeMajorValue == null) versionCode.toLong()
-                        else (versionCode.toLong() and 0xffffffffL) or (Integer.parseInt(versionCodeMajorValue).toLong() shl 32)
-                    } catch (e: NumberFormatException) {
-                        throw XmlPullParserException("Couldn't parse versionCodeMajor to int: " + e.message)
-                    }
-                    if (longVersionCode != manifestVersionCode) {
-                        return false
-                    }
-                    break
+        try {
+            // Files are checked from last to first. The result is false as soon as one manifest
+            // version differs from the installed longVersionCode.
+            for (index in files.indices.reversed()) {
+                val cookie = ReflectionHelper.invokeMethod(
+                    manager, "addAssetPath", Int::class.javaObjectType, String::class.java, files[index].path
+                ) as Int
+                // The parser reads the manifest of the asset path just added, found by its cookie.
+                parserHolder.b = manager.openXmlResourceParser(cookie, "AndroidManifest.xml")
+                if (parserHolder.b == null) {
+                    throw XmlPullParserException("Manifest file needs to be loaded before parsing.")
                 }
-                throw XmlPullParserException("Couldn't find manifest entry at top-level.")
+                val parser = parserHolder.b as XmlResourceParser
+                try {
+                    while (true) {
+                        val next = (parserHolder.b as XmlResourceParser).next()
+                        // Events other than a start tag (2) are skipped until the end of the document (1),
+                        // which falls through to the error.
+                        if (next != 2) {
+                            if (next != 1) {
+                                continue
+                            }
+                        } else if ((parserHolder.b as XmlResourceParser).name == "manifest") {
+                            val versionCodeValue = (parserHolder.b as XmlResourceParser)
+                                .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCode")
+                            val versionCodeMajorValue = (parserHolder.b as XmlResourceParser)
+                                .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCodeMajor")
+                            if (versionCodeValue == null) {
+                                throw XmlPullParserException("Manifest entry doesn't contain 'versionCode' attribute.")
+                            }
+                            val versionCode = try {
+                                Integer.parseInt(versionCodeValue)
+                            } catch (e: NumberFormatException) {
+                                throw XmlPullParserException("Couldn't parse versionCode to int: " + e.message)
+                            }
+                            // versionCodeMajor supplies the upper 32 bits of the full version code.
+                            val manifestVersionCode = try {
+                                if (versionCodeMajorValue == null) versionCode.toLong()
+                                else (versionCode.toLong() and 0xffffffffL) or (Integer.parseInt(versionCodeMajorValue).toLong() shl 32)
+                            } catch (e: NumberFormatException) {
+                                throw XmlPullParserException("Couldn't parse versionCodeMajor to int: " + e.message)
+                            }
+                            if (longVersionCode != manifestVersionCode) {
+                                return false
+                            }
+                            break
+                        }
+                        throw XmlPullParserException("Couldn't find manifest entry at top-level.")
+                    }
+                } finally {
+                    parser.close()
+                }
             }
+        } finally {
+            manager.close()
         }
         return true
     }
