@@ -792,7 +792,7 @@ class Coordinator :
         // The remote primary track counts only when there is no local stream or the local stream
         // is inactive. Otherwise any secondary track on either side counts.
         val remotePrimary =
-          if (remote == null || remote.primaryTrack == null || (if (local != null) !local.isInactive else true)) null
+          if (remote == null || remote.primaryTrack == null || (if (local != null) !local.isInactive else false)) null
           else remote.primaryTrack
         found =
           if (remotePrimary == null &&
