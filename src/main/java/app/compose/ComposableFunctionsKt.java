@@ -164,7 +164,7 @@ public abstract class ComposableFunctionsKt {
                     containerColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamic.primary;
                     dirtyDefaults = dirtyAll & 0xfe00ffff;
                 }
-                contentColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamic.primary;
+                contentColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.primary;
                 // The scrim is the palette scrim at 32 percent alpha.
                 scrimColor = app.sync3.ComposeModifierCalls.copyAlpha(((ColorPalette) composerImpl.consume(Palettes.local)).scrim(), 0.32F);
                 shape2 = topShape;
