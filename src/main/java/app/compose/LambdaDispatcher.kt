@@ -408,11 +408,11 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                                 true
                             }
                             // The cached bitmap is replaced only when it is missing, smaller than
-                            // the current layout size, or of an incompatible config. A smaller
+                            // the current path bounds, or of an incompatible config. A smaller
                             // request keeps the larger bitmap.
                             if (bitmap == null || canvas == null ||
-                                Float.fromBits((p000.params.getSize_NH_jbRc() shr 32).toInt()) > bitmap.bitmap.width.toFloat() ||
-                                Float.fromBits((p000.params.getSize_NH_jbRc() and 0xffffffffL).toInt()) > bitmap.bitmap.height.toFloat() ||
+                                (bitmapSize shr 32).toInt() > bitmap.bitmap.width ||
+                                (bitmapSize and 0xffffffffL).toInt() > bitmap.bitmap.height ||
                                 !compatible
                             ) {
                                 bitmap = ShapeOutline.createImageBitmap(
