@@ -71,7 +71,7 @@ public final class DeferredLoader implements Function0 {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "utf-8"));
                         // The List-of-Flag parameterized type makes the adapter decode each
                         // element as a Flag.
-                        Util$ParameterizedTypeImpl parameterizedType = com.squareup.moshi.Types.newParameterizedType(List.class, Flag.class);
+                        java.lang.reflect.ParameterizedType parameterizedType = com.squareup.moshi.Types.newParameterizedType(List.class, Flag.class);
                         trackingStorage.getClass();
                         Object parsed = trackingStorage.adapter(parameterizedType, Util.NO_ANNOTATIONS, null).fromJson(NetworkUtils.readToString(bufferedReader));
                         // A null parse result, such as a JSON literal null, throws instead of
