@@ -66,14 +66,14 @@ class MediaItemContent(
                 recorder.updateRememberedValue(visibility)
             }
             val visibleState = visibility as ObservableValue
-            val boundsRef = Ref.ObjectRef<Rect?>()
             var storedBounds = recorder.rememberedValue()
-            // The bounds slot starts as null, and boundsRef carries the value stored in it.
+            // The bounds ref is created once for this slot, with its element starting as null.
             if (storedBounds === empty) {
-                storedBounds = null
-                recorder.updateRememberedValue(null)
+                storedBounds = Ref.ObjectRef<Rect?>()
+                recorder.updateRememberedValue(storedBounds)
             }
-            boundsRef.element = storedBounds as Rect?
+            @Suppress("UNCHECKED_CAST")
+            val boundsRef = storedBounds as Ref.ObjectRef<Rect?>
             recorder.startReplaceGroup(-1885630017)
             val flagValue = BuildFlags.value
             val boundsCapture = BoundsCapture(boundsRef, 1)
