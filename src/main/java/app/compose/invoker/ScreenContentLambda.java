@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function5 {
                         ((Composer) composer4).endReplaceGroup();
                     } else if (bradaVelStateCollector instanceof BlockStateHolder) {
                         ((Composer) composer4).startReplaceGroup(-204063787);
-                        androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(((BlockStateHolder) liveFeedFragmentEventState).liveItem, eventSink, composer4, ($dirty2 >> 3) & 14, 0);
+                        i0_2.c(((BlockStateHolder) liveFeedFragmentEventState).liveItem, eventSink, composer4, ($dirty2 >> 3) & 14);
                         ((Composer) composer4).endReplaceGroup();
                     } else {
                         throw StoryItems.throwNothingToBeDisplayed((Composer) composer4, -204067127, false);
