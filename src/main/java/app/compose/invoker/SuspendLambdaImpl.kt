@@ -19,6 +19,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.image2.AsyncImageItem
+import app.chat.model.Photo
 import avatarstyle.DefaultAvatarStyle
 import callbacks.CallbackLambda
 import servertime.ServerClock
@@ -202,7 +203,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AsyncImageItem(model = me.photos.first(), contentScale = DefaultAvatarStyle),
+                            AsyncImageItem(model = me.photos.firstOrNull() ?: Photo.EMPTY, contentScale = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true
@@ -233,7 +234,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AsyncImageItem(model = me.photos.first(), contentScale = DefaultAvatarStyle),
+                            AsyncImageItem(model = me.photos.firstOrNull() ?: Photo.EMPTY, contentScale = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true
