@@ -1054,10 +1054,11 @@ public abstract class TagsSearchComposables {
                 }
                 onCloseCallback = (kotlin.jvm.functions.Function1) noOp;
             }
-            // onEvent is a FunctionReferenceLambda pointing at model.onUiEvent. It is built only
-            // when O() returns the marker, with no invalid check.
+            // onEvent is a FunctionReferenceLambda pointing at model.onUiEvent. It is built when
+            // O() returns the marker or when model fails composer.changedInstance.
+            boolean modelChanged = composer.changedInstance(model);
             Object onUiEventReference = composer.rememberedValue();
-            if (onUiEventReference == empty) {
+            if (modelChanged || onUiEventReference == empty) {
                 onUiEventReference = new FunctionReferenceLambda(1, model, TagsSearchViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composer.updateRememberedValue(onUiEventReference);
