@@ -466,14 +466,14 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       12 ->
         run {
           captured as TextFieldSelectionHandler
-          val start = p0 as Int
-          val end = p1 as Int
+          var start = p0 as Int
+          var end = p1 as Int
           val relativeToOriginal = p2 as Boolean
           if (!relativeToOriginal) {
-            captured.offsetMapping.transformedToOriginal(start)
+            start = captured.offsetMapping.transformedToOriginal(start)
           }
           if (!relativeToOriginal) {
-            captured.offsetMapping.transformedToOriginal(end)
+            end = captured.offsetMapping.transformedToOriginal(end)
           }
           var handled = true
           if (captured.enabled) {
