@@ -49,6 +49,7 @@ import listitem.ListItemState
 import multiplier.MultiplierSelectedLambda
 import navigation.BackClickLambda
 import options.LookingForOptions
+import p1.f_2
 import pixelsfeed.PixelsFeedScreen
 import resources.ScreenResources
 import rows.ComparisonRow
@@ -643,7 +644,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                     // Unlike kind 10, hashCode is written here only on insert or when the stored
                     // value differs from it.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                        p1.f_2.n(hashCode, composerImpl, hashCode, setKeyHash)
+                        f_2.n(hashCode, composerImpl, hashCode, setKeyHash)
                     }
                     p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d)
                     // Content is invoked after all node properties are set, so it composes inside
