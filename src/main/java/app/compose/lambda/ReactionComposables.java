@@ -93,7 +93,7 @@ public abstract class ReactionComposables {
                             ((PackShapes) composerImpl.consume(PackThemeLocal.LocalShapes)).card),
                     Dimens.paddingHorizontal,
                     Dimens.paddingVertical);
-            Arrangement horizontal = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -124,6 +124,7 @@ public abstract class ReactionComposables {
                 Modifier iconModifier = app.sync3.ComposeModifierCalls.size(companion, BASE_SIZE);
                 Decorations.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
+                composerImpl.endReplaceGroup();
             }
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(reaction.getTextRes(), composerImpl, 0);
             TextStyleSpec textStyle = ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).body;
