@@ -314,7 +314,7 @@ class TaskDispatcher(
           val edgeFrame = parentFrames.first() as e4.b_2
           val remaining = (parentFrames as Iterable<*>).drop(1)
           val line = edgeFrame.a
-          parentFrames = ((remaining as Iterable<*>) + Collections.singletonList(e4.b_2(line, null, group)))
+          parentFrames = (Collections.singletonList<Any?>(e4.b_2(line, null, group)) + remaining)
         }
         val allFrames = ((parentFrames as Iterable<*>) + frames)
         val flag = composition.J()
