@@ -597,12 +597,13 @@ public abstract class MeProfileScreenKt {
                 viewModel = (MeProfileViewModel) baseViewModel;
             }
             composerImpl.endDefaults();
-            // The function reference to onUiEvent is created only while the slot is empty, that is
-            // on the first composition, and reused afterwards. The onEvent passed down therefore
+            // The function reference to onUiEvent is created on the first composition and again
+            // only when a different view model instance arrives. Otherwise the onEvent passed down
             // stays the same instance, and children's changedInstance checks report it equal.
+            boolean eventViewModelChanged = composerImpl.changedInstance(viewModel);
             Object eventReference = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (eventReference == empty) {
+            if (eventViewModelChanged || eventReference == empty) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, MeProfileViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 10);
                 composerImpl.updateRememberedValue(reference);
