@@ -203,6 +203,11 @@ public abstract class TagsCategoryScreenKt {
                 // Without a store owner no view model can be resolved, so this logs and leaves.
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer2.endDefaults();
+                    ScopeUpdateScope earlyScope = composer2.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenLambda(welreLiaCategoryViewModel, i, 2));
+                    }
                     return;
                 }
                 AssistedViewModelFactory factory = ConversionUtils.measureWithFlags(composer2, 1890788296, resolveViewModelStoreOwner, composer2, 1729797275);
