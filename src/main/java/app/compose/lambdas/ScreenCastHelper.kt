@@ -606,8 +606,8 @@ class ScreenCastHelper : NetworkResponseCallback, MeasurementCallback {
         builder.setExtras(bundle)
         val logArgs = arrayOf<Any?>(transportContext, jobId, config.getScheduleDelay(priority, nextCallTime, attemptNumber), nextCallTime, attemptNumber)
         if (Log.isLoggable("TRuntime." + "JobInfoScheduler", 3)) {
-            String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
-                *logArgs)
+            Log.d("TRuntime." + "JobInfoScheduler", String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
+                *logArgs))
         }
         jobScheduler.schedule(builder.build())
     }
