@@ -5,7 +5,7 @@
  * argument, pass p3.p_2.J of a fixed constant as the last argument and return v_2.a. Kinds 6 and
  * 22 build their content inline: 6 caches three callbacks in composer slots, and 22 picks one of
  * two group keys. Kinds 27 and 28 instead look up an item by index in a FeedSource and return an
- * m2.b_2, or null. The stored fields must match the casts for their kind, or invoke throws
+ * m2.b_2. The stored fields must match the casts for their kind, or invoke throws
  * ClassCastException.
  */
 package app.compose.lambdas3;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object scope, Object changed) {
         int kind = this.kind;
         boolean skip = false;
-        // Only kinds 27 and 28 assign this, and both return it still null when the item at the
+        // Only kinds 27 and 28 assign this, and both throw instead when the item at the
         // requested index is null.
         m2.b_2 result = null;
         Unit unit = Unit.INSTANCE;
@@ -428,11 +428,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 // screenContent, while index 5 skips the lookup and uses androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1) instead.
                 if (feedSource.itemCount() > intValue) {
                     Object item = feedSource.itemAt(intValue);
-                    // A null item at an in-range index is logged and ends the call with a null
-                    // result, not with androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1).
+                    // A null item at an in-range index ends the call with an IllegalStateException,
+                    // not with androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1).
                     if (item == null) {
-                        logging.Logger2.error("Required value was null.");
-                        return result;
+                        throw new IllegalStateException("Required value was null.");
                     }
                     // screenContent is called with the scope, the item and the boxed index; its
                     // m2.b_2 is unwrapped to the long field a and rewrapped in a new m2.b_2 below.
@@ -455,8 +454,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 if (feedSource.itemCount() > intValue) {
                     Object item = feedSource.itemAt(intValue);
                     if (item == null) {
-                        logging.Logger2.error("Required value was null.");
-                        return result;
+                        throw new IllegalStateException("Required value was null.");
                     }
                     value = ((m2.b_2) suspendFunction.invoke(core, item, index)).a;
                 } else {
