@@ -418,10 +418,10 @@ public abstract class ExploreContent
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (impl.changed(modifier) ? 2048 : 1024) : dirty;
         if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // The function reference to onUiEvent is stored in a remembered slot and created only
-            // while that slot is still empty, so later recompositions reuse the same sink
-            // instance.
+            // while that slot is still empty or the model has changed, so later recompositions
+            // with the same model reuse the same sink instance.
             Object o = impl.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
+            if ((dirty1 & 0xe) == 4 || o == Composer.Companion.getEmpty()) {
                 o = new ViewModelActionReference(1, model, ExploreViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 18);
                 impl.updateRememberedValue(o);
             }
