@@ -26,7 +26,7 @@ class PhotoBannerCollector(
                     .collect { onChange.value() }
             }
             else -> {
-                snapshotFlow { listState.layoutInfo.totalItemsCount }.first()
+                snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it > 0 }
                 // True once the last item is visible. A first index of 5 with 3 visible items and
                 // 8 in total gives true. An empty list (0 + 0 >= 0) also counts. onChange runs on
                 // every true emission, not only the first.
