@@ -169,6 +169,11 @@ public abstract class PixelsFeedScreens {
                 // With no owner, the function logs and returns before any view model is created.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer2.endDefaults();
+                    ScopeUpdateScope earlyScope = composer2.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenLambda(destination, model, i, 28));
+                    }
                     return;
                 }
                 composer2.startReplaceableGroup(-83599083);
