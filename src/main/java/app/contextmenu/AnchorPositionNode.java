@@ -21,6 +21,8 @@ import node.GlobalPositionAwareNode;
 
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnchorPositionNode extends DelegatingNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareNode {
     public Function2 content;
@@ -28,10 +30,10 @@ public final class AnchorPositionNode extends DelegatingNode implements Composit
 
     public AnchorPositionNode(Function2 content) {
         this.content = content;
-        Object policy = Object.structuralPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // The state starts at null, meaning not yet placed; under the structural policy, setting
         // equal coordinates does not notify readers.
-        this.positionState = new MutableState(null, policy);
+        this.positionState = SnapshotStateKt.mutableStateOf(null, policy);
         SuspendHandlerAdapter handler = new SuspendHandlerAdapter(10, this);
         PointerEvent emptyEvent = PointerEventDefaults.EMPTY;
         delegate(new IntSizeHolder(null, null, null, handler));
