@@ -23,6 +23,6 @@ public final class ContinuationState extends ContinuationImpl {
         result = obj;
         // Setting the sign bit marks this frame as resumed rather than freshly called.
         label |= Integer.MIN_VALUE;
-        return this.owner.answerSuggestion(null, this, false);
+        return this.owner.answerSuggestion(null, false, this);
     }
 }
