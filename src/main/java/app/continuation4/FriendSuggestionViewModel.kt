@@ -15,6 +15,7 @@ import app.tracking2.FriendSuggestionAnswerTrackingEvent
 import app.tracking2.ScreenSource
 import bindings.BaseViewModel
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedEffect
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -88,12 +89,15 @@ class FriendSuggestionViewModel @Inject constructor(
     }
 
     suspend fun answerSuggestion(id: String, accept: Boolean) {
-        // If the API call throws, the error is reported and no tracking happens.
+        // If the API call throws, the error is reported (cancellation is rethrown) and no
+        // tracking happens.
         try {
             val suggestionSession = session
             withContext(suggestionSession.dispatcher) {
                 suggestionSession.api.answerSuggestion(id, accept)
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             errorReporter.report(error, "error while answering friend suggestion", null)
             return
