@@ -357,6 +357,7 @@ class VoiceRecordingViewModel(
                 }
                 val result = RecordingResult(duration, filename, levels)
                 chatVoiceNoteRecorder.startTime.value = null
+                chatVoiceNoteRecorder.outputFile = null
                 chatVoiceNoteRecorder.mediaRecorder.value.reset()
                 result
             } else {
