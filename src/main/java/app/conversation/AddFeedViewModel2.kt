@@ -57,6 +57,7 @@ import sheetfactory.SheetFactory
 import sheetstyle.SheetStyle
 import subscriptions.SubscriptionHub
 import tracking.FeedTracker
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AddFeedViewModel2(
@@ -191,13 +192,14 @@ class AddFeedViewModel2(
             Coroutines.launch(sessionManager.scope, null, 0, InviteDeclinedTask(sessionManager, 1, now, null, 3), 3)
         } catch (e: Exception) {
             // Any failure, including one after the repository call succeeded, removes the pending
-            // mark and is reported rather than rethrown.
+            // mark; cancellation is rethrown and other failures are reported.
             val answers = inviteState.answers
             // Removes the pending answer atomically
             while (true) {
                 val value = answers.value
                 if (answers.compareAndSet(value, value - userId)) break
             }
+            if (e is CancellationException) throw e
             logger.log(e, "error while answering invite", null)
         }
     }
@@ -215,7 +217,7 @@ class AddFeedViewModel2(
         // still open.
         Coroutines.launch(scope, null, 0, AddFeedTask(this, null, 4), 3)
         Coroutines.launch(scope, null, 0, AddFeedTask(this, null, 2), 3)
-        isActive.set(true)
+        isActive.set(false)
         super.cancelScope()
     }
 }
