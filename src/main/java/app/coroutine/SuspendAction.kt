@@ -51,6 +51,7 @@ import kotlin.math.log10
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import takepicture.MediaItem
 import app.mentions.launch.MentionsLauncher
@@ -129,12 +130,12 @@ class SuspendAction(
                 val active = value as Boolean
                 val viewModel = target as ViewModelFactory
                 val vm = viewModel.target as ViewHolderState
-                // true starts a ViewStateJob on the holder's scope; false hands that same scope to
-                // ub.c.
+                // true starts a ViewStateJob on the holder's scope; false cancels the jobs running
+                // in that scope and keeps the scope usable.
                 if (active) {
                     vm.scope.launch(block = ViewStateJob(vm, null, 15))
                 } else {
-                    vm.scope.cancel()
+                    vm.scope.coroutineContext.cancelChildren()
                 }
             }
             2 -> {
