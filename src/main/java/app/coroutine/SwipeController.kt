@@ -119,7 +119,7 @@ class SwipeController(
             }
         }
         setVisibleItems(remaining)
-        setItems(items.plusElement(visible))
+        setItems(ArrayList(items.plusElement(visible)))
     }
 
     companion object {
