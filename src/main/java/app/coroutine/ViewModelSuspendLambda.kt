@@ -76,6 +76,7 @@ import feeddata.ActivityFeedRemoteDataSource
 import feedlocal.ActivityFeedPagingCache
 import feedmapping.ActivityFeedMapper
 import filters.HistoryFilter
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import velvevio.FilteredFlow
 import velvevio.SourceFactoryLambda
@@ -734,9 +735,9 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           l1_2.d(result)
           val collector = arg1 as kotlinx.coroutines.flow.FlowCollector
           val melraTecEnabled = arg2 as Boolean
-          // ub.c is called on the paging scope before any paging objects are built for the new
-          // flag value.
-          pagingScope.cancel()
+          // The paging scope's running children are cancelled before any paging objects are built
+          // for the new flag value.
+          pagingScope.coroutineContext.cancelChildren()
           val sources = pagingUseCase.sources
           val singleton = (sources.componentHolder as FeedComponentHolder).component.singletonComponent
           // The source-side mapper is built from providers reached through
