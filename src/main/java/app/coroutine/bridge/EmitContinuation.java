@@ -17,10 +17,8 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         FlowCollector flowCollector = this.flow;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // emit is always called with a null value, and whatever it returns is dropped; this step
-        // always reports unit.
-        flowCollector.emit(null, this);
-        return unit;
+        // emit is always called with a null value; whatever it returns, the suspension marker
+        // included, is this step's result.
+        return flowCollector.emit(null, this);
     }
 }
