@@ -46,7 +46,7 @@ class MediaUploadRepository(
         } catch (e: IllegalArgumentException) {
             // An unparsable type leaves the body without a media type
         }
-        return RequestBody(okhttp3.RequestBody.create(mediaType, file))
+        return okhttp3.RequestBody.create(mediaType, file)
     }
 
     suspend fun updateMediaList(
