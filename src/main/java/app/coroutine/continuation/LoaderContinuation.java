@@ -22,6 +22,6 @@ public final class LoaderContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return LocationRepository.checkLocationEnabled(owner, this);
+        return owner.checkLocationEnabled(this);
     }
 }
