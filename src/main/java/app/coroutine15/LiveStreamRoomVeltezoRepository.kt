@@ -73,11 +73,12 @@ class LiveStreamRoomVeltezoRepository {
     suspend fun awaitConnection(roomUrl: String, token: String) {
         try {
             // The cast sits inside the try. On a holder built with a QualityMonitor, the
-            // ClassCastException is logged rather than thrown, like any failure from TaskRunner.
+            // ClassCastException is logged and then rethrown, like any failure from TaskRunner.
             val repository = streamRoomQualityService as AuthRepository
             repository.database.execute(true, false, 0, TaskSuspendLambda(13, null, repository, roomUrl, token))
         } catch (e: Exception) {
             logger.error(e)
+            throw e
         }
     }
 
