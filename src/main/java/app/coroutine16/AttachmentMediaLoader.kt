@@ -89,10 +89,12 @@ internal class AttachmentMediaLoader(
     suspend fun copyUriToFile(uri: Uri) {
         val file = try {
             withContext(Dispatchers.IO) {
-                // On any exception the error is only reported and the current request stays as it
-                // was.
+                // On any exception but cancellation the error is only reported and the current
+                // request stays as it was.
                 fileCreator.copyFromUri(uri, System.currentTimeMillis().toString())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter(e)
             return
