@@ -227,13 +227,15 @@ class CameraStep(
                 // at once. Otherwise it marks running, waits the configured interval, flushes and
                 // clears the mark, so calls arriving during the wait are absorbed into this one
                 // flush.
-                if (running.get()) {
+                if (!running.compareAndSet(false, true)) {
                     return Unit
                 }
-                running.getAndSet(true)
-                delay(flusher.config.intervalMillis)
-                flusher.flush()
-                running.getAndSet(false)
+                try {
+                    delay(flusher.config.intervalMillis)
+                    flusher.flush()
+                } finally {
+                    running.getAndSet(false)
+                }
                 Unit
             }
             12 -> {
