@@ -330,7 +330,7 @@ class ProfileEffectHandler(private val stateStore: HomeNavigationPresenter, priv
         controller.value = false
         val backstack = navigator.backStack()
         // An empty back stack skips the scan and goes straight to navigation.
-        if (backstack == null || backstack.entries.isNotEmpty()) {
+        if (backstack != null && backstack.entries.isNotEmpty()) {
             for (entry in backstack!!.entries) {
                 // The update dialog is already on the back stack.
                 if (entry is UpdateAppDialogDestination) {
