@@ -525,6 +525,8 @@ class SwitchingSuspendLambda(
                         } catch (e: IllegalArgumentException) {
                             // A decode failure is logged and leaves f unchanged.
                             x51.b_2.c("Unable to decode image.", e)
+                        } finally {
+                            imageStream.close()
                         }
                     }
                 }
