@@ -22,6 +22,6 @@ class RatioCalculator(
         }
         // Example: 10 / 3 at scale 2 gives 3.33. A zero divisor gives Infinity or NaN, which the
         // BigDecimal constructor rejects.
-        return BigDecimal(value / divisor).setScale(scale, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(value / divisor).setScale(scale, RoundingMode.HALF_UP).toDouble()
     }
 }
