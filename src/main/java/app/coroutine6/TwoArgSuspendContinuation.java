@@ -6,10 +6,11 @@
 package app.coroutine6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tasks.LazyViewModel;
 
-public final class TwoArgSuspendContinuation extends Continuation {
+public final class TwoArgSuspendContinuation extends ContinuationImpl {
     public final LazyViewModel function;
     public String tag;
     public Object value;
