@@ -20,7 +20,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call for the owner, while the
         // lower bits keep the saved label.
         this.label |= Integer.MIN_VALUE;
-        this.owner.reportError(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.reportError(null, this);
     }
 }
