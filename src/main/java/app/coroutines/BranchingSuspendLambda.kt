@@ -384,7 +384,9 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                             // Only the bounds are decoded, so no pixel memory is allocated for the
                             // bitmap.
                             options.inJustDecodeBounds = true
-                            BitmapFactory.decodeStream(stream, null, options)
+                            contentResolver.openInputStream(uri)?.use { freshStream ->
+                                BitmapFactory.decodeStream(freshStream, null, options)
+                            }
                             Size(options.outWidth, options.outHeight)
                         }
                     }
