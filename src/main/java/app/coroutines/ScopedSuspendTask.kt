@@ -312,12 +312,12 @@ class ScopedSuspendTask(
         val navigator = model.navigator
         val resources = model.resources as resourcing.ResourceProvider
         val title = dialogs.DialogTextSource.of(resources.getString(R.string.delete_verified_media_modal_title))
-        // Verified profiles get the general description text. Otherwise the text says that
-        // deleting will unverify the profile.
+        // Verified profiles get the text saying that deleting will unverify the profile.
+        // Otherwise the general description text is shown.
         val text = dialogs.DialogText(
             resources.getString(
-                if (verified) R.string.delete_verified_media_modal_description
-                else R.string.delete_last_verified_medium_content_unverify_profile,
+                if (verified) R.string.delete_last_verified_medium_content_unverify_profile
+                else R.string.delete_verified_media_modal_description,
             ),
             null,
         )
