@@ -30,6 +30,7 @@ import device.DefaultDeviceStore
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -159,6 +160,8 @@ class SuspendStepper(
                         service.dispatcher,
                         SuspendTask(service, deviceToken, null, 13) as suspend CoroutineScope.() -> Any?
                     ) as AttestationResult
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     null
                 }
