@@ -260,9 +260,9 @@ class PipTransformController(
         val halfWidth = preferredSize.width / 2.0f
         val halfHeight = preferredSize.height / 2.0f
         val geometrySize = animated.width
-        // For a width of 480 with left and right insets of 16, the midline is (480-16-16)/2 = 224.
-        val halfHeight1 = (geometrySize - layout.right - layout.left) / 2.0f
-        val halfHeight2 = (animated.height - layout.top - layout.bottom) / 2.0f
+        // For a width of 480 with left and right insets of 16, the midline is 16 + (480-16-16)/2 = 240.
+        val halfHeight1 = layout.left + (geometrySize - layout.right - layout.left) / 2.0f
+        val halfHeight2 = layout.top + (animated.height - layout.top - layout.bottom) / 2.0f
         val left = halfWidth + anchor.x
         val top = halfHeight + anchor.y
         // A center lying exactly on either midline falls through to BOTTOM_RIGHT.
