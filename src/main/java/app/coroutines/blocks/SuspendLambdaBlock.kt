@@ -441,7 +441,7 @@ class SuspendLambdaBlock private constructor(
                 val index = dependencies.searchStore as SearchIndex
                 (index.store.runner as TransactionRunner).run(HistoryQueries(query, null, 6))
                 val history = dependencies.history as HistoryDataSource
-                val normalized = (dependencies.delegate as TextNormalizer).normalize(query)
+                val normalized = (dependencies.normalizer as TextNormalizer).normalize(query)
                 // The timestamp comes from the injected clock, not from the system time.
                 val date = Date((dependencies.clock as ServerClock).currentServerTimeMillis())
                 val saved = (history.database as DatabaseHolder).executor
