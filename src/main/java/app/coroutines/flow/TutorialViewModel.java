@@ -100,8 +100,9 @@ public final class TutorialViewModel extends MultiTypeHolder {
         // A null state is replaced by TutorialStateModel(false), so the superclass never receives
         // null from here.
         super.setRequiredValue(tutorialStateModel == null ? new TutorialStateModel(false) : tutorialStateModel);
-        // Each call creates two new SyncCoroutine instances on the shared scope and dispatcher;
-        // nothing here keeps a reference to jobs from earlier calls.
+        // Each call cancels the jobs of earlier calls, then creates two new SyncCoroutine
+        // instances on the shared scope and dispatcher.
+        kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         Coroutines.launchIn(this.scope, this.dispatcher, 0, new SyncCoroutine(this, null, 2), 2);
         Coroutines.launchIn(this.scope, this.dispatcher, 0, new SyncCoroutine(this, null, 0), 2);
     }
