@@ -24,7 +24,6 @@ public final class BalancePillOwnerContinuation extends ContinuationImpl {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the sign bit and keeps the lower bits of label.
         this.label = i | Integer.MIN_VALUE;
-        this.owner.emit(null, this);
-        return Unit.INSTANCE;
+        return this.owner.emit(null, this);
     }
 }
