@@ -29,7 +29,7 @@ class MonitoringLogSync(database: RoomDatabase) {
     suspend fun insertLogEntry(entry: MonitoringLogEntry, logsSizeLimit: Long, maxPendingLogs: Int) {
         // These three calls run in this order, and the entry itself is written last.
         androidx.room.util.performBlocking(database, false, true, CoroutineStatement(logsSizeLimit, 3))
-        androidx.room.util.performBlocking(database, false, true, VerificationMappingFunction(maxPendingLogs, 6))
+        androidx.room.util.performBlocking(database, false, true, VerificationMappingFunction(maxPendingLogs - 1, 6))
         androidx.room.util.performBlocking(database, false, true, DaoCallable(12, this, entry))
     }
 
