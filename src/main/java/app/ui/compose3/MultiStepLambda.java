@@ -217,6 +217,7 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                         composerImpl.startReplaceGroup(-2020144275);
                         int defaultModifier = DrawDefaults.defaultValue;
                         BrushHelpers.drawAndSetFlag(modifier, ReactionsSwipePlaceholder.DEFAULT_HEIGHT, composerImpl, false);
+                        composerImpl.endReplaceGroup();
 
                     } else if (profile instanceof Medium media) {
                         composerImpl.startReplaceGroup(1800153477);
