@@ -412,13 +412,10 @@ class MultiSuspendLambda(
             // range wins, and later ranges are not drawn in this pass.
             if (!p5.p0_2.d(selectionPreview)) {
                 paint.f(selectionColor)
-                // start and end come from g and f on the packed range value. The results of
-                // offsetMapping.b are not used, and a range whose start equals its end draws
-                // nothing.
-                val start = p5.p0_2.g(selectionPreview)
-                offsetMapping.b(start)
-                val end = p5.p0_2.f(selectionPreview)
-                offsetMapping.b(end)
+                // start and end come from g and f on the packed range value, mapped through
+                // offsetMapping.b, and a range whose start equals its end draws nothing.
+                val start = offsetMapping.b(p5.p0_2.g(selectionPreview))
+                val end = offsetMapping.b(p5.p0_2.f(selectionPreview))
                 if (start != end) {
                     canvas.drawPath(textLayout.k(start, end), paint)
                 }
@@ -436,19 +433,15 @@ class MultiSuspendLambda(
                 // The paint keeps the resolved colour but replaces the component returned by
                 // androidx.compose.ui.graphics.Color.d with one fifth of it; for example, 1.0 becomes 0.2.
                 paint.f(app.sync3.copyAlpha(resolved, (androidx.compose.ui.graphics.Color(resolved.toULong()).alpha * 0.2f)))
-                val start = p5.p0_2.g(deletionPreview)
-                offsetMapping.b(start)
-                val end = p5.p0_2.f(deletionPreview)
-                offsetMapping.b(end)
+                val start = offsetMapping.b(p5.p0_2.g(deletionPreview))
+                val end = offsetMapping.b(p5.p0_2.f(deletionPreview))
                 if (start != end) {
                     canvas.drawPath(textLayout.k(start, end), paint)
                 }
             } else if (!p5.p0_2.d(selection)) {
                 paint.f(selectionColor)
-                val start = p5.p0_2.g(selection)
-                offsetMapping.b(start)
-                val end = p5.p0_2.f(selection)
-                offsetMapping.b(end)
+                val start = offsetMapping.b(p5.p0_2.g(selection))
+                val end = offsetMapping.b(p5.p0_2.f(selection))
                 if (start != end) {
                     canvas.drawPath(textLayout.k(start, end), paint)
                 }
