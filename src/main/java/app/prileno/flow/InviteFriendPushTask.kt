@@ -22,12 +22,12 @@ class InviteFriendPushTask(private val handler: InviteHandler, private val reque
     }
 
     /**
-     * Unlike run, this shows the invite only when the check reports it restricted, and it never
+     * Like run, this shows the invite only when the check reports it not restricted, but it never
      * saves it.
      */
     suspend fun handleAsAlreadySeen() {
         val isRestricted = handler.apiClient.inviteStore.useCases.restrictionCheck.execute(PersistentQuery(request.inviteId, null, 10))
-        if (isRestricted) {
+        if (!isRestricted) {
             handler.sendInvite(request)
         }
     }
