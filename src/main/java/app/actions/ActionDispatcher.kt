@@ -443,7 +443,7 @@ class ActionDispatcher : Function1 {
                     // extra:navigation_argument.
                     pairs[0] = kotlin.Pair("extra:navigation_argument", navigationArgument)
                     e0_2.C(controller, R.id.navigation_fragment_pixel_received,
-                        R.id.navigation_action_open_pixel_received, androidx.core.os.bundleOf(*pairs), null, 244)
+                        R.id.navigation_action_open_pixel_received, androidx.core.os.bundleOf(*pairs.requireNoNulls()), null, 244)
                 }
                 outcome = unit
                 outcome
