@@ -39,7 +39,7 @@ public final class CountLiveTrackerE extends AchievementStorage {
                 Logger2.error(message);
                 return null;
             }
-            type = (String) kotlin.collections.CollectionsKt.last(objectAs);
+            type = (String) kotlin.collections.CollectionsKt.lastOrNull(objectAs);
         }
         // The entry is a singleton of the one picked id, or kotlin.collections.EmptySet.INSTANCE when none was picked.
         Set keys = type != null ? Collections.singleton(type) : kotlin.collections.EmptySet.INSTANCE;
