@@ -51,7 +51,7 @@ public final class LiveCountMetrics extends TimeSpentTracker {
                 Logger2.error(key);
                 return null;
             } else {
-                liveId = (String) kotlin.collections.CollectionsKt.last((Iterable) set);
+                liveId = (String) kotlin.collections.CollectionsKt.lastOrNull((Iterable) set);
             }
         }
         Set liveIds = null != liveId ? Collections.singleton(liveId) : EmptySet.INSTANCE;
