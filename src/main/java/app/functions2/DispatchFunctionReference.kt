@@ -191,6 +191,7 @@ class DispatchFunctionReference : i_2, Function1 {
         deflater.finish()
         // deflate returns how many bytes it wrote, and the copy trims the buffer to that length.
         val compressed = ArrayUtils.copyOfRange(buffer, 0, deflater.deflate(buffer))
+        deflater.end()
         // ISO-8859-1 maps each byte 0 to 255 to exactly one char, so the compressed bytes survive
         // the conversion to a String, where UTF-8 would replace invalid sequences.
         val charset = StandardCharsets.ISO_8859_1
