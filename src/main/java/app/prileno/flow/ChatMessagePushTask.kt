@@ -2,6 +2,8 @@ package app.prileno.flow
 
 import cache.timing.CacheTimeouts
 import app.notification3.ChatMessagePushNotification
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -24,6 +26,7 @@ class ChatMessagePushTask(private val handler: PushNotificationHandler, private 
                 ChatMessagePushTask(handler, request).run()
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             Timber.tag("Notification")
             Timber.e(e, "Chat message handled with error.")
         }
