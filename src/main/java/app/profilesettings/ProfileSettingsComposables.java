@@ -365,11 +365,11 @@ public abstract class ProfileSettingsComposables {
                 Function1 extrasInitializer = (Function1) localOnEvent;
 
                 // A ViewModelStoreOwner must be present in the composition; without one the
-                // failure is logged and the function returns.
+                // failure is logged and thrown.
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 composer2.startReplaceableGroup(-83599083);
 
