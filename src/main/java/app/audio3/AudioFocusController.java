@@ -70,14 +70,13 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                     done = false;
                 }
             }
-            // The held request is cleared even on failure. The early return then leaves focusDepth
-            // at 1 and routing untouched.
+            // The held request is cleared even on failure. A failed abandon is only logged, and
+            // the release still tears routing down and decrements.
             focusRequest = null;
             if (!done) {
                 timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 logger.tag("CoreAudio");
                 logger.w("Abandon audio focus request failed");
-                return;
             }
         }
         if (newDepth == 0) {
@@ -133,7 +132,6 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 routeManager.speakerphoneOn = false;
             }
         }
-        // The decrement comes last, so a failed abandon above keeps the old depth.
         focusDepth = newDepth;
     }
 
