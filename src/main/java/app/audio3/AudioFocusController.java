@@ -245,11 +245,11 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         Boolean saved = savedMicMute;
         if (saved != null) {
             boolean isMuted = audioManager.isMicrophoneMute();
-            // Restores only when the state differs. If it already matches, savedMicMute stays set.
+            // Restores only when the state differs. The saved value is cleared either way.
             if (!Boolean.valueOf(isMuted).equals(saved)) {
                 audioManager.setMicrophoneMute(saved);
-                savedMicMute = null;
             }
+            savedMicMute = null;
         }
     }
 }
