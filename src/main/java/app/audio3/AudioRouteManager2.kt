@@ -102,10 +102,10 @@ class AudioRouteManager2(
 
             // If Bluetooth cannot start, fall back to the old device. Passing null as the old
             // device stops a second revert, so recursion is at most one level. With no old device,
-            // the new one is still marked selected.
+            // nothing is marked selected.
             1 -> {
-                if (!this.activateBluetooth() && oldDevice != null) {
-                    switchRoute(oldDevice, null)
+                if (!this.activateBluetooth()) {
+                    if (oldDevice != null) switchRoute(oldDevice, null)
                     return
                 }
             }
