@@ -2,6 +2,7 @@ package app.audio3
 
 import app.compose2.SuspendBlockRunner
 import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -10,13 +11,15 @@ class ActionCollector(val owner: AudioRouteManager, val kind: Int) :
     FlowCollector<Any?> {
     /**
      * Any failure, including a bad cast or an unknown action, is logged under CoreAudio and
-     * swallowed, so this emit never throws.
+     * swallowed, so this emit throws only when cancelled.
      */
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
             try {
                 val booleanValue = value as Boolean
                 withContext(owner.deviceStore, SuspendBlockRunner(booleanValue, owner, null, 8))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 val logger = Timber.Forest
                 logger.n("CoreAudio")
@@ -35,6 +38,8 @@ class ActionCollector(val owner: AudioRouteManager, val kind: Int) :
                     }
                     withContext(owner.deviceStore, FocusUpdateAction(owner, action.audioSession, null, 1))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 val logger = Timber.Forest
                 logger.n("CoreAudio")
