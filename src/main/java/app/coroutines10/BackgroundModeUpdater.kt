@@ -13,6 +13,7 @@ import app.location.FlagUpdater
 import app.errorreport.ErrorReporter
 import me.MeRepository
 import app.tracking2.NoPayloadTrackingEventC
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class BackgroundModeUpdater(
@@ -53,6 +54,7 @@ class BackgroundModeUpdater(
             updateForSdkVersion(backgrounding)
             connectionManager.update(FlagUpdater(true, 19))
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             errorReporter.report(error, "BackgroundMode - Cannot update")
         }
     }
