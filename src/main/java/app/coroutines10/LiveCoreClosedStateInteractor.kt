@@ -4,6 +4,7 @@ import app.livestream.ScreenSharingController
 import app.geo.LocationFlowProvider
 import app.livestream.StreamingStateInteractor
 import debug.DebugLogTag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -32,6 +33,7 @@ class LiveCoreClosedStateInteractor(
                 ).awaitAll()
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             logTag.error("Handle closed state failed", e)
         }.getOrNull()
     }
