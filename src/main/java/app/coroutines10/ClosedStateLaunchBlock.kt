@@ -7,6 +7,7 @@ internal suspend fun closedStateLaunchBlock(
     runCatching {
         closedStateInteractor.handleClosedState()
     }.onFailure {
+        if (it is kotlinx.coroutines.CancellationException) throw it
         timber.log.Timber.Forest.tag("LiveCoreClosedStateInteractor")
         timber.log.Timber.Forest.e("Handle closed state failed")
     }
