@@ -6,6 +6,7 @@
 package app.header
 
 import android.media.MediaDrm
+import android.os.Build
 import android.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,12 @@ fun stableDeviceIdBlock(): suspend FlowCollector<String?>.() -> Unit = {
         val uuid = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")
         if (MediaDrm.isCryptoSchemeSupported(uuid)) {
             // NO_WRAP keeps the encoded id on one line with no trailing newline.
-            Base64.encodeToString(MediaDrm(uuid).getPropertyByteArray("deviceUniqueId"), Base64.NO_WRAP)
+            val drm = MediaDrm(uuid)
+            try {
+                Base64.encodeToString(drm.getPropertyByteArray("deviceUniqueId"), Base64.NO_WRAP)
+            } finally {
+                if (Build.VERSION.SDK_INT >= 28) drm.close() else drm.release()
+            }
         } else {
             null
         }
