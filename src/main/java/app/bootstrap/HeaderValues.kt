@@ -27,13 +27,13 @@ object HeaderValues {
     fun language(): String = Locale.getDefault().toLanguageTag()
 
     /**
-     * The SIM operator's name, or the network operator's when the SIM's is null (an empty SIM name is kept);
-     * "unknown" when both are null.
+     * The SIM operator's name, or the network operator's when the SIM's is null or empty;
+     * "unknown" when both are null or empty.
      */
     @JvmStatic
     fun carrier(context: Context): String {
         val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        val operator: String? = manager.simOperatorName ?: manager.networkOperatorName
+        val operator: String? = manager.simOperatorName.takeUnless { it.isNullOrEmpty() } ?: manager.networkOperatorName.takeUnless { it.isNullOrEmpty() }
         return Base64.encodeToString((operator ?: "unknown").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
     }
 }

@@ -95,13 +95,13 @@ class HeaderInterceptorTest {
     }
 
     @Test
-    fun theCarrierFallsBackToTheNetworkOperatorOnlyWhenTheSimNameIsMissing() {
+    fun theCarrierFallsBackToTheNetworkOperatorWhenTheSimNameIsMissingOrEmpty() {
         telephony().setNetworkOperatorName("Net")
         telephony().setSimOperatorName(null)
         assertEquals(encoded("Net"), send(Request.Builder()).getHeader("X-Carrier-Encoded"))
 
         telephony().setSimOperatorName("")
-        assertEquals("", send(Request.Builder()).getHeader("X-Carrier-Encoded"))
+        assertEquals(encoded("Net"), send(Request.Builder()).getHeader("X-Carrier-Encoded"))
 
         telephony().setNetworkOperatorName(null)
         telephony().setSimOperatorName(null)
