@@ -127,9 +127,9 @@ class DispatchFunction(
             }
             9 -> {
                 val manager = TelephonyServices.getTelephonyManager((captured as CarrierInfoProvider).context)
-                // The network operator name is used only when the SIM operator name is null. If
-                // both are null, "unknown" is encoded, which gives "dW5rbm93bg==".
-                val operatorName = manager.simOperatorName ?: manager.networkOperatorName
+                // The network operator name is used when the SIM operator name is null or empty. If
+                // both are null or empty, "unknown" is encoded, which gives "dW5rbm93bg==".
+                val operatorName = manager.simOperatorName.takeUnless { it.isNullOrEmpty() } ?: manager.networkOperatorName.takeUnless { it.isNullOrEmpty() }
                 // NO_WRAP keeps the Base64 text on one line, with no line breaks or trailing
                 // newline.
                 return Base64.encodeToString((operatorName ?: "unknown").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
