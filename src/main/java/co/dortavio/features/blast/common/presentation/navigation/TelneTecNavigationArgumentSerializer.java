@@ -50,7 +50,7 @@ public final class TelneTecNavigationArgumentSerializer implements GeneratedSeri
     }
     compositeDecoder.endStructure(serialDescriptor);
     // seen is 0x1 when mediumUid was read and 0 otherwise.
-    return new app.blast.navigation.MediumNavigationArgument(seen, mediumUid);
+    return new app.blast.navigation.MediumNavigationArgument(mediumUid);
   }
 
   public final void serialize(Encoder paramEncoder, Object paramObject) {
