@@ -376,12 +376,12 @@ class SuspendReferenceAdapter(
                     laneInfo.ensureCapacity(itemIndex + laneCount)
                     val assignedLane = laneInfo.getLane(itemIndex)
                     // Values -1 and -2 leave the item in lane 0, and any other negative lane fails
-                    // the check. The lane is capped at laneCount.
+                    // the check. The lane is capped at laneCount - 1.
                     if (assignedLane != -2 && assignedLane != -1) {
                         if (assignedLane < 0) {
                             LaneChecks.fail("Expected positive lane number, got $assignedLane instead.")
                         }
-                        lane = Math.min(assignedLane, laneCount)
+                        lane = Math.min(assignedLane, laneCount - 1)
                     }
                     // Walk backwards through the lanes before the item's own lane.
                     var previousItem = itemIndex
