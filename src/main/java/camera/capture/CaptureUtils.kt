@@ -208,10 +208,11 @@ class CaptureUtils() :
         fun buildDetection(face: FaceResult): DetectionResult {
             val boundingBox = face.boundingBox
             val mouthOpen = face.mouthOpenProbability
-            // The left eye is read only when mouthOpen lies within 0..1. Otherwise it is treated
-            // as unknown.
+            // The left eye is read only when it lies within 0..1. Otherwise it is treated as
+            // unknown.
+            val leftEyeValue = face.leftEyeOpenProbability
             val leftEye: Float? =
-                if (!(mouthOpen < 0.0f) && !(mouthOpen > 1.0f)) face.leftEyeOpenProbability else null
+                if (!(leftEyeValue < 0.0f) && !(leftEyeValue > 1.0f)) leftEyeValue else null
             val isBlinking: Boolean
             if (leftEye == null || !(leftEye < 0.25)) {
                 val rightEyeValue = face.rightEyeOpenProbability
