@@ -136,7 +136,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // a null result marks a failed send.
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     f_2.a
                     parcel.writeInt(flag)
                     // Each remote branch passes its own integer here, together with the parcel
@@ -155,7 +155,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     parcel.writeFloat(value)
                     proxy.T(parcel, 13)
                     result = unit
@@ -175,7 +175,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     f_2.c(parcel, position)
                     proxy.T(parcel, 3)
                     result = unit
@@ -191,7 +191,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     f_2.a
                     parcel.writeInt(flag)
                     proxy.T(parcel, 19)
@@ -208,7 +208,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     parcel.writeDouble(value)
                     proxy.T(parcel, 5)
                     result = unit
@@ -225,7 +225,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     // An empty list is still written, as a size of zero. A null argument fails the
                     // cast before any send.
                     parcel.writeTypedList(list)
@@ -243,7 +243,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 try {
                     val proxy = shape.a as ka1.j_2
-                    val parcel = co.dortavio.yellowapp.R()
+                    val parcel = proxy.R()
                     parcel.writeFloat(value)
                     proxy.T(parcel, 7)
                     result = unit
