@@ -12,6 +12,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.blast.common.presentation.presentation.PresentationTask
 import dialog.result.Sign
 import dialog.result.AlertDialogNavigationResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
 import subscription.SubscriptionTask
@@ -54,6 +55,7 @@ class ConversationResultCollector(
             }
             y_2.R(subscriptionService.dispatcher, SubscriptionTask(subscriptionService, conversationId, null, 1))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Errors that shouldClose rejects are logged with the direction of the change and
             // leave the screen open; all other errors close the conversation.
             if (!viewModel.errorChecker.shouldClose(e)) {
