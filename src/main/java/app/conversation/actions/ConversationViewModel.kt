@@ -49,6 +49,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.CombinedFlow
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSuspendLambda
 import co.dortavio.yellowapp.R
 import app.flow5.x_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -188,6 +189,7 @@ internal constructor(
             // observeConversation, and anything else is only logged.
             conversationService.repository.deleteChat(conversationId)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             when {
                 errorHandler.isUserUnavailable(throwable) -> {
                     observeConversation()
