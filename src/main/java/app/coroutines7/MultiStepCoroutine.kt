@@ -453,16 +453,20 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
                         val inputStream = connection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            // readLine strips line breaks and the lines are joined with nothing
-                            // between them, which JSON parsing tolerates.
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                // readLine strips line breaks and the lines are joined with nothing
+                                // between them, which JSON parsing tolerates.
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                            val json = JSONObject(builder.toString())
+                            (third as MultiStepCoroutine).invoke(json)
+                        } finally {
+                            reader.close()
+                            inputStream.close()
+                            connection.disconnect()
                         }
-                        reader.close()
-                        inputStream.close()
-                        val json = JSONObject(builder.toString())
-                        (third as MultiStepCoroutine).invoke(json)
                     } else {
                         onFailure.invoke("Bad response code: $responseCode")
                     }
