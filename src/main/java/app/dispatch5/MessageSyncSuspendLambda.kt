@@ -147,10 +147,10 @@ class MessageSyncSuspendLambda private constructor(
             // equals compares b1, the userId of that single chosen message, not of message1. It is
             // therefore the same on every pass of the loop.
             val equals = b1 == s
-            // Example: with b1 equal to the current user and timeMillis 1000, a message stamped
-            // 1500 becomes unread and one stamped 900 becomes read. If b1 is another user, every
-            // message is read.
-            val c3 = if (equals && message1.timestamp.toLong() > timeMillis) MessageState.MESSAGE_STATE_UNREAD else MessageState.MESSAGE_STATE_READ
+            // Example: with b1 another user and timeMillis 1000, a message stamped 1500 becomes
+            // unread and one stamped 900 becomes read. If b1 is the current user, every message is
+            // read.
+            val c3 = if (!equals && message1.timestamp.toLong() > timeMillis) MessageState.MESSAGE_STATE_UNREAD else MessageState.MESSAGE_STATE_READ
             // lastReadId ends as the id of the last read message, in list order, that was not sent
             // by the current user.
             if (message1.userId != s && c3 == MessageState.MESSAGE_STATE_READ) {
