@@ -381,7 +381,7 @@ public abstract class ChatScreensKt {
             // The annotated text is rebuilt only when the formatted prompt string differs from
             // last time, so ordinary recompositions reuse the cached p5.g_2.
             if (promptChanged || cachedText == empty) {
-                // Builds the prompt with the span starting at the name styled differently.
+                // Builds the prompt with the first occurrence of the name styled differently.
                 StringBuilder builder = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList list = new ArrayList<>();
@@ -389,11 +389,10 @@ public abstract class ChatScreensKt {
                 builder.append(prompt);
                 h0_2 nameStyle = new h0_2(0L, 0L, t5.r_2.D, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531);
-                // The span runs from this index to prompt.length(), so everything from the name's
-                // start to the end of the prompt receives nameStyle, including any text the
-                // translation puts after the name.
+                // The span runs from this index to the end of the name, so only the name receives
+                // nameStyle, not any text the translation puts after it.
                 int start = am1.p_2.y(prompt, name, 0, false, 6);
-                int length = prompt.length();
+                int length = start + name.length();
                 list.add(new p5.c_2(nameStyle, start, length, 8));
                 String text = builder.toString();
                 ArrayList ranges = new ArrayList<>(list.size());
