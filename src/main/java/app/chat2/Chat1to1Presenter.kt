@@ -918,16 +918,15 @@ class Chat1to1Presenter(
         val LONG_DELAY: Duration = 8.toDuration(DurationUnit.SECONDS)
         val SHORT_DELAY: Duration = 2.toDuration(DurationUnit.SECONDS)
 
-        // Trims the text, turns carriage returns into line breaks and drops double line breaks
+        // Trims the text, turns carriage returns into line breaks and collapses double line breaks
         @JvmStatic
         fun normalizeMessageText(text: CharSequence): String {
             // The text is trimmed and then each carriage return becomes a line feed; for example,
             // "  hi\rthere " becomes "hi\nthere".
             val normalizedReturns = text.toString().trim().replace("\r", "\n")
-            // Runs of "\n\n" are removed in non-overlapping pairs from left to right, so
-            // "a\n\n\nb" keeps one line feed and becomes "a\nb"; the final trim removes line feeds
-            // left at either end.
-            return Pattern.compile("\\n\\n").matcher(normalizedReturns).replaceAll("").trim()
+            // Each "\n\n" pair is collapsed to one line feed, so "a\r\nb" becomes "a\n\nb" and
+            // then "a\nb"; the final trim removes line feeds left at either end.
+            return Pattern.compile("\\n\\n").matcher(normalizedReturns).replaceAll("\n").trim()
         }
     }
 }
