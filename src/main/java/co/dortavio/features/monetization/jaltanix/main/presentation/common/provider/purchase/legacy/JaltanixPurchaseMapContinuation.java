@@ -76,7 +76,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
     }
 
     @Override
-    public final Object invoke(Object o0, Object o1, Object o2, Object o3, Object o4, Object o5, Serializable continuation) {
+    public final Object invoke(Object o0, Object o1, Object o2, Object o3, Object o4, Object o5, Object continuation) {
         Pair pair2 = (Pair) o0;
         String string = (String) o1;
         List list = (List) o2;
