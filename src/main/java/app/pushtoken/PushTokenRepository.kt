@@ -23,6 +23,7 @@ import app.purchases.check.ConsentStore
 import servertime.ServerClock
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,6 +59,8 @@ class PushTokenRepository(
     suspend fun fetchFcmToken(): String? =
         try {
             CrashlyticsHolder.thirdLazy.value.token.await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
