@@ -9,6 +9,7 @@ import app.subscription.SubscriptionVerifier
 import chatsession.ChatStateHolder
 import dagger.Reusable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import phoneverification.SmsVerificationRepository
 import requests.runRequest
@@ -51,6 +52,7 @@ internal class GenderRepository @Inject constructor(
             .map { IrregularOption(it.id, it.text) }
             .sortedWith(compareByDescending { it.text.length })
     }.getOrElse {
+        if (it is CancellationException) throw it
         Timber.tag("Genders").d(it, "error while fetching irregular genders")
         return emptyList()
     }
