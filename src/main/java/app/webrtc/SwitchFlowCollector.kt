@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.material.AnchoredDragFinishedSignal
 import app.image2.AsyncImageItem
+import app.chat.model.Photo
 import callbacks.CallbackAdapter
 import carousel.CarouselState
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchCallback
@@ -206,8 +207,8 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                 var items = pb.x_2.j(receivers, pm1.z_2.g(viewModel.backgroundDispatcher), FriendsReceiverItemMapper)
                 if (user != null) {
                     val userId = user.id
-                    // first() throws when the user has no photos.
-                    val photo = user.photos.first() as ProfilePhoto
+                    // A user with no photos gets the empty placeholder photo.
+                    val photo = user.photos.firstOrNull() as ProfilePhoto? ?: Photo.EMPTY
                     val shape = androidx.compose.ui.layout.ContentScale.Crop
                     val avatar = AsyncImageItem(photo, null, shape)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
@@ -232,8 +233,8 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                 var items = pb.x_2.j(receivers, pm1.z_2.g(viewModel.backgroundDispatcher), ReceiverItemMapper)
                 if (user != null) {
                     val userId = user.id
-                    // first() throws when the user has no photos.
-                    val photo = user.photos.first() as ProfilePhoto
+                    // A user with no photos gets the empty placeholder photo.
+                    val photo = user.photos.firstOrNull() as ProfilePhoto? ?: Photo.EMPTY
                     val shape = androidx.compose.ui.layout.ContentScale.Crop
                     val avatar = AsyncImageItem(photo, null, shape)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
