@@ -165,6 +165,7 @@ public abstract class LabelComponents {
                 Modifier iconModifier = app.sync3.ComposeModifierCalls.size(modifierCompanion, minSize);
                 BackgroundModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 BrushHelpers.drawAndSetFlag(modifierCompanion, Dimens.small, composerImpl, false);
+                composerImpl.endReplaceGroup();
             }
             // The title is resolved to a string through the composer and drawn in the smallSubhead
             // style, in the theme's primary text colour.
