@@ -665,7 +665,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i1 = intValue2 & 1;
                     Composer composerImpl2 = (Composer) composer12;
                     if (composerImpl2.shouldExecute(z, i1)) {
-                        androidx.compose.foundation.layout.Arrangement alignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // Children are centred horizontally and packed around the vertical centre
                         // of the column.
                         ColumnPolicy columnPolicy = ColumnPolicies.column(ArrangementDefaults.CENTER, alignment, composerImpl2, 48);
