@@ -717,9 +717,10 @@ public abstract class TagsSearchScreenKt {
                 }
                 searchCallback = (Function1) noOp;
             }
-            // Built only on the first composition; the same instance is reused after that.
+            // Built on the first composition and again when model fails composer.changedInstance.
+            boolean modelChanged = composer.changedInstance(model);
             Object eventHandler = composer.rememberedValue();
-            if (eventHandler == empty) {
+            if (modelChanged || eventHandler == empty) {
                 eventHandler = new MethodReferenceLambda(1, model, TagsSearchViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 18);
                 composer.updateRememberedValue(eventHandler);
