@@ -621,11 +621,12 @@ public abstract class MeProfileScreenKt {
                 viewModel = (MeProfileViewModel) screenViewModel;
             }
             composerImpl.endDefaults();
+            boolean eventViewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedReference = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            // The onUiEvent reference is created only while the slot is empty, so onEvent keeps
-            // one identity across recompositions.
-            if (rememberedReference == emptyMarker) {
+            // The onUiEvent reference is created on the first composition and again only when a
+            // different view model instance arrives, so onEvent otherwise keeps one identity.
+            if (eventViewModelChanged || rememberedReference == emptyMarker) {
                 FunctionReference functionReference = new FunctionReference(1, viewModel, MeProfileViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 11);
                 composerImpl.updateRememberedValue(functionReference);
