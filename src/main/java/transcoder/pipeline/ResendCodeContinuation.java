@@ -18,7 +18,7 @@ public final class ResendCodeContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws Throwable {
+  public final Object invokeSuspend(Object result) {
      this.result = result;
      // The sign bit marks a resumed frame, and the null arguments are passed only because the
      // saved fields carry the state.
