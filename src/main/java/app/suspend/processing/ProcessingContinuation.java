@@ -19,7 +19,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resumed call, so the null argument is not read as fresh
         // input.
