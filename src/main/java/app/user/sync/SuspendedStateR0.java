@@ -29,7 +29,7 @@ public final class SuspendedStateR0 extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.updatePreferences(null, null, null, null, this);
