@@ -19,7 +19,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null on re-entry, so completeSignIn must take its state from
