@@ -21,7 +21,7 @@ public final class ResultContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         // Sign bit marks this call as a resumption of the suspended call.
