@@ -22,7 +22,7 @@ public final class UrlContinuation extends ContinuationImpl {
 
     @Override
     // kotlin.coroutines.jvm.internal.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.load(null, 0, null, null, false,
