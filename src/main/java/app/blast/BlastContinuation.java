@@ -24,7 +24,7 @@ public final class BlastContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this object as being resumed, which is how uploadMedia tells
         // a resumption from a fresh call.
