@@ -22,7 +22,7 @@ public final class MultiArgResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.delegate.sendBlastMessage(null, 0, null, null, false, null, this);
