@@ -307,9 +307,9 @@ public abstract class ExploreScreens {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(nearYouViewModel) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Object onUiEvent = composerImpl.rememberedValue();
-            // The event reference is built only when O returns the p3.i_2.a sentinel. After that,
-            // the stored reference is used as is.
-            if (onUiEvent == p3.i_2.a) {
+            // The event reference is built when O returns the p3.i_2.a sentinel or the view model
+            // has changed. Otherwise the stored reference is used as is.
+            if ((dirtyAll & 0xe) == 4 || onUiEvent == p3.i_2.a) {
                 onUiEvent = new UiEventReference(1, exploreViewModel, ExploreViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 15);
                 composerImpl.updateRememberedValue(onUiEvent);
