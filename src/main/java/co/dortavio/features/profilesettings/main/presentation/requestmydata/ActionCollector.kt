@@ -41,7 +41,7 @@ import eventnotices.EventNotice
 import eventnotices.EventNoticeTrigger
 import app.lifecycle4.j2_2
 import groupednotices.GroupedNotice
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -282,12 +282,12 @@ class ActionCollector(val handler: Int, val data: Any?) : FlowCollector<Any?> {
             26 -> {
                 val booleanValue = value as Boolean
                 val poller = (data as PollingToggle).poller as Poller
-                // True launches polling in the poller's scope. False passes that same scope to
-                // b1_2.d.
+                // True launches polling in the poller's scope. False cancels the jobs running in
+                // that scope and keeps the scope usable.
                 if (booleanValue) {
                     poller.scope.launch(block = x0_2(poller, null, 21))
                 } else {
-                    poller.scope.cancel()
+                    poller.scope.coroutineContext.cancelChildren()
                 }
             }
             28 -> {
