@@ -33,7 +33,7 @@ class RatioCalculator(
         value: Double,
         key: String,
         decimals: Int,
-    ): Double = BigDecimal(
+    ): Double = BigDecimal.valueOf(
         value / Coroutines.withContext(
             context = name,
             block = MainStateContinuation(key, this, null, 26),
