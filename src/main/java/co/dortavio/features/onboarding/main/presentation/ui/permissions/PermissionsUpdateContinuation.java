@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import dialog.result.AlertDialogNavigationResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermissionsUpdateContinuation extends Continuation {
+public final class PermissionsUpdateContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult contentState;
     public int label;
     public Object result;
