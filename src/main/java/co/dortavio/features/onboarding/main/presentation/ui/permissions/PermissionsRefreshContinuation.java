@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.dispatch.FlowSuspendHandler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermissionsRefreshContinuation extends Continuation {
+public final class PermissionsRefreshContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSuspendHandler handler;
