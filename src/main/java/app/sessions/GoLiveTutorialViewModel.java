@@ -92,7 +92,9 @@ public final class GoLiveTutorialViewModel extends r_2 {
         // A null state is replaced by a ReadyState(false) before it is stored, so super never
         // receives null.
         super.c1(readyState == null ? new ReadyState(false) : readyState);
-        // Every call launches load variants 2 and 0 in the scope again, in that order.
+        // Every call cancels the jobs of earlier calls, then launches load variants 2 and 0 in the
+        // scope again, in that order.
+        kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         kotlinx.coroutines.BuildersKt.launch(this.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadCoroutine(this, null, 2));
         kotlinx.coroutines.BuildersKt.launch(this.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadCoroutine(this, null, 0));
     }
