@@ -1093,8 +1093,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         // A sync already in progress makes this run return without waiting or
                         // syncing.
-                        if (syncing.get()) return Unit
-                        syncing.getAndSet(true)
+                        if (!syncing.compareAndSet(false, true)) return Unit
                         // The sync runs only after the configured delay.
                         val syncDelay = syncer.config.syncDelayMillis
                         label = 1
