@@ -296,7 +296,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // COROUTINE_SUSPENDED, is returned as is, so a resumption at label 1 simply returns
             // the delivered response.
             1 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 val response: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -313,7 +313,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = LoginGoogleRequest(token = googleToken)
                     captured = null
                     label = 1
-                    response = api.loginWithGoogle(request, headers, this)
+                    response = api.loginWithGoogle(request, headers!!, this)
                 }
                 return response
             }
@@ -376,7 +376,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // using the header map argument. It returns Unit when the call completes at once and
             // COROUTINE_SUSPENDED otherwise; the response itself is dropped.
             3 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
@@ -392,7 +392,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = AckModalRequest(modalId)
                     captured = null
                     label = 1
-                    if (api.acknowledgeModal(request, headers, this) === COROUTINE_SUSPENDED) {
+                    if (api.acknowledgeModal(request, headers!!, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -402,7 +402,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // and header map. The response is returned unchanged, so the caller receives it either
             // directly or after resumption at label 1.
             4 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 val response: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -418,7 +418,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val modalId = (secondDep as ModalContent).id
                     captured = null
                     label = 1
-                    response = api.fetchModal(modalId, headers, this)
+                    response = api.fetchModal(modalId, headers!!, this)
                 }
                 return response
             }
@@ -556,7 +556,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // It uses the record's id and updatedAt from firstDep and the new string from
             // secondDep, all held by an UpdateRecordAction together with the DAO.
             7 -> {
-                val database = captured as PersistentDatabase
+                val database = captured as PersistentDatabase?
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
@@ -567,7 +567,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     }
                 } else {
                     result.throwOnFailure()
-                    val dao = database.recordDao()
+                    val dao = database!!.recordDao()
                     val record = firstDep as Record
                     val recordId = record.id
                     val value = secondDep as String
@@ -1085,7 +1085,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // Accepts the listed terms through TermsRepository.api with the header map argument.
             // The response is dropped, and the block returns Unit or COROUTINE_SUSPENDED.
             20 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
@@ -1101,7 +1101,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = AcceptTermsRequest(terms)
                     captured = null
                     label = 1
-                    if (api.acceptLegalTerms(request, headers, this) === COROUTINE_SUSPENDED) {
+                    if (api.acceptLegalTerms(request, headers!!, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -1110,7 +1110,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // Sends the UpdateMediaRequest in secondDep through MediaRepository.api with the
             // header map. Only completion matters, as in the terms block.
             21 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
@@ -1125,7 +1125,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = secondDep as UpdateMediaRequest
                     captured = null
                     label = 1
-                    if (api.updateMedia(request, headers, this) === COROUTINE_SUSPENDED) {
+                    if (api.updateMedia(request, headers!!, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -1194,7 +1194,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // holding the context and the receiver to ta1.u6.g.
             24 -> {
                 val context = firstDep as Context
-                val scope = captured as gm1.s_2<Any?>
+                val scope = captured as gm1.s_2<Any?>?
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
@@ -1205,7 +1205,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     }
                 } else {
                     result.throwOnFailure()
-                    val receiver = ChannelBroadcastReceiver(5, scope)
+                    val receiver = ChannelBroadcastReceiver(5, scope!!)
                     val action = secondDep as String
                     f7.j_2.n(context, receiver, IntentFilter(action))
                     val unregister = UnregisterReceiverAction(24, context, receiver)
@@ -1222,7 +1222,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // Asks the private media api to refresh the media with the id in secondDep. The
             // response is returned unchanged, directly or after resumption at label 1.
             25 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 val response: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -1239,14 +1239,14 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = CalbeZoRefreshRequest(mediaId)
                     captured = null
                     label = 1
-                    response = api.refresh(request, headers, this)
+                    response = api.refresh(request, headers!!, this)
                 }
                 return response
             }
             // Requests a hyper surge for the id in secondDep through the repository's ApiService
             // and returns the api response unchanged.
             26 -> {
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 val response: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -1263,7 +1263,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val request = GalleMexRequest(surgeId)
                     captured = null
                     label = 1
-                    response = api.activateGalleMex(request, headers, this)
+                    response = api.activateGalleMex(request, headers!!, this)
                 }
                 return response
             }
@@ -1361,7 +1361,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 // fetch throws before the invalidation, so the cache is cleared only after a
                 // successful response.
                 val repository = firstDep as ListRepository
-                val headers = captured as Map<String, String>
+                val headers = captured as Map<String, String>?
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -1376,7 +1376,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val key = secondDep as String
                     captured = null
                     label = 1
-                    response = api.getList(key, headers, this)
+                    response = api.getList(key, headers!!, this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
