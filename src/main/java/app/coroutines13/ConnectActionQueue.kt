@@ -2,7 +2,8 @@
  * Runs connect-related actions one at a time, with one pending slot beside the action being
  * processed. enqueue drops duplicates and stores the action in pendingAction. When nothing is
  * processing, it launches processPending inside its own coroutineScope, so the caller suspends
- * until that job ends. processPending always resets the job and processing fields in finally, and
+ * until that job ends. processPending always resets the processing field in finally, the job field
+ * is reset when the job ends, and
  * clearPending cancels the job and empties both slots.
  */
 package app.coroutines13
@@ -71,7 +72,13 @@ class ConnectActionQueue {
             // for the whole run of the sink. An action enqueued meanwhile only replaces the
             // pending slot.
             coroutineScope {
-                pendingSession.set(launch { processPending() })
+                pendingSession.set(launch {
+                    try {
+                        while (pendingAction.get() != null) processPending()
+                    } finally {
+                        pendingSession.set(null)
+                    }
+                })
             }
         }
     }
@@ -99,7 +106,6 @@ class ConnectActionQueue {
         } finally {
             // Runs on normal return, on an error thrown by the sink and on cancellation, so a
             // later enqueue sees nothing processing.
-            pendingSession.set(null)
             processingAction.set(null)
         }
     }
