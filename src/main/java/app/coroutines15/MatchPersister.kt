@@ -190,7 +190,7 @@ class MatchPersister(
                 val currentMessage = existingMessages.firstOrNull { it.remoteId == lastMessage.id }
                 val currentMessageState = currentMessage?.state
                 val conversationId =
-                    if (lastMessageSender.compareTo(lastMessageReceiver) > 0) {
+                    match.conversationId ?: if (lastMessageSender.compareTo(lastMessageReceiver) > 0) {
                         lastMessageSender + lastMessageReceiver
                     } else {
                         lastMessageReceiver + lastMessageSender
