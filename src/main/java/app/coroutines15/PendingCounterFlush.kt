@@ -23,6 +23,16 @@ class PendingCounterFlush(
                 } else {
                     // Not started yet: keep the amount until the pending count is flushed.
                     CacheState.pendingCount.accumulateAndGet(i, MaxIntOperator())
+                    if (CacheState.closed.get()) {
+                        // A flush may have drained the pending count before the amount was added.
+                        val late = CacheState.pendingCount.getAndSet(0)
+                        if (late != 0) {
+                            val repository = CacheState.repository
+                            withContext(repository.dispatcher) {
+                                repository.applyCount(late)
+                            }
+                        }
+                    }
                 }
             }
             else -> {
