@@ -9,7 +9,9 @@ import app.notification.store.NotificationStore
 import app.tracking2.LiveSessionListener
 import app.tracking2.PushOpenTrackingEvent
 import cache.timing.CacheTimeouts
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import notification.ChatMessageNotifier
@@ -25,13 +27,15 @@ class ChatMessageClickHandler(
 ) {
 
     /**
-     * Bounded by CacheTimeouts.cacheDuration. A timeout or any other Throwable from
-     * sendChatMessageUpdate is logged under the Notification tag and never rethrown.
+     * Bounded by CacheTimeouts.cacheDuration. A timeout or any other failure from
+     * sendChatMessageUpdate is logged under the Notification tag and not rethrown; cancellation
+     * of the caller is rethrown.
      */
     suspend fun handleChatMessageClick(handle: SavedStateHandle, id: Long?) {
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendChatMessageUpdate(id) }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             val logger = Timber.Forest
             logger.tag("Notification")
             logger.e(e, "Chat message click handled with error.")
