@@ -43,7 +43,6 @@ class LiveClickHandler(
         val isLoginEnabled = sessionManager.isFeatureEnabled()
         return when {
             !isLoginEnabled -> false
-            authChecker.isEligible() -> false
             else -> true
         }
     }
