@@ -65,7 +65,9 @@ class InputSessionCoroutine(
                         // label is set before the call so that a later resume enters the label 1
                         // branch.
                         label = 1
-                        session.j(true, this)
+                        if (session.j(true, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
 
                     1 -> result.getOrThrow()
@@ -86,7 +88,9 @@ class InputSessionCoroutine(
                         result.getOrThrow()
                         val session: x_2 = outer.inputSession
                         label = 1
-                        session.k(this)
+                        if (session.k(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
 
                     1 -> result.getOrThrow()
