@@ -23,7 +23,7 @@ class TextInputServiceAdapter : PlatformTextInputService {
     var modifierNode: IntValued? = null
     private var inputJob: pm1.p1_2? = null
     var session: TextInputSession? = null
-    private var channel: kotlinx.coroutines.flow.MutableSharedFlow? = null
+    private var channel: sm1.g1_2? = null
 
     fun getChannel(): sm1.g1_2? {
         // Created once and cached. It stays null while handwriting is disabled, so callers must
