@@ -41,7 +41,7 @@ class MediaCarouselItem(
     val onClose: ChatState,
 ) : Function4<k_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun k(scope: k_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit {
+    override fun invoke(scope: k_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit {
         // Bits under mask 6 describe scope and bits under 0x30 describe index. When the caller
         // leaves them at 0, they are filled in by asking the composer: f true and d true give 4 or
         // 32 = 36.
