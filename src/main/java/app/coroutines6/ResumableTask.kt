@@ -34,6 +34,7 @@ import inbox.InboxViewModel
 import integrity.IntegrityTokensObserver
 import java.util.concurrent.TimeoutException
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -480,9 +481,11 @@ class ResumableTask(private val target: Any?, private val kind: Int) : suspend (
         }
         try {
             val repository = preloader.repository
-            // Loading runs on the repository's dispatcher. Any failure is logged under the Swipe
-            // tag and swallowed.
+            // Loading runs on the repository's dispatcher. Any failure other than cancellation is
+            // logged under the Swipe tag and swallowed.
             withContext(repository.dispatcher) { repository.loadSwipes(true) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val tree = Timber.tag("Swipe")
             tree.e(e, "Failed to preload swipes")
