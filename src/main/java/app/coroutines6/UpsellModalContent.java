@@ -31,7 +31,7 @@ public final class UpsellModalContent implements Function2 {
      * casts it to kotlin.jvm.functions.Function0. If an instance's kind does not match the callback type it was built
      * with, invoke throws ClassCastException.
      */
-    public final xi1.c_2 onAction;
+    public final kotlin.Function onAction;
     public final boolean gallemex;
     public final boolean withSpotlight;
 
@@ -70,7 +70,7 @@ public final class UpsellModalContent implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean withSpotlight = this.withSpotlight;
-        xi1.c_2 action = this.onAction;
+        kotlin.Function action = this.onAction;
         boolean gallemex = this.gallemex;
         switch (kind) {
             case 0: {
