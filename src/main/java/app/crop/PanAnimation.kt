@@ -24,7 +24,7 @@ internal class PanAnimation(
                 val transformedRect = path
                     .scaleRect(scale)
                     .translate(
-                        -pathHolder.animatable.value / scale
+                        -pathHolder.animatable.value * scale
                     )
 
                 val frameRect = cropState.croppedRect
