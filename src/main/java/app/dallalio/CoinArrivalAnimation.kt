@@ -31,11 +31,11 @@ internal class CoinArrivalAnimation(
         )
         if (target == finalTarget) {
             // Example: amount 100, coinCount 4 and stepCount 3 give 25 / 3 = 8.33, which is
-            // fractional, so 1 is added and 9.33 rounds to 9.
-            val count = (source.amount / source.coinCount).toFloat() / source.stepCount
+            // fractional, so it rounds up to 9.
+            val count = source.amount.toFloat() / source.coinCount / source.stepCount
             // a fractional count is rounded up
             val remainder = if (ceil(count) == floor(count)) 0 else 1
-            onCountChanged((count + remainder).roundToInt())
+            onCountChanged(floor(count).toInt() + remainder)
             if (index == source.stepCount - 1) {
                 onFinished()
             }
