@@ -27,6 +27,7 @@ import dialog.AlertDialogConfig
 import dialog.PlainText
 import alertdialog.navigation.TextValue
 import app.navigation7.StringExtra
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -163,6 +164,7 @@ abstract class BasePaywallViewModel(
         try {
             purchaseRepository.purchase(productId, isReClick)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             loadingState.value = false
             if (e is AgeLimitExceededError) {
                 // Age-restricted purchases show a dialog instead of logging the error
