@@ -53,8 +53,12 @@ public final class SpotlightInsertAdapter extends androidx.room.EntityInsertAdap
                 sqlStatement.bindText(9, spotlightMessage.profilePictureUrl);
                 SpotlightSource messageSource = spotlightMessage.source;
                 spotlightDao.getConverters().getClass();
-                // A null source is stored as 0, which is also the first constant's ordinal.
-                sqlStatement.bindLong(10, messageSource != null ? messageSource.ordinal() : 0);
+                // A null source is stored as NULL, kept apart from the first constant's ordinal.
+                if (messageSource != null) {
+                    sqlStatement.bindLong(10, messageSource.ordinal());
+                } else {
+                    sqlStatement.bindNull(10);
+                }
                 return;
             }
             default: {
@@ -76,7 +80,11 @@ public final class SpotlightInsertAdapter extends androidx.room.EntityInsertAdap
                 sqlStatement.bindText(9, spotlightMessage2.profilePictureUrl);
                 SpotlightSource messageSource2 = spotlightMessage2.source;
                 spotlightDao2.getConverters().getClass();
-                sqlStatement.bindLong(10, messageSource2 != null ? messageSource2.ordinal() : 0);
+                if (messageSource2 != null) {
+                    sqlStatement.bindLong(10, messageSource2.ordinal());
+                } else {
+                    sqlStatement.bindNull(10);
+                }
                 return;
             }
         }
