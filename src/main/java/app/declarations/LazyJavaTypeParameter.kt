@@ -69,7 +69,7 @@ internal class LazyJavaTypeParameter(
         val firstBound = m_2.h0(result) as ReflectJavaType?
         // A lone Object bound counts as no bound at all.
         val bounds: Collection<ReflectJavaType> =
-            if (firstBound?.getReflectType() == Any::class.java) emptyList() else result
+            if (result.size == 1 && firstBound?.getReflectType() == Any::class.java) emptyList() else result
         val context = this.context
         // With no bounds left, a single type built from Any and nullable Any stands in for the
         // bound list.
