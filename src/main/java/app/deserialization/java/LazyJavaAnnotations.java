@@ -81,8 +81,8 @@ public final class LazyJavaAnnotations implements Annotations {
 
     @Override
     public final boolean isEmpty() {
-        // Only the owner's declared annotations are checked here.
-        if (this.annotationOwner.getAnnotations().isEmpty()) {
+        // Empty only when the owner declares nothing and the mapper supplies nothing either.
+        if (this.annotationOwner.getAnnotations().isEmpty() && !iterator().hasNext()) {
             return true;
         }
         return false;
