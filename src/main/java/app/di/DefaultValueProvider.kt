@@ -156,7 +156,7 @@ class DefaultValueProvider(
             OnboardingDestination.SignupSocialHandle,
             emptyArray<Annotation>()
         )
-        24 -> kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)
+        24 -> kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.internal.StringSerializer)
         // Resumes the OnboardingDestination run after id 24.
         25 -> ObjectSerializer(
             "co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaCategory",
