@@ -15,7 +15,6 @@ public final class ViewModelComponent implements
     MainActivityComponent, 
     javax.inject.Provider, 
     wi1.f_2, 
-    kotlin.Pair, 
     xi1.k_2, 
     aj1.a_2 {
     /**
