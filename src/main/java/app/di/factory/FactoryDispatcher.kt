@@ -155,7 +155,7 @@ import zoom.ZoomState
 
 // Callback whose behaviour is picked by [kind]; most kinds build a view model from the
 // dependency components passed in as the event.
-class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : Function1 {
+class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : Function1<Any?, Any?> {
 
     /**
      * Stores the drag state under kind 4. The config argument is not kept, so this instance
