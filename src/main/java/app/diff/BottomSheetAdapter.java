@@ -62,12 +62,14 @@ public final class BottomSheetAdapter extends ListAdapter {
          ((TextView)binding.text).setTextColor(itemTextColor);
          holder.itemView.setClickable(item.clickable);
          Number iconResId = item.iconResId;
-         // There is no else branch, so with a null iconResId the icon's image and visibility keep
-         // whatever state the view already had.
+         // With a null iconResId the icon's image is cleared and the icon is GONE.
          if (iconResId != null) {
             int iconRes = iconResId.intValue();
             ((ImageView)binding.icon).setImageResource(iconRes);
             ((ImageView)binding.icon).setVisibility(0);
+         } else {
+            ((ImageView)binding.icon).setImageDrawable(null);
+            ((ImageView)binding.icon).setVisibility(8);
          }
 
          // Destructive items tint the icon with the error color and others with the icon tint.
@@ -93,13 +95,17 @@ public final class BottomSheetAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
       BottomSheetItemViewHolder itemHolder = (BottomSheetItemViewHolder)holder;
-      // Only the first payload is read; any further payloads in the list are ignored.
-      Object payload = kotlin.collections.CollectionsKt.firstOrNull(payloads);
-      Bundle bundle;
-      if (payload instanceof Bundle) {
-         bundle = (Bundle)payload;
-      } else {
-         bundle = null;
+      // All Bundle payloads are merged in order, later values overriding earlier ones.
+      Bundle bundle = null;
+      for (Object payload : payloads) {
+         if (!(payload instanceof Bundle)) {
+            bundle = null;
+            break;
+         }
+         if (bundle == null) {
+            bundle = new Bundle();
+         }
+         bundle.putAll((Bundle)payload);
       }
 
       // A missing, non-Bundle or empty payload falls back to super, which does a full bind through
@@ -128,6 +134,16 @@ public final class BottomSheetAdapter extends ListAdapter {
             }
 
             ((TextView)itemHolder.binding.text).setTextColor(textColor);
+            BottomSheetItemModel item = (BottomSheetItemModel)getItem(position);
+            if (item != null && item.tintIcon) {
+               ColorStateList tint;
+               if (destructive) {
+                  tint = ColorStateList.valueOf(textColor);
+               } else {
+                  tint = (ColorStateList)((LazyValue)itemHolder.iconTintColor$delegate).getValue();
+               }
+               ((ImageView)itemHolder.binding.icon).setImageTintList(tint);
+            }
          }
 
          flag = SocialBrandUtils.getBooleanOrNull("extra:clickable", bundle);
@@ -136,7 +152,7 @@ public final class BottomSheetAdapter extends ListAdapter {
             itemHolder.itemView.setClickable(clickable);
          }
 
-         // As in the full bind, an icon is only ever set and shown here, never hidden.
+         // An icon is only ever set and shown here, never hidden.
          Number icon = SocialBrandUtils.getIntOrNull("extra:icon", bundle);
          if (icon != null) {
             int iconRes = icon.intValue();
