@@ -92,7 +92,7 @@ public final class ThirdPartyDiscordCommonGuildSerializer implements MatchSummar
                 BackPressEvent.unknownIndex(index);
                 return null;
             } else {
-                isCommon = input.readBoolean(serialDesc, 3);
+                isCommon = input.decodeBooleanElement(serialDesc, 3);
                 mask |= 8;
             }
         }
