@@ -154,7 +154,7 @@ class FlowSuspendHandler(
                 receiver.id,
                 AvatarModel(receiver.photo, style = ImageStyles.DEFAULT),
                 receiver.displayName,
-                "@${receiver.username} $countryName",
+                if (countryName != null) "@${receiver.username} $countryName" else "@${receiver.username}",
                 true,
             )
         }
