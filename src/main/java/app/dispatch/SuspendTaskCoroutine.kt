@@ -295,8 +295,7 @@ class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotli
                     // the throwable afterwards.
                     argument = null
                     label = 1
-                    handler.invoke(error, this)
-                    if (unit === suspended) {
+                    if (handler.invoke(error, this) === suspended) {
                         unit = suspended
                     }
                 }
