@@ -187,11 +187,11 @@ class DispatchFunction(
                         classScope != null && classScope.classNames().contains(shortName)
                     } ?: return null
                     // An empty requirement list maps to the shared EMPTY table; otherwise a new
-                    // table is created with no arguments.
+                    // table is created from the proto's requirement table.
                     val versionRequirementTable = if (classProto.versionRequirementTable.requirements.size == 0) {
                         VersionRequirementTable.EMPTY
                     } else {
-                        VersionRequirementTable()
+                        VersionRequirementTable.create(classProto.versionRequirementTable)
                     }
                     // The context reads type references against the type table taken from this
                     // class's own proto.
