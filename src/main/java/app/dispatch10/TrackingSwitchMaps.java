@@ -20,8 +20,7 @@ public abstract class TrackingSwitchMaps {
      */
     public static final int[] $SwitchMap$app$proto$Modality;
     /**
-     * Assigned the table built from Kind ordinals below, which has seven entries with values
-     * 1 to 7.
+     * Indexed by Visibility ordinal. A value of 0 matches no case.
      */
     public static final int[] $SwitchMap$app$proto$Visibility;
 
@@ -101,7 +100,7 @@ public abstract class TrackingSwitchMaps {
         try {
             classKindMap[6] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$proto$Visibility = classKindMap;
+        $SwitchMap$app$proto$Visibility = visibilityMap;
         int[] targetClassKindMap = new int[UnboxedEnums.values(6).length];
         try {
             targetClassKindMap[0] = 1;
