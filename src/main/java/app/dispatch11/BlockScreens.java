@@ -196,6 +196,8 @@ public abstract class BlockScreens {
                 // sheet or setting the scope update.
                 if (storeOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
