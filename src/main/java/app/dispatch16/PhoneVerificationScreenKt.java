@@ -102,6 +102,11 @@ public abstract class PhoneVerificationScreenKt {
                 // content or effects are produced.
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope ownerlessScope = composerImpl.endRestartGroup();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updateScope(new ScreenFunction(phone, phoneVerificationPhoneViewModel, changed, 3));
+                    }
                     return;
                 } else {
                     composerImpl.startReplaceGroup(-83599083);
@@ -125,10 +130,11 @@ public abstract class PhoneVerificationScreenKt {
                 phoneVerificationPhoneViewModel2 = phoneVerificationPhoneViewModel;
             }
             composerImpl.endDefaults();
+            boolean viewModelChanged = composerImpl.changedInstance(phoneVerificationPhoneViewModel2);
             Object rememberedEvent = composerImpl.rememberedValue();
-            // Created only while the slot is empty, so it stays bound to the view model resolved
-            // in the first composition.
-            if (rememberedEvent == composeKey) {
+            // Created while the slot is empty or when the resolved view model instance changes,
+            // so it stays bound to the current view model.
+            if (viewModelChanged || rememberedEvent == composeKey) {
                 rememberedEvent = new PhotoList(1, 0, PhoneVerificationPhoneViewModel.class, phoneVerificationPhoneViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedEvent);
             }
@@ -136,8 +142,9 @@ public abstract class PhoneVerificationScreenKt {
             // Reading uiState.getValue() below makes this function recompose whenever the flow
             // emits a new ContentUiState.
             State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(phoneVerificationPhoneViewModel2.uiStateFlow, composerImpl, 0);
+            boolean sinkChanged = composerImpl.changedInstance(eventSink2);
             Object rememberedAction = composerImpl.rememberedValue();
-            if (rememberedAction == composeKey) {
+            if (sinkChanged || rememberedAction == composeKey) {
                 rememberedAction = new EventDispatchAction(24, eventSink2);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
