@@ -43,9 +43,9 @@ public final class LibraryVersionRegistry {
     public final String getVersionString() {
         ActionDispatcher actionDispatcher = this.actionDispatcher;
         Set registered;
-        // Takes an unmodifiable view of the dispatcher's set while holding that set's monitor.
+        // Takes a copy of the dispatcher's set while holding that set's monitor.
         synchronized ((HashSet) actionDispatcher.libraryVersions) {
-            registered = Collections.unmodifiableSet((HashSet) actionDispatcher.libraryVersions);
+            registered = new HashSet((HashSet) actionDispatcher.libraryVersions);
         }
         String str = this.baseVersions;
         // With nothing registered the base string is returned as is, with no trailing space.
@@ -59,7 +59,7 @@ public final class LibraryVersionRegistry {
         synchronized ((HashSet) actionDispatcher.libraryVersions) {
             registered2 = Collections.unmodifiableSet((HashSet) actionDispatcher.libraryVersions);
         }
-        sb.append(joinVersions(registered2));
+        sb.append(joinVersions(registered));
         return sb.toString();
     }
 }
