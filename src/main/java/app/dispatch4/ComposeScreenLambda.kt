@@ -759,11 +759,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val anchors = linkedMapOf(Pair(0.0f, settled))
                     val startToEnd = DismissDirection.StartToEnd
                     if (directions.contains(startToEnd)) {
-                        anchors[width] = DismissValue.DismissedToEnd
+                        anchors[width.toFloat()] = DismissValue.DismissedToEnd
                     }
                     val endToStart = DismissDirection.EndToStart
                     if (directions.contains(endToStart)) {
-                        anchors[-width] = DismissValue.DismissedToStart
+                        anchors[-width.toFloat()] = DismissValue.DismissedToStart
                     }
                     // The dismiss-change callback wraps onAction and is rebuilt only when onAction
                     // changes.
