@@ -341,10 +341,8 @@ class DispatchingComposable(
                     val packed = selection.packed
                     val offsetMapping = first.offsetMapping
                     // The packed value holds the start in its high 32 bits and the end in its low 32 bits.
-                    val start = (packed shr 32).toInt()
-                    offsetMapping.b(start)
-                    val end = (packed and 0xffffffffL).toInt()
-                    offsetMapping.b(end)
+                    val start = offsetMapping.b((packed shr 32).toInt())
+                    val end = offsetMapping.b((packed and 0xffffffffL).toInt())
                     // Start and end are repacked in the same order they were read. For example,
                     // start 3 and end 7 come from the packed value 0x0000000300000007.
                     range = PackedRange(RangePacking.pack(start, end))
