@@ -55,7 +55,7 @@ public final class ChildIterator implements Iterator, KMappedMarker {
         // An empty page still uses up its index. The recursion moves to the next index and throws
         // once all childCount indices are used.
         if (list.isEmpty()) {
-            return fetchNext(new t0(0f, 0f));
+            return fetchNext(scopeContent);
         }
         // Only the first item is returned here. For example, with a page of 3, the next two calls
         // are served from the buffer.
