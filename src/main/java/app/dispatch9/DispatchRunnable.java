@@ -133,11 +133,11 @@ public final class DispatchRunnable implements Runnable {
                     holder.continuation = null;
                     holder.pendingState = null;
                 }
-                // Unlike the fields above, the releasable is released and dropped whichever
+                // Like the fields above, the releasable is released and dropped only while this
                 // listener is current; nulling it afterwards means a repeat run releases nothing
                 // twice.
                 disposables.Releasable releasable = holder.releasable;
-                if (releasable != null) {
+                if (releasable != null && current != null && current == listener) {
                     releasable.release();
                     holder.releasable = null;
                 }
@@ -358,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                Observer holder2 = (mediator.MergedLiveData) this.target;
+                mediator.MergedLiveData holder2 = (mediator.MergedLiveData) this.target;
                 androidx.lifecycle.LiveData sourceData = (androidx.lifecycle.LiveData) this.argument;
                 // The merged live data is wrapped in a type 18 DispatchFunction before being
                 // passed on together with the source.
