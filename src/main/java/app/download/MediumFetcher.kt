@@ -100,6 +100,7 @@ internal class MediumFetcher(
                 Timber.tag("MediumFetcher")
                 Timber.e("Download fail for url: $currentUrl, fallback url requested: $fallbackUrl")
 
+                response.close()
                 sendRequest(fallbackUrl, headers)
                 return
             }
