@@ -103,7 +103,7 @@ class MultiBranchSuspendLambda(
                 val holder = input as DeferredValueHolder
                 val loaded = (holder.source as ValueSource).loader.load()
                 // Store the loaded value and take the callbacks that waited for it
-                val callbacks = synchronized(scope) {
+                val callbacks = synchronized(holder) {
                     holder.value = loaded
                     val waiting = ArrayList(holder.pendingCallbacks)
                     holder.pendingCallbacks.clear()
