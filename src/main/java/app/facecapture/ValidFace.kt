@@ -26,7 +26,7 @@ internal class ValidFace(
 ) : FaceDetectionState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is ValidFace) return croppedImage == other.croppedImage &&
+        if (other is ValidFace) return croppedImage.contentEquals(other.croppedImage) &&
             croppedFaceBoundingBox == other.croppedFaceBoundingBox &&
             faceBoundingBox == other.faceBoundingBox &&
             originalLandmarks == other.originalLandmarks &&
