@@ -902,8 +902,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Header data source gathers nine collaborators. The context module is read once, and
             // its context is used twice: for the data source and for FeatureFlags. ObjectHolder
             // and FeatureFlags are new on every call. The network operator helper, header state,
-            // HTTP client holder and header cache come from providers, and the header cache is
-            // wrapped in a new TypeRegistry before being passed on.
+            // HTTP client holder and header cache come from providers; the signer is new and takes
+            // no arguments.
             case 42:
                 {
                     appComponent.getClass();
@@ -1684,7 +1684,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
         com.google.android.gms.common.api.Api.ApiOptions.NoOptions noApiOptions = com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS;
         // The kotlin.collections.MapsKt.emptyMap() value read here is the second constructor argument of SuspendFlowException
         // in case 103 and of LocationHistory in case 191; no other case reads it.
-        kotlin.collections.MapsKt emptyMap = kotlin.collections.MapsKt.emptyMap();
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         ApplicationComponent app = component;
         int index = providerIndex;
         // Every case returns or throws, so there is no fall-through. The braced blocks keep locals
@@ -3847,7 +3847,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     serialization.JsonParser jsonParser = applicationComponent.jsonParser();
                     api.ApiClient apiClient = (api.ApiClient) applicationComponent.apiClientProvider.get();
-                    remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(jsonParser, apiClient);
+                    remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(apiClient, jsonParser);
                     presenceapi.PresenceApiAdapter presenceApiAdapter = new presenceapi.PresenceApiAdapter(18, remoteApi);
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createGraphqlClient();
                     return new presence.PresenceUpdater(presenceApiAdapter, appScope);
