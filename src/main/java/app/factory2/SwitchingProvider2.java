@@ -182,10 +182,10 @@ public final class SwitchingProvider2 implements Provider2 {
                                     return created;
                                 }
                                 // When there is neither a cached handle nor extras, the problem is
-                                // reported and get returns null instead of throwing. Anything that
-                                // resolves position 6 must cope with a null result.
+                                // reported and get throws IllegalStateException rather than
+                                // returning null into the graph.
                                 app.core.support.ErrorReporter.report("The first access to SavedStateHandle should happen between super.onCreate() and super.onDestroy()");
-                                return null;
+                                throw new IllegalStateException("The first access to SavedStateHandle should happen between super.onCreate() and super.onDestroy()");
                             }
                         case 7:
                             // The navigator comes from the delegate. The media client comes from
