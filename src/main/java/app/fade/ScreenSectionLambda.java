@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.FunctionMarker;
+import kotlin.Function;
 import kotlin.Unit;
 import app.profile.media.Biography;
 import app.profile.media.PagerState;
@@ -35,9 +35,9 @@ public final class ScreenSectionLambda implements Function2 {
     public final Serializable first;
     public final Object second, third, fourth, fifth, sixth, seventh;
     /**
-     * These two slots hold function arguments in every kind, hence the FunctionMarker type.
+     * These two slots hold function arguments in every kind, hence the Function type.
      */
-    public final FunctionMarker eighth, ninth;
+    public final Function eighth, ninth;
     public final int flags, flags2;
 
     public ScreenSectionLambda(String targetStageId, Integer transform,
