@@ -45,8 +45,8 @@ public final class FreeFastAddSerializer implements MatchSummaryContinuation {
         CameraStep output = encoder.beginStructure(descriptor2);
         // encodeInt takes the index first and the descriptor last, the reverse of encodeString's
         // argument order.
-        output.encodeInt(0, value.count, descriptor2);
-        output.encodeString(descriptor2, 1, value.token);
+        output.encodeInt(0, value.getCount(), descriptor2);
+        output.encodeString(descriptor2, 1, value.getToken());
         output.endStructure();
     }
 
@@ -65,7 +65,7 @@ public final class FreeFastAddSerializer implements MatchSummaryContinuation {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                count = output.readInt(descriptor2, 0);
+                count = output.decodeIntElement(descriptor2, 0);
                 fieldsBitMask |= 1;
             } else if (index != 1) {
                 // Any index other than 0, 1 or -1 reports through unknownIndex and returns null
