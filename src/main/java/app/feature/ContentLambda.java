@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
     public final Object f$3;
     public final Object f$4;
     public final Object f$5;
-    public final BaseFunction f$6;
+    public final Object f$6;
     public final int f$7;
     public final int f$8;
 
