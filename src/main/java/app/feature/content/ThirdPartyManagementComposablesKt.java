@@ -172,9 +172,9 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE = SizeKt.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
             float f = AppTheme.spacing(composerImpl).large;
             float f2 = AppTheme.spacing(composerImpl).large;
-            // The last padding value is medium minus large, so it drops below zero whenever medium
-            // spacing is smaller than large. With large 16 and medium 12 it is -4.
-            Modifier modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large);
+            // The last padding value is medium minus large, held at zero when medium spacing is
+            // smaller than large. With large 16 and medium 12 it is 0.
+            Modifier modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, Math.max(0.0F, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large));
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
