@@ -773,17 +773,18 @@ public abstract class TelleTixUi {
         // contentPadding is slot 2 (bits 7 to 9): 256 is 4 shifted in and 128 is 2.
         int dirty2 = (flags & 0x180) == 0 ? dirty | (composerImpl0.changed(contentPadding) ? 256 : 128) : dirty;
         if (composerImpl0.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            // The onUiEvent reference is bound to the model passed on first composition and is
-            // only created while the slot is EMPTY, so later passes reuse that same instance.
+            // The onUiEvent reference is bound to the current model and is rebuilt whenever a
+            // different model instance arrives; otherwise later passes reuse that same instance.
+            boolean modelSwapped = composerImpl0.changedInstance(model);
             Object object0 = composerImpl0.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (object0 == empty) {
+            if (modelSwapped || object0 == empty) {
                 object0 = new UiEventReference(1, model, TelleTixViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 24);
                 composerImpl0.updateRememberedValue(object0);
             }
             EventHandler onUiEvent = (EventHandler) (FunctionRef) object0;
-            // This lambda, unlike onUiEvent, is rebuilt whenever a different model instance
+            // This lambda, like onUiEvent, is rebuilt whenever a different model instance
             // arrives.
             boolean modelChanged = composerImpl0.changedInstance(model);
             Object object1 = composerImpl0.rememberedValue();
@@ -804,15 +805,15 @@ public abstract class TelleTixUi {
             PagedItems secondaryItems = PagedItemsHelpers.rememberPagedItems(model.secondaryPagingFlow,
                     model.secondaryPagingConfig, composerImpl0, 64);
             // Each list gets its own ForwardingLambda variant (20 and 21) wrapping onUiEvent. They
-            // are created once, like onUiEvent itself, and never rebuilt.
+            // are rebuilt, like onUiEvent itself, only when the model changes.
             Object object2 = composerImpl0.rememberedValue();
-            if (object2 == empty) {
+            if (modelSwapped || object2 == empty) {
                 object2 = new ForwardingLambda(20, onUiEvent);
                 composerImpl0.updateRememberedValue(object2);
             }
             PagedItemsHelpers.collectEvents(primaryItems, (EventHandler) object2, composerImpl0, 48);
             Object object3 = composerImpl0.rememberedValue();
-            if (object3 == empty) {
+            if (modelSwapped || object3 == empty) {
                 object3 = new ForwardingLambda(21, onUiEvent);
                 composerImpl0.updateRememberedValue(object3);
             }
