@@ -9,7 +9,6 @@ import app.profile.model.ObvoTorProfiles
 import app.suspend.state.MultiRoleAdapter
 import co.dortavio.framework.trials.api.domain.model.Trial
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.text.StringsKt
 
 /**
  * Forwards upstream values to [downstream], filtered or mapped against [target]
@@ -42,7 +41,7 @@ class FilterCollector(
             // A missing key emits null instead of skipping the value.
             1 -> downstream.emit((value as Map<String, ObvoTorProfiles>)[target]?.profiles)
             2 -> downstream.emit((value as Map<String, StreamerLiveParticipant>).values.filter {
-                StringsKt.matches((it as StreamerLiveParticipant).userName, target, true)
+                (it as StreamerLiveParticipant).userName.equals(target, ignoreCase = true)
             })
             3 -> {
                 val text = value as String?
