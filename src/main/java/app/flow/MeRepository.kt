@@ -1,7 +1,7 @@
 /*
  * Keeps the signed-in user's profile as JSON in shared preferences and mirrors it in a state flow
- * that readers await. Reads go through fetchMe, which waits while logged in until the flow holds a
- * profile. Writes go through update, which applies a transform and persists the result under a
+ * that readers await. Reads go through fetchMe, which waits while logged in until the stored
+ * profile has been loaded. Writes go through update, which applies a transform and persists the result under a
  * lock on prefs.
  */
 package app.flow
@@ -37,6 +37,8 @@ class MeRepository(
 
     val meFlow = MutableStateFlow<Me?>(null)
 
+    private val meLoaded = MutableStateFlow(false)
+
     init {
         // Loads the stored profile into the flow
         scope.launch {
@@ -44,12 +46,13 @@ class MeRepository(
             // missing entry leaves it null.
             val json = prefs.preferences().getString("me", null)
             meFlow.value = json?.let { meAdapter.value.fromJson(it) }
+            meLoaded.value = true
         }
     }
 
     fun getMe(): Me? {
-        // Blocks the calling thread until fetchMe returns, which while logged in means until a
-        // profile is present.
+        // Blocks the calling thread until fetchMe returns, which while logged in means until the
+        // stored profile has been loaded.
         return runBlocking(EmptyCoroutineContext) { fetchMe() }
     }
 
@@ -59,7 +62,8 @@ class MeRepository(
 
     suspend fun fetchMe(): Me? {
         if ((authProvider as SharedPrefsGarviNix).hasSession()) {
-            return meFlow.first { it != null }
+            meLoaded.first { it }
+            return meFlow.value
         }
 
         return null
