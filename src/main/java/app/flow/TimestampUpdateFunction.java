@@ -55,11 +55,11 @@ public final class TimestampUpdateFunction implements Function1 {
                     Long l12 = conversationState.lastTimestamp;
                     // The text is replaced only when the stored timestamp is missing or older.
                     // With a stored 100, a time of 150 takes the text and a time of 80 does not.
-                    // Both branches pass the time as the timestamp argument.
+                    // Only the first branch passes the time; the second keeps the stored timestamp.
                     if (l12 == null || l12.longValue() < j12) {
                         return ConversationState.copy$default(conversationState, null, null, null, null, this.text, false, false, Long.valueOf(j12), null, null, null, null, 3951);
                     }
-                    return ConversationState.copy$default(conversationState, null, null, null, null, null, false, false, Long.valueOf(j12), null, null, null, null, 3967);
+                    return ConversationState.copy$default(conversationState, null, null, null, null, null, false, false, l12, null, null, null, null, 3967);
                 case 2:
                     // The CASE only ever raises the stored value: a stored 100 becomes 150 for a
                     // time of 150 but stays 100 for a time of 80. The row is matched by an id
