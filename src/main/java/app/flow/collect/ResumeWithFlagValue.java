@@ -21,7 +21,7 @@ public final class ResumeWithFlagValue extends ContinuationImpl {
         // The sign bit marks the re-entry into resendInvite as a resume of this frame. The lower
         // bits stay unchanged.
         resumeFlags |= Integer.MIN_VALUE;
-        return owner.resendInvite(null, this, false);
+        return owner.resendInvite(null, false, this);
     }
 
 
