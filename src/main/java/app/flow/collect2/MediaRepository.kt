@@ -35,7 +35,7 @@ class MediaRepository(
             }
             manager.updateWith { me -> me.copy(media = mediaList) }
         } catch (error: Exception) {
-            error.mapApiError { it }
+            throw error.mapApiError { it }
         }
     }
 
