@@ -66,11 +66,9 @@ class FriendSuggestionSession @Inject constructor(
         }
 
         // The new page goes in front of the suggestions already loaded.
-        val nextSuggestions = nextFriendSuggestions.plus(currentLoadedSuggestions)
-
         currentSession
             .repository
-            .change { nextSuggestions }
+            .change { current -> nextFriendSuggestions.plus(current) }
     }
 
     suspend fun sendSuggestionAction(suggestionId: String) {
