@@ -630,7 +630,7 @@ class MultiStateCollector(
                 val index = (value as Number).toInt()
                 // Looks up the card at the emitted index and passes it to the callback held in the
                 // androidx.compose.runtime.MutableState target. An index out of range throws.
-                val callback = (target as androidx.compose.runtime.MutableState).value as (Any?) -> Any?
+                val callback = (target as androidx.compose.runtime.MutableState<*>).value as (Any?) -> Any?
                 callback((owner as SwipeCardsState).cards[index])
             }
             21 -> flushPending(value as Boolean)
