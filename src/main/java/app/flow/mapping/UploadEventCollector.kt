@@ -68,7 +68,7 @@ class UploadEventCollector : FlowCollector<Any?> {
         dragController: DragController,
         onCapture: (CapturedVideoFrames) -> Unit,
         stateHolder: ComposeStateHolder,
-        liveValue: State
+        liveValue: State<*>
     ) {
         this.kind = 2
         this.target = handle
@@ -165,7 +165,7 @@ class UploadEventCollector : FlowCollector<Any?> {
                         onCapture(CapturedVideoFrames(bitmaps))
                     }
                     SwitchCameraAction -> {
-                        val liveValue = progress as State
+                        val liveValue = progress as State<*>
                         val colors = DefaultColor
                         // The switch is sent only when a session, its reader and a renderer all
                         // exist. Otherwise the action does nothing.
