@@ -35,7 +35,7 @@ class PhoneStateCollector(
                 val permission = Manifest.permission.READ_PHONE_STATE
                 // Stays i_2.a when READ_PHONE_STATE is not granted, so the collector still runs,
                 // just over this fallback.
-                var flowSource: Flow = i_2.a
+                var flowSource: Flow<*> = i_2.a
 
                 if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     flowSource = when {
