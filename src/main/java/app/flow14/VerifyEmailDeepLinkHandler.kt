@@ -4,6 +4,7 @@ import android.net.Uri
 import co.dortavio.features.verifyemail.domain.error.MissingTokenVerifyEmailException
 import deeplink.DeepLinkHandler
 import app.feedstate.FeedStateCollector
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tracking.ChatFeedFilter
@@ -37,6 +38,8 @@ internal class VerifyEmailDeepLinkHandler(
             verifier.loadSettings()
             navigator.onSessionStarted(ChatFeedFilter, false)
             true
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             false
         }
