@@ -578,10 +578,9 @@ class AmplitudeTracker(
                         val last = lastOpenAppMillis.get()
                         // Open-app events within 60 s of the last sent one are dropped. For
                         // example, last sent at 100000 ms, a call at 150000 gives 50000 and is
-                        // dropped, and a call at 170000 gives 70000 and is sent. Since
-                        // lastOpenAppMillis starts at 0 and elapsedRealtime counts from boot, an
-                        // open in the first minute after boot is dropped as well.
-                        if (currentTime - last > 60000L) {
+                        // dropped, and a call at 170000 gives 70000 and is sent. A last value of
+                        // 0 means none has been sent yet, so that event is always sent.
+                        if (last == 0L || currentTime - last > 60000L) {
                             track("open app", timestamp, eventProps)
                             lastOpenAppMillis.set(currentTime)
                         }
