@@ -15,6 +15,7 @@ import app.session.flow.SharedEventHolder
 import app.metrics3.MetricsSyncer
 import app.model3.Profile
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import session.SessionTracker
 import app.slots.SlotHolder
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
@@ -96,7 +97,7 @@ class CollectorAdapter(
                     accountSettingsObserver.start()
                 } else {
                     val scope = activityFeedRepository.scope
-                    scope.cancel()
+                    scope.coroutineContext.cancelChildren()
                     scope.launch(
                         block = ActivityFeedLambda(activityFeedRepository, null, 3)
                     )
