@@ -22,6 +22,6 @@ public final class EmitContinuationAlt extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit so that emit can tell this resumption apart from a fresh call.
       this.label |= -2147483648;
-      return this.handler.emit((Object)null, this);
+      return this.handler.emit(null, this);
    }
 }
