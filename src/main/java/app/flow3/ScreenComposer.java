@@ -488,11 +488,11 @@ public final class ScreenComposer implements Function2 {
                     String resourceString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_title, composerImpl, 0);
                     float f = ToolbarDefaults.Elevation;
                     ToolbarColors toolbarColors = ToolbarDefaults.defaultColors(Color.DEFAULT, 0L, 0L, 0L, composerImpl, 30);
-                    // Here the stored BlockReasonLambda depends only on the empty marker, not on
-                    // the sink. Once created, it is kept on later passes even if this object now
-                    // holds a different sink.
+                    // The stored BlockReasonLambda is rebuilt only on a new sink or an empty slot,
+                    // as in mode 0.
+                    boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
-                    if (action == composeKey) {
+                    if (dispatcherChanged || action == composeKey) {
                         action = new BlockReasonLambda(12, this.dispatcher);
                         composerImpl.updateRememberedValue(action);
                     }
