@@ -299,11 +299,11 @@ public abstract class TelleTixFilterKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without a store owner the function logs the error and returns immediately, so
-                // nothing is rendered for this call.
+                // Without a store owner the function logs the error and throws, so nothing is
+                // rendered for this call.
                 if (localViewModelStoreOwner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ComponentViewModelFactory viewModelFactory = DurationFormatter.createFactory(composerImpl, 1890788296, localViewModelStoreOwner, composerImpl, 1729797275);
                 // Owners that provide default creation extras hand them to the view model creator;
@@ -321,10 +321,11 @@ public abstract class TelleTixFilterKt {
             }
             TelleTixSearchFilterViewModel resolvedViewModel = viewModel;
             composerImpl.endDefaults();
-            // The function reference is created only when the slot is empty. It therefore stays
-            // bound to the view model resolved on the first composition.
+            // The function reference is created when the slot is empty or the resolved view model
+            // instance changes, so it stays bound to the current view model.
+            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 ViewModelEventRouter viewModelEventRouter = new ViewModelEventRouter(1, resolvedViewModel, TelleTixSearchFilterViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(viewModelEventRouter);
