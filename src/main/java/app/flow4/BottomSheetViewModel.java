@@ -41,7 +41,7 @@ public final class BottomSheetViewModel extends BaseStateHolder {
         this.handled = new AtomicBoolean(false);
         // Combines five flows into one Boolean held in clearableScope. It reads false until the
         // combination emits.
-        this.state = BaseStateHolder.stateInScope(this, kotlinx.coroutines.flow.FlowKt.combine(((ReadOnlyStateFlow) sessionHolder.secondary), new FlowAdapter(chatViewModel2.observe(Collections.singletonList(navigationArgument.conversationId)), 13), new VariantFlow(meRepository.observeMe(), 11), new PixelReceivedScale(new SwitchedFlow(chatMultiProfileViewModel.chatStateHolder, 8), new FalseEmitter(2, null)), new ConversationVisibilityCheck(5, null)), Boolean.FALSE, clearableScope);
+        this.state = BaseStateHolder.stateInScope(this, kotlinx.coroutines.flow.FlowKt.combine(((ReadOnlyStateFlow) sessionHolder.secondary), new FlowAdapter(chatViewModel2.observe(Collections.singletonList(navigationArgument.conversationId)), 13), new VariantFlow(meRepository.observeMe(), 11), new PixelReceivedScale(new SwitchedFlow(chatMultiProfileViewModel.chatStateHolder, 8), new FalseEmitter()), new ConversationVisibilityCheck()), Boolean.FALSE, clearableScope);
     }
 
     public final void openSheet() {
