@@ -31,7 +31,7 @@ internal suspend fun <T> Flow<T>.timedFirst(
     // The rendezvous buffer hands over each value only when the loop receives it.
     val values = buffer(Channel.RENDEZVOUS).produceIn(scope)
     // Keeps forwarding values until the channel closes; each value has to arrive within the timeout
-    do {
+    try { do {
         val forwarded = select<Boolean> {
             // A close cause is rethrown here, so an upstream exception ends the loop.
             values.onReceiveCatching { collector.emitResult(it) }
@@ -39,5 +39,7 @@ internal suspend fun <T> Flow<T>.timedFirst(
                 throw TimeoutCancellationException("Timed out waiting for $timeout", null)
             }
         }
-    } while (forwarded)
+    } while (forwarded) } finally {
+        values.cancel()
+    }
 }
