@@ -26,7 +26,7 @@ public final class FileCopyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws IOException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
