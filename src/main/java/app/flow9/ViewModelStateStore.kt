@@ -36,9 +36,12 @@ open class ViewModelStateStore(initial: Any?, context: CoroutineDispatcher) {
             @Suppress("UNCHECKED_CAST")
             val flow = state as MutableStateFlow<Any?>
             var value: Any?
+            var next: Any?
             do {
                 value = flow.value
-            } while (!flow.compareAndSet(value, transform.invoke(value)))
+                next = transform.invoke(value)
+            } while (!flow.compareAndSet(value, next))
+            current = next
             applyValue(value)
             value
         }
@@ -72,6 +75,7 @@ open class ViewModelStateStore(initial: Any?, context: CoroutineDispatcher) {
                 mutated = transform.invoke(value)
                 applyValue(mutated)
             } while (!flow.compareAndSet(value, mutated))
+            current = mutated
         }
     }
 }
