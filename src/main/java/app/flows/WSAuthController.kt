@@ -288,7 +288,8 @@ class WSAuthController(
         stateLabel(old) == stateLabel(new) && old.isInBackground == new.isInBackground
 
     private fun connect(state: WebSocketAuthenticationState) {
-        authSource.connect()
+        connectJob.getAndSet(null)?.cancel()
+        connectJob.set(scope.launch { authSource.connect() })
     }
 
     private fun distinctDisconnect(old: WebSocketAuthenticationState, new: WebSocketAuthenticationState): Boolean =
