@@ -255,14 +255,16 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 // A resolution at least as large in both dimensions sorts first
                 val a = a1 as Resolution
                 val b = a2 as Resolution
-                // For example, a 1920x1080 against b 1280x720 gives -1, while 1920x720 against
-                // 1280x1080 gives 1 because its height is smaller.
+                // For example, a 1920x1080 against b 1280x720 gives -1. When neither is at least as
+                // large in both dimensions, the larger area sorts first, then the wider, then the
+                // taller, so 1920x720 against 1280x1080 (equal areas) gives -1.
                 return if (a.size == b.size) {
                     0
                 } else if (a.size.width >= b.size.width && a.size.height >= b.size.height) {
                     -1
                 } else {
-                    1
+                    val byArea = java.lang.Long.signum((b.size.width.toLong() * b.size.height) - (a.size.width.toLong() * a.size.height))
+                    if (byArea != 0) byArea else if (a.size.width != b.size.width) b.size.width.compareTo(a.size.width) else b.size.height.compareTo(a.size.height)
                 }
             }
         }
