@@ -128,10 +128,9 @@ public abstract class SelectMediaComposables {
         int dirty = (impl.changedInstance(model) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object next = impl.rememberedValue();
-            // Keyed on nothing: the adapter is built on the first composition only, even if a
-            // different model is passed later.
-            if (next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // Remembered reference to model.onUiEvent, created once.
+            // Keyed on model: the adapter is rebuilt whenever a different model is passed.
+            if ((dirty & 0xe) == 4 || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                // Remembered reference to model.onUiEvent, created once per model.
                 ViewModelEventAdapter adapter = new ViewModelEventAdapter(1, model, SelectMediaViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 0);
                 impl.updateRememberedValue(adapter);
                 next = adapter;
