@@ -3,6 +3,8 @@ package app.friend.notification
 import timber.log.Timber
 import app.model3.FriendsLive
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class FriendNotificationCollector(
     val owner: FriendsInAppHandler,
@@ -25,7 +27,11 @@ internal class FriendNotificationCollector(
             val pair = value as Pair<*, *>
             val friendsLive = pair.first as FriendsLive
             val isHighPriority = pair.second as Boolean
-            owner.handleFriendUpdate(friendsLive, isHighPriority)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                FriendsInAppHandler.handleFriendUpdate(owner, friendsLive, isHighPriority, GuardEmitContinuation(this, continuation))
+            }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logger = Timber.Forest
             logger.i("Friend")
@@ -36,7 +42,7 @@ internal class FriendNotificationCollector(
     private fun collectItem(value: Any?) {
         try {
             // Any non-Pair value fails the cast here and is only logged.
-            owner.handleFriendRequest(value as Pair<*, *>)
+            FriendsInAppHandler.handleFriendRequest(owner, value as Pair<*, *>)
         } catch (e: Throwable) {
             val logger = Timber.Forest
             logger.i("Friend")
