@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
 import animation.AnimationDefaults
 import animation.TimelineDefaults
 import animation.ValueHolder
@@ -227,9 +228,9 @@ class DispatchingFunction(val selector: Int, val captured: Any?) : (Any?) -> Any
             // segment, with offsets at 0, 26, 52 and 78.
             val segmentWidth = (canvas.size.width - (count - 1) * gap) / count
             val segmentSize = Size(segmentWidth, canvas.size.height)
-            // Both corner radii take the value of 4 converted to Dp.
-            val corner = with(canvas) { 4.toDp() }
-            val cornerRadius = CornerRadius(corner.value, corner.value)
+            // Both corner radii take the value of 4 dp converted to pixels.
+            val corner = with(canvas) { 4.dp.toPx() }
+            val cornerRadius = CornerRadius(corner, corner)
             // Every slot is painted inactive first, and the current one is then painted over it.
             // Swapping these two steps would hide the active segment under an inactive one.
             for (i in 0..<count) {
