@@ -54,7 +54,7 @@ class EliteGate(
 
 	// Eligible only when the pack flow reports true (skipped under the device override) and the status flag is set.
 	override suspend fun isEliteEligible(): Boolean {
-	    val hasPack = if (!(configProvider.get() as DeviceInfo).isLowEndOverride()) {
+	    val hasPack = if (!(deviceProvider.get() as DeviceInfo).isLowEndOverride()) {
             VelveVio.awaitFirst(createPackFlow()) as Boolean
         } else {
             false
