@@ -37,9 +37,12 @@ public class GarviNixStore(
      */
     private val meFlow = MutableStateFlow<Me?>(null)
 
+    private val loaded = MutableStateFlow(false)
+
     init {
         coroutineScope.launch {
             meFlow.value = activity.preferences().getString("me", null)?.let { jsonAdapter.fromJson(it) }
+            loaded.value = true
         }
     }
 
@@ -52,8 +55,9 @@ public class GarviNixStore(
 
     public suspend fun fetchMe(): Me? {
         return if ((config as SharedPrefsGarviNix).hasSession()) {
-            // While a session exists, this suspends until meFlow holds a non-null value.
-            meFlow.first { it != null }
+            // While a session exists, this suspends until the stored JSON has been read in init.
+            loaded.first { it }
+            meFlow.value
         } else {
             null
         }
