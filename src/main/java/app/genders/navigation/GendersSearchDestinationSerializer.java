@@ -13,6 +13,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.Decoder;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.encoding.CameraStep;
 
 
@@ -82,13 +86,13 @@ public final class GendersSearchDestinationSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(CameraStep encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GendersSearchDestination gendersSearchDestination = (GendersSearchDestination) value;
         SerialDescriptor serialDesc = getDescriptor();
-        CameraStep beginStructure = encoder.openStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // argument is always written, wrapped in a new NavigationArgument. There is no default
         // check of the kind MisgenderedConfirmArgumentSerializer makes.
-        beginStructure.writeElement(serialDesc, 0, GendersSearchArgumentSerializer.INSTANCE, new NavigationArgument(gendersSearchDestination.argument));
-        beginStructure.closeStructure();
+        beginStructure.encodeSerializableElement(serialDesc, 0, GendersSearchArgumentSerializer.INSTANCE, new NavigationArgument(gendersSearchDestination.argument));
+        beginStructure.endStructure(serialDesc);
     }
 }
