@@ -124,6 +124,8 @@ public abstract class GendersSearchComposables {
             if ((i12 & 1) != 0 && !g12.getDefaultsInvalid()) {
                 g12.skipToGroupEnd();
                 gendersSearchViewModel = model;
+            } else if (model != null) {
+                gendersSearchViewModel = model;
             } else {
                 // The extras callback is rebuilt when destination changed, so a new destination
                 // reaches the creation extras.
@@ -139,6 +141,11 @@ public abstract class GendersSearchComposables {
                 // logged and nothing is rendered.
                 if (owner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    g12.endDefaults();
+                    ScopeUpdateScope missingOwnerScope = g12.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.updateScope(new DestinationContent(destination, model, i12, 25));
+                    }
                     return;
                 }
                 g12.startReplaceableGroup(-83599083);
