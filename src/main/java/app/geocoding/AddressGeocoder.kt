@@ -16,7 +16,7 @@ import pm1.z_2
 class AddressGeocoder(context: Context, @JvmField val dispatcher: CoroutineDispatcher) {
 
     @JvmField
-    val geocoder: Lazy = lazy(SystemServiceFactory(context, 15))
+    val geocoder: Lazy<*> = lazy(SystemServiceFactory(context, 15))
 
     suspend fun getLocation(locationQuery: LatLng2): Location2? {
         // The listener-based API is only available from API 33; older versions run the blocking lookup on the dispatcher.
