@@ -181,6 +181,7 @@ class RecyclerViewPreloader(
             ?.map { it.c }
             ?.let(Collections::unmodifiableList)
             ?.takeIf { providerAdapter != null }
+            ?.takeWhile { it != providerAdapter }
             ?.sumOf {
                 if (it == providerAdapter) 0
                 else it.itemCount
