@@ -36,7 +36,7 @@ public final class GlobalSearchNavigationContent implements Function3<GlobalSear
         boolean shouldSkip = (change & 19) != 18;
         int cutLeadingZeros = change & 1;
         var c = (Composer) composer;
-        if (!c.shouldExecute(cutLeadingZeros, shouldSkip)) {
+        if (!c.shouldExecute(shouldSkip, cutLeadingZeros)) {
             c.skipToGroupEnd();
         } else {
             // Content is built only on the executing branch. The skipped branch keeps the earlier
