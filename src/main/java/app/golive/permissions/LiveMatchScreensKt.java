@@ -411,8 +411,14 @@ public abstract class LiveMatchScreensKt {
             State sheetUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.sheetState, composerImpl, 0);
             State headerUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.headerState, composerImpl, 0);
             // An animatable float starting at 0. It is passed into the DragAnimationState and also
-            // keys one of the effects below.
-            AnimatableFloat animatable = motion.Animatables.animatable(0.0F, 0.0F, null, 7);
+            // keys one of the effects below. It is remembered, so the same instance is kept across
+            // recompositions.
+            Object animatableValue = composerImpl.rememberedValue();
+            if (animatableValue == empty) {
+                animatableValue = motion.Animatables.animatable(0.0F, 0.0F, null, 7);
+                composerImpl.updateRememberedValue(animatableValue);
+            }
+            AnimatableFloat animatable = (AnimatableFloat) animatableValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 // The coroutine scope is tied to this composition, so coroutines launched by
