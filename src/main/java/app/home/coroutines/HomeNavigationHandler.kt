@@ -355,9 +355,9 @@ class HomeNavigationHandler(
                 } else if (topDestination is HomeDestination) {
                     targetTag = when (activeTab) {
                         HomeTab.ACTIVITY_FEED -> "home:activity_feed:moderation"
-                        // On the NEAR_YOU tab, moderation results go to the swipe receiver.
-                        HomeTab.NEAR_YOU -> "swipe:moderation"
-                        HomeTab.SWIPE, HomeTab.MESSAGES, HomeTab.GLOBAL_SEARCH, null -> null
+                        // On the SWIPE tab, moderation results go to the swipe receiver.
+                        HomeTab.SWIPE -> "swipe:moderation"
+                        HomeTab.NEAR_YOU, HomeTab.MESSAGES, HomeTab.GLOBAL_SEARCH, null -> null
                     }
                 }
             }
