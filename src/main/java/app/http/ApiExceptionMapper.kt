@@ -46,7 +46,7 @@ class ApiExceptionMapper(private val moshi: Moshi) {
         val url = httpUrl.scheme + "://" + httpUrl.host + "/" + httpUrl.pathSegments.joinToString("/")
         // A missing body, or a body that parses to null, falls back to EmptyErrorBody.
         val errorBody: ErrorCode = if (body != null) {
-            moshi.adapter(ErrorCode::class.java).lenient().fromJson(body) ?: EmptyErrorBody
+            runCatching { moshi.adapter(ErrorCode::class.java).lenient().fromJson(body) }.getOrNull() ?: EmptyErrorBody
         } else {
             EmptyErrorBody
         }
