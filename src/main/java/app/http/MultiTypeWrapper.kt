@@ -191,7 +191,7 @@ class MultiTypeWrapper :
     this.delegate = list
   }
 
-  constructor(threadFactory: kotlinx.serialization.KSerializer) {
+  constructor(threadFactory: java.util.concurrent.ThreadFactory) {
     this.tag = 15
     val synchronousQueue = SynchronousQueue<Runnable>()
     val unit = TimeUnit.SECONDS
