@@ -20,7 +20,7 @@ public final class BitmapLoadContinuation extends kotlin.coroutines.jvm.internal
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Per the Kotlin suspend state-machine convention, the sign bit in label marks a resume, and
       // loadBitmap is re-entered with this object.
