@@ -4,8 +4,6 @@
  */
 package app.image.options;
 
-import com.bumptech.glide.load.Option;
-
 import java.security.MessageDigest;
 
 import w1.t0;
