@@ -170,9 +170,9 @@ class InAppNotificationManager(
     }
 
     fun logMessage(message: String) {
-        scope.launch {
-            handler.dismissById(message)
-        }
+        val forest = Trees.broadcast
+        forest.tag("InAppNotifications")
+        forest.error(message)
     }
 
     fun trackAutoDismiss(message: MessageItem) {
