@@ -169,7 +169,7 @@ public abstract class JaltanixComponents {
             } else {
                 int themeValue = Theme.value;
                 i4 = i3 & ~112;
-                modifier2Var = empty;
+                modifier2Var = modifier2;
             }
             composer.endDefaults();
             // Shifts content's bits down to the content call's slot: 128 >> 3 = 16, and 16 | 6 =
