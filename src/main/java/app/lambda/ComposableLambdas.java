@@ -233,10 +233,10 @@ public abstract class ComposableLambdas {
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             long color = Color.defaultColor;
             // Flags for BaseChip: leading (bits 4 to 6) and title (7 to 9) stay in place. Trailing
-            // moves from 10 to 12 up to 13 to 15, insets from 16 to 18 up to 25 to 27, and content
-            // from 22 to 24 up to 28 to 30. 0xd80000 is a fixed part.
+            // moves from 10 to 12 up to 13 to 15, insets from 16 to 18 up to 22 to 24, and content
+            // from 22 to 24 up to 25 to 27. 0x1b0000 is a fixed part.
             BaseChip.render(null, leadingValue, titleValue, null, trailingValue, color, color, insetsValue, content, composerImpl,
-                    dirty & 0x70 | 0xd80000 | dirty & 0x380 | dirty << 3 & 0xe000 | dirty << 9 & 0xe000000 | dirty << 6 & 0x70000000);
+                    dirty & 0x70 | 0x1b0000 | dirty & 0x380 | dirty << 3 & 0xe000 | dirty << 6 & 0x1c00000 | dirty << 3 & 0xe000000);
             // Shifting right by 18 brings bottom's slot (bits 19 to 21) down to bits 1 to 3; for
             // example, 524288 (unchanged) becomes 2.
             bottomValue.invoke(composerImpl, dirty >> 18 & 0xe);
