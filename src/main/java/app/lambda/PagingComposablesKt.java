@@ -67,10 +67,10 @@ public abstract class PagingComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-215641499);
         boolean loadStateChanged = composerImpl.changedInstance(loadState);
-        // Starts at 2, which ErrorState keeps; LoadingState sets 3 and NotLoading sets 1.
+        // Starts at 3, which ErrorState keeps; LoadingState sets 2 and NotLoading sets 1.
         // HashMixer.ordinal later turns this value into the branch index in the row and column
         // functions.
-        int state = 2;
+        int state = 3;
         // Each parameter owns a three-bit slot above bit 0: loadState bits 1-3, onRetry 4-6,
         // modifier 7-9, orientation 10-12. A slot gets its low value (2, 16, 128, 1024) when the
         // composer saw the same argument, and the next bit (4, 32, 256, 2048) when the argument
@@ -92,7 +92,7 @@ public abstract class PagingComposablesKt {
             composerImpl.endDefaults();
             if (!(loadState instanceof ErrorState)) {
                 if (loadState instanceof LoadingState) {
-                    state = 3;
+                    state = 2;
                 } else {
                     // Any other LoadState subtype is reported through
                     // ErrorReporter.noWhenBranchMatched, and the function returns at once.
