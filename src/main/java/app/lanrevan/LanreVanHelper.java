@@ -20,6 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import java.util.Arrays;
 import java.util.function.Consumer;
 import ui.layout.node.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class LanreVanHelper {
     public final MutableState isCapturing;
@@ -49,7 +50,7 @@ public final class LanreVanHelper {
         if (lanreVanCandidate != null) {
             TimeSource timeSource = lanreVanCandidate.viewportBounds;
             PixelReceivedScale pixelReceivedScale = new PixelReceivedScale(lanreVanCandidate.node, timeSource, Coroutines.createScope(coroutineContext), this, androidComposeView);
-            NodeCoordinates nodeCoordinates = lanreVanCandidate.coordinates;
+            LayoutCoordinates nodeCoordinates = lanreVanCandidate.coordinates;
             ProviderEntry entryFor = CountersOps.ownerOf(nodeCoordinates).entryFor(nodeCoordinates, true);
             long packedSize = timeSource.packedSize();
             // The packed size splits into a Point: the high 32 bits become x and the low 32 bits
