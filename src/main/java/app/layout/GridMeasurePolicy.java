@@ -55,7 +55,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         // The sink is run on this config scope before columns, rows and the gaps are read from it,
         // so whatever it sets there shapes the whole measure.
         GridConfigScope config = new GridConfigScope(measure);
-        ((Function1) this.measureScopeState.getValue()).emit(config);
+        ((Function1) this.measureScopeState.getValue()).invoke(config);
         GridItemList itemsBuilder = new GridItemList(measurableList.size());
         // Cells taken so far, keyed by row and column; it lives only for this measure call.
         OccupancySet occupancySet = new OccupancySet();
