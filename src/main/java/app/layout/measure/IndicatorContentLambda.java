@@ -68,12 +68,12 @@ public final class IndicatorContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Tags 0 and 1 always call through, with fixed changed flags of 433 and 1
                 // respectively.
-                ProfileComposables.ProfileSection((ProfileSection) this.Companion, this.isVerified, this.isSelected, (Function1) this.content, (Function2) this.chipColors, composer, ComposeUtils.updateChangedFlags(433));
+                ProfileComposables.ProfileSection((ProfileSection) this.modifier, this.isVerified, this.isSelected, (Function1) this.content, (Function2) this.chipColors, composer, ComposeUtils.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RadioButtons.radioButton(this.isVerified, (Function0) this.Companion, (Modifier) this.content, this.isSelected, (RadioColors) this.chipColors, composer2, ComposeUtils.updateChangedFlags(1));
+                RadioButtons.radioButton(this.isVerified, (Function0) this.modifier, (Modifier) this.content, this.isSelected, (RadioColors) this.chipColors, composer2, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -82,7 +82,7 @@ public final class IndicatorContentLambda implements Function2 {
                 // on each executed call.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RadioButtonColors colors = (RadioButtonColors) this.chipColors;
-                    RadioButtons.radioButton(this.isVerified, (Function0) this.Companion, (Modifier) this.content, this.isSelected, new RadioColors(colors.selectedColor, colors.unselectedColor, colors.disabledSelectedColor, colors.disabledUnselectedColor), composer3, 0);
+                    RadioButtons.radioButton(this.isVerified, (Function0) this.modifier, (Modifier) this.content, this.isSelected, new RadioColors(colors.selectedColor, colors.unselectedColor, colors.disabledSelectedColor, colors.disabledUnselectedColor), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
