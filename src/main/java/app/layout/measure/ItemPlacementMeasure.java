@@ -157,7 +157,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                     long labelColor = delegatingDrawScope.spacing;
                     // The label starts after the icon, the spacingBelow gap and an offset from the
                     // pill's left edge.
-                    float labelLeft = verticalPadding + Float.intBitsToFloat(iconWidthBits) + delegatingDrawScope.spacingBelow + expandedLeft;
+                    float labelLeft = horizontalPadding + Float.intBitsToFloat(iconWidthBits) + delegatingDrawScope.spacingBelow + expandedLeft;
                     float labelTop = (Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) - labelHeight) / 2;
                     p5.f0_2.d(delegatingDrawScope, label, labelColor,
                             (((long) Float.floatToRawIntBits(labelLeft)) << 32) | (Float.floatToRawIntBits(labelTop) & 4294967295L));
