@@ -90,7 +90,7 @@ fun PlayerOverlay(item: PagerItemInfo, state: PagerState, modifier: Modifier = M
             key(entry) {
                 ItemPreview(
                     entry,
-                    Modifier.graphicsLayer { alpha = if (entry == focusedItem.value) 1.0f else 0.0f }
+                    Modifier.graphicsLayer { alpha = if (entry == focusedItem.value && !itemsVisible.value) 1.0f else 0.0f }
                 )
             }
         }
