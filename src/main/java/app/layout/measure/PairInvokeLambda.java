@@ -23,7 +23,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
     public final Object state;
     public final int flags;
     public final Object callback;
-    public final ij1.c_2 handler;
+    public final Object handler;
     public final int flagsB;
 
     /**
