@@ -3,6 +3,7 @@ package app.layout.measure;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import co.dortavio.features.chat.main.presentation.ui.CopyClick;
@@ -142,9 +143,10 @@ public final class TaskDispatcher implements Function0 {
                 String uuidStr = uuid.toString();
                 WorkSpec workSpec = workRunner.workDatabase.getWorkSpec(uuidStr);
                 // A missing or finished WorkSpec cannot be moved to the foreground; the error is
-                // only logged and no intent is sent.
+                // logged and thrown, and no intent is sent.
                 if (workSpec == null || ConstantStrings.isFinished(workSpec.state)) {
                     Logger2.error("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 } else {
                     Processor processor = workRunner.processor;
                     // The processor's maps and wake lock change only under processor.lock.
@@ -161,7 +163,7 @@ public final class TaskDispatcher implements Function0 {
                             // The wrapper moves from the enqueued map to the foreground map. If
                             // the id was not enqueued, the maps and wake lock stay as they were.
                             processor.foregroundWorkMap.put(uuidStr, wrapper);
-                            Intent intent = ForegroundIntents.createNotifyIntent(
+                            Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(
                                     processor.appContext,
                                     GenerationalIds.of(wrapper.workSpec),
                                     foregroundInfo
