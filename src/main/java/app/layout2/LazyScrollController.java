@@ -38,7 +38,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
     public int lastIndex;
 
     /**
-     * For kind 0, targetIndex and lastIndex start at 0 rather than -1.
+     * For kind 0, targetIndex starts at -1 and lastIndex starts at 0 rather than -1.
      */
     public LazyScrollController(int kind) {
         this.kind = kind;
@@ -52,6 +52,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
                 lastIndex = -1;
                 break;
             default:
+                targetIndex = -1;
                 break;
         }
     }
