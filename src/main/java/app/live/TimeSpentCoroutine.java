@@ -2,7 +2,7 @@
  * Records time-spent metrics on a LiveCountMetrics instance as a coroutine body, with one tracker
  * per kind value. Each instance captures the metrics target, a time value, an active flag and a
  * kind that selects the Filter. e creates a fresh instance bound to the given continuation and
- * immediately runs its r with Unit, so the recording happens synchronously and the call returns
+ * immediately runs its invokeSuspend with Unit, so the recording happens synchronously and the call returns
  * Unit. The only state instances share is the metrics object they all write to.
  */
 package app.live;
@@ -16,7 +16,7 @@ import tracking.Filter;
 // Time spent trackers: alone, audio, background, disconnected, games, lens, screen share, video
 public final class TimeSpentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
-     * Selects the Filter in r: 0 alone, 1 audio, 2 background, 3 disconnected, 4 games, 5 lens, 6
+     * Selects the Filter in invokeSuspend: 0 alone, 1 audio, 2 background, 3 disconnected, 4 games, 5 lens, 6
      * screen share, and any other value video.
      */
     public final int kind;
@@ -46,30 +46,30 @@ public final class TimeSpentCoroutine extends kotlin.coroutines.jvm.internal.Sus
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 0).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 1).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 2).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 2).invokeSuspend(unit);
                 return unit;
             case 3:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 3).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 3).invokeSuspend(unit);
                 return unit;
             case 4:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 4).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 4).invokeSuspend(unit);
                 return unit;
             case 5:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 5).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 5).invokeSuspend(unit);
                 return unit;
             case 6:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 6).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 6).invokeSuspend(unit);
                 return unit;
             // Any kind outside 0 to 6 is rebuilt as kind 7, so kind 9, for example, still records
             // under TIME_SPENT_VIDEO.
             default:
-                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 7).r(unit);
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 7).invokeSuspend(unit);
                 return unit;
         }
     }
