@@ -2,7 +2,7 @@
  * Records time under the invite-only or tag Filter as a coroutine body, always with the active
  * flag false. The tracker is typed as TimeSpentTracker, but each kind casts it to a concrete
  * subclass: kinds 0 and 1 need a LiveCountMetrics, and any other kind needs a TagCountMetrics. e
- * copies the instance onto a new continuation and runs r at once.
+ * copies the instance onto a new continuation and runs invokeSuspend at once.
  */
 package app.live;
 
@@ -37,14 +37,14 @@ public final class TimeSpentTagCoroutine extends kotlin.coroutines.jvm.internal.
             case 0:
                 // A tracker of the wrong subclass for the kind fails here with ClassCastException,
                 // before anything is recorded.
-                new TimeSpentTagCoroutine((LiveCountMetrics) tracker, time, continuation, 0).r(unit);
+                new TimeSpentTagCoroutine((LiveCountMetrics) tracker, time, continuation, 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new TimeSpentTagCoroutine((LiveCountMetrics) tracker, time, continuation, 1).r(unit);
+                new TimeSpentTagCoroutine((LiveCountMetrics) tracker, time, continuation, 1).invokeSuspend(unit);
                 return unit;
             // Any kind other than 0 or 1 is rebuilt as kind 2.
             default:
-                new TimeSpentTagCoroutine((TagCountMetrics) tracker, time, continuation, 2).r(unit);
+                new TimeSpentTagCoroutine((TagCountMetrics) tracker, time, continuation, 2).invokeSuspend(unit);
                 return unit;
         }
     }
