@@ -130,9 +130,9 @@ public abstract class LiveSidePanel {
             ComposeUtils.apply(composerImpl, NodeSetters.onDeactivated);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             Modifier iconModifier = SizeModifiers.size(modifierRoot, 10);
-            // iconResId's change bits keep their slot-1 position when passed to the painter
+            // Shifting by 3 moves iconResId's bits from slot 1 into slot 0 of the painter
             // loader, so an unchanged id can skip reloading.
-            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty & 0x70 | 6);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty >> 3 & 0xe);
             ProvidableLocal localColors = ColorPalette.tintBase;
             xc_2.c(painter, iconModifier, ((Colors) composerImpl.consume(localColors)).fill.content, composerImpl, 0, 0);
             TextStyle badgeLabel = ((Typography) composerImpl.consume(ColorPalette.tint16)).badgeLabel;
