@@ -333,7 +333,7 @@ public abstract class LiveSidePanelKt {
         if (composerImpl2.shouldExecute(i != 0, i & 1)) {
             int groupKey = Theme.groupKey;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
-            Modifier modifierBackground = Padding.background(app.sync3.ComposeModifierCalls.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
+            Modifier modifierBackground = Padding.background(app.sync3.ComposeModifierCalls.heightIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
             Modifier modifierAlign = SizeKt.align(modifierBackground, Alignment.Companion.getCenterVertically(), 2);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_banner, composerImpl2, 0);
             TextStyle cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).bannerStyle;
