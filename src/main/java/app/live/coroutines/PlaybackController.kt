@@ -171,8 +171,8 @@ class PlaybackController {
         component = k1_2.c(3, IndexedProvider(29, this))
         // repository and videoSource wrap the same component, so both see one lazily produced
         // value.
-        repository = LazyHolder(component as Lazy)
-        videoSource = LazyHolder(component as Lazy)
+        repository = LazyHolder(component as Lazy<*>)
+        videoSource = LazyHolder(component as Lazy<*>)
         durations = k1_2.c(3, IndexedFactory(21))
         // A CopyOnWriteArrayList lets callers iterate listeners while others add or remove
         // entries.
