@@ -55,6 +55,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -316,6 +317,8 @@ class SuspendTask(
                     val selected = if (boosted) response.boostedProductId else response.productId
                     store.launchPurchase(product, selected, null)
                     SuccessOutcome(selected == null)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Only Exception is caught, so other Throwables propagate. The early returns
                     // above leave invoke directly with their own outcome.
