@@ -6,6 +6,7 @@ import app.dialog.DarkTheme
 import app.dialog2.DialogParams
 import invite.InviteDialog
 import invite.InviteOptionsDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.util.lists.IntegerLists
 import app.resources.ResourceProvider
@@ -33,6 +34,7 @@ public class InviteStreamCollector(
         try {
             delegate.microphoneController.toggleMicrophone()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             delegate.logger.error(e, "error while toggling microphone", null)
         }
     }
