@@ -73,11 +73,15 @@ internal abstract class LiveForegroundService(
         }
 
         // With Dispatchers.Main.immediate and onCreate running on the main thread, this block runs
-        // before onCreate returns, so on API 30+ the notification is posted a second time, outside
-        // the try/catch.
+        // before onCreate returns, so on API 30+ the notification is posted a second time, under
+        // its own try/catch.
         scope.launch {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                startForegroundNotification()
+                try {
+                    startForegroundNotification()
+                } catch (e: Exception) {
+                    logger.logError(e)
+                }
             }
         }
     }
