@@ -92,7 +92,7 @@ class RoomPublisher(
             .onEach(::onTrack)
             .launchIn(scope)
         webRtcGateway.events
-            .buffer(Channel.CONFLATED)
+            .buffer(Channel.UNLIMITED)
             .flowOn(webRtcGateway.executor.dispatcher)
             .filter { roomState.state.roomStatus != 0 }
             .filterIsInstance<Event>()
@@ -149,9 +149,9 @@ class RoomPublisher(
                 if (current.screenPublishStatus == 2) 3 else current.screenPublishStatus
             )
         }
-        // The server leave call is made only when triggeredByEvent is true; local cleanup runs in
+        // The server leave call is made only when triggeredByEvent is false; local cleanup runs in
         // both cases.
-        if (triggeredByEvent) {
+        if (!triggeredByEvent) {
             val api = clock.roomApi
             withContext(api.dispatcher) {
                 api.leave(userId, sessionId, clientId, reason)
@@ -386,13 +386,24 @@ class RoomPublisher(
         updatePublishState(participant, 1)
         // The video source kind follows participant.isScreenSharing(), while addLocalStream also
         // receives the separate isScreenShare argument.
-        val videoSource = webRtcGateway.createVideoSource(participant.isScreenSharing())
-        val localStream = webRtcGateway.addLocalStream(
-            participant,
-            isScreenShare,
-            autoPublish,
-            videoSource
-        ) { event -> scope.launch { emitEvent(event) } }
+        val videoSource = try {
+            webRtcGateway.createVideoSource(participant.isScreenSharing())
+        } catch (e: Throwable) {
+            updatePublishState(participant, currentStatus)
+            throw e
+        }
+        val localStream = try {
+            webRtcGateway.addLocalStream(
+                participant,
+                isScreenShare,
+                autoPublish,
+                videoSource
+            ) { event -> scope.launch { emitEvent(event) } }
+        } catch (e: Throwable) {
+            disposeSource(videoSource)
+            updatePublishState(participant, currentStatus)
+            throw e
+        }
         val publishedStream = try {
             val description = webRtcGateway.createOffer(true).description
             val publishedStreamId: Long = if (!participant.isScreenSharing()) {
@@ -417,8 +428,9 @@ class RoomPublisher(
                 clock.now()
             )
         } catch (e: Throwable) {
-            // A failed offer or publish call gives back the senders and label slot before the
-            // status rollback and rethrow.
+            // A failed offer or publish call disposes the source and gives back the senders and
+            // label slot before the status rollback and rethrow.
+            disposeSource(videoSource)
             releaseSenders(localStream)
             updatePublishState(participant, currentStatus)
             throw e
