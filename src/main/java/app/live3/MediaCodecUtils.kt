@@ -48,8 +48,9 @@ object MediaCodecUtils {
         // Candidates are tried in list order. The first one that configures without throwing is
         // returned.
         for (info in candidates) {
+            var codec: MediaCodec? = null
             try {
-                val codec = MediaCodec.createByCodecName(info.name)
+                codec = MediaCodec.createByCodecName(info.name)
                 codec.configure(
                     format,
                     surface,
@@ -59,6 +60,7 @@ object MediaCodecUtils {
                 sa.b_2.j("Selected codec: name = ${codec.name}, isEncoder = $isEncoder, isHardwareAccelerated = $isHw")
                 return codec
             } catch (exception: Exception) {
+                codec?.release()
                 sa.b_2.g(3, null, "Configure ${info.name} failed: $exception")
             }
         }
