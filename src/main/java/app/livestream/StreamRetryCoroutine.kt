@@ -1,6 +1,7 @@
 package app.livestream
 
 import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.rxCompletable
 import kotlinx.coroutines.withContext
 import streamconfig.createNormalStreamAttributes
@@ -32,6 +33,8 @@ internal fun StreamController.retryStream(isHost: Boolean): Completable =
             updateState { state -> state.copy(streamId = streamId) }
 
             onStreamStarted(clock.now())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Report the failed start before rethrowing
             room.reportStart(StreamStartEvent(isHost, true, 1, true))
