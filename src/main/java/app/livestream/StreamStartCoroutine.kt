@@ -32,8 +32,8 @@ internal suspend fun Room.startStream(
             )
         }
 
-        // join waits without rethrowing the factory's failure, whereas the awaits below rethrow.
-        initializePeerConnectionFactory.join()
+        // Each await rethrows the failure of its step.
+        initializePeerConnectionFactory.await()
         initializeVideoCapturer.await()
 
         val configuration = rtcConfiguration.await()
