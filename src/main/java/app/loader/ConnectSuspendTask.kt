@@ -9,6 +9,8 @@ package app.loader
 
 import app.mapping.dispatch.MultiCaseFunction
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import sidesheet.SideSheetEdgeHelper
@@ -55,6 +57,7 @@ class ConnectSuspendTask(
                     // also ends in the error state.
                     withTimeout(5000L, WebSocketTask(controller, token, null, 0))
                 } catch (e: Exception) {
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     Timber.tag("WSAuthController").e(e, "Connect - error")
                     controller.emitState(MultiCaseFunction(11))
                 }
