@@ -85,7 +85,7 @@ public final class SyncController {
 
    public final Object flushIfNeeded(ContinuationImpl continuation) {
       // configLazy is checked first, so getConfig runs only when that check passes.
-      if (this.configLazy.a() && this.getConfig().started) {
+      if (this.configLazy.isInitialized() && this.getConfig().started) {
          x3_2 task = new x3_2(this, null, 9);
          Object result = kotlinx.coroutines.BuildersKt.withContext(this.primaryScope, task, continuation);
          if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
