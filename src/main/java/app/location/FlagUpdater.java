@@ -172,7 +172,7 @@ public final class FlagUpdater implements Function1 {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, this.value, null, null, -1, -1, 55);
+                        null, null, null, null, null, null, this.value, null, null, -1, -1, 59);
             case 26:
                 return Me.copyWithDefaults$default((Me) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, this.value, null, null, null, null,
