@@ -51,7 +51,7 @@ class LocationManager2(app: ComponentHolder, vpi: MeRepository, vpi2: CameraSize
         this.coroutineContext = coroutineDispatchers
     }
 
-    fun buildLocationFlow(): kotlinx.coroutines.flow.Flow {
+    fun buildLocationFlow(): kotlinx.coroutines.flow.Flow<*> {
         val cm = (appComponent.first as ComponentHolder).first as CardViewHolder
         val preferences = cm.preferences as LocationPreferences
         // Last stored location, used as the starting value
