@@ -60,6 +60,8 @@ class ReverseGeocodeJob(private val manager: LocationManager2, private val force
             logger.n("Location")
             logger.d(e, message)
             null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             val logger = timber.log.Timber.Forest
             val message = "Error when reverse geocoding latLng=$queryLocation"
