@@ -427,11 +427,11 @@ public abstract class UsernameLoginComposablesKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // With no store owner, a warning is logged and the method returns before composing
-                // the screen.
+                // With no store owner, a warning is logged and an IllegalStateException is thrown
+                // before composing the screen.
                 if (current == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 } else {
                     ViewModel createViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(UsernameLoginViewModel.class, current, null, DurationFormatter.resolveFactory(composerImpl, 1890788296, current, composerImpl, 1729797275), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
