@@ -1,6 +1,6 @@
 /*
  * Handles taps on pixel notifications while its lifecycle is active. start launches
- * ProfileEditLambda in jobScope, stop passes jobScope to ub.c, and onEvent reacts to the
+ * ProfileEditLambda in jobScope, stop cancels jobScope's children, and onEvent reacts to the
  * notification events that EventConsumer forwards. A click is logged by id with the in-app
  * notification manager and tracked as a PixelReceiveTapNotificationEvent carrying the caller's
  * number. A PixelNotificationLambda is then launched in the same scope.
@@ -74,7 +74,7 @@ public final class LifecycleCoordinator implements LifecycleComponent {
             EventDispatcher trackingListener = this.sessionStore;
             trackingListener.onEventSent(pixelReceiveTapNotificationEvent, false);
             // Launched only after the id is logged and the tap event sent. It runs in jobScope,
-            // the same scope that start launches into and that stop passes to ub.c.
+            // the same scope that start launches into and whose children stop cancels.
             Coroutines.launch(this.jobScope, null, 0, new PixelNotificationLambda(this, (Continuation) null, 0), 3);
         } else if (!(event instanceof Dismiss)) {
             // Any event that is neither a click nor a Dismiss is reported as unexpected and is
@@ -90,6 +90,6 @@ public final class LifecycleCoordinator implements LifecycleComponent {
 
     @Override
     public final void stop() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(this.jobScope, null);
+        kotlinx.coroutines.JobKt.cancelChildren(this.jobScope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
 }
