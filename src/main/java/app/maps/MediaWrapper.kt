@@ -115,8 +115,8 @@ open class MediaWrapper : o4.g_2, CorruptionCallback, Lockable, Traceable {
             val end: FloatArray = values[index + 1]
             val startTime: Float = times[index]
             val endTime: Float = times[index + 1]
-            // Rounds up: 4 floats give 2 pairs and 5 floats give 3.
-            val pairCount: Int = start.size / 2 + start.size % 2
+            // Rounds down: 4 floats give 2 pairs and 5 floats also give 2.
+            val pairCount: Int = start.size / 2
             val row: Array<Segment?> = arrayOfNulls(pairCount)
             for (pair in 0 until pairCount) {
                 val k: Int = pair * 2
