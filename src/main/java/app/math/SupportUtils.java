@@ -90,7 +90,7 @@ public abstract class SupportUtils {
     public static String writeEncodedString(Composer composer, int i, int i5, Composer composer2, boolean z) {
         composer.startReplaceGroup(i);
         String e = androidx.compose.ui.res.StringResources_androidKt.stringResource(i5, composer2, 0);
-        if (z) composer.endNode(); else composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return e;
     }
 
@@ -109,7 +109,7 @@ public abstract class SupportUtils {
      */
     public static NoWhenBranchMatchedException noWhenBranchFailure(Composer composer, int i, boolean z) {
         composer.startReplaceGroup(i);
-        if (z) composer.endNode(); else composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 
