@@ -176,7 +176,7 @@ public final class MuxerSink implements StateMachine, Target {
                longStartCode[3] = copy.get();
                if (!Arrays.equals(longStartCode, TrackUtils.START_CODE_LONG)) {
                   Logger2.logError("AVC NAL start code not found in csd.");
-                  return;
+                  throw new InvalidOutputFormatException("AVC NAL start code not found in csd.");
                }
             }
 
@@ -184,7 +184,7 @@ public final class MuxerSink implements StateMachine, Target {
             byte nalType = copy.get();
             if (nalType != 103 && nalType != 39 && nalType != 71) {
                Logger2.logError("Got non SPS NAL data.");
-               return;
+               throw new InvalidOutputFormatException("Got non SPS NAL data.");
             }
 
             // The byte after the SPS header is profile_idc, and slice() peeks at it without moving
