@@ -39,13 +39,13 @@ class FlagResetSuspendLambda(
     public override fun invokeSuspend(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val host = receiver as PointerScope
+                val host = receiver as PointerScope?
                 when (label) {
                     0 -> {
                         r7.b(result)
                         receiver = null
                         label = 1
-                        if (GestureAwaits.awaitGesture(host, this, 2) === COROUTINE_SUSPENDED)
+                        if (GestureAwaits.awaitGesture(host!!, this, 2) === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED
                     }
                     1 -> r7.b(result)
@@ -64,13 +64,13 @@ class FlagResetSuspendLambda(
                 return Unit
             }
             else -> {
-                val host = receiver as PointerScope
+                val host = receiver as PointerScope?
                 when (label) {
                     0 -> {
                         r7.b(result)
                         receiver = null
                         label = 1
-                        if (GestureAwaits.awaitGesture(host, this, 2) === COROUTINE_SUSPENDED)
+                        if (GestureAwaits.awaitGesture(host!!, this, 2) === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED
                     }
                     1 -> r7.b(result)
