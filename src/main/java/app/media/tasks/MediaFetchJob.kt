@@ -46,8 +46,11 @@ class MediaFetchJob(
             || items.getOrNull(prevFeedIdx) != null && items.getOrNull(nextFeedIdx) != null
             && items.getOrNull(farPrevFeedIdx) != null && items.getOrNull(farNextFeedIdx) != null
         ) return
-        try {
+        synchronized(inFlight) {
+            if (inFlight.value == users.id) return
             inFlight.value = userId
+        }
+        try {
             val mediaFetcher = featureScope.mediaFetcher
             withContext(mediaFetcher.dispatcher) {
                 mediaFetcher.loadMedia(userId, label)
@@ -56,7 +59,9 @@ class MediaFetchJob(
             Timber.tag("Swipe").e(error, "Failed to fetch media for userId=$userId")
         } finally {
             // The marker is reset in finally, so a failed load still lets later loads start.
-            inFlight.value = null
+            synchronized(inFlight) {
+                if (inFlight.value == userId) inFlight.value = null
+            }
         }
     }
 }
