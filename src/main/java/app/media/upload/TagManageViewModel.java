@@ -44,6 +44,6 @@ public final class TagManageViewModel extends ScreenStateStore {
         super.resetState();
         Boolean value = Boolean.FALSE;
         // Runs after super.resetState(), so the flag ends false whatever the base reset did.
-        this.loadingState.setValue(null, value);
+        this.loadingState.setValue(value);
     }
 }
