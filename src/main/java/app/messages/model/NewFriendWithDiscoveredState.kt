@@ -11,5 +11,5 @@ data class NewFriendWithDiscoveredState(
      * Computed on each read and not a constructor field, so it stays out of equals and copy.
      */
     val isUndiscovered: Boolean
-        get() = this.undiscovered == null
+        get() = this.undiscovered != null
 }
