@@ -8,6 +8,7 @@ import co.dortavio.core.exception.PermanentlyBannedException
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException
 import app.compat.IdCheckHolder
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import app.network3.NetworkEventReporter
@@ -48,6 +49,8 @@ public class PopularTagsLoader(
 
             // The flag is set to true only after the load step returns without throwing.
             sharedPrefs.edit().putBoolean("has_fetched_popular_tags", true).apply()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any failure stores false, so a failed refresh never stays recorded as fetched.
             sharedPrefs.edit().putBoolean("has_fetched_popular_tags", false).apply()
