@@ -13,6 +13,12 @@ public data class UnblurredInteractionsSender(
 
     override fun isMandatory(): Boolean = isMandatory
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UnblurredInteractionsSender) return false
+        return isMandatory == other.isMandatory && picture.contentEquals(other.picture)
+    }
+
     /**
      * The picture is hashed by its byte content, so two arrays with equal bytes add the same
      * value.
