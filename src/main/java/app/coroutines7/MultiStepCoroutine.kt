@@ -438,8 +438,9 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
             // any other code, or any exception, goes to onFailure as text.
             5 -> {
                 val onFailure = fourth as FailureCallback
+                var connection: HttpsURLConnection? = null
                 try {
-                    val connection = (second as SettingsDownloader).settingsUrl()
+                    connection = (second as SettingsDownloader).settingsUrl()
                         .openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
@@ -465,7 +466,6 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
                         } finally {
                             reader.close()
                             inputStream.close()
-                            connection.disconnect()
                         }
                     } else {
                         onFailure.invoke("Bad response code: $responseCode")
@@ -474,6 +474,8 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
                     // Uses toString when the exception has no message, so onFailure always
                     // receives text.
                     onFailure.invoke(e.message ?: e.toString())
+                } finally {
+                    connection?.disconnect()
                 }
                 Unit
             }
