@@ -766,8 +766,9 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
             }
             4 -> {
                 val onFailure = value3 as suspend (String) -> Unit
+                var connection: HttpsURLConnection? = null
                 try {
-                    val connection =
+                    connection =
                         (value1 as RemoteSettingsFetcher).settingsUrl().openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
@@ -794,7 +795,6 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                         } finally {
                             reader.close()
                             inputStream.close()
-                            connection.disconnect()
                         }
                         return Unit
                     }
@@ -805,6 +805,8 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                     // A failure is reported through onFailure and is not thrown. The text is the
                     // exception message, or toString() when there is no message.
                     onFailure.invoke(message ?: e.toString())
+                } finally {
+                    connection?.disconnect()
                 }
                 return Unit
             }
