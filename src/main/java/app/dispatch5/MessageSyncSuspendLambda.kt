@@ -85,7 +85,7 @@ class MessageSyncSuspendLambda private constructor(
     constructor(
         serializers: Array<ChangeEmailSerializer>,
         randomSources: RandomSources,
-        firstState: MutableState,
+        firstState: MutableState<*>,
         secondState: b1_2,
     ) : this(0, serializers, randomSources, firstState, secondState, 0L, null)
 
@@ -125,7 +125,7 @@ class MessageSyncSuspendLambda private constructor(
         // Loops for as long as the coroutine stays active, building a fresh RandomSourcesHolder
         // with the same start time l1 on each pass. Only cancellation ends the loop.
         while (scope.isActive) {
-            val d1 = RandomSourcesHolder(l1, arg0Array, arg1 as RandomSources, arg2 as MutableState, arg3 as b1_2)
+            val d1 = RandomSourcesHolder(l1, arg0Array, arg1 as RandomSources, arg2 as MutableState<*>, arg3 as b1_2)
             p_2.w(coroutineContext).a(d1)
         }
         return Unit
