@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1
  * type and the method that invoke calls, so the id must match the receiver passed in or the casts
  * throw ClassCastException.
  */
-class DispatchFunctionReference : i_2, Function1 {
+class DispatchFunctionReference : i_2, Function1<Any?, Any?> {
   @JvmField val dispatchId: Int
 
   constructor(
