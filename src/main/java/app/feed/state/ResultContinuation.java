@@ -1,7 +1,7 @@
 /*
  * Resumption record for PipelineHandler.runPrefetch: invokeSuspend saves the value it is resumed
  * with, flags the call as resumed, and calls runPrefetch again with itself, which passes on
- * anything runPrefetch throws, as the throws clause declares.
+ * anything runPrefetch throws.
  */
 package app.feed.state;
 
