@@ -480,10 +480,12 @@ public final class RecordUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                 statement.bindText(9, spotlightMessageEntity.profilePictureUrl);
                 SpotlightSource source = spotlightMessageEntity.source;
                 spotlightDao.getConverters().getClass();
-                // A null source is stored as 0, the same value as the first SpotlightSource
-                // constant, so the two cannot be told apart when read back.
-                int sourceOrdinal = source != null ? source.ordinal() : 0;
-                statement.bindLong(10, (long) sourceOrdinal);
+                // A null source is stored as NULL, kept apart from the first constant's ordinal.
+                if (source != null) {
+                    statement.bindLong(10, (long) source.ordinal());
+                } else {
+                    statement.bindNull(10);
+                }
                 statement.bindText(11, spotlightMessageEntity.id);
                 return;
             default:
