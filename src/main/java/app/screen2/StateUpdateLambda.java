@@ -75,10 +75,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutableStateFlow stateFlow = (MutableStateFlow) this.stateHolder.stateFlow;
                 Object value;
+                Object next;
                 // Retry until the compare-and-set succeeds; yields the previous value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, this.transform.invoke(value)));
+                    next = this.transform.invoke(value);
+                } while (!stateFlow.compareAndSet(value, next));
+                this.stateHolder.current = next;
                 // Called with the value that was replaced, not with the new one.
                 this.stateHolder.publishIfNotNull(value);
                 return value;
@@ -95,6 +98,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     mutate2 = this.transform.invoke(value2);
                     this.stateHolder.publishIfNotNull(mutate2);
                 } while (!stateFlow2.compareAndSet(value2, mutate2));
+                this.stateHolder.current = mutate2;
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -106,6 +110,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                     value3 = stateFlow3.getValue();
                     mutate3 = this.transform.invoke(value3);
                 } while (!stateFlow3.compareAndSet(value3, mutate3));
+                this.stateHolder.current = mutate3;
                 // Publishing happens once, after the write has succeeded.
                 this.stateHolder.publishIfNotNull(mutate3);
                 return mutate3;
