@@ -38,6 +38,24 @@ class ConnectActionQueueTest {
     }
 
     @Test
+    fun anActionQueuedWhileAnotherRunsRunsOnceThatOneEnds() = runBlocking {
+        val queue = ConnectActionQueue()
+        val started = CompletableDeferred<Unit>()
+        val gate = CompletableDeferred<Unit>()
+        val runs = mutableListOf<String>()
+        val first = launch {
+            queue.enqueue(JoinAction("room-1", null)) { runs += "room-1"; started.complete(Unit); gate.await() }
+        }
+        started.await()
+
+        queue.enqueue(JoinAction("room-2", null)) { runs += "room-2" }
+        gate.complete(Unit)
+        first.join()
+
+        assertEquals(listOf("room-1", "room-2"), runs)
+    }
+
+    @Test
     fun aKickCancelsTheRunningJoinAndRunsInItsPlace() = runBlocking {
         val queue = ConnectActionQueue()
         val started = CompletableDeferred<Unit>()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config
 import prefs.TimeStorage
 import servertime.ServerClock
 import session.me.SharedPrefsGarviNix
+import kotlin.concurrent.thread
 import kotlin.math.abs
 
 // The start's profile repository: an update is stamped with the server time, saved as JSON and read back by the next
@@ -59,5 +61,14 @@ class MeRepositoryTest {
         assertNull(signedOut.fetchMe())
         assertThrows(MeNotFoundException::class.java) { runBlocking { signedOut.fetchMeOrThrow() } }
         Unit
+    }
+
+    @Test
+    fun theFirstProfileIsWrittenWhenNoneIsStored() = runBlocking {
+        val writer = thread(isDaemon = true) { repository().update { Me(name = "Ada") } }
+        writer.join(10_000)
+
+        assertFalse(writer.isAlive)
+        assertEquals("Ada", repository().fetchMeOrThrow().name)
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import prefs.TimeStorage
 import servertime.ServerClock
 import session.me.SharedPrefsGarviNix
 import java.util.Date
+import kotlin.concurrent.thread
 import kotlin.math.abs
 
 // The signed-in user's profile store: it loads the saved profile at start, and an update is stamped with the server
@@ -75,5 +77,14 @@ class GarviNixStoreTest {
         assertEquals(emptyList<MeMedium>(), signedOut.getMedia())
         assertThrows(MeNotFoundException::class.java) { runBlocking { signedOut.requireMe() } }
         Unit
+    }
+
+    @Test
+    fun theFirstProfileIsWrittenWhenNoneIsStored() = runBlocking {
+        val writer = thread(isDaemon = true) { store().updateMe { Me(name = "Ada") } }
+        writer.join(10_000)
+
+        assertFalse(writer.isAlive)
+        assertEquals("Ada", store().requireMe().name)
     }
 }

@@ -63,6 +63,8 @@ class ApiExceptionMapperTest {
         assertEquals(DialogParams(mapOf("detail" to "upstream down")), info.body.error)
         assertEquals(mapOf("retry-after" to "5"), info.body.headers)
         assertSame(EmptyErrorBody, (mapper.mapApiException(httpError(500, "  ")) as ApiException).response.body.error)
+        // A body cut off midway, which the parser can't read, falls back the same way.
+        assertSame(EmptyErrorBody, (mapper.mapApiException(httpError(502, """{"error":{"code":"AUTH""")) as ApiException).response.body.error)
         // An API error whose code is not one the mapper knows stays the plain ApiException.
         assertTrue(mapper.mapApiException(httpError(400, apiError("SOMETHING_NEW", "new"))) is ApiException)
 
