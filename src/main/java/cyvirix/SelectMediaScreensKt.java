@@ -271,10 +271,10 @@ public abstract class SelectMediaScreensKt {
                 composerImplG.updateRememberedValue(obj2);
             }
             ComposeEffect.launch(0, 1, (Function0) obj2, composerImplG, false);
-            // The router to onUiEvent is remembered with no key, so it is created on the first
-            // composition and reused on every later one.
+            // The router to onUiEvent is keyed on the view-model instance, like the callback above,
+            // so a different instance gets a new router.
             Object objD0 = composerImplG.rememberedValue();
-            if (objD0 == composerCompanion) {
+            if (z || objD0 == composerCompanion) {
                 ViewModelEventRouter eventRouter = new ViewModelEventRouter(1, selectMediaViewModel2, SelectMediaViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 15);
                 composerImplG.updateRememberedValue(eventRouter);
                 objD0 = eventRouter;
