@@ -556,8 +556,9 @@ public abstract class ThirdPartyDiscoveryUi {
             // Candidates are tried in list order. Any create or configure failure is logged at
             // level 3 and the next candidate is tried.
             for (MediaCodecInfo candidate : candidates) {
+                MediaCodec codec = null;
                 try {
-                    MediaCodec codec = MediaCodec.createByCodecName(candidate.getName());
+                    codec = MediaCodec.createByCodecName(candidate.getName());
                     // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE and is passed only for encoders.
                     // No crypto object is given, and surface may be null.
                     codec.configure(mediaFormat, surface, null, isEncoder ? 1 : 0);
@@ -565,6 +566,9 @@ public abstract class ThirdPartyDiscoveryUi {
                             + isEncoder + ", isHardwareAccelerated = " + hardwareAccelerated);
                     return codec;
                 } catch (Exception e) {
+                    if (codec != null) {
+                        codec.release();
+                    }
                     MediaPermissionHelper.log(3, null, "Configure " + candidate.getName() + " failed: " + e);
                 }
             }
