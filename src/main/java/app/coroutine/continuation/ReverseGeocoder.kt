@@ -18,6 +18,7 @@ import app.retry2.RetryHelper
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCoroutine
 import java.io.IOException
 import kotlin.time.Duration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -72,6 +73,8 @@ class ReverseGeocoder(
             tree.n("Location")
             tree.d(e, "Network issue when reverse geocoding latLng=$latLng")
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val tree = un1.c_2.a
             tree.n("Location")
