@@ -73,6 +73,6 @@ public final class MessageSyncController implements Startable {
 
     @Override
     public final void stop() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(this.coroutineScope, null);
+        kotlinx.coroutines.JobKt.cancelChildren(this.coroutineScope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
 }
