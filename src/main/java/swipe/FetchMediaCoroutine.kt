@@ -48,10 +48,15 @@ class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
         ) {
             return
         }
-        try {
-            // Marking the user here makes overlapping runs for the same user return early.
-            // Failures are only logged, never rethrown.
+        synchronized(mediaFetchingUserId) {
+            if (mediaFetchingUserId.value == profile.userId) {
+                return
+            }
             mediaFetchingUserId.value = userId
+        }
+        try {
+            // Marking the user above makes overlapping runs for the same user return early.
+            // Failures are only logged, never rethrown.
             val syncRepository = host.syncRepository
             withContext(syncRepository.dispatcher) {
                 syncRepository.fetchMedia(userId, mediaCursor)
@@ -62,8 +67,12 @@ class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
             logger.e(e, "Failed to fetch media for userId=$userId")
         } finally {
             // The flag is cleared on success and on failure, so a failed fetch does not block
-            // later ones.
-            mediaFetchingUserId.value = null
+            // later ones; a flag set meanwhile by a run for another user is kept.
+            synchronized(mediaFetchingUserId) {
+                if (mediaFetchingUserId.value == userId) {
+                    mediaFetchingUserId.value = null
+                }
+            }
         }
     }
 }
