@@ -15,6 +15,7 @@ import app.tracking.LiveLensesDefaultTrackingEvent
 import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent
 import co.dortavio.yellowapp.R
 import intents.ToggleMicrophoneEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import notification.live.LiveFriendRequestInAppNotificationContent
 import notification.live.LiveStreamingInviteInAppNotificationContent
@@ -50,6 +51,7 @@ class InviteStreamHandler(
         try {
             session.eventTracker.toggle()
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             session.errorReporter.report(error, "error while toggling microphone", null)
         }
     }
