@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.FunctionMarker;
+import kotlin.Function;
 import kotlin.Unit;
 import app.profile.media.Medium;
 import app.profile.media.PagerState;
@@ -34,8 +34,8 @@ public final class ScreenContentLambda2 implements Function2 {
      * must match the slot the constructor for that kind wrote.
      */
     public final Object first, second, third, fourth, fifth, sixth, seventh, eighth;
-    public final FunctionMarker ninth;
-    public final FunctionMarker modifier;
+    public final Function ninth;
+    public final Function modifier;
     public final Function2 content, onClick;
     public final int changed, flags, flags2;
 
