@@ -734,11 +734,12 @@ public abstract class TelleTixComposeKt {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(powerPillsProvider) ? 32 : 16) : dirty;
         if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            // Rebuilt whenever a different view model instance arrives, so the reference always
+            // targets the current one.
+            boolean modelSwapped = composerImpl.changedInstance(telleTixViewModel);
             Object eventReference = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Remembered without a key, so the same reference object is kept for this slot across
-            // recompositions.
-            if (eventReference == empty) {
+            if (modelSwapped || eventReference == empty) {
                 eventReference = new ViewModelEventReference(1, telleTixViewModel, TelleTixViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
                 composerImpl.updateRememberedValue(eventReference);
@@ -761,15 +762,15 @@ public abstract class TelleTixComposeKt {
             PagingStateHolder contacts = PagingComposables.rememberPagingState(telleTixViewModel.loadMoreContacts,
                     telleTixViewModel.noContactsToLoadStateHolder, composerImpl, 64);
             Object discussionsObserver = composerImpl.rememberedValue();
-            if (discussionsObserver == empty) {
-                // Remembered once. The two observers use different ids so discussions and contacts
-                // paging events are routed separately.
+            if (modelSwapped || discussionsObserver == empty) {
+                // Rebuilt with onEvent. The two observers use different ids so discussions and
+                // contacts paging events are routed separately.
                 discussionsObserver = new EventRouter(13, onEvent);
                 composerImpl.updateRememberedValue(discussionsObserver);
             }
             PagingComposables.observe(discussions, (Function1) discussionsObserver, composerImpl, 48);
             Object contactsObserver = composerImpl.rememberedValue();
-            if (contactsObserver == empty) {
+            if (modelSwapped || contactsObserver == empty) {
                 contactsObserver = new EventRouter(14, onEvent);
                 composerImpl.updateRememberedValue(contactsObserver);
             }
