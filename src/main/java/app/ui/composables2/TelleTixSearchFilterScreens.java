@@ -241,10 +241,11 @@ public abstract class TelleTixSearchFilterScreens {
                 viewModel = (TelleTixSearchFilterViewModel) baseViewModel;
             }
             composerImpl.endDefaults();
+            // Built when the slot is empty or a later pass supplies another viewModel, so the
+            // reference stays bound to the current one.
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object objRememberedValue = composerImpl.rememberedValue();
-            // Built only when the slot is empty, so the reference stays bound to the first
-            // viewModel seen, even if a later pass supplies another.
-            if (objRememberedValue == i_2.a) {
+            if (viewModelChanged || objRememberedValue == i_2.a) {
                 UiEventFunctionReference adapted = new UiEventFunctionReference(1, viewModel, TelleTixSearchFilterViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 1);
                 composerImpl.updateRememberedValue(adapted);
                 objRememberedValue = adapted;
