@@ -388,8 +388,9 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         // elapsedRealtime. For example, with the last send at 10000 and now at
                         // 65000, the gap is 55000, so nothing is sent; at 70001 it is sent. The
                         // pending event was already cleared by getAndSet, so a skipped event is
-                        // dropped, not retried.
-                        if (elapsedRealtime - atomicLong.get() > 60000L) {
+                        // dropped, not retried. A last value of 0 means none has been sent yet,
+                        // so that event is always sent.
+                        if (atomicLong.get() == 0L || elapsedRealtime - atomicLong.get() > 60000L) {
                             amplitudeTracker.sendToAmplitude("open app", timestamp, map);
                             atomicLong.set(elapsedRealtime);
                         }
