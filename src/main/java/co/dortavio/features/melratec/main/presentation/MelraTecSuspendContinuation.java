@@ -185,8 +185,9 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                     // not shift the throttle window.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     AtomicLong atomicLong = amplitudeTracker.lastOpenAppTime;
-                    // Send "open app" at most once per minute
-                    if (elapsedRealtime - atomicLong.get() > 60000L) {
+                    // Send "open app" at most once per minute; a last value of 0 means none has
+                    // been sent yet, so that event is always sent.
+                    if (atomicLong.get() == 0L || elapsedRealtime - atomicLong.get() > 60000L) {
                         // A claimed event that falls inside the window is dropped rather than
                         // re-queued, because pendingOpenApp has already been cleared.
                         amplitudeTracker.sendToSdk("open app", timestamp, properties);
