@@ -47,9 +47,9 @@ public final class FastAddFreeNavigationArgumentSerializer implements MatchSumma
         CameraStep output = encoder.beginStructure(descriptor2);
         // encodeInt takes the index first and the descriptor last, unlike the encodeString calls
         // that follow.
-        output.encodeInt(0, value.count, descriptor2);
-        output.encodeString(descriptor2, 1, value.token);
-        output.encodeString(descriptor2, 2, value.source);
+        output.encodeInt(0, value.getCount(), descriptor2);
+        output.encodeString(descriptor2, 1, value.getToken());
+        output.encodeString(descriptor2, 2, value.getSource());
         output.endStructure();
     }
 
@@ -69,7 +69,7 @@ public final class FastAddFreeNavigationArgumentSerializer implements MatchSumma
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                count = output.readInt(descriptor2, 0);
+                count = output.decodeIntElement(descriptor2, 0);
                 fieldsBitMask |= 1;
             } else if (index == 1) {
                 token = output.decodeStringElement(descriptor2, 1);
