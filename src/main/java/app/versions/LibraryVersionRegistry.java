@@ -1,6 +1,7 @@
 package app.versions;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -39,7 +40,7 @@ public final class LibraryVersionRegistry {
         LibrarySet librarySet = this.store;
         Set unmodifiableSet;
         synchronized (librarySet.libraries) {
-            unmodifiableSet = Collections.unmodifiableSet(librarySet.libraries);
+            unmodifiableSet = new HashSet(librarySet.libraries);
         }
         // The extra space and list are appended only when the set is non-empty, so an empty store
         // returns text unchanged.
@@ -53,7 +54,7 @@ public final class LibraryVersionRegistry {
         synchronized (librarySet.libraries) {
             unmodifiableSet2 = Collections.unmodifiableSet(librarySet.libraries);
         }
-        builder.append(joinVersions(unmodifiableSet2));
+        builder.append(joinVersions(unmodifiableSet));
         return builder.toString();
     }
 }
