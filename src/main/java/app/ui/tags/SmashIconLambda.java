@@ -51,7 +51,7 @@ public final class SmashIconLambda implements Function3 {
         float f2 = this.size;
         Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
-        MapsKt emptyMap = MapsKt.emptyMap();
+        java.util.Map emptyMap = MapsKt.emptyMap();
         Object obj4 = obj;
         Object obj5 = obj2;
         Object obj6 = obj3;
