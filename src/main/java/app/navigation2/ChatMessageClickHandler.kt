@@ -3,7 +3,7 @@
  * and an open for each notification stacked on the conversation, clears that stack and cancels the
  * conversation's notification. It then opens a destination chosen from login state and ConfigGate,
  * using the injected dispatcher. handleChatMessageClick instead runs chatMessageClickBlock under
- * the shared timeout and logs any Throwable.
+ * the shared timeout and logs any failure but the caller's cancellation.
  */
 package app.navigation2
 
@@ -15,7 +15,9 @@ import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
 import app.tracking.PushOpenEvent
 import app.tracking.EventDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -34,6 +36,7 @@ class ChatMessageClickHandler(
                 run { chatMessageClickBlock(owner, id) }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             val logger = un1.c_2.a
             logger.n("Notification")
             logger.d(e, "Chat message click handled with error.")
