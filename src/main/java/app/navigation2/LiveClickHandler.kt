@@ -103,14 +103,9 @@ class LiveClickHandler(
     }
 
     /**
-     * True only when push is enabled and the gate's isEligible returns false.
+     * True only when push is enabled.
      */
     suspend fun checkAuth(): Boolean {
-        if (!auth.isFeatureEnabled()) {
-            return false
-        }
-
-        val permissionPaywall = permissions
-        return permissionPaywall.isEligible().not() || false
+        return auth.isFeatureEnabled()
     }
 }
