@@ -587,6 +587,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     result.throwOnFailure()
                                     return@done
                                 } catch (e: Throwable) {
+                                    if (e is kotlinx.coroutines.CancellationException) throw e
                                     return@failed e
                                 }
                             }
@@ -609,6 +610,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ) return suspended
                             return@done
                         } catch (e: Throwable) {
+                            if (e is kotlinx.coroutines.CancellationException) throw e
                             e
                         }
                     }
