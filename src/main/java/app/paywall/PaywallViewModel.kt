@@ -12,6 +12,7 @@ import co.dortavio.yellowapp.R
 import crash.CrashReporter
 import errortracking.ErrorTracker
 import kotlin.LazyThreadSafetyMode.NONE
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -201,6 +202,7 @@ abstract class PaywallViewModel(
         try {
             purchaseService.purchase(productId, force)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             purchasing.value = false
             // Only the age-limit refusal reaches the user; the tag and product id extra bring the
             // answer back through the requester started in init.
