@@ -64,6 +64,10 @@ public final class BottomSheetAdapter extends BaseListAdapter {
                 ((ImageView)viewHolder1.binding.second).setImageResource(iconRes.intValue());
                 ((ImageView)viewHolder1.binding.second).setVisibility(0);
             }
+            else {
+                ((ImageView)viewHolder1.binding.second).setImageDrawable(null);
+                ((ImageView)viewHolder1.binding.second).setVisibility(8);
+            }
             ImageView imageView = (ImageView)viewHolder1.binding.second;
             // An untinted icon gets a null tint list, which clears any tint left from an earlier
             // bind. A tinted destructive icon takes the error color; any other tinted icon takes
@@ -79,10 +83,19 @@ public final class BottomSheetAdapter extends BaseListAdapter {
         BottomSheetViewHolder viewHolder = (BottomSheetViewHolder)holder;
         BottomSheetViewHolder viewHolder1 = viewHolder;
         AuthFlowHandler binding = viewHolder1.binding;
-        // Only the first payload is read; a payload that is not a Bundle, or is an empty Bundle,
-        // counts as no payload.
-        Object object = CollectionsKt.firstOrNull(payloads);
-        Bundle bundle = object instanceof Bundle ? ((Bundle)object) : null;
+        // All Bundle payloads are merged in order, later values overriding earlier ones; a payload
+        // that is not a Bundle, or an empty merged Bundle, counts as no payload.
+        Bundle bundle = null;
+        for(Object object : payloads) {
+            if(!(object instanceof Bundle)) {
+                bundle = null;
+                break;
+            }
+            if(bundle == null) {
+                bundle = new Bundle();
+            }
+            bundle.putAll((Bundle)object);
+        }
         if(bundle != null && bundle.isEmpty()) {
             bundle = null;
         }
@@ -103,6 +116,10 @@ public final class BottomSheetAdapter extends BaseListAdapter {
             if(destructive != null) {
                 int textColor = destructive ? ((Number)((Lazy)viewHolder1.errorColor).getValue()).intValue() : ((Number)((Lazy)viewHolder1.textColor).getValue()).intValue();
                 ((TextView)binding.third).setTextColor(textColor);
+                BottomSheetItem model = (BottomSheetItem)this.getItem(i);
+                if(model != null && model.iconTinted) {
+                    ((ImageView)viewHolder1.binding.second).setImageTintList(destructive ? ColorStateList.valueOf(textColor) : (ColorStateList)((Lazy)viewHolder1.iconTint).getValue());
+                }
             }
             Boolean clickable = BundleExtras.getBoolean("extra:clickable", bundle);
             if(clickable != null) {
