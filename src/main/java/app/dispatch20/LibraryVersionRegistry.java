@@ -5,7 +5,6 @@
  */
 package app.dispatch20;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -55,10 +54,6 @@ public final class LibraryVersionRegistry {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(' ');
-        Set registered2;
-        synchronized ((HashSet) actionDispatcher.libraryVersions) {
-            registered2 = Collections.unmodifiableSet((HashSet) actionDispatcher.libraryVersions);
-        }
         sb.append(joinVersions(registered));
         return sb.toString();
     }

@@ -1,6 +1,5 @@
 package app.versions;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -50,10 +49,6 @@ public final class LibraryVersionRegistry {
         StringBuilder builder = new StringBuilder();
         builder.append(this.text);
         builder.append(' ');
-        Set unmodifiableSet2;
-        synchronized (librarySet.libraries) {
-            unmodifiableSet2 = Collections.unmodifiableSet(librarySet.libraries);
-        }
         builder.append(joinVersions(unmodifiableSet));
         return builder.toString();
     }
