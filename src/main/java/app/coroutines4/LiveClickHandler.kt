@@ -39,13 +39,7 @@ class LiveClickHandler(
         }
     }
 
-    suspend fun isLiveSignedIn(): Boolean {
-        val isLoginEnabled = sessionManager.isFeatureEnabled()
-        return when {
-            !isLoginEnabled -> false
-            else -> true
-        }
-    }
+    suspend fun isLiveSignedIn(): Boolean = sessionManager.isFeatureEnabled()
 
     /**
      * Any error, including the timeout after CacheTimeouts.cacheDuration, is logged and not
