@@ -170,8 +170,8 @@ class RecyclerViewPreloader(
         // Take into account ConcatAdapter subadapters to compute the position in the whole list
         // of items
         val providerAdapter = requestManager as? RecyclerView.Adapter<*>
-        // Zero unless the adapter is a ConcatAdapter and requestManager is itself an adapter; the
-        // provider adds 0.
+        // Zero unless the adapter is a ConcatAdapter and requestManager is itself an adapter; only
+        // the adapters before the provider are counted.
         val concatAdapterOffset = recyclerViewRef
             ?.get()
             ?.adapter
@@ -182,10 +182,7 @@ class RecyclerViewPreloader(
             ?.let(Collections::unmodifiableList)
             ?.takeIf { providerAdapter != null }
             ?.takeWhile { it != providerAdapter }
-            ?.sumOf {
-                if (it == providerAdapter) 0
-                else it.itemCount
-            }
+            ?.sumOf { it.itemCount }
             ?: 0
 
         val rawPreloadStart = preloadStart - concatAdapterOffset
