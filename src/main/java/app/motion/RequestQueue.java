@@ -35,15 +35,15 @@ public final class RequestQueue {
 
     public void cancelAll(CancellationException cancellationException) {
         e_2 queue = this.requests;
-        // Continuations are copied first, so entries removed while t() runs cannot shift the
+        // Requests are copied first, so entries removed while cancel() runs cannot shift the
         // indexes being read.
         int count = queue.c;
-        k_2[] continuations = new k_2[count];
+        MotionRequest[] pending = new MotionRequest[count];
         for (int i = 0; i < count; i++) {
-            continuations[i] = ((MotionRequest) queue.a[i]).continuation;
+            pending[i] = (MotionRequest) queue.a[i];
         }
         for (int i = 0; i < count; i++) {
-            continuations[i].t(cancellationException);
+            pending[i].continuation.cancel(cancellationException);
         }
         // Cancelling every continuation is expected to empty the queue. Anything left is reported
         // through a_2.c.
