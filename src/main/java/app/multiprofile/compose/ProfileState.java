@@ -79,7 +79,7 @@ public final class ProfileState {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Animatable animatable = this.animatable;
         if (enabled) {
-            float velocity = initialVelocity != null ? initialVelocity.floatValue() : ((Number) animatable.typeConverter.toVector.invoke(animatable.internalState.value)).floatValue();
+            float velocity = initialVelocity != null ? initialVelocity.floatValue() : ((Number) animatable.getVelocity()).floatValue();
             Float targetValue = new Float(target);
             Float velocityValue = new Float(velocity);
             Object result = Animatable.animate(animatable, targetValue, this.springSpec, velocityValue, null, frame, 8);
