@@ -23,8 +23,8 @@ class TabRowLambda private constructor(
         items: List<*>,
         style: xz0.h_2,
         enabled: Boolean,
-        valueState: androidx.compose.runtime.MutableState,
-        pressedState: androidx.compose.runtime.MutableState?,
+        valueState: androidx.compose.runtime.MutableState<*>,
+        pressedState: androidx.compose.runtime.MutableState<*>?,
         listener: xz0.a_2?
     ) : this(1, items, valueState, pressedState, enabled, listener, style)
 
@@ -120,8 +120,8 @@ class TabRowLambda private constructor(
 
             else -> {
                 val style = extra as xz0.h_2
-                val valueState: p3.j2_2 = state as androidx.compose.runtime.MutableState
-                val pressedState = model as androidx.compose.runtime.MutableState?
+                val valueState: p3.j2_2 = state as androidx.compose.runtime.MutableState<*>
+                val pressedState = model as androidx.compose.runtime.MutableState<*>?
                 val levelListener = listener as xz0.a_2?
                 val scope = receiver as j2.v_2
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -192,7 +192,7 @@ class TabRowLambda private constructor(
                         draggingSlot = p3.p_2.y(false)
                         impl.updateRememberedValue(draggingSlot)
                     }
-                    val draggingState = draggingSlot as androidx.compose.runtime.MutableState
+                    val draggingState = draggingSlot as androidx.compose.runtime.MutableState<*>
                     val flag = enabled
                     // The effect is rebuilt when enabled or valueState changes, and it is keyed on
                     // enabled.
