@@ -29,9 +29,9 @@ public final class ClickDispatcher implements c3.f_2 {
     // Selects which of the merged click handlers runs.
     public final int kind;
     public final Object target;
-    public final ij1.c_2 callback;
+    public final Object callback;
 
-    public ClickDispatcher(Object target, ij1.c_2 callback, int kind) {
+    public ClickDispatcher(Object target, Object callback, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
