@@ -1040,7 +1040,7 @@ public final class ScreenComposable implements Function2 {
                     ComposeUtils.set(boxLocals, composer, setLocals);
                     p3.p_2.F(boxHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(boxMaterialized, composer, setModifier);
-                    Modifier textModifier = GraphicsModifiersKt.alpha(boxScope.align(modifier, Alignment.Companion.getCenterStart()), !revealed ? 0.0f : 0.3f);
+                    Modifier textModifier = GraphicsModifiersKt.alpha(boxScope.align(modifier, Alignment.Companion.getCenterStart()), !revealed ? 0.0f : 1.0f);
                     String text = message.text;
                     StaticLocalKey typographyKey = PackThemeLocal.LOCAL_TYPOGRAPHY;
                     TextStyle bodyStyle = ((PackTypography) composer.consume(typographyKey)).body;
