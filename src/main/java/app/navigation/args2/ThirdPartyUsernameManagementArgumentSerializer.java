@@ -13,6 +13,7 @@ import app.social2.Platform;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ThirdPartyUsernameManagementArgumentSerializer implements GeneratedSerializer {
     /**
@@ -116,8 +117,14 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
         }
         // k is reached only after -1; the unknown-index path returns before it.
         input.endStructure(desc);
-        // Example: input holding only thirdParty and mode gives seenMask 1 | 4 = 5, with
-        // trackingSource and tag still null.
+        // Example: input holding only thirdParty and mode gives seenMask 1 | 4 = 5, which
+        // lacks bit 2, so trackingSource is reported as missing.
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, desc);
+        }
+        if ((seenMask & 4) == 0) {
+            navigationCloseMode = NavigationCloseMode.DEFAULT;
+        }
         return new ThirdPartyRevealArgument(shareSocialTarget, thirdPartySocialsSource, navigationCloseMode, str);
     }
 
