@@ -17,10 +17,16 @@ public abstract class LocationPermissionDialog extends PermissionDialog
     public final PermissionRequest[] permissions;
     
     /**
-     * Both dialog arguments are built inline. They must exist before super(...) because the
+     * Both dialog arguments are built by static helpers. They must exist before super(...) because the
      * superclass starts collecting in its constructor.
      */
     public LocationPermissionDialog(final SubscriptionHub subscriptionHub, final ResourceProvider2 resourceAccessor, final ClearableScope clearableScope) {
+        super(subscriptionHub, buildRationaleArgument(resourceAccessor), buildSettingsArgument(resourceAccessor), clearableScope);
+        // Fine and coarse location are both requested. Only the fine request carries true.
+        this.permissions = new PermissionRequest[] { new PermissionRequest("android.permission.ACCESS_FINE_LOCATION", true), new PermissionRequest("android.permission.ACCESS_COARSE_LOCATION", false) };
+    }
+
+    private static alertdialog.navigation.NavigationArgument buildRationaleArgument(final ResourceProvider2 resourceAccessor) {
         final Object navigationArgumentCompanion = alertdialog.navigation.NavigationArgument.Companion;
         final TextSerializerProvider textCompanion = alertdialog.navigation.HasPriority.Companion;
         final Resources resources = ((ResourceProvider)resourceAccessor).resources;
@@ -33,13 +39,16 @@ public abstract class LocationPermissionDialog extends PermissionDialog
         // The negative button sits in the third button slot, leaving the second empty. This
         // matches how the argument builders place the n2 button.
         final alertdialog.navigation.NavigationArgument navigationArgument = new alertdialog.navigation.NavigationArgument("tag:permission:location_rationale", null, false, null, titleText, messageText, positiveButton, null, negativeButton, null, 1358);
+        return navigationArgument;
+    }
+
+    private static alertdialog.navigation.NavigationArgument buildSettingsArgument(final ResourceProvider2 resourceAccessor) {
+        final Resources resources = ((ResourceProvider)resourceAccessor).resources;
         final alertdialog.navigation.AlertDialogButton settingsButton = new alertdialog.navigation.AlertDialogButton(resources.getString(R.string.settings), null, 6);
         final alertdialog.navigation.AlertDialogButton cancelButton = new alertdialog.navigation.AlertDialogButton(resources.getString(R.string.common_cancel), null, 6);
         // The settings dialog has no title or message. Cancel takes the second button slot, where
         // the builders place the n3 button.
-        super(subscriptionHub, navigationArgument, new alertdialog.navigation.NavigationArgument("tag:permission:location_settings", null, false, null, null, null, settingsButton, cancelButton, null, null, 1662), clearableScope);
-        // Fine and coarse location are both requested. Only the fine request carries true.
-        this.permissions = new PermissionRequest[] { new PermissionRequest("android.permission.ACCESS_FINE_LOCATION", true), new PermissionRequest("android.permission.ACCESS_COARSE_LOCATION", false) };
+        return new alertdialog.navigation.NavigationArgument("tag:permission:location_settings", null, false, null, null, null, settingsButton, cancelButton, null, null, 1662);
     }
     
     @Override
