@@ -64,6 +64,7 @@ class StaggerAnimator(
         // count serves as an initial wait in milliseconds before the first item starts.
         delay(count.milliseconds)
         animatingState.value = true
+        runningState.value = true
         // animate the items
         items.forEach { item ->
             item.a.snapTo(delay / 5f)
