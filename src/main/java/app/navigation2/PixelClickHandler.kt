@@ -88,6 +88,6 @@ class PixelClickHandler(
      */
     suspend fun canSendPixel(): Boolean = isSessionActive() && !restrictionChecker.shouldRestrictToDiamond()
 
-    suspend fun isSessionActive(): Boolean = sessionManager.isFeatureEnabled() && !restrictionChecker.shouldRestrictToDiamond()
+    suspend fun isSessionActive(): Boolean = sessionManager.isFeatureEnabled()
 
 }
