@@ -153,7 +153,7 @@ class PrefetchScrollListener(
 
             // Items that belong to the other adapters of a concatenated adapter
             val adapter2 = recyclerViewRef?.get()?.adapter
-            // Sums f() over every adapter in rv.d.c except requestManager, turning list positions
+            // Sums f() over the adapters in rv.d.c placed before requestManager, turning list positions
             // into positions inside requestManager.
             val headerOffset = (adapter2 as? zb.g_2)?.let { rv ->
                 val all = rv.d.c
@@ -161,7 +161,7 @@ class PrefetchScrollListener(
                 val me = requestManager as? m0
                 if (me != null) {
                     adapters
-                        .filter { it != me }
+                        .takeWhile { it != me }
                         .sumOf { it.f() }
                 } else {
                     0
