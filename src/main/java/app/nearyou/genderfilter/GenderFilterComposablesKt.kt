@@ -3,6 +3,7 @@ package app.nearyou.genderfilter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -127,7 +128,11 @@ fun GenderFilterContent(
                 .padding(adjustPadding(contentPadding, PaddingSides(0)))
                 .padding(bottom = spacing)
                 // Keeps clicks on the sheet from reaching the dismissing background
-                .clickable(enabled = false, onClick = {}),
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onClick = {},
+                ),
         ) {
             // The close button sends CloseClicked, which is a separate event from the Dismiss sent
             // by tapping outside.
