@@ -702,11 +702,12 @@ public abstract class NearYouScreenKt {
 			// The default padding replaces handle only when the body runs. The continuation below
 			// receives handle, so after such a run it carries the default value.
 			handle = i4 != 0 ? Paddings.defaultPaddingValues(3, 0.0f) : handle;
+			boolean sinkChanged = composerImpl.changedInstance(viewModel);
 			Object o = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
-			// The sink is created on first composition only and then reused; the reference targets
-			// onUiEvent on the viewModel passed at that time.
-			if (o == empty) {
+			// The sink is rebuilt whenever a different viewModel instance arrives, so the reference
+			// targets onUiEvent on the current viewModel.
+			if (sinkChanged || o == empty) {
 				o = new ViewModelActionReference(1, viewModel, NearYouViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
 				composerImpl.updateRememberedValue(o);
 			}
@@ -744,12 +745,12 @@ public abstract class NearYouScreenKt {
 			Composables.LaunchedEffect(hasContentKey, (EffectBlock) o3, composerImpl);
 			State mapState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.mapUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
 			State bucketsUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.bucketsUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
-			// Flag trace: 196608 fills uiEventDispatch's slot (bits 16 and 17) because the sink is
-			// remembered, and handle moves from bits 4–6 left by 9 into bits 13–15 (mask 57344),
+			// Flag trace: uiEventDispatch's slot gets 131072 when the sink was rebuilt and 65536
+			// otherwise, and handle moves from bits 4–6 left by 9 into bits 13–15 (mask 57344),
 			// the modifier slot. The photo list and the three state values carry zero slots, so
 			// NearYouContent compares them itself. A null content value is passed through and
 			// throws there.
-			NearYouContent(viewModel.photoList, (NearYouContentUiState) contentState.getValue(), (NearYouMapUiState) mapState.getValue(), (NearYouBucketsUiState) bucketsUiState.getValue(), handle, uiEventDispatch, composerImpl, 196608 | ((i3 << 9) & 57344));
+			NearYouContent(viewModel.photoList, (NearYouContentUiState) contentState.getValue(), (NearYouMapUiState) mapState.getValue(), (NearYouBucketsUiState) bucketsUiState.getValue(), handle, uiEventDispatch, composerImpl, (sinkChanged ? 131072 : 65536) | ((i3 << 9) & 57344));
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
