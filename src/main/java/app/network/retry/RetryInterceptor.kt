@@ -14,6 +14,7 @@ import app.chat3.EncodedStrings
 import app.dispatch.AppDispatchers
 import app.flow9.MessageSender
 import okhttp3.Interceptor
+import okhttp3.HttpUrl
 import okhttp3.Request
 import app.http.RequestBuilder
 import okhttp3.Response
@@ -79,7 +80,7 @@ class RetryInterceptor(
             // The first path whose resolved URL equals the query-less request URL wins, and a path
             // that fails to parse is skipped.
             for (pathItem in json) {
-                var built: Request? = null
+                var built: HttpUrl? = null
                 if (url != null) {
                     val builder = try {
                         val resolved = RequestBuilder()
