@@ -509,7 +509,7 @@ class NotificationHelper {
             // Bits 4, 8, 0x10 and 0x20 drop the extras, action, id and id list. For example,
             // defaults 0x30 keeps the caller's extras and action but omits both notification-id
             // keys.
-            val resolvedExtras = if ((defaults and 4) != 0) Bundle.EMPTY else extras
+            val resolvedExtras = if ((defaults and 4) != 0) Bundle.EMPTY else extras ?: Bundle.EMPTY
             val resolvedAction = if ((defaults and 8) != 0) null else action
             val resolvedId = if ((defaults and 0x10) != 0) null else notificationId
             val resolvedIds = if ((defaults and 0x20) != 0) null else notificationIds
