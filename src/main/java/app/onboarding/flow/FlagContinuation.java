@@ -24,6 +24,6 @@ public final class FlagContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return OnboardingFlowController.resolvePermissionsState(this.owner, false, false, this);
+        return this.owner.resolvePermissionsState(false, false, this);
     }
 }
