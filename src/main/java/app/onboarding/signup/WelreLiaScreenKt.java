@@ -694,11 +694,11 @@ public abstract class WelreLiaScreenKt {
                 }
                 Function1 function1 = (Function1) creationCallback;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without a store owner no view model can be resolved, so the route renders
-                // nothing.
+                // Without a store owner no view model can be resolved, so the route fails with
+                // an error.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
