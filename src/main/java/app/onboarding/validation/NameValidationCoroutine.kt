@@ -54,6 +54,6 @@ class NameValidationCoroutine(
         )
         // The exception carries the result of m_2.K applied to the suggestions, cast to a nullable
         // String.
-        if (result.exists) throw UsernameAlreadyExistsException(result.suggestions.first() as String?)
+        if (result.exists) throw UsernameAlreadyExistsException(result.suggestions.firstOrNull() as String?)
     }
 }
