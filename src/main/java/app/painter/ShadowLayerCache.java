@@ -167,6 +167,7 @@ public final class ShadowLayerCache {
                         ContentRenderer.applyMaskFilter(parcelableText, blur > 0.0f ? new BlurMaskFilter(blur, BlurMaskFilter.Blur.NORMAL) : null, 11));
             }
             this.image = imageBitmap;
+            this.shaderBrush = null;
             this.size = size;
             this.layoutDirection = canvasDrawScope.getLayoutDirection();
             this.density = canvasDrawScope.getDensity();
@@ -181,8 +182,8 @@ public final class ShadowLayerCache {
             float inset = -(canvasDrawScope.toPx(shadow2.spread) + blur);
             if (brush != null && clipParams == null) {
                 CompositeShaderBrush compositeShaderBrush = this.shaderBrush;
-                // The combined brush is rebuilt only when the brush changes. A new bitmap alone
-                // does not rebuild it.
+                // The combined brush is rebuilt when the brush changes or a new bitmap was
+                // rendered.
                 if (compositeShaderBrush == null || !compositeShaderBrush.srcBrush.equals(brush)) {
                     BitmapShader shader = new BitmapShader(ShapeColor.toBitmap(imageBitmap), ShapeColor.toTileMode(0), ShapeColor.toTileMode(0));
                     ApiConverter bitmapBrush = new ApiConverter(shader);
