@@ -512,7 +512,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 return new NavigationTarget[i];
             case 28:
-                return new ReviewInfoSource[i];
+                return new ReviewInfoResult[i];
             default:
                 return new JoinLiveArgs[i];
         }
