@@ -136,7 +136,9 @@ public abstract class EmitterKt {
                 | (((changed & 7168 ^ 3072) > 2048 && composerImpl.changed(emission))
                 || (changed & 3072) == 2048);
         boolean anyChanged = (((changed & 234881024 ^ 100663296) > 67108864 && composerImpl.changed(angle))
-                || (changed & 100663296) == 67108864) | configChanged;
+                || (changed & 100663296) == 67108864) | configChanged
+                | (((changed & 896 ^ 384) > 256 && composerImpl.changed(initialPosition))
+                || (changed & 384) == 256);
 
         Object holderResult = composerImpl.rememberedValue();
         // A new ParticleHolder is built on the first pass or when any input changed; otherwise the
