@@ -5,7 +5,6 @@ import app.content.ContentState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.FunctionMarker;
 import kotlin.Unit;
 import app.navigation.FieldValidator;
 import androidx.compose.runtime.Composer;
@@ -36,9 +35,9 @@ public final class ComposeLambda implements Function2 {
 
     public final Object third;
 
-    public final FunctionMarker fourth;
+    public final Object fourth;
 
-    public final FunctionMarker fifth;
+    public final Object fifth;
 
     public final Object sixth;
 
