@@ -63,7 +63,7 @@ internal class PaywallEventCollector(
             val snapshot = viewModel.processing
             // True when any participant id is a product id; an empty list gives false.
             val value2: Boolean =
-                participants.any { viewModel.getProductIds().contains(it.id) }
+                participants.any { viewModel.productIds.contains(it.id) }
             Reducer.notifyObserver(value2, snapshot, null)
             return
         } catch (throwable: Throwable) {
