@@ -92,8 +92,11 @@ public abstract class ReceivePixelScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(formattedPriceText) ? 2048 : 1024;
         }
-        if ((changed & 0x6000) == 0) {
-            dirty |= 0x2000;
+        int modifierDefault = defaults & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(isAdmin) ? 131072 : 65536;
@@ -122,13 +125,19 @@ public abstract class ReceivePixelScreenKt {
         } else {
             currentOnCopyPix = onCopyPix;
         }
-        // onReceiveByPix's slot, bits 25–27, is set to 6 without a comparison, so that argument
-        // never decides whether the body skips.
-        int dirtyAll = 0x6000000 | dirty;
+        // onReceiveByPix's slot, bits 25–27, is 6 when omitted, otherwise compared only when the
+        // caller left it at 0.
+        int pixDefault = defaults & 0x100;
+        int dirtyAll = dirty;
+        if (pixDefault != 0) {
+            dirtyAll |= 0x6000000;
+        } else if ((0x6000000 & changed) == 0) {
+            dirtyAll |= composerImpl.changedInstance(onReceiveByPix) ? 67108864 : 33554432;
+        }
         int cardDefault = defaults & 0x200;
         functions.ValueAction currentOnReceiveByCard;
         if (cardDefault != 0) {
-            dirtyAll = 0x36000000 | dirty;
+            dirtyAll |= 0x30000000;
             currentOnReceiveByCard = onReceiveByCard;
         } else if ((0x30000000 & changed) == 0) {
             currentOnReceiveByCard = onReceiveByCard;
@@ -174,13 +183,17 @@ public abstract class ReceivePixelScreenKt {
                     }
                     currentOnCopyPix = (functions.Action) remembered;
                 }
-                // The Pix callback always falls back to a remembered no-op handler.
-                Object remembered = composerImpl.rememberedValue();
-                if (remembered == empty) {
-                    remembered = new handlers.NoOpHandler(14);
-                    composerImpl.updateRememberedValue(remembered);
+                // An omitted Pix callback falls back to a remembered no-op handler.
+                if (pixDefault != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new handlers.NoOpHandler(14);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    currentOnReceiveByPix = (functions.ValueAction) remembered;
+                } else {
+                    currentOnReceiveByPix = onReceiveByPix;
                 }
-                currentOnReceiveByPix = (functions.ValueAction) remembered;
                 if (cardDefault != 0) {
                     Object rememberedCard = composerImpl.rememberedValue();
                     if (rememberedCard == empty) {
@@ -189,7 +202,7 @@ public abstract class ReceivePixelScreenKt {
                     }
                     currentOnReceiveByCard = (functions.ValueAction) rememberedCard;
                 }
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if (helpDefault != 0) {
                     Object rememberedHelp = composerImpl.rememberedValue();
                     if (rememberedHelp == empty) {
