@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class LoginAction(
     val googleCredential: IdToken? = null
 ) : PhoneVerificationAction {
-    override val method: String
+    override val actionName: String
         get() = "login"
 
     /**
