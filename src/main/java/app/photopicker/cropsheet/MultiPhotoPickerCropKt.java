@@ -126,10 +126,11 @@ public abstract class MultiPhotoPickerCropKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            // Stored once with no key: the reference is bound to the view model present at first
-            // composition.
+            // Keyed on the view model instance, so the reference follows the view model currently
+            // resolved.
+            boolean viewModelChanged = composerImpl.changedInstance(multiPhotoPickerCropViewModel);
             Object onUiEvent = composerImpl.rememberedValue();
-            if (onUiEvent == emptyMarker) {
+            if (viewModelChanged || onUiEvent == emptyMarker) {
                 onUiEvent = new FunctionRefAdapter(1, multiPhotoPickerCropViewModel, MultiPhotoPickerCropViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(onUiEvent);
             }
@@ -146,9 +147,9 @@ public abstract class MultiPhotoPickerCropKt {
                 composerImpl.updateRememberedValue(effect);
             }
             p3.p_2.i(Unit.INSTANCE, composerImpl, (Function2) effect);
-            // 3072 (0xC00) fills the fourth argument's slot, so CropSheet takes function1's change
-            // state as given instead of comparing it.
-            CropSheet((ContentUiState) collectLifecycleState.getValue(), (CropViewState) collectLifecycleState2.getValue(), rememberPagingState, function1, composerImpl, 3072);
+            // The fourth argument's slot gets 2048 when the reference was rebuilt and 1024
+            // otherwise, so CropSheet takes function1's change state as given instead of comparing it.
+            CropSheet((ContentUiState) collectLifecycleState.getValue(), (CropViewState) collectLifecycleState2.getValue(), rememberPagingState, function1, composerImpl, viewModelChanged ? 2048 : 1024);
         } else {
             composerImpl.skipToGroupEnd();
         }
