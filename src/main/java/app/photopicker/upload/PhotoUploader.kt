@@ -15,6 +15,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -73,6 +74,8 @@ class PhotoUploader(
             e.toString()
 
             e
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val tree = un1.c_2.a
             tree.n("MultiPhotoPicker")
