@@ -10,6 +10,7 @@ import config.CacheProvider
 import download.MediaDownloader
 import java.io.File
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -194,6 +195,7 @@ class AudioPlayerViewModel(
                     )
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Timber.tag("Chat1to1").e(e, "error while downloading audio file")
                 currentAudio.value = null
                 return
@@ -222,6 +224,7 @@ class AudioPlayerViewModel(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.tag("Chat1to1").e(e, "error while starting media player")
             currentAudio.value = null
             return
@@ -299,9 +302,16 @@ class AudioPlayerViewModel(
         }
 
     private suspend fun loadMessageFromRemote(messageId: String): AudioMessage? =
-        repository.network.fetchMessage(
-            messageId
-        ) as? AudioMessage
+        try {
+            repository.network.fetchMessage(
+                messageId
+            ) as? AudioMessage
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Timber.tag("Chat1to1").e(e, "error while fetching audio message")
+            null
+        }
 
     private suspend fun getOrCreateState(message: PlayingMessage): AudioProgressState? {
         val playbackState = playbackStates.value[message.messageId]
