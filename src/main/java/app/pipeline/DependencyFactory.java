@@ -73,14 +73,14 @@ public final class DependencyFactory implements Function0 {
                 return mediaPlayer;
             case 1:
                 // Builds language and country joined by "_". Empty parts are replaced by null
-                // before joining, and an empty result falls back to "en_US".
+                // and dropped before joining, and an empty result falls back to "en_US".
                 Locale locale = Locale.getDefault();
                 String language = locale.getLanguage();
                 if (android.text.TextUtils.isEmpty(language)) {
                     language = null;
                 }
                 String country = locale.getCountry();
-                String joinToString = CollectionsKt.joinToString(ArraysKt.listOf(new String[]{language, !android.text.TextUtils.isEmpty(country) ? country : str}), "_", null, null, null, 62);
+                String joinToString = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{language, !android.text.TextUtils.isEmpty(country) ? country : str}), "_", null, null, null, 62);
                 if (android.text.TextUtils.isEmpty(joinToString)) {
                     joinToString = "en_US";
                 }
