@@ -19,6 +19,7 @@ import co.dortavio.features.chat.main.presentation.ui.ChatUiEvent
 import co.dortavio.features.chat.main.presentation.ui.ChatUiLockEvent
 import co.dortavio.features.chat.main.presentation.ui.ChatWindowFocusChange
 import co.dortavio.features.chat.main.presentation.ui.MessageSeek
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import filecache.FileCache
 import kotlinx.coroutines.coroutineScope
@@ -249,6 +250,7 @@ class AudioMessageViewModel(
                     fileCache.download(mediaInfo.filename, url)
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 Timber.tag("Chat1to1")
                 Timber.e(throwable, "error while downloading audio file")
                 currentAudio.value = null
@@ -266,6 +268,7 @@ class AudioMessageViewModel(
                 pipeline.play(file, startAt, speed)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Timber.tag("Chat1to1")
             Timber.e(throwable, "error while starting media player")
             currentAudio.value = null
@@ -308,7 +311,12 @@ class AudioMessageViewModel(
     }
 
     suspend fun fetchMediaInfo(messageId: String): AudioMessage? {
-        return messageRepository.apiClient.getNextMessage(messageId) as? AudioMessage
+        return try {
+            messageRepository.apiClient.getNextMessage(messageId) as? AudioMessage
+        } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
+            null
+        }
     }
 
     suspend fun loadPlaybackInfo(message: PlayingMessage): AudioProgressState? {
