@@ -52,24 +52,28 @@ public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
-                // Mode 0 returns whatever r() returns, which is the second launched job. Mode 1
+                // Mode 0 returns whatever invokeSuspend() returns, which is the second launched job. Mode 1
                 // always returns Unit.INSTANCE.
                 return ((PlayerSyncAction) p(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             default: {
                 PlayerSyncAction playerSyncAction = (PlayerSyncAction) p(continuation, scope);
                 Unit unit = Unit.INSTANCE;
-                playerSyncAction.r(unit);
+                playerSyncAction.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return p(continuation, obj);
+    }
+
     public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0: {
                 PlayerSyncAction playerSyncAction = new PlayerSyncAction((AudioMessageViewModel) this.first, (PlayingMessage) this.second, continuation);
-                // Only mode 0 stores the invoking scope in receiver, and r() launches both jobs in
+                // Only mode 0 stores the invoking scope in receiver, and invokeSuspend() launches both jobs in
                 // that scope.
                 playerSyncAction.receiver = obj;
                 return playerSyncAction;
