@@ -7,6 +7,7 @@ package app.pixels5
 
 import app.logging.Trees
 import flows.MappedFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,6 +23,8 @@ fun PixelsStatusManager.refreshPixelsStatusOnChange(): suspend CoroutineScope.()
         .collectLatest {
             try {
                 pixelsRepository.refreshStatus(false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (th: Throwable) {
                 // Failures are logged under the Pixels tag rather than thrown, so one failed
                 // refresh does not end the collection.
