@@ -2,6 +2,7 @@ package app.pixels5
 
 import app.config.ConfigSource
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -25,11 +26,12 @@ class PixelsStatusRefresher(
     }
 
     private suspend fun refreshPixelsStatus() {
-        // Failures are logged, not rethrown, so one failed refresh does not end the collection in
+        // Failures other than cancellation are logged, not rethrown, so one failed refresh does not end the collection in
         // start.
         runCatching {
             configSource.compatHelper.refreshState(false)
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             Timber.tag("Pixels")
             Timber.e(error, "error while refreshing pixels status")
         }
