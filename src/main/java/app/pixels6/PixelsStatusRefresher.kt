@@ -6,6 +6,7 @@
 package app.pixels6
 
 import app.pixels6.PixelReceiveErrorLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class PixelsStatusRefresher(val manager: PixelsWorker, val kind: Int) {
@@ -19,9 +20,10 @@ class PixelsStatusRefresher(val manager: PixelsWorker, val kind: Int) {
 
     public suspend fun refreshStatus() {
         try {
-            // Catching Throwable means this also catches cancellation, and it is logged here
-            // rather than passed up to the caller.
+            // Cancellation is passed up to the caller; any other Throwable is logged here.
             manager.statusRepository.refreshStatus(true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             manager.logError("error while refreshing pixels status", e)
         }
