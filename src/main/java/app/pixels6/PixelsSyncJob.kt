@@ -9,6 +9,7 @@ package app.pixels6
 import app.auth.AuthFlowHandler
 import handlertasks.HandlerTask
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.logging.Trees
 import repotasks.RepositoryTask
@@ -33,6 +34,8 @@ class PixelsSyncJob(val holder: AuthFlowHandler, val kind: Int) {
         try {
             val h = holder.statusRepository
             h.refreshStatus(true)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             val tree = Trees.broadcast
 
