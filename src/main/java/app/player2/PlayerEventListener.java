@@ -23,12 +23,14 @@ public final class PlayerEventListener implements Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int i) {
-        // Only state 3 starts ZoomStateCoroutine mode 5. Every state change, 3 included, sets the
-        // view visible again, even after an error hid it.
+        // Only state 3 starts ZoomStateCoroutine mode 5. Every state change except idle (1), 3 included,
+        // sets the view visible again, so the idle state after an error keeps it hidden.
         if (i == 3) {
             ZoomState zoomState = this.zoomState;
             Coroutines.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
         }
-        this.visibleState.setValue(Boolean.TRUE);
+        if (i != 1) {
+            this.visibleState.setValue(Boolean.TRUE);
+        }
     }
 }
