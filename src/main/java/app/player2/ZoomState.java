@@ -60,16 +60,16 @@ public final class ZoomState {
     }
 
     public static Object animateToDefault$default(ZoomState zoomState, Animatable animatable, Object obj, SuspendLambda continuation) {
-        // Always passes a fixed vector built from (0, 0) as the third argument of animateTo.
+        // Always passes a spring with damping ratio 1 and stiffness 1500 as the animation spec.
         return zoomState.animateTo(animatable, obj, androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null), continuation);
     }
 
-    public final Object animateTo(Animatable animatable, Object obj, AnimationVector animationVector, SuspendLambda continuation) {
+    public final Object animateTo(Animatable animatable, Object obj, AnimationSpec animationSpec, SuspendLambda continuation) {
         // When enabledProvider returns false, the value jumps to the target with snapTo instead of
         // animating. In both paths COROUTINE_SUSPENDED is passed up and anything else becomes
         // Unit.
         if (((Boolean) this.enabledProvider.invoke()).booleanValue()) {
-            Object animateTo$default = Animatable.animateTo$default(animatable, obj, animationVector, null, null, continuation, 12);
+            Object animateTo$default = Animatable.animateTo$default(animatable, obj, animationSpec, null, null, continuation, 12);
             return animateTo$default == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo$default : Unit.INSTANCE;
         }
         Object snapTo = animatable.snapTo(obj, continuation);
