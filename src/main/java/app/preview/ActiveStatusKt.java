@@ -1069,7 +1069,7 @@ public abstract class ActiveStatusKt {
             // hidden.
             if (showBottomShade) {
                 composeUtils.startReplaceableGroup(-1251513728);
-                GradientBackground(SizeKt.fade(SizeKt.alpha(boxScope.align(modifier4, Alignment.Companion.getCenter()), 1.0f), 0.4f), composeUtils, 0);
+                GradientBackground(SizeKt.fade(SizeKt.alpha(boxScope.align(modifier4, Alignment.Companion.getBottomCenter()), 1.0f), 0.4f), composeUtils, 0);
             }
             else {
                 composeUtils.startReplaceableGroup(-1258825109);
