@@ -1172,7 +1172,7 @@ public abstract class EditMeProfileScreenKt {
                 itemsContent = new k01.i_2(21, media, imageLoader, onIntent);
                 composer.updateRememberedValue(itemsContent);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(rowModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) itemsContent,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) itemsContent,
                     composer, 0, 488);
             cj1.b_2.h(baseModifier, o21.d_2.b, composer, true);
         } else {
