@@ -1,7 +1,7 @@
 package app.profile.lookup;
 
 /**
- * Resumption state for GenderRepository.load. result holds the value resumed with and label the
+ * Resumption state for GenderRepository.loadGenders. result holds the value resumed with and label the
  * current step.
  */
 public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -19,6 +19,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.loadGenders(this);
     }
 }
