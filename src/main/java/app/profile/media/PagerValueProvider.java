@@ -40,10 +40,8 @@ public final class PagerValueProvider implements kotlin.jvm.functions.Function0 
                 return Integer.valueOf(this.pagerState.getPageCount());
             case 6:
                 PagerState state2 = this.pagerState;
-                state2.getLastPageIndex();
-                // Sets the current page to wrapIndex of count - 1. With zero pages, the index
-                // passed in is -1.
-                int wrapped = ComposeItemUtils.wrapIndex(state2.getPageCount() - 1, state2.getPageCount());
+                // Sets the current page to wrapIndex of the shown page + 1.
+                int wrapped = ComposeItemUtils.wrapIndex(state2.getLastPageIndex() + 1, state2.getPageCount());
                 state2.currentPageState.k(wrapped);
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -56,8 +54,7 @@ public final class PagerValueProvider implements kotlin.jvm.functions.Function0 
                 return Float.valueOf(this.pagerState.getOffsetFraction());
             default:
                 PagerState state4 = this.pagerState;
-                state4.getLastPageIndex();
-                int wrapped2 = ComposeItemUtils.wrapIndex(state4.getPageCount() - 1, state4.getPageCount());
+                int wrapped2 = ComposeItemUtils.wrapIndex(state4.getLastPageIndex() - 1, state4.getPageCount());
                 state4.currentPageState.k(wrapped2);
                 return kotlin.Unit.INSTANCE;
         }
