@@ -72,7 +72,7 @@ class DatabaseContinuation(
     public override fun r(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val database = state as PersistentDatabase
+                val database = state as PersistentDatabase?
                 var outcome = result
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -84,7 +84,7 @@ class DatabaseContinuation(
                     }
                 } else {
                     l1_2.d(outcome)
-                    val dao = database.entityDao()
+                    val dao = database!!.entityDao()
                     state = null
                     label = 1
                     // Kind 0 calls save on the DAO directly.
@@ -98,7 +98,7 @@ class DatabaseContinuation(
             }
 
             else -> {
-                val database = state as PersistentDatabase
+                val database = state as PersistentDatabase?
                 var outcome = result
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -110,7 +110,7 @@ class DatabaseContinuation(
                     }
                 } else {
                     l1_2.d(outcome)
-                    val dao = database.entityDao()
+                    val dao = database!!.entityDao()
                     state = null
                     label = 1
                     val entity = firstField
