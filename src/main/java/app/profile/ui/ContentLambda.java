@@ -87,13 +87,13 @@ public final class ContentLambda implements Function3 {
             Modifier modifier = ModifierExtensions.composed(Modifier.Companion, composer);
             ComposeCache.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ((Composer) composer).startRestartGroup();
-            // When inserting, a new node is built with NODE_CONSTRUCTOR; otherwise startDefaults
-            // is called and no node is created.
+            ((Composer) composer).startReusableNode();
+            // When inserting, a new node is built with NODE_CONSTRUCTOR; otherwise the existing
+            // node is reused with useNode.
             if (((Composer) composer).getInserting()) {
                 ((Composer) composer).createNode(constructor);
             } else {
-                ((Composer) composer).startDefaults();
+                ((Composer) composer).useNode();
             }
             // These setters run on both paths, after the node step, in the order policy, view,
             // hash, empty update, modifier.
