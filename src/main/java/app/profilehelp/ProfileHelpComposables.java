@@ -279,6 +279,11 @@ public abstract class ProfileHelpComposables {
                 if (owner == null) {
                     // Without an owner, the error is logged and nothing further is composed.
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope noOwnerScope = composerImpl.endRestartGroup();
+                    if (noOwnerScope != null) {
+                        noOwnerScope.updateScope(new DestinationContent(help, profileSettingsHelpViewModel, changed, 1));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
