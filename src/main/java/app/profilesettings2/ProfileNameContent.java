@@ -168,6 +168,8 @@ public abstract class ProfileNameContent {
                 // before any view model is created.
                 if (viewModelStoreOwner == null) {
                     Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    impl.endRestartGroup();
                     return;
                 }
                 // The two replace groups opened here are closed in reverse order after
