@@ -105,12 +105,12 @@ internal suspend fun animatePixel(
     animatable.animateTo(target, spring(dampingRatio = 1f, stiffness = index * 20f + 1000f))
 
     if (target == finalTarget) {
-        // Count per batch, e.g. total/step 10 over 3 batches gives 3.33, raised to 4.33 and
-        // rounded to 4, while 12 over 4 stays exactly 3.
+        // Count per batch, e.g. total/step 10 over 3 batches gives 3.33, floored to 3 and
+        // raised to 4, while 12 over 4 stays exactly 3.
         val count = (state.total / state.step).toFloat() / state.batchCount
         // Round up when the count is not a whole number
         val remainder = if (ceil(count) == floor(count)) 0 else 1
-        onCountChanged((count + remainder).roundToInt())
+        onCountChanged((floor(count) + remainder).roundToInt())
         // Every pixel reaching finalTarget reports the count, but only the last index ends the
         // run.
         if (index == state.batchCount - 1) {
