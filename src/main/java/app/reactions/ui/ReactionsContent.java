@@ -92,7 +92,7 @@ public final class ReactionsContent implements Function2 {
             case 0: {
                 // these casts throw ClassCastException if a field was filled by the other
                 // constructor.
-                ColorScheme colorScheme = (ColorScheme) this.Companion;
+                ColorScheme colorScheme = (ColorScheme) this.modifier;
                 ColorScheme colorScheme2 = (ColorScheme) this.state;
                 Modifier modifier2 = (Modifier) this.style;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) this.extra;
@@ -104,7 +104,7 @@ public final class ReactionsContent implements Function2 {
                 break;
             }
             default: {
-                Integer num = (Integer) this.Companion;
+                Integer num = (Integer) this.modifier;
                 ActionButtonSize actionButtonSize = (ActionButtonSize) this.state;
                 ActionButtonColors actionButtonColors = (ActionButtonColors) this.style;
                 Integer num2 = (Integer) this.extra;
