@@ -1,5 +1,8 @@
 package app.reflect;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import app.ui9.DescriptorFilter;
@@ -13,9 +16,16 @@ public final class ClassSignature extends DescriptorFilter {
   public final List declaredMethods;
 
   public ClassSignature(Class jclass) {
-    // getDeclaredMethods returns methods in no particular order, so the label's order isn't
-    // stable.
-    declaredMethods = ArraysKt.mapToList(jclass.getDeclaredMethods(), new MethodMapper(23));
+    // getDeclaredMethods returns methods in no particular order, so they are sorted by name to
+    // keep the label's order stable.
+    Method[] methods = jclass.getDeclaredMethods();
+    Arrays.sort(methods, new Comparator<Method>() {
+      @Override
+      public int compare(Method a, Method b) {
+        return a.getName().compareTo(b.getName());
+      }
+    });
+    declaredMethods = ArraysKt.mapToList(methods, new MethodMapper(23));
   }
 
   @Override
