@@ -6,7 +6,6 @@ public abstract class ClassValueSupport {
   public static final int classValueSupport;
 
   static {
-    classValueSupport = 0;
     Object obj;
 
     // Probes for java.lang.ClassValue. Any Throwable, linkage errors included, counts as
@@ -22,5 +21,6 @@ public abstract class ClassValueSupport {
     }
     Boolean fallback = Boolean.FALSE;
     Boolean classValueSupport1 = (Boolean)(obj instanceof Failure ? fallback : obj);
+    classValueSupport = classValueSupport1 ? 1 : 0;
   }
 }
