@@ -23,7 +23,7 @@ public suspend fun startupTask(kind: Int, deps: RefresherContext)  {
             val userId = (deps.userSession as SharedPrefsGarviNix).getUserId()
             val msg = "Refresher: Restore userId=${userId ?: ""}"
             val logger = timber.log.Timber.Forest
-            logger.n("RemoteConfig")
+            logger.tag("RemoteConfig")
             logger.e(msg)
             val remote = deps.remoteConfig
             withContext(remote.dispatcher, RemoteConfigRestore(remote, userId, null))
