@@ -7,6 +7,7 @@ import app.datasource.RemoteConfigState
 import app.lifecycle6.OpenReason
 import timber.log.Timber
 import co.dortavio.framework.remoteconfig.impl.domain.model.RemoteConfigBundle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,7 @@ class RemoteConfigRefresh(private val owner: AccountContinuation, private val us
                 owner.viewModel.collectAndAwait { previous -> previous?.copy(bundle = bundle) ?: RemoteConfigState(bundle = bundle, source = DataSourceType.SERVER) }
                 withContext(owner.context.dispatcher) { RemoteConfigSave(owner.context, bundle)() }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val log = Timber.Forest
                 log.tag("RemoteConfig")
                 log.e(e, "Error refreshing")
