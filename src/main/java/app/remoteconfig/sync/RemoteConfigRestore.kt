@@ -4,6 +4,7 @@ import timber.log.Timber
 import app.pixel.chooser.SwitchLambda
 import app.user2.MultiTaskContinuation
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 class RemoteConfigRestore(private val owner: AccountContinuation, private val userId: String) {
 
@@ -15,6 +16,8 @@ class RemoteConfigRestore(private val owner: AccountContinuation, private val us
                 // A null stored bundle ends the restore without touching the state.
                 val bundle = withContext(owner.context.dispatcher) { MultiTaskContinuation(owner.context)() } ?: return
                 owner.viewModel.collectAndAwait(SwitchLambda(17, bundle, userId))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 val log = Timber.Forest
                 log.tag("RemoteConfig")
