@@ -48,6 +48,7 @@ public final class BitmapPool
         if (obj1 != null)
         {
             ((Set) (obj2)).remove(obj1);
+            cache.remove(obj1);
         }
         obj = obj1;
         if (obj1 == null)
@@ -62,9 +63,6 @@ public final class BitmapPool
     {
 
             String s = (new StringBuilder()).append(bitmap.getWidth()).append("-").append(bitmap.getHeight()).toString();
-            // Adding to the cache may evict other bitmaps, and their entryRemoved callback drops
-            // them from their sets.
-            cache.put(bitmap, bitmap);
             Object obj = pool.get(s);
             Object obj1 = obj;
             if (obj == null)
@@ -73,5 +71,8 @@ public final class BitmapPool
                 pool.put(s, obj1);
             }
             ((Set) (obj1)).add(bitmap);
+            // Adding to the cache may evict bitmaps, including this one, and their entryRemoved
+            // callback drops them from their sets.
+            cache.put(bitmap, bitmap);
     }
 }
