@@ -451,7 +451,7 @@ class CanvasDrawScope(val canvasHolder: DrawParams) : DrawScope,
             top = Offset.y(topLeft),
             right = Offset.x(topLeft) + Geometry.width(size),
             bottom = Offset.y(topLeft) + Geometry.height(size),
-            paint = paintForStyle(color, style, 1f, null, 0)
+            paint = paintForStyle(color, style, 1f, null, 3)
         )
     }
 
