@@ -776,6 +776,8 @@ public final class MaskingCanvas extends Canvas {
         text.getBounds(start, end, bounds);
         // Drawn with maskPaint, never the caller's paint, so the cover is opaque black whatever
         // color the text had.
-        delegate.drawRect(bounds, maskPaint);
+        RectF cover = new RectF(bounds);
+        cover.offset(x, y);
+        delegate.drawRect(cover, maskPaint);
     }
 }
