@@ -20,7 +20,7 @@ public final class ReflectionNodeFinder
         this.hook = hook;
     }
 
-    // A BackwardsCompatNode only counts when its kind set reads 4; wrapping nodes are followed to their inner node
+    // A BackwardsCompatNode only counts when its kind set has the 4 bit set; wrapping nodes are followed to their inner node
     public static CompatNodeProvider unwrapCompatNode(Node modifiernode)
     {
         // Returns a qualifying compat provider, follows wrapping nodes recursively, and returns
@@ -61,7 +61,7 @@ public final class ReflectionNodeFinder
                 {
                     kindSet = null;
                 }
-                if (kindSet == null || kindSet.intValue() != 4)
+                if (kindSet == null || (kindSet.intValue() & 4) == 0)
                 {
                     modifiernode = null;
                 }
