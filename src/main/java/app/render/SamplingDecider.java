@@ -27,7 +27,7 @@ public final class SamplingDecider {
 
             // If abs(hash) * 31 % 100 is 42, the fraction is 0.42 and the session is sampled only
             // when sampleRate exceeds 0.42.
-            boolean sampled = Math.abs(hash) * 31 % 100 / 100.0 < sampleRate;
+            boolean sampled = Math.floorMod(Math.abs(hash) * 31, 100L) / 100.0 < sampleRate;
 
             this.decisionCache.put(sessionId, sampled);
             return sampled;
