@@ -235,7 +235,7 @@ object SnapshotStyles {
             "align-items" to "stretch",
             "justify-content" to "center",
             "background-size" to "contain",
-            "background-repeat" to "none"
+            "background-repeat" to "no-repeat"
         )
         return ".${viewClass} { background-image: url(data:image/webp;base64,${image.url}); ${imageStyle} ${
             buildList {
