@@ -164,6 +164,8 @@ public final class ViewSnapshot implements ImageEncoder {
                         // Clears the pixels after encoding so the bitmap goes back to the pool
                         // blank.
                         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    } else {
+                        base64Image = Base64Encoder.encode(bitmap);
                     }
                     this.bitmap = bitmap;
                 }
