@@ -70,7 +70,7 @@ public final class WebViewAttachListener
             // Detach removes the interface, forgets the view id and disables the session holder.
             webView.removeJavascriptInterface("AmplitudeNativeSessionReplay");
             // Integer.valueOf selects remove(Object) rather than remove(int index).
-            bridge.viewIds.remove(Integer.valueOf(viewId));
+            bridge.viewIdMap.remove(Integer.valueOf(viewId));
             sessionHolder.enabled = false;
             break;
         }
