@@ -477,7 +477,7 @@ internal class CanvasDrawScope(
                 style = style,
                 alpha = 1.0f,
                 colorFilter = null,
-                blendMode = BlendMode.Clear,
+                blendMode = BlendMode.SrcOver,
             )
         )
     }
