@@ -3,7 +3,7 @@
  * trimming stored files once their total size passes storageLimitBytes, logging ConfigReader
  * values under a "Reflection utils" heading, flushing storage and then turning replayState off, or
  * flushing storage alone. invoke and p never reuse this instance. Each builds a fresh worker with
- * the same replay and kind, bound to the supplied continuation, and invoke then runs r on it at
+ * the same replay and kind, bound to the supplied continuation, and invoke then runs invokeSuspend on it at
  * once. Every job returns the same xi1.v_2.a value.
  */
 package app.replay;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Selects the job in r: 0 trims storage, 1 logs ConfigReader values, 2 flushes and disables,
+     * Selects the job in invokeSuspend: 0 trims storage, 1 logs ConfigReader values, 2 flushes and disables,
      * and any other value only flushes.
      */
     public final int kind;
@@ -40,23 +40,23 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object scope, Object completion) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-        // Any kind other than 0, 1 or 2 becomes 3 in the copy; r sends both to its default branch,
+        // Any kind other than 0, 1 or 2 becomes 3 in the copy; invokeSuspend sends both to its default branch,
         // so behaviour is unchanged.
         switch (this.kind) {
             case 0:
-                return new SessionReplayWorker(this.replay, continuation, 0).r(kotlin.Unit.INSTANCE);
+                return new SessionReplayWorker(this.replay, continuation, 0).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return new SessionReplayWorker(this.replay, continuation, 1).r(kotlin.Unit.INSTANCE);
+                return new SessionReplayWorker(this.replay, continuation, 1).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return new SessionReplayWorker(this.replay, continuation, 2).r(kotlin.Unit.INSTANCE);
+                return new SessionReplayWorker(this.replay, continuation, 2).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return new SessionReplayWorker(this.replay, continuation, 3).r(kotlin.Unit.INSTANCE);
+                return new SessionReplayWorker(this.replay, continuation, 3).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
-        // Same kind mapping as invoke, but the new worker is returned without running r.
+        // Same kind mapping as invoke, but the new worker is returned without running invokeSuspend.
         switch (this.kind) {
             case 0:
                 return new SessionReplayWorker(this.replay, continuation, 0);
