@@ -135,5 +135,5 @@ internal class SnapshotNode(
             extras == other.extras
     }
 
-    override fun toString(): String = "[$viewClass $resourceName] [xy=$left,$top] [wh=$width}x$height]"
+    override fun toString(): String = "[$viewClass $resourceName] [xy=$left,$top] [wh=${width}x$height]"
 }
