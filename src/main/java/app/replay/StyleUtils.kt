@@ -33,7 +33,7 @@ internal object StyleUtils {
             "align-items" to "stretch",
             "justify-content" to "center",
             "background-size" to "contain",
-            "background-repeat" to "none"
+            "background-repeat" to "no-repeat"
         )
 
         val backgroundExtraStyles = mutableListOf<String>().apply {
