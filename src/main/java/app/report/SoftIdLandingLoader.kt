@@ -12,6 +12,7 @@ import app.landing.SoftIdLandingProfiles
 import app.multi.CacheRequest
 import app.multi.CoroutineStateHolder
 import app.state4.TaskRunner
+import kotlin.coroutines.cancellation.CancellationException
 import co.dortavio.core.datasource.api.model.SoftIdLandingConfigurationResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
 
@@ -22,7 +23,7 @@ class SoftIdLandingLoader(private val repository: CacheRequest) {
      */
     suspend fun load(): SoftIdLandingProfiles? {
         return try {
-            // These casts can throw, and like any exception in the block they yield null instead
+            // These casts can throw, and like any non-cancellation exception in the block they yield null instead
             // of propagating.
             val request = repository.source as CoroutineStateHolder
             val response = (request.runner as TaskRunner).execute(
@@ -63,6 +64,8 @@ class SoftIdLandingLoader(private val repository: CacheRequest) {
 
             SoftIdLandingProfiles(first, second)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null // ← renvoie null si erreur
         }
