@@ -73,8 +73,11 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // Unread elements keep their starting values. The mask records which ones arrived; for
-        // example, id, name and options give 7.
+        // The mask records which elements arrived; id, name and options alone give 7, and the
+        // missing subSection is reported.
+        if (mask != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 15, serialDescriptor);
+        }
         return new ReportCategoryNavigationModel(id, (String) name, (ReportCategoryOptionsNavigationModel) options, (ReportSectionNavigationModel) subSection);
     }
 
