@@ -45,7 +45,8 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements Gen
         Object warningMessage = null;
         // bit set of the elements that were read
         int mask = 0;
-        // Flags that never arrive stay false, and warningMessage stays null.
+        // Flags start false and warningMessage null; an element that never arrives is reported
+        // as missing after the loop.
         boolean askForBlock = false;
         boolean askForBlockSelected = false;
         boolean askForUnfriend = false;
@@ -99,6 +100,9 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements Gen
             }
         }
         beginStructure.endStructure(serialDescriptor);
+        if (mask != 127) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 127, serialDescriptor);
+        }
         // After the mask, the arguments follow the element indexes 0 to 6.
         return new ReportCategoryOptionsNavigationModel((String) warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
     }
