@@ -62,6 +62,9 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
             }
         }
         beginStructure.endStructure(serialDescriptor);
+        if ((mask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, serialDescriptor);
+        }
         return new ReportSectionNavigationModel((String) title, (List) categories);
     }
 
