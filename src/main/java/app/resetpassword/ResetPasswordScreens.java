@@ -120,6 +120,11 @@ public abstract class ResetPasswordScreens {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer2.endDefaults();
+                    ScopeUpdateScope missingOwnerScope = composer2.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.updateScope(new ViewModelCollector(model, flags, 24));
+                    }
                     return;
                 }
                 AssistedViewModelFactory factory = ConversionUtils.measureWithFlags(composer2, 1890788296, owner, composer2, 1729797275);
@@ -135,10 +140,13 @@ public abstract class ResetPasswordScreens {
                 model1 = (ResetPasswordFormViewModel) viewModel2;
             }
             composer2.endDefaults();
+            // The model is compared before the remembered slot is read, so the stored reference
+            // is the one updated below.
+            boolean modelChanged = composer2.changedInstance(model1);
             Object remembered = composer2.rememberedValue();
-            // Created only once per slot, so onUiEvent keeps the same instance across
+            // Created once per model instance, so onUiEvent keeps the same instance across
             // recompositions and children see no change in it.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (modelChanged || remembered == Composer.Companion.getEmpty()) {
                 DispatchFunctionReference functionReference = new DispatchFunctionReference(1, model1, ResetPasswordFormViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
 
                 composer2.updateRememberedValue(functionReference);
