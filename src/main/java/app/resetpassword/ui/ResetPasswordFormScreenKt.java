@@ -264,9 +264,12 @@ public abstract class ResetPasswordFormScreenKt {
             } else {
                 ViewModelStoreOwner local = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the problem is reported and
-                // the function returns before drawing anything.
+                // the function closes its defaults and restart groups and returns before drawing
+                // anything.
                 if (local == null) {
                     Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 ComponentViewModelFactory factory = DurationFormatter.resolveFactory(composerImpl, 1890788296, local, composerImpl, 1729797275);
