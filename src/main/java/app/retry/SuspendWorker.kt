@@ -3,6 +3,7 @@ package app.retry
 import app.model4.TagType
 import app.motion.DragController
 import friends.BackgroundFriendsStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -46,6 +47,8 @@ suspend fun BackgroundFriendsStore.deleteFriend(): Boolean = try {
         settings.write(TagType.NEW_FRIEND_DELETED, fallbackFriendId, null)
         false
     }
+} catch (error: CancellationException) {
+    throw error
 } catch (error: Throwable) {
     // Any failure, including a missing last user id, is logged and reported as false.
     logError("Delete retrieve error", error)
