@@ -34,6 +34,6 @@ public final class BackoffContinuation extends ContinuationImpl {
         // The sign bit marks a resume. The zero, false and null arguments are ignored in favour of
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return Retry.retryWithBackoff(0, 0L, 0L, false, null, null, this);
+        return Retry.INSTANCE.retryWithBackoff(0, 0L, 0L, false, null, null, this);
     }
 }

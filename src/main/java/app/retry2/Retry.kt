@@ -31,6 +31,9 @@ object Retry {
         })
     }
 
+    // Named for Java: Duration parameters would otherwise mangle the JVM name, and
+    // BackoffContinuation re-enters this function as Retry.INSTANCE.retryWithBackoff.
+    @JvmName("retryWithBackoff")
     suspend fun <T> retryWithBackoff(
         times: Int = 3,
         initialDelay: Duration = DEFAULT_INITIAL_DELAY,
