@@ -43,6 +43,8 @@ object Retry {
         block: suspend (RetryData) -> T
     ): T {
         require(times != 0) { "times should not be 0" }
+        // RetryData keeps the delay as Duration's raw long. kotlin.time stores delays of this size
+        // as whole nanoseconds shifted left by one, so inWholeNanoseconds shl 1 is that raw value.
         var currentDelay = 0.milliseconds
         var nextDelay = initialDelay
         var attempt = 0
@@ -57,7 +59,7 @@ object Retry {
                     // Exceptions thrown here reach the caller without consulting predicate.
                     return block(RetryData( // last attempt
                         retryCount,
-                        currentDelay
+                        currentDelay.inWholeNanoseconds shl 1
                     ))
                 }
             }
@@ -65,7 +67,7 @@ object Retry {
                 return block(
                     RetryData(
                         retryCount,
-                        currentDelay = currentDelay
+                        currentDelay.inWholeNanoseconds shl 1
                     )
                 )
             } catch (e: Throwable) {
