@@ -18,12 +18,14 @@ class ParticipantSyncMapper(
     viewModel: LiveRoomDataCoordinator,
     participants: RoomStreamersResponse,
     caseIndex: Int
-) : kotlin.jvm.functions.Function1 {
+) : kotlin.jvm.functions.Function1<Any?, Any> {
     private val caseIndex = caseIndex
     private val viewModel = viewModel
     private val participants = participants
 
-    override fun e(value: Any?): Any {
+    override fun invoke(p1: Any?): Any = e(p1)
+
+    fun e(value: Any?): Any {
         return when (caseIndex) {
             0 -> {
                 val previousState = value as ParticipantsState
