@@ -37,9 +37,12 @@ open class ScreenStateStore(coroutineDispatcher: CoroutineDispatcher, initialSta
             @Suppress("UNCHECKED_CAST")
             val flow = stateFlow as MutableStateFlow<Any?>
             var value: Any?
+            var mutated: Any?
             do {
                 value = flow.value
-            } while (!flow.compareAndSet(value, transformFunction.invoke(value)))
+                mutated = transformFunction.invoke(value)
+            } while (!flow.compareAndSet(value, mutated))
+            current = mutated
             publishIfNotNull(value)
             value
         }
@@ -71,6 +74,7 @@ open class ScreenStateStore(coroutineDispatcher: CoroutineDispatcher, initialSta
                 mutated = transformFunction.invoke(value)
                 publishIfNotNull(mutated)
             } while (!flow.compareAndSet(value, mutated))
+            current = mutated
         }
     }
 }
