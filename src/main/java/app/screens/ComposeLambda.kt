@@ -576,7 +576,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             )
             // The fixed-height spacer between the two fields uses Dimens.fieldSpacing.
             j2.d_2.g(t2_2.f(modifier, Dimens.fieldSpacing), composer)
-            val secondModifier = xe_2.a(modifier, secondFocus)
+            val secondModifier = xe_2.a(t2_2.e(modifier, 1.0f), secondFocus)
             val secondState = uiState.secondHandle
             // Same status rule as the first field, here driven by secondError.
             val secondStatus = if (secondError != null) {
