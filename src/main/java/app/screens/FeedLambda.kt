@@ -126,7 +126,7 @@ class FeedLambda : Function1<Any?, Any?> {
     ) : this(
         feed,
         imageState,
-        secondaryImageState,
+        secondaryImageState as Any?,
         onAction,
         scrollTracker,
         4
@@ -187,7 +187,7 @@ class FeedLambda : Function1<Any?, Any?> {
         viewState: ListViewState,
         listState: FeedListState,
         onAction: Function1<Any?, Any?>
-    ) : this(listState, imageState, secondaryImageState, onAction, viewState, 13)
+    ) : this(listState, imageState, secondaryImageState as Any?, onAction, viewState, 13)
 
     override fun invoke(item: Any?): Any? {
         val unit = Unit
