@@ -124,6 +124,8 @@ public abstract class ChatAlertComposablesKt {
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 // Each startReplaceGroup here is closed by one of the two end(false) calls below.
