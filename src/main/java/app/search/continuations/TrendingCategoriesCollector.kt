@@ -2,6 +2,7 @@ package app.search.continuations
 
 import gifs.GifCategoriesCoroutine
 import app.action.MediaTimingController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ internal class TrendingCategoriesCollector(
                     GifCategoriesCoroutine(mediaRepository, null)
                 )
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 emptyList<String>()
             }
         // The trending category is always offered last.
