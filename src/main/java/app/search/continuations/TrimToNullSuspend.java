@@ -36,9 +36,9 @@ public final class TrimToNullSuspend extends SuspendLambda implements Function3<
         boolean allowBlank = this.allowBlank;
         kotlin.ResultKt.throwOnFailure(result);
         CharSequence trimmed = StringsKt.trim(text);
-        // Null when allowBlank is set or the trimmed text is blank. Otherwise the result is the
-        // trimmed text: "  hi " gives "hi", and "   " gives null.
-        CharSequence cs = (allowBlank || StringsKt.isBlank(trimmed)) ? null : trimmed;
+        // Null when allowBlank is not set and the trimmed text is blank. Otherwise the result is the
+        // trimmed text: "  hi " gives "hi", and "   " gives null unless allowBlank is set.
+        CharSequence cs = (!allowBlank && StringsKt.isBlank(trimmed)) ? null : trimmed;
         if (cs == null) {
             return null;
         }
