@@ -69,6 +69,7 @@ public final class SelectionGestureHandler implements FeedPlaybackListener {
             handleState.setValue(HandleType.SelectionEnd);
             owner.focusIndex = -1;
             this.pending = true;
+            this.lastRange = null;
             this.pendingAnchor = ann;
             owner.notifyChanged();
             QueryResult query = owner.queryResult;
@@ -104,6 +105,7 @@ public final class SelectionGestureHandler implements FeedPlaybackListener {
                         }
                         owner.textSink.invoke(value);
                         owner.cachedRange = new TextRange(value.range);
+                        this.lastRange = new TextRange(value.range);
                     }
                 }
                 // Placing a caret counts as a change, so reset will not clear the anchor.
