@@ -133,8 +133,8 @@ import co.dortavio.yellowapp.R;
 
 public abstract class CyvaNorDetailsScreenKt {
     /**
-     * Lays out the details body: a full-width box with a scrolling column holding the text field,
-     * two complementary mute options and the action button. Each parameter has a 3-bit slot in i;
+     * Lays out the details body: a full-width box with a scrolling column holding the text field
+     * and two complementary mute options, with the action button aligned in the box. Each parameter has a 3-bit slot in i;
      * a nonzero slot means the caller already reported whether that argument changed.
      */
     public static final void DetailsContent(ContentPadding contentPadding, CyvaNorDetailsUiState cyvaNorDetailsUiState, ContentState textFieldState, Function1 function1, Composer composer, int i) {
@@ -193,7 +193,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // around the action button.
             float f = DimenTokens.spacingLarge;
             Modifier padded = Arrangement.padded(y, f, 0.0f, 2);
-            ColumnPolicy rowAlignment = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowAlignment = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxLayout.materialize(padded, composerImpl);
@@ -265,7 +265,8 @@ public abstract class CyvaNorDetailsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MuteOption(string2, z4, (Function0) rememberedValue5, null, composerImpl, 0);
-            // Fixed gap after the options before the action button.
+            // Fixed gap after the options before the action button; the trailing true also ends the
+            // column node, so the button below is placed in the box.
             Spacers.spacerWithHeight(modifier2, 72, composerImpl, true);
             Modifier paddedAll = Arrangement.paddedAll(modifier2, f);
             Alignment alignment = Alignment.Companion.getBottomCenter();
