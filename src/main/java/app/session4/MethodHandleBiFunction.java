@@ -9,6 +9,12 @@ import java.util.function.BiFunction;
 public final class MethodHandleBiFunction implements BiFunction {
    @Override
    public final Object apply(Object first, Object second) {
-      return (Integer)Invokers.combiner.invoke(first, second);
+      try {
+         return (Integer)Invokers.combiner.invoke(first, second);
+      } catch (RuntimeException | Error e) {
+         throw e;
+      } catch (Throwable t) {
+         throw new RuntimeException(t);
+      }
    }
 }
