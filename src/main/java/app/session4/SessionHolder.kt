@@ -181,6 +181,7 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
                 lastError = t
             }
             if (lastError != null) {
+                provider.properties.clear()
                 file.delete()
                 provider.logger?.log(
                     "Failed to load property file with path ${file.absolutePath}, error stacktrace: ${ThrowableFormatter.format(lastError)}"
