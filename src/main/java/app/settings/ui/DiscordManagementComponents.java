@@ -621,7 +621,7 @@ public abstract class DiscordManagementComponents {
             if (countChanged || statusText == Composer.Companion.getEmpty()) {
                 // Joins the connected label and the count text with a middle dot surrounded by
                 // spaces, as in connected · count.
-                statusText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.toList(new String[]{connectedText, serverCountText}), " \u00b7 ", "", "", -1, "...", null);
+                statusText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{connectedText, serverCountText}), " \u00b7 ", "", "", -1, "...", null);
                 composerImpl.updateRememberedValue(statusText);
             }
             String status = (String) statusText;
@@ -676,10 +676,15 @@ public abstract class DiscordManagementComponents {
                 }
                 Function1 initializer = (Function1) extrasInitializer;
                 // The owner is read from the composition. If there is none, an error is logged and
-                // the function returns at once.
+                // the function returns after closing its defaults and restart group.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenLambda(trackingNavigationArgument, viewModel, changed, 2));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
@@ -714,10 +719,10 @@ public abstract class DiscordManagementComponents {
                 composerImpl.updateRememberedValue(startAction);
             }
             SideEffectHelper.onStart(0, 1, (Function0) startAction, composerImpl, false);
-            // The onUiEvent method reference is built only when the slot is empty, and the same
-            // reference is reused on every later pass.
+            // The onUiEvent method reference is built when the slot is empty or the view model
+            // instance changes; otherwise the same reference is reused.
             Object onUiEvent = composerImpl.rememberedValue();
-            if (onUiEvent == empty) {
+            if (viewModelChanged || onUiEvent == empty) {
                 MethodReference reference = new MethodReference(1, resolvedViewModel, ThirdPartyManagementDiscordViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 19);
                 composerImpl.updateRememberedValue(reference);
