@@ -75,7 +75,7 @@ public abstract class BottomSheetDefaults {
                     color = ((ThemeColors) $composer.consume(ColorPalette.tintBase))
                             .neutral.tint18.tint19;
                 }
-                resultModifier = companion;
+                resultModifier = ($default & 1) != 0 ? companion : modifier;
             }
             $composer.endDefaults();
             // The box height comes from the theme spacing scale's full value, not from the handle
