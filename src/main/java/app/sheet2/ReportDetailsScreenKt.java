@@ -545,6 +545,8 @@ public abstract class ReportDetailsScreenKt {
                 // draws nothing.
                 if (current == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    startRestartGroup.endDefaults();
+                    startRestartGroup.endRestartGroup();
                     return;
                 }
                 // Two nested replaceable groups wrap the lookup. They are closed in reverse order
@@ -570,10 +572,11 @@ public abstract class ReportDetailsScreenKt {
                 reportDetailsViewModel2 = (ReportDetailsViewModel) baseViewModel;
             }
             startRestartGroup.endDefaults();
-            // The onUiEvent method reference is created only while the slot is still empty. After
-            // that, the stored dispatcher is reused on every pass.
+            // The onUiEvent method reference is created while the slot is still empty or when the
+            // view model instance changes. Otherwise, the stored dispatcher is reused.
+            boolean dispatcherViewModelChanged = startRestartGroup.changedInstance(reportDetailsViewModel2);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == composerCompanion) {
+            if (dispatcherViewModelChanged || rememberedValue2 == composerCompanion) {
                 MethodReference viewModelDispatcher = new MethodReference(1, reportDetailsViewModel2, ReportDetailsViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 25);
                 startRestartGroup.updateRememberedValue(viewModelDispatcher);
