@@ -152,7 +152,7 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         // createItemsUiState takes the header, watcher list, streamer list and raised hand,
         // matching the order of these four flows. The raised hand comes from streaming state,
         // config and a throttled scope joined by CombineLambda.
-        CombinedFlow itemsFlow = kotlinx.coroutines.flow.FlowKt.combine(itemHeaderFlow, watcherItems, streamerItems,
+        Flow itemsFlow = kotlinx.coroutines.flow.FlowKt.combine(itemHeaderFlow, watcherItems, streamerItems,
                 kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(raisedHandStreamingState, configAdapter, new BufferedFlow(throttledRaisedHandScope, emptyContext, -2, 1), new CombineLambda(4, 3, null))), coroutineDispatcherHolder),
                 new SendPhotoStateFunction(5, this, SidePanelContentViewModel.class, "createItemsUiState",
                 "createItemsUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$Header;Ljava/util/List;Ljava/util/List;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$WatcherSection$RaisedHand;)Ljava/util/List;",
