@@ -16,6 +16,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
+import java.util.Objects;
 
 import logging.Logger2;
 
@@ -55,7 +56,7 @@ public final class PackageSignature {
         if ((other != null) && (other instanceof PackageSignature)) {
             // Name and version name are checked before the signature sets; all four parts must
             // match for equality.
-            if (this.packageName.equals(((PackageSignature) other).packageName) && this.versionName.equals(((PackageSignature) other).versionName) && this.trusted == ((PackageSignature) other).trusted) {
+            if (this.packageName.equals(((PackageSignature) other).packageName) && Objects.equals(this.versionName, ((PackageSignature) other).versionName) && this.trusted == ((PackageSignature) other).trusted) {
                 HashSet otherSigHashes = ((PackageSignature) other).signatureHashes;
                 if (this.signatureHashes.equals(otherSigHashes)) {
                     return true;
@@ -70,7 +71,7 @@ public final class PackageSignature {
         // The name's hash times 92821 and the version name go through g3_2.d first, and 1 is added
         // when trusted. After that, each digest multiplies the running value by 92821 and adds its
         // string hash, so an empty set leaves the value after the flag unchanged.
-        int result = ((this.packageName.hashCode() * 92821) + this.versionName.hashCode()) * 92821;
+        int result = ((this.packageName.hashCode() * 92821) + Objects.hashCode(this.versionName)) * 92821;
         int hash = (this.trusted.booleanValue() ? 1 : 0) + result;
         for (Object signatureHash : this.signatureHashes) {
             hash = hash * 92821 + ((String) signatureHash).hashCode();
