@@ -27,7 +27,7 @@ class AudioPipelineFactory(
     @JvmField val format: MediaFormat,
     @JvmField val renderer: TimestampSource,
     @JvmField val logger: ScreenCastHelper,
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Each call builds a new pipeline. Its order is track source, format filter, decoder timer,
