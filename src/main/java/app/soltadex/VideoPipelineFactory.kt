@@ -24,7 +24,7 @@ class VideoPipelineFactory(
     @JvmField val format: MediaFormat,
     @JvmField val renderer: TimestampSource,
     @JvmField val logger: ScreenCastHelper,
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val mediaType = MediaType.VIDEO
