@@ -112,7 +112,7 @@ class SpotlightContent(
             }
             else -> {
                 val transition = scope as o1_2
-                val backStack = lifecycle as SnapshotStateList
+                val backStack = lifecycle as SnapshotStateList<*>
                 @Suppress("UNCHECKED_CAST")
                 val contentScopeRef = pendingState as Ref.ObjectRef<y1.j_2?>
                 val metadata = routes as Map<*, *>
