@@ -41,7 +41,7 @@ class TransactionRunner(val connection: SqliteConnection) : Transactor, u_2 {
             result
         } catch (rollback: ConnectionPool.RollbackException) {
             @Suppress("UNCHECKED_CAST")
-            (null as R)
+            (rollback.result as R)
         } finally {
             driver.k0()
             driver.z0()
