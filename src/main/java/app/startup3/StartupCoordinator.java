@@ -50,6 +50,7 @@ public final class StartupCoordinator {
         if ((flag & flags.get()) == flag) {
             return;
         }
+        long initialFlags = flags.get();
         int i = 0;
         while (true) {
             StartupTarget[] targetArray = this.targets;
@@ -58,10 +59,10 @@ public final class StartupCoordinator {
             if (i < 14) {
                 StartupTarget startupTarget = targetArray[i];
                 long targetFlags = startupTarget.flags;
-                // Acts only for an incomplete target that requires flag, and only while the bit is
-                // absent. Once the first such target sets it, the middle test fails for all later
-                // targets, so state is updated at most once per call.
-                if ((targetFlags & flags.get()) != targetFlags && (flags.get() & flag) != flag && (targetFlags & flag) == flag) {
+                // Acts for every target that was incomplete when this call began and requires flag.
+                // Setting the bit again is harmless, so each such target is checked for completion
+                // and state is refreshed with the same value.
+                if ((targetFlags & initialFlags) != targetFlags && (targetFlags & flag) == flag) {
                     flags.updateAndGet(new FlagMaskOperator(flag));
                     long requiredFlags = startupTarget.flags;
                     if ((flags.get() & requiredFlags) == requiredFlags) {
