@@ -143,7 +143,7 @@ public final class DisposableAction implements DisposableEffectResult {
 
       case 6: {
         final MutableState state = (MutableState) subject;
-        ((Function0) state.getValue()).b();
+        ((Function0) state.getValue()).invoke();
         return;
       }
 
