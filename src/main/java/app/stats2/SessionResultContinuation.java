@@ -23,6 +23,6 @@ public final class SessionResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting bit 31 leaves the rest intact, so 0 becomes 0x80000000.
         this.resumeState |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
