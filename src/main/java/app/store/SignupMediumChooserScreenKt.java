@@ -127,6 +127,11 @@ public abstract class SignupMediumChooserScreenKt {
                 // returns before ContentSlotRoute, so nothing of the screen is drawn.
                 if (current == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyRestartGroup = composerImpl.endRestartGroup();
+                    if (earlyRestartGroup != null) {
+                        earlyRestartGroup.updateScope(new DispatchLambda(signupMediumChooserViewModel, i2, 6));
+                    }
                     return;
                 }
                 AssistedViewModelFactory rememberAssisted = HiltViewModelFactories.rememberAssisted(
