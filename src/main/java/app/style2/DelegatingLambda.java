@@ -27,7 +27,7 @@ public final class DelegatingLambda implements Function2 {
     public final Object right;
     public final boolean enabled;
     public final Object callback;
-    public final ij1.c_2 action;
+    public final Object action;
     public final int changedBits;
     public final int changedLow;
     public final int changedHigh;
