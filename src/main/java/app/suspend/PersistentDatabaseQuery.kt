@@ -156,10 +156,11 @@ class PersistentDatabaseQuery(private val queryIndex: Int, private val key: Stri
                 )
             }
             12 -> {
-                val flowCollector = arg as FlowCollector
+                @Suppress("UNCHECKED_CAST")
+                val flowCollector = arg as FlowCollector<String>
                 // No database is touched here; the key is handed to the collector and the branch
                 // then yields Unit.
-                flowCollector.collect(key)
+                flowCollector.emit(key)
                 Unit
             }
             13 -> {
