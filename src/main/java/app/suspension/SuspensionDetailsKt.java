@@ -476,12 +476,13 @@ public abstract class SuspensionDetailsKt {
             // C the text reads "label A\nlabel B\nlabel C\n", and each value ends its line.
             String detailsText = actionTypeLine + "\n" + sourceLine + "\n" + referenceLine + "\n";
             composerImpl.endReplaceGroup();
-            // Offsets are searched in the finished detailsText. That text is appended as the
-            // builder's first content, so the offsets are valid builder positions for the styles
-            // and the link.
-            int actionTypeStart = Strings.indexOf(detailsText, actionType, 0, false, 6);
-            int sourceStart = Strings.indexOf(detailsText, source, 0, false, 6);
-            int referenceStart = Strings.indexOf(detailsText, referenceCode, 0, false, 6);
+            // Offsets are counted back from each line's end in the finished detailsText. That text
+            // is appended as the builder's first content, so the offsets are valid builder
+            // positions for the styles and the link.
+            int actionTypeStart = actionTypeLine.length() - actionType.length();
+            int sourceStart = actionTypeLine.length() + 1 + sourceLine.length() - source.length();
+            int referenceStart = actionTypeLine.length() + 1 + sourceLine.length() + 1 + referenceLine.length()
+                    - referenceCode.length();
             builder.append(detailsText);
             builder.addStyle(captionTextStyle(composerImpl), actionTypeStart, actionType.length() + actionTypeStart);
             builder.addStyle(captionTextStyle(composerImpl), sourceStart, source.length() + sourceStart);
