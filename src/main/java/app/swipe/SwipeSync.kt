@@ -3,6 +3,7 @@ package app.swipe
 import app.coroutine3.SwipeStateSyncer
 import app.pendingstatus.SwipeSyncRepository
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -116,6 +117,7 @@ class SwipeSync(
         throttle(likedCount, passedCount, response)
         true
     }.onFailure { cause ->
+        if (cause is CancellationException) throw cause
         Timber.tag("Swipe")
         Timber.d(cause, "Send swipes error")
     }.getOrDefault(false)
