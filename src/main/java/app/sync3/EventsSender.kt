@@ -5,6 +5,7 @@
 package app.sync3
 
 import app.logging.Trees
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 internal class EventsSender(
@@ -17,6 +18,8 @@ internal class EventsSender(
             loader.context.sendEvents(events)
         }
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Trees.setTag("IHAEventsProcessor")
         Trees.reportError(e, "Error sending events to API")
