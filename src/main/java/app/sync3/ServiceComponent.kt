@@ -41,7 +41,7 @@ import app.compose.lambdas.Ranges
 import app.compose.lambdas.StyleSpec
 import app.compose.lambdas.UrlLink
 import app.coroutine9.PrileNoDependencies
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import pm1.Launchers
 import px.Task
 import px.TaskRunner
@@ -316,7 +316,7 @@ class ServiceComponent(
             // pending is cleared before the outcome is chosen, so a repeated call while it is
             // false does nothing.
             if (pending.value as Boolean) {
-                scope.cancel()
+                scope.coroutineContext.cancelChildren()
                 pending.value = false
                 // A locked controller sets its locked flag and sends no event. Otherwise the event
                 // reports whether sending is allowed. ResumeTask is started in all three cases.
