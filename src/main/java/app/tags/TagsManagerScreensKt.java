@@ -228,6 +228,8 @@ public abstract class TagsManagerScreensKt {
                 // without registering a restart block.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
@@ -251,10 +253,11 @@ public abstract class TagsManagerScreensKt {
                 tagsSearchViewModel2 = (TagsSearchViewModel) tagsManagerSearchViewModel2.searchViewModelProvider.get(composerImpl, 8);
             }
             composerImpl.endDefaults();
+            boolean managerChanged = composerImpl.changedInstance(tagsManagerSearchViewModel2);
             Object O2 = composerImpl.rememberedValue();
-            // The handler is built only while the slot is empty. It stays bound to the manager
-            // model from that first build.
-            if (O2 == empty) {
+            // The handler is rebuilt whenever the manager model instance changes, so it stays
+            // bound to the current model.
+            if (managerChanged || O2 == empty) {
                 TagsManagerSearchHandler tagsManagerSearchHandler = new TagsManagerSearchHandler(1, 0, TagsManagerSearchViewModel.class, tagsManagerSearchViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(tagsManagerSearchHandler);
                 O2 = tagsManagerSearchHandler;
