@@ -6,8 +6,6 @@ package app.tags.items;
 
 import app.tags.items.Tag;
 
-import app.chat.model.Tag;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuationU extends ContinuationImpl {
@@ -15,7 +13,7 @@ public final class RepositoryContinuationU extends ContinuationImpl {
      * tag, error and item are public and never written here, so any values in them come from
      * whoever holds this frame.
      */
-    public Tag tag;
+    public app.chat.model.Tag tag;
     public Throwable error;
     public Object result;
     public int state;
