@@ -4,8 +4,6 @@
  */
 package app.tags.items;
 
-import app.tags.items.Tag;
-
 import app.chat.model.Tag;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,7 +17,7 @@ public final class RepositoryContinuationV extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int state;
-    public Tag item;
+    public app.tags.items.Tag item;
     public final TagsViewModel repository;
 
     public RepositoryContinuationV(TagsViewModel tagsViewModel, ContinuationImpl continuation) {
