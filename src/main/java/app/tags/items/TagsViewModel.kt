@@ -8,8 +8,6 @@
  */
 package app.tags.items
 
-import app.tags.items.Tag
-
 import app.chat.model.Tag
 import app.combine.SearchModeCombiner
 import app.core.CameraFeature
@@ -130,7 +128,7 @@ public class TagsViewModel(
         scope.launch(block = TagsStartupBlock(this, null, 1))
     }
 
-    public suspend fun addTag(item: Tag) {
+    public suspend fun addTag(item: app.tags.items.Tag) {
         // An item whose category is missing returns here, before any analytics or pending mark.
         val category = tagsState.categories.value.firstOrNull { it.id == item.categoryId } ?: return
         val tag = Tag(item.id, item.name, category.id, category.name, category.icon)
@@ -158,7 +156,7 @@ public class TagsViewModel(
         }
     }
 
-    public suspend fun removeTag(item: Tag) {
+    public suspend fun removeTag(item: app.tags.items.Tag) {
         val category = tagsState.categories.value.firstOrNull { it.id == item.categoryId } ?: return
         val tag = Tag(item.id, item.name, category.id, category.name, category.icon)
         // Always logged as a delete from list, whatever the current query.
