@@ -197,6 +197,8 @@ public abstract class TakePictureComposables {
                 // without composing the screen.
                 if (owner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
@@ -271,6 +273,11 @@ public abstract class TakePictureComposables {
                         // chain, so the function logs and returns.
                         if (!(current instanceof ContextWrapper)) {
                             Logger2.logError("Permissions should be called in the context of an Activity");
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endRestartGroup();
                             return;
                         }
                         if (current instanceof Activity) {
