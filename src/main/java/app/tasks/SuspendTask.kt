@@ -243,12 +243,12 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Failures of this request are ignored.
                 try {
                     // Builds a request to the URL in state followed by Paths.suffix and executes
-                    // it synchronously on the current thread. The response is discarded.
+                    // it synchronously on the current thread. The response is closed unread.
                     val builder = RequestBuilder()
                     val url = state as String
                     builder.url(url + Paths.suffix)
                     val request = builder.build()
-                    (arg as OkHttpClient).newCall(request).execute()
+                    (arg as OkHttpClient).newCall(request).execute().close()
                 } catch (e: Exception) {
                 }
                 return Unit
