@@ -21,7 +21,7 @@ public abstract class IndicatorKt {
         // When bits 1-2 are zero, the composer is asked whether the value changed. The answer is
         // recorded as 4 for changed or 2 for same. Bit 3 chooses the instance comparison.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
