@@ -56,11 +56,11 @@ private class LayoutScaler(
         var paragraph = measureText()
 
         // Shrinks the font step by step while the text overflows
-        while (currentFontSize >= minFontSize &&
+        while (currentFontSize > minFontSize &&
             (paragraph.didExceedMaxLines || scope.maxWidth < paragraph.maxIntrinsicWidth.toDp())
         ) {
             // Raw values are subtracted and rebuilt as sp, so both sizes are taken as sp.
-            currentFontSize = (currentFontSize.value - fontSizeStep.value).sp
+            currentFontSize = (currentFontSize.value - fontSizeStep.value).coerceAtLeast(minFontSize.value).sp
             paragraph = measureText()
         }
 
