@@ -22,9 +22,9 @@ private suspend fun CoroutineScope.typeText(
     charDelayMillis: Long,
     outputText: MutableState<AnnotatedString>,
 ) {
-    // Without a delay the output is cleared to empty rather than filled, and nothing is animated.
+    // Without a delay the whole text is shown at once, and nothing is animated.
     if (!shouldDelay) {
-        outputText.value = AnnotatedString("")
+        outputText.value = text
         return
     }
 
