@@ -78,7 +78,7 @@ public abstract class BadgeSections {
 	 */
 	public static final void addBadgeSections(BadgeContent badgecontentVar, BadgeContent badgecontentVar2, BadgeContent badgecontentVar3, BadgeContent badgecontentVar4, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Modifier modifiervar, Composer composerVar, int changed) {
 		Composer composerimplVar = (Composer) composerVar;
-		composerimplVar.startReplaceGroup(-247476698);
+		composerimplVar.startRestartGroup(-247476698);
 		// Record which arguments changed since the previous composition
 		int dirty = changed | (composerimplVar.changed(badgecontentVar) ? 4 : 2) | (composerimplVar.changed(badgecontentVar2) ? 32 : 16) | (composerimplVar.changed(badgecontentVar3) ? 256 : 128) | (composerimplVar.changed(badgecontentVar4) ? 2048 : 1024) | (composerimplVar.changedInstance(callback) ? 16384 : 8192) | (composerimplVar.changedInstance(callback2) ? 131072 : 65536) | (composerimplVar.changedInstance(callback3) ? 1048576 : 524288) | (composerimplVar.changedInstance(callback4) ? 8388608 : 4194304) | 33554432;
 		Modifier modifiervar2;
@@ -194,7 +194,7 @@ public abstract class BadgeSections {
 	 */
 	public static final void badgeRow(int iconRes, int labelRes, BadgeContent badgecontentVar, Modifier modifiervar, float iconSize, long iconTint, Composer composerVar, int changed, int defaults) {
 		Composer composerimplVar = (Composer) composerVar;
-		composerimplVar.startReplaceGroup(-2062756941);
+		composerimplVar.startRestartGroup(-2062756941);
 		// Record which arguments changed since the previous composition
 		int dirty = ((composerimplVar.changed(iconRes) ? 4 : 2) | changed | (composerimplVar.changed(labelRes) ? 32 : 16) | (composerimplVar.changed(badgecontentVar) ? 256 : 128) | (composerimplVar.changed(modifiervar) ? 2048 : 1024));
 		int sizeDefault = defaults & 16;
