@@ -41,7 +41,8 @@ public final class DigitsOnlyFilter implements TextInputFilter {
                 arrayList.add(object);
             }
         }
-        for (IndexedChar indexedChar : (ArrayList<IndexedChar>) arrayList) {
+        for (int i = arrayList.size() - 1; i >= 0; i--) {
+            IndexedChar indexedChar = (IndexedChar) arrayList.get(i);
             int index = indexedChar.index;
             // Each deletion spans exactly one character, from index to index + 1.
             TextEditor.delete(session, index, index + 1);
