@@ -74,7 +74,7 @@ public final class PhoneFieldLayout implements ComposableContent {
         // = 20, and 20 & 19 = 16, so the body runs.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 0);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
