@@ -13,7 +13,7 @@ import app.compose.invoker.StateChecker;
 
 import app.content.ContentLambda;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 import kotlin.Unit;
 
@@ -46,14 +46,14 @@ import app.subscription.model.SubscriptionPackItem;
 public final class TextFieldDecorationLambda implements Function2 {
     public final int kind;
     /**
-     * Slot meaning depends on kind. fourth and fifth are typed FunctionBase, so both kind 0's
-     * Function2 slots and kind 1's EventSinks must be FunctionBase subtypes to fit.
+     * Slot meaning depends on kind. fourth and fifth are typed kotlin.Function, the supertype of
+     * both kind 0's Function2 slots and kind 1's Function1 sinks.
      */
     public final Object first;
     public final Object second;
     public final Object third;
-    public final FunctionBase fourth;
-    public final FunctionBase fifth;
+    public final Function fourth;
+    public final Function fifth;
     public final Object sixth;
     public final Object seventh;
     public final boolean flag;
