@@ -43,8 +43,8 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
         String name = null;
         int seenFields = 0;
         boolean decoding = true;
-        // id starts at 0. If the id element never arrives, the model gets 0 with bit 1 of
-        // seenFields clear, whereas the object fields are left null.
+        // id starts at 0. If the id element never arrives, bit 1 of seenFields stays clear and
+        // a missing field is reported.
         int id = 0;
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
@@ -76,8 +76,11 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
             }
         }
         beginStructure.endStructure(descriptor2);
-        // Reading all four elements yields seenFields 15 (1|2|4|8). Without subSection it is 7 and
-        // the sub-section stays null.
+        // Reading all four elements yields seenFields 15 (1|2|4|8). Without subSection it is 7,
+        // which is reported as a missing field.
+        if (seenFields != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 15, descriptor2);
+        }
         return new ReportCategoryNavigationModel(id, name, reportCategoryOptionsNavigationModel, reportSectionNavigationModel);
     }
 
