@@ -41,7 +41,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Flags start false and warningMessage starts null. An element missing from the input
-        // reaches the constructor with that starting value and its bit clear.
+        // leaves its bit clear and is reported as a missing field.
         boolean askForBlock = false;
         String warningMessage = null;
         int seenFields = 0;
@@ -98,6 +98,9 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
             }
         }
         beginStructure.endStructure(descriptor2);
+        if (seenFields != 127) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 127, descriptor2);
+        }
         // After the leading bit set, the constructor arguments follow the element index order.
         return new ReportCategoryOptionsNavigationModel(warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
     }
