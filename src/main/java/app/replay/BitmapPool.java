@@ -51,6 +51,7 @@ public final class BitmapPool {
         Bitmap bitmap = it.hasNext() ? (Bitmap) it.next() : null;
         if (bitmap != null) {
             bitmaps.remove(bitmap);
+            this.cache.remove(bitmap);
         }
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -65,9 +66,8 @@ public final class BitmapPool {
      */
     public final synchronized void recycle(Bitmap picture) {
         String format = picture.getWidth() + "-" + picture.getHeight();
-        // The bitmap goes to the cache first, then into the size set, which keeps a single entry
-        // if the same bitmap is recycled twice.
-        this.cache.put(picture, picture);
+        // The bitmap goes into the size set, which keeps a single entry if the same bitmap is
+        // recycled twice, then to the cache, whose evictions drop bitmaps from their sets.
         LinkedHashMap linkedHashMap = this.bitmapsBySize;
         Object orPut = linkedHashMap.get(format);
         if (orPut == null) {
@@ -75,5 +75,6 @@ public final class BitmapPool {
             linkedHashMap.put(format, orPut);
         }
         ((Set) orPut).add(picture);
+        this.cache.put(picture, picture);
     }
 }
