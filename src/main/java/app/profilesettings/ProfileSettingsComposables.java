@@ -398,10 +398,11 @@ public abstract class ProfileSettingsComposables {
 
             composer2.endDefaults();
 
-            // Remembered without a key, so the sink stays bound to onUiEvent of the first view
-            // model seen here.
+            // Remembered with the view model as key, so the sink is rebound to onUiEvent of the
+            // view model in use.
+            boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object object = composer2.rememberedValue();
-            if (object == empty) {
+            if (viewModelChanged || object == empty) {
                 AppDispatchers fn = new AppDispatchers(1, 0, ProfileSettingsViewModel.class, viewModel, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composer2.updateRememberedValue(fn);
                 object = fn;
