@@ -42,13 +42,13 @@ class TextFitLambda(
         while (true) {
             val currentSize = sizeRef.element
             c1_2.b(currentSize, minFontSize)
-            if (o_2.c(currentSize).compareTo(o_2.c(minFontSize)) < 0) break
+            if (o_2.c(currentSize).compareTo(o_2.c(minFontSize)) <= 0) break
 
             val overflows = if (measured.d.d) true else Dp.a(scope.d(), ColorOrDefault.toDp(measured.a.b(), composer)) < 0
             if (!overflows) break
 
             // Decrease font size by one step
-            sizeRef.element = c1_2.k(4294967296L, o_2.c(sizeRef.element) - o_2.c(step))
+            sizeRef.element = c1_2.k(4294967296L, (o_2.c(sizeRef.element) - o_2.c(step)).coerceAtLeast(o_2.c(minFontSize)))
             // Measure again so the next overflow check sees the new size.
             measured = measure.invoke(composer, 0)
         }
