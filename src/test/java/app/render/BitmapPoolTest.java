@@ -40,4 +40,13 @@ public class BitmapPoolTest {
         assertSame(second, pool.obtain(100, 50));
         assertNotSame(first, pool.obtain(100, 50));
     }
+
+    @Test
+    public void aBitmapLargerThanTheByteBudgetIsNotKept() {
+        BitmapPool pool = new BitmapPool(100 * 50 * 4 - 1);
+        Bitmap released = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        pool.release(released);
+
+        assertNotSame(released, pool.obtain(100, 50));
+    }
 }

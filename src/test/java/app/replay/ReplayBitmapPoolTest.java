@@ -43,4 +43,20 @@ public class ReplayBitmapPoolTest {
         assertNotSame(first, fresh);
         assertNotSame(second, fresh);
     }
+
+    @Test
+    public void aBitmapHandedOutNoLongerCountsAgainstTheByteBudget() {
+        Bitmap square = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        Bitmap wide = Bitmap.createBitmap(20, 5, Bitmap.Config.ARGB_8888);
+        Bitmap other = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        BitmapPool pool = new BitmapPool(square.getByteCount() + wide.getByteCount());
+        pool.recycle(square);
+        pool.recycle(wide);
+        assertSame(wide, pool.obtain(20, 5));
+
+        // Only square is still pooled, so other fits beside it.
+        pool.recycle(other);
+        assertSame(square, pool.obtain(10, 10));
+        assertSame(other, pool.obtain(10, 10));
+    }
 }

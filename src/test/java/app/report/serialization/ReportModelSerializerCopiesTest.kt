@@ -5,8 +5,10 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportNavigationModel
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class ReportModelSerializerCopiesTest {
@@ -33,6 +35,16 @@ class ReportModelSerializerCopiesTest {
         assertEquals(Json.encodeToString(ReportCategoryNavigationModel.serializer(), category), json)
         assertEquals(category, Json.decodeFromString(ReportCategoryNavigationModel.serializer(), json))
         assertEquals(category, Json.decodeFromString(categoryCopy, json))
+    }
+
+    @Test
+    fun aCategoryOrOptionsWithAFieldLeftOutIsReportedAsMissing() {
+        val options = Json.encodeToString(ReportCategoryOptionsNavigationModel.serializer(), leaf.options)
+        val noName = """{"id":7,"options":$options,"subSection":null}"""
+        val noFlag = """{"id":7,"name":"Spam","options":${options.replace(",\"askForMoreInfo\":true", "")},"subSection":null}"""
+
+        assertThrows(MissingFieldException::class.java) { Json.decodeFromString(categoryCopy, noName) }
+        assertThrows(MissingFieldException::class.java) { Json.decodeFromString(categoryCopy, noFlag) }
     }
 
     @Test
