@@ -179,6 +179,11 @@ public abstract class TakePictureComposables {
                         // illegal state.
                         if (!(current instanceof ContextWrapper)) {
                             Errors.throwIllegalState("Permissions should be called in the context of an Activity");
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endRestartGroup();
                             return;
                         }
                         if (current instanceof Activity) {
