@@ -1,6 +1,7 @@
 package events
 
 import batch.BatchBlock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -21,13 +22,15 @@ class IhaEventsProcessor(
      */
     @Suppress("TooGenericExceptionCaught")
     suspend fun sendEvents(): Boolean {
-        // CancellationException is an Exception too, so a cancelled call also returns false.
+        // CancellationException is an Exception too, so it is rethrown before the generic catch.
         return try {
             events.size
             val dispatchers = processor.dispatchers
             // Runs the prebuilt suspend block on the request context
             withContext(dispatchers.io, UploadBlock(dispatchers, events, null, 11) as suspend CoroutineScope.() -> Any?)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("IHAEventsProcessor")
                 .d(e, "Error sending events to API")
