@@ -13,6 +13,7 @@ import app.cache.status.SwipeEntryRead
 import app.cache.status.SwipeRepository
 import app.cache.status.SwipeSendSuspend
 import app.core4.TaggedHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -90,6 +91,8 @@ class SwipeSyncManager(val repository: SwipeRepository,
       val result: SwipeSendResult = withContext(repository.dispatcher, SwipeBatchSync(repository, taskId, likeIds, passIds, null))
       waitBatchDelay(likeCount, passCount, result)
       return true
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       Timber.tag("Swipe")
       Timber.d(e, "Send swipes error")
