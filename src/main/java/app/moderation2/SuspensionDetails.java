@@ -424,12 +424,12 @@ public abstract class SuspensionDetails {
 
             String details = sb4.toString();
             composerImpl.endReplaceGroup();
-            // Each styled range runs from the offset StringUtil.y returned to that offset plus the
-            // value's length. Example: if y gives 3 for an actionType of length 4, the range is 3
-            // to 7.
-            int actionStart = StringUtil.y(details, actionType, 0, false, 6);
-            int sourceStart = StringUtil.y(details, source, 0, false, 6);
-            int codeStart = StringUtil.y(details, referenceCode, 0, false, 6);
+            // Each styled range runs from the value's offset, counted back from its line's end in
+            // details, to that offset plus the value's length.
+            int actionStart = actionLine.length() - actionType.length();
+            int sourceStart = actionLine.length() + 1 + sourceLine.length() - source.length();
+            int codeStart = actionLine.length() + 1 + sourceLine.length() + 1 + referenceLine.length()
+                    - referenceCode.length();
             annotatedBuilder.b(details);
             annotatedBuilder.a(suspensionTextStyle(composerImpl), actionStart, actionType.length() + actionStart);
             annotatedBuilder.a(suspensionTextStyle(composerImpl), sourceStart, source.length() + sourceStart);
