@@ -1,6 +1,6 @@
 /*
  * Continuation for a SuspendStep: on resume it stores the value, sets the top bit of resumeState
- * and calls the step's invoke again with itself as the continuation.
+ * and calls the step's emit again with itself as the continuation.
  */
 package app.stats2;
 
@@ -25,6 +25,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // The OR keeps the lower bits, so a state of 1 becomes 0x80000001.
         this.resumeState |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
