@@ -1,6 +1,6 @@
 /*
  * On resume, saves the incoming value in result and flags resumeState before handing itself back
- * to the owning SuspendStep's invoke.
+ * to the owning SuspendStep's emit.
  */
 package app.stats2;
 
@@ -25,6 +25,6 @@ public final class CaptureResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the top bit is added; a resumeState of 2 becomes 0x80000002.
         this.resumeState |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
