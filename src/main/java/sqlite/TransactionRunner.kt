@@ -64,7 +64,7 @@ class TransactionRunner(val driver: SqliteConnection) : Transactor, ConnectionPr
             result
         } catch (final: ConnectionPool.RollbackException) {
             @Suppress("UNCHECKED_CAST")
-            null as R
+            final.result as R
         } finally {
             conn.endTransaction()
             conn.isOpen()
