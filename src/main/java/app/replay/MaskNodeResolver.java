@@ -38,7 +38,7 @@ public final class MaskNodeResolver {
                 } catch (Throwable e) {
                     intValue = null;
                 }
-                if (intValue == null || intValue.intValue() != 4) node = null;
+                if (intValue == null || (intValue.intValue() & 4) == 0) node = null;
             }
             drawNode = (e5.m_2) node;
         } else if (node instanceof e5.j_2) {
