@@ -8,6 +8,7 @@ import app.actions.ActionDispatcher
 import timber.log.Timber
 import app.tasks4.BackgroundTask
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 suspend fun restoreRemoteConfig(dependencies: ProfileDependencies, userId: String) {
     // A state that is already present, for example one set by a refresh, is never overwritten
@@ -18,6 +19,8 @@ suspend fun restoreRemoteConfig(dependencies: ProfileDependencies, userId: Strin
         // A null result from the store returns without touching the cache.
         val restored = withContext(repository.storeContext, BackgroundTask(repository, null, 17)) ?: return
         dependencies.cache.collectSuspending(ActionDispatcher(15, restored, userId))
+    } catch (e: CancellationException) {
+        throw e
     } catch (throwable: Throwable) {
         Timber.Forest.apply {
             tag("RemoteConfig")
