@@ -13,6 +13,7 @@ import app.remoteconfig2.RemoteConfigState
 import app.remoteconfig2.StorageMode
 import co.dortavio.features.blast.main.presentation.sendphoto.PresentationLambda
 import co.dortavio.framework.remoteconfig.impl.domain.model.RemoteConfigBundle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import remoteconfig.ConfigLoadCoroutine
 import remoteconfig.model.RemoteConfigFetchParams
@@ -68,6 +69,8 @@ suspend fun refreshRemoteConfig(
         dependencies.cache.collectSuspending(PresentationLambda(22, bundle))
         val repository = dependencies.configStore
         withContext(repository.storeContext, NotificationTask(repository, bundle, null, 25))
+    } catch (e: CancellationException) {
+        throw e
     } catch (throwable: Throwable) {
         // Any Throwable from loading, casting or storing ends here and is not rethrown.
         Timber.Forest.apply {
