@@ -224,7 +224,7 @@ public abstract class PushNotificationsComposables {
         if(owner == null) {
           // Without an owner no view model can be resolved, so nothing is drawn.
           Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-          return;
+          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
 
         AssistedViewModelFactory factory = ConversionUtils.measureWithFlags(composer, 1890788296, owner, composer, 1729797275);
