@@ -162,6 +162,8 @@ public abstract class ProfileSettingsNameKt {
                 // Without an owner no view model can be created, so it logs and returns early.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
 
