@@ -273,6 +273,11 @@ public abstract class HelpScreenComposables {
                 // model is created or content is drawn.
                 if (current == null) {
                     Logger2.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope noOwnerScope = composerImpl.endRestartGroup();
+                    if (noOwnerScope != null) {
+                        noOwnerScope.updateScope(new ScreenFunction(help, profileSettingsHelpViewModel, changedFlags, 10));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
