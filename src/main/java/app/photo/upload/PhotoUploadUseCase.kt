@@ -9,6 +9,7 @@ import app.suspend.state.MultiRoleAdapter
 import co.dortavio.features.upload.data.exception.MediumModerationException
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -70,6 +71,7 @@ class PhotoUploadUseCase(
                 e.toString()
             } catch (e: Throwable) {
                 error = e
+                if (e is CancellationException) throw e
                 Timber.tag("MultiPhotoPicker")
                 Timber.d(e, "UploadService - upload failed")
             } finally {
