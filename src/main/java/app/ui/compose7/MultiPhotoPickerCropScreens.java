@@ -136,10 +136,11 @@ public abstract class MultiPhotoPickerCropScreens {
                 multiPhotoPickerCropViewModel1 = multiPhotoPickerCropViewModel0;
             }
             composerImpl0.endDefaults();
+            boolean z2 = composerImpl0.changedInstance(multiPhotoPickerCropViewModel1);
             Object object1 = composerImpl0.rememberedValue();
-            if(object1 == composer$Companion0) {
-                // Remembered with no key, so the dispatcher built at first composition, pointing
-                // at the view model's onUiEvent, is reused on every later recomposition.
+            if(z2 || object1 == composer$Companion0) {
+                // Keyed on the view model instance, so the dispatcher pointing at onUiEvent follows
+                // the view model currently resolved.
                 object1 = new ViewModelDispatcher(1, multiPhotoPickerCropViewModel1, MultiPhotoPickerCropViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl0.updateRememberedValue(object1);
             }
@@ -162,9 +163,9 @@ public abstract class MultiPhotoPickerCropScreens {
             }
             // The effect is keyed on the constant Unit.INSTANCE, not on the rebuilt body.
             Composables.runEffect(Unit.INSTANCE, ((Function2)object2), composerImpl0);
-            // 0xC00 sets both change bits of the event sink slot for CropSheet, which does not
-            // check that argument itself.
-            CropSheet(((ContentUiState)state0.getValue()), ((CropViewState)state1.getValue()), refreshPagingSource0, eventSink1, composerImpl0, 0xC00);
+            // The event sink slot gets 0x800 when the dispatcher was rebuilt and 0x400 otherwise,
+            // for CropSheet, which does not check that argument itself.
+            CropSheet(((ContentUiState)state0.getValue()), ((CropViewState)state1.getValue()), refreshPagingSource0, eventSink1, composerImpl0, z2 ? 0x800 : 0x400);
         }
         else {
             // Skipped body: the passed view model is kept so the restart block still captures one.
