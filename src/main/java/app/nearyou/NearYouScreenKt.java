@@ -217,7 +217,7 @@ public abstract class NearYouScreenKt {
         impl.startRestartGroup(-1583862321);
         // This always compares all four arguments, whatever the caller's bits say. onEvent is
         // never compared; its slot holds only the caller's bits, which bindViewModel sets to
-        // 24576.
+        // 16384 or 8192.
         int dirty = changed | (impl.changed(backdrop) ? 4 : 2) | (impl.changed(state) ? 32 : 16)
                 | (impl.changed(marker) ? 256 : 128) | (impl.changed(buckets) ? 2048 : 1024);
         // Skips only when all five slots read same or static and the force bit is clear: 2 + 16 +
@@ -530,17 +530,18 @@ public abstract class NearYouScreenKt {
         impl.startRestartGroup(1429321538);
         int dirty = changed | (impl.changedInstance(nearYouViewModel) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean referenceChanged = impl.changedInstance(nearYouViewModel);
             Object rememberedReference = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedReference == empty) {
-                // Created once for this slot and bound to the first model instance seen. Later
-                // model instances leave it in place.
+            if (referenceChanged || rememberedReference == empty) {
+                // Rebuilt whenever a different model instance arrives, so it is bound to the
+                // current model.
                 rememberedReference = new UiEventFunctionReference(1, nearYouViewModel, NearYouViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 17);
                 impl.updateRememberedValue(rememberedReference);
             }
             Function1 onEvent = (Function1) (CallableFunction) rememberedReference;
-            // Unlike the reference above, the handler is rebuilt whenever a different model
+            // Like the reference above, the handler is rebuilt whenever a different model
             // instance arrives.
             boolean modelChanged = impl.changedInstance(nearYouViewModel);
             Object rememberedHandler = impl.rememberedValue();
@@ -568,10 +569,12 @@ public abstract class NearYouScreenKt {
             ObservedState mapMarkerState$delegate = ComposeUtilsKt.collectAsState(nearYouViewModel.mapState, impl);
             ObservedState nearYouBucketsUiState$delegate = ComposeUtilsKt.collectAsState(
                     nearYouViewModel.bucketsUiState, impl);
-            // 24576 marks onEvent's slot (bits 0x6000) as static for NearYouContent.
+            // onEvent's slot (bits 0x6000) gets 16384 when the reference was rebuilt and 8192
+            // otherwise, for NearYouContent.
             NearYouContent(nearYouViewModel.backdrop, (NearYouState) nearYouState$delegate.getValue(),
                     (NearYouMapMarker) mapMarkerState$delegate.getValue(),
-                    (NearYouBucketsUiState) nearYouBucketsUiState$delegate.getValue(), onEvent, impl, 24576);
+                    (NearYouBucketsUiState) nearYouBucketsUiState$delegate.getValue(), onEvent, impl,
+                    referenceChanged ? 16384 : 8192);
         } else {
             impl.skipToGroupEnd();
         }
