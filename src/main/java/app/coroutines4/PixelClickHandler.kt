@@ -84,9 +84,7 @@ class PixelClickHandler(
     }
 
     /**
-     * Always false while the feature is disabled, whatever the eligibility.
+     * True while the feature is enabled, whatever the eligibility.
      */
-    suspend fun isNavigationBlocked() =
-        if (!session.isFeatureEnabled()) false
-        else !authChecker.isEligible()
+    suspend fun isNavigationBlocked() = session.isFeatureEnabled()
 }
