@@ -548,6 +548,8 @@ public abstract class ReportScreenComposables {
                 // below is composed.
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 // Both replaceable groups are opened before creation and closed right after it, in
@@ -568,10 +570,11 @@ public abstract class ReportScreenComposables {
                 viewModel = (ReportDetailsViewModel) screenViewModel;
             }
             composerImpl.endDefaults();
+            boolean referenceViewModelChanged = composerImpl.changedInstance(viewModel);
             Object onUiEventReference = composerImpl.rememberedValue();
-            // This remembered value has no key, so the onUiEvent reference is created once at this
-            // position and then reused.
-            if (onUiEventReference == empty) {
+            // The onUiEvent reference is created when the slot is empty or the view model
+            // instance changes, and reused otherwise.
+            if (referenceViewModelChanged || onUiEventReference == empty) {
                 PrefetchItem reference = new PrefetchItem(1, 0, ReportDetailsViewModel.class, viewModel, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(reference);
