@@ -568,10 +568,11 @@ public abstract class DiscordManagementKt {
         composerImpl.startRestartGroup(-1679828873);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // Remembered with no key, so the reference is built once on first composition. It
-            // stays bound to the model present at that time.
+            // Rebuilt on first composition and whenever the model instance changes, so the
+            // reference stays bound to the current model.
+            boolean modelChanged = composerImpl.changedInstance(model);
             Object onUiEvent = composerImpl.rememberedValue();
-            if (onUiEvent == Composer.Companion.getEmpty()) {
+            if (modelChanged || onUiEvent == Composer.Companion.getEmpty()) {
                 FunctionReferences reference = new FunctionReferences(1, model, ThirdPartyManagementDiscordViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(reference);
