@@ -288,10 +288,11 @@ public abstract class ResetPasswordFormScreenKt {
             }
             ResetPasswordFormViewModel currentModel = model;
             composerImpl.endDefaults();
-            // The sink wrapping model.onUiEvent is created once and then reused, so each run
-            // passes the same sink instance down.
+            // The sink wrapping model.onUiEvent is created once per model instance and then
+            // reused, so each run passes the same sink instance down.
+            boolean modelChanged = composerImpl.changedInstance(currentModel);
             Object o = composerImpl.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
+            if (modelChanged || o == Composer.Companion.getEmpty()) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, currentModel, ResetPasswordFormViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 1);
                 composerImpl.updateRememberedValue(dispatcher);
                 o = dispatcher;
