@@ -68,8 +68,10 @@ public final class ReportSectionNavigationModelSerializer implements kotlinx.ser
             }
         }
         beginStructure.endStructure(descriptor2);
-        // seenFields is the first constructor argument. An element that never arrived leaves its
-        // local null and its bit clear.
+        // An element that never arrived leaves its bit clear in seenFields, and both are required.
+        if ((seenFields & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, descriptor2);
+        }
         return new ReportSectionNavigationModel(title, list);
     }
 
