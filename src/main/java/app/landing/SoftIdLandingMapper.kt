@@ -5,13 +5,15 @@ import app.model3.SoftIdLandingProfile
 import app.softid.SoftIdConfigurationDS
 import app.softidlanding.StateBoundaryPair
 import co.dortavio.core.datasource.api.model.SoftIdLandingConfigurationResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class SoftIdLandingMapper(
         private val client: SoftIdConfigurationDS
 ) {
 
     /**
-     * Any exception while fetching or mapping yields null, so callers must treat null as failure.
+     * Any exception while fetching or mapping, other than cancellation, yields null, so callers
+     * must treat null as failure.
      */
     suspend operator fun invoke(): StateBoundaryPair<List<SoftIdLandingProfile>, List<SoftIdLandingProfile>>? {
         return try {
@@ -37,6 +39,8 @@ class SoftIdLandingMapper(
                         )
                     }
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             null
         }
