@@ -53,7 +53,7 @@ internal class GenderRepository @Inject constructor(
             .sortedWith(compareByDescending { it.text.length })
     }.getOrElse {
         if (it is CancellationException) throw it
-        Timber.tag("Genders").d(it, "error while fetching irregular genders")
+        Timber.tag("Genders").w(it, "error while fetching irregular genders")
         return emptyList()
     }
 }
