@@ -143,7 +143,7 @@ public abstract class AppTheme {
                 app.sync3.ComposeModifierCalls.solidColor(ContentColors.textDisabled),
                 app.sync3.ComposeModifierCalls.solidColor(ContentColors.textDisabled),
                 app.sync3.ComposeModifierCalls.solidColor(BaseColors.textDisabled),
-                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textHint),
                 app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint),
                 app.sync3.ComposeModifierCalls.solidColor(BaseColors.textHint),
                 app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint));
