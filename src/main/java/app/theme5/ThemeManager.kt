@@ -54,7 +54,7 @@ class ThemeManager(
                     return
                 }
                 2 -> {
-                    systemService.setApplicationNightMode(UiModeManager.MODE_NIGHT_CUSTOM)
+                    systemService.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
                     return
                 }
                 else -> throw NoWhenBranchMatchedException()
