@@ -270,10 +270,10 @@ public final class TiltSensorController implements SensorEventListener {
                             int appliedIndex = 0;
                             while (true) {
                                 if (appliedIndex < appliedLength) {
-                                    // Only an axis above 1.0 makes the reset animated; for
-                                    // example, applied {-30, 0, 0} resets at once without
+                                    // Only an axis whose magnitude is above 1.0 makes the reset
+                                    // animated; for example, applied {-30, 0, 0} resets with
                                     // animation.
-                                    if (!(applied[appliedIndex] > 1.0f)) {
+                                    if (!(Math.abs(applied[appliedIndex]) > 1.0f)) {
                                         appliedIndex++;
                                     } else {
                                         animated = true;
