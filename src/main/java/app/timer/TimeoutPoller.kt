@@ -55,7 +55,7 @@ class TimeoutPoller {
             emit(ActivePeriod(sessionStartMs, deadlineMs))
             delay(deadlineMs - now)
         }
-        val calibrated = now - time.Duration.toMillis(SessionTimer.gracePeriod)
+        val calibrated = timer.clock.now() - time.Duration.toMillis(SessionTimer.gracePeriod)
         if (calibrated < deadlineMs) {
             emit(BoundedPeriod)
             delay(deadlineMs - calibrated)
