@@ -9,8 +9,8 @@ public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
 
     public final int reason;
     /**
-     * Because this is a boxed Long, equals and hashCode call methods on it and need a non-null
-     * value; Long.equals compares values, not identity.
+     * Because this is a boxed Long, equals and hashCode go through null-safe helpers, so it may
+     * be null; Long.equals compares values, not identity.
      */
     public final Long timeInHours;
 
@@ -31,7 +31,7 @@ public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
         if (this != obj) {
             if (obj instanceof ModerationTempOpenViewEvent) {
                 ModerationTempOpenViewEvent other = (ModerationTempOpenViewEvent) obj;
-                return reason == other.reason && timeInHours.equals(other.timeInHours);
+                return reason == other.reason && java.util.Objects.equals(timeInHours, other.timeInHours);
             }
             return false;
         }
@@ -42,7 +42,7 @@ public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
         int result = (reason - 1);
         // Long.hashCode folds the high and low 32 bits together, so a timeInHours of 24
         // contributes 24.
-        result = 31 * result + timeInHours.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(timeInHours);
         return result;
     }
 
