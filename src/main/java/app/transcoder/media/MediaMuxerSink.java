@@ -108,7 +108,7 @@ public final class MediaMuxerSink implements StateSource, PipelineState {
         } else {
             tagsComposableWrapper.writeSample(mediaType, buffer, info);
         }
-        ((Function0) fragmentResultEvent.callback).onDone();
+        ((Function0) fragmentResultEvent.callback).invoke();
         Unit unit = Unit.INSTANCE;
         // The result mirrors the input: end of stream in gives EndOfStream out, both carrying
         // Unit.
