@@ -78,7 +78,7 @@ public final class PathLayoutDrawer implements Function1 {
         // Each corner value is resolved against the current size and density, then reduced by the
         // inset.
         final float n2 = start.a(size_NH_jbRc, topLeft) - n;
-        final float n3 = this.shape.a.a(delegatingDensity.a.getSize_NH_jbRc(), topLeft) - n;
+        final float n3 = this.shape.b.a(delegatingDensity.a.getSize_NH_jbRc(), topLeft) - n;
         final float n4 = this.shape.d.a(delegatingDensity.a.getSize_NH_jbRc(), topLeft) - n;
         final float n5 = this.shape.c.a(delegatingDensity.a.getSize_NH_jbRc(), topLeft) - n;
         final h_2 segment = (h_2) this.segmentPath;
