@@ -39,7 +39,7 @@ fun timedProgressFlow(
     limitMillis: Long,
     periodMillis: Long,
 ): Flow<Any> = flow {
-    // Time is read once, so the lead check below still uses this value after the first delay.
+    // Time is read here and again after the first delay for the lead check below.
     val current = input.clock.now()
     if (current < limitMillis) {
         emit(ActiveTimeRange(periodMillis, limitMillis))
@@ -47,9 +47,9 @@ fun timedProgressFlow(
     }
 
     // Текущее время, сдвинутое назад на LEAD_DURATION
-    val shifted = current - TurboScope.LEAD_DURATION.inWholeMilliseconds
-    // Example: limit 10000, current 4000, lead 3000 gives shifted 1000, a 6000 wait above, then a
-    // 9000 wait here.
+    val shifted = input.clock.now() - TurboScope.LEAD_DURATION.inWholeMilliseconds
+    // Example: limit 10000, current 4000, lead 3000 gives a 6000 wait above, then shifted 7000 and a
+    // 3000 wait here.
     if (shifted < limitMillis) {
         emit(ActiveTimeStart)
         delay(limitMillis - shifted)
