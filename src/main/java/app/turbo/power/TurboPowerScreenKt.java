@@ -162,10 +162,16 @@ public abstract class TurboPowerScreenKt {
                 }
                 Function1 eventSink = (Function1) remembered;
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner no view model can be created. A warning is logged and the
-                // method returns before rendering or registering a restart lambda.
+                // Without an owner no view model can be created. A warning is logged, the open
+                // groups are closed, a restart lambda is registered and the method returns before
+                // rendering.
                 if (viewModelStoreOwner == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope ownerlessScope = composerImpl.endRestartGroup();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updateScope(new TurboPowerScreenLambda(navigationArgument, turboPowerViewModel, changedFlags, 0));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
@@ -188,10 +194,11 @@ public abstract class TurboPowerScreenKt {
                 turboPowerViewModel2 = turboPowerViewModel;
             }
             composerImpl.endDefaults();
+            boolean viewModelChanged = composerImpl.changedInstance(turboPowerViewModel2);
             Object rememberedEventSink = composerImpl.rememberedValue();
-            // Built only when nothing is remembered yet, so later compositions keep the callback
-            // bound to the view model seen first.
-            if (rememberedEventSink == composeKey) {
+            // Built when nothing is remembered yet or the view model instance changed, so the
+            // callback stays bound to the current view model.
+            if (viewModelChanged || rememberedEventSink == composeKey) {
                 rememberedEventSink = new TurboPowerEventFunction(1, 0, TurboPowerViewModel.class, turboPowerViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedEventSink);
             }
