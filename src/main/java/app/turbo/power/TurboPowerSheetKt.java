@@ -162,10 +162,15 @@ public abstract class TurboPowerSheetKt {
                 }
                 Function1 eventSink = (Function1) remembered;
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // With no owner the method logs and returns before rendering or registering a
-                // restart lambda.
+                // With no owner the method logs, closes its open groups and returns before
+                // rendering.
                 if (viewModelStoreOwner == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new TurboPowerScreenLambda(navigationArgument, turboPowerViewModel, changedFlags, 1));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
@@ -188,10 +193,11 @@ public abstract class TurboPowerSheetKt {
                 turboPowerViewModel2 = turboPowerViewModel;
             }
             composerImpl.endDefaults();
+            boolean viewModelChanged = composerImpl.changedInstance(turboPowerViewModel2);
             Object rememberedEventSink = composerImpl.rememberedValue();
-            // Created once, on the first composition that finds nothing remembered, so it stays
-            // bound to that view model.
-            if (rememberedEventSink == composeKey) {
+            // Created when nothing is remembered yet or the view model instance changed, so it
+            // stays bound to the current view model.
+            if (viewModelChanged || rememberedEventSink == composeKey) {
                 rememberedEventSink = new TurboPowerDialogEventFunction(1, 0, TurboPowerViewModel.class, turboPowerViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedEventSink);
             }
