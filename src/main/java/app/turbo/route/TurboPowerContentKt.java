@@ -160,10 +160,15 @@ public abstract class TurboPowerContentKt {
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner, the function logs and returns without drawing anything or
-                // registering a rerun.
+                // Without an owner, the function logs, closes its open groups, registers a rerun
+                // and returns without drawing anything.
                 if (owner == null) {
                     Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope ownerlessScope = composerImpl.endRestartGroup();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updateScope(new CachedRoute(navigationArgument, turboPowerViewModel, i, 0));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
