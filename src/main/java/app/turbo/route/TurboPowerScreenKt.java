@@ -247,6 +247,11 @@ public abstract class TurboPowerScreenKt {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope ownerlessScope = composerImpl.endRestartGroup();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updateScope(new CachedRoute(navigationArgument, turboPowerViewModel, i, 1));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
@@ -272,10 +277,11 @@ public abstract class TurboPowerScreenKt {
                 turboPowerViewModel2 = (TurboPowerViewModel) baseScreenViewModel;
             }
             composerImpl.endDefaults();
+            boolean viewModelChanged = composerImpl.changedInstance(turboPowerViewModel2);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            // Created once while the stored value is the sentinel, then reused. A later view model
-            // is not rebound here.
-            if (rememberedValue2 == empty) {
+            // Created while the stored value is the sentinel, then reused. A later view model
+            // is rebound here.
+            if (viewModelChanged || rememberedValue2 == empty) {
                 rememberedValue2 =
                         new OnUiEventReference(
                                 1,
