@@ -23,7 +23,10 @@ class FlexibleType2(
 ) : FlexibleTypeBase(lowerBound, upperBound),
     FlexibleTypeMarker {
     override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): KotlinType {
-        return FlexibleType2(lowerBound, upperBound)
+        return FlexibleType2(
+            kotlinTypeRefiner.refineType(lowerBound) as SimpleType,
+            kotlinTypeRefiner.refineType(upperBound) as SimpleType
+        )
     }
 
     override fun withNullability(nullable: Boolean): UnwrappedType {
