@@ -204,10 +204,11 @@ public abstract class GalneZaKt {
             }
             composerImpl.endDefaults();
             // Remembered so every recomposition passes the same bound reference, and callees that
-            // compare callbacks by instance see no change. It stays bound to the view model
-            // resolved when it was first created.
+            // compare callbacks by instance see no change. It is rebuilt when the resolved view
+            // model instance changes.
+            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object onUiEvent = composerImpl.rememberedValue();
-            if (onUiEvent == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || onUiEvent == Composer.Companion.getEmpty()) {
                 BoundFunctionReference reference = new BoundFunctionReference(1, resolvedViewModel, ProfileSettingsDeleteAccountViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
