@@ -9,14 +9,16 @@ internal class BelnoLinSuspendLambda(
     private val interactionSource: MutableInteractionSource
 ) {
 
-    // Emits a press at the offset, waits for the release and then emits the release.
+    // Emits a press at the offset, waits for the release and then emits the release or the cancel.
     suspend operator fun invoke(scope: PressGestureScope, offset: Offset) {
         // The same Press instance is passed to Release so listeners can pair the two events.
         val press = PressInteraction.Press(offset)
         interactionSource.emit(press)
-        // The result is ignored, so Release is emitted whether the gesture was released or
-        // cancelled.
-        scope.tryAwaitRelease()
-        interactionSource.emit(PressInteraction.Release(press))
+        // Release is emitted when the gesture was released, Cancel when it was cancelled.
+        if (scope.tryAwaitRelease()) {
+            interactionSource.emit(PressInteraction.Release(press))
+        } else {
+            interactionSource.emit(PressInteraction.Cancel(press))
+        }
     }
 }
