@@ -123,7 +123,8 @@ public abstract class GalleMexPowerScreenKt {
             } else {
                 int themeStable = Theme.stable;
                 dirtyAfterDefaults = dirty & ~0x1c00;
-                resolvedModifier = companion;
+                // Callers pass null for the default modifier (SwitchableComposable).
+                resolvedModifier = modifier != null ? modifier : companion;
             }
             composerImpl.endDefaults();
             WeakHashMap insetsHolderCache = g3_2.w;
