@@ -216,8 +216,8 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                     if (isBuffer) {
                         composerImpl.startReplaceGroup(-2020144275);
                         int defaultModifier = DrawDefaults.defaultValue;
+                        // drawAndSetFlag(..., false) ends the group opened above.
                         BrushHelpers.drawAndSetFlag(modifier, ReactionsSwipePlaceholder.DEFAULT_HEIGHT, composerImpl, false);
-                        composerImpl.endReplaceGroup();
 
                     } else if (profile instanceof Medium media) {
                         composerImpl.startReplaceGroup(1800153477);
