@@ -313,10 +313,15 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                 // Passed to the view model factory through the creation extras.
                 Function1 creationCallback = (Function1) callbackSlot;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner the function logs and returns at once, before any view model,
-                // effect or scope assignment.
+                // Without an owner the function logs, closes its open groups and returns, before
+                // any view model or effect.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new hl0.d_2(argument, thirdPartyManagementUsernameViewModel, changed, 27));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
