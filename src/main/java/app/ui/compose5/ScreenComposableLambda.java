@@ -562,7 +562,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // Closes the RowKt, so the following text lands in the Column. Moving this call
                     // after that text would place the text inside the RowKt.
                     composerImpl.endNode();
-                    ff_2.c("Duration 48h", null, AppTheme.typography(composerImpl).headline.style.fontSize, 0L, null, 0, false, 0, 0, null, null, null,
+                    ff_2.c("Duration 48h", null, AppTheme.typography(composerImpl).headline.style.color, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.colors(composerImpl).secondary.accent, composerImpl, 6, 0, 8186);
                     // Closes the Column opened by the first startReusableNode. The two endGroup
                     // calls must pair with the two node starts.
