@@ -116,7 +116,12 @@ public abstract class EventParamsUtil {
             if (sourceInfo != null && targetInfo != null) {
                 int size = movedCollection.size();
                 for (int position = 0; position < size; position++) {
-                    s3.c_2 info = (s3.c_2) sourceInfo.get((s3.b_2) moved.get(position));
+                    s3.b_2 movedAnchor = (s3.b_2) moved.get(position);
+                    s3.c_2 info = (s3.c_2) sourceInfo.get(movedAnchor);
+                    if (info != null) {
+                        sourceInfo.remove(movedAnchor);
+                        targetInfo.put(movedAnchor, info);
+                    }
                 }
             }
         }
