@@ -262,6 +262,11 @@ public abstract class FeedScreens {
                 if (localViewModelStoreOwner == null) {
                     Logger2.error(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    presentation7.endDefaults();
+                    ScopeUpdateScope earlyScope = presentation7.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableDispatcher(i, 1, paddingValues, modifier, viewModel));
+                    }
                     return;
                 }
                 ComponentViewModelFactory cInvoke = DurationFormatter.rememberViewModelFactory(presentation7, 1890788296, localViewModelStoreOwner, presentation7, 1729797275);
@@ -285,9 +290,9 @@ public abstract class FeedScreens {
                 ViewModelEffects.bindLifecycle(baseViewModel, presentation7);
                 ViewModelEffects.bindEffects(baseViewModel, presentation7);
                 addFeedViewModel = (AddFeedViewModel) baseViewModel;
-                // In this default branch the modifier is always Modifier.Companion,
-                // whatever was passed.
-                modifier2 = Modifier.Companion;
+                // In this default branch a null modifier falls back to Modifier.Companion;
+                // otherwise the caller's modifier is used.
+                modifier2 = modifier != null ? modifier : Modifier.Companion;
             } else {
                 // When defaults need no computing, the caller's modifier and view model are used
                 // as given.
@@ -296,10 +301,11 @@ public abstract class FeedScreens {
                 addFeedViewModel = viewModel;
             }
             presentation7.endDefaults();
-            // The onUiEvent dispatcher is created only when the slot is EMPTY. It is not keyed on
-            // the view model, so it stays bound to the instance seen on first composition.
+            // The onUiEvent dispatcher is created when the slot is EMPTY and rebuilt whenever the
+            // view model instance changes, so it stays bound to the current instance.
+            boolean vmChanged = presentation7.changedInstance(addFeedViewModel);
             Object invoke = presentation7.rememberedValue();
-            if (invoke == Composer.Companion.getEmpty()) {
+            if (vmChanged || invoke == Composer.Companion.getEmpty()) {
                 ViewModelDispatcher picViewModel =
                         new ViewModelDispatcher(
                                 1,
@@ -330,7 +336,7 @@ public abstract class FeedScreens {
                     presentation7, 0);
             // Both flows are read as state; reading feedState's value below makes this function
             // recompose when it emits.
-            MutableState pagerState =
+            State pagerState =
                     androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.pager, null, presentation7, 0, 1);
             State feedState =
                     androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.feedState, null, presentation7, 0, 1);
@@ -352,20 +358,22 @@ public abstract class FeedScreens {
             ArrayList data =
                     ((FeedSource) pagingSource.source)
                             .snapshot().items;
-            // The PagingEffect is rebuilt only for a new paging source; it reports through the
-            // onUiEvent sink.
+            // The PagingEffect is rebuilt for a new paging source or onUiEvent sink; it reports
+            // through the onUiEvent sink.
             boolean z2 = presentation7.changed(pagingSource);
+            boolean sinkChanged = presentation7.changedInstance(contentStateOrNull);
             Object invoke3 = presentation7.rememberedValue();
-            if (z2 || invoke3 == Composer.Companion.getEmpty()) {
+            if (z2 | sinkChanged || invoke3 == Composer.Companion.getEmpty()) {
                 PagingEffect pagingEffect = new PagingEffect(contentStateOrNull, pagingSource, null, 6);
                 presentation7.updateRememberedValue(pagingEffect);
                 invoke3 = pagingEffect;
             }
             Composables.launchedEffectWithKeys(flow, data, (Function2) invoke3, presentation7);
-            // The event mapper is created once and maps paging-source events into the onUiEvent
-            // sink.
+            // The event mapper is created once per onUiEvent sink and maps paging-source events
+            // into that sink.
+            boolean sinkChanged2 = presentation7.changedInstance(contentStateOrNull);
             Object invoke4 = presentation7.rememberedValue();
-            if (invoke4 == Composer.Companion.getEmpty()) {
+            if (sinkChanged2 || invoke4 == Composer.Companion.getEmpty()) {
                 EventMapper eventMapper = new EventMapper(15, contentStateOrNull);
                 presentation7.updateRememberedValue(eventMapper);
                 invoke4 = eventMapper;
