@@ -122,12 +122,14 @@ fun <T : ParcelPayload> parseParcelable(
 ): T {
     NullChecks.checkNotNull(creator)
     val parcel = Parcel.obtain()
-    parcel.unmarshall(bytes, 0, bytes.size)
-    // unmarshall leaves the read position at the end of the data, so it is rewound before the
-    // creator reads.
-    parcel.setDataPosition(0)
-    val result = creator.createFromParcel(parcel)
-    // The parcel goes back to the pool once the object has been read out of it.
-    parcel.recycle()
-    return result
+    try {
+        parcel.unmarshall(bytes, 0, bytes.size)
+        // unmarshall leaves the read position at the end of the data, so it is rewound before the
+        // creator reads.
+        parcel.setDataPosition(0)
+        return creator.createFromParcel(parcel)
+    } finally {
+        // The parcel goes back to the pool once reading is over, whether or not it succeeded.
+        parcel.recycle()
+    }
 }
