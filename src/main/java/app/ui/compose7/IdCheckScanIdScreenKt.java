@@ -362,10 +362,16 @@ public abstract class IdCheckScanIdScreenKt {
                 viewModel = model;
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // With no ViewModelStoreOwner in composition, an error is logged and the function
-                // returns before any effect or content is set up.
+                // With no ViewModelStoreOwner in composition, an error is logged, the open groups
+                // are closed, a restart block is registered and the function returns before any
+                // effect or content is set up.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope ownerlessScope = composerImpl.endRestartGroup();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updateScope(new ScreenActionLambda(model, changed, 9));
+                    }
                     return;
                 }
                 ViewModelFactory factory = OutlinedCalls.createViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
