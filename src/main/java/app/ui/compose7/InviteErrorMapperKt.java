@@ -32,14 +32,14 @@ public abstract class InviteErrorMapperKt {
     public static DensityState cachedDensity(DensityState previous, DensityScope scope, TextStyle textStyle, DensityProvider densityProvider, LayoutEnv environment) {
         // A match needs the same scope and environment by reference, a resolved style equal to the
         // stored one (textStyle resolved against scope, not the raw style), and an exactly equal
-        // density.
-        if(previous != null && scope == previous.scope && TextStyleResolver.resolve(textStyle, scope).equals(previous.style) && densityProvider.getDensity() == previous.values.density && environment == previous.environment) {
+        // density and font scale.
+        if(previous != null && scope == previous.scope && TextStyleResolver.resolve(textStyle, scope).equals(previous.style) && densityProvider.getDensity() == previous.values.density && densityProvider.getFontScale() == previous.values.fontScale && environment == previous.environment) {
             return previous;
         }
         // Falls back to the shared last-created state, checked with the same test, so a caller
         // passing null or a stale previous still reuses it.
         DensityState cached = DensityState.cache;
-        if(cached != null && scope == cached.scope && TextStyleResolver.resolve(textStyle, scope).equals(cached.style) && densityProvider.getDensity() == cached.values.density && environment == cached.environment) {
+        if(cached != null && scope == cached.scope && TextStyleResolver.resolve(textStyle, scope).equals(cached.style) && densityProvider.getDensity() == cached.values.density && densityProvider.getFontScale() == cached.values.fontScale && environment == cached.environment) {
             return cached;
         }
         // On a miss the style is resolved once more, and density and font scale are each read once
