@@ -90,12 +90,12 @@ public final class JsonLogTransport implements UiEventListener {
 
                     // The encoder is looked up by LogPayload's class. A missing entry stops
                     // encoding with EncodingException.
-                    wd1.a_2 objEncoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(LogPayload.class);
+                    com.google.firebase.encoders.ObjectEncoder objEncoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(LogPayload.class);
 
                     if (objEncoder == null) {
                         throw new EncodingException("No encoder for " + LogPayload.class);
                     }
-                    objEncoder.a(logRecord, jsonWriter);
+                    objEncoder.encode(logRecord, jsonWriter);
                 } catch (IOException ignored) {
                 }
                 serialized = append.toByteArray();
