@@ -103,10 +103,11 @@ public abstract class ModerationBlockScreens {
                 model2 = (ModerationPermanentBlockViewModel) viewModel;
             }
             composer.endDefaults();
-            // The onUiEvent reference is created only while the slot is empty, so it stays bound
-            // to the first model2 it saw across recompositions.
+            // The onUiEvent reference is created while the slot is empty or when model2 changes, so
+            // it stays bound to the current model2 across recompositions.
+            boolean modelChanged = composer.changed(model2);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == empty) {
+            if (modelChanged || rememberedValue == empty) {
                 MethodRef onUiEvent = new MethodRef(1, model2, ModerationPermanentBlockViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 6);
                 composer.updateRememberedValue(onUiEvent);
