@@ -109,6 +109,11 @@ public abstract class MultiPhotoPickerCropScreens {
                 ViewModelStoreOwner storeOwner0 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl0, 0);
                 if(storeOwner0 == null) {
                     Logger2.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl0.endDefaults();
+                    ScopeUpdateScope ownerlessScope = composerImpl0.endRestartGroup();
+                    if(ownerlessScope != null) {
+                        ownerlessScope.updateScope(new ComposableContentWrapper(destination, multiPhotoPickerCropViewModel0, v, 23));
+                    }
                     return;
                 }
                 // The destination reaches the view model through the creation extras callback.
