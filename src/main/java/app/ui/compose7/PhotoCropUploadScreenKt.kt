@@ -78,9 +78,9 @@ fun PhotoCropUploadScreen(
     // only gets a new one when the model changes.
     val onBack = remember(currentModel) { { currentModel.onBackPressed() } }
     BackPressHandler(onBack = onBack)
-    // Remembered without keys, so the bound function reference stays the same instance across
+    // Keyed on the model, so the bound function reference stays the same instance across
     // recompositions and children taking onEvent can skip.
-    val onUiEvent = remember { currentModel::onUiEvent }
+    val onUiEvent = remember(currentModel) { currentModel::onUiEvent }
     val state = collectUiState(currentModel.contentState)
     val uiProgress = collectUiState(currentModel.uiProgress)
     PhotoCropUploadScaffold(
