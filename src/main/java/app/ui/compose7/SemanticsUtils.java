@@ -178,6 +178,9 @@ public abstract class SemanticsUtils {
             }
             return;
         }
-        com.bumptech.glide.b_2.f();
+        androidx.compose.ui.semantics.CollectionItemInfo itemInfo = (androidx.compose.ui.semantics.CollectionItemInfo) obj;
+        Object itemSelected = k.props.get(SemanticsProps.SELECTED);
+        nodeInfo.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(itemInfo.rowIndex, itemInfo.rowSpan,
+                itemInfo.columnIndex, itemInfo.columnSpan, false, ((Boolean) (itemSelected == null ? Boolean.FALSE : itemSelected)).booleanValue()));
     }
 }
