@@ -212,6 +212,11 @@ public abstract class TagsManagerComposables {
                 // anything.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    $composer.endDefaults();
+                    androidx.compose.runtime.ScopeUpdateScope earlyScope = $composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new MultiCaseInvoker(viewModel, $changed, 20));
+                    }
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k($composer, 1890788296, owner, $composer, 1729797275);
