@@ -210,6 +210,6 @@ public final class EmojiTextView extends AppCompatTextView {
     public void setTextSize(float size) {
         super.setTextSize(size);
         // Keeps the emoticon size in step with sizes set through this overload.
-        setScaledTextSize(size);
+        setScaledTextSize(getTextSize());
     }
 }
