@@ -300,10 +300,10 @@ public abstract class HomeScreen {
                 value = homeViewModel;
             } else {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without a store owner the error is logged and composition returns early.
+                // Without a store owner the error is logged and composition fails with an exception.
                 if (owner == null) {
                     OwnerErrors.logMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 KeyedCollections collections = ViewModelFactory.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Creation extras come from the owner when it is an HasDefaultViewModelProviderFactory, otherwise the empty
