@@ -40,7 +40,7 @@ class TextAutoSizer(
         var currentSize = textStyle.fontSize
         var result = measurer.measure(currentSize)
         // Step down font size until text fits within constraints.
-        while (currentSize >= config.minTextSize) {
+        while (currentSize > config.minTextSize) {
             val tooLarge = if (result.didExceedMaxLines) {
                 true
             } else {
@@ -50,7 +50,7 @@ class TextAutoSizer(
                 scope.maxWidth < result.minIntrinsicWidth.toDp()
             }
             if (!tooLarge) break
-            currentSize = (currentSize.value - config.step.value).sp
+            currentSize = maxOf(currentSize.value - config.step.value, config.minTextSize.value).sp
             result = measurer.measure(currentSize)
         }
 
