@@ -189,10 +189,10 @@ public abstract class NpsBottomSheetKt {
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner there is no store to hold the view model, so the missing owner
-                // is reported and the method returns before drawing anything.
+                // is reported and the method fails with an exception before drawing anything.
                 if (current == null) {
                     Logger2.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ComponentViewModelFactory viewModelFactory = ViewModelFactories.resolve(composerImpl, 1890788296, current, composerImpl, 1729797275);
                 // Owners that provide default creation extras pass them to the factory; any other
