@@ -126,7 +126,7 @@ public final class ScreenActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Stays null unless case 4 finds a ViewModelStoreOwner, so case 4 can return null.
+        // Set by case 4 once it finds a ViewModelStoreOwner; without one, case 4 throws.
         BlastViewModel blastViewModel = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.value;
@@ -197,7 +197,7 @@ public final class ScreenActionLambda implements Function2 {
                     composerImpl2.updateRememberedValue(remembered);
                 }
                 Function1 creationCallback = (Function1) remembered;
-                // Without an owner, nothing is created: an error is logged and null is returned.
+                // Without an owner, nothing is created: an error is logged and IllegalStateException is thrown.
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                 if (owner != null) {
                     composerImpl2.startReplaceableGroup(-83599083);
@@ -216,6 +216,7 @@ public final class ScreenActionLambda implements Function2 {
                     composerImpl2.endReplaceGroup();
                 } else {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return blastViewModel;
             case 5:
