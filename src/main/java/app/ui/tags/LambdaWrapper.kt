@@ -166,16 +166,16 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         val manager = captured as d3.q_2
         // arg1 and arg2 are the requested selection start and end. arg3 tells whether they are
         // measured against the original text.
-        val start = arg1 as Int
-        val end = arg2 as Int
+        var start = arg1 as Int
+        var end = arg2 as Int
         val relativeToOriginal = arg3 as Boolean
         if (!relativeToOriginal) {
           // When relativeToOriginal is false, D.d is called with start and then with end. The two
           // checks share one condition.
-          manager.D.d(start)
+          start = manager.D.d(start)
         }
         if (!relativeToOriginal) {
-          manager.D.d(end)
+          end = manager.D.d(end)
         }
         // Returns true only when C is set, the requested range differs from the current one and it
         // fits inside the text. Every other path returns false.
