@@ -52,7 +52,7 @@ class TagFlowPlacement(
     constructor(source: String, extra: List<*>, spacing: Int, placeable: String) :
         this(spacing, 2, source, extra, placeable)
 
-    override fun handle(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         when (mode) {
             0 -> {
                 val shownPlaceables = source as ArrayList<*>
