@@ -18,7 +18,7 @@ public final class TextFieldScroller {
         this.lastIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastSize = l4.d_2.e;
         this.selection = p5.p0_2.b;
-        this.scroller = new androidx.compose.runtime.MutableState(orientation, p3.c_2.C);
+        this.scroller = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, p3.c_2.C);
     }
 
     // Moves the offset so that a changed cursor rectangle stays inside the visible area.
