@@ -30,8 +30,8 @@ public final class LayeredGradient extends Drawable2 {
    public Shader shader(long size) {
       int sdk = Build.VERSION.SDK_INT;
       List layers = this.layers;
-      // blending layers with a BlendMode needs API 30; older devices draw only the first layer
-      if (sdk < 30) {
+      // blending layers with a BlendMode needs API 29; older devices draw only the first layer
+      if (sdk < 29) {
          return ((Drawable2)CollectionsKt.first(layers)).shader(size);
       } else {
          // The layers after the first are folded left, so for layers A, B, C the result is
