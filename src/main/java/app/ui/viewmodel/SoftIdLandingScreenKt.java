@@ -144,7 +144,7 @@ public abstract class SoftIdLandingScreenKt {
                 itemContent = new MappingFunction(list, 4);
                 composerImpl.updateRememberedValue(itemContent);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, listState, padding, reversed, arrangement, null, null, false, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, listState, padding, reversed, arrangement, null, null, false, null,
                     (kotlin.jvm.functions.Function1) itemContent, composerImpl, 12585984, 352);
         } else {
             composerImpl.skipToGroupEnd();
@@ -561,10 +561,10 @@ public abstract class SoftIdLandingScreenKt {
                 kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) extrasBlock;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the error is logged and
-                // nothing is composed.
+                // composition fails with an exception.
                 if (owner == null) {
                     logging.Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Two replace groups open here, and the two end(false) calls below must close
                 // both.
