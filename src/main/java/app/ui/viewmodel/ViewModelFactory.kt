@@ -95,7 +95,7 @@ import app.session4.VideoRenderView
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the value it was created with.
  */
-class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Function1 {
+class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
 
     /**
      * Each branch casts target and input to the types its kind expects, so a kind paired with the
