@@ -454,7 +454,7 @@ public abstract class MelraTecComposables {
                 ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // The two replaceable groups are opened here and closed in reverse order after the
                 // lookup.
@@ -654,7 +654,7 @@ public abstract class MelraTecComposables {
                 o2 = new ViewersListContent(viewers, imageStateHolder, sync, 1);
                 composerImpl.updateRememberedValue(o2);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier2, lazyListState, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) o2, composerImpl, 0, 488);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier2, lazyListState, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) o2, composerImpl, 0, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }
