@@ -82,7 +82,7 @@ public abstract class ComposeHelpers {
                 resolvedModifier = modifier;
             } else {
                 int themeMarker = Theme.MARKER;
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = modifier;
             }
             composerImpl.endDefaults();
             int ordinal = verificationStatus.ordinal();
