@@ -51,7 +51,7 @@ public final class LoaderComposable implements Function3 {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 float smallSize = RocketComposables.SmallSize;
-                i_2 alignment = f4.b_2.A;
+                f4.i_2 alignment = f4.b_2.A;
                 // When neither bit of 0x6 is set, the row scope is probed and 4 or 2 is added; for
                 // example changed 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
