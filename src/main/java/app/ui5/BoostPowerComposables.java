@@ -195,9 +195,9 @@ public abstract class BoostPowerComposables {
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            // The function reference to onUiEvent is created only while the slot is still EMPTY;
-            // after that, the stored reference is read back on every pass.
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            // The function reference to onUiEvent is created while the slot is still EMPTY or when
+            // a different model is passed; otherwise the stored reference is read back.
+            if ((dirty & 0xe) == 4 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 refs.UiEventFunctionReference onUiEventReference = new refs.UiEventFunctionReference(1, model,
                         BoostPowerViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V",
                         0, 6);
