@@ -78,7 +78,7 @@ public abstract class FreeBlastBanners {
          Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_share_nodes_fill, composer2, 0);
          StaticProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
          long statusColor = ((Colors) composer2.consume(colorsKey)).neutral.status.value;
-         StyleParams arguments = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composer2, 6);
+         Painter arguments = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composer2, 6);
          BannerSizes bannerSizes = BannerSizesFactory.create(composer2);
          Colors colors = (Colors) composer2.consume(colorsKey);
          // The shifts copy the callback's change bits 1-3 into bits 25-27 and 28-30, one slot per
