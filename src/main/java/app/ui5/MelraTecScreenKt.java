@@ -396,8 +396,8 @@ public abstract class MelraTecScreenKt {
                 float bottomSpacing = Dimens.md;
                 float sideSpacing = Dimens.sm;
                 // Side padding uses Dimens.sm and bottom padding uses Dimens.md. The button is
-                // then sized to fill the aligned, padded area.
-                Modifier buttonModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingEdges(aligned, sideSpacing, 0, sideSpacing, bottomSpacing), 1.0f);
+                // then sized to fill the padded width.
+                Modifier buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(aligned, sideSpacing, 0, sideSpacing, bottomSpacing), 1.0f);
                 String title = CountryFormatter.getStringResource(composerImpl, R.string.who_viewed_button_title);
                 int defaultParams = ParamsDefaults.DEFAULT_INT;
                 Object brush = composerImpl.rememberedValue();
