@@ -572,11 +572,11 @@ public abstract class ProfileSettingsLegalKt {
                 profileSettingsLegalScreen.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(profileSettingsLegalScreen, 0);
-                // Without an owner no view model can be created; the error is logged and the
-                // function returns.
+                // Without an owner no view model can be created; the error is logged and an
+                // exception is thrown.
                 if (current == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ComponentViewModelFactory rememberComponent = DurationFormatter.rememberComponent(profileSettingsLegalScreen, 1890788296, current, profileSettingsLegalScreen, 1729797275);
                 // Owners with a default factory supply their own creation extras; all other owners
