@@ -38,13 +38,11 @@ public abstract class ReflectionUtilsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
          } else {
-            // On this path the caller's modifier, enabled and minimumInteractiveSize are replaced
-            // by the companion modifier, true and NaN.
+            // On this path the caller's modifier, enabled and minimumInteractiveSize are used
+            // as passed.
             int designToken = yr0.b_2.a;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            minimumInteractiveSize = Float.NaN;
-            resolvedModifier = modifierCompanion;
-            enabled = true;
+            resolvedModifier = modifier;
          }
 
          composerImpl.endDefaults();
