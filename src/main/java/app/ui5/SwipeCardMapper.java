@@ -345,10 +345,9 @@ public abstract class SwipeCardMapper {
                         hShaderKtG2.add(new IxvaRio(listLimit3));
                     }
                     ListBuilder hShaderKtF2 = hb_2.f(hShaderKtG2);
-                    // The biography text is read again from the source instead of reusing the
-                    // blank-checked str8. Its avatar is built with shouldLoadImmediately false,
-                    // unlike the media cards.
-                    String strR2 = profileSource.getBiography(obj);
+                    // The biography text reuses the blank-checked str8. Its avatar is built with
+                    // shouldLoadImmediately false, unlike the media cards.
+                    String strR2 = str8;
                     ProfileMedia media;
                     if (objN == null || (media = profileSource.toProfileMedia(objN)) == null) {
                         Photo.Companion.getClass();
