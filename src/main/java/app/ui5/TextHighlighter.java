@@ -42,7 +42,9 @@ public abstract class TextHighlighter {
         ArrayList list = new ArrayList<>();
         new ArrayList<>();
         int end = highlight.length() + start;
-        list.add(new MutableRange(highlightStyle, start, end, 8));
+        if (start != -1) {
+            list.add(new MutableRange(highlightStyle, start, end, 8));
+        }
         builder.append(text);
         String result = builder.toString();
         ArrayList spanStyles = new ArrayList<>(list.size());
