@@ -100,7 +100,7 @@ public abstract class ComposeScreens {
             // 0x20 is the changed value of the cameraScale slot (bits 4-6), just as 4 in bits 1-3
             // is for flowState.
             boolean containerChanged = (dirty & 0x70) == 0x20;
-            containerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $c.changed(flowState))
+            containerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $c.changedInstance(flowState))
                     | containerChanged;
 
             Object cachedAction = $c.rememberedValue();
@@ -295,7 +295,7 @@ public abstract class ComposeScreens {
         } else {
             boolean containerChanged;
             boolean expandAtEnd;
-            $c.endDefaults();
+            $c.startDefaults();
             // If the low bit of r is set and the composer is not skipping, the defaults group is
             // skipped and gestureDeadZone keeps the passed value. Only the slot flags are cleared.
             if ((r & 1) != 0 && !$c.getDefaultsInvalid()) {
