@@ -182,7 +182,7 @@ public abstract class EmptyStateKt {
             // around the new callback. Otherwise each click is created once and reused.
             boolean turboInvalid = callbackBits == 32;
             Object turboClick = impl.rememberedValue();
-            Composer empty = Object.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (turboInvalid || turboClick == empty) {
                 turboClick = new ScreenEventAction(15, onAction);
                 impl.updateRememberedValue(turboClick);
