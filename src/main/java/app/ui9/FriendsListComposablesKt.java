@@ -466,6 +466,11 @@ public abstract class FriendsListComposablesKt {
                 // Without a store owner the error is logged and nothing is rendered.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelCollector(friendsListViewModel, changed, 29));
+                    }
                     return;
                 }
                 Scope scope = ScopeResolver.currentScope(composerImpl, 1890788296, owner, composerImpl, 1729797275);
