@@ -3,6 +3,7 @@ package app.ui9
 import com.bumptech.glide.module.GlideModule
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -27,6 +28,8 @@ suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
             {
                 try {
                     cancellableContinuation.resume(get())
+                } catch (exception: CancellationException) {
+                    cancellableContinuation.cancel(exception)
                 } catch (exception: Exception) {
                     cancellableContinuation.resumeWithException(exception.cause ?: NullPointerException())
                 }
