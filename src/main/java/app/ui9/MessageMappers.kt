@@ -58,13 +58,13 @@ public fun Decoder.ensureJsonDecoder(): JsonDecoder? {
 }
 
 /**
- * Compares the two strings exactly, with no date parsing. Equal values give UNREAD and any
- * difference gives READ, so "a" and "b" map to READ while "a" and "a" map to UNREAD.
+ * Compares the two strings exactly, with no date parsing. Equal values give READ and any
+ * difference gives UNREAD, so "a" and "b" map to UNREAD while "a" and "a" map to READ.
  */
 internal fun messageStateFor(
     createdAtOfLastReadMessage: String,
     createdAt: String,
-): MessageState = if (createdAtOfLastReadMessage != createdAt) {
+): MessageState = if (createdAtOfLastReadMessage == createdAt) {
     MessageState.MESSAGE_STATE_READ
 } else {
     MessageState.MESSAGE_STATE_UNREAD
