@@ -380,11 +380,11 @@ public abstract class ModerationScreensKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner no view model can be obtained, so this logs and returns without
+                // Without an owner no view model can be obtained, so this logs and throws without
                 // rendering anything.
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 AssistedViewModelFactory assistedViewModelFactory = ViewModelFactories.rememberFactory(composerImpl, 1890788296, resolveViewModelStoreOwner, composerImpl, 1729797275);
                 // Owners that supply default creation extras pass them on. Every other owner gets
