@@ -128,10 +128,10 @@ private fun TagsSearchEffects(
     model: TagsSearchViewModel,
     onEvent: (UiEvent) -> Unit
 ) {
-    // The effect is keyed on Unit, so it keeps collecting for as long as it stays composed and
+    // The effect is keyed on the model, so it collects from the current model while composed and
     // always calls the latest handler.
     val currentOnEvent by rememberUpdatedState(onEvent)
-    LaunchedEffect(Unit) { model.uiEventFlow.collect { currentOnEvent(it) } }
+    LaunchedEffect(model) { model.uiEventFlow.collect { currentOnEvent(it) } }
 }
 
 // Derives a new Json instance from an existing one with the builder's changes applied
