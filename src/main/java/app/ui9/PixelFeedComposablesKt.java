@@ -626,10 +626,10 @@ public abstract class PixelFeedComposablesKt {
                 O3 = new FeedGroupsCountRenderer(scrollOffsetTracker, str2, 0);
                 g.updateRememberedValue(O3);
             }
-            // Both states come from the same tracker query. When it is false the row has alpha 0;
-            // when it is true the row is opaque and the neutral fill drops to half alpha.
+            // Both states come from the same tracker query. When it is true the row is raised
+            // above the others and the neutral fill drops to half alpha.
             Modifier i10 = Padding.background(
-                    BoxLayout.alpha(LayoutModifiers.onPlaced(modifier2, (Action1) O3),
+                    BoxLayout.zIndex(LayoutModifiers.onPlaced(modifier2, (Action1) O3),
                             ((Boolean) observableState2.getValue()).booleanValue() ? 1.0f : 0.0f),
                     app.sync3.ComposeModifierCalls.copyAlpha(((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral,
                             ((Boolean) observableState.getValue()).booleanValue() ? 0.5f : 1.0f),
@@ -1278,7 +1278,7 @@ public abstract class PixelFeedComposablesKt {
             }
             // i3 >> 12 & 14 moves modifier2's flags from slot 4 (bits 13-15) to slot 0. i3 & 112
             // keeps stateAccessor in slot 1.
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier2, stateAccessor, contentPadding, false, null, null, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier2, stateAccessor, contentPadding, false, null, null, null,
                     false, null, (Action1) O7, g, i3 >> 12 & 14 | i3 & 112, 504);
         } else {
             g.skipToGroupEnd();
@@ -1291,7 +1291,7 @@ public abstract class PixelFeedComposablesKt {
 
     /**
      * A card column (gradient header, optional section, content) with an overlay pinned to the
-     * bottom center. Bits of i2 mark defaulted parameters: 8 modifier, 32 padding, 128 text
+     * top center. Bits of i2 mark defaulted parameters: 8 modifier, 32 padding, 128 text
      * styles, 256 leading.
      */
     public static final void PixelFeedItemLayout(ContentLambda overlay, ContentLambda header, ContentLambda subheader, Modifier modifier, ClipShape shape, ContentPadding padding,
@@ -1513,8 +1513,8 @@ public abstract class PixelFeedComposablesKt {
             // Moves content's flags from slot 1 of i6 to slot 0.
             ColorFormatter.invokeContent(i6 >> 3 & 14, content, g, true);
             ObjectHashHelper.endWithSpacer(emptyModifier, Dimens.MEDIUM, g, true);
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomCenter);
+            BoxAlignment topCenter = Alignment.Companion.getTopCenter();
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(emptyModifier, topCenter);
             Object O1 = g.rememberedValue();
             if (O1 == composerEmpty) {
                 // Records the overlay box's size into the counter that sets the card's top offset.
