@@ -80,7 +80,7 @@ public abstract class SurfaceHelpers {
         if (($c.shouldExecute((dirty & 0x93) != 0x92, (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
-            $c.endDefaults();
+            $c.startDefaults();
             if ((r & 1) != 0 && !$c.getDefaultsInvalid()) {
                 $c.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
@@ -108,7 +108,7 @@ public abstract class SurfaceHelpers {
                 }
             }
 
-            $c.endGroup();
+            $c.endDefaults();
             $c.startReplaceableGroup(-2141928015);
             long color;
             // A containerColor of 16 falls back to the outline colour from localColors.
