@@ -186,7 +186,7 @@ public abstract class TextSelectionUtils {
         String text = ((LaidOutText) textLayoutResult.layout).input.text.value;
         // With no previous selection or empty text, the selection is returned unchanged, which may
         // be null.
-        if (previousSelection != null && text.length() != 0) {
+        if (textSelection != null && previousSelection != null && text.length() != 0) {
             boolean isStartHandle = parentFactory.isStartHandle;
             String fullText = ((LaidOutText) textLayoutResult.layout).input.text.value;
             int handleOffset = textLayoutResult.rawStartHandleOffset;
