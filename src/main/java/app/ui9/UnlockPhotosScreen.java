@@ -662,7 +662,7 @@ public abstract class UnlockPhotosScreen {
             TextLogger.renderText(description, descriptionModifier, descriptionColor, 0L, null, app.sync3.ComposeModifierCalls.textAlign(3), 0,
                     false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
             float bottomSpacing = Dimens.spacingBottom;
-            Modifier buttonModifier = SizeKt.fillMaxSize(
+            Modifier buttonModifier = SizeKt.fillMaxWidth(
                     Arrangement.padding(emptyModifier, 0.0F, bottomSpacing, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_button, composerImpl, 0);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
