@@ -301,7 +301,7 @@ public abstract class WeightedListComposables {
                     composerImpl.endReplaceGroup();
                 }
                 ActionButtonSize chipSize = ChipDefaults.createStyle(0.0F, TextStyleDefaults.DEFAULT_STYLE, null, 0.0F, 0.0F, composerImpl, 0xfd);
-                boolean selected = singleSelect && (selectedIndex == null || idx != selectedIndex.intValue());
+                boolean selected = singleSelect && selectedIndex != null && idx == selectedIndex.intValue();
                 // Read before the condition so that changedInt runs on every iteration, keeping
                 // slot reads in the same order.
                 boolean changedIdx = composerImpl.changed(idx);
