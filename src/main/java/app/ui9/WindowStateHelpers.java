@@ -96,6 +96,9 @@ public abstract class WindowStateHelpers {
                 return null;
             }
             value = resolveSegmentPath(segments, pair, (Map) mapValue, segmentIndex + 1);
+            if (value == null) {
+                return null;
+            }
         }
         kj1.e_2 arrayMap = new kj1.e_2(map.size() + 1);
         arrayMap.putAll(map);
