@@ -57,10 +57,10 @@ class BlockUserLambda(
             false,
             0
         ) {
-            // The inner request receives reportDetails and reportReason in swapped positions.
+            // The inner request receives reportReason and reportDetails in their own positions.
             BlockUserLambda(
                 apiServiceWrapper, null, userId, isBlockingSelf,
-                reportDetails, reportReason, reportComment, reportType,
+                reportReason, reportDetails, reportComment, reportType,
                 reportSource
             ).blockUser(it as Map<String, String>)
         }
