@@ -16,6 +16,7 @@ import app.lifecycle6.OpenReason
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,15 +85,16 @@ class ChannelEventCollector(
                 if (isForeground && !hasOpenedApp) {
                     hasOpenedApp = true
                 }
+                val shouldFetch = isForeground || fetch
+                val refreshUserId = userId
                 job = refresher.appScope.launch {
-                    val shouldFetch = isForeground || fetch
-                    val message = "Refresher: Refresh userId=${userId ?: ""} fetch=$shouldFetch context=$reason"
+                    val message = "Refresher: Refresh userId=${refreshUserId ?: ""} fetch=$shouldFetch context=$reason"
                     val refreshTree = Trees.broadcast
                     refreshTree.tag("RemoteConfig")
                     refreshTree.info(message)
                     val source = refresher.remoteConfigSource
                     withContext(source.dispatcher) {
-                        source.refresh(userId, shouldFetch, reason)
+                        source.refresh(refreshUserId, shouldFetch, reason)
                     }
                     // Non-fetching refreshes send nothing back, because fetch was false and so no
                     // waiter was queued.
@@ -110,7 +112,7 @@ class ChannelEventCollector(
             pendingRequests.clear()
             pendingReasons.clear()
             val source = refresher.remoteConfigSource
-            withContext(source.dispatcher) {
+            withContext(NonCancellable + source.dispatcher) {
                 source.clear()
             }
             throw e
