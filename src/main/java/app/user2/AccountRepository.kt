@@ -267,14 +267,14 @@ class AccountRepository(
       scope.execute(true) {
         apiService.updateVisibility(ageVisibility, cityVisibility, schoolVisibility, onlineStatusVisibility)
       }
-      // The local copy receives exactly the values sent, including nulls for arguments that were
-      // not given.
+      // The local copy receives the values sent; arguments that were not given keep their stored
+      // values.
       getApi().updateMe {
         it.copy(
-          ageVisibility = ageVisibility,
-          cityVisibility = cityVisibility,
-          schoolVisibility = schoolVisibility,
-          onlineStatusVisibility = onlineStatusVisibility
+          ageVisibility = ageVisibility ?: it.ageVisibility,
+          cityVisibility = cityVisibility ?: it.cityVisibility,
+          schoolVisibility = schoolVisibility ?: it.schoolVisibility,
+          onlineStatusVisibility = onlineStatusVisibility ?: it.onlineStatusVisibility
         )
       }
     } catch (e: Throwable) {
@@ -436,9 +436,9 @@ class AccountRepository(
     val isAgeVerified = response.isAgeVerified
     val isIdentityVerified = response.isIdentityVerified
     val accountTypeValue = response.accountType
-    // An unmatched account type throws, a missing one falls back to UNKNOWN.
+    // An unmatched or missing account type falls back to UNKNOWN.
     val accountType = if (accountTypeValue != null) {
-      AccountType.values().first { it.value == accountTypeValue }
+      AccountType.values().firstOrNull { it.value == accountTypeValue } ?: AccountType.UNKNOWN
     } else {
       AccountType.UNKNOWN
     }
