@@ -16,7 +16,7 @@ import kotlinx.coroutines.AbstractCoroutine
  */
 class MeRetrieveWorker(private val owner: MeRepository, private val caseIndex: Int) { suspend fun run(): Any? { return when (caseIndex) { 0 -> { val userId = owner.sessionStore.userId(); owner.scope.execute(true, block = AccountActionCoroutine(owner, userId, null, 2)); (owner.sessionStore as SharedPrefsGarviNix).clear(); val api = owner.getApi(); withContext(api.scope, AbstractCoroutine(api, null, 1)); Unit }
  // Both ids are read before switching to owner.context.
- 1 -> { val userId = owner.sessionStore.userId(); val sessionId = owner.sessionStore.sessionId(); withContext(owner.context, PasswordChangeContinuation(owner, userId, sessionId, null, 1)) }
+ 1 -> { val userId = owner.sessionStore.userId(); val sessionId = owner.sessionStore.sessionId(); withContext(owner.context, PasswordChangeContinuation(1, owner, userId, sessionId)) }
  2 -> { val userId = owner.sessionStore.userId(); owner.scope.execute(true, false, block = AccountActionCoroutine(owner, userId, null, 5)); (owner.sessionStore as SharedPrefsGarviNix).clear(); val api = owner.getApi(); withContext(api.scope, AbstractCoroutine(api, null, 1)); Unit }
  // Any failure, a failed cast included, is reported as false rather than thrown.
  3 -> { try { val userId = owner.sessionStore.userId(); val response = owner.scope.execute(true, block = AccountActionCoroutine(owner, userId, null, 6)) as MeRetrieveResponse; owner.mapMeResponse(response); true } catch (e: Throwable) { false } }
