@@ -120,7 +120,7 @@ public abstract class AddFeedScreenKt {
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = app.format.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
