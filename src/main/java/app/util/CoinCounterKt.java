@@ -89,7 +89,7 @@ public abstract class CoinCounterKt {
         // The group body runs only when shouldExecute says so. Otherwise the previous output is
         // kept and the else branch skips the whole group.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.startDefaults();
             Modifier companion = Modifier.Companion;
             int finalDirty;
             // This path keeps the values already passed in. The default-related bits are still
@@ -112,7 +112,9 @@ public abstract class CoinCounterKt {
                 if (withBackgroundDefault != 0) {
                     withBackground = false;
                 }
-                color = ((Color) composerImpl.consume(ContentColor.local)).value;
+                if ((defaults & 0x40) != 0) {
+                    color = ((Color) composerImpl.consume(ContentColor.local)).value;
+                }
                 finalDirty = dirty & ~0x380000;
                 if ((defaults & 0x80) != 0) {
                     currentSettings = ((ThemeSettings) composerImpl.consume(PackThemeLocal.settings)).counterSettings;
