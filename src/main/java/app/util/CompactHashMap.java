@@ -5,6 +5,9 @@ import app.checks.Checks;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -44,6 +47,25 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     public transient Object table;
     public transient Object[] values;
     public transient MapView valuesView;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        for (Object item : entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            out.writeObject(entry.getKey());
+            out.writeObject(entry.getValue());
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int count = in.readInt();
+        this.metadata = Math.min(Math.max(count, 1), 1073741823);
+        for (int i = 0; i < count; i++) {
+            put(in.readObject(), in.readObject());
+        }
+    }
 
     /**
      * Handles the array form only; remove routes the LinkedHashMap form away first. Returns
