@@ -50,7 +50,7 @@ public abstract class ComposeUtil {
         TextStyle cameraSettings;
         RenderBlock block;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(1254754495);
+        composerImpl.startRestartGroup(1254754495);
         // A parameter slot of zero means the caller does not know its state, so the composer
         // compares it here. A value of 4 means changed and 2 means same; for entry this is bits
         // 1-2 (mask 6), and each later parameter is three bits higher.
