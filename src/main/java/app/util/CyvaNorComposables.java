@@ -272,7 +272,7 @@ public abstract class CyvaNorComposables {
             float spacing = dimens.Dimens.base;
             Modifier padded = Arrangement.padVertical(aligned, spacing, 0.0F, 2);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Alignment alignment = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy alignment = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.sync3.ComposeModifierCalls.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
