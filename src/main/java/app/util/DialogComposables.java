@@ -56,9 +56,9 @@ public abstract class DialogComposables {
         // instead.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object it = composerImpl.rememberedValue();
-            // The callback is built only while the slot still holds the empty marker, so later
-            // recompositions reuse the stored instance.
-            if (it == p3.i_2.a) {
+            // The callback is built while the slot still holds the empty marker or the view model
+            // slot reads 4 (changed); otherwise later recompositions reuse the stored instance.
+            if ((flags & 0xe) == 4 || it == p3.i_2.a) {
                 gu.a_2 onUiEvent = new gu.a_2(1, alertDialogComposeViewModel, AlertDialogComposeViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 10);
                 composerImpl.updateRememberedValue(onUiEvent);
