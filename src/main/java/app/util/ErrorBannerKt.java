@@ -38,7 +38,7 @@ public abstract class ErrorBannerKt {
         // Mask 147 covers the low bit and the three "unchanged" bits. The result 146 means nothing
         // changed.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.startDefaults();
             int dirty1;
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
