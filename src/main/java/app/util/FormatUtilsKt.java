@@ -57,7 +57,7 @@ public abstract class FormatUtilsKt {
         // Mask 1171 covers the low bit and the "unchanged" bits of f, modifier, colors and i. The
         // result 1170 means all four are unchanged.
         if (composerImpl.shouldExecute((1171 & dirty) != 1170, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.startDefaults();
             if ((1 & changed) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
