@@ -599,7 +599,7 @@ public abstract class ImageConverter {
                 properties = Collections.singletonMap("source", FormatUtilsKt.formatString("button"));
             } else if (n7Event instanceof events.LiveSourcesEvent) {
                 events.LiveSourcesEvent o6Event = (events.LiveSourcesEvent) n7Event;
-                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", FormatUtilsKt.formatString(o6Event.source)), new Pair("source", FormatUtilsKt.formatString(o6Event.origin.value)));
+                properties = kotlin.collections.MapsKt.mapOf(new Pair("source", FormatUtilsKt.formatString(o6Event.source)), new Pair("origin", FormatUtilsKt.formatString(o6Event.origin.value)));
             } else if (n7Event instanceof events.LiveLensEvent2) {
                 events.LiveLensEvent2 k6Event = (events.LiveLensEvent2) n7Event;
                 properties = kotlin.collections.MapsKt.mapOf(new Pair("use_lens", FormatUtilsKt.formatBoolean(k6Event.useLens)), new Pair("source", FormatUtilsKt.formatString(k6Event.origin.value)));
