@@ -122,6 +122,11 @@ public abstract class LoginMethodChooserScreenKt {
                 // Without an owner, nothing is drawn and the only trace is the logged error.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    androidx.compose.runtime.ScopeUpdateScope missingOwnerScope = composerImpl.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.updateScope(new ScreenLambda(loginMethodChooserViewModel, changed, 23));
+                    }
                     return;
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = app.format.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
