@@ -227,9 +227,9 @@ public abstract class MediaPickerChooseComposables {
         // (dirty & 3) == 2 and the body is skipped.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            // The reference to onUiEvent is built once per slot and reused, so drawPickerOptions
-            // gets the same callback instance on every recomposition.
-            if (remembered == Composer.Companion.getEmpty()) {
+            // The reference to onUiEvent is reused while the model stays the same, so
+            // drawPickerOptions gets the same callback instance for that model.
+            if ((dirty & 0xe) == 4 || remembered == Composer.Companion.getEmpty()) {
                 ModelFunctionReference modelFunctionReference = new ModelFunctionReference(1, model, MediaPickerChooseViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
                 composerImpl.updateRememberedValue(modelFunctionReference);
