@@ -32,12 +32,12 @@ public abstract class NearbyEventMapper {
     }
 
     /**
-     * Takes the text from the selection start up to its max end.
+     * Takes the text from the selection min up to its max end.
      */
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         AnnotatedString annotatedString = textFieldValue.text;
         long selection = textFieldValue.selection;
-        return annotatedString.subSequence(TextRange.getStart(selection), TextRange.getMax(selection));
+        return annotatedString.subSequence(TextRange.getMin(selection), TextRange.getMax(selection));
     }
 
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int numChars) {
@@ -53,15 +53,15 @@ public abstract class NearbyEventMapper {
     }
 
     /**
-     * Example: start 3, numChars 10 gives begin -7, clamped to 0, so the result is text 0 to 3.
+     * Example: min 3, numChars 10 gives begin -7, clamped to 0, so the result is text 0 to 3.
      */
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int numChars) {
         AnnotatedString annotatedString = textFieldValue.text;
         long selection = textFieldValue.selection;
-        int start = TextRange.getStart(selection);
+        int start = TextRange.getMin(selection);
         int begin = start - numChars;
         // Falls back to 0 when the subtraction overflows
-        return annotatedString.subSequence(Math.max(0, ((start ^ begin) & (numChars ^ start)) < 0 ? 0 : begin), TextRange.getStart(selection));
+        return annotatedString.subSequence(Math.max(0, ((start ^ begin) & (numChars ^ start)) < 0 ? 0 : begin), TextRange.getMin(selection));
     }
 
     public static final Map eventParams(LocationTrackingEvent event) {
