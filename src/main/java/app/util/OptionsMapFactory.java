@@ -36,6 +36,8 @@ public abstract class OptionsMapFactory {
 
         extras.put(key.toString(), windowAnimation);
         // The options entry and the animation entry are merged into one map.
-        return kotlin.collections.MapsKt.plus(options, extras);
+        LinkedHashMap merged = new LinkedHashMap(options);
+        merged.putAll(extras);
+        return merged;
     }
 }
