@@ -502,7 +502,7 @@ public abstract class PackCardRenderer {
             String loaderType = loader.getClass().getName();
             String valueType = Object.class.getName();
             String message = "Failed to get value of field " + name + " of type " + loaderType + " on object of type "
-                    .append(valueType).toString();
+                    + valueType;
             throw new zzbl(message, e);
         }
 
@@ -525,7 +525,7 @@ public abstract class PackCardRenderer {
                 String elementType = dexElement.getClass().getName();
                 String valueType = File.class.getName();
                 String message = "Failed to get value of field " + name + " of type " + elementType + " on object of type "
-                        .append(valueType).toString();
+                        + valueType;
                 throw new zzbl(message, e);
             }
             files.add(value);
