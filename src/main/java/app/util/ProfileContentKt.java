@@ -65,7 +65,7 @@ public abstract class ProfileContentKt {
         // Mask 19 covers the low bit and both "unchanged" bits. The second argument is false only
         // when the result is 18, meaning both arguments are unchanged and the low bit is clear.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
