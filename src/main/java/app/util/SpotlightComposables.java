@@ -501,9 +501,13 @@ public abstract class SpotlightComposables {
                     state = DefaultLazyState.rememberDefaultLazyState(wrapper);
                     newChanged &= ~896;
                 }
-                float size = 64;
-                CornerShape shape = ((ShapeScale) wrapper.consume(ColorPalette.tint18)).full;
-                defaultSizes = new AvatarSizes(size, shape);
+                if ((defaults & 8) != 0) {
+                    float size = 64;
+                    CornerShape shape = ((ShapeScale) wrapper.consume(ColorPalette.tint18)).full;
+                    defaultSizes = new AvatarSizes(size, shape);
+                } else {
+                    defaultSizes = avatarSizes;
+                }
                 dirty = newChanged & ~7168;
                 if (action2Default != 0) {
                     // The default action2 is built once; its slot is only refilled while EMPTY.
