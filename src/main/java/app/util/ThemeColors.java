@@ -27,6 +27,6 @@ public abstract class ThemeColors {
     }
 
     public static final LinkedHashMap createDefaultMap() {
-        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(ub_2.h(new SetupFunction(12)), ub_2.e(new SetupFunction(13))), ub_2.f(new ComposableLambdas(2)));
+        return new LinkedHashMap(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(ub_2.h(new SetupFunction(12)), ub_2.e(new SetupFunction(13))), ub_2.f(new ComposableLambdas(2))));
     }
 }
