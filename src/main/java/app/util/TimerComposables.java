@@ -270,7 +270,7 @@ public abstract class TimerComposables {
             drawClockIcon(remainingTime, tint, impl, clockMaskedFlags | clockFlags);
             int theme = Theme.INDEX;
             Modifier widthModifier = Modifier.Companion;
-            Modifier sized = app.sync3.ComposeModifierCalls.height(widthModifier, 8);
+            Modifier sized = app.sync3.ComposeModifierCalls.width(widthModifier, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(sized, impl, 0);
             String text = (String) content.invoke(remainingTime.expiredAt, impl, maskedChanged << 3 & 112);
             TextLogger.renderText(text, null, tint, 0L, null, null, 0, false, 0, 0, ((ThemeTypography) impl.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle, impl, clockFlags, 0, 2042);
