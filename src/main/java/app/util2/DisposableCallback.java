@@ -101,7 +101,7 @@ public final class DisposableCallback implements DisposableEffectResult {
                 WebRtcItem webRtcItem = (WebRtcItem) this.second;
                 // A new list without the item is assigned, rather than the current list being
                 // changed in place.
-                ArrayList visibility = CollectionsKt.minus((Iterable) (List) visibilityState.visibleItems.getValue(), webRtcItem);
+                List visibility = CollectionsKt.minus((Iterable) (List) visibilityState.visibleItems.getValue(), webRtcItem);
                 visibilityState.visibleItems.setValue(visibility);
                 return;
             case 3:
