@@ -18,6 +18,9 @@ public final class ResolutionOrder implements Comparator<Resolution> {
         if (a.size.getWidth() >= b.size.getWidth() && a.size.getHeight() >= b.size.getHeight()) {
             return -1;
         }
-        return 1;
+        if (b.size.getWidth() >= a.size.getWidth() && b.size.getHeight() >= a.size.getHeight()) {
+            return 1;
+        }
+        return b.size.getHeight() > a.size.getHeight() ? 1 : -1;
     }
 }
