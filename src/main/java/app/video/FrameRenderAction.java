@@ -21,13 +21,14 @@ public final class FrameRenderAction implements Function2 {
     public final Modifier config;
     public final FrameHolder frame;
     public final int index;
+    private final int changed;
 
     public FrameRenderAction(VideoRenderState videoRenderState, Modifier modifier2, FrameHolder frameHolder, int i, int i2, int i3) {
         this.kind = i3;
         this.renderer = videoRenderState;
         this.config = modifier2;
         this.frame = frameHolder;
-
+        this.changed = i;
         this.index = i2;
     }
 
@@ -38,14 +39,14 @@ public final class FrameRenderAction implements Function2 {
             case 0:
                 composer = (Composer) composerRef;
                 ((Integer) slotRef).getClass();
-                int slot = ComposeUtils.getIndex(1);
+                int slot = ComposeUtils.getIndex(changed | 1);
                 // The index passed to the constructor is forwarded here unchanged.
                 u0_2.a(renderer, config, frame, composer, slot, index);
                 break;
             default:
                 composer = (Composer) composerRef;
                 ((Integer) slotRef).getClass();
-                int slot2 = ComposeUtils.getIndex(1);
+                int slot2 = ComposeUtils.getIndex(changed | 1);
                 u0_2.a(renderer, config, frame, composer, slot2, index);
                 break;
         }
