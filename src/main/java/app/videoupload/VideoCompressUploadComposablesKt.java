@@ -209,11 +209,11 @@ public abstract class VideoCompressUploadComposablesKt {
             // Closes the video box before the bottom box opens. The video box holds only the
             // toggle.
             startRestartGroup.endNode();
-            Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
+            Modifier bottomModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeOf3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize3 = BoxLayout.materialize(fillMaxHeight, startRestartGroup);
+            Modifier materialize3 = BoxLayout.materialize(bottomModifier, startRestartGroup);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
@@ -225,8 +225,8 @@ public abstract class VideoCompressUploadComposablesKt {
             ComposeNodeUpdates.updateKeyHash(hashCodeOf3, startRestartGroup, setBlock, startRestartGroup, applyKeyHash);
             ComposeUtils.set(materialize3, startRestartGroup, setDensity);
             // Shown as loading while the upload is not idle
-            Modifier rowModifier = LoadingModifiers.loading(SizeKt.fillMaxHeight(companion, 1.0f), !(state instanceof IdleStatus));
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(column, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
+            Modifier rowModifier = LoadingModifiers.loading(SizeKt.fillMaxWidth(companion, 1.0f), !(state instanceof IdleStatus));
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(column, Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             int hashCodeOf4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = BoxLayout.materialize(rowModifier, startRestartGroup);
@@ -259,7 +259,7 @@ public abstract class VideoCompressUploadComposablesKt {
             // end(false) balanced.
             if (state instanceof ProgressStatus) {
                 startRestartGroup.startReplaceableGroup(-2129530093);
-                Modifier progressModifier = SizeKt.fillMaxHeight(companion, 1.0f);
+                Modifier progressModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 ProgressBars.linearProgress(((ProgressStatus) state).progress, progressModifier,
                         new ProgressColors(ColorPalette.neutral, ((Colors) startRestartGroup.consume(PackThemeLocal.colors)).brand.background), 1, startRestartGroup, 0, 0);
             } else {
