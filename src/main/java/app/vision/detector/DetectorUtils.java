@@ -93,9 +93,9 @@ public abstract class DetectorUtils {
             ApiJsonErrorResponseBody apiJsonErrorResponseBody = (ApiJsonErrorResponseBody) apiErrorCause;
             String errorCode = apiJsonErrorResponseBody.code;
             String str2 = apiJsonErrorResponseBody.message;
-            // A null code would make this string switch throw NullPointerException. An unmatched
+            // A null code is switched on as an empty string so it matches no case. An unmatched
             // code falls through to return the original exception.
-            switch (errorCode) {
+            switch (errorCode == null ? "" : errorCode) {
                 case "TOO_MANY_REQUESTS":
                     return new RaiseYourHandTooManyRequestsException(str2);
                 case "HAND_NOT_RAISED":
