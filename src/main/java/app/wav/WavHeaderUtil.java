@@ -161,7 +161,7 @@ public abstract class WavHeaderUtil {
 
     /**
      * Peeks the first chunk header into an 8-byte buffer. If its id is one of the two accepted
-     * container ids, it reads the next 4 bytes as a little-endian form type and accepts only the
+     * container ids, it reads the next 4 bytes as a big-endian form type and accepts only the
      * one expected value. Any other leading id returns false silently, while a wrong form type
      * logs a warning first.
      */
@@ -169,11 +169,11 @@ public abstract class WavHeaderUtil {
         ParsableByteArray parsableByteArray = new ParsableByteArray(8);
         int fileFormatId = ChunkHeader.peek(extractorInput, parsableByteArray).id;
         if (fileFormatId == 1380533830 || fileFormatId == 1380333108) {
-            extractorInput.readFully(parsableByteArray.getData(), 0, 4);
+            extractorInput.peekFully(parsableByteArray.getData(), 0, 4);
             // The 8-byte buffer is reused, so the position is reset to read the 4 bytes just
             // filled from offset 0.
             parsableByteArray.setPosition(0);
-            fileFormatId = parsableByteArray.readLittleEndianInt();
+            fileFormatId = parsableByteArray.readInt();
             if (fileFormatId != 1463899717) {
                 Log.w("WavHeaderReader", "Unsupported form type: " + fileFormatId);
                 return false;
