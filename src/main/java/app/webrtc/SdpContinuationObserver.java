@@ -492,11 +492,12 @@ public final class SdpContinuationObserver implements SdpObserver {
                 liveFeedViewModel = (LiveFeedViewModel) screenViewModel;
             }
             $composer2.endDefaults();
+            boolean invalid$iv0 = $composer2.changedInstance(liveFeedViewModel);
             Object $dirty$iv = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Remembered without a key, so onEvent stays bound to the first view model for the
-            // composition's whole life.
-            if ($dirty$iv == empty) {
+            // Rebuilt whenever a different view model instance arrives, so onEvent follows the
+            // current view model.
+            if (invalid$iv0 || $dirty$iv == empty) {
                 FunctionReferenceAdapter it2 = new FunctionReferenceAdapter(1, liveFeedViewModel, LiveFeedViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 9);
                 $composer2.updateRememberedValue(it2);
