@@ -713,6 +713,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
             }
         } finally {
             (onScrollEnabled.value as (Any?) -> Any?).invoke(true)
+            (state as CarouselState).isScrollEnabled.value = true
         }
     }
 }
