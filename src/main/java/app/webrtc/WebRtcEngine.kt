@@ -65,12 +65,16 @@ class WebRtcEngine(
             .createAudioDeviceModule()
 
         val options = PeerConnectionFactory.Options()
-        val factoryOptions = PeerConnectionFactory.builder()
-            .setOptions(options)
-            .setAudioDeviceModule(audio)
-            .setVideoEncoderFactory(encoderFactory.value)
-            .setVideoDecoderFactory(decoderFactory.value)
-            .createPeerConnectionFactory()
+        val factoryOptions = try {
+            PeerConnectionFactory.builder()
+                .setOptions(options)
+                .setAudioDeviceModule(audio)
+                .setVideoEncoderFactory(encoderFactory.value)
+                .setVideoDecoderFactory(decoderFactory.value)
+                .createPeerConnectionFactory()
+        } finally {
+            audio.release()
+        }
 
         val peerClient = PeerConnectionClient(
             videoConfig,
@@ -83,7 +87,13 @@ class WebRtcEngine(
 
         // The client is connected before it is returned; any failure in connect propagates to the
         // caller.
-        peerClient.connect()
+        try {
+            peerClient.connect()
+        } catch (e: Throwable) {
+            peerClient.close()
+            factoryOptions.dispose()
+            throw e
+        }
 
         return peerClient
     }
