@@ -249,9 +249,14 @@ internal class PeerConnectionClient(
     } finally {
       mutex.unlock()
     }
-    // The id is appended after the lock is released; this depends on resetTransceivers in connect
+    // The id is appended under the lock; this depends on resetTransceivers in connect
     // having already stored an array.
-    streamIdsRef.set(streamIdsRef.get() + videoTrackId)
+    mutex.lock()
+    try {
+      streamIdsRef.set(streamIdsRef.get() + videoTrackId)
+    } finally {
+      mutex.unlock()
+    }
     return localStream
   }
 
@@ -398,6 +403,8 @@ internal class PeerConnectionClient(
   }
 
   private suspend fun setAnswer(remoteSdp: String, useJson: Boolean) {
+    mutex.lock()
+    try {
     val savedOffer = localDescriptionRef.get()
       ?: throw LocalDescriptionNotFoundStreamException()
     // The stream ids are read before the answer is built and are then overwritten by the labels it
@@ -414,8 +421,6 @@ internal class PeerConnectionClient(
     remoteSettingsRef.set(sdpAnswer.transceiverMidToStreamLabels)
     val sdpString = sdpAnswer.sdp
 
-    mutex.lock()
-    try {
       // Without a connection, the stream labels and mappings stay updated but no description is
       // applied.
       val pc = getConnection() ?: return
