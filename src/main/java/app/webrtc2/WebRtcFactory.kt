@@ -134,6 +134,7 @@ class WebRtcFactory(
             .setVideoEncoderFactory(encoderFactory.value)
             .setVideoDecoderFactory(decoderFactory.value)
             .createPeerConnectionFactory()
+        adm.release()
 
         // Every call creates a new audio module and native factory, but the codec factories are
         // shared. Callers get the client back only after connect has been invoked on it.
