@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
                 // These casts match what the variant 0 constructor stored, so they succeed for any
                 // object built through it.
                 String url = (String) this.content;
-                Modifier modifier = (Modifier) this.Companion;
+                Modifier modifier = (Modifier) this.modifier;
                 WebViewClientConfig config = (WebViewClientConfig) this.options;
                 WebViewChromeClientHolder chromeClient = (WebViewChromeClientHolder) this.extra;
                 Function0 callback = (Function0) this.listener;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1: {
                 FeedScreenState state = (FeedScreenState) this.content;
-                ToolbarUiState toolbar = (ToolbarUiState) this.Companion;
+                ToolbarUiState toolbar = (ToolbarUiState) this.modifier;
                 RefreshPagingSource source = (RefreshPagingSource) this.options;
                 Function1 handler = (Function1) this.handler;
                 Function2 extra = (Function2) this.extra;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 String text = (String) this.content;
                 Function0 callback = (Function0) this.listener;
-                Modifier modifier = (Modifier) this.Companion;
+                Modifier modifier = (Modifier) this.modifier;
                 SummaryClickContinuation clickContinuation = (SummaryClickContinuation) this.options;
                 TextStyle style = (TextStyle) this.extra;
                 ProgressState progress = (ProgressState) this.handler;
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 String text = (String) this.content;
                 Function0 callback = (Function0) this.listener;
-                Modifier modifier = (Modifier) this.Companion;
+                Modifier modifier = (Modifier) this.modifier;
                 ButtonColors colors = (ButtonColors) this.options;
                 ButtonSizes sizes = (ButtonSizes) this.extra;
                 ButtonState state = (ButtonState) this.handler;
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 List items = (List) this.content;
                 Integer selected = (Integer) this.options;
                 Function1 handler = (Function1) this.handler;
-                Modifier modifier = (Modifier) this.Companion;
+                Modifier modifier = (Modifier) this.modifier;
                 ActionButtonColors colors = (ActionButtonColors) this.extra;
                 Function1 listener = (Function1) this.listener;
                 Composer composer = (Composer) composerArg;
