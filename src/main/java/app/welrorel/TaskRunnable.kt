@@ -399,8 +399,7 @@ class TaskRunnable(
             future.addListener(FutureCallbackRunnable(0, future, callback), sequentialExecutor)
             return
         } while (false)
-        Timber.d(
-            "Recorder",
+        Timber.tag("Recorder").d(
             "Ignore the SurfaceRequest $request isServiced: ${request.isServiced()} VideoEncoderSession: ${(handler.recorder as VideoRecorder).videoEncoderSession} has been configured with a persistent in-progress recording."
         )
     }
@@ -631,7 +630,7 @@ class TaskRunnable(
             try {
                 executor.execute(EncoderCallbackTask(callback, 2))
             } catch (e: RejectedExecutionException) {
-                Timber.w(encoder.tag, "Unable to post to the supplied executor.", e)
+                Timber.tag(encoder.tag).w(e, "Unable to post to the supplied executor.")
             }
         }
     }
