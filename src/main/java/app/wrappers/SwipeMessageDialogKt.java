@@ -563,10 +563,11 @@ public abstract class SwipeMessageDialogKt {
                 | (composerImpl.changedInstance(mediaReactionModelFactory) ? 256 : 128);
         // Three slots give the all-unchanged pattern 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean viewModelChanged = composerImpl.changedInstance(swipeMessageDialogViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
-                // The onUiEvent reference is remembered on first composition only, so later
-                // recompositions pass the same instance to children.
+            if (viewModelChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                // The onUiEvent reference is remembered and rebuilt only when the view model
+                // instance changes, so other recompositions pass the same instance to children.
                 rememberedValue = new DispatchFunctionReference(1, swipeMessageDialogViewModel, SwipeMessageDialogViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 9);
                 composerImpl.updateRememberedValue(rememberedValue);
