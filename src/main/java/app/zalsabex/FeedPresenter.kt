@@ -194,6 +194,7 @@ class FeedPresenter(
         // Checked against the set as it was before this call's update, so a second call for a tag
         // that is already pending skips the feed update.
         val isAlreadySelected = previousState.contains(tag)
+        if (isAlreadySelected) return
 
         // 3. Run the feed update only if the tag was not pending yet
         if (!isAlreadySelected) {
