@@ -12,6 +12,7 @@ import app.purchases.check.SubscriptionRepository
 import app.tags.TagSwipeSyncContinuation
 import app.tasks.LazyViewModel
 import app.profiles.SwipeListAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import sidesheet.SideSheetEdgeHelper
@@ -27,6 +28,11 @@ internal class ProfileTagUpdateCoroutine(
         // Returning here happens before the try, so finally is skipped and another run's pending
         // entry for this tag id stays in place.
         if (currentState.containsKey(tagId)) return false
+        var seen: Map<String, SwipeListAction>
+        do {
+            seen = presenter.feedState.value
+            if (seen.containsKey(tagId)) return false
+        } while (!presenter.feedState.compareAndSet(seen, seen + (tagId to listAction)))
 
         val tagKey = tag?.id
         return try {
@@ -76,6 +82,8 @@ internal class ProfileTagUpdateCoroutine(
                 )
             }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are emitted as a PhotoList instead of being thrown on, and only Exception
             // subclasses are caught.
