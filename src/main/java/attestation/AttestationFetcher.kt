@@ -14,6 +14,7 @@ import app.common.misc.ObjectHolder
 import integrity.IntegrityClientWrapper
 import integrity.IntegrityRequest
 import integrity.IntegrityTaskRunnable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -70,6 +71,8 @@ class AttestationFetcher(
             withContext(NonCancellable) {
                 holder.save(attestation)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logger = Timber.Forest
             logger.tag("DeviceAttestation")
