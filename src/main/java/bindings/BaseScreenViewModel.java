@@ -75,7 +75,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
                 ExceptionHandlers.globalHandler));
         int defaultUnit = Duration.INSTANCE.hashCode();
         this.timeoutMillis = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
-        CoroutineScopeCloseable scopeCloseable = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope scopeCloseable = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Child scope whose job is parented to the ViewModel scope's job.
         CoroutineContext ctx = scopeCloseable.getCoroutineContext();
         Job parentJob = (Job) scopeCloseable.getCoroutineContext().get(CoroutineExceptionKey.INSTANCE);
@@ -180,7 +180,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
                 ((NotificationTracker) t2).track(clientUuid);
             }
             // Emitted on every enter event, whether or not tracking ran inside the window.
-            stateFlow.emit(event);
+            stateFlow.tryEmit(event);
         } else if (event instanceof ScreenLifecycleEvent) {
             // Focus events are tracked on every dispatch, with no 300 ms throttle.
             if (event instanceof ScreenFocusEvent) {
@@ -206,7 +206,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
         // of any other type reach neither this ViewModel nor the holders.
         for (BaseStateHolder observer : (LinkedHashSet<BaseStateHolder>) observers) {
             if (isEnter) {
-                observer.stateFlow.emit(event);
+                observer.stateFlow.tryEmit(event);
             } else {
                 if (event instanceof ScreenLifecycleEvent) {
                     observer.onScreenEvent((ScreenLifecycleEvent) event);
