@@ -342,6 +342,11 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 // screen returns without drawing anything.
                 if (current == null) {
                     Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new MultiCaseInvoker(softIdCorrectBirthdateViewModel, changed, 18));
+                    }
                     return;
                 }
                 ComponentViewModelFactory viewModelFactory = DurationFormatter.viewModelFactory(composerImpl, 1890788296, current, composerImpl, 1729797275);
