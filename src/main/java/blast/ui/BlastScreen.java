@@ -144,10 +144,11 @@ public abstract class BlastScreen {
         // Only the model slot is computed here, and mask 3 covers bit 0 plus that slot's low bit.
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean modelChanged = composerImpl.changedInstance(model);
             Object onUiEventValue = composerImpl.rememberedValue();
-            // The reference is built only while the slot is empty, so it stays bound to the model
-            // of the first pass.
-            if (onUiEventValue == i_2.a) {
+            // The reference is built while the slot is empty or the model has changed, so it stays
+            // bound to the current model.
+            if (modelChanged || onUiEventValue == i_2.a) {
                 onUiEventValue = new kp0.d_2(1, model, BlastViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
                 composerImpl.updateRememberedValue(onUiEventValue);
