@@ -729,7 +729,7 @@ public abstract class BlockReportContent {
             }
             Function1 function12 = (Function1) parcelableArrayList;
             Color[] gradientColors = new Color[2];
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifierI2, null, paddingValuesF, false, null, null, null, false, null, function12, composerImpl, 0, 506);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierI2, null, paddingValuesF, false, null, null, null, false, null, function12, composerImpl, 0, 506);
             androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier modifierD2 = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0f);
             long transparent = Color.TRANSPARENT;
