@@ -118,9 +118,9 @@ class CardDiffCallback(
             }
 
             TYPE_PIXEL_PROMOTION -> (oldItem as PromotionModel).id == (newItem as PromotionModel).id
-            // Once their keys match, property chooser items always count as having the same
-            // contents.
-            TYPE_PROPERTY_CHOOSER -> true
+            // Once their keys match, property chooser items have the same contents only when
+            // they are fully equal.
+            TYPE_PROPERTY_CHOOSER -> (oldItem as ChooserItem) == (newItem as ChooserItem)
             else -> (oldItem as MenuItemModel).id == (newItem as MenuItemModel).id
         }
     }
