@@ -59,7 +59,7 @@ public abstract class ChronoZonedBase extends fo1.a_2 implements Comparable {
     public final int compareTo(Object other) {
         ChronoZonedBase otherz = (ChronoZonedBase) other;
         // Orders by epoch second first; ties fall to the difference of a.b.d, then to a.n, then to
-        // the c field's b.
+        // the c field's zone id text.
         int cmp = l5_2.c(toEpochSecond(), otherz.toEpochSecond());
         if (cmp == 0) {
             l_2 self = (l_2) this;
@@ -69,7 +69,7 @@ public abstract class ChronoZonedBase extends fo1.a_2 implements Comparable {
                 cmp = self.a.n(that.a);
                 if (cmp == 0) {
                     // both sides use the ISO chronology, which always compares equal
-                    cmp = ((k_2) self.c).b.compareTo(((k_2) that.c).b);
+                    cmp = self.c.toString().compareTo(that.c.toString());
                 }
             }
         }
