@@ -45,7 +45,7 @@ class VeltezoTextureView @JvmOverloads constructor(
     }
 
     fun addFrameListener2(listener: EglRenderer.FrameListener?, scale: Float) {
-        eglRenderer.addFrameListener(listener, 1f)
+        eglRenderer.addFrameListener(listener, scale)
     }
 
     fun removeFrameListener2(listener: EglRenderer.FrameListener?) {
