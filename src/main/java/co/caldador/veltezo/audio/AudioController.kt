@@ -199,6 +199,7 @@ internal class AudioController(
   fun addDevice(device: String) {
     // Appending makes the new device the last entry, which is the selection rule used by
     // removeDevice().
+    devices -= device
     devices += device
     selectDevice(device)
   }
