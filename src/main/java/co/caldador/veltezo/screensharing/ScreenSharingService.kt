@@ -73,7 +73,7 @@ internal class ScreenSharingService : Service() {
       ACTION_DISPOSE -> {
         notificationManager.cancel(notificationId)
         capturer?.dispose()
-        stopSelf()
+        if (capturer != null) surfaceHelper.dispose()
         stopSelf()
         Service.START_NOT_STICKY
       }
