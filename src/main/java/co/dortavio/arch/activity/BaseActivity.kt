@@ -41,8 +41,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultHost,
     LocationHost {
 
     /**
-     * Request code for the Play services error dialog; results with this code re-run the
-     * availability check and are not passed to listeners.
+     * Request code for the Play services error dialog; results with this code are not passed to
+     * listeners, and the availability check re-runs in onResume.
      */
     companion object {
         private const val defaultCode = 16306
@@ -135,8 +135,9 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultHost,
     }
 
     override fun onPause() {
-        // hide() does not dismiss, so the dismiss listener does not re-run the check while paused.
-        dialog?.hide()
+        // The dismiss listener is cleared first, so dismissing does not re-run the check while paused.
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
         dialog = null
 
         trackingScreenName.takeIf { it.isNotEmpty() }?.let {
@@ -161,7 +162,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultHost,
         dispatchActivityResultToFragments(supportFragmentManager.fragments, requestCode, resultCode, data)
 
         when (requestCode) {
-            defaultCode -> checkGooglePlayServices()
+            defaultCode -> Unit
             else -> listeners.toList().forEach { it.onActivityResult(requestCode, resultCode, data) }
         }
     }
@@ -197,10 +198,10 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultHost,
         fragments.forEach { fragment ->
             if (fragment is ActivityResultAware) {
                 fragment.onActivityResult(requestCode, resultCode, data)
-                // Child fragments are only reached through fragments that are still added.
-                if (fragment.isAdded) {
-                    dispatchActivityResultToFragments(fragment.childFragmentManager.fragments, requestCode, resultCode, data)
-                }
+            }
+            // Child fragments are only reached through fragments that are still added.
+            if (fragment.isAdded) {
+                dispatchActivityResultToFragments(fragment.childFragmentManager.fragments, requestCode, resultCode, data)
             }
         }
     }
