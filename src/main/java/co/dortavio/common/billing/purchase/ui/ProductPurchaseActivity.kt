@@ -158,7 +158,7 @@ class ProductPurchaseActivity : BaseActivity(), ProductPurchaseView, HasViewInje
             // The old header is cleared first, so repeated calls replace it instead of stacking
             // views.
             removeAllViews()
-            addView(view)
+            if (view != null) addView(view)
         }
     }
 
