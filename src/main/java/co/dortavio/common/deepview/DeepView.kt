@@ -178,7 +178,8 @@ open class DeepView @JvmOverloads constructor(
           }
 
           override fun onMoved(fromPosition: Int, toPosition: Int) {
-            observable.notifyItemRangeChanged(fromPosition, toPosition)
+            observable.notifyItemRangeRemoved(fromPosition, 1)
+            observable.notifyItemRangeInserted(toPosition, 1)
           }
 
           override fun onInserted(position: Int, count: Int) {
