@@ -39,6 +39,7 @@ class ProfileInfoView @JvmOverloads constructor(
     private val infoViews: List<View?> by lazy(LazyThreadSafetyMode.NONE) { listOf(moreInfoButton, moreButton) }
     internal lateinit var presenter: ProfileInfoPresenter
     private var adView: ProfileAdView? = null
+    private var adRequest = 0
     private var onTapListener: (() -> Unit)? = null
     private var moreInfoButton: View? = null
     private var moreButton: View? = null
@@ -53,9 +54,6 @@ class ProfileInfoView @JvmOverloads constructor(
         inflate(context, LayoutIds.view_profile_info, this)
         moreInfoButton = findViewById(ViewIds.profile_info_more_info_button)
         moreButton = findViewById(ViewIds.profile_info_more_button)
-        if (profileInfoContext == 0) {
-            setBottomInset()
-        }
         val attributes = context.obtainStyledAttributes(attr, Styleable.ProfileInfoView, style, 0)
         // The configured context decides which of the two buttons is kept
         when (attributes.getInt(Styleable.ProfileInfoView_profileInfoContext, -1)) {
@@ -74,6 +72,9 @@ class ProfileInfoView @JvmOverloads constructor(
         }
         // Every attribute is read by this point, so the array can go back to the pool.
         attributes.recycle()
+        if (profileInfoContext == 0) {
+            setBottomInset()
+        }
         // The lambda captures the local var, so it sees the value set by the attribute. Only
         // context 0 grows the spacer, e.g. a 63 px inset plus a 150 px nav height gives 213.
         setOnApplyWindowInsetsListener { _, insets ->
@@ -128,6 +129,7 @@ class ProfileInfoView @JvmOverloads constructor(
             findViewById<ConstraintLayout>(ViewIds.profile_info_ad_container).removeView(adView)
         }
         adView = null
+        adRequest++
         // The container and background hide even when no ad view was attached.
         findViewById<ConstraintLayout>(ViewIds.profile_info_ad_container).visibility = 8
         findViewById<View>(ViewIds.profile_info_background).visibility = 8
@@ -237,16 +239,19 @@ class ProfileInfoView @JvmOverloads constructor(
         adView?.let { adView ->
             findViewById<ConstraintLayout>(ViewIds.profile_info_ad_container).removeView(adView)
         }
+        val request = ++adRequest
         AsyncLayoutInflater(context).inflate(
             LayoutIds.inflate_ads_view_profile,
             findViewById<ConstraintLayout>(ViewIds.profile_info_ad_container)
         ) { view, _, parent ->
-            val inflated = view as ProfileAdView
-            inflated.bind(ad)
-            // The inflater received the container only as a parent for layout params, so the view
-            // must be attached here.
-            parent?.addView(inflated)
-            adView = inflated
+            if (request == adRequest) {
+                val inflated = view as ProfileAdView
+                inflated.bind(ad)
+                // The inflater received the container only as a parent for layout params, so the view
+                // must be attached here.
+                parent?.addView(inflated)
+                adView = inflated
+            }
         }
     }
 
