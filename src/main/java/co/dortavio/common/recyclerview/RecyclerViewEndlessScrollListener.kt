@@ -60,7 +60,7 @@ abstract class RecyclerViewEndlessScrollListener(
         }
 
         when {
-            loadOnTop && !state.loading && firstVisibleItemPosition - visibleThreshold <= visibleThreshold && totalItemCount >= visibleThreshold -> {
+            loadOnTop && !state.loading && firstVisibleItemPosition <= visibleThreshold && totalItemCount >= visibleThreshold -> {
                 // currentPage advances even when onLoadMore returns false. The returned value
                 // decides whether later scrolls wait for new items.
                 state = state.copy(loading = onLoadMore(state.currentPage + 1, totalItemCount, view), currentPage = state.currentPage + 1)
