@@ -27,8 +27,8 @@ class HorizontalIndicator @JvmOverloads constructor(
     }
 
     private val cursor: View by lazy(NONE) {
-        // Inflated with no parent, so this call alone does not add the cursor to this layout.
-        View.inflate(context, R.layout.view_vertical_indicator_cursor, null).findViewById<View>(R.id.viewCursor)!!
+        // Inflated into this layout, so the cursor is added as a child here.
+        View.inflate(context, R.layout.view_vertical_indicator_cursor, this).findViewById<View>(R.id.viewCursor)!!
     }
 
     private var cursorX = 0
