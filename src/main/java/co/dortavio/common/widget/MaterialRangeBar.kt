@@ -71,6 +71,15 @@ class MaterialRangeBar @JvmOverloads constructor(context: Context, attrs: Attrib
         it.putParcelable("innerState", rangeBar.onSaveInstanceState())
     }
 
+    /**
+     * Lets the inner bar handle the touch first, then applies the min-gap rules to the result.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        val handled = super.dispatchTouchEvent(event)
+        if (handled) onTouchEvent(event)
+        return handled
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
