@@ -57,7 +57,7 @@ class SlidingTextImageView @JvmOverloads constructor(
         findViewById<AppCompatTextView>(R.id.sliding_text_image_text).animate().cancel()
         // After layout, "hidden" is half this view's height above its rest position. For a 200 px
         // view that is -100.
-        findViewById<AppCompatTextView>(R.id.sliding_text_image_text).translationY = -height.toFloat() / 2
+        if (height > 0) findViewById<AppCompatTextView>(R.id.sliding_text_image_text).translationY = -height.toFloat() / 2
         findViewById<ImageView>(R.id.sliding_text_image_image).animate().cancel()
         findViewById<ImageView>(R.id.sliding_text_image_image).translationY = 0f
     }
@@ -74,6 +74,7 @@ class SlidingTextImageView @JvmOverloads constructor(
             cancel()
             translationY(0f)
                     .setDuration(500)
+                    .setStartDelay(0)
                     .setInterpolator(EasingInterpolator(Ease.QUAD_OUT))
                     .withEndAction {
                         animateToHidden()
@@ -86,6 +87,7 @@ class SlidingTextImageView @JvmOverloads constructor(
             // while the image goes from 0 to 100.
             translationY(height.toFloat() / 2)
                     .setDuration(500)
+                    .setStartDelay(0)
                     .setInterpolator(EasingInterpolator(Ease.QUAD_OUT))
         }
     }
