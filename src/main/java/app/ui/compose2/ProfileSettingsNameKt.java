@@ -196,7 +196,7 @@ public abstract class ProfileSettingsNameKt {
                 composerImpl.updateRememberedValue(function);
                 rememberedHandler = function;
             }
-            Function1 onUiEvent = (Function1) (KFunction) rememberedHandler;
+            Function1 onUiEvent = (Function1) rememberedHandler;
             State loading = ComposeUtilsKt.collectLifecycleState(viewModel2.isLoading, composerImpl);
             // 384 sets bits 0x80 and 0x100 and leaves the isLoading and state bits clear, so
             // NameDialog compares both itself.
