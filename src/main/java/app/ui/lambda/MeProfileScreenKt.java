@@ -603,6 +603,11 @@ public abstract class MeProfileScreenKt {
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyRestartGroup = composerImpl.endRestartGroup();
+                    if (earlyRestartGroup != null) {
+                        earlyRestartGroup.updateScope(new ComposeScreenLambda(meProfileViewModel, changed, 2));
+                    }
                     return;
                 }
                 AssistedViewModelFactory assistedViewModelFactory = ConversionUtils.measureWithFlags(composerImpl, 1890788296, viewModelStoreOwner, composerImpl, 1729797275);
@@ -806,7 +811,7 @@ public abstract class MeProfileScreenKt {
             // check needs.
             StatItem(valleRioCount, 6, pluralResource, composerImpl, (Function0) rememberedValue);
             int keyHash = Theme.keyHash;
-            DefaultWidthBox.render(0.0F, 0, 0L, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl);
+            DefaultWidthBox.render(0.0F, 0, 0L, SizeKt.fillMaxHeight(companion, 1.0F), composerImpl);
             String pluralResource2 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_views_label_plurals, melraTecCount, composerImpl, 0);
             boolean viewsClickChanged = onEventDirty == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
