@@ -184,7 +184,7 @@ class CaptureUtils() :
 
         @JvmStatic
         fun hasSameKeys(first: Notification2, other: Notification2): Boolean =
-            first.body == other.body || first.title == other.title
+            first.body == other.body && first.title == other.title
 
         @JvmStatic
         @Throws(IOException::class)
