@@ -192,10 +192,11 @@ public abstract class TurboPowerContentKt {
                 turboPowerViewModel2 = (TurboPowerViewModel) baseScreenViewModel;
             }
             composerImpl.endDefaults();
-            // The onUiEvent reference is created only while the stored value is the sentinel. It
-            // stays bound to the first view model seen.
+            // The onUiEvent reference is created while the stored value is the sentinel or the
+            // view model instance changed, so it stays bound to the current view model.
+            boolean viewModelChanged = composerImpl.changedInstance(turboPowerViewModel2);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == empty) {
+            if (viewModelChanged || rememberedValue2 == empty) {
                 rememberedValue2 =
                         new DialogParams(
                                 1,
