@@ -19,10 +19,13 @@ class FlexibleType(lowerBound: UnwrappedType, upperBound: UnwrappedType) :
     }
 
     /**
-     * The refiner is ignored; the copy keeps the same two bounds.
+     * Both bounds are refined with the refiner.
      */
     override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): ChatMessage? {
-        return FlexibleType(this.lowerBound, this.upperBound)
+        return FlexibleType(
+            kotlinTypeRefiner.refineType(this.lowerBound) as UnwrappedType,
+            kotlinTypeRefiner.refineType(this.upperBound) as UnwrappedType
+        )
     }
 
     override fun refineIn(kotlinTypeRefiner: KotlinTypeRefiner): SimpleType? {
