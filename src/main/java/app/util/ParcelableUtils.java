@@ -11,12 +11,15 @@ public abstract class ParcelableUtils {
         Parcel parcel = Parcel.obtain();
         // All of bytes is unmarshalled. The position must be rewound to 0, or reading would start
         // at the end of the data.
-        parcel.unmarshall(bytes, 0, bytes.length);
-        parcel.setDataPosition(0);
-        j91.b_2 value = (j91.b_2) creator.createFromParcel(parcel);
-        // The parcel is recycled after the value is created, so it must not be used again.
-        parcel.recycle();
-        return value;
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return (j91.b_2) creator.createFromParcel(parcel);
+        } finally {
+            // The parcel is recycled once reading is over, whether or not it succeeded, so it
+            // must not be used again.
+            parcel.recycle();
+        }
     }
 
     /**
