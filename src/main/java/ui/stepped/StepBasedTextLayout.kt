@@ -1,6 +1,6 @@
 /*
  * Finds a font size at which the text fits by measuring a Paragraph, then shrinking the size by a
- * fixed step and remeasuring until the text stops overflowing or the size drops below the minimum.
+ * fixed step and remeasuring until the text stops overflowing or the size reaches the minimum.
  * The chosen size then scales inline content placeholders and any specified line height by its
  * ratio to the starting size. Everything is then passed to the renderer lambda. invoke runs the
  * loop, and measureAt builds each Paragraph from the stored text, spans, placeholders and
@@ -57,10 +57,8 @@ internal class StepBasedTextLayout(
         var textLayoutResult = measureAt(scope, c, fontSize)
         // Shrink the font size one step at a time while the text still overflows.
         c.startReplaceGroup(-432554007)
-        // The size check runs before each shrink, so the last step can land below minTextSize.
-        // Starting at 10.5sp with a 10sp minimum and a 1sp step, an overflow gives 9.5sp, which is
-        // measured and then kept because the loop ends.
-        while(fontSize >= stepBased.minTextSize) {
+        // Each shrink is clamped at minTextSize, and the loop ends once that size is reached.
+        while(fontSize > stepBased.minTextSize) {
             val overflows = if (textLayoutResult.didExceedMaxLines) {
                 // Each branch opens and closes its own replace group, so group starts and ends
                 // stay balanced in the Composer.
@@ -75,7 +73,7 @@ internal class StepBasedTextLayout(
             }
             if (!overflows) break
             // The step is subtracted on raw values and the result is wrapped again as sp.
-            fontSize = (fontSize.value - stepBased.step.value).sp
+            fontSize = maxOf(fontSize.value - stepBased.step.value, stepBased.minTextSize.value).sp
             textLayoutResult = measureAt(scope, c, fontSize)
         }
         c.endReplaceGroup()
