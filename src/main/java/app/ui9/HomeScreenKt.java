@@ -35,10 +35,10 @@ public abstract class HomeScreenKt {
             } else {
                 androidx.lifecycle.ViewModelStoreOwner storeOwner = o8.a_2.a(composerImpl);
                 // Without a store owner no view model can be resolved, so the error is raised and
-                // rendering stops.
+                // composition fails with an exception.
                 if (storeOwner == null) {
                     a0.StateErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = app.format.ViewModelFactoryKt.createFactory(composerImpl, 1890788296, storeOwner, composerImpl, 1729797275);
                 // Creation extras come from the owner only when it supplies a default factory; any
