@@ -7,7 +7,7 @@ import kotlin.jvm.internal.i_2
 import kotlin.Unit
 
 class LandingEventHandler(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String) :
-    i_2(arity, flags, owner, boundReceiver, name, signature), Function1 {
+    i_2(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Any?> {
 
     /**
      * Forwards each metrics event to the bound receiver. The receiver must be a
