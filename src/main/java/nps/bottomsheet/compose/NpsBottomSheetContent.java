@@ -154,10 +154,10 @@ public abstract class NpsBottomSheetContent {
                 npsBottomSheetViewModel2 = npsBottomSheetViewModel;
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
-                // Without an owner no view model can be resolved, so nothing below runs.
+                // Without an owner no view model can be resolved, so composition fails with an exception.
                 if (viewModelStoreOwner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Factory viewModelFactory = ViewModelFactories.viewModelFactory(composer2, 1890788296, viewModelStoreOwner, composer2, 1729797275);
                 // The owner's default extras are used when it provides them, otherwise the empty
