@@ -571,11 +571,11 @@ public abstract class MelraTecScreenKt {
                 }
                 Function1 onCreation = (Function1) creationCallback;
                 // View models are scoped to the current ViewModelStoreOwner. Without one, a
-                // warning is logged and composition of this screen stops.
+                // warning is logged and composition fails with an exception.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
