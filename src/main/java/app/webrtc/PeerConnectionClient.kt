@@ -192,13 +192,18 @@ class PeerConnectionClient(
             mutex.unlock()
         }
         // streamIds starts unset and is set to an empty array by addTransceivers, so connect must
-        // run first. The array is copied and replaced, never changed in place. The label is
-        // recorded even when no connection exists.
-        val labels = streamIds.get()
-        val lenBefore = labels.size
-        val extended = Arrays.copyOf(labels, lenBefore + 1)
-        extended[lenBefore] = label
-        streamIds.set(extended)
+        // run first. The array is copied and replaced under the lock, never changed in place. The
+        // label is recorded even when no connection exists.
+        mutex.lock()
+        try {
+            val labels = streamIds.get()
+            val lenBefore = labels.size
+            val extended = Arrays.copyOf(labels, lenBefore + 1)
+            extended[lenBefore] = label
+            streamIds.set(extended)
+        } finally {
+            mutex.unlock()
+        }
         return result
     }
 
@@ -348,20 +353,20 @@ class PeerConnectionClient(
     }
 
     suspend fun setRemoteAnswer(answerSdp: String, renegotiating: Boolean) {
+        mutex.lock()
+        try {
         // This throws unless createOffer has run at least once.
         val local = localDescription.get() ?: throw LocalDescriptionNotFoundStreamException()
         val ids = streamIds.get()
         val description = local.description
         ids.toList().toString()
         val json: RemoteSdpAnswer = JsonSdp.toRemoteAnswer(answerSdp, description, ids, renegotiating)
-        // Stream and track ids are replaced before locking, even when no connection remains to
+        // Stream and track ids are replaced under the lock, even when no connection remains to
         // apply them.
         streamIds.set(json.streamIds())
         val tracks = json.trackIds()
         remoteTrackIds.set(tracks)
         val remoteDescription = json.sdp()
-        mutex.lock()
-        try {
             val pc = currentPeerConnection() ?: return
             // The stored offer is applied as the local description before the remote answer. This
             // is the order WebRTC offer/answer negotiation requires.
