@@ -136,7 +136,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                 // Once the callback has been reset, late frames are only logged, and nothing else
                 // in this branch runs.
                 if (reset) {
-                    Timber.w(encoder.tag, "Receives frame after codec is reset.");
+                    Timber.tag(encoder.tag).w("Receives frame after codec is reset.");
                 } else {
                     // The encoder state is passed through HashMixer.mix before matching. Values
                     // mapping to 0, 7 and 8 drop out with nothing done, 1 through 6 process the
@@ -178,7 +178,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                                     Objects.requireNonNull(encoderCallback);
                                     executor.execute(new EncoderCallbackTask(encoderCallback, 0));
                                 } catch (RejectedExecutionException rejectedException) {
-                                    Timber.e(callback.encoder.tag, "Unable to post to the supplied executor.", rejectedException);
+                                    Timber.tag(callback.encoder.tag).e(rejectedException, "Unable to post to the supplied executor.");
                                 }
                             }
                             // Leaving bufferHandled skips the release: the buffer was handed on with the encoded data.
