@@ -625,10 +625,11 @@ public abstract class SwipeMessageDialogKt {
         // 0x93 is compared with 146 (0x92): the body runs when any argument reported changed or
         // bit 0 is set.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean modelChanged = composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
-            // The dispatcher is built only while the read value is the empty marker. On later
-            // passes the object read back is used whatever model is passed.
-            if (remembered == p3.i_2.a) {
+            // The dispatcher is rebuilt when the read value is the empty marker or a different
+            // model instance is passed, so onEvent follows the current model.
+            if (modelChanged || remembered == p3.i_2.a) {
                 remembered = new ViewModelEventDispatcher(1, model, SwipeMessageDialogViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
                 composer.updateRememberedValue(remembered);
