@@ -3,7 +3,7 @@
  * store. fetchAndStore first reads the user id from the session store. It then builds the nonce
  * and token on the I/O dispatcher and writes the result on a second dispatcher. The integrity
  * manager is created on first use and reused afterwards. Any failure along the way is logged and
- * swallowed, so callers of fetchAndStore never receive an exception.
+ * swallowed, so callers of fetchAndStore never receive an exception; cancellation propagates.
  */
 package attestation
 
@@ -16,6 +16,7 @@ import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -52,6 +53,8 @@ class DeviceAttestation(
             val userId = sessionStore.storedUserId() ?: sessionStore.fallbackUserId
             val attestationData = withContext(ioDispatcher) { createAttestationData(userId) }
             withContext(NonCancellable) { storeAttestationData(attestationData, cacheStore) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val forest = un1.c_2.a
             forest.n("DeviceAttestation")
