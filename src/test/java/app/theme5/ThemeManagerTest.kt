@@ -34,6 +34,9 @@ class ThemeManagerTest {
         manager.saveThemeMode(ThemeMode.Dark)
         assertEquals(UiModeManager.MODE_NIGHT_YES, appliedNightMode())
         assertEquals(0, settings.preferences().getInt("theme_mode", -1))
+
+        manager.saveThemeMode(ThemeMode.System)
+        assertEquals(UiModeManager.MODE_NIGHT_AUTO, appliedNightMode())
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.ui9
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.SettableFuture
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -29,6 +30,14 @@ class FutureGlideTest {
         val failed = async(start = CoroutineStart.UNDISPATCHED) { runCatching { failing.awaitFuture() }.exceptionOrNull() }
         failing.setException(cause)
         assertEquals("io", (failed.await() as IOException).message)
+    }
+
+    @Test
+    fun aCancelledFutureCancelsTheAwaitingCoroutine() = runBlocking {
+        val future = SettableFuture.create<String>()
+        val waiting = async(start = CoroutineStart.UNDISPATCHED) { runCatching { future.awaitFuture() }.exceptionOrNull() }
+        future.cancel(false)
+        assertTrue(waiting.await() is CancellationException)
     }
 
     @Test

@@ -30,6 +30,11 @@ class VideoConfigTest {
     }
 
     @Test
+    fun whenNeitherSizeIsLargerOnBothSidesTheTallerComesFirstWhateverTheCamerasOrder() {
+        assertEquals(listOf("960x720", "1024x576"), listOf(1024 to 576, 960 to 720).names { sortedWith(VideoConfig.TIMEOUT_POLICY) })
+    }
+
+    @Test
     fun onlyExactSixteenByNineOrFourByThreeWithinInclusiveBoundsPass() {
         val camera = listOf(
             1280 to 720, 480 to 360, 960 to 720, // the bounds themselves

@@ -74,4 +74,15 @@ class DeepViewTest {
         view.setAdapter(Letters())
         assertEquals(0, view.childCount)
     }
+
+    @Test
+    fun aMovedItemTakesItsNewPlace() {
+        val view = DeepView(context)
+        val adapter = Letters()
+        view.setAdapter(adapter)
+        adapter.submitList(listOf("a", "b", "c"))
+
+        adapter.submitList(listOf("c", "a", "b"))
+        view.awaitTexts(listOf("c", "a", "b"))
+    }
 }

@@ -67,6 +67,8 @@ class RecyclerViewEndlessScrollListenerTest {
         val paging = listener(loadOnTop = true)
         paging.scroll(30, 20, 29)
         paging.scroll(30, 16, 25)
+        assertEquals(emptyList<Pair<Int, Int>>(), asked)
+        paging.scroll(30, 8, 17)
 
         assertEquals(listOf(1 to 30), asked)
     }
