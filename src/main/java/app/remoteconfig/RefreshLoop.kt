@@ -74,6 +74,10 @@ public suspend fun refreshLoop(deps: RefresherContext)  {
             fetchState = 1
         }
 
-        fetchJob = deps.scope.launch { fetchAndRefresh(enabledRef, forceFetch, userIdRef, reason, deps) }
+        // The job gets copies of the flag and user id as they are now, so later events do not
+        // change what it refreshes.
+        val enabledNow = Ref.BooleanRef().apply { element = enabledRef.element }
+        val userIdNow = Ref.ObjectRef<String?>().apply { element = userIdRef.element }
+        fetchJob = deps.scope.launch { fetchAndRefresh(enabledNow, forceFetch, userIdNow, reason, deps) }
     }
 }
