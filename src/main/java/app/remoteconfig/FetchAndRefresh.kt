@@ -12,7 +12,7 @@ public suspend fun fetchAndRefresh(
     context: OpenReason,
     deps: RefresherContext
 ) {
-    // The enabled flag is shared with the loop and read only here, when the job starts.
+    // The enabled flag is the loop's copy from when the job was launched.
     val fetch = config.element || forceFetch
     val userId = userIdRef.element
     val msg = "Refresher: Refresh userId=${userId ?: ""} fetch=$fetch context=$context"
