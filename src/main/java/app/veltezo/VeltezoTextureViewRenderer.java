@@ -70,10 +70,10 @@ public final class VeltezoTextureViewRenderer extends TextureView implements Tex
     }
 
     /**
-     * Registers the listener on the EGL renderer at scale 1.0.
+     * Registers the listener on the EGL renderer at the given scale.
      */
     public final void addFrameListener2(EglRenderer.FrameListener frameListener, float f) {
-        getEglRenderer().addFrameListener(frameListener, 1.0f);
+        getEglRenderer().addFrameListener(frameListener, f);
     }
 
     @Override // app.veltezo.VideoRenderer
