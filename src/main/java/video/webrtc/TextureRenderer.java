@@ -39,7 +39,7 @@ public final class TextureRenderer extends TextureView implements TextureView.Su
     }
 
     public final void addFrameListener(EglRenderer.FrameListener frameListener, float f) {
-        getEglRenderer().addFrameListener(frameListener, 1.0f);
+        getEglRenderer().addFrameListener(frameListener, f);
     }
 
     private final SurfaceEglRenderer getEglRenderer() {
