@@ -134,14 +134,16 @@ class ZoomLayout @JvmOverloads constructor(
                         offsetY += dy
 
                         // Fade the background while the unzoomed image is dragged more than 30 px from where it started.
-                        val isDraggingAmountSignificant = abs(offsetX - originX) > 30 || abs(offsetY - originY) > 30
+                        val dragX = abs(offsetX - originX)
+                        val dragY = abs(offsetY - originY)
+                        val isDraggingAmountSignificant = dragX > 30 || dragY > 30
                         if (isDraggingAmountSignificant && isScaleNormal()) {
                             // These use the drag distance from the start position. For example, a 540 px drag on a
                             // 1080 px wide image gives 0.5, and alpha becomes 255 - 128 = 127,
                             // clamped to 0..255.
-                            val dragXPercentage = abs(offsetX - originX) / this@ZoomLayout.imageView.width
-                            val dragYPercentage = abs(offsetY - originY) / this@ZoomLayout.imageView.height
-                            val draggingPercentage = if (abs(offsetX - originX) > abs(offsetY - originY)) dragXPercentage else dragYPercentage
+                            val dragXPercentage = dragX / this@ZoomLayout.imageView.width
+                            val dragYPercentage = dragY / this@ZoomLayout.imageView.height
+                            val draggingPercentage = if (dragX > dragY) dragXPercentage else dragYPercentage
 
                             background.alpha = max(0, min(255, 255 - (255 * draggingPercentage).roundToInt()))
                         }
