@@ -15,6 +15,8 @@ class TextView @JvmOverloads constructor(
 
     private val emoticonSize: Int
 
+    private var initialized = false
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextView, defStyleAttr, 0)
         // -1 means unset, so emoticons are sized at 1.25 times the text size; 16px text gives 20px
@@ -23,12 +25,18 @@ class TextView @JvmOverloads constructor(
             typedArray.getDimensionPixelSize(R.styleable.TextView_emoticonSize, -1)
         else -1
         typedArray.recycle()
+        initialized = true
+        setText(text)
     }
 
     /**
      * All text passes through emoticon replacement, with a new helper on each call.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
+        if (!initialized) {
+            super.setText(text, type)
+            return
+        }
         super.setText(
             EmoticonHelper(context).applyEmoticons(text, if (emoticonSize == -1) (textSize * 1.25).toInt() else emoticonSize),
             type
