@@ -24,7 +24,12 @@ internal class DateTypeAdapter : TypeAdapter<Date>() {
                 jsonReader.skipValue()
                 null
             }
-            else -> requireNotNull(SimpleDateFormat(PATTERN_DATE, Locale.US).parse(jsonReader.nextString()))
+            else -> jsonReader.nextString().let { text ->
+                requireNotNull(
+                    runCatching { SimpleDateFormat(PATTERN_DATE, Locale.US).parse(text) }.getOrNull()
+                        ?: SimpleDateFormat(PATTERN_DATE_NO_MARKER, Locale.US).parse(text)
+                )
+            }
         }
     }
 
@@ -34,6 +39,7 @@ internal class DateTypeAdapter : TypeAdapter<Date>() {
 
     companion object {
 
-        private const val PATTERN_DATE = "MMM dd, yyyy hh:mm:ss"
+        private const val PATTERN_DATE = "MMM dd, yyyy hh:mm:ss a"
+        private const val PATTERN_DATE_NO_MARKER = "MMM dd, yyyy hh:mm:ss"
     }
 }
