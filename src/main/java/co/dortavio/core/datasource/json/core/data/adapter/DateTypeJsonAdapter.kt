@@ -28,5 +28,8 @@ internal object DateTypeJsonAdapter {
     }
 
     private fun String.toDate(): Date =
-        requireNotNull(SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US).parse(this))
+        requireNotNull(
+            runCatching { SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.US).parse(this) }.getOrNull()
+                ?: SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US).parse(this)
+        )
 }
