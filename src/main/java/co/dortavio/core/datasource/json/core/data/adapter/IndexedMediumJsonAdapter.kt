@@ -15,7 +15,10 @@ internal object IndexedMediumJsonAdapter {
     fun fromJson(reader: JsonReader, mediumDelegate: JsonAdapter<MediaItem>): IndexedMedium? {
         // peekJson reads ahead without consuming, so the delegate below still parses the same
         // object. A value that is not an object returns null.
-        val mediumJson = reader.peekJson()?.readJsonValue() as? Map<String, Any?> ?: return null
+        val mediumJson = reader.peekJson()?.readJsonValue() as? Map<String, Any?> ?: run {
+            reader.skipValue()
+            return null
+        }
         val index = (mediumJson.get("index") as? Number)?.toInt()
         // Only a numeric verified value counts. Both 1 and 1.0 give true; "1" or true give false.
         val moderated = (mediumJson.get("verified") as? Number)?.toInt() == 1
