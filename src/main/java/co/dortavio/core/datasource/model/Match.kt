@@ -39,7 +39,7 @@ data class Match(
     fun resolveProfilePic(): Photo? {
         // Only the first media item is considered, and it is read even when profilePic is already
         // set.
-        val photo = userMedia?.first()
+        val photo = userMedia?.firstOrNull()
 
         // Branch order sets priority: profilePic always wins, and media is used only when
         // profilePic is null.
