@@ -47,7 +47,11 @@ class SecurityProvider(
                 {
                     // The cached header is rebuilt here. The empty lambda after this one does
                     // nothing with what it receives.
-                    header = createHeaderJson()
+                    try {
+                        header = createHeaderJson()
+                    } catch (e: Exception) {
+                        // Keep the previous header until the next interval.
+                    }
                 },
                 { },
                 a.c,
