@@ -350,10 +350,15 @@ public abstract class FastAddBottomSheetKt {
                 }
                 Function1 onEvent = (Function1) cached;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner the error is logged and the function returns at once, skipping
-                // everything after it.
+                // Without an owner the error is logged, the open groups are closed and the function
+                // returns, skipping everything after it.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeRouteLambda(argument, model, changed, 16));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
