@@ -29,6 +29,7 @@ import logging.ErrorLogger
 import feature.FeatureSource
 import image.CircleCrop
 import keys.FreeFastAddKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -321,6 +322,8 @@ class FastAddBottomSheetViewModel(
             if (userId != null) {
                 emitInitialEvents()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleError(e)
         }
