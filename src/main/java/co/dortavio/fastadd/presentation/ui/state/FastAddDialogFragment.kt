@@ -62,13 +62,13 @@ class FastAddDialogFragment : BaseFastAddDialogFragment(), FastAddView, AppBarHo
 
         var isFastAddMounted = false
 
-        // A navigation argument wins over saved state and starts from an empty list with index 0;
-        // the saved model is only used when no argument was given.
-        arguments?.getParcelable<FastAddNavigationArgument>(BUNDLE_EXTRA_NAVIGATION_ARGUMENT)?.let { param ->
-            presenter.updateState(FastAddStateModel(emptyList(), 0, null, -1, param.source))
-            isFastAddMounted = true
-        } ?: savedInstanceState?.getParcelable<FastAddStateModel>(BUNDLE_EXTRA_FAST_ADD)?.let { fastAdd ->
+        // A saved model wins over the navigation argument; the argument starts from an empty list
+        // with index 0 only when nothing was saved.
+        savedInstanceState?.getParcelable<FastAddStateModel>(BUNDLE_EXTRA_FAST_ADD)?.let { fastAdd ->
             presenter.updateState(fastAdd)
+            isFastAddMounted = true
+        } ?: arguments?.getParcelable<FastAddNavigationArgument>(BUNDLE_EXTRA_NAVIGATION_ARGUMENT)?.let { param ->
+            presenter.updateState(FastAddStateModel(emptyList(), 0, null, -1, param.source))
             isFastAddMounted = true
         }
 
@@ -321,8 +321,9 @@ class FastAddDialogFragment : BaseFastAddDialogFragment(), FastAddView, AppBarHo
         val items = fastAdd.items
             ?.let { fastAddItems -> RxUtils.safeSubList(fastAddItems, fastAdd.index, fastAddItems.size) }
             ?.take(12)
-        // The saved copy keeps the index and source from the current state.
-        outState.putParcelable(BUNDLE_EXTRA_FAST_ADD, fastAdd.copy(items = items))
+        // The saved copy keeps the source from the current state and restarts the index at the
+        // first saved item.
+        outState.putParcelable(BUNDLE_EXTRA_FAST_ADD, fastAdd.copy(items = items, index = NO_INDEX))
     }
 
     override fun setSuccessVisible(isVisible: Boolean) {
