@@ -54,10 +54,10 @@ public class FastAddDialogViewModel(
     val errors: MutableSharedFlow<Any> = MutableSharedFlow()
     val events: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
     /**
-     * navigation is the same flow instance as errors, so anything emitted on navigation also
-     * reaches collectors of errors.
+     * navigation is a separate flow from errors, so its emissions reach only navigation
+     * collectors.
      */
-    val navigation: MutableSharedFlow<Any> = errors
+    val navigation: MutableSharedFlow<Any> = MutableSharedFlow()
     val eventFlow = EventFlow(events)
 
     init {
@@ -220,7 +220,7 @@ public class FastAddDialogViewModel(
                 powerName = "${multiplier.count}",
                 powerMultiplierCount = multiplier.count,
                 powerMultiplierPrice = multiplier.price,
-                showAdBadge = userLoupesAmount < multiplier.count
+                showAdBadge = userLoupesAmount < multiplier.price
             )
         }
     }
