@@ -27,7 +27,7 @@ import jb.AchievementsRewardAction
 import jb.AchievementsRewardViewModel
 import jb.AchievementsRewardViewModelEvent
 import jb.DismissAchievementsPopup
-import androidx.compose.ui.hapticfeedback.HapticFeedback
+import jb.HapticFeedback
 import jb.HideAchievementsPopupFailed
 import jb.RewardAnimationCollector
 import jb.RewardAnimationFailureListener
