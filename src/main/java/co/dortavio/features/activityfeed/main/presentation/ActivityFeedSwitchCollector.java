@@ -69,7 +69,7 @@ public final class ActivityFeedSwitchCollector implements kotlinx.coroutines.flo
             }
             default:
                 // Unlike variant 1, this branch emits whatever value arrives.
-                Object emit3 = this.viewModel.refreshFlow.a(ActivityFeedLoaded.INSTANCE, continuation);
+                Object emit3 = this.viewModel.refreshFlow.emit(ActivityFeedLoaded.INSTANCE, continuation);
                 Object unit2 = kotlin.Unit.INSTANCE;
                 return emit3 == cj1.a_2.COROUTINE_SUSPENDED ? emit3 : unit2;
         }
