@@ -299,9 +299,9 @@ class PresentationStateFunction(
                         // Converts to a one-based rank: index 0 gives rank 1, index 4 gives rank
                         // 5, and -1 gives null.
                         val rank = if (index == -1) null else index + 1
-                        // Positions are one-based and follow the participants list as given, so
-                        // the first participant gets 1.
-                        val ranked = participants.mapIndexed { position, participant ->
+                        // Positions are one-based and follow the same sorted order as the rank, so
+                        // the first participant in that order gets 1.
+                        val ranked = participants.sortedWith(SortOrderComparator(3)).mapIndexed { position, participant ->
                             RankedParticipantItem(b_2.c(participant), position + 1)
                         }
                         // Results are shown in rows of three.
