@@ -20,6 +20,7 @@ import flows.ReadOnlyEventFlow
 import io.ktor.utils.io.internal.r_2
 import kotlin.jvm.internal.j0_2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -51,10 +52,11 @@ class MelraTecViewModel(
     private val stateFlow = MutableStateFlow(emptyList<Any>())
     val navigationFlow = ReadOnlyEventFlow(navigationEvents)
     val events = eventsFlow
+    private var loadJob: Job? = null
 
     init {
         // The first load uses the non-preview pager. openMelraTec switches to the preview pager.
-        viewModelScope.launch(dispatcher) { loadProfiles(false) }
+        loadJob = viewModelScope.launch(dispatcher) { loadProfiles(false) }
         // This collection never completes and forwards navigation events until viewModelScope is
         // cancelled. It runs on viewModelScope's default dispatcher, not on the injected one.
         viewModelScope.launch { navigationEvents.collect { eventsFlow.emit(it) } }
@@ -102,9 +104,10 @@ class MelraTecViewModel(
     }
 
     fun openMelraTec() {
-        // loadProfiles suspends while collecting, so each call keeps its coroutine running until
-        // viewModelScope is cancelled.
-        viewModelScope.launch(dispatcher) { loadProfiles(true) }
+        // loadProfiles suspends while collecting, so the previous load is cancelled before the
+        // new one starts.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatcher) { loadProfiles(true) }
     }
 
     suspend fun loadProfiles(preview: Boolean) {
