@@ -72,7 +72,7 @@ public abstract class Hilt_YourSwipesFragment extends BaseFragment implements Ge
             yourSwipesFragment.presenterFactory = appComponent.presenterFactory();
             yourSwipesFragment.analytics = (logging.ErrorLogger) appSubComponent.analytics.get();
             yourSwipesFragment.delegate = new YourSwipesFragmentDelegate();
-            yourSwipesFragment.errorLogger = (ErrorLogger) appSubComponent.errorLogger.get();
+            yourSwipesFragment.errorLogger = (logging.ErrorLogger) appSubComponent.errorLogger.get();
         }
     }
 
