@@ -16,6 +16,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -46,6 +47,7 @@ internal class GoogleUmpInteractor(
     private var activity: Activity? = null
     private val consentStatus = MutableStateFlow<Boolean?>(null)
     private val requestInProgress = AtomicBoolean(false)
+    private var fetchJob: Job? = null
 
     // Appends the vendor flag at index 6 to the purposes consent and classifies the result.
     private fun computeConsentStatus(purposesConsent: String, vendorConsent: String?): ConsentStatus {
@@ -189,7 +191,7 @@ internal class GoogleUmpInteractor(
         val isInitialCreation = activity == null
         activity = owner as? Activity
         if (isInitialCreation) {
-            coroutineScope.launch {
+            fetchJob = coroutineScope.launch {
                 fetchConsentInfo()
             }
         }
@@ -200,8 +202,9 @@ internal class GoogleUmpInteractor(
         // finishing does not cancel work started for the current one.
         if (this.activity != owner) return
 
-        // Cancelling the scope also stops the consent collection started in onCreate.
-        coroutineScope.cancel()
+        // Cancelling the fetch job stops the consent collection started in onCreate.
+        fetchJob?.cancel()
+        fetchJob = null
 
         activity = null
     }
