@@ -31,6 +31,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,9 +92,9 @@ internal class RewardedAdsInteractor(
         // Destroy events from any owner other than the current activity are ignored.
         if (activity != owner) return
         activity = null
-        // Both scopes are cancelled here, so coroutines launched on them afterwards are cancelled
-        // before they run.
-        createScopeHolder.cancel()
+        // Running jobs in both scopes are cancelled here; the scopes stay usable for later
+        // launches.
+        createScopeHolder.coroutineContext.cancelChildren()
         reset()
     }
 
@@ -271,7 +272,7 @@ internal class RewardedAdsInteractor(
     }
 
     private fun reset() {
-        scopeHolder.cancel()
+        scopeHolder.coroutineContext.cancelChildren()
         lastAttemptMillis = 0L
         retryDelayMillis = INITIAL_RETRY_DELAY
         adState.value = null
