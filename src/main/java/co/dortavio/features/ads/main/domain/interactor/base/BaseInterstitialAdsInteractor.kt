@@ -81,6 +81,11 @@ abstract class BaseInterstitialAdsInteractor(
 
     override suspend fun display(request: AdDisplayRequest) {
         withContext(dispatcher) {
+            // An equal stored request would be dropped by the StateFlow, so it is shown here.
+            val ad = interstitialAd
+            if (pendingRequest.value == request && ad != null && ad.isReady) {
+                ad.showAd()
+            }
             setPendingRequest(request)
         }
     }
