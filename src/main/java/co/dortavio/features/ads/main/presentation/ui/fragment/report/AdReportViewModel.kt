@@ -22,20 +22,24 @@ class AdReportViewModel(
     init {
         // The reasons list stays empty until the repository returns.
         viewModelScope.launch(ioDispatcher) {
-            setState(AdReportState(reportRepository.getReasons(), false))
+            try {
+                setState(AdReportState(reportRepository.getReasons(), false))
+            } catch (e: Exception) {
+                sendEvent(AdReportErrorEvent(e))
+            }
         }
     }
 
     private suspend fun report(reason: String) {
         val argument = navigationArgument()
-        // The screen closes before the report is sent, so a failure reaches the UI only as an
+        // The screen closes after the report is sent; a failure reaches the UI only as an
         // error event.
-        navigate(ReportNavigation.CLOSE)
         try {
             reportRepository.reportAd(argument.ad, argument.kind, reason, argument.source)
         } catch (e: Exception) {
             sendEvent(AdReportErrorEvent(e))
         }
+        navigate(ReportNavigation.CLOSE)
     }
 
     override fun onViewEvent(action: ViewEvent) {
