@@ -84,7 +84,7 @@ abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment imp
             AppComponent appComponent = (AppComponent) component;
             fragment.analytics = (EventDispatcher) appComponent.singletonComponent.analyticsProvider.get();
             fragment.loadingController = (LoadingController) appComponent.activityComponent.loadingControllerProvider.get();
-            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+            fragment.errorNotifier = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }
     }
 
