@@ -31,7 +31,7 @@ import viewmodels.ViewModelFactories;
  * Base for AdsPartnersDialogFragment. It wraps the context, owns the component manager and injects
  * fields once.
  */
-abstract class Hilt_AdsPartnersDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_AdsPartnersDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
