@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import ld.AdsPrivacySettingsState
 import ld.ConsentUpdateError
 import ld.ConsentViewAction
@@ -80,9 +81,16 @@ internal class AdsPrivacySettingsViewModel(
 
     suspend fun requestConsent() {
         setStep(ConsentStep.REQUESTING)
-        // coroutineScope waits for the form's result; if it throws, COMPLETED is never set and the
-        // exception leaves the launched coroutine.
-        val granted: Boolean = coroutineScope { adsConsentSource.showConsentForm() }
+        // coroutineScope waits for the form's result; if it throws, the error is reported as an
+        // event and the flow completes without consent.
+        val granted: Boolean = try {
+            coroutineScope { adsConsentSource.showConsentForm() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            sendEvent(ConsentUpdateError(e, "Show consent form error"))
+            false
+        }
         setStep(ConsentStep.COMPLETED)
         if (granted) {
             // Ads are initialised in a separate coroutine, so requestConsent returns without
