@@ -24,7 +24,7 @@ public final class AlertDialogStyleCustomSerializer implements GeneratedSerializ
         Integer backgroundColorInt = custom.backgroundColorInt;
         output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) alertdialog.navigation.CustomStyle.childSerializers[0].getValue(), colorMode);
         // The optional field is written only when it is set or defaults must be encoded.
-        if (output.E() || backgroundColorInt != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || backgroundColorInt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, backgroundColorInt);
         }
         output.endStructure(getDescriptor());
