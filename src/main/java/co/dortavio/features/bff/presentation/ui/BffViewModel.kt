@@ -2,6 +2,7 @@ package co.dortavio.features.bff.presentation.ui
 
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.bff.data.exception.BffLimitReachedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ internal class BffViewModel(
         viewModelScope.launch(dispatcherContext) {
             try {
                 bffRepository.sendRequest(eventId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 onRequestError(requestTag, e)
             }
