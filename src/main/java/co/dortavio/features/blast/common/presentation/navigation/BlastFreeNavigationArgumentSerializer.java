@@ -91,13 +91,13 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
     Lazy[] arrayOfLazy = BlastFreeDestination.NavigationArgument.childSerializers$delegate;
     int i = navigationArgument.count;
     FreeBlastType presentationMode = navigationArgument.kind;
-    compositeEncoder.d(0, i, serialDescriptor);
+    compositeEncoder.encodeIntElement(serialDescriptor, 0, i);
     compositeEncoder.encodeStringElement(serialDescriptor, 1, navigationArgument.token);
     compositeEncoder.encodeBooleanElement(serialDescriptor, 2, navigationArgument.isNewUser);
     // "kind" is optional and only written when it differs from the default.
-    if (compositeEncoder.E() || presentationMode != FreeBlastType.REGULAR)
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || presentationMode != FreeBlastType.REGULAR)
       compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)arrayOfLazy[3].getValue(), presentationMode);
-    compositeEncoder.g();
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   static {
