@@ -50,7 +50,7 @@ public final class TelneTecDestinationSerializer implements GeneratedSerializer 
     }
     compositeDecoder.endStructure(serialDescriptor);
     // seen is 0x1 when the argument was read and 0 otherwise.
-    return new TelneTecDestination(seen, navigationArgument);
+    return new TelneTecDestination(navigationArgument);
   }
 
   public final void serialize(Encoder paramEncoder, Object paramObject) {
