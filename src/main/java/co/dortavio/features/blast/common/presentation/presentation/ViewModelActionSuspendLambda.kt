@@ -74,8 +74,11 @@ class ViewModelActionSuspendLambda(
                 }
                 try {
                     // Passes the configured enabled value together with the requested flag.
-                    // Exceptions are reported to the tracker instead of propagating.
+                    // Exceptions other than cancellation are reported to the tracker instead of
+                    // propagating.
                     copy.onScreenSharingUpdated(copy.shareRepository.config.get().enabled, flag)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     copy.tracker.handleError(e, "Cannot toggle ScreenSharing")
                 } finally {
