@@ -60,7 +60,7 @@ class ViewModelFunctionAdapter(
     signature: String?,
     flags: Int,
     val functionType: Int,
-) : a_2(arity, flags, owner, boundReceiver, name, signature), Function6 {
+) : a_2(arity, flags, owner, boundReceiver, name, signature), Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Only p1 to p5 are read and p6 is ignored. A mismatched argument type throws
