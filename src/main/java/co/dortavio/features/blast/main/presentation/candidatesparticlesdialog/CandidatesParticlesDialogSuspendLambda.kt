@@ -706,9 +706,11 @@ class CandidatesParticlesDialogSuspendLambda(
                     model.tracker.track(SearchSubmittedEvent("search"), false)
                     searchRepository.dataSource.store.update(RecentSearchUpdate(query, 17))
                     searchRepository.search(model.queryFormatter.format(query))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // Any throwable from the steps above is logged and swallowed, so the steps
-                    // after a failing one are skipped and the caller always gets Unit.
+                    // Any other throwable from the steps above is logged and swallowed, so the
+                    // steps after a failing one are skipped and the caller gets Unit.
                     model.logger.error(e, "User unfriend - error", null)
                 }
                 Unit
