@@ -78,9 +78,9 @@ class ChatAlertMessageViewModel(
         val subtitle = alert.message
 
         val content = when (this) {
-            is TextMessage -> AlertTextState(text = "« $text »")
+            is TextMessage -> AlertTextState("« $text »")
             is PhotoMessage -> AlertImageState(
-                photo = AsyncImageItem(
+                AsyncImageItem(
                     photo,
                     placeholder = PlaceholderImage.DEFAULT
                 )
