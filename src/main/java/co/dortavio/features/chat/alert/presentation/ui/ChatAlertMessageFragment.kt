@@ -131,9 +131,9 @@ class ChatAlertMessageFragment : Hilt_ChatAlertMessageFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(requireBinding()) {
-            clickEventSource.bindClicks(cancel as ActionButton, event = ChatAlertButton.CANCEL)
+            clickEventSource.bindClicks(deleteButton, event = ChatAlertButton.CANCEL)
 
-            clickEventSource.bindClicks(positive as ActionButton, event = ChatAlertButton.POSITIVE)
+            clickEventSource.bindClicks(sendButton, event = ChatAlertButton.POSITIVE)
         }
         val state = Lifecycle.State.STARTED
         val lifecycleOwner = viewLifecycleOwner
