@@ -52,7 +52,7 @@ public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.int
                 chatMessageListContinuation.isEnabled = zBooleanValue;
                 chatMessageListContinuation.isLocked = zBooleanValue2;
                 chatMessageListContinuation.isVisible = zBooleanValue3;
-                return chatMessageListContinuation.r(kotlin.Unit.INSTANCE);
+                return chatMessageListContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
                 boolean zBooleanValue5 = ((Boolean) obj2).booleanValue();
@@ -64,7 +64,7 @@ public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.int
                 chatMessageListContinuation2.isLocked = zBooleanValue5;
                 chatMessageListContinuation2.isVisible = zBooleanValue6;
                 chatMessageListContinuation2.source = (Map) map;
-                return chatMessageListContinuation2.r(kotlin.Unit.INSTANCE);
+                return chatMessageListContinuation2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
