@@ -51,6 +51,8 @@ import billing.retry.ViewModelComponentImpl
 import featureconfig.FeatureConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -539,6 +541,7 @@ class ChatViewModel(
         voicePlayback.playingMessageIdState = voicePlayback.playingMessageId
         voicePlayback.playlistState = voicePlayback.playlist
         playbackScope.launch { voicePlayback.observePlayback() }
+        viewModelScope.coroutineContext[Job]?.invokeOnCompletion { playbackScope.cancel() }
         val optionsAdsRepository = optionsAppComponent.adsRepositoryProvider.get()
         val optionsBoostRepository = optionsAppComponent.boostRepositoryProvider.get()
         val blockRepository = optionsAppComponent.blockRepositoryProvider.get()
