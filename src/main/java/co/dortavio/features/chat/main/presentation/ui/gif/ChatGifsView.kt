@@ -218,7 +218,7 @@ class ChatGifsView(context: Context, attrs: AttributeSet?) : BaseView(context, a
                     GifsAdapter(gifsAdapterFactory),
                     LoadStateFooterAdapter(clicksListener),
                 )
-                layoutManager = StaggeredGridLayoutManager()
+                layoutManager = StaggeredGridLayoutManager(context, null, 0, 0)
                 itemAnimator = null
                 // This must follow the adapter assignment, because gifsAdapter and
                 // loadStateAdapter are read out of the ConcatAdapter set just above.
