@@ -130,7 +130,7 @@ class ChatGifsViewModel(
             }
 
             is ChatGifsViewEvent.Select -> {
-                viewModelScope.launch(ioDispatcher) { isSearchActive = true }
+                isSearchActive = true
                 // While search input exists, the selected query is cleared, so fetchGifs falls
                 // back to the debounced term.
                 if (loadingState.value != null) {
