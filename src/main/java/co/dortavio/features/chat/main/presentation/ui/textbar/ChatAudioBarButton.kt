@@ -86,7 +86,7 @@ class ChatAudioBarButton(
 
     fun applyState() {
         with(binding) {
-            waveContainerLayout.setBackgroundResource(state.lockBackgroundRes)
+            lockContainer.setBackgroundResource(state.lockBackgroundRes)
             (lockChevronView as ChatAudioLockChevronView).lineColor =
                 ContextCompat.getColor(context, state.lockColorRes)
             (lockImageView as ImageView).setColorFilterRes(state.lockColorRes)
