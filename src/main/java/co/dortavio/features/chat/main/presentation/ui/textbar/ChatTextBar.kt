@@ -225,9 +225,9 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
                     }
                     // An upward drag grows the button by at most lockDragDistance. Example:
                     // default height 120, lock distance 200 and a 250 px drag give 320.
-                    if (deltaY < 0.0f) {
+                    run {
                         val buttonDefaultHeight = controller.requireAudioBarButton().getDefaultHeight()
-                        val dragUp = -deltaY.toInt()
+                        val dragUp = (-deltaY.toInt()).coerceAtLeast(0)
                         val lockDistance = controller.lockDragDistance
                         val buttonHeight = buttonDefaultHeight + (if (dragUp > lockDistance) lockDistance else dragUp)
                         val lockPercent = (-deltaY / lockDistance).coerceIn(0.0f, 1.0f)
