@@ -36,11 +36,11 @@ import messageview.StateConfigurationProvider
 public class MessageContainerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0, R.style.Conversation_Message_Container) {
     val binding: ViewBindingHolder
-    val failedStateConfig: Lazy
-    val normalStateConfig: Lazy
-    val sendingStateConfig: Lazy
-    val unreadStateConfig: Lazy
-    val uploadingStateConfig: Lazy
+    val failedStateConfig: Lazy<Any?>
+    val normalStateConfig: Lazy<Any?>
+    val sendingStateConfig: Lazy<Any?>
+    val unreadStateConfig: Lazy<Any?>
+    val uploadingStateConfig: Lazy<Any?>
 
     /**
      * Exposes the sender avatar, not the read avatar.
@@ -99,23 +99,23 @@ public class MessageContainerView(context: Context, attrs: AttributeSet?) :
     private fun getFailedMessageStateConfiguration(): FailedMessageStateConfiguration {
         // Each cast must match what its provider yields; a mismatch throws ClassCastException on
         // first access.
-        return this.failedStateConfig.getValue() as FailedMessageStateConfiguration
+        return this.failedStateConfig.value as FailedMessageStateConfiguration
     }
 
     private fun getNormalMessageStateConfiguration(): NormalMessageStateConfiguration {
-        return this.normalStateConfig.getValue() as NormalMessageStateConfiguration
+        return this.normalStateConfig.value as NormalMessageStateConfiguration
     }
 
     private fun getSendingMessageStateConfiguration(): SendingMessageStateConfiguration {
-        return this.sendingStateConfig.getValue() as SendingMessageStateConfiguration
+        return this.sendingStateConfig.value as SendingMessageStateConfiguration
     }
 
     private fun getUnreadMessageStateConfiguration(): UnreadMessageStateConfiguration {
-        return this.unreadStateConfig.getValue() as UnreadMessageStateConfiguration
+        return this.unreadStateConfig.value as UnreadMessageStateConfiguration
     }
 
     private fun getUploadingMessageStateConfiguration(): UploadingMessageStateConfiguration {
-        return this.uploadingStateConfig.getValue() as UploadingMessageStateConfiguration
+        return this.uploadingStateConfig.value as UploadingMessageStateConfiguration
     }
 
     private fun setMessageContainerHorizontalGravity(gravity: MessageGravity) {
