@@ -108,6 +108,7 @@ class MessageWithActionView(context: Context, attrs: AttributeSet?) : Constraint
     var bubbleBackground: Int = Color.WHITE
         set(value) {
             // The value is applied as a background drawable resource id.
+            field = value
             binding.backgroundView.setBackgroundResource(value)
         }
 
