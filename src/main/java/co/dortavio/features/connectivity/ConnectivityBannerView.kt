@@ -151,6 +151,7 @@ class ConnectivityBannerView(context: Context, attrs: AttributeSet?) : Container
                             slideOut()
                         } else {
                             visibility = VISIBLE
+                            animate().translationY(0f).setInterpolator(SLIDE_INTERPOLATOR).start()
                         }
                     }
                 }
