@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
@@ -102,6 +103,9 @@ class ConnectivityBannerViewModel(
             return
         }
         sleep(5L, DELAY_UNIT)
+        if (isConnectedState(bannerFlow.firstOrNull())) {
+            return
+        }
         showBanner(show = true)
         updateState { copy(isExpanded = true) }
     }
