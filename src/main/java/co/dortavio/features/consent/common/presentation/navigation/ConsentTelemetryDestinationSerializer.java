@@ -24,8 +24,8 @@ public final class ConsentTelemetryDestinationSerializer implements GeneratedSer
     static {
         ConsentTelemetryDestinationSerializer consentTelemetryDestinationSerializer = new ConsentTelemetryDestinationSerializer();
         INSTANCE = consentTelemetryDestinationSerializer;
-        // the destination wraps a single argument, so it is described as an inline class
-        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination", consentTelemetryDestinationSerializer);
+        // the destination is a regular class with a single argument element
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination", consentTelemetryDestinationSerializer, 1);
         builder.addElement("argument", false);
         descriptor = builder;
     }
@@ -33,21 +33,28 @@ public final class ConsentTelemetryDestinationSerializer implements GeneratedSer
     @Override
     public void serialize(Encoder encoder, Object value) {
         app.consent.args.ConsentTelemetryArgument argument = ((ConsentTelemetryDestination) value).getArgument();
-        Encoder output = encoder.encodeInline(descriptor);
-        // When s returns null, nothing is written for this value.
-        if (output == null) {
-            return;
-        }
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Delegates the single wrapped argument to its plugin serializer.
-        output.encodeSerializableValue(app.consent.args.ConsentTelemetryArgument.Companion.serializer(), argument);
+        output.encodeSerializableElement(descriptor, 0, app.consent.args.ConsentTelemetryArgument.Companion.serializer(), argument);
+        output.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        // Reads the argument directly through the inline decoder, with no structure begin or end
-        // calls around it.
-        app.consent.args.ConsentTelemetryArgument argument = (app.consent.args.ConsentTelemetryArgument) decoder.decodeInline(descriptor)
-                .decodeSerializableValue(app.consent.args.ConsentTelemetryArgument.Companion.serializer());
+        // Reads the argument as the single element of the destination's structure.
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        app.consent.args.ConsentTelemetryArgument argument = null;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            if (index != 0) {
+                throw new kotlinx.serialization.UnknownFieldException(index);
+            }
+            argument = (app.consent.args.ConsentTelemetryArgument) input.decodeSerializableElement(descriptor, 0, app.consent.args.ConsentTelemetryArgument.Companion.serializer(), argument);
+        }
+        input.endStructure(descriptor);
         return new ConsentTelemetryDestination(argument);
     }
 
