@@ -10,6 +10,7 @@ import educationlevel.LevelUpdateError
 import educationlevel.LevelsObserver
 import educationlevel.SelectLevelAction
 import io.ktor.utils.io.internal.r_2
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import location.LocationRepository
 import reducers.LevelReducer
@@ -57,6 +58,8 @@ class EducationLevelSelectorViewModel(
             }
             // Then refresh the level repository
             levelRepository.refresh()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // The error is emitted first, and then the earlier selection is put back.
             emitEvent(LevelUpdateError(error, "Error while updating level", null))
