@@ -9,6 +9,7 @@ import io.ktor.utils.io.internal.r_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import local.UniversityLocalDataSource
 import location.LocationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import search.QueryUpdated
 import search.SearchAction
@@ -51,8 +52,8 @@ class EducationUniversitySearchViewModel(
     }
 
     suspend fun searchUniversities(query: String?) {
-        // Any Throwable is reported as SearchFailed instead of being rethrown, including one
-        // thrown by the refresh.
+        // Any Throwable other than cancellation is reported as SearchFailed instead of being
+        // rethrown, including one thrown by the refresh.
         try {
             // Fetch results for the query
             val dataSource = universityRepository.dataSource as UniversityLocalDataSource
@@ -71,6 +72,8 @@ class EducationUniversitySearchViewModel(
             }
             levelRepository.refresh()
             emitEvent(SearchSucceeded)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             emitEvent(SearchFailed(error))
         }
@@ -88,7 +91,7 @@ class EducationUniversitySearchViewModel(
                 val value = state.value
                 if (state.compareAndSet(value, value.copy(isSearching = true))) break
             }
-            // searchUniversities never throws an Exception here, because it catches every
+            // searchUniversities throws only on cancellation, because it catches every other
             // Throwable. So isSearching is reset to false after both success and failure.
             model.searchUniversities(null)
             while (true) {
