@@ -114,7 +114,7 @@ abstract class Hilt_UnfriendBottomSheetDialogFragment extends BottomSheetDialogF
             // Set before any provider runs, so a failed injection is not retried on a later
             // attach.
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((UnfriendBottomSheetDialogFragmentInjector) y());
+            AppComponent appComponent = (AppComponent) ((UnfriendBottomSheetDialogFragmentInjector) generatedComponent());
             UnfriendBottomSheetDialogFragment unfriendBottomSheetDialogFragment = (UnfriendBottomSheetDialogFragment) this;
             // Created here rather than provided, so every fragment instance gets its own
             // SharedState.
