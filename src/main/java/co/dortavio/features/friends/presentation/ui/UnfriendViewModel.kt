@@ -85,7 +85,7 @@ class UnfriendViewModel(
             updateState(StartLoadingReducer)
             friendsRepository.unfriend(navigationArgument.userId)
             // Tracked only after the repository call returns without throwing.
-            tracker.onEventSent(UnfriendEvent(navigationArgument.trackingOrigin), false)
+            tracker.onEventSent(UnfriendEvent(navigationArgument.unfriendSource), false)
             onUnfriended()
         } catch (e: Exception) {
             mutableEvents.emit(UnfriendErrorEvent(e))
