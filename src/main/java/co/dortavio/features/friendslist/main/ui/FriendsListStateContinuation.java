@@ -55,7 +55,7 @@ public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.in
                 FriendsListStateContinuation friendsListStateContinuation = new FriendsListStateContinuation((FriendsListViewModel) this.target, continuation, 0);
                 friendsListStateContinuation.flag = booleanValue;
                 friendsListStateContinuation.count = intValue;
-                return friendsListStateContinuation.r(kotlin.Unit.INSTANCE);
+                return friendsListStateContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 boolean booleanValue = (Boolean) obj;
@@ -64,7 +64,7 @@ public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.in
                 FriendsListStateContinuation friendsListStateContinuation2 = new FriendsListStateContinuation((LiveInviteListViewModel) this.target, continuation, 1);
                 friendsListStateContinuation2.flag = booleanValue;
                 friendsListStateContinuation2.count = intValue;
-                return friendsListStateContinuation2.r(kotlin.Unit.INSTANCE);
+                return friendsListStateContinuation2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 MelraTecItem current = (MelraTecItem) obj;
@@ -74,7 +74,7 @@ public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.in
                 // instance, not from the arguments.
                 FriendsListStateContinuation friendsListStateContinuation3 = new FriendsListStateContinuation(this.flag, this.count, continuation);
                 friendsListStateContinuation3.target = current;
-                return friendsListStateContinuation3.r(kotlin.Unit.INSTANCE);
+                return friendsListStateContinuation3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
