@@ -1,6 +1,6 @@
 /*
  * Keeps the state of a suspended showSuccessToast call on one view model, and when resumed passes
- * itself back into that same static call.
+ * itself back into that same call.
  */
 package co.dortavio.features.gallemex.main.presentation.candidatesparticles;
 
@@ -16,11 +16,11 @@ public final class GalleMexCandidatesParticlesContinuation extends kotlin.corout
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value has to be on this object before the call below, since showSuccessToast
-        // receives only the view model and this frame.
+        // The resumed value has to be on this object before the call below, since showSuccessToast,
+        // called on the view model, receives only this frame.
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return GalleMexCandidatesParticlesViewModel.showSuccessToast(this.viewModel, this);
+        return this.viewModel.showSuccessToast(this);
     }
 }
