@@ -236,7 +236,7 @@ class GalleMexPowerViewModel(
 	suspend fun sendGalleMex() {
 		// Set before the try so that the finally block always resets it, even when the coroutine
 		// is cancelled.
-		isSending.value = true
+		if (!isSending.compareAndSet(false, true)) return
 		try {
 			try {
 				// The message is trimmed before it is tracked and sent, so surrounding whitespace
@@ -307,8 +307,9 @@ class GalleMexPowerViewModel(
 	private suspend fun handlePrivacyFirstResult(result: AlertDialogResult) {
 		// The stored result is cleared first, so the same answer is not handled twice.
 		navigator.clearAlertDialogResult(result.tag)
-		// Any role other than Positive stops here, and eligibility is not checked again.
-		if (result.role != Sign.Positive) return
+		// Any other dialog or any role other than Positive stops here, and eligibility is not
+		// checked again.
+		if (result.tag != "tag:privacy_first_message" || result.role != Sign.Positive) return
 		try {
 			// A failure here is only reported, and the flow still falls through to
 			// ensureEligibility.
