@@ -61,7 +61,7 @@ class ProductSelectionView(context: Context, attrs: AttributeSet) : LinearLayout
                                 badgeText.apply {
                                     text = product.badge
                                     // Visibility follows the item view's selection state, not the badge's
-                                    isVisible = product.badge != null && this@itemView.isSelected
+                                    isVisible = product.badge != null && i == selectedIndex
                                 }
                             }
 
