@@ -51,6 +51,7 @@ class GendersSearchFragment : Hilt_GendersSearchFragment(),
      */
     override suspend fun handleAction(action: GendersSearchAction) = when (action) {
         is GenderSelected -> doGenderSelection(action)
+        else -> Unit
     }
 
     private fun doGenderSelection(action: GenderSelected) {
