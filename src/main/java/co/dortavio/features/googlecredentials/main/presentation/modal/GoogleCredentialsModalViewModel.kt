@@ -86,7 +86,7 @@ internal class GoogleCredentialsModalViewModel(
             throw e
         } catch (error: Throwable) {
             // Sign-in failures are only reported when flagged for logging.
-            if (error !is GoogleCredentialsSignInException || error.shouldLog) {
+            if (error !is GoogleCredentialsSignInException || error.shouldReport) {
                 logger.log(error, "error while linking Google account", null)
             }
         }
