@@ -96,7 +96,7 @@ class GlobalSearchLiveFragment : Hilt_GlobalSearchLiveFragment(), GlobalSearchSe
     }
 
     /**
-     * The retry is launched in the view model's scope, the same scope that collects item events.
+     * The retry is launched in the view model's scope.
      */
     override fun onRetry() {
         val presenter = viewModel
@@ -183,8 +183,8 @@ class GlobalSearchLiveFragment : Hilt_GlobalSearchLiveFragment(), GlobalSearchSe
         resultView.recyclerView.addOnScrollListener(listener)
         val presenter = viewModel
         val events = itemEventRelay.events()
-        // Collects item events in the view model's scope.
-        r_2.o0(presenter.scope, null, 0, CollectLiveItemEvents(events, presenter, null), 3)
+        // Collects item events in the view-lifecycle scope.
+        r_2.o0(scope, null, 0, CollectLiveItemEvents(events, presenter, null), 3)
         val seeAllClicks = (binding.resultView as GlobalSearchResultView).seeAllClicks()
         presenter.bindSeeAllClicks(MappedClicks(seeAllClicks, 13))
         // Attached last, so view callbacks from the view model find the adapter and listeners
