@@ -42,8 +42,8 @@ public abstract class GlobalSearchSwitchMaps {
         try {
             resultTypeMap[1] = 5;
         } catch (NoSuchFieldError e) {}
-        // Indexed by SearchResultType ordinal. Ordinal 2 gives case 1, ordinal 0 gives case 4,
-        // ordinal 1 gives case 5.
-        $SwitchMap$app$search$FeedFilter = resultTypeMap;
+        // Indexed by FeedFilter ordinal. Ordinal 0 gives case 1, ordinal 4 gives case 4,
+        // ordinal 3 gives case 5.
+        $SwitchMap$app$search$FeedFilter = categoryMap;
     }
 }
