@@ -230,10 +230,6 @@ class GlobalSearchViewModel(
             refreshState.value = SearchState.FAILED
             Timber.tag("GlobalSearch")
             Timber.e(error, "Error refreshing search")
-        } finally {
-            // The query is recorded in recent searches whether the search succeeded or failed,
-            // including an empty trimmed query.
-            searchRepository.addRecentSearch(query)
         }
     }
 
@@ -340,7 +336,9 @@ class GlobalSearchViewModel(
     suspend fun requestSearch() {
         // Reads the current text and tab at call time, so callers must update either before
         // calling.
-        searchRequests.emit(SearchAction(searchQuery.text.toString().trim(), nextState.value, true))
+        val query = searchQuery.text.toString().trim()
+        if (query.isNotEmpty()) searchRepository.addRecentSearch(query)
+        searchRequests.emit(SearchAction(query, nextState.value, true))
     }
 
     /**
@@ -412,9 +410,9 @@ class GlobalSearchViewModel(
         val results = searchRepository.getResults(nextState.value) ?: return
         val people = results.people ?: return
         val context = MultiProfileContext(ScreenSource.SEARCH)
-        // On the PEOPLE tab only the first two people form the window; for example, with five
-        // results on ALL all five are passed, the tapped id being chosen by the last lambda.
-        val items = if (nextState.value == AudienceFilter.PEOPLE) people.take(2) else people
+        // Every person forms the window on any tab; for example, with five results all five are
+        // passed, the tapped id being chosen by the last lambda.
+        val items = people
         val argument = MultiProfileNavigationArgument.buildWindow(
             items,
             context,
