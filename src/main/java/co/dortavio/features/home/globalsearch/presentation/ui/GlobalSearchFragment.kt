@@ -44,7 +44,7 @@ import globalsearch.GlobalSearchSpanSizeLookup
 import globalsearch.GlobalSearchStateCollector
 import globalsearch.GlobalSearchViewModel
 import globalsearch.GoBack
-import androidx.compose.ui.hapticfeedback.HapticFeedback
+import globalsearch.HapticFeedback
 import globalsearch.JoinLive
 import globalsearch.OpenDestination
 import globalsearch.OpenRoute
