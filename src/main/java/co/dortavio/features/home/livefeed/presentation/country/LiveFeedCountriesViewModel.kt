@@ -19,6 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.tracking.GoLiveFallbackTrackingEvent
 import app.tracking.EventDispatcher
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -78,6 +81,8 @@ class LiveFeedCountriesViewModel(
         subtitle = null
     )
 
+    private val toggleMutex = Mutex()
+
     override fun createState(): app.flow9.ViewTag = screenInfo
 
     override fun onActionEvent(event: ScreenLifecycleEvent) = Unit
@@ -87,7 +92,7 @@ class LiveFeedCountriesViewModel(
      */
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {
-            is ClickCountryEvent -> viewModelScope.launch { toggleCountry(event.countryCode) }
+            is ClickCountryEvent -> viewModelScope.launch { toggleMutex.withLock { toggleCountry(event.countryCode) } }
             else -> Unit
         }
     }
@@ -132,6 +137,7 @@ class LiveFeedCountriesViewModel(
             "live_feed_search_filter_countries",
             mutableList.joinToString(",")
         )
+        selectedCountriesState.first { it.toSet() == mutableList.toSet() }
         eventBus.onEventSent(GoLiveFallbackTrackingEvent, false)
     }
 }
