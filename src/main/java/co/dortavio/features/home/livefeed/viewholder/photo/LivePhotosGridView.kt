@@ -66,8 +66,8 @@ class LivePhotosGridView(context: Context, attrs: AttributeSet?) : View(context,
                 overflowLabel = value?.takeIf { it.items.isNotEmpty() && it.overflow >= 1 }?.let { model ->
                     val item = model.items.first()
                     val photo = item.sizedPhoto
-                    val left = item.position.left.toFloat()
-                    val top = item.position.top.toFloat()
+                    val left = (paddingLeft + item.position.left).toFloat()
+                    val top = (paddingTop + item.position.top).toFloat()
                     val width = photo.width.toFloat()
                     val height = photo.height.toFloat()
                     val bounds = Bounds(left, top, left + width, top + height)
