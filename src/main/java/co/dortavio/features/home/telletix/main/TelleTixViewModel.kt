@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -122,12 +123,12 @@ class TelleTixViewModel(
         scope.launch(dispatcher) { collectLoadState() }
         scope.launch(dispatcher) { collectFeed() }
         scope.launch(dispatcher) { collectEvents() }
-        // The search filter store is collected in its own scope, which onStop cancels.
+        // The search filter store is collected in its own scope, whose children onStop cancels.
         searchFilterStore.scope.launch { searchFilterStore.observe().collect() }
     }
 
     override fun onStop() {
-        searchFilterStore.scope.cancel()
+        searchFilterStore.scope.coroutineContext.cancelChildren()
         isActive.set(false)
         // Reset before invalidating, so the reload that follows counts as a refresh.
         isRefreshing.set(true)
@@ -209,7 +210,7 @@ class TelleTixViewModel(
                     }
                 }
             }
-            .catch {}
+            .catch { feedState.set { copy(feedState = FeedState.ERRORED) } }
             .collect()
     }
 
