@@ -42,11 +42,11 @@ public final class ProfileBottomSheetContinuation extends SuspendLambda implemen
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke works on a new instance, so one lambda can be run more than once.
-        return ((ProfileBottomSheetContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileBottomSheetContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the four captured values into a new instance bound to the given continuation.
         return new ProfileBottomSheetContinuation(this.$userIds, this.$profile, this.$isNewFriend, this.$showAddFriend, continuation);
     }
