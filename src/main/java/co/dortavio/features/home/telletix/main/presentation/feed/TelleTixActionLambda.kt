@@ -22,6 +22,7 @@ import co.dortavio.features.genders.main.presentation.search.MappingCollector
 import co.dortavio.features.home.telletix.common.presentation.navigation.TelleTixSearchFilterDestination
 import co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import home.navigation.Tab
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -202,7 +203,7 @@ class TelleTixActionLambda(
                     // Takes the friends feed store state, cast to MutableStateFlow, and passes it through
                     // hm1.x_2.u. The casts throw if the repository or store has another concrete
                     // type.
-                    val flow = (((model.drareDexInteractor.repository as DrareDexRepository).store as DrareDexStateHolder).state as MutableStateFlow).distinctUntilChanged()
+                    val flow = ((((model.drareDexInteractor.repository as DrareDexRepository).store as DrareDexStateHolder).state as MutableStateFlow) as Flow).distinctUntilChanged()
                     val collector = TelleTixCollector(model, 1)
                     label = 1
                     // Collection is handed to TelleTixCollector mode 1. This branch returns only
