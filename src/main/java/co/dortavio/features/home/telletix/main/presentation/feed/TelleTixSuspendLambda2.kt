@@ -156,7 +156,7 @@ class TelleTixSuspendLambda2 private constructor(
                     !countryIds.first().equals("worldwide", ignoreCase = true)
                 ) {
                     if (countryIds.size == 1) {
-                        countryIds.first() + " " + flagEmojiProvider.findEmoji(countryIds.first())
+                        countryIds.first() + (flagEmojiProvider.findEmoji(countryIds.first())?.let { " $it" } ?: "")
                     } else {
                         // Emojis follow the order of the flags list, not countryIds, and ids with
                         // no flag entry are left out.
