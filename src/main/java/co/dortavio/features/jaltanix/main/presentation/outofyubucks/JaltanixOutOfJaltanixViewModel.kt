@@ -43,7 +43,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
      */
     val navigationArgument = requireNotNull(savedStateHandle.a<OutOfJaltanixArgument>("extra:navigation_argument"))
     val params: OutOfJaltanixContent
-    val state: StateFlow
+    val state: StateFlow<OutOfJaltanixUiState>
 
     init {
         // AmountReason keeps amount and label. FeatureReason keeps amount and count and remaps the
@@ -119,20 +119,13 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
     )
 
     /**
-     * Only BackClicked is handled, in its own coroutine; other events are ignored.
+     * Only BackClicked and OutOfJaltanixInput are handled, each in its own coroutine; other events
+     * are ignored.
      */
     override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is BackClicked -> B_2.F(viewModelScope, null, 0, BackClickedLambda(event, this, null), 3)
-        }
-    }
-
-    /**
-     * Only OutOfJaltanixInput is handled, in its own coroutine; other inputs are ignored.
-     */
-    override fun onViewEvent(input: mvi.ViewEvent) {
-        when (input) {
-            is OutOfJaltanixInput -> B_2.F(viewModelScope, null, 0, InputLambda(input, this, null), 3)
+            is OutOfJaltanixInput -> B_2.F(viewModelScope, null, 0, InputLambda(event, this, null), 3)
         }
     }
 }
