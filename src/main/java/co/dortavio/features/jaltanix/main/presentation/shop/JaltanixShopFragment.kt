@@ -24,8 +24,10 @@ public class JaltanixShopFragment : Hilt_JaltanixShopFragment(), MviFragment<Jal
     @Inject
     public lateinit var dailyRewardsViewModelProvider: DailyRewardsViewModelProvider
 
+    @Inject
     public lateinit var navigator: JaltanixShopDependencies
 
+    @Inject
     public lateinit var listener: EventTracker
 
     override val viewModel: JaltanixShopViewModel by viewModels()
