@@ -18,6 +18,7 @@ class IconImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
    * Enabled is fully opaque; disabled uses disabledAlpha, which starts at 0.
    */
   override fun setEnabled(enabled: Boolean) {
+    super.setEnabled(enabled)
     alpha = if (enabled) {
       1.0F
     } else {
