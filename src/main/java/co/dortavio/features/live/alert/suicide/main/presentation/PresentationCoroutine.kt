@@ -332,6 +332,8 @@ class PresentationCoroutine(
                 val viewModel = receiver as TagsManagerRecapViewModel
                 try {
                     (viewModel.categoriesUseCase.repository as TagCategoriesRepository).refreshCategories()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Refresh failures are reported through errorLogger and swallowed, so the
                     // branch still returns Unit.
