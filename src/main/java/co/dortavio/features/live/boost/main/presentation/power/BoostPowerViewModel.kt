@@ -22,6 +22,7 @@ import data.PurchaseDecisionUseCase
 import data.TabReselectEventsUseCase
 import decision.PurchaseDecision
 import app.dialog2.DialogParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -409,6 +410,8 @@ internal class BoostPowerViewModel(
         } catch (error: InsufficientCreditException) {
             app.logging.Trees.broadcast.error(error, "Insufficient credit")
             estimatePriceAndSendEvent()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             snapshotProvider.reportFailure(error, "Failed to consume boost", null)
         } finally {
