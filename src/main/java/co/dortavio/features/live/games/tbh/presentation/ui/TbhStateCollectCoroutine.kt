@@ -11,6 +11,7 @@ import app.flow5.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 /**
@@ -34,7 +35,7 @@ class TbhStateCollectCoroutine(private val argument: TbhViewModel, private val c
       else -> {
         val viewModel = argument
         val onGameStarted = TbhDatabaseCoroutine(viewModel::onGameStarted, 0)
-        x_2.J(Flow(BottomSheetSuspendLambda2(viewModel, null, 5)), viewModel.bgDispatcher)
+        x_2.J(flow(BottomSheetSuspendLambda2(viewModel, null, 5)), viewModel.bgDispatcher)
             .catch { t ->
               Timber.e(t, "Catch Tbh Genius Player Mode!")
             }
