@@ -54,10 +54,10 @@ class JoinLiveBottomSheetFragment : BaseBottomSheetFragment(), JoinLiveView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A navigation argument starts a new state; otherwise the saved one is restored.
-        val state = arguments?.getParcelable<NavigationArgument>("extra:navigation_argument")
-            ?.let { JoinLiveState(it.matchingSuccessSource, it.startGameSource, null) }
-            ?: savedInstanceState?.getParcelable<JoinLiveState>("join_live")
+        // A saved state is restored; otherwise a navigation argument starts a new state.
+        val state = savedInstanceState?.getParcelable<JoinLiveState>("join_live")
+            ?: arguments?.getParcelable<NavigationArgument>("extra:navigation_argument")
+                ?.let { JoinLiveState(it.matchingSuccessSource, it.startGameSource, null) }
         // The state is null when there is neither a navigation argument nor a saved state.
         presenter.setState(state)
     }
