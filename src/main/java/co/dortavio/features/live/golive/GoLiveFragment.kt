@@ -16,6 +16,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -92,6 +93,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -527,6 +529,8 @@ internal class GoLiveFragment : BaseFragment(),
         // stale preview.
         cameraDisposable?.dispose()
         cameraDisposable = Single.fromFuture(ProcessCameraProvider.getInstance(requireContext()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.from(ContextCompat.getMainExecutor(requireContext())))
             .subscribe({ cameraProvider ->
                 this.cameraProvider = cameraProvider
                 // Any preview bound by an earlier call is unbound before a new one is built, so
