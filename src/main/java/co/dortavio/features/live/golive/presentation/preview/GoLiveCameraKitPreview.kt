@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -60,12 +61,10 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
     val previewEvents: MutableSharedFlow<PreviewState>
 
     /**
-     * Created on first setup and shut down in close. NONE mode assumes access from a single
-     * thread.
+     * Created with the view, shut down in close and created again by the next setup. Assumes
+     * access from a single thread.
      */
-    private val executorScheduler: ExecutorService by lazy(LazyThreadSafetyMode.NONE) {
-        Executors.newSingleThreadExecutor()
-    }
+    private var executorScheduler: ExecutorService = Executors.newSingleThreadExecutor()
 
     init {
         // The flag stops the dependencies from being injected twice.
@@ -94,7 +93,7 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = TwoViewBinding(this, textureView, 11, carouselView)
-        lensEvents = MutableSharedFlow()
+        lensEvents = MutableSharedFlow(extraBufferCapacity = Channel.UNLIMITED)
         cameraEvents = MutableSharedFlow()
         previewEvents = MutableSharedFlow()
         carouselView.setOnLensAppliedListener(::onLensChanged)
@@ -102,12 +101,12 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * A ForwardedPreviewState reaches the final else, so it is emitted on cameraEvents and also
-     * dispatched.
+     * A ForwardedPreviewState is emitted on cameraEvents only and is not dispatched.
      */
     suspend fun handleEvent(event: PreviewState) {
         if (event is ForwardedPreviewState) {
             cameraEvents.emit(event)
+            return
         }
         if (event is LensClearRequest) {
             // With a lens applied, a clear request only clears it and is not passed on. Without a
@@ -138,6 +137,7 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
         // Repeat calls do nothing until close resets setupDone.
         if (setupDone) return
         Timber.Forest.d("Setup GoLiveCameraKitPreview")
+        if (executorScheduler.isShutdown) executorScheduler = Executors.newSingleThreadExecutor()
         val processorSource = CameraKitProvider.get().newCameraImageProcessorSource(
             context, fragment, executorScheduler
         )
