@@ -24,6 +24,7 @@ import filterpreferences.FilterPreferences
 import viewmodel.StatefulViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 
 import liverepository.LiveRepository
 
@@ -61,6 +62,8 @@ class FiltersViewModel(
         // Failures while switching the lens are logged, not rethrown.
         try {
             liveRepository.stateStore.update(LensUpdate(lens, 16))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.log(e)
         }
