@@ -219,6 +219,7 @@ class GestureView(context: Context, attributeSet: AttributeSet?) : BaseFrameLayo
         // detached view.
         cancelContainerAnimations()
         sidePanelAnimation?.cancel()
+        chatAnimation?.cancel()
 
         // liveUiController must be a MainActivity here, or the cast throws during detach.
         val activity = liveUiController as MainActivity
