@@ -11,7 +11,7 @@ import live.grid.diff.GridItemViewModel
 /**
  * Views get a generated id in init, so constraints built by the parent grid can refer to each one.
  */
-public abstract class GridItemView<VM : GridItemViewModel> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
+public abstract class GridItemView<VM : GridItemViewModel> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     public abstract fun bindViewModel(viewModel: VM)
 
     public abstract fun handlePayload(payload: GridItemPayload): Boolean
