@@ -151,6 +151,7 @@ class LiveViewModel(
     init {
         // The colour comes from the restored or default state and is undone in onCleared.
         statusBarController.setStatusBarColor(state.value.statusBarColor)
+        viewModelScope.launch { state.collect { savedStateHandle["extra:live_state"] = it } }
 
         viewModelScope.launch(dispatcher) { dispatchAction(CheckOnlineAction) }
         viewModelScope.launch(dispatcher) { dispatchAction(FetchInviterAction) }
@@ -163,7 +164,6 @@ class LiveViewModel(
         viewModelScope.launch(dispatcher) { dispatchAction(ResumeChatAction) }
         viewModelScope.launch(dispatcher) { dispatchAction(StartChatAction) }
         viewModelScope.launch(dispatcher) { dispatchAction(PauseChatAction) }
-        viewModelScope.launch(dispatcher) { dispatchAction(StartChatAction) }
         viewModelScope.launch(dispatcher) { dispatchInAppNotifications() }
         viewModelScope.launch(dispatcher) { dispatchAction(ObservePermissionAction) }
         viewModelScope.launch(dispatcher) { dispatchAction(RequestLiveFinish) }
