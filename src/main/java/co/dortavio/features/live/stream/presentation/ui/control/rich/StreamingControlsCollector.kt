@@ -7,6 +7,7 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
@@ -60,6 +61,8 @@ class StreamingControlsCollector(val viewModel: StreamingControlsViewModel, val 
             }
             6 -> try {
                 viewModel.eventFlow.emit(CallNumberEvent)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 Timber.tag("LiveRichStreamingControlsViewModel").e(throwable)
             }
