@@ -60,10 +60,10 @@ class StreamingControlsViewModel @Inject constructor(
         )
     )
     /**
-     * replay = 1 re-delivers the latest effect to a collector that subscribes late, for example
-     * after the view is recreated.
+     * No replay: an effect reaches only collectors subscribed when it is emitted, so a recreated
+     * view does not receive it again.
      */
-    private val sharedEventsFlow = MutableSharedFlow<StreamingControlsEffect>(replay = 1)
+    private val sharedEventsFlow = MutableSharedFlow<StreamingControlsEffect>()
 
     override val state: MutableStateFlow<StreamingControlsUiState> = mutableState
     override val sharedEvents: NavigationFlowCollector<StreamingControlsEffect> = NavigationFlowCollector(sharedEventsFlow)
