@@ -5,6 +5,7 @@ import app.tracking2.IdleTrackingEvent
 import app.tracking2.LiveTrackingEventMarker
 import app.tracking2.ResetTrackingEvent
 import app.tracking2.StopTrackingEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one media toggle. Mode 0 toggles audio and any other value toggles video.
@@ -28,6 +29,8 @@ class ToggleMediaCoroutine(
         try {
             val isAudioEnabled = viewModel.eventTracker.toggleAudio()
             viewModel.analyticsTracker.onSessionStarted(if (isAudioEnabled) ResetTrackingEvent else IdleTrackingEvent, false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The failure is reported, not rethrown, so run() still returns normally.
             viewModel.errorReporter.reportError(e, "Cannot toggle Audio")
@@ -42,6 +45,8 @@ class ToggleMediaCoroutine(
         try {
             val isVideoEnabled = pm1.z_2.p(BottomSheetSuspendLambda(viewModel.eventTracker, null, 13)) as Boolean
             viewModel.analyticsTracker.onSessionStarted(if (isVideoEnabled) StopTrackingEvent else LiveTrackingEventMarker, false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.errorReporter.reportError(e, "Cannot toggle Video")
         } finally {
