@@ -1,6 +1,7 @@
 package co.dortavio.features.live.survey.presentation.ui.screen.tellusmore
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,7 +30,15 @@ class LiveSurveyTellUsMoreViewModel(
         if (event !is SendFeedbackClicked) {
             return
         }
-        viewModelScope.launch(dispatcher) { submitFeedback() }
+        viewModelScope.launch(dispatcher) {
+            try {
+                submitFeedback()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Submission failed; the draft stays and no navigation is emitted.
+            }
+        }
     }
 
     suspend fun submitFeedback() {
