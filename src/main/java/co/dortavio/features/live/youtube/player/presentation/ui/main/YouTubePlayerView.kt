@@ -466,6 +466,7 @@ class YouTubePlayerView(
         if (isExtended && !fab.isExtended) {
             fab.addOnExtendAnimationListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
+                    fab.removeOnExtendAnimationListener(this)
                     extendButtonTranslationAnimation.start()
                 }
             })
@@ -475,6 +476,7 @@ class YouTubePlayerView(
         if (!isExtended && fab.isExtended) {
             fab.addOnShrinkAnimationListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
+                    fab.removeOnShrinkAnimationListener(this)
                     shrinkButtonTranslationAnimation.start()
                 }
             })
