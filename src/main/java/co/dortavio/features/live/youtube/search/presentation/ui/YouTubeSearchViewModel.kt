@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class YouTubeSearchViewModel(
     viewModelScope.launch {
       // Any change to the video list ends loading. An empty list from clearing or a failed load
       // has no effect if the list was already empty.
-      observeVideos().collect { setLoading(false) }
+      observeVideos().dropWhile { it.isEmpty() }.collect { setLoading(false) }
     }
   }
 
@@ -83,6 +84,9 @@ class YouTubeSearchViewModel(
       setState { it.copy(videos = videos) }
     } catch (e: Exception) {
       handleError(e)
+    } finally {
+      // An empty or failed load ends loading too, so the placeholders do not stay for good.
+      setLoading(false)
     }
   }
 
@@ -90,13 +94,13 @@ class YouTubeSearchViewModel(
     // Cancelling first keeps a slower result for an older query from overwriting the list for the
     // newer one.
     searchJob?.cancel()
-    viewModelScope.launch(dispatcherDefault) {
+    searchJob = viewModelScope.launch(dispatcherDefault) {
       setState { it.copy(videos = emptyList()) }
+      if (query.isNotBlank()) loadSearchResults(query)
     }
     // A blank query only clears the list. It is not tracked and starts no search.
     if (query.isBlank()) return
     analytics.tracker.track(YouTubeSearchPerformedEvent)
-    searchJob = viewModelScope.launch(dispatcherDefault) { loadSearchResults(query) }
   }
 
   suspend fun loadSearchResults(query: String) {
