@@ -43,7 +43,7 @@ class YouTubeTrendingVideosFragment : Hilt_YouTubeTrendingVideosFragment() {
 
   private var scrollListener: GlobalSearchChatScrollListener? = null
 
-  private val viewModel by viewModels<YouTubeTrendingVideosViewModel>()
+  private val viewModel by viewModels<YouTubeTrendingVideosViewModel> { viewModelFactory }
   /**
    * Created on first access with no locking, so that first access must not race across threads.
    */
@@ -84,7 +84,7 @@ class YouTubeTrendingVideosFragment : Hilt_YouTubeTrendingVideosFragment() {
       }
     }
     val resourceName = view.resources.getResourceName(missingId)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
   /**
