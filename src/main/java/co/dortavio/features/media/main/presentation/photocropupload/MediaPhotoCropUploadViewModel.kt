@@ -267,6 +267,8 @@ internal class MediaPhotoCropUploadViewModel(
             requireNotNull(status as? CompletedUploadEvent) {
                 "Require value $status as ${CompletedUploadEvent::class.java.simpleName}"
             }.result
+        } catch (e: CancellationException) {
+            throw e
         } catch (error: Throwable) {
             handleUploadError(error)
             return null
