@@ -244,6 +244,8 @@ internal class MediaPickerChooseViewModel(
                     GdprSuccess(GdprData(type, copiedFile.absolutePath))
                 }
             }
+        } catch (th: CancellationException) {
+            throw th
         } catch (e: Throwable) {
             GdprFailure(1)
         } finally {
