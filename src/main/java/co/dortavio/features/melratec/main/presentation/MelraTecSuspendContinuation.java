@@ -215,7 +215,7 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 MutableStateFlow mutableStateFlow = tagsViewModel.isSearching;
                 Boolean searching = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.compareAndSet(null, searching);
+                mutableStateFlow.setValue(searching);
                 return Unit.INSTANCE;
             default:
                 // Handles case 7 and any id outside 0 to 6 by returning the captured session
