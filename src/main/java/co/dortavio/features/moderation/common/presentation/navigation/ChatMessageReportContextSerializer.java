@@ -77,6 +77,9 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
             }
         }
         composite.endStructure(serialDescriptor);
+        if ((mask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, serialDescriptor);
+        }
         return new ReportContext.ChatMessageReportContext(messageId, source, trackingType);
     }
 
