@@ -51,7 +51,7 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
         int readMask = 0;
         String roomId = null;
         String screenshotsPath = null;
-        LiveOpenFrom openFrom = null;
+        LiveOpenFrom openFrom = LiveOpenFrom.OTHER;
         ReportSource source = null;
         TargetType trackingType = null;
         while (running != 0) {
@@ -92,7 +92,8 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
             }
         }
         valueReader.endStructure(serialDescriptor);
-        // readMask is passed with the fields, including the nulls left for elements never read.
+        // readMask is passed with the fields, including the nulls left for elements never read
+        // (openFrom keeps its default OTHER when never read).
         return new ReportContext.LiveReportContext(roomId, screenshotsPath, openFrom, source, trackingType);
     }
 
