@@ -122,6 +122,12 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
             }
         }
         valueReader.endStructure(serialDescriptor);
+        if ((readMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(readMask, 1, serialDescriptor);
+        }
+        if ((readMask & 32) == 0) {
+            openFrom = ProfileOpenFrom.OTHER;
+        }
         // readMask is passed alongside the values, including defaults left for unread elements.
         return new ReportContext.ProfileReportContext(userId, isUserStreaming, roomId, blockRequirement, canUnfriend, openFrom, isUserIdEncrypted, blockFlowId, source, trackingType);
     }
