@@ -36,9 +36,7 @@ internal class BlockFragment : Hilt_BlockFragment(),
         }
 
     override fun isFullScreen(): Boolean =
-        true.also {
-            viewModel.dispatch(BlockAction.Close)
-        }
+        true
 
     override fun onDestroyView() {
         // The loading manager is refreshed while the view still exists, before the base class
