@@ -62,6 +62,7 @@ internal class MediaModerationFragment : Hilt_MediaModerationFragment(), Metrics
             this.setFragmentResult(navigation.requestKey, navigation.result)
             dc_2.d(this, navigation.code, null)
         }
+        else -> Errors.unsupported()
     }
 
     override fun statusBarStyle(): StatusBarStyle = StatusBarStyle.DYNAMIC
