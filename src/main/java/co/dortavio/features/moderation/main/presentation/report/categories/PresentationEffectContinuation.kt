@@ -567,6 +567,7 @@ class PresentationEffectContinuation(
             }
         } catch (e: CancellationException) {
             stateFlow.update { it - profileId }
+            throw e
         } catch (e: Throwable) {
             stateFlow.update { it - profileId }
             viewModel.errorReporter.report(e, "Fetch profiles", null)
@@ -685,12 +686,12 @@ class PresentationEffectContinuation(
             // queued ids send the first 10 in iteration order.
             val batch = list.take(MAX_BATCH_SEND_IMPRESSED_USERS_COUNT)
             val remaining = if (list.size > MAX_BATCH_SEND_IMPRESSED_USERS_COUNT) {
-                // This range works only on the capped batch, so it never reaches ids past the
-                // first ten; keep it in step with the batch size if the cap changes.
-                val end = list.size.takeIf { it <= batch.size } ?: batch.size
+                // This range covers the ids past the capped batch; keep it in step with the batch
+                // size if the cap changes.
+                val end = list.size
                 val start = MAX_BATCH_SEND_IMPRESSED_USERS_COUNT.coerceAtLeast(0)
-                    .takeIf { it <= end && batch.size >= it }
-                batch.subList(start ?: 0, end)
+                    .takeIf { it <= end }
+                list.toList().subList(start ?: 0, end)
             } else {
                 emptyList()
             }
