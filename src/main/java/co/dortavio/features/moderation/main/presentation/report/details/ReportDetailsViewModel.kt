@@ -180,8 +180,11 @@ class ReportDetailsViewModel(
     uploadJob?.cancelAndJoin()
     uploadJob = viewModelScope.launch {
       isUploadingState.value = true
-      navigator.submitDetails(description)
-      isUploadingState.value = false
+      try {
+        navigator.submitDetails(description)
+      } finally {
+        isUploadingState.value = false
+      }
     }
   }
 }
