@@ -132,7 +132,7 @@ class ReportMoreActionViewModel(
                     blockContext?.let {
                         blockUser(
                             it.reasonId,
-                            it.blockRequirement.shouldBlock,
+                            shouldBlockUser || it.blockRequirement.shouldBlock,
                             it.reportId,
                             it.actionId,
                             ActivitySource.REPORT.trackingValue
@@ -187,7 +187,7 @@ class ReportMoreActionViewModel(
         actionId: Int?,
         source: String
     ) {
-        // shouldBlock comes from the context's blockRequirement, not from the toggle. The tracking
+        // shouldBlock is set by the toggle or the context's blockRequirement. The tracking
         // type id may be null.
         repository.reportUser(
             reasonId,
