@@ -102,12 +102,12 @@ class VelteBexViewModel(
             userRepository2.changeUsername(validStatus.username)
         } catch (error: Throwable) {
             logger.log(error, "User validation error", null)
+            return
         } finally {
             // Reset in finally so that a failed change never leaves the view stuck as submitting.
             isSubmitting.value = false
         }
-        // This runs after the try block, so it happens whether changeUsername succeeded or its
-        // error was caught and logged.
+        // This runs after the try block, so it happens only when changeUsername succeeded.
         analytics.removeListener(PromptType.UPDATE_USERNAME)
         ud_2.a(dispatcher, NavigationDestinationMatcher(23))
     }
