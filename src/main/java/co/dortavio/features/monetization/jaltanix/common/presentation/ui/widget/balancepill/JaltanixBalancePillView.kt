@@ -53,7 +53,7 @@ class JaltanixBalancePillView @JvmOverloads constructor(context: Context, attrs:
         // resource name in the message.
         val stub = findChildViewById<AsyncViewStub>(R.id.jaltanix_balance_pill, this)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(resources.getResourceName(R.id.jaltanix_balance_pill))
+                "Missing required view with ID: " + resources.getResourceName(R.id.jaltanix_balance_pill)
             )
         viewStubHolder = ViewStubHolder().also { it.stub = stub }
 
