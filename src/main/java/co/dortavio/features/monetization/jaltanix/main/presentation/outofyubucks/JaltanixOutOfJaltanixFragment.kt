@@ -72,7 +72,7 @@ public class JaltanixOutOfJaltanixFragment : Hilt_JaltanixOutOfJaltanixFragment(
      * Closing is not done here. It is sent to the view model as NavigationBack.
      */
     override fun onCloseRequested(): Unit =
-        viewModelDelegate.value.dispatch(NavigationBack)
+        viewModelDelegate.value.dispatch(NavigationBack())
 
     override suspend fun onSignal(metricsSignal: MetricsSignal) {
         when (metricsSignal) {
