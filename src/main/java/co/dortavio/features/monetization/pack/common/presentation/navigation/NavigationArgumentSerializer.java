@@ -78,6 +78,6 @@ public final class NavigationArgumentSerializer implements ValueSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Element 0 is the only element written, and its index matches the descriptor.
         beginStructure.encodeNullableSerializableElement(descriptor, 0, ByteArraySerializer.INSTANCE, self.picture);
-        beginStructure.endStructure();
+        beginStructure.endStructure(descriptor);
     }
 }
