@@ -56,10 +56,15 @@ public abstract class InfinityPackPaywallScreen {
                 }
                 Function1 creationCallback = (Function1) obj;
                 ViewModelStoreOwner viewModelStoreOwner = o8.a_2.a(composerImpl);
-                // With no owner, the method reports and returns at once. No content is emitted, r
-                // is skipped, and no restart callback is set.
+                // With no owner, the method reports, closes its open groups, sets the restart
+                // callback as the normal exit does and returns. No content is emitted.
                 if (viewModelStoreOwner == null) {
                     Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableRoute(navigationArgument, viewModel, changed, 12));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
