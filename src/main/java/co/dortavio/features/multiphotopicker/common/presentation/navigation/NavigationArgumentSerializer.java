@@ -87,7 +87,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         final CompositeEncoder begin = encoder.beginStructure(serialDescriptor);
         // Fields are written in the same index order the descriptor declares.
         begin.encodeStringElement(serialDescriptor, 0, navigationArgument.albumId);
-        begin.d(1, navigationArgument.itemsCount, serialDescriptor);
+        begin.encodeIntElement(serialDescriptor, 1, navigationArgument.itemsCount);
         begin.endStructure(serialDescriptor);
     }
 }
