@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 import observers.PhotoChangesLambda
 
-class LoadCropDataContinuation(
+internal class LoadCropDataContinuation(
     private val viewModel: MultiPhotoPickerCropViewModel,
     completion: Continuation<Unit>?,
     private val caseId: Int
