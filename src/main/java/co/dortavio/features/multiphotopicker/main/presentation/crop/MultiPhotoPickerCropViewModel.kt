@@ -32,6 +32,7 @@ import imagemodel.MultiPhotoPickerPhoto
 import imagesize.ImageSizes
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -82,7 +83,7 @@ internal class MultiPhotoPickerCropViewModel(
     private val loadingState = MutableSharedFlow<Unit>()
     /**
      * Set to true while an upload runs; uploadSelectedPhotos uses it as a guard and clears it
-     * again only when no paths came back.
+     * again when no paths came back or cropping failed.
      */
     private val gdprAcceptedState = MutableStateFlow(false)
     /**
@@ -234,13 +235,19 @@ internal class MultiPhotoPickerCropViewModel(
         }
 
         val paths =
-            coroutineScope {
-                // Each selected photo is cropped concurrently with its stored crop, or null if
-                // none was reported; awaitAll keeps the paths in selection order and throws if any
-                // crop fails.
-                selectedIdsState.value
-                    .map { id -> async { photoCropRepository.cropPhoto(id, cropDataById[id]) } }
-                    .awaitAll()
+            try {
+                coroutineScope {
+                    // Each selected photo is cropped concurrently with its stored crop, or null if
+                    // none was reported; awaitAll keeps the paths in selection order and throws if any
+                    // crop fails.
+                    selectedIdsState.value
+                        .map { id -> async { photoCropRepository.cropPhoto(id, cropDataById[id]) } }
+                        .awaitAll()
+                }
+            } catch (e: Exception) {
+                gdprAcceptedState.value = false
+                if (e is CancellationException) throw e
+                return
             }
 
         // An empty selection yields no paths, and resetting the flag lets a later attempt run.
