@@ -240,13 +240,17 @@ internal class MultiProfilesViewModel(
         viewModelScope.launch(dispatcher) { pagerEvents.profileOpens.collect { trackProfileOpen() } }
         viewModelScope.launch(dispatcher) { blockedUsersState.collect() }
         // This requires the first profile to carry a SpotlightContext; otherwise filterOutProfile
-        // throws inside this coroutine. With no profiles it does nothing. The first profile is
+        // throws and the error is logged. With no profiles it does nothing. The first profile is
         // excluded so it is not added twice.
         if (multiProfileContext.observesSpotlight) {
             viewModelScope.launch(dispatcher) {
                 val profile = navigationArgument.profiles.firstOrNull() ?: return@launch
-                val others = filterOutProfile(profile)
-                repository.update { it + toProfileItems(others) }
+                try {
+                    val others = filterOutProfile(profile)
+                    repository.update { it + toProfileItems(others) }
+                } catch (exception: Exception) {
+                    logger.log("Can't load spotlight profiles", exception)
+                }
             }
         }
         viewModelScope.launch(dispatcher) { friendshipRemovedState.collect() }
@@ -630,7 +634,7 @@ internal class MultiProfilesViewModel(
 
     private suspend fun skipToProfile(userId: String, offset: Int = 0, animated: Boolean = true) {
         val index = indexOfProfile(userId) ?: return
-        val target = (index + offset).takeIf { it < profileStates.size } ?: return
+        val target = (index + offset).takeIf { it >= 0 && it < profileStates.size } ?: return
         dispatchAction(ScrollToProfile(target, animated))
     }
 
