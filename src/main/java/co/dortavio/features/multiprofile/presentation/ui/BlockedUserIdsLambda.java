@@ -87,7 +87,8 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
                     String id = profile.id;
                     String name = profile.name;
                     String tag = profile.tag;
-                    List media = kotlin.collections.CollectionsKt.listOfNotNull(CollectionsKt.toList(profile.mediaItems));
+                    // Only the first medium is kept in the slimmed copy, or none when there is none.
+                    List media = kotlin.collections.CollectionsKt.listOfNotNull(CollectionsKt.firstOrNull(profile.mediaItems));
                     String caption = profile.caption;
                     Integer friendState = profile.friendState;
                     SpotlightContext spotlight = profile.spotlight;
