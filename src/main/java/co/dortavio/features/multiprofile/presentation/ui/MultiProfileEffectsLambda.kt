@@ -306,9 +306,8 @@ class MultiProfileEffectsLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         unselectedTags.remove(action.tag)
                     }
                     is TagRemoved -> {
-                        if (!selectedTags.remove(action.tag)) {
-                            unselectedTags.add(action.tag)
-                        }
+                        selectedTags.remove(action.tag)
+                        unselectedTags.add(action.tag)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
