@@ -44,7 +44,11 @@ internal class MultiProfileLoader(
     // Cancels a running reload before starting a new one.
     private suspend fun reload(scope: CoroutineScope) {
         // reloadJob is shared view-model state, so at most one reload started here runs at a time.
-        model.reloadJob?.cancelAndJoin()
+        while (true) {
+            val previous = model.reloadJob
+            previous?.cancelAndJoin()
+            if (model.reloadJob === previous) break
+        }
         model.reloadJob = scope.launch(model.ioDispatcher) { model.reloadProfiles() }
     }
 }
