@@ -517,6 +517,7 @@ class MultiProfileViewModel(
     // Events without a user id, or about users not in the pager, are ignored.
     val userId = event.userId ?: return
     if (profiles.value.none { it.userId == userId }) return
+    savedStateHandle["extra:blocked_user_ids"] = blockedUserIds.value + userId
     withContext(ioDispatcher) {
       // Dropping the user's cached media state makes uiState recompute that user's media from
       // scratch.
@@ -547,10 +548,13 @@ class MultiProfileViewModel(
         R.id.multi_profile_bottom_sheet_unfriend -> showUnfriendDestination(profile)
       }
 
-      "tag:bottom_sheet_cancel_friend_request" -> withContext(backgroundDispatcher) {
-        // Only records the removal; cancelFriendRequest is the path that also calls the
-        // repository.
-        savedStateHandle["extra:extra_friendship_removed_user_ids"] = friendshipRemovedUserIds.value + profile.userId
+      "tag:bottom_sheet_cancel_friend_request" -> {
+        withContext(backgroundDispatcher) {
+          // Records the removal, then moves the pager away and removes the request in the
+          // repository.
+          savedStateHandle["extra:extra_friendship_removed_user_ids"] = friendshipRemovedUserIds.value + profile.userId
+        }
+        handleProfileRemoved(profile.userId, true)
       }
 
       "tag:bottom_sheet_live_ban" -> when (itemId) {
@@ -778,12 +782,14 @@ class MultiProfileViewModel(
       // The scroll is requested only when other profiles remain; with a single profile the pager
       // stays where it is.
       emitEvent(ScrollToNextProfile)
-      // Suspends until the list of user ids changes and the current profile is no longer userId.
-      // Changes to the index alone do not re-run this check.
-      profiles
-        .map { list -> list.map { it.userId } }
-        .distinctUntilChanged()
-        .map { currentProfile() }
+      // Suspends until the list of user ids or the pager index changes and the current profile is
+      // no longer userId.
+      combine(
+        profiles
+          .map { list -> list.map { it.userId } }
+          .distinctUntilChanged(),
+        indexes,
+      ) { _, _ -> currentProfile() }
         .first { it?.userId != userId }
     }
     if (fromCancelFriendRequest) {
