@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.time.toDuration
 
 /**
  * Suspend blocks run for [MultiProfileViewModel]; [stateId] selects which block this instance runs.
@@ -172,7 +173,7 @@ class MultiProfileViewModelCoroutine(
                     l1_2.d(result)
                     val selectedPageFlow = viewModel.selectedPageFlow
                     val debounced = FlowAdapters.adapt(
-                        hm1.x_2.r(selectedPageFlow, kotlin.time.DurationKt.toDuration(100, kotlin.time.DurationUnit.MILLISECONDS))
+                        hm1.x_2.r(selectedPageFlow, 100.toDuration(kotlin.time.DurationUnit.MILLISECONDS))
                     )
                     val mapped = SearchFlowMapper(debounced, 1)
                     // Because block 2 runs block 1, each value reaching hm1.x_2.k can end in a
@@ -537,7 +538,7 @@ class MultiProfileViewModelCoroutine(
                     label = 1
                     // Order matters: profiles come first and the mapped page second, and the
                     // transform is assumed to receive its values in this order.
-                    val flows = arrayOf<kotlinx.coroutines.flow.Flow>(profilesFlow, pageMapped)
+                    val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(profilesFlow, pageMapped)
                     val transformAdapter = SuspendTransformAdapter(transform, null, 6)
                     // Combines the profiles and the selected page and collects the transformed values.
                     val combineResult = im1.b_2.a(this, collector, hm1.k1_2.a, transformAdapter, flows)
