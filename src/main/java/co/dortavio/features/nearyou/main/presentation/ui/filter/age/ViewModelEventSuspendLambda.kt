@@ -372,9 +372,14 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                 label = 1
                 var outcome: Any?
                 if (vm.smsRetrieverState.isAvailable.value as Boolean) {
+                    label = 3
                     outcome = vm.startSmsRetriever(this)
                     if (outcome !== suspended) {
-                        outcome = unit
+                        label = 1
+                        outcome = vm.submitCode(this)
+                        if (outcome !== suspended) {
+                            outcome = unit
+                        }
                     }
                 } else {
                     outcome = vm.submitCode(this)
@@ -402,6 +407,14 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                 }
             }
             return suspended
+        }
+        if (state == 3) {
+            r7.b(result)
+            label = 1
+            if (vm.submitCode(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            return unit
         }
         if (state == 1) {
             r7.b(result)
