@@ -260,7 +260,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
                 if (pending === nullSymbol) {
                     pending = null
                 }
-                downstream.a(pending)
+                downstream.emit(pending)
                 lastValue.element = null
             }
         }
