@@ -22,6 +22,6 @@ final public class NearYouViewModelContinuation extends ContinuationImpl {
         this.result = result;
         // The OR keeps the low bits of flags and adds only the top bit.
         this.flags |= Integer.MIN_VALUE;
-        return NearYouViewModel.refreshLocation(this.model, this);
+        return this.model.refreshLocation(this);
     }
 }
