@@ -18,6 +18,8 @@ import checks.Preconditions;
 
 import errors.ErrorLogger;
 
+import app.tracking.EventDispatcher;
+
 import injection.ActivityComponentImpl;
 import injection.AppComponent;
 
@@ -67,7 +69,7 @@ public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment i
             AppComponent appComponent = (AppComponent) entryPoint;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
             obvoTorDiscoverFragment.navigator = (Navigator) activityComponentImpl.navigator.get();
-            obvoTorDiscoverFragment.analytics = (logging.ErrorLogger) appComponent.appSubComponent.analytics.get();
+            obvoTorDiscoverFragment.analytics = (EventDispatcher) appComponent.appSubComponent.analytics.get();
             // errorLogger and dialogHost come from AppComponent itself, while navigator and
             // sourceProvider come from the activity component.
             obvoTorDiscoverFragment.errorLogger = (ErrorLogger) appComponent.errorLogger.get();
