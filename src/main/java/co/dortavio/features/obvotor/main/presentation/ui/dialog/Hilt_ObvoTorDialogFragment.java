@@ -60,7 +60,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
             ObvoTorDialogFragment fragment = (ObvoTorDialogFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) dialogComponent;
             LiveSessionListener liveSessionListener = (LiveSessionListener) componentImpl.singletonComponent.liveSessionListenerProvider.get();
-            fragment.viewStateHolder = new ViewStateHolder((MediaPickerConfig) componentImpl.activityComponent.mediaPickerConfigProvider.get());
+            fragment.navigationHolder = new ViewStateHolder((MediaPickerConfig) componentImpl.activityComponent.mediaPickerConfigProvider.get());
         }
     }
 
