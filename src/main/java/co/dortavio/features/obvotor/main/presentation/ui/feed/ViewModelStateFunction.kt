@@ -313,8 +313,8 @@ class ViewModelStateFunction(
                 val ageRange = p3 as AgeRangeInfo
 
                 (receiver as SignupLookingForViewModel).run {
-                    // showEmptyError comes out true only when a last message exists and the
-                    // incoming flag is false.
+                    // showEmptyError comes out true only when no last message exists and the
+                    // incoming flag is true.
                     ContentUiState(
                         messageExamples = listOf<ChatMessageItem>(
                             OtherMessage(join = null, leave = null),
@@ -323,7 +323,7 @@ class ViewModelStateFunction(
                         ),
                         lastMessage = lastMessage,
                         ageRange = ageRange,
-                        showEmptyError = lastMessage != null && !showEmptyError
+                        showEmptyError = lastMessage == null && showEmptyError
                     )
                 }
             }
@@ -616,7 +616,7 @@ class ViewModelStateFunction(
                     // canOpenSidePanel needs both flags to be true, and showCurrentLevel also
                     // needs a non-null currentLevel.
                     SidePanelHeader(
-                        canReachLevel = showCurrentLevel,
+                        canReachLevel = canReachLevel,
                         canOpenSidePanel = showCurrentLevel && canReachLevel,
                         showCurrentLevel = showCurrentLevel && currentLevel != null
                     )
