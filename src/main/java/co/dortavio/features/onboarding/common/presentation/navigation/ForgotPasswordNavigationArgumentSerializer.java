@@ -81,11 +81,11 @@ public final class ForgotPasswordNavigationArgumentSerializer implements kotlinx
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written, in index order 0 to 4.
-        composite.j(desc, 0, navigationArgument.getCode());
-        composite.j(desc, 1, navigationArgument.getId());
-        composite.j(desc, 2, navigationArgument.getInd());
-        composite.j(desc, 3, navigationArgument.getType());
-        composite.j(desc, 4, navigationArgument.getNumber());
+        composite.encodeStringElement(desc, 0, navigationArgument.getCode());
+        composite.encodeStringElement(desc, 1, navigationArgument.getId());
+        composite.encodeStringElement(desc, 2, navigationArgument.getInd());
+        composite.encodeStringElement(desc, 3, navigationArgument.getType());
+        composite.encodeStringElement(desc, 4, navigationArgument.getNumber());
         composite.endStructure(desc);
     }
 }
