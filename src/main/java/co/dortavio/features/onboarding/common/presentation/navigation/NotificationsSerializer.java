@@ -2,8 +2,8 @@
  * Encodes and decodes OnboardingDestination.Notifications as a structure with one field,
  * "argument", whose contents NotificationsArgumentSerializer handles. The static block builds
  * INSTANCE and the shared descriptor, in that order. b writes the argument at index 0 and ends the
- * structure with v. c reads fields until the end marker and passes the seen mask and the value to
- * the destination's constructor.
+ * structure with v. c reads fields until the end marker and passes the value to the destination's
+ * constructor.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
@@ -31,7 +31,7 @@ public final class NotificationsSerializer implements kotlinx.serialization.inte
         OnboardingDestination.Notifications notifications = (OnboardingDestination.Notifications) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, NotificationsArgumentSerializer.INSTANCE, notifications.argument);
+        output.encodeSerializableElement(desc, 0, NotificationsArgumentSerializer.INSTANCE, notifications.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -59,7 +59,8 @@ public final class NotificationsSerializer implements kotlinx.serialization.inte
             }
         }
         reader.endStructure(desc);
-        return new OnboardingDestination.Notifications(seen, notificationsArgument);
+        if (seen != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        return new OnboardingDestination.Notifications(notificationsArgument);
     }
 
     @Override
