@@ -71,7 +71,10 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements k
         }
         input.endStructure(serialDesc);
         // Example: reading indices 2, 0 and then -1 leaves originalFileName null and seen1 = 4|1 =
-        // 5, which the constructor receives unchanged.
+        // 5, so a missing-field error is raised instead of building the argument.
+        if ((seen1 & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, serialDesc);
+        }
         return new ImportedFileNavigationArgument(originalFilePath, originalFileName, selectSource);
     }
 
