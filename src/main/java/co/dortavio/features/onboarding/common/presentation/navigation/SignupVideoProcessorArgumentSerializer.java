@@ -2,8 +2,8 @@
  * Encodes and decodes an OriginalFileNavigationArgument as three string fields: originalFilePath,
  * originalFileName and selectSource. The j calls number them 0, 1 and 2. b writes them with u in
  * that index order and closes with v. c accepts them in any order, matching each index to its
- * field and building a bit mask of what it read. Values and mask go together to the
- * OriginalFileNavigationArgument constructor.
+ * field and building a bit mask of what it read. The mask must hold all three bits before the
+ * values go to the OriginalFileNavigationArgument constructor.
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
@@ -74,6 +74,9 @@ public final class SignupVideoProcessorArgumentSerializer implements kotlinx.ser
             }
         }
         reader.endStructure(desc);
+        if (seen != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, desc);
+        }
         return new OriginalFileNavigationArgument(originalFilePath, originalFileName, selectSource);
     }
 
