@@ -73,9 +73,9 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements k
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written, in descriptor index order.
-        composite.j(desc, 0, navigationArgument.getOriginalFilePath());
-        composite.j(desc, 1, navigationArgument.getOriginalFileName());
-        composite.j(desc, 2, navigationArgument.getSelectSource());
+        composite.encodeStringElement(desc, 0, navigationArgument.getOriginalFilePath());
+        composite.encodeStringElement(desc, 1, navigationArgument.getOriginalFileName());
+        composite.encodeStringElement(desc, 2, navigationArgument.getSelectSource());
         composite.endStructure(desc);
     }
 }
