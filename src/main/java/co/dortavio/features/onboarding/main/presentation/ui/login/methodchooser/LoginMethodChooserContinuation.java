@@ -20,6 +20,6 @@ public final class LoginMethodChooserContinuation extends ContinuationImpl {
         // The sign bit marks re-entry, so signInWithGoogle reuses this object and its
         // savedViewModel instead of starting over from the first step.
         this.label |= Integer.MIN_VALUE;
-        return LoginMethodChooserViewModel.signInWithGoogle(this.viewModel, this);
+        return this.viewModel.signInWithGoogle(this);
     }
 }
