@@ -23,6 +23,7 @@ import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredenti
 import app.feedback.ErrorReporter
 import app.flags.FlagProvider
 import indexing.ProfileIndexRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -93,6 +94,9 @@ class LoginMethodChooserViewModel(
                 eventTracker.onEventSent(LoginErrorTrackingEvent(raw2 ?: ""), false)
                 logger.handleError(e, "error while signing in with google")
             }
+        } catch (e: CancellationException) {
+            loadingState.value = false
+            throw e
         } catch (e: Throwable) {
             // Any other failure is always tracked and logged, with an empty string standing in for
             // a null message.
