@@ -20,6 +20,7 @@ import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedEx
 import co.dortavio.yellowapp.R
 import features.googlecredentials.GoogleCredentialsViewModel
 import app.feedback.ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
@@ -134,6 +135,7 @@ internal class UsernameLoginViewModel(
             analytics.logEvent(2)
             navigator.start()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Every failure is tracked before it is classified, with an empty message when the
             // throwable has none.
             eventDispatcher.onEventSent(LoginErrorTrackingEvent(throwable.message ?: ""), false)
