@@ -21,10 +21,10 @@ public final class NotificationsLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Keeps the value delivered on resume so that requestNotificationsPermission can read it
-        // from this frame once the static call below re-enters it.
+        // from this frame once the call below re-enters it.
         this.result = obj;
         // The sign bit marks this frame as resumed.
         this.label |= Integer.MIN_VALUE;
-        return NotificationsViewModel.requestNotificationsPermission(this.viewModel, this);
+        return this.viewModel.requestNotificationsPermission(this);
     }
 }
