@@ -12,6 +12,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.notifications
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.onboarding.common.presentation.navigation.NotificationsArgument
 import errors.ErrorLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
@@ -96,18 +97,19 @@ class NotificationsViewModel(
     )
 
     suspend fun requestNotificationsPermission() {
-        val requestResults =
-            permissionsManager.request(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS))
-        // A result map without the permission key counts as denied.
-        val isNotificationsPermissionGranted = requestResults
-            .getOrDefault(android.Manifest.permission.POST_NOTIFICATIONS, false)
-        analyticsLoggerFactory.store.dataStore.putBoolean("notifications_permission_asked", true)
-        settingsRouter.update(false)
-
-        // Set only after the system prompt returns, so the button stays active while the prompt is
+        if (isLoading.value) return
+        // Set before the system prompt opens, so the button stays disabled while the prompt is
         // open.
         isLoading.value = true
         try {
+            val requestResults =
+                permissionsManager.request(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS))
+            // A result map without the permission key counts as denied.
+            val isNotificationsPermissionGranted = requestResults
+                .getOrDefault(android.Manifest.permission.POST_NOTIFICATIONS, false)
+            analyticsLoggerFactory.store.dataStore.putBoolean("notifications_permission_asked", true)
+            settingsRouter.update(false)
+
             // Runs before navigation, so leaving the screen implies both stores were written; if
             // it throws, the catch below skips navigateToNextStep.
             syncNotificationsSettings()
@@ -125,6 +127,7 @@ class NotificationsViewModel(
 
             navigationManager.navigateToNextStep(destination = null)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             errorLogger.logError(
                 throwable = throwable,
                 message = "error while saving push notifications settings"
