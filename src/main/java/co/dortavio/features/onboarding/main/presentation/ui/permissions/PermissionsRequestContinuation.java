@@ -20,10 +20,10 @@ public final class PermissionsRequestContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the resumed value and marks the label. It then re-enters the static
+        // Stores the resumed value and marks the label. It then re-enters the view model's
         // updateAnalyticsConsent with false and this frame, which carries the progress so far.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PermissionsViewModel.updateAnalyticsConsent(this.viewModel, false, this);
+        return this.viewModel.updateAnalyticsConsent(false, this);
     }
 }
