@@ -27,6 +27,6 @@ public final class BirthdateViewModelContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the continuation as resumed so the suspend function reuses it
         this.label |= Integer.MIN_VALUE;
-        return SignupBirthdateViewModel.submitBirthdate(this.viewModel, this);
+        return this.viewModel.submitBirthdate(this);
     }
 }
