@@ -22,6 +22,6 @@ public final class SignupBirthdateContinuation extends kotlin.coroutines.jvm.int
         this.label |= Integer.MIN_VALUE;
         // Re-enters submitBirthdate with this continuation, which carries the saved label and
         // result.
-        return SignupBirthdateViewModel.submitBirthdate(this.viewModel, this);
+        return this.viewModel.submitBirthdate(this);
     }
 }
