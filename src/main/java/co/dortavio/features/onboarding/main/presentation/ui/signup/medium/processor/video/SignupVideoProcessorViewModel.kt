@@ -125,7 +125,7 @@ class SignupVideoProcessorViewModel(
 
     /**
      * Clears any earlier error first, so an old message does not stay on screen.
-     * checkPermanentBlock runs after processVideo returns, whichever branch was taken.
+     * checkPermanentBlock runs after processVideo returns only when the profile then has a medium.
      */
     private suspend fun proceedIfReady() {
         val hasMedium = userState.getState().medium != null
@@ -134,6 +134,7 @@ class SignupVideoProcessorViewModel(
         // The video is only processed when no medium has been uploaded yet.
         if (!hasMedium) {
             processVideo()
+            if (userState.getState().medium == null) return
         }
         checkPermanentBlock()
     }
