@@ -11,7 +11,9 @@ import app.feedback.ErrorReporter
 import screen.metrics.ScreenEnterEvent
 import app.textfield.ValidationState
 import features.googlecredentials.GoogleCredentialsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,6 +52,9 @@ class SignupNameViewModel(
 
     private val stateFlow: MutableStateFlow<FieldState> = MutableStateFlow(value = FieldState())
 
+    @Volatile
+    private var eventValidationJob: Job? = null
+
     /**
      * While a check is running, the button stays disabled even if the previous result was Valid.
      */
@@ -63,13 +68,16 @@ class SignupNameViewModel(
         initialValue = ContentUiState(FieldUiState(), false)
     )
 
-    val nameState = TextFieldState(googleCredentialsViewModel.getState().name.orEmpty(), 2)
+    val nameState = TextFieldState(googleCredentialsViewModel.getState().name.orEmpty())
 
     init {
         viewModelScope.launch(dispatcher) {
             // collectLatest cancels an unfinished check when the text changes, so only the newest
             // text can reach the user state.
-            snapshotFlow { nameState.text.toString() }.collectLatest { validateName(it) }
+            snapshotFlow { nameState.text.toString() }.collectLatest {
+                eventValidationJob?.cancel()
+                validateName(it)
+            }
         }
     }
 
@@ -118,9 +126,14 @@ class SignupNameViewModel(
                     state.isValidating
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
-            // Other failures are only reported, and the previous validation state is kept.
+            // Other failures are reported, and the field returns to its initial validation state.
             errorReporter.handleError(exception, "error while validating name")
+            stateFlow.update { state ->
+                FieldState(state.fieldUiState.copy(validationState = FieldUiState().validationState, error = null), state.isValidating)
+            }
         }
         // Loading and validating are cleared after success and after every caught failure.
         stateFlow.update { state -> FieldState(state.fieldUiState.copy(isLoading = false), false) }
@@ -135,8 +148,11 @@ class SignupNameViewModel(
 
     override fun onViewEvent(event: ScreenEnterEvent) {
         when (event) {
-            is SignupNameProcessingEvents -> viewModelScope.launch {
-                validateName(event.name)
+            is SignupNameProcessingEvents -> {
+                eventValidationJob?.cancel()
+                eventValidationJob = viewModelScope.launch {
+                    validateName(event.name)
+                }
             }
             else -> Unit
         }
