@@ -1,6 +1,6 @@
 /*
- * Saved state for the static SignupSocialHandleViewModel.updateSocialHandles. r stores the
- * incoming value, sets the sign bit of label and calls updateSocialHandles with the view model and
+ * Saved state for SignupSocialHandleViewModel.updateSocialHandles. r stores the
+ * incoming value, sets the sign bit of label and calls updateSocialHandles on the view model with
  * this object.
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle;
@@ -19,7 +19,7 @@ public final class SignupSocialHandleValidateContinuation extends kotlin.corouti
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The stored view model is passed explicitly because updateSocialHandles is static.
-        return SignupSocialHandleViewModel.updateSocialHandles(this.viewModel, this);
+        // updateSocialHandles is called on the stored view model.
+        return this.viewModel.updateSocialHandles(this);
     }
 }
