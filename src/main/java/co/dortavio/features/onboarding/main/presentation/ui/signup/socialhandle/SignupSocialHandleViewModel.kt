@@ -15,6 +15,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
 import app.feedback.ErrorReporter
 import app.feed.actions.ScreenFocusEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -160,6 +161,8 @@ class SignupSocialHandleViewModel(
             // One invalid-handle event is emitted per rejected network, keyed by that network's
             // key.
             e.handles.forEach { dispatchHandleEvent(SimpleSocialHandle(it.key), 2) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             crashReporter.handleError(throwable, "error while updating social handle")
         } finally {
