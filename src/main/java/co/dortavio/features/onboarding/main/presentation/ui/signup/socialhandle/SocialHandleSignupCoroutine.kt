@@ -402,8 +402,8 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                     }
                 }
                 model.scrollPosition.emit(0)
-                // Reloads when any pixel in the collection had no gain entry in pixelCounts.
-                if ((updated.items as Iterable<Pixel>).any { !pixelIds.contains(it.id) }) {
+                // Reloads when any gained pixel in pixelCounts is missing from the collection.
+                if (pixelIds.any { id -> (updated.items as Iterable<Pixel>).none { it.id == id } }) {
                     val reloaded = model.reloadCollection(updated) as PixelCollection
                     model.updateCollection(reloaded)
                 }
