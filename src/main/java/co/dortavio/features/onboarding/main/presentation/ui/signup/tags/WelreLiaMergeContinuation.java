@@ -34,7 +34,7 @@ public final class WelreLiaMergeContinuation extends kotlin.coroutines.jvm.inter
         WelreLiaMergeContinuation welreLiaMergeContinuation = new WelreLiaMergeContinuation(welreLiaViewModel, continuation);
         welreLiaMergeContinuation.currentTags = (List) tags;
         welreLiaMergeContinuation.pendingChanges = (List) changes;
-        return welreLiaMergeContinuation.r(kotlin.Unit.INSTANCE);
+        return welreLiaMergeContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
