@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.NetworkState
 import onboardingnavigation.OnboardingNavigator
@@ -212,7 +213,7 @@ class WelreLiaViewModel(
         if (pendingChange != null) {
             pendingChange.job.cancelAndJoin()
         }
-        viewModelScope.launch {
+        val job = viewModelScope.launch {
             // Whether to add or remove is decided when the launched coroutine runs, from the
             // selection at that moment.
             if (selectedTagIds.value.contains(id)) {
@@ -220,6 +221,10 @@ class WelreLiaViewModel(
             } else {
                 addTag(tag)
             }
+        }
+        pendingTagChanges.update { changes ->
+            val operation = if (selectedTagIds.value.contains(id)) SignupTagOperation.DELETING else SignupTagOperation.ADDING
+            changes.filterNot { it.tagId == id } + PendingTagChange(tagId = id, state = operation, job = job)
         }
     }
 
