@@ -18,7 +18,7 @@ public final class SignupUsernameValidateContinuation extends kotlin.coroutines.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The username argument is null on re-entry; validateUsername reads it from this frame.
-        return SignupUsernameViewModel.validateUsername(this.model, (String) null, this);
+        // The username argument is ignored on re-entry; validateUsername reads it from this frame.
+        return this.model.validateUsername(this.username, this);
     }
 }
