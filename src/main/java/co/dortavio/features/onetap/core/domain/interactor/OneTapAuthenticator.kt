@@ -12,7 +12,7 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -76,7 +76,7 @@ internal class OneTapAuthenticator(
         }
 
         // Finally, reset all
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         signInLauncher?.unregister()
         signInLauncher = null
         signInClient = null
