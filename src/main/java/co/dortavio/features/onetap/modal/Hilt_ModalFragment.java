@@ -82,7 +82,7 @@ abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implement
             ModalFragment modalFragment = (ModalFragment) this;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
             modalFragment.navigation = (Navigator) activityComponent.navigatorProvider.get();
-            modalFragment.router = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
+            modalFragment.router = (navigation.Analytics) appComponent.subComponent.analyticsProvider.get();
             modalFragment.tracker = (ErrorLogger) appComponent.errorLoggerProvider.get();
             // Unlike the other fields, this value comes from a static helper that is given the
             // activity component rather than from a provider.
