@@ -5,6 +5,7 @@ import co.dortavio.features.onetap.common.domain.error.OneTapConnectionException
 import co.dortavio.features.onetap.common.domain.model.OneTapCredentials
 import co.dortavio.features.onetap.core.domain.interactor.OneTapAuthenticator
 import g9.LocationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import p0.BaseViewModel
@@ -44,12 +45,13 @@ internal class ModalViewModel(
                 showError(ErrorAction(Throwable(), "No credentials found"))
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // A user cancelling the sign-in is silent; every other failure is shown.
             if (throwable !is OneTapConnectionException.SignInCanceledException) {
                 showError(ErrorAction(throwable, "Error while linking Google account"))
             }
         }
-        // Reached on every path, since all throwables are caught above.
+        // Reached on every path except coroutine cancellation, which is rethrown above.
         updateStep(LinkStep.FINISHED)
     }
 
