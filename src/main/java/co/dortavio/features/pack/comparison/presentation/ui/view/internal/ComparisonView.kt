@@ -61,7 +61,7 @@ internal class ComparisonView(context: Context, attrs: AttributeSet?) : RoundedC
         get() = (binding.title as TextView).text
         set(value) {
             (binding.title as TextView).text = value
-            (binding.features as FeaturesListView).setPackName(value)
+            (binding.features as FeaturesListView).packName = value
         }
 
     var buttonThemeRes: Int = 0
