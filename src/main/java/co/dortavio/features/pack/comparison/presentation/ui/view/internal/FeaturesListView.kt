@@ -247,9 +247,9 @@ internal class FeaturesListView(context: Context, attrs: AttributeSet?) : Constr
             if (field == value) return
             field = value
 
-            // Retints every ImageView child of this layout at once, with no rebuild of the rows.
+            // Retints the included column's check marks at once, with no rebuild of the rows.
             children.forEach {
-                if (it is ImageView) {
+                if (it is ImageView && (it.layoutParams as? LayoutParams)?.startToStart == binding.featuresIncludedTitle.id) {
                     androidx.core.widget.ImageViewCompat.setImageTintList(it, android.content.res.ColorStateList.valueOf(field))
                 }
             }
