@@ -64,7 +64,7 @@ class TurboPackViewModel @Inject constructor(
      */
     private val productId: SharedFlow<String> = flow {
         emit(offersRepository.getOffers().turboPack?.productId.orEmpty())
-    }.shareIn(viewModelScope + dispatcher, SharingStarted.Eagerly)
+    }.shareIn(viewModelScope + dispatcher, SharingStarted.Eagerly, replay = 1)
 
     private val isLoading = MutableStateFlow(false)
 
