@@ -71,8 +71,8 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
     public final JaltanixPurchaseViewModel viewModel;
 
     public JaltanixPurchaseMapContinuation(JaltanixPurchaseViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(7, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
