@@ -4,8 +4,15 @@ import app.model4.MediaItem
 import app.model4.Photo
 import app.model4.Video
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Robolectric for the log line written when neither a picture nor media is there.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MatchTest {
 
     private fun match(profilePic: Photo?, media: List<MediaItem>?) = Match(
@@ -21,5 +28,10 @@ class MatchTest {
 
         val own = Photo("p1", "https://p/1.jpg", null)
         assertEquals(own, match(own, listOf(video)).resolveProfilePic())
+    }
+
+    @Test
+    fun noPictureAndNoMediaGiveNoPicture() {
+        assertNull(match(null, emptyList()).resolveProfilePic())
     }
 }

@@ -21,6 +21,7 @@ class GsonDateAndBooleanAdaptersTest {
         assertEquals(Date(1500), gson.fromJson("1500", Date::class.java))
         @Suppress("DEPRECATION")
         assertEquals(Date(2023 - 1900, 11, 31, 11, 59, 0), gson.fromJson("\"Dec 31, 2023 11:59:00\"", Date::class.java))
+        assertEquals(Date(2023 - 1900, 11, 31, 23, 59, 0), gson.fromJson("\"Dec 31, 2023 11:59:00 PM\"", Date::class.java))
         assertNull(gson.fromJson("null", Date::class.java))
         assertEquals("1500", gson.toJson(Date(1500), Date::class.java))
     }

@@ -1,5 +1,6 @@
 package co.dortavio.features.onetap.core.domain.interactor
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -32,6 +34,17 @@ class OneTapAuthenticatorTest {
         assertThrows(IllegalArgumentException::class.java) { runBlocking { authenticator.login() } }
 
         authenticator.onDestroy(owner)
+        assertTrue(scope.isActive)
+    }
+
+    @Test
+    fun theBoundActivitysDestructionLeavesTheScopeOpenForTheNextActivity() {
+        val scope = CoroutineScope(Job())
+        val authenticator = OneTapAuthenticator(Dispatchers.Unconfined, Dispatchers.Unconfined, scope)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+
+        authenticator.onCreate(activity)
+        authenticator.onDestroy(activity)
         assertTrue(scope.isActive)
     }
 }

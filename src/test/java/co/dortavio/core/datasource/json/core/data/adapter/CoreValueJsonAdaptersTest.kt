@@ -39,6 +39,7 @@ class CoreValueJsonAdaptersTest {
         assertEquals(Date(1000), dates.fromJson("\"1000\""))
         @Suppress("DEPRECATION")
         assertEquals(Date(2024 - 1900, 0, 5, 1, 4, 5), dates.fromJson("\"Jan 05, 2024 01:04:05\""))
+        assertEquals(Date(2024 - 1900, 0, 5, 13, 4, 5), dates.fromJson("\"Jan 05, 2024 01:04:05 PM\""))
         assertEquals("1500", dates.toJson(Date(1500)))
         assertThrows(JsonDataException::class.java) { dates.fromJson("true") }
     }

@@ -60,4 +60,9 @@ public class MediumJsonAdapterTest {
         assertEquals(new IndexedMedium(2, true, new Photo("a", "https://cdn/p/a.jpg", null)), verified);
         assertEquals(new IndexedMedium(null, false, new Photo("a", "https://cdn/p/a.jpg", null)), flagged);
     }
+
+    @Test
+    public void anIndexedMediumThatIsNoObjectIsReadAsNothing() throws Exception {
+        assertNull(moshi.adapter(IndexedMedium.class).fromJson("\"a.jpg\""));
+    }
 }
