@@ -151,19 +151,19 @@ class JaltanixButton @JvmOverloads constructor(
 
         val discountView = findChildViewById<TextView>(R.id.button_discount, this)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(resources.getResourceName(R.id.button_discount))
+                "Missing required view with ID: " + resources.getResourceName(R.id.button_discount)
             )
         val textView = findChildViewById<TextView>(R.id.button_text, this)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(resources.getResourceName(R.id.button_text))
+                "Missing required view with ID: " + resources.getResourceName(R.id.button_text)
             )
         val loaderView = findChildViewById<ButtonLoaderImageView>(R.id.loader, this)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(resources.getResourceName(R.id.loader))
+                "Missing required view with ID: " + resources.getResourceName(R.id.loader)
             )
         val valueView = findChildViewById<TextView>(R.id.jaltanix_value, this)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(resources.getResourceName(R.id.jaltanix_value))
+                "Missing required view with ID: " + resources.getResourceName(R.id.jaltanix_value)
             )
 
         // The holder must be filled before the styled-attribute block below, because the text,
