@@ -72,7 +72,7 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
             melraTecFragment.analytics = (logging.ErrorLogger) appSubComponent.analytics.get();
             melraTecFragment.presenterFactory = appComponent.presenterFactory();
             melraTecFragment.delegate = new MelraTecFragmentDelegate();
-            melraTecFragment.errorLogger = (ErrorLogger) appSubComponent.errorLogger.get();
+            melraTecFragment.errorLogger = (logging.ErrorLogger) appSubComponent.errorLogger.get();
         }
     }
 
