@@ -92,7 +92,7 @@ public final class ReportCategoriesNavigationArgumentSerializer implements Gener
         compositeEncoder.encodeNullableSerializableElement(desc, 1, ReportNavigationModelSerializer.INSTANCE, navigationArgument.report);
         // mainCategoryId is written only when E() returns true or the value is non-null. When it
         // is skipped, deserialize leaves it null and bit 4 clear.
-        if (compositeEncoder.E() || mainCategoryId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || mainCategoryId != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, mainCategoryId);
         }
         compositeEncoder.endStructure(getDescriptor());
