@@ -141,7 +141,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
       kotlin.Lazy[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
       // Optional elements are written only when set or when defaults must be encoded
-      if (writer.E() || selectedPower != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 0) || selectedPower != null) {
          writer.encodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedPower);
       }
 
@@ -159,29 +159,29 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       // elements.
       writer.encodeSerializableElement(descriptor, 1, trackingSourceSerializer, trackingSource);
       writer.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.variation);
-      if (writer.E() || reactionId != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || reactionId != null) {
          writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reactionId);
       }
-      if (writer.E() || reactionText != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 4) || reactionText != null) {
          writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, reactionText);
       }
-      if (writer.E() || trackingType != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 5) || trackingType != null) {
          writer.encodeNullableSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), trackingType);
       }
-      if (writer.E() || cardTap != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 6) || cardTap != null) {
          writer.encodeNullableSerializableElement(descriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), cardTap);
       }
-      if (writer.E() || cardSocial != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 7) || cardSocial != null) {
          writer.encodeNullableSerializableElement(descriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), cardSocial);
       }
-      if (writer.E() || cardPhoto != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 8) || cardPhoto != null) {
          writer.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
       }
-      if (writer.E() || tag != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 9) || tag != null) {
          writer.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tag);
       }
       // Skipped when the flag is true, unlike the null checks above; true is the value left out.
-      if (writer.E() || !showGalleMexUpsell) {
+      if (writer.shouldEncodeElementDefault(descriptor, 10) || !showGalleMexUpsell) {
          writer.encodeBooleanElement(descriptor, 10, showGalleMexUpsell);
       }
 
