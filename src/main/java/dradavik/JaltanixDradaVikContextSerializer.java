@@ -132,17 +132,17 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         composite.encodeBooleanElement(desc, 1, context.hasCoins);
         composite.encodeBooleanElement(desc, 2, context.isSubscribed);
         // Optional fields are written only when non-null, or when composite.E() is true.
-        if (composite.E() || context.details != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || context.details != null) {
             composite.encodeNullableSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), context.details);
         }
         composite.encodeIntElement(desc, 4, context.remainingCoins);
-        if (composite.E() || context.productQuantity != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || context.productQuantity != null) {
             composite.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, context.productQuantity);
         }
-        if (composite.E() || context.productPrice != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || context.productPrice != null) {
             composite.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, context.productPrice);
         }
-        if (composite.E() || context.rewardDay != null) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || context.rewardDay != null) {
             composite.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, context.rewardDay);
         }
         composite.endStructure(getDescriptor());
