@@ -81,9 +81,9 @@ public final class PhoneVerificationLoginSerializer implements GeneratedSerializ
         CompositeEncoder composite = messageBuilder.beginStructure(desc);
         // A null credential is written only when E() is true. Decoding still yields null, since
         // the element is optional.
-        if (composite.E() || login.googleCredential != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || login.googleCredential != null) {
             composite.encodeNullableSerializableElement(desc, 0, GoogleIdTokenSerializer.INSTANCE, login.googleCredential);
         }
-        composite.g();
+        composite.endStructure(desc);
     }
 }
