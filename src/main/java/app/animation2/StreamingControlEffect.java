@@ -39,7 +39,7 @@ public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal
     CoroutineScope scope = (CoroutineScope) obj1;
     StreamingControlEffect action = (StreamingControlEffect) p((kotlin.coroutines.Continuation) obj2, scope);
 
-    return action.r(Unit.INSTANCE);
+    return action.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
