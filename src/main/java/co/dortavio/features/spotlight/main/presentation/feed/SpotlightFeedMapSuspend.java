@@ -95,7 +95,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     lambda.L$1 = group;
                     lambda.L$2 = selected;
                     lambda.Z$0 = booleanValue;
-                    return lambda.r(kotlin.Unit.INSTANCE);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             default:
                 {
@@ -113,7 +113,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     lambda.L$1 = user;
                     lambda.L$2 = currencyState;
                     lambda.Z$0 = booleanValue;
-                    return lambda.r(kotlin.Unit.INSTANCE);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
         }
     }
