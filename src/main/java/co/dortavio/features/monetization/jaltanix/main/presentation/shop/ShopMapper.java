@@ -92,7 +92,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 shopMapper.extra = selectedId;
                 shopMapper.items = flaggedIds;
                 shopMapper.date = activeIds;
-                return shopMapper.r(Unit.INSTANCE);
+                return shopMapper.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ZoomContinuation zoomContinuation = (ZoomContinuation) obj;
@@ -107,7 +107,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 shopMapper.extra = conversationWithInterlocutor;
                 shopMapper.items = conversationInterlocutorChatState;
                 shopMapper.date = lastSeenDate;
-                return shopMapper.r(Unit.INSTANCE);
+                return shopMapper.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
