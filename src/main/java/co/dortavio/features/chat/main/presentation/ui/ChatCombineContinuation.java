@@ -36,7 +36,7 @@ public final class ChatCombineContinuation extends kotlin.coroutines.jvm.interna
         chatCombineContinuation.filter = filter;
         chatCombineContinuation.session = session;
         chatCombineContinuation.preview = preview;
-        return chatCombineContinuation.r(kotlin.Unit.INSTANCE);
+        return chatCombineContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
