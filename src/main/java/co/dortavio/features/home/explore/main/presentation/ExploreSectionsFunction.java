@@ -41,12 +41,12 @@ public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.interna
                 function = new ExploreSectionsFunction(3, 0, (kotlin.coroutines.Continuation) p3);
                 function.tab = (HomeTab) p1;
                 function.count = (Integer) p2;
-                return function.r(Unit.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             default:
                 function = new ExploreSectionsFunction(3, 1, (kotlin.coroutines.Continuation) p3);
                 function.tab = (HomeTab) p1;
                 function.count = (Integer) p2;
-                return function.r(Unit.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
         }
     }
 
