@@ -71,7 +71,7 @@ public final class TbhCombineContinuation extends kotlin.coroutines.jvm.internal
         tbhCombineContinuation.participants = map;
         tbhCombineContinuation.votingEnabled = booleanValue;
         tbhCombineContinuation.phase = intValue;
-        return tbhCombineContinuation.r(kotlin.Unit.INSTANCE);
+        return tbhCombineContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public TbhCombineContinuation(int arity, kotlin.coroutines.Continuation continuation) {
