@@ -35,7 +35,7 @@ import viewmodels.ViewModelFactories;
  * Base for ConsentBottomSheetFragment. It wraps the context, owns the component manager and
  * injects fields once per instance.
  */
-abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
