@@ -34,7 +34,7 @@ import viewmodels.ViewModelFactories;
  * Base for AdReportFragment, built on the sticky bottom sheet. It attaches the component and
  * injects fields once.
  */
-abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
