@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * dependency and analytics. The subclass must be PrivacySettingsFragment, because injection casts
  * this to it.
  */
-abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements GeneratedComponentManager {
+public abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in y() never sees a partly built FragmentComponentManager.
      */
