@@ -113,7 +113,7 @@ abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implemen
             // Set before the providers run, so a throwing provider is not retried on a later
             // attach.
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((EducationLevelSelectorFragmentInjector) y());
+            AppComponent appComponent = (AppComponent) ((EducationLevelSelectorFragmentInjector) generatedComponent());
             EducationLevelSelectorFragment educationLevelSelectorFragment = (EducationLevelSelectorFragment) this;
             educationLevelSelectorFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
             educationLevelSelectorFragment.router = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
