@@ -112,7 +112,7 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
         // Set first, so if a provider throws, later attaches skip injection instead of retrying.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((EducationUniversitySearchFragmentInjector) y());
+            AppComponent appComponent = (AppComponent) ((EducationUniversitySearchFragmentInjector) generatedComponent());
             EducationUniversitySearchFragment educationUniversitySearchFragment = (EducationUniversitySearchFragment) this;
             educationUniversitySearchFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
             educationUniversitySearchFragment.analytics = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
