@@ -113,7 +113,7 @@ abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragme
             // Marked before the providers run, so a failure midway is not retried on a later
             // attach.
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((ViewStateCollector) y());
+            AppComponent appComponent = (AppComponent) ((ViewStateCollector) generatedComponent());
             TurboPackPurchaseFragment turboPackPurchaseFragment = (TurboPackPurchaseFragment) this;
             turboPackPurchaseFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
             turboPackPurchaseFragment.analytics = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
