@@ -21,6 +21,6 @@ public final class GalleMexCandidatesParticlesViewModelContinuation extends Cont
         this.result = obj;
         // Flags the call as resumed for the suspending state machine.
         this.label |= Integer.MIN_VALUE;
-        return GalleMexCandidatesParticlesViewModel.showSuccessToast(this.viewModel, this);
+        return this.viewModel.showSuccessToast(this);
     }
 }
