@@ -185,8 +185,8 @@ class GlobalSearchFriendsFragment : Hilt_GlobalSearchFriendsFragment(), GlobalSe
         resultView.recyclerView.addOnScrollListener(listener)
         val presenter = viewModel
         val events = itemEventRelay.events()
-        // Collects item events in the view model's scope.
-        r_2.o0(presenter.scope, null, 0, CollectFriendItemEvents(events, presenter, null), 3)
+        // Collects item events in the view-lifecycle scope.
+        r_2.o0(scope, null, 0, CollectFriendItemEvents(events, presenter, null), 3)
         val seeAllClicks = (binding.resultView as GlobalSearchResultView).seeAllClicks()
         presenter.bindSeeAllClicks(MappedClicks(seeAllClicks, 12))
         // Attached last, so any view callback from the view model finds the adapter and listeners
