@@ -69,8 +69,8 @@ class JaltanixPurchaseViewModel constructor(
     val selectedProduct = E_2.c(null)
     val purchaseStatus = E_2.c(null)
 
-    val products: StateFlow
-    val uiState: StateFlow
+    val products: StateFlow<List<YubucksProduct>>
+    val uiState: StateFlow<JaltanixPurchaseUiState>
 
     init {
         val accountUpdates = E_2.M(analyticsTracker.observeAccount(), FlowTransformLambda(null, this, 21))
