@@ -74,12 +74,7 @@ internal class NotificationsViewModel(
     override fun onViewEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
             is OpenCommunityGuidelines -> viewModelScope.launch { refreshPermission() }
-        }
-    }
-
-    override fun onViewEvent(action: mvi.ViewEvent) {
-        when (action) {
-            is RequestNotificationsPermission -> viewModelScope.launch { requestPermission(action.firsTime) }
+            is RequestNotificationsPermission -> viewModelScope.launch { requestPermission(viewEvent.firsTime) }
         }
     }
 
