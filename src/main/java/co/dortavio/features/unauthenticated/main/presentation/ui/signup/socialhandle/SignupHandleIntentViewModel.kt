@@ -88,26 +88,20 @@ class SignupHandleIntentViewModel @Inject constructor(
 
     /**
      * Any SignupSocialHandleIntent starts a save; its concrete type is not inspected further.
+     * Community guidelines acceptance may open the medium primer and does nothing when the primer
+     * can't show.
      */
     override fun onViewEvent(intent: ViewEvent) {
+        if (intent is CommunityGuidelinesAccepted) {
+            viewModelScope.launch {
+                showMediumPrimerIfNeeded(this@SignupHandleIntentViewModel)
+            }
+        }
         if (intent !is SignupSocialHandleIntent) {
             return
         }
         viewModelScope.launch {
             saveSocialHandles(this@SignupHandleIntentViewModel)
-        }
-    }
-
-    /**
-     * Only community guidelines acceptance is handled. It may open the medium primer and does
-     * nothing when the primer can't show.
-     */
-    override fun onViewEvent(action: ViewEvent) {
-        if (action !is CommunityGuidelinesAccepted) {
-            return
-        }
-        viewModelScope.launch {
-            showMediumPrimerIfNeeded(this@SignupHandleIntentViewModel)
         }
     }
 
