@@ -61,12 +61,8 @@ internal class SignupLookingForViewModel @Inject constructor(
 
     // endregion
 
-    override fun onViewEvent(input: mvi.ViewEvent) {
-        if (input !is CommunityGuidelinesAccepted) return
-        viewModelScope.launch { submit() }
-    }
-
     override fun onViewEvent(event: ViewEvent) {
+        if (event is CommunityGuidelinesAccepted) viewModelScope.launch { submit() }
         if (event !is LookingForGenderSelected) return
         viewModelScope.launch { selectedGender.value = event.type }
     }
