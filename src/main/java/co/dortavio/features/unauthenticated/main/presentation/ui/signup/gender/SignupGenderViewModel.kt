@@ -80,13 +80,8 @@ internal class SignupGenderViewModel @AssistedInject constructor(
 
     // endregion
 
-    override fun onViewEvent(input: mvi.ViewEvent) {
-        // Inputs other than GenderSearchResult are ignored.
-        if (input !is GenderSearchResult) return
-        viewModelScope.launch { genderValue.value = input.gender }
-    }
-
     override fun onViewEvent(event: ViewEvent) {
+        if (event is GenderSearchResult) viewModelScope.launch { genderValue.value = event.gender }
         // Events other than GenderSelected are ignored.
         if (event !is GenderSelected) return
         viewModelScope.launch { genderState.value = event.type }
