@@ -188,15 +188,6 @@ class WelreLiaViewModel(
         }
     }
 
-    override fun onViewEvent(event: ViewEvent)
-    {
-        if (event !is CommunityGuidelinesResult) return
-
-        viewModelScope.launch {
-            submitSelection(this@WelreLiaViewModel, event.isAccepted)
-        }
-    }
-
     private fun buildTagsState(list: List<Tag>, states: Set<String>): WelreLiaViewState
     {
         val tags = list.map {
@@ -227,6 +218,7 @@ class WelreLiaViewModel(
 
     override fun onViewEvent(action: ViewEvent)
     {
+        if (action is CommunityGuidelinesResult) viewModelScope.launch { submitSelection(this@WelreLiaViewModel, action.isAccepted) }
         if (action !is WelreLiaAction) return
 
         viewModelScope.launch {
