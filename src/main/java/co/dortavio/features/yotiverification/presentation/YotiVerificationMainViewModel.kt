@@ -124,23 +124,20 @@ class YotiVerificationMainViewModel(
                 }
             }
 
-            else -> return
-        }
-    }
+            is MainViewInput -> viewModelScope.launch {
+                when (event) {
+                    MainViewInput.OnSessionCreated -> runCountdown()
 
-    override fun onViewEvent(effect: mvi.ViewEvent) {
-        if (effect !is MainViewInput) return
-        viewModelScope.launch {
-            when (effect) {
-                MainViewInput.OnSessionCreated -> runCountdown()
+                    is MainViewInput.OnPictureReceived ->
+                        processPicture(event.imageByteArray, event.isPortraitTakenByTopCamera)
 
-                is MainViewInput.OnPictureReceived ->
-                    processPicture(effect.imageByteArray, effect.isPortraitTakenByTopCamera)
+                    MainViewInput.ExternalCallToRetry -> retry()
 
-                MainViewInput.ExternalCallToRetry -> retry()
-
-                else -> Unit
+                    else -> Unit
+                }
             }
+
+            else -> return
         }
     }
 
