@@ -4,6 +4,7 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import tracking.AudioEnabledInstanceEvent
 import app.tracking.LiveLensesInstanceEvent
@@ -18,6 +19,8 @@ internal suspend fun StreamingControlsViewModel.toggleAudioControl() {
         // The returned new state picks the event: true gives the first event, false the second.
         val isEnabled = eventTracker.toggleAudio()
         analyticsTracker.track(if (isEnabled) AudioEnabledInstanceEvent else ProfileSwipeInstanceEvent, false)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
         errorReporter.report(exception, "Cannot toggle Audio")
     } finally {
@@ -30,6 +33,8 @@ internal suspend fun StreamingControlsViewModel.toggleVideoControl() {
     try {
         val isEnabled = eventTracker.toggleVideo()
         analyticsTracker.track(if (isEnabled) LiveLensesInstanceEvent else ResumeTrackingEvent, false)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
         errorReporter.report(exception, "Cannot toggle Video")
     } finally {
