@@ -11,6 +11,7 @@ import app.dialog2.DialogParams
 import errorreport.ErrorReporter
 import app.navigation7.NavigationFlowCollector
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -265,6 +266,8 @@ class StreamingControlsViewModel @Inject constructor(
         mutableState.update { it.copy(video = it.video.copy(isBusy = true)) }
         try {
             sessionRepository.toggleVideo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.reportError(e, "Cannot toggleVideo")
         } finally {
@@ -279,6 +282,8 @@ class StreamingControlsViewModel @Inject constructor(
         mutableState.update { it.copy(audio = it.audio.copy(isBusy = true)) }
         try {
             sessionRepository.toggleAudio()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.reportError(e, "Cannot toggleAudio")
         } finally {
