@@ -148,7 +148,7 @@ class ThunkInvoker(
                 Unit
             }
             11 -> {
-                (receiver as IdCheckFlowViewModel).dispatch(NavigationBack)
+                (receiver as IdCheckFlowViewModel).dispatch(NavigationBack())
                 Unit
             }
             // The flash alpha is stored as a generic Number and read as a Float here.
