@@ -92,6 +92,9 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
             }
         }
         valueReader.endStructure(serialDescriptor);
+        if ((readMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(readMask, 3, serialDescriptor);
+        }
         // readMask is passed with the fields, including the nulls left for elements never read
         // (openFrom keeps its default OTHER when never read).
         return new ReportContext.LiveReportContext(roomId, screenshotsPath, openFrom, source, trackingType);
