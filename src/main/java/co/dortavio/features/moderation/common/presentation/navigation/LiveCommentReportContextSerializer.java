@@ -99,6 +99,9 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
             }
         }
         composite.endStructure(serialDescriptor);
+        if ((mask & 9) != 9) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 9, serialDescriptor);
+        }
         return new ReportContext.LiveCommentReportContext(userId, isUserStreaming, roomId, messageId, source,
                 trackingType);
     }
