@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import photos.PhotoIdsLambda
 
-class SelectionSyncCollector(
+internal class SelectionSyncCollector(
     private val viewModel: MultiPhotoPickerCropViewModel,
     private val mode: Int
 ) : FlowCollector<Any?> {
