@@ -3,7 +3,7 @@ package co.dortavio.features.multiphotopicker.main.presentation.crop
 import app.coroutine9.FeedItemOps
 import androidx.paging.PagingData
 
-class CropViewModelRef(
+internal class CropViewModelRef(
     private val viewModel: MultiPhotoPickerCropViewModel
 ) : suspend (PagingData<*>, Set<String>) -> Any? {
     /**
