@@ -8,7 +8,7 @@ import app.coroutine9.DispatchingLambda
  * A non-zero mode re-limits the selection whenever the selected ids or the max count change; mode
  * 0 re-syncs on each emission of the provider flow.
  */
-class CropSelectionJob(
+internal class CropSelectionJob(
     private val viewModel: MultiPhotoPickerCropViewModel, private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
