@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
+import kotlin.time.toDuration
 
 /**
  * Sets the lock of room [roomId] and then refreshes [holder]: mode 0 locks the room, any other mode unlocks it.
@@ -98,7 +99,7 @@ class RoomInviteLockCoroutine(
                 if (!response.success) {
                     val remaining = response.remainingTime
                     throw InviteOnlyRemainingTimeRoomException(
-                        kotlin.time.DurationKt.toDuration(remaining ?: 0L, kotlin.time.DurationUnit.MILLISECONDS)
+                        (remaining ?: 0L).toDuration(kotlin.time.DurationUnit.MILLISECONDS)
                     )
                 }
                 label = 2
