@@ -82,6 +82,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import kotlin.time.toDuration
 
 /**
  * Equal to the chat avatar size. QuotedContentRow and bubbleModifier both pass it to p2_2.g, so
@@ -1352,7 +1353,7 @@ fun scaledDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function
     } else {
         unit = kotlin.time.DurationUnit.MILLISECONDS
     }
-    return kotlin.time.DurationKt.toDuration(kotlin.time.Duration.k(duration, unit) * speed, unit)
+    return (kotlin.time.Duration.k(duration, unit) * speed).toDuration(unit)
 }
 
 /**
