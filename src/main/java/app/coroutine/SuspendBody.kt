@@ -46,6 +46,7 @@ import app.live.stream.j0_2
 import app.tracking.pc_2
 import app.core.support.ErrorReporter
 import kotlin.Unit
+import kotlin.time.toDuration
 
 /**
  * Bodies of several suspend lambdas sharing one class; [kind] selects the body that runs.
@@ -695,7 +696,7 @@ class SuspendBody private constructor(
                             // When a value is present, a flow built by cc1.a_2.j from durations of
                             // 50 ms and 0 ms is collected into k_2(3, controller). When it is
                             // absent, controller.i is reset to null and nothing suspends.
-                            val result = cc1.a_2.j(kotlin.time.DurationKt.toDuration(50, unit), kotlin.time.DurationKt.toDuration(0, unit)).d(k_2(3, controller), this)
+                            val result = cc1.a_2.j(50.toDuration(unit), 0.toDuration(unit)).d(k_2(3, controller), this)
                             if (result === coroutine_suspended) {
                                 outcome = coroutine_suspended
                             }
