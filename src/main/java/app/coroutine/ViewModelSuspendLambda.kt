@@ -134,6 +134,7 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
+import kotlin.time.toDuration
 
 /**
  * Follows the Kotlin coroutine state-machine convention: label records whether a body has not
@@ -635,7 +636,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // emitted with false.
           if (arg2 as Boolean) {
             val unit = kotlin.time.DurationUnit.MILLISECONDS
-            val ticks = TickerFlows.ticker(kotlin.time.DurationKt.toDuration(200, unit), kotlin.time.DurationKt.toDuration(0, unit))
+            val ticks = TickerFlows.ticker(200.toDuration(unit), 0.toDuration(unit))
             val source = captured as AccessStateSource
             val mapped = MappedFlow(ticks, source, 3)
             flow = MergedFlow(0, mapped)
