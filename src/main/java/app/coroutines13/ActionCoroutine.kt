@@ -122,6 +122,7 @@ import timercollect.TimerTickCollector
 import timerui.TimerUiState
 import transactions.TransactionLambda
 import okhttp3.MediaType.Companion.toMediaType
+import kotlin.time.toDuration
 
 /**
  * Suspend block shared by several call sites; [index] selects the block to run and
@@ -653,7 +654,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     result.throwOnFailure()
                     val seconds = kotlin.time.DurationUnit.SECONDS
                     // Ticks every second, starting immediately.
-                    val ticks = TickerFlows.ticker(kotlin.time.DurationKt.toDuration(1, seconds), kotlin.time.DurationKt.toDuration(0, seconds))
+                    val ticks = TickerFlows.ticker(1.toDuration(seconds), 0.toDuration(seconds))
                     val controller = captured as TimerController
                     val uiState = firstDep as TimerUiState
                     val remaining = secondDep as androidx.compose.runtime.MutableState<Any?>
