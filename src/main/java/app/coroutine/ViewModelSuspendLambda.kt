@@ -791,7 +791,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(pagingData, entries)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(pagingData, entries)
           // The paging data and the remote entries are combined in that order, so the reference
           // receives the paging value first and the list second.
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(reference, null, 6), flows) === suspended) {
@@ -1107,7 +1107,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(productsFlow, subscriptionsFlow)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(productsFlow, subscriptionsFlow)
           // Product results come first and subscription results second in the flows array,
           // matching the combiner's argument order.
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
@@ -1148,7 +1148,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           arg2 = null
           label = 1
           hm1.x_2.z(collector)
-          val flows = arrayOf<kotlinx.coroutines.flow.Flow>(productsFlow, subscriptionsFlow)
+          val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(productsFlow, subscriptionsFlow)
           if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
             return suspended
           }
