@@ -83,7 +83,7 @@ class PixelsFeedRefreshCoroutine(
                         val editMode = model.isEditMode
                         val transform = TelleTixSuspendLambda(model, null, 3)
                         label = 1
-                        val flows = arrayOf<kotlinx.coroutines.flow.Flow>(pixels, editMode)
+                        val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(pixels, editMode)
                         val combineTransform = FlowTransformLambda(transform, null, 12)
                         if (tm1.b_2.a(this, tm1.p_2.a, f1_2.a, combineTransform, flows) == suspended) {
                             return suspended
