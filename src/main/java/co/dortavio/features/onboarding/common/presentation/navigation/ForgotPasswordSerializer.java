@@ -33,7 +33,7 @@ public final class ForgotPasswordSerializer implements kotlinx.serialization.int
         OnboardingDestination.ForgotPassword forgotPassword = (OnboardingDestination.ForgotPassword) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, ForgotPasswordArgumentSerializer.INSTANCE, forgotPassword.argument);
+        output.encodeSerializableElement(desc, 0, ForgotPasswordArgumentSerializer.INSTANCE, forgotPassword.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -62,7 +62,8 @@ public final class ForgotPasswordSerializer implements kotlinx.serialization.int
         }
         // reader.k closes the structure and runs only after the loop has ended normally.
         reader.endStructure(desc);
-        return new OnboardingDestination.ForgotPassword(seen, forgotPasswordArgument);
+        if (seen != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        return new OnboardingDestination.ForgotPassword(forgotPasswordArgument);
     }
 
     @Override
