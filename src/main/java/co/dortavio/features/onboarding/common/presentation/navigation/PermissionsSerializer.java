@@ -59,7 +59,8 @@ public final class PermissionsSerializer implements kotlinx.serialization.intern
             }
         }
         reader.endStructure(desc);
-        return new OnboardingDestination.Permissions(seen, permissionsNavigationArgument);
+        if (seen != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        return new OnboardingDestination.Permissions(permissionsNavigationArgument);
     }
 
     @Override
