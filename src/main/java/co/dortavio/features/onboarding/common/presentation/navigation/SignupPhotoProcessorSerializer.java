@@ -61,7 +61,8 @@ public final class SignupPhotoProcessorSerializer implements kotlinx.serializati
         input.endStructure(serialDesc);
         // seen1 is 1 if argument was read and 0 if the input ended at once. This constructor
         // receives the mask unchanged.
-        return new OnboardingDestination.SignupPhotoProcessor(seen1, argument);
+        if (seen1 != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, serialDesc);
+        return new OnboardingDestination.SignupPhotoProcessor(argument);
     }
 
     @Override
