@@ -61,7 +61,8 @@ public final class SignupVideoProcessorSerializer implements kotlinx.serializati
             }
         }
         reader.endStructure(desc);
-        return new OnboardingDestination.SignupVideoProcessor(seen, originalFileNavigationArgument);
+        if (seen != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        return new OnboardingDestination.SignupVideoProcessor(originalFileNavigationArgument);
     }
 
     @Override
