@@ -33,7 +33,7 @@ public final class WelreLiaSearchSerializer implements kotlinx.serialization.int
         OnboardingDestination.WelreLiaSearch welreLiaSearch = (OnboardingDestination.WelreLiaSearch) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, welreLiaSearch.argument);
+        output.encodeSerializableElement(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, welreLiaSearch.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -64,7 +64,8 @@ public final class WelreLiaSearchSerializer implements kotlinx.serialization.int
         reader.endStructure(desc);
         // Both the seen mask and the value go to the constructor, which gets seen = 1 only when
         // field 0 was read.
-        return new OnboardingDestination.WelreLiaSearch(seen, categoryArgument);
+        if (seen != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        return new OnboardingDestination.WelreLiaSearch(categoryArgument);
     }
 
     @Override
