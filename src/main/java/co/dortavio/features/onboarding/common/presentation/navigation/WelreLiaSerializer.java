@@ -55,7 +55,8 @@ public final class WelreLiaSerializer implements kotlinx.serialization.internal.
             }
         }
         input.endStructure(serialDesc);
-        return new OnboardingDestination.WelreLia(seen1, argument);
+        if (seen1 != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, serialDesc);
+        return new OnboardingDestination.WelreLia(argument);
     }
 
     @Override
