@@ -20,6 +20,7 @@ import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedEx
 import co.dortavio.features.onboarding.main.domain.exception.GoogleAccountNotFoundException
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken
 import app.feedback.ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -182,6 +183,9 @@ class LandingViewModel(
 				eventChannel.onEventSent(LoginErrorTrackingEvent(e.message ?: ""), false)
 				logger.handleError(e, "error while signing in with google")
 			}
+		} catch (e: CancellationException) {
+			areButtonsEnabled.value = false
+			throw e
 		} catch (e: Throwable) {
 			eventChannel.onEventSent(LoginErrorTrackingEvent(e.message ?: ""), false)
 			logger.handleError(e, "error while signing in with google")
