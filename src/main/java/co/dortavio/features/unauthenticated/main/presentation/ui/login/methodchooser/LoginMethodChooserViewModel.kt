@@ -19,6 +19,7 @@ import destination.DestinationResolver
 
 import googlesignin.GoogleCredentialsProvider
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -87,6 +88,9 @@ class LoginMethodChooserViewModel(
                 eventBus.track(LoginErrorEvent(e.message ?: ""))
                 sendInput(LoginErrorInput("error while signing in with google", e))
             }
+        } catch (e: CancellationException) {
+            loadingState.value = false
+            throw e
         } catch (e: Throwable) {
             eventBus.track(LoginErrorEvent(e.message ?: ""))
             sendInput(LoginErrorInput("error while signing in with google", e))
