@@ -18,6 +18,7 @@ import destinations.PendingAccountDestination
 import googlesignin.GoogleSignInUseCase
 import hN.c_2
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -159,6 +160,9 @@ class LandingViewModel @Inject constructor(
                 eventTracker.onEventSent(SignInFailed(e.message ?: ""), false)
                 sendInput(ErrorEffect("error while signing in with google", e))
             }
+        } catch (t: CancellationException) {
+            loadingState.value = false
+            throw t
         } catch (t: Throwable) {
             eventTracker.onEventSent(SignInFailed(t.message ?: ""), false)
             sendInput(ErrorEffect("error while signing in with google", t))
