@@ -12,6 +12,7 @@ import g9.LocationRepository
 import j.NavigationChannel
 import j30.CloseAction
 import k8.ConfigRepositoryHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import viewmodel.StateViewModel
@@ -72,6 +73,7 @@ class LogoutBottomSheetViewModel(
                 eventBus.dispatch(LinkEvent(LinkProvider.GOOGLE, LinkAction.LOGOUT))
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // A cancelled sign-in is not reported as an error
             if (throwable !is OneTapConnectionException.SignInCanceledException) {
                 reportError(ErrorMessage(throwable, "Error while linking Google account"))
