@@ -17,6 +17,7 @@ import co.dortavio.features.onetap.core.domain.interactor.OneTapAuthenticator
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams
 import dialogs.ButtonColor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -158,6 +159,7 @@ class LoginMethodsViewModel(
         } catch (throwable: OneTapConnectionException.SignInCanceledException) {
             // canceled by the user
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             sendEvent(ErrorEvent(throwable, "Error while linking Google account"))
         }
         // This is reached on success, on user cancel and on any error, because every Throwable is
