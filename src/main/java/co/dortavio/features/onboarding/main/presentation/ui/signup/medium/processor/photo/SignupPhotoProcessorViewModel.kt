@@ -133,6 +133,7 @@ internal class SignupPhotoProcessorViewModel(
         errorMessageState.value = null
         if (!hasPhoto) {
             loadFileAndProcess()
+            if (stateHolder.getProfile().photo == null) return
         }
         handleProcessingResult()
     }
@@ -162,8 +163,8 @@ internal class SignupPhotoProcessorViewModel(
     }
 
     private suspend fun loadFileAndProcess() {
-        // A failed crop or upload resets the state with Next enabled; the check in processPhoto
-        // still runs afterwards.
+        // A failed crop or upload resets the state with Next enabled; processPhoto then skips the
+        // check.
         val cropFile = cropPhoto() ?: return run { stepState.value = PhotoProcessorNoneState(true) }
         val signupMedia = uploadPhoto(cropFile) ?: return run { stepState.value = PhotoProcessorNoneState(true) }
         applyUploadedPhoto(signupMedia)
