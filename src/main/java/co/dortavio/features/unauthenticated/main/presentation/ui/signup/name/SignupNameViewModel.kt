@@ -14,7 +14,9 @@ import form.NameInputState
 import input.NameInput
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +47,8 @@ class SignupNameViewModel(
     defaultDispatcher: CoroutineDispatcher
 ) : BaseViewModel<Input, State>() {
     private val uiState = MutableStateFlow(NameInputState())
+
+    private var validationJob: Job? = null
 
     /**
      * The parent's submitting flag is read only when uiState emits, so a change in the parent
@@ -131,9 +135,11 @@ class SignupNameViewModel(
                 )
             }
         } catch (e: Throwable) {
-            // Unexpected failures leave the field's validation state unchanged and go to the
-            // fragment as an effect for reporting.
+            if (e is CancellationException) throw e
+            // Unexpected failures reset the field's validation state and go to the fragment as an
+            // effect for reporting.
             emitEffect(NameValidationFailed(e))
+            uiState.update { NameInputState(it.field.copy(validationState = NameField().validationState, error = null), it.isValidating) }
         }
         // Reached after success and after every handled failure, clearing both the spinner and the
         // validating flag.
@@ -143,7 +149,8 @@ class SignupNameViewModel(
     override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is NameChanged -> {
-                viewModelScope.launch {
+                validationJob?.cancel()
+                validationJob = viewModelScope.launch {
                     validateName(event.name)
                 }
             }
