@@ -116,7 +116,7 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements Gener
             evmeTraFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
             // The error logger here comes from the sub-component, like analytics and the tracker.
             AppSubComponent appSubComponent = appComponent.subComponent;
-            evmeTraFragment.navigator = (logging.ErrorLogger) appSubComponent.analyticsProvider.get();
+            evmeTraFragment.navigator = (navigation.Analytics) appSubComponent.analyticsProvider.get();
             evmeTraFragment.presenter = appComponent.presenter();
             evmeTraFragment.tracker = (EventDispatcher) appSubComponent.analyticsTrackerProvider.get();
             evmeTraFragment.paymentHandler = (ErrorLogger) appSubComponent.errorLoggerProvider.get();
