@@ -124,7 +124,7 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
             fragment.eventBus = (EventBus) appSubComponent.eventBusProvider.get();
             fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
             fragment.spotlightFeedDelegate = appComponent.spotlightFeedDelegate();
-            fragment.analytics = (ErrorLogger) appSubComponent.analyticsProvider.get();
+            fragment.analytics = (g7.Analytics) appSubComponent.analyticsProvider.get();
             fragment.analyticsTracker = (EventDispatcher) appSubComponent.analyticsTrackerProvider.get();
             fragment.fragmentController = (FragmentController) appComponent.fragmentControllerProvider.get();
             fragment.fragmentHandler = (FragmentHandler) appComponent.fragmentHandlerProvider.get();
