@@ -9,6 +9,7 @@ import app.flow9.SelectionOption
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deselectnetworks.DeselectNetworksUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -209,6 +210,7 @@ class SignupHandleIntentViewModel @Inject constructor(
                             ?.let { trackSocialHandleError(platform = it, error = 2) }
                     }
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     // Other failures go to the view as an effect, and the field errors stay empty.
                     sendEffect(ShowErrorEffect(error))
                 } finally {
