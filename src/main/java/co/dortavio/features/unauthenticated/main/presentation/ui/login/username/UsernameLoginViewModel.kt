@@ -18,6 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.G6_2
 import destination.AfterLogin
 import destination.DestinationResolver
 import input.InputState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -129,6 +130,7 @@ class UsernameLoginViewModel(
             val destination = eventNavigator.resolve(AfterLogin)
             sendUiEvent(NavigateToDestination(destination))
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             handleLoginError(throwable, username)
         }
         // Reached after success and after a handled failure, clearing the loading flag either way.
