@@ -4,6 +4,7 @@ import app.flow9.ViewTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import featureflags.FeatureFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -113,6 +114,7 @@ internal class NotificationsViewModel(
 
             emitState(PermissionStateLoaded(permissionState))
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             emitInput(SaveSettingsFailed(throwable))
         } finally {
             isLoading.value = false
