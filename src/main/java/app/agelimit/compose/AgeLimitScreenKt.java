@@ -250,6 +250,11 @@ public abstract class AgeLimitScreenKt {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(h, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    h.endDefaults();
+                    ScopeUpdateScope earlyScope = h.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelRestartLambda(ageLimitViewModel, i, 3));
+                    }
                     return;
                 }
                 ComponentViewModelFactory factory = FactoryComposables.createFactory(h, 1890788296, owner, h, 1729797275);
