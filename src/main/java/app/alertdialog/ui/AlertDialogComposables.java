@@ -506,6 +506,11 @@ public abstract class AlertDialogComposables {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationContent(alertDialogDestination, alertDialogViewModel, changed, 7));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
