@@ -652,6 +652,11 @@ public abstract class ProfileMediaScreenKt {
                 // Without an owner no view model can be created, so the function stops here.
                 if (owner == null) {
                     errors.Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.ModelRestart(profileMediaViewModel, i, 23));
+                    }
                     return;
                 }
                 camera3.ComponentViewModelFactory factory = factoryutil.FactoryHelpers.rememberFactory(composerImpl,
