@@ -696,6 +696,11 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // A store owner must be present in composition to resolve the view model.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationContent(destination, model, changedInstance, 20));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
