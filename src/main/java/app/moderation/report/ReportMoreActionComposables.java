@@ -272,6 +272,11 @@ public abstract class ReportMoreActionComposables {
                 // here.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenLambda(argument, model, flags, 20));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
