@@ -608,6 +608,11 @@ public abstract class NearYouScreenKt {
                 // raised.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new NearYouContentLambda(nearYouViewModel, changed));
+                    }
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
