@@ -789,9 +789,14 @@ public abstract class NearYouScreenKt {
 				Function1 extrasConfigurer = (Function1) o;
 				ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				// Without a store owner there is nothing to create the view model in, so the
-				// method reports through Logger2.fail and returns at once.
+				// method reports through Logger2.fail, closes its open groups and returns.
 				if (viewModelStoreOwner == null) {
 					Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					composerImpl.endDefaults();
+					ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+					if (earlyScope != null) {
+						earlyScope.updateScope(new NearYouTabContent(nearYouViewModel, i));
+					}
 					return;
 				}
 				// Two replaceable groups bracket the factory and the view-model creation, and they
