@@ -436,6 +436,11 @@ public abstract class TagsManagerRecapScreenKt {
                 // A view model cannot be resolved without a store owner.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableRoute(recap, viewModel, changed, 5));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
