@@ -179,6 +179,11 @@ public abstract class JaltanixShopComposablesKt {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationRenderer(navigationDestination, viewModel, i, 9));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
