@@ -113,10 +113,15 @@ public abstract class BlastCandidatesParticlesScreen {
                 resolvedViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // With no owner, the function reports through Failures.fail and returns before s()
-                // is read, so no restart lambda is registered on this path.
+                // With no owner, the function reports through Failures.fail, closes its open
+                // groups, registers the restart lambda and returns.
                 if (owner == null) {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    androidx.compose.runtime.ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ParticlesDialogLambda(viewModel, i, 26));
+                    }
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
