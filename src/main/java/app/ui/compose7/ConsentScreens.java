@@ -92,9 +92,14 @@ public abstract class ConsentScreens {
                 Callback1 initializer = (Callback1) value;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be created. The method then only reports
-                // the state error and returns without closing the restart group opened above.
+                // the state error, closes the groups opened above and returns.
                 if (owner == null) {
                     logging.Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new navdestinations.DestinationRenderer(argument, viewModel, flags, 13));
+                    }
                     return;
                 }
                 // The two replaceable groups wrap the factory creation and the ViewModelCreator
