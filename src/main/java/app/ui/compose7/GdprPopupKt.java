@@ -320,6 +320,11 @@ public abstract class GdprPopupKt {
                 // illegal-state error is reported and the function returns before emitting any UI.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ReplayLambda(navigationArgumentFields, gdprViewModel, changed, 26));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
