@@ -226,6 +226,11 @@ public abstract class HowOldScreenKt {
                 // Without an owner the call reports an illegal state and returns.
                 if (viewModelStoreOwnerCurrent == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImplStartRestartGroup.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImplStartRestartGroup.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenActionLambda(model, i, 8));
+                    }
                     return;
                 }
                 ComponentViewModelFactory componentViewModelFactoryCreateComponentFactory = DurationFormatter.createComponentFactory(composerImplStartRestartGroup, 1890788296, viewModelStoreOwnerCurrent, composerImplStartRestartGroup, 1729797275);
