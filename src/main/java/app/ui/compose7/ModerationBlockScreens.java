@@ -81,6 +81,11 @@ public abstract class ModerationBlockScreens {
                 // state and returns before any content is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    ScopeUpdateScope earlyScope = composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRenderer(request, model, i, 13));
+                    }
                     return;
                 }
                 // Two replaceable groups are opened here and both are closed by the paired
