@@ -584,6 +584,12 @@ public abstract class ScanIdValidateKt
                 if(owner == null)
                 {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if(earlyScope != null)
+                    {
+                        earlyScope.updateScope(new ScreenActionLambda(viewModel, changed, 14));
+                    }
                     return;
                 }
                 ComponentViewModelFactory factory = ViewModelFactories.createFactory(composerImpl, 1890788296, owner, composerImpl,
