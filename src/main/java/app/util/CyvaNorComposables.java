@@ -478,6 +478,11 @@ public abstract class CyvaNorComposables {
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelScreenLambda(model,changed,21));
+                    }
                     return;
                 }
                 Factory factory = HiltViewModels.factory(composerImpl, 1890788296, viewModelStoreOwner, composerImpl, 1729797275);
