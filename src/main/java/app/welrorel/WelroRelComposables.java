@@ -451,6 +451,11 @@ public abstract class WelroRelComposables {
                 // Errors.error is reached before any lookup.
                 if (owner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new PromotionPanelComposables(argument, promotionOpenApp, i, 12));
+                    }
                     return;
                 }
                 // Two replaceable groups wrap the factory creation and the lookup, and the two
