@@ -180,6 +180,11 @@ public abstract class PushNotificationTroubleshootKt {
                 // and draws nothing.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DispatchLambda((Object) profileSettingsPushNotificationTroubleshootViewModel, i, 7));
+                    }
                     return;
                 }
                 DependencyScope dependencyScope = DependencyScopes.rememberScope(composerImpl, 1890788296, owner, composerImpl, 1729797275);
