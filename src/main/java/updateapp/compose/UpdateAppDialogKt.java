@@ -84,6 +84,11 @@ public abstract class UpdateAppDialogKt {
                 // logged and nothing is composed.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableRoute(navigationArgument, updateAppDialogViewModel, i, 2));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
