@@ -158,10 +158,15 @@ public abstract class VideoCompressUploadComposables {
                 }
                 Function1 creationCallback = (Function1) callback;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // Without a store owner nothing is composed and the method returns at once, so the
-                // restart scope at the end is not set either.
+                // Without a store owner nothing is composed: the open groups are closed, the
+                // restart scope is set and the method returns.
                 if (owner == null) {
                     Logger2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    ScopeUpdateScope earlyScope = composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRenderer(argument, viewModel, changed, 11));
+                    }
                     return;
                 }
                 composer.startReplaceableGroup(-83599083);
