@@ -662,6 +662,11 @@ public abstract class ProfileMediaComposeKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ProfileMediaRouteLambda(model, changed, 3));
+                    }
                     return;
                 }
                 Factory factory = ViewModelComposables.resolveHiltViewModelFactory(composerImpl, 1890788296,
