@@ -580,6 +580,11 @@ public abstract class MeProfileScreenKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelRestartLambda(model, changed, 8));
+                    }
                     return;
                 }
                 Factory viewModelFactory = ViewModelFactories.rememberFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
