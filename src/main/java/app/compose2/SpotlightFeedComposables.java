@@ -286,6 +286,11 @@ public abstract class SpotlightFeedComposables {
                 // locals. Without one, this reports an illegal state and returns early.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new FeedRouteRestart(destination, model, changed, 0));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
