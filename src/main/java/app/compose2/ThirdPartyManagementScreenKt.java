@@ -753,6 +753,11 @@ public abstract class ThirdPartyManagementScreenKt {
                 // view model is created, so nothing further is composed on this path.
                 if (viewModelStoreOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    $composer.endDefaults();
+                    RestartScope earlyScope = $composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.block = new RestartCallback(navigation, viewModel, $changed, 3);
+                    }
                     return;
                 }
                 // Creates the Hilt view model, passing the destination through the creation extras.
