@@ -478,6 +478,11 @@ public abstract class ExploreContent
                     // Without an owner there is nowhere to store the model, so Logger2.fail is
                     // called and the function returns before drawing anything.
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ModelContentLambda(modifier, model, changed, 22));
+                    }
                     return;
                 }
                 ComponentViewModelFactory factory = DurationFormatter.createFactory(impl, 1890788296, owner, impl, 1729797275);
