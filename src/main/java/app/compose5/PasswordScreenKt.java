@@ -375,9 +375,14 @@ public abstract class PasswordScreenKt {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained, so the function returns right
-                // after reporting it.
+                // after reporting it and closing the open groups.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(model, changed, 9));
+                    }
                     return;
                 }
                 Factory factory = HiltViewModels.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
