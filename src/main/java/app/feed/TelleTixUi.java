@@ -883,9 +883,14 @@ public abstract class TelleTixUi {
             } else {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl0, 0);
                 // Without an owner there is nowhere to store the model: Errors.illegalState
-                // receives the message and the function returns at once.
+                // receives the message, the open groups are closed and the function returns.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl0.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl0.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new PairRestartLambda(contentPadding, model, flags, 6));
+                    }
                     return;
                 }
                 Factory factory = ViewModelFactories.createFactory(composerImpl0, 1890788296, owner, composerImpl0,
