@@ -713,6 +713,11 @@ public abstract class ActivityFeedScreenKt {
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplO, 0);
                 if (viewModelStoreOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImplO.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImplO.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new BucketVisibilityContinuation(i, handle, feedFilterType2, activityFeedHomeArguments2, activityFeedViewModel, i2, i3));
+                    }
                     return;
                 }
                 composerImplO.startReplaceGroup(-83599083);
