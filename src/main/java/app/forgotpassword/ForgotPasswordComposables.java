@@ -359,6 +359,11 @@ public abstract class ForgotPasswordComposables {
                 // Errors.failCheck is called and composition stops here.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationContentLambda(navController, viewModel, flags, 5));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
