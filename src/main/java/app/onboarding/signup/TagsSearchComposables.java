@@ -84,6 +84,11 @@ public abstract class TagsSearchComposables {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new SearchRouteDispatch(welreLiaSearch, tagsSearchViewModel, flags, 27));
+                    }
                     return;
                 }
                 ComponentViewModelFactory factory = DurationFormatter.createViewModelFactory(impl, 1890788296, owner, impl, 1729797275);
@@ -213,6 +218,12 @@ public abstract class TagsSearchComposables {
             ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             if (storeOwner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                impl.endReplaceGroup();
+                impl.endNode();
+                ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateScope(new ComposableDispatch(flags, 25, boxMeScope, tag, eventSink));
+                }
                 return;
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
