@@ -199,6 +199,11 @@ public abstract class SignupUsernameComposablesKt {
                 ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (current == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer2.endDefaults();
+                    ScopeUpdateScope earlyScope = composer2.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenActionLambda(signupUsernameViewModel, i, 2));
+                    }
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composer2, 1890788296, current, composer2, 1729797275);
