@@ -60,9 +60,14 @@ public abstract class LoginMethodsKt {
                 // No view model was passed in: obtain it from the current store owner
                 ViewModelStoreOwner current = o8.a_2.a(composerImpl);
                 // Without a store owner there is no view model to show, so the method returns
-                // early; this also skips the restart-scope registration below.
+                // early, after closing its open groups and registering the restart scope.
                 if (current == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableRestartLambda(profileSettingsLoginMethodsViewModel, i2, 4));
+                    }
                     return;
                 }
                 // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets the
