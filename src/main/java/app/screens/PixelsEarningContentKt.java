@@ -213,6 +213,11 @@ public abstract class PixelsEarningContentKt {
                 // state is read.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new TwoArgRestartLambda(destination, model, changed, 8));
+                    }
                     return;
                 }
                 // This group and the one opened just below are both closed right after the lookup,
