@@ -472,6 +472,11 @@ public abstract class GlobalSearchScreenKt {
                 // rendering.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(argument, model, changed, 7));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
