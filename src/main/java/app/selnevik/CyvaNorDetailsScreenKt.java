@@ -441,6 +441,11 @@ public abstract class CyvaNorDetailsScreenKt {
                 // nothing is composed.
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationContentLambda(details, cyvaNorDetailsViewModel, i, 7));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
