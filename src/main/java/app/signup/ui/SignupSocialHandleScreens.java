@@ -120,6 +120,11 @@ public abstract class SignupSocialHandleScreens {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(signupSocialHandleViewModel, i, 23));
+                    }
                     return;
                 }
                 Scope scope = ScopeLookup.resolve(composerImpl, 1890788296, owner, composerImpl, 1729797275);
