@@ -692,6 +692,11 @@ public abstract class SignupVideoProcessorScreenKt {
                 // A view model cannot be obtained without a store owner in the composition.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new PairRestartLambda(processor, model, changed, 4));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
