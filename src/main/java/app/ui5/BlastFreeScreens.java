@@ -349,6 +349,11 @@ public abstract class BlastFreeScreens {
                 // receives the message.
                 if (owner == null) {
                     errors.Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    androidx.compose.runtime.ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new routes.RouteRestart(args, blastFreeViewModel, changed, 4));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
