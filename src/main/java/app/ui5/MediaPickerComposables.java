@@ -313,10 +313,15 @@ public abstract class MediaPickerComposables {
                 }
                 Function1 onCreation = (Function1) creationCallback;
                 // A ViewModelStoreOwner must be present in the composition; without one the error
-                // is reported through Logger2.illegalState and the function returns at once.
+                // is reported through Logger2.illegalState, the open groups are closed and the function returns.
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (viewModelStoreOwner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(chooseScreenArgs, mediaPickerChooseViewModel, changed, 17));
+                    }
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
