@@ -299,6 +299,11 @@ public abstract class LandingComposables {
                 // is reported and composition of this screen stops here.
                 if (owner == null) {
                     Errors.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelCollector(model, changed, 27));
+                    }
                     return;
                 }
                 ViewModelFactory factory = ComposeHelpers.createViewModelFactory(composerImpl, 1890788296, owner,
