@@ -230,6 +230,11 @@ public abstract class IxdeVoContent {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DispatchingComposable(argument, data, changed, 22));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
