@@ -474,6 +474,11 @@ public final class SdpContinuationObserver implements SdpObserver {
                 // composed.
                 if (current == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    $composer2.endDefaults();
+                    ScopeUpdateScope earlyScope = $composer2.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRestartLambda(feedScreen, $changed, 23));
+                    }
                     return;
                 }
                 DependencyScope dependencyScope = DependencyComposables.currentScope($composer2, 1890788296, current,
