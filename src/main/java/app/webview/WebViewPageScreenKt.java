@@ -137,6 +137,11 @@ public abstract class WebViewPageScreenKt {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(navigationArgument, model, changed, 21));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
