@@ -207,6 +207,11 @@ public abstract class ActivityFeedDiscoveryKt {
                 // opening any further group.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new RestartLambda(senderProfilePicturesArgument, viewModel, changed, 24));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
