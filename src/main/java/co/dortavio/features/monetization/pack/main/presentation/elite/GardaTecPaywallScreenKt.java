@@ -78,6 +78,11 @@ public abstract class GardaTecPaywallScreenKt {
                 // Without an owner the screen logs an error and renders nothing.
                 if (resolveViewModelStoreOwner == null) {
                     Timber.e("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    startRestartGroup.endDefaults();
+                    ScopeUpdateScope earlyScope = startRestartGroup.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableRoute(navigationArgument, gardaTecSubscriptionPaywallViewModel, changed, 11));
+                    }
                     return;
                 }
                 // Two replaceable groups are opened here and both are closed before the view model
