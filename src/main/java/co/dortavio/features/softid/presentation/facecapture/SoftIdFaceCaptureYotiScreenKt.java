@@ -80,6 +80,11 @@ public abstract class SoftIdFaceCaptureYotiScreenKt {
                 // Without a store owner no view model can be created, so it logs and returns.
                 if (current == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeRouteLambda(yotiVerification, viewModel, changed, 19));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
