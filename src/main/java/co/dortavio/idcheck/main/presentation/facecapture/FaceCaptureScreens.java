@@ -90,6 +90,11 @@ public abstract class FaceCaptureScreens {
                 // and the function returns before drawing anything.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeRouteLambda(screen, resolvedViewModel, i, 22));
+                    }
                     return;
                 }
                 // Two replaceable groups wrap factory and view model creation; the two end(false)
@@ -157,6 +162,11 @@ public abstract class FaceCaptureScreens {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeRouteLambda(screen, resolvedViewModel, i, 23));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
