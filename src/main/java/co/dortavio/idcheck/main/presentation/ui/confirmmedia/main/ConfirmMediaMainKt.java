@@ -495,6 +495,11 @@ public abstract class ConfirmMediaMainKt {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelRestartLambda(viewModel, changed, 9));
+                    }
                     return;
                 }
                 Factory factory = ViewModelFactories.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
