@@ -139,10 +139,15 @@ public abstract class IdCheckFlowScreens {
                 }
                 Function1 initializer = (Function1) cached;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner the function logs and returns at once, so no BackHandler call, no
-                // Scaffold and no restart object happen on this pass.
+                // Without an owner the function logs, closes its open groups and returns, so no
+                // BackHandler call and no Scaffold happen on this pass.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeRouteLambda(start, idCheckFlowViewModel, changed, 26));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
