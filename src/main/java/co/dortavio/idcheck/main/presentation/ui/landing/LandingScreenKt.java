@@ -692,10 +692,15 @@ public abstract class LandingScreenKt {
                 // Otherwise the view model is looked up through the ViewModelStoreOwner current in
                 // the composition.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
-                // Without an owner the function logs and returns at once, so no state is collected
+                // Without an owner it logs, closes its groups and returns, so no state is collected
                 // and nothing is drawn.
                 if (owner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new MultiCaseInvoker(model, changed, 4));
+                    }
                     return;
                 }
                 ComponentViewModelFactory factory = DurationFormatter.createComponentViewModelFactory(impl, 1890788296, owner,
