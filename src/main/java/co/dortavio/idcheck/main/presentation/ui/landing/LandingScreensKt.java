@@ -570,10 +570,15 @@ public abstract class LandingScreensKt {
                 viewModel = idCheckLandingViewModel;
             } else {
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
-                // With no owner, it fails with this message and returns before drawing anything or
-                // storing a lambda on the scope.
+                // With no owner, it fails with this message, closes its open groups and returns
+                // before drawing anything.
                 if (owner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ViewModelEventAdapter(idCheckLandingViewModel, i, 12));
+                    }
                     return;
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = FactoryOutlines.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
