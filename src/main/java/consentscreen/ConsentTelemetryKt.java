@@ -157,6 +157,11 @@ public abstract class ConsentTelemetryKt {
                 // nothing to scope the view model to.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRestartLambda(navigationArgument, viewModel, $changed, 11));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
