@@ -238,6 +238,11 @@ public abstract class SelectMediaScreensKt {
                 // is obtained, so nothing is drawn.
                 if (viewModelStoreOwnerA == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImplG.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImplG.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(str, selectMediaViewModel, i, 24));
+                    }
                     return;
                 }
                 // The two replaceable groups opened here are closed by the two end(false) calls
