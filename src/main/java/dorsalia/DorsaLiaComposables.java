@@ -552,6 +552,11 @@ public abstract class DorsaLiaComposables {
                 // without drawing anything.
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationContent(argument, model, changed, 6));
+                    }
                     return;
                 }
                 // Two replace groups are opened here. The two end(false) calls below close the
