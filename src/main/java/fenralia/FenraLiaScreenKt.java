@@ -100,6 +100,11 @@ public abstract class FenraLiaScreenKt {
                 // renders nothing.
                 if (a12 == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DestinationContent(navigationArgument2, fenraLiaViewModel, i, 21));
+                    }
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
