@@ -128,6 +128,11 @@ public abstract class ConfirmYourCountryScreenKt {
                 // function returns.
                 if (owner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new RestartLambda(navigationArgument, confirmYourCountryViewModel, changed, 29));
+                    }
                     return;
                 }
                 // Two replace groups open here. Both are closed by the two end(false) calls before
