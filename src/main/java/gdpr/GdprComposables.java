@@ -300,6 +300,11 @@ public abstract class GdprComposables {
                 // function returns.
                 if (viewModelStoreOwner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new DispatchingLambda(navigationArgument, viewModel, i, 8));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
