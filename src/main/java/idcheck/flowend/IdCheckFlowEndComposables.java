@@ -468,6 +468,11 @@ public abstract class IdCheckFlowEndComposables {
                 ViewModelStoreOwner b = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (b == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    $composer.endDefaults();
+                    ScopeUpdateScope earlyScope = $composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(viewModel, $changed, 22));
+                    }
                     return;
                 }
                 ComponentViewModelFactory activityComponentViewModelFactory = ComponentFactories.viewModelFactory($composer, 1890788296, b, $composer, 1729797275);
