@@ -141,6 +141,11 @@ public abstract class MisgenderedConfirmContentKt {
                 // nothing is rendered.
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRestartLambda(argument, model, i, 12));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
