@@ -109,10 +109,15 @@ public abstract class IxdaLixScreens {
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
-                // Without an owner the method returns here, so no content is drawn and no restart
-                // lambda is set.
+                // Without an owner the method closes its open groups and returns here, so no
+                // content is drawn.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    RecomposeScopeImpl earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.d = new ModelRestartLambda(viewModel, changed, 18);
+                    }
                     return;
                 }
                 Factory factory = ViewModelFactorySupport.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
