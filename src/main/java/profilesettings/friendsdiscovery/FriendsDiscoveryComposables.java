@@ -205,10 +205,15 @@ public abstract class FriendsDiscoveryComposables {
                 }
                 Function1 creationCallback = (Function1) remembered;
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner the function logs an error and returns at once, so no screen is
-                // drawn, r() is not reached and no restart object is registered on that pass.
+                // Without an owner the function logs an error, closes its open groups, registers the
+                // restart object and returns, so no screen is drawn on that pass.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRenderer(argument, viewModel, changed, 6));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
