@@ -108,10 +108,15 @@ public abstract class LoginMethodsScreenKt {
                 composer$iv.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner it$iv = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer$iv, 0);
-                // Without an owner the method logs and returns at once, before r(), the content
-                // and the s() step run.
+                // Without an owner the method logs, closes its open groups and registers the restart
+                // lambda, then returns before the content runs.
                 if (it$iv == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer$iv.endDefaults();
+                    ScopeUpdateScope earlyScope = composer$iv.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRestartLambda(viewModel, $changed, 12));
+                    }
                     return;
                 }
                 g_2 factory$iv = g4.a_2.k(composer$iv, 1890788296, it$iv, composer$iv, 1729797275);
