@@ -408,6 +408,11 @@ public abstract class ValleRioScreensKt {
                 // the function returns.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRenderer(argument, impl, changed, 21));
+                    }
                     return;
                 }
 
