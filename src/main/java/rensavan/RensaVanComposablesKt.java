@@ -546,6 +546,11 @@ public abstract class RensaVanComposablesKt {
                 if (owner == null) {
                     // The view model cannot be created without a store owner.
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeRouteLambda(changed, 13, argument, holder, viewModel));
+                    }
                     return;
                 }
                 // Two nested replaceable groups surround factory creation and the view-model
