@@ -354,6 +354,11 @@ public abstract class TelneTecComposables {
             // Logger2.fail is called with a message and the function returns.
             if(owner == null) {
                Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               composerImpl.endDefaults();
+               ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+               if(earlyScope != null) {
+                  earlyScope.updateScope(new DispatchFunction(destination, model, flags, 29));
+               }
                return;
             }
 
