@@ -357,10 +357,15 @@ public abstract class ProfileSettingsEmailContent {
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without an owner, the error is logged and the function returns at once, so
+                // Without an owner, the error is logged, the groups are closed and it returns, so
                 // nothing is drawn.
                 if (viewModelStoreOwner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableContentWrapper(changeEmail, profileSettingsEmailViewModel, i, 9));
+                    }
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
