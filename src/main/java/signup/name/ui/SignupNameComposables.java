@@ -316,9 +316,14 @@ public abstract class SignupNameComposables {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // With no owner the function logs and returns at once, composing nothing.
+                // With no owner the function logs, closes its groups and returns, composing nothing.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new MultiCaseInvoker(signupNameViewModel, changed, 29));
+                    }
                     return;
                 }
                 ComponentViewModelFactory componentViewModelFactory = ViewModelFactories.rememberFactory(composerImpl,
