@@ -200,6 +200,11 @@ public abstract class TelneTecComponents {
                 ViewModelStoreOwner modifier = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (modifier == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenLambda(screenDestination, telneTecViewModel, totalSize, 23));
+                    }
                     return;
                 }
 
