@@ -345,6 +345,11 @@ public abstract class UpdateCountryScreenKt {
                 // here.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeLambda(updateCountryDestination, updateCountryViewModel, i, 11));
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
