@@ -361,6 +361,11 @@ public abstract class VelteBexComposablesKt {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.endDefaults();
+                    ScopeUpdateScope earlyScope = impl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposeScreenLambda(viewModel, changed, 24));
+                    }
                     return;
                 }
                 Scope scope = ConversionUtils.resolveScope(impl, 1890788296, owner, impl, 1729797275);
