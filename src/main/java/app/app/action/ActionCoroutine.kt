@@ -98,7 +98,7 @@ class ActionCoroutine(
     @JvmField val secondary: Any?,
     continuation: kotlin.coroutines.Continuation?,
     @JvmField val kind: Int,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * 0 on first entry. Each block sets it before a suspending call so that resuming re-enters the
