@@ -62,7 +62,7 @@ class DradaVikCoroutine private constructor(
     val third: Any?,
     val timeMillis: Long,
     completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * label counts suspension points passed. Resuming with a label the current branch does not
