@@ -61,7 +61,7 @@ class ConversationMessagesLoader(
     val label: String,
     completion: Continuation?,
     val switchId: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point for invokeSuspend. 0 means the body has not started, 1 means it is suspended
      * inside emitAll, and any other value fails with an illegal-state error.
