@@ -67,7 +67,7 @@ class DataStoreSuspendTask(
     val third: Any?,
     val fourth: Any?,
     completion: Continuation?,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * Resume point shared by all kinds. Each kind assigns its own meaning to values above 0.
      */
