@@ -40,7 +40,7 @@ class RequestRunner(
     val groupKey: List<*>,
     val options: MessageState,
     completion: Continuation?,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     var state: Int = 0
 
     /**
