@@ -91,7 +91,7 @@ class SuspendReferenceAdapter(
     signature: String,
     flags: Int,
     @JvmField val dispatchId: Int,
-) : i_2(arity, flags, owner, boundReceiver, name, signature), Function2 {
+) : i_2(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
 
     /**
      * Each branch casts the receiver and both arguments to the types its target expects, so a
