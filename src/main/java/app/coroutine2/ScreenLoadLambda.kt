@@ -41,7 +41,7 @@ import wrappers.WrappedFlow
  * Suspend lambda shared by four flow builders; [caseId] selects which one runs.
  */
 class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @JvmField var param1: Any?, @JvmField var param2: Any?, completion: Continuation?) : SuspendLambda(3, completion),
-    Function3 {
+    Function3<Any?, Any?, Any?, Any?> {
 
         /**
          * Hold invoke's first two arguments until the first invokeSuspend step, which clears them
