@@ -132,7 +132,7 @@ class MultiLambda(
     @JvmField val switchTag: Int,
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?
-) : Function1 {
+) : Function1<Any?, Any?> {
 
     /**
      * Fixes tag 15: first is the list put in front of the kept entries and second is the set of
