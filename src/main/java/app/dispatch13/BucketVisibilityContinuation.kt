@@ -114,7 +114,7 @@ import java.util.ArrayList
  * matching branch reads target as its own context. Kinds from 0 to 28 each have a branch, and any
  * other kind falls through to the pixel-chooser query.
  */
-class BucketVisibilityContinuation : Function1 {
+class BucketVisibilityContinuation : Function1<Any?, Any?> {
     /**
      * Branch selector read by invoke. Values 0 to 28 select a named branch, and every other value
      * runs the else branch.
