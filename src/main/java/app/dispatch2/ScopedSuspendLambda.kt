@@ -53,7 +53,7 @@ class ScopedSuspendLambda(
     @JvmField val receiver: Any?,
     completion: Continuation?,
     @JvmField val surface: Int,
-) : AbstractSuspendLambda(2, completion), Function2 {
+) : AbstractSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the value handed to create, a PointerScope or a SequenceBuilder. Each body writes it
      * back before every suspension so the resumed call can read it again. It is set to null where
