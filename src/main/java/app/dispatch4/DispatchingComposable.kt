@@ -97,7 +97,7 @@ class DispatchingComposable(
     @JvmField val arityAndKindOrdinal: Int,
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     // The third argument is not used.
     constructor(
