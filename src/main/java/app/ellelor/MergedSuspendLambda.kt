@@ -143,7 +143,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Several suspend lambda bodies grouped into one class; [variant] selects the body that runs,
  * [captured] and [slot] hold the captured values, the lambda argument or a value kept across a suspension.
  */
-class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
+class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the running body: 0 on first entry. Each body sets it just before a call that
    * may suspend, so that resuming jumps to the step after that call. Any value a body does not
