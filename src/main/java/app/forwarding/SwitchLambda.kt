@@ -101,7 +101,7 @@ class SwitchLambda(
     @JvmField val secondCapture: Any?,
     @JvmField val thirdCapture: Any?,
     @JvmField val switchId: Int
-) : Function1 {
+) : Function1<Any?, Any?> {
 
     /**
      * This constructor takes its arguments in a different order from the primary one: the id comes
