@@ -41,7 +41,7 @@ import zl1.j_2
 /**
  * Suspend lambda body shared by several lambdas; [caseIndex] selects which one runs.
  */
-class HandwritingSuspendLambda : f_2, Function2 {
+class HandwritingSuspendLambda : f_2, Function2<Any?, Any?, Any?> {
     /**
      * Records which suspension point r resumes from. 0 means not started, and each case rejects
      * any label it never sets by reporting an error and returning null.
