@@ -14,7 +14,7 @@ import app.util.ThrowableUtils
 import app.coroutine.continuations.VariantFlow
 
 // Coroutine bodies started by PurchaseInteractorImpl; caseIndex selects which one runs.
-class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.coroutines.Continuation?, val caseIndex: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
+class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.coroutines.Continuation?, val caseIndex: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   /**
    * label 0 means the body has not started yet. 1 means it suspended in its collect call and is
    * now being resumed. Any other value is logged as a misuse and answered with null.
