@@ -6,7 +6,7 @@ import product.BillingSubscription
 import app.util.ThrowableUtils
 
 // Coroutine body that refreshes purchases using the timeout of the received value.
-class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.coroutines.Continuation?, val caseIndex: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
+class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.coroutines.Continuation?, val caseIndex: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   var label = 0
   /**
    * This holds the value received by create until the body starts. It is cleared before
