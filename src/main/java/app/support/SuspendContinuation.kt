@@ -21,7 +21,7 @@ class SuspendContinuation(
     @JvmField val source: InfinityRepository,
     completion: kotlin.coroutines.Continuation?,
     @JvmField val caseIndex: Int
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first step and 1 after the suspending call; any other value is reported through
