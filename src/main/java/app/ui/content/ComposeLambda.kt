@@ -104,7 +104,7 @@ import themelocals.ThemeLocals
 public class ComposeLambda(
     @JvmField public val arity: Int,
     @JvmField public val receiver: Any?,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Uses model as the receiver and keeps arity as the selector; key is not stored, so it has no
