@@ -63,7 +63,7 @@ import y1.p0_2
 /**
  * Holds several small lambda bodies in one class; [index] selects which one [invoke] runs.
  */
-class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
+class ComposeLambdaSwitch(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * The first argument is ignored, so both constructors with the same index build identical
