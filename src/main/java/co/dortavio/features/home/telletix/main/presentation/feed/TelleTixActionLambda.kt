@@ -34,7 +34,7 @@ class TelleTixActionLambda(
     @JvmField val variant: Int,
     continuation: kotlin.coroutines.Continuation?,
     @JvmField val viewModel: TelleTixViewModel,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Progress marker for r. It is set before each suspending call, so that a later r call resumes
