@@ -162,7 +162,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Suspend lambda shared by several view models; [lambdaId] selects which view model's handler runs.
  */
-class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
+class ViewModelEventSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running handler. At 0 the event is dispatched. Each suspending branch
      * sets its own non-zero value before the call, so a resume goes straight to that branch's
