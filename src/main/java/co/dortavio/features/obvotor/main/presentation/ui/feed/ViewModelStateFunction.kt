@@ -124,7 +124,7 @@ class ViewModelStateFunction(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function4 {
+) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Reads only p1 to p3, in a fixed order per case, and returns the built state or, for cases
