@@ -22,7 +22,7 @@ class PixelsFeedRefreshCoroutine(
     @JvmField val viewModel: PixelsFeedViewModel,
     completion: kotlin.coroutines.Continuation?,
     @JvmField val caseIndex: Int
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point: 0 on the first run and 1 after the first suspension. Only the default case
