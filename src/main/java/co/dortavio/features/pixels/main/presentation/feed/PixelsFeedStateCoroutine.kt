@@ -9,7 +9,7 @@ import pixelsmodel.PixelsFeedState
 class PixelsFeedStateCoroutine(
     @JvmField val viewModel: PixelsFeedViewModel,
     completion: kotlin.coroutines.Continuation?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
