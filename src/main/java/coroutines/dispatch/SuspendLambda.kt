@@ -102,7 +102,7 @@ import viewers.ViewerPresenter
  * Suspend lambda shared by several flow operators. Each [arity] value selects
  * the body that runs; [label] holds the point to resume at.
  */
-class SuspendLambda : AbstractSuspendLambda, Function3 {
+class SuspendLambda : AbstractSuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * A value of 0 means the body has not started yet. Bodies set 1, 2 or 3 just before a
      * suspending call, so that a resume continues after that call. Any other nonzero value reaches
