@@ -83,7 +83,7 @@ import videoupload.VideoCompressUploadComposables
  * The kind is set once at construction and never changes, so every call on the same instance takes
  * the same branch of invoke.
  */
-class ComposableLambda(@JvmField val kind: Int) : Function2 {
+class ComposableLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Only the second argument is stored; the result behaves exactly like ComposableLambda(kind).
