@@ -33,7 +33,7 @@ import appcontext.AppContextHolder;
 /**
  * Attaches the dependency component to this fragment and fills its fields once, on first attach.
  */
-abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
