@@ -34,7 +34,7 @@ import app.tracking.EventDispatcher;
 /**
  * Attaches the dependency component to this fragment and fills its fields once, on first attach.
  */
-abstract class Hilt_BlockNoFaceFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BlockNoFaceFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
