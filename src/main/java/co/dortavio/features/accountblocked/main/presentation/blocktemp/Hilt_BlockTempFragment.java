@@ -27,7 +27,7 @@ import ea.EventTracker;
 
 import ec.BlockTempFragmentInjector;
 
-abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
     public boolean componentContextSet;
