@@ -28,7 +28,7 @@ import app.tracking.EventDispatcher;
  * Base for AgeLimitFragment. It keeps one component context wrapper and injects dependencies at
  * most once.
  */
-abstract class Hilt_AgeLimitFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_AgeLimitFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponent;
