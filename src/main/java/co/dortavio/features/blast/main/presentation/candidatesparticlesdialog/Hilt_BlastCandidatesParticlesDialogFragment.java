@@ -30,7 +30,7 @@ import android.content.ContextWrapper;
  * lazily, and it injects fields at most once per instance. The subclass must be
  * BlastCandidatesParticlesDialogFragment or the cast in injectFragment fails.
  */
-abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that a thread reading a non-null value also sees a fully built f_2, as required
