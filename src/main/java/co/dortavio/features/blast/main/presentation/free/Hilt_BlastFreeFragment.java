@@ -31,7 +31,7 @@ import livefeed.LiveFeedRepository;
  * Base for BlastFreeFragment. It wraps the context and injects eventTracker, liveFeedRepository
  * and blastDependency once.
  */
-abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponent;
