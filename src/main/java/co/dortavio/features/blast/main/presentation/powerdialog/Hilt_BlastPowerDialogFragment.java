@@ -25,7 +25,7 @@ import android.content.ContextWrapper;
  * Base for BlastPowerDialogFragment. It follows the same lazy wrapper, component and single
  * injection rules as the other dialog base.
  */
-abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
