@@ -28,7 +28,7 @@ import chatalertdi.ChatAlertComponent;
  * Base for ChatAlertMessageFragment. It keeps one context wrapper and runs the injection step at
  * most once.
  */
-abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponent;
