@@ -45,7 +45,7 @@ import reactions.ReactionHandler;
  * Hands ChatFragment its dependencies from a component owned by this fragment, and wraps the
  * contexts it hands out so lookups go through that component.
  */
-abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
