@@ -26,7 +26,7 @@ import events.EventTracker;
  * Injects ConsentTelemetryFragment's telemetryController and ties its contexts and inflaters to
  * this fragment's component.
  */
-abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
