@@ -35,7 +35,7 @@ import s7.SchedulerProvider;
  * Base for CyvaNorDetailsFragment; eventTracker and the details callback are filled once, on
  * the first attach callback.
  */
-abstract class Hilt_CyvaNorDetailsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CyvaNorDetailsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
