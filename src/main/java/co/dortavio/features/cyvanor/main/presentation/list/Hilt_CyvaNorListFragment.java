@@ -31,7 +31,7 @@ import ea.EventTracker;
  * Base for CyvaNorListFragment; navigatorHolder and eventTracker are filled once, on the first
  * attach callback.
  */
-abstract class Hilt_CyvaNorListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CyvaNorListFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
