@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wires dependency injection into this fragment: it wraps the fragment's context, builds the
  * component once and fills the navigator and factory fields on the first attach.
  */
-abstract class Hilt_CyvaNorListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CyvaNorListFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
