@@ -31,7 +31,7 @@ import events.EventTracker;
  * Injects DailyRewardDiscoveryFragment's view model provider, telemetry and analytics, and wraps
  * its contexts with this fragment's component.
  */
-abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
