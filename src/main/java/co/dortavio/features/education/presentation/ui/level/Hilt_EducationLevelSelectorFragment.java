@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only EducationLevelSelectorFragment may extend this; injectOnce casts this to it.
  */
-abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
