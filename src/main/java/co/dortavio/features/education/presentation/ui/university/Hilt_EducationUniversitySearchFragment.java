@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only EducationUniversitySearchFragment may extend this, since injectOnce casts this to it.
  */
-abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
