@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only UnfriendBottomSheetDialogFragment may extend this; injectOnce casts this to it.
  */
-abstract class Hilt_UnfriendBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_UnfriendBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
