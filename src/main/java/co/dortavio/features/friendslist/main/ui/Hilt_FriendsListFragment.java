@@ -31,7 +31,7 @@ import friendslist.FriendsListComponent;
  * Injects eventTracker, friendActionHandler and globalSearchRepository into FriendsListFragment;
  * any other subclass fails the cast.
  */
-abstract class Hilt_FriendsListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_FriendsListFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean hiltContextReady;
