@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * is needed and fills the injected fields on attach. injectIfNeeded casts this to that subclass,
  * so no other class can extend this one.
  */
-abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_FriendsListComposeFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
