@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class for FriendsListFragment, which injectIfNeeded casts this to, so no other subclass
  * works. It holds one lazily built component and one context wrapper for the fragment's lifetime.
  */
-abstract class Hilt_FriendsListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_FriendsListFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
