@@ -33,7 +33,7 @@ import candidatesview.CandidatesViewHandler;
  * Base for GalleMexCandidatesParticlesFragment. It builds its component lazily and injects
  * fields once, on whichever attach override runs first.
  */
-abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile FragmentComponentManager component;
