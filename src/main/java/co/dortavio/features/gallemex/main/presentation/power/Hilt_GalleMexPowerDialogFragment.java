@@ -34,7 +34,7 @@ import power.PowerRepository;
  * Base for GalleMexPowerDialogFragment. The component is created on first request and field
  * injection happens once on attach.
  */
-abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile FragmentComponentManager component;
