@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only TurboPackPurchaseFragment may extend this; injectOnce casts to it.
  */
-abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
