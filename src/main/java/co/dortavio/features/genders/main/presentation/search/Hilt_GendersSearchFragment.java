@@ -30,7 +30,7 @@ import app.tracking.EventDispatcher;
  * Sets up the component for GendersSearchFragment; the cast in injectMembers fails for any other
  * subclass.
  */
-abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean hiltContextReady;
