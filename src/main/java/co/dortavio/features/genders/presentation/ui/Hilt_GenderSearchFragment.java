@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only GenderSearchFragment may extend this; injectOnce casts this to it.
  */
-abstract class Hilt_GenderSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GenderSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
