@@ -33,7 +33,7 @@ import logging.ErrorLogger;
  * Sets up the component for GoogleCredentialsModalFragment and injects its fields; the cast in
  * injectMembers fails for any other subclass.
  */
-abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean hiltContextReady;
