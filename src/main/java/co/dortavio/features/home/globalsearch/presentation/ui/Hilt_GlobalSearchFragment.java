@@ -49,7 +49,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Package-private base for GlobalSearchFragment. It builds its component lazily and injects once
  * on attach.
  */
-abstract class Hilt_GlobalSearchFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_GlobalSearchFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the first, unlocked read in generatedComponent observes a fully constructed
