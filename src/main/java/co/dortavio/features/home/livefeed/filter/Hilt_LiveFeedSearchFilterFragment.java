@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for LiveFeedSearchFilterFragment only: inject() casts this to that type, so any other
  * subclass would fail there.
  */
-abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so that generatedComponent publishes a fully built manager to other threads.
