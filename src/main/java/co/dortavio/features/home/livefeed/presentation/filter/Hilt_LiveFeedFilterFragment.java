@@ -28,7 +28,7 @@ import app.tracking.EventDispatcher;
 
 import livefeedfilter.LiveFeedFilterComponent;
 
-abstract class Hilt_LiveFeedFilterFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_LiveFeedFilterFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextWrapperDisabled;
     public volatile FragmentComponentManager componentManager;
