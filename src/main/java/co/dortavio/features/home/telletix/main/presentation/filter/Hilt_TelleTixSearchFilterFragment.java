@@ -32,7 +32,7 @@ import chatfeedfilter.TelleTixSearchFilterComponent;
  * Base that builds the component-aware context and injects fields. The subclass must be
  * TelleTixSearchFilterFragment because injectOnce casts this to it.
  */
-abstract class Hilt_TelleTixSearchFilterFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_TelleTixSearchFilterFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextWrapperDisabled;
     public volatile FragmentComponentManager componentManager;
