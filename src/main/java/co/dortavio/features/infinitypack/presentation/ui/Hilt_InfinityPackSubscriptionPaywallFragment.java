@@ -24,7 +24,7 @@ import eventtracking.EventTracker;
  * Base for InfinityPackSubscriptionPaywallFragment, layered on SubscriptionPaywallFragment, with
  * its own wrapper and injection flag.
  */
-abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
+public abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
     public ContextWrapper componentManager2;
     public boolean hasContext;
     public boolean injected2 = false;
