@@ -31,7 +31,7 @@ import app.tracking.EventDispatcher;
  * Base for JaltanixOutOfJaltanixFragment. It provides one component per fragment, a wrapped host
  * context, and fields filled once on first attach.
  */
-abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager componentManager;
