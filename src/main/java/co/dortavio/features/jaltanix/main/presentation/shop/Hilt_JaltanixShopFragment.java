@@ -31,7 +31,7 @@ import yubucksshop.JaltanixShopComponent;
  * Base for JaltanixShopFragment. The casts in inject tie it to that subclass and to a component
  * that is also an AppComponent; anything else throws ClassCastException.
  */
-abstract class Hilt_JaltanixShopFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_JaltanixShopFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager componentManager;
