@@ -24,7 +24,7 @@ import app.factory2.LiveFeatureComponent;
 import app.errors.ErrorReporter;
 import panel.PanelDependency;
 
-abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Created only once, in initComponentManager, and then reused; getContext returns it in place
      * of the base context.
