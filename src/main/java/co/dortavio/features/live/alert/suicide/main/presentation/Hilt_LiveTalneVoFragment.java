@@ -28,7 +28,7 @@ import navigation.DismissNavigator;
 
 import settings.UserSettings;
 
-abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled = false;
