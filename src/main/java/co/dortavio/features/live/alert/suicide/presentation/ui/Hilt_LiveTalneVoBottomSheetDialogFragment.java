@@ -35,7 +35,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Only LiveTalneVoBottomSheetDialogFragment may extend this, since inject() casts this to
  * that type.
  */
-abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LiveTalneVoBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so that the unlocked read in generatedComponent sees either null or a fully built
