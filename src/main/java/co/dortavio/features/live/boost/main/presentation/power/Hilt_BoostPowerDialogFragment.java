@@ -29,7 +29,7 @@ import navigation.DismissNavigator;
 
 import app.state2.ValueStore;
 
-abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled = false;
