@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only BoostStateFragment may extend this, since inject() casts this to that type.
  */
-abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_BoostStateFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a complete manager.
