@@ -29,7 +29,7 @@ import app.permissions.GoLivePermissionState;
 import app.tracking.EventDispatcher;
 import user.UserSettings;
 
-abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean contextFixEnabled;
 
