@@ -58,7 +58,7 @@ import co.dortavio.features.live.main.presentation.error.high.HighImportanceErro
 
 import livestream.LiveStreamSource;
 
-abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Guards only the lazy creation in d(). Once created, componentManager is read through its
