@@ -31,7 +31,7 @@ import livetag.LiveTagFragmentInjector;
  * Injection base for LiveTagFragment. injectFragment casts this to LiveTagFragment, so no other
  * subclass may extend it.
  */
-abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public j_2 componentContext;
