@@ -32,7 +32,7 @@ import app.dialog.AlertDialogNavigator;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Taken from the base context when the wrapper is first built; keeps C from returning null
