@@ -30,7 +30,7 @@ import viewmodels.ViewModelFactories;
  * Base for LiveWhoMelraTecDialogFragment. It lazily owns the dependency component and injects two
  * fields once, on first attach.
  */
-abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
