@@ -24,7 +24,7 @@ import app.util.ContentEventTracker;
  * Supplies the dependency component for MediaPhotoCropUploadFragment and fills its injected
  * fields; any other subclass fails the cast in injectFragment.
  */
-abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
