@@ -32,7 +32,7 @@ import app.util.ContentEventTracker;
  * Base class that gives MediaVideoCompressUploadFragment its injected fields and a wrapped
  * context. Every lifecycle hook here is final.
  */
-abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
