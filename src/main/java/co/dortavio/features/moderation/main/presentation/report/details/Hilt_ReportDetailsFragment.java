@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Base for ReportDetailsFragment. It provides a wrapped context, a lazily created component and
  * one-time field injection during attach.
  */
-abstract class Hilt_ReportDetailsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ReportDetailsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextIsWrapped;
     public final Object componentManagerLock;
