@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Base for ReportMoreActionFragment. It supplies a wrapped context, a lazily built component and
  * one-time field injection on attach.
  */
-abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextIsWrapped;
     public final Object componentManagerLock;
