@@ -27,7 +27,7 @@ import usernameinjection.VelteBexFragmentComponent;
  * Base for VelteBexFragment. It supplies a wrapped context, a lazily built component and
  * one-time field injection on attach.
  */
-abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextIsWrapped;
     public final Object componentManagerLock;
