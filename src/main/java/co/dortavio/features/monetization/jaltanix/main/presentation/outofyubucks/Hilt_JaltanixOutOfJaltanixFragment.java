@@ -27,7 +27,7 @@ import app.util.ContentEventTracker;
 /**
  * Fragment base that builds its component lazily and injects its fields once, on the first attach.
  */
-abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
