@@ -27,7 +27,7 @@ import pn.MultiPhotoPickerCropEntryPoint;
 /**
  * Base for MultiPhotoPickerCropFragment; its fields are filled once, on the first attach callback.
  */
-abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
