@@ -31,7 +31,7 @@ import tn.MultiPhotoPickerGalleryEntryPoint;
  * Base for MultiPhotoPickerGalleryFragment; its eventTracker and tracker are filled once, on the
  * first attach callback.
  */
-abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
