@@ -48,7 +48,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wires dependency injection into this full-screen dialog fragment: it wraps the context, builds
  * the component once and fills the subclass fields on the first attach.
  */
-abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
