@@ -31,7 +31,7 @@ import J9.Analytics;
  * Base for NearYouIxdeVoFragment; analytics and eventTracker are filled once, on the first
  * attach callback.
  */
-abstract class Hilt_NearYouIxdeVoFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_NearYouIxdeVoFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
