@@ -32,7 +32,7 @@ import nps.NpsBottomSheetEntryPoint;
  * Injects fields into NpsBottomSheetFragment. Unlike the bottom-sheet bases, it extends
  * BaseFullScreenDialogFragment. The cast in inject allows no other subclass.
  */
-abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile FragmentComponentManager componentHolder;
