@@ -33,7 +33,7 @@ import sources.SourceProvider;
 
 import viewmodels.ViewModelFactories;
 
-abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean contextReady;
