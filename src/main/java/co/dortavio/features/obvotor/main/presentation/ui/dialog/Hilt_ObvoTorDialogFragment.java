@@ -29,7 +29,7 @@ import android.content.ContextWrapper;
  * Injection base class; subclasses must be ObvoTorDialogFragment, because injectOnce casts this
  * to that type.
  */
-abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public ContextWrapper componentManager;
     public boolean injected = false;
