@@ -23,7 +23,7 @@ import app.tracking2.LiveSessionListener;
  * Hilt base for the search fragment. It builds the component lazily and injects fields once, on
  * the first attach.
  */
-abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean hasHiltContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
