@@ -34,7 +34,7 @@ import viewmodels.ViewModelFactories;
  * Base for TagSearchFragment. It attaches the component, wraps the context and injects fields once
  * per instance.
  */
-abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextIsHilt;
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
