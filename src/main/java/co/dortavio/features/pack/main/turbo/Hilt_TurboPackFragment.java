@@ -29,7 +29,7 @@ import app.tracking.EventDispatcher;
 /**
  * Only TurboPackFragment may extend this, because injectFragment casts this to that type.
  */
-abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager generatedComponentHolder;
