@@ -43,7 +43,7 @@ import sessiondependency.SessionDependency;
  * Only PhoneVerificationCodeFragment may extend this, because injectFragment casts this to that
  * type.
  */
-abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager generatedComponentHolder;
