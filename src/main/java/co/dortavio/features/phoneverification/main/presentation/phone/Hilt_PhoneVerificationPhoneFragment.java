@@ -37,7 +37,7 @@ import sessiondependency.SessionDependency;
  * Only PhoneVerificationPhoneFragment may extend this, because injectFragment casts this to that
  * type.
  */
-abstract class Hilt_PhoneVerificationPhoneFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PhoneVerificationPhoneFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager generatedComponentHolder;
