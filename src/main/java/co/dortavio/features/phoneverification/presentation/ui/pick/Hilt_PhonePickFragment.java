@@ -37,7 +37,7 @@ import viewfactories.PhonePickViewFactory;
 /**
  * Base for PhonePickFragment. It injects that fragment's fields once per instance.
  */
-abstract class Hilt_PhonePickFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PhonePickFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public ContextWrapper componentManager;
     public boolean injected;
