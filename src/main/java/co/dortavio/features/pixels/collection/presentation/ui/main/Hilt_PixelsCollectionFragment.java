@@ -27,7 +27,7 @@ import app.tracking.EventDispatcher;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 
-abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked null check in generatedComponent sees a fully published
