@@ -38,7 +38,7 @@ import viewmodels.ViewModelFactories;
  * Base for PixelsEarningFeedFragment. It fills that fragment's fields from the component on the
  * first attach.
  */
-abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public ContextWrapper componentManager;
     public boolean injected;
