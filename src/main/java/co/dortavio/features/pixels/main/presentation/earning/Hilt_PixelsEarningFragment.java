@@ -30,7 +30,7 @@ import earningcomponent.FeedComponent;
  * Injection casts this to PixelsEarningFragment, so the only concrete subclass must be that
  * fragment.
  */
-abstract class Hilt_PixelsEarningFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsEarningFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
