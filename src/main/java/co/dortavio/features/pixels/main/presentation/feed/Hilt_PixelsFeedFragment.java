@@ -34,7 +34,7 @@ import feedcomponent.PixelsFeedComponent;
 /**
  * Injection casts this to PixelsFeedFragment, so that fragment must be the concrete subclass.
  */
-abstract class Hilt_PixelsFeedFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsFeedFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
