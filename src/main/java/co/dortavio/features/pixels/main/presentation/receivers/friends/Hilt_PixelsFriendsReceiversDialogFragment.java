@@ -32,7 +32,7 @@ import friendsreceivers.FriendsReceiversComponent;
  * Injection casts this to PixelsFriendsReceiversDialogFragment, so that dialog must be the
  * concrete subclass.
  */
-abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
