@@ -32,7 +32,7 @@ import friendsreceivers.FriendsReceiversFragmentComponent;
  * Injection casts this to PixelsFriendsReceiversFragment, so that fragment must be the concrete
  * subclass.
  */
-abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
