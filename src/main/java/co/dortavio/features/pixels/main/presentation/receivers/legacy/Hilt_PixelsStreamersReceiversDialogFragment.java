@@ -30,7 +30,7 @@ import android.content.ContextWrapper;
  * Base for PixelsStreamersReceiversDialogFragment: sets up its component managers and fills its
  * injected fields once.
  */
-abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
