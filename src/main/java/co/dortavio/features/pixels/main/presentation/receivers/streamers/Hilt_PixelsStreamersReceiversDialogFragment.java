@@ -32,7 +32,7 @@ import streamersreceivers.StreamersReceiversComponent;
  * Injection casts this to PixelsStreamersReceiversDialogFragment, so that dialog must be the
  * concrete subclass.
  */
-abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
