@@ -26,7 +26,7 @@ import app.util.ContentEventTracker;
 /**
  * Builds the component context and injects once, whichever attach callback runs first.
  */
-abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContextWrapper;
 
     public boolean contextInjected = false;
