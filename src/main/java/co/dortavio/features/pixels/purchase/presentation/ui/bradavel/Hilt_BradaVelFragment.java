@@ -35,7 +35,7 @@ import routing.WeakDispatcherRouter;
 import services.SharedService;
 
 
-abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     /**
      * Volatile so that the double-checked creation in d() gives other threads a fully built
