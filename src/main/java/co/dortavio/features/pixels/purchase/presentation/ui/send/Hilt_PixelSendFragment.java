@@ -35,7 +35,7 @@ import navigation.PixelNavigator;
 
 import notification.actions.NotificationHandler;
 
-abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
