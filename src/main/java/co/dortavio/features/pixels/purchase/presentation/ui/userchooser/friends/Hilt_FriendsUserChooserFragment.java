@@ -23,7 +23,7 @@ import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_FriendsUserChooserFragment extends UserChooserFragment implements GeneratedComponentManager {
+public abstract class Hilt_FriendsUserChooserFragment extends UserChooserFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
