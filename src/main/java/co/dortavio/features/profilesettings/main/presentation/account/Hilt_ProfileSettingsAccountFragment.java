@@ -37,7 +37,7 @@ import metrics.Analytics;
  * Base for ProfileSettingsAccountFragment. It builds the fragment's component and injects its
  * fields at most once.
  */
-abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentLock;
     public boolean contextFixDisabled;
