@@ -30,7 +30,7 @@ import appearance.AppearanceComponent;
  * Base for ProfileSettingsAppearanceFragment. It creates the fragment's component and injects
  * eventTracker at most once.
  */
-abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public final Object componentLock;
     public boolean contextFixDisabled;
