@@ -32,7 +32,7 @@ import app.tracking.EventDispatcher;
  * Supplies the component for ProfileSettingsFriendsDiscoveryFragment and injects its fields;
  * inject casts this to that class, so every instance must be one.
  */
-abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean keepContextAfterDetach;
     /**
