@@ -34,7 +34,7 @@ import app.tracking.EventDispatcher;
  * Supplies the component for ProfileSettingsFriendsDiscoveryWhereFragment and injects its fields;
  * inject casts this to that class, so every instance must be one.
  */
-abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean keepContextAfterDetach;
     /**
