@@ -35,7 +35,7 @@ import livefeed.LiveFeedRepository;
  * Base for ProfileSettingsLoginMethodsFragment. The cast in injectMembers rejects any other
  * subclass.
  */
-abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
