@@ -32,7 +32,7 @@ import logging.ErrorLogger;
  * Fills the injected fields of ProfileSettingsLogoutFragment and gives out a context and inflater
  * wrapped around this fragment's component.
  */
-abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
