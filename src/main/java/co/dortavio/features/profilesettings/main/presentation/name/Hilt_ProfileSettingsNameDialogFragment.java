@@ -34,7 +34,7 @@ import livefeed.LiveFeedRepository;
  * Fills the injected fields of ProfileSettingsNameDialogFragment and hands out a context and
  * inflater wrapped around this dialog's component.
  */
-abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
