@@ -33,7 +33,7 @@ import passwordcomponent.PasswordFragmentComponent;
  * Fills the injected fields of ProfileSettingsPasswordFragment and wraps its context and inflater
  * with this fragment's component.
  */
-abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
