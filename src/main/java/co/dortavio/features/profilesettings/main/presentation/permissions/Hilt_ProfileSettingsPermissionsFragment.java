@@ -34,7 +34,7 @@ import permissionscomponent.PermissionsFragmentComponent;
  * Fills the injected fields of ProfileSettingsPermissionsFragment and supplies a context and
  * inflater wrapped around this fragment's component.
  */
-abstract class Hilt_ProfileSettingsPermissionsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsPermissionsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
