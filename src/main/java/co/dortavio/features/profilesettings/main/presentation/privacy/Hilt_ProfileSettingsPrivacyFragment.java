@@ -33,7 +33,7 @@ import logging.ErrorLogger;
  * Fills the injected fields of ProfileSettingsPrivacyFragment and wraps its context and inflater
  * with this fragment's component.
  */
-abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
