@@ -40,7 +40,7 @@ import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
