@@ -30,7 +30,7 @@ import po0.FragmentComponentImpl;
  * attach. inject() casts this to that subclass, so any other subclass would fail with
  * ClassCastException.
  */
-abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
+public abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
