@@ -35,7 +35,7 @@ import viewmodels.ViewModelFactories;
  * Base for ProfileSettingsEmailFragment: it builds the context wrapper and sets the injected
  * fields on attach. The cast in inject means no other subclass can use it.
  */
-abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
