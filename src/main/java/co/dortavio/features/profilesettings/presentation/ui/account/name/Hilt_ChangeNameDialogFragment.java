@@ -31,7 +31,7 @@ import viewmodels.ViewModelFactories;
  * Base for ChangeNameDialogFragment: it sets the navigator and presenter when the dialog attaches.
  * The cast in inject allows no other subclass.
  */
-abstract class Hilt_ChangeNameDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ChangeNameDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
