@@ -32,7 +32,7 @@ import viewmodels.ViewModelFactories;
  * Base for ProfileSettingsAppearanceFragment, which is the only type the cast in inject accepts.
  * It sets up the navigator and analytics on attach.
  */
-abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
