@@ -36,7 +36,7 @@ import viewmodels.ViewModelFactories;
  * Base for BlockedUsersFragment: it supplies the navigator, toast provider, holder and page source
  * on attach. The cast in inject rejects any other subclass.
  */
-abstract class Hilt_BlockedUsersFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_BlockedUsersFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
