@@ -25,7 +25,7 @@ import navigation.Navigator;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 
-abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
