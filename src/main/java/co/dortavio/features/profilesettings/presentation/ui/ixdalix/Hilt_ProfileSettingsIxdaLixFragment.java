@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that replaces its context with a component-aware wrapper and fills the subclass's
  * fields once, on the first attach.
  */
-abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
