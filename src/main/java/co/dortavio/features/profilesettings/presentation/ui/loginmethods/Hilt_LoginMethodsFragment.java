@@ -28,7 +28,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_LoginMethodsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_LoginMethodsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
     /**
