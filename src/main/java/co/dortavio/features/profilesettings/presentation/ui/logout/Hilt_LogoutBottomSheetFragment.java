@@ -26,7 +26,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
     /**
