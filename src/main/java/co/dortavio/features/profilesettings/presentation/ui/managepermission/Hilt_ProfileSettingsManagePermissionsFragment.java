@@ -24,7 +24,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
     /**
