@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Abstract base for UpdatePasswordFragment. inject casts this to that type, so any other subclass
  * fails with a ClassCastException on its first attach.
  */
-abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
