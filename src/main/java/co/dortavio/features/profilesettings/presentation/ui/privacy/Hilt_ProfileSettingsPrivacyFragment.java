@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Abstract base for ProfileSettingsPrivacyFragment. The cast in inject requires this to be that
  * type.
  */
-abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
