@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Abstract base for ProfileSettingsPushNotificationsFragment, which is the type inject casts this
  * to.
  */
-abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
