@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Abstract base for ProfileSettingsPushNotificationsTroubleshootFragment. Both casts in inject
  * depend on this being that subclass.
  */
-abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
