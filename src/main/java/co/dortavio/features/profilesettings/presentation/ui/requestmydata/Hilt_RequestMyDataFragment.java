@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Abstract base for RequestMyDataFragment. inject casts this to that type on the first attach.
  */
-abstract class Hilt_RequestMyDataFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_RequestMyDataFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean returnsContextWhenDetached;
     public volatile FragmentComponentManager componentManager;
