@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that replaces its context with a component-aware wrapper and injects the
  * subclass's fields once, on first attach.
  */
-abstract class Hilt_ProfileSettingsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileSettingsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
