@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Dialog fragment base that swaps in a component-aware context and injects the subclass's fields
  * once, on first attach.
  */
-abstract class Hilt_ResetPasswordFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ResetPasswordFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
