@@ -47,7 +47,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that swaps in a component-aware context and fills the subclass's fields once, on
  * first attach.
  */
-abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
