@@ -35,7 +35,7 @@ import livefeeds.LiveFeedRepository;
 /**
  * Base for SpotlightFeedFragment only. injectIfNeeded casts this to that subclass.
  */
-abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentManager;
 
   public volatile FragmentComponentManager generatedComponentManager;
