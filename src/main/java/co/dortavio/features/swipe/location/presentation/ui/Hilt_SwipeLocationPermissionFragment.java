@@ -34,7 +34,7 @@ import logging.ErrorLogger;
  * Base for SwipeLocationPermissionFragment only. Unlike the others, it extends
  * BaseFullScreenDialogFragment.
  */
-abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
   public ContextWrapper componentManager;
 
   public volatile FragmentComponentManager generatedComponentManager;
