@@ -34,7 +34,7 @@ import hometab.HomeTabProvider;
  * Builds one context wrapper and injects the DorsaLiaFragment subclass's fields once per
  * instance; this class only works as that subclass.
  */
-abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentCache;
