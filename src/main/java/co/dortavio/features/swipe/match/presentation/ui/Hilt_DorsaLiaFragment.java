@@ -37,7 +37,7 @@ import preferences.PreferencesStore;
  * DorsaLiaFragment must be the concrete subclass, since inject casts this to it. Context lookups
  * go through a wrapper tied to this fragment.
  */
-abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean directBootAware;
