@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * TakePictureFragment must be the concrete subclass, as inject casts this to it.
  */
-abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean directBootAware;
