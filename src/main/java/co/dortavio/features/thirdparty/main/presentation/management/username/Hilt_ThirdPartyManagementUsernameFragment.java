@@ -23,7 +23,7 @@ import app.util.ContentEventTracker;
  * Hilt base for the username fragment. It wraps the fragment's context and injects fields once, on
  * whichever onAttach overload runs first.
  */
-abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     /**
