@@ -22,7 +22,7 @@ import android.content.ContextWrapper;
  * Base fragment that builds its component once per instance and injects once; the injected flag
  * stops a second attach from repeating the cast and injection.
  */
-abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
     /**
      * Volatile so the double-checked locking in generatedComponent sees a fully built manager without
