@@ -29,7 +29,7 @@ import livefeed.LiveFeedRepository;
  * Wraps the host context once and injects TurboPowerBottomSheetFragment's fields once; instances
  * must be that subclass.
  */
-abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentCache;
