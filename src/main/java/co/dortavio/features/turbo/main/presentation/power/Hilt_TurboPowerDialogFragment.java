@@ -31,7 +31,7 @@ import livefeed.LiveFeedRepository;
  * Wraps the host context once and injects TurboPowerDialogFragment's fields once; this class is
  * only usable as that subclass.
  */
-abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentCache;
