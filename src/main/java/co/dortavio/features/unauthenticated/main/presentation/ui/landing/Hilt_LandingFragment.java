@@ -35,7 +35,7 @@ import livefeed.LiveFeedRepository;
  * Wraps the host context once and injects LandingFragment's fields once; the cast below requires
  * that subclass.
  */
-abstract class Hilt_LandingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_LandingFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentCache;
