@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * ForgetPasswordFragment must be the concrete subclass, as inject casts this to it. This base
  * extends BaseFragment rather than BaseFullScreenDialogFragment.
  */
-abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ForgetPasswordFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean directBootAware;
