@@ -31,7 +31,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Wraps the host context once and injects ForgotPasswordFragment's fields once; only valid as that
  * subclass.
  */
-abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentCache;
