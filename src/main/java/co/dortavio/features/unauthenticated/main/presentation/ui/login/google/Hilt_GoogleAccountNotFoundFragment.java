@@ -29,7 +29,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Binds this dialog fragment to its own component: it wraps the host context, injects the
  * navigator once, and sends inflation and view-model factories through that component.
  */
-abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
