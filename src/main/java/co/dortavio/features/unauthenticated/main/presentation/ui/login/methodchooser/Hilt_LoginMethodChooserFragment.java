@@ -33,7 +33,7 @@ import livefeed.LiveFeedRepository;
  * Binds this dialog fragment to its own component: it wraps the host context, injects three values
  * once, and sends inflation and view-model factories through that component.
  */
-abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
