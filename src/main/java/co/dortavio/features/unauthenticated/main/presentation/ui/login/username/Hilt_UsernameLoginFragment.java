@@ -33,7 +33,7 @@ import livefeed.LiveFeedRepository;
  * Binds this full-screen fragment to its component: a context wrapper, one-time injection of three
  * values, and component-aware inflation and view-model factories.
  */
-abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
