@@ -32,7 +32,7 @@ import routing.Router;
  * Base for NotificationsComplexFragment. inject() casts this to that type, so no other subclass
  * may extend it.
  */
-abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements TagController {
+public abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements TagController {
 
     public boolean disableGetContextFix;
 
