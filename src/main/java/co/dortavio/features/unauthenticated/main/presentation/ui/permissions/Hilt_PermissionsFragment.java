@@ -33,7 +33,7 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
 
-abstract class Hilt_PermissionsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PermissionsFragment extends BaseFragment implements GeneratedComponentManager {
 
     public boolean disableGetContextFallback;
 
