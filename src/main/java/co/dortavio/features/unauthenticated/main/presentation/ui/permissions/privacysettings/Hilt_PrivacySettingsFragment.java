@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for PrivacySettingsFragment only. injectFragment casts this to that subclass, so any other
  * subclass fails with ClassCastException on attach.
  */
-abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements GeneratedComponentManager {
+public abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentHolder;
