@@ -29,7 +29,7 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
 
-abstract class Hilt_SignupBirthdateFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SignupBirthdateFragment extends BaseFragment implements GeneratedComponentManager {
 
     public boolean disableGetContextFallback;
 
