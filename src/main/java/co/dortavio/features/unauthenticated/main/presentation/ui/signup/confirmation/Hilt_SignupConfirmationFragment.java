@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
 
-abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SignupConfirmationFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public boolean disableGetContextFallback;
 
