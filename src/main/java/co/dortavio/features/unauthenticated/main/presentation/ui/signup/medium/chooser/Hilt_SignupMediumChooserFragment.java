@@ -36,7 +36,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Supplies the injected fields of SignupMediumChooserFragment, including its view-model factory
  * and media picker, and hands out a wrapped context and layout inflater.
  */
-abstract class Hilt_SignupMediumChooserFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SignupMediumChooserFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean isHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
