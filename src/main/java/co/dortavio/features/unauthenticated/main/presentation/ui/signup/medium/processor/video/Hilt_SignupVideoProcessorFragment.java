@@ -35,7 +35,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Supplies the injected fields of SignupVideoProcessorFragment, four of them, and hands out a
  * wrapped context and layout inflater in place of the plain ones.
  */
-abstract class Hilt_SignupVideoProcessorFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SignupVideoProcessorFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean isHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
