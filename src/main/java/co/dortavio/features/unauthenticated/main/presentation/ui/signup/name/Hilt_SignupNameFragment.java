@@ -32,7 +32,7 @@ import co.dortavio.yellowapp.AppComponent;
  * Supplies the injected fields of SignupNameFragment and hands out a wrapped context and layout
  * inflater in place of the plain ones.
  */
-abstract class Hilt_SignupNameFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SignupNameFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean isHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
