@@ -27,7 +27,7 @@ import socialhandles.SocialHandleStore;
  * Fills socialHandleStore and activityController on SignupSocialHandleFragment once the fragment
  * is attached. The casts in inject() allow no other subclass.
  */
-abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
