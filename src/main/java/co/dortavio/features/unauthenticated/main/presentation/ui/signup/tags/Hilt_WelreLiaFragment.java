@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Injection casts this to WelreLiaFragment, so that must be the only subclass.
  */
-abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked locking in generatedComponent publishes a fully built
