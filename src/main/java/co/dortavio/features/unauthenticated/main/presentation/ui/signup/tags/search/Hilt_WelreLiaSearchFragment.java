@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Injection casts this to WelreLiaSearchFragment, so that must be the only subclass.
  */
-abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked locking in generatedComponent publishes a fully built
