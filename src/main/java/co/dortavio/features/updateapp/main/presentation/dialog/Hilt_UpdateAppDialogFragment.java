@@ -31,7 +31,7 @@ import appupdate.UpdateAppEntryPoint;
  * Injects UpdateAppDialogFragment. The cast in injectFragment restricts this base to that
  * subclass.
  */
-abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
