@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for GalvoRioDialogFragment only. The cast of this in injectFragment throws
  * ClassCastException for any other subclass.
  */
-abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentHolder;
