@@ -28,7 +28,7 @@ import navigation.Navigator;
 
 import logging.ErrorLogger;
 
-abstract class Hilt_CountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public boolean injected;
