@@ -29,7 +29,7 @@ import navigation.Navigator;
 
 import logging.ErrorLogger;
 
-abstract class Hilt_UpdateCountryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_UpdateCountryFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public boolean injected;
