@@ -30,7 +30,7 @@ import events.WheelSpinPresenter;
  * Injection base for WheelRewardClaimFragment. injectFragment casts this to that class, so it must
  * be the only subclass.
  */
-abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public j_2 componentContext;
