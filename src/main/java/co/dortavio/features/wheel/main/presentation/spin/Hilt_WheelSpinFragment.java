@@ -30,7 +30,7 @@ import wheelspin.WheelSpinComponent;
  * Injects the presenter and app components into WheelSpinFragment on first attach; the cast
  * requires this instance to be one.
  */
-abstract class Hilt_WheelSpinFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WheelSpinFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager; the
      * lock keeps it to one instance.
