@@ -50,7 +50,7 @@ import j6.CameraFactory;
  * Base for YotiVerificationMainFragment only. injectFragment casts this to that subclass, so any
  * other subclass throws ClassCastException.
  */
-abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentHolder;
