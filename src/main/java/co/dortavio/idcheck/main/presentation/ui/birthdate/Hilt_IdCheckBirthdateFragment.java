@@ -33,7 +33,7 @@ import app.tracking.EventDispatcher;
  * Base for IdCheckBirthdateFragment. It creates its component on demand, wraps the host context,
  * and injects eventTracker, idCheckDependency and appService once.
  */
-abstract class Hilt_IdCheckBirthdateFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckBirthdateFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager componentManager;
