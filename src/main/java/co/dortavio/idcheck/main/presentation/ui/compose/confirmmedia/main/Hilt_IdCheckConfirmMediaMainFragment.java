@@ -35,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for IdCheckConfirmMediaMainFragment: sets up the context wrapper and injects the subclass's
  * fields on first attach.
  */
-abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
