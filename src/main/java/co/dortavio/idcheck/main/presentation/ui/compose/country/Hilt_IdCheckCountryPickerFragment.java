@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for IdCheckCountryPickerFragment; injects navigation and navigator once, from the
  * component, on first attach.
  */
-abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
