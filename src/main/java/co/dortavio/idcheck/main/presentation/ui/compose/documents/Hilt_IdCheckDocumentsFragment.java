@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for IdCheckDocumentsFragment; fills its five fields from the component the first time it
  * attaches.
  */
-abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
