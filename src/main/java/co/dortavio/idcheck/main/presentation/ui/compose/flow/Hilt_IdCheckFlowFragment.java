@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for IdCheckFlowFragment; injects its three fields once, when first attached.
  */
-abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
