@@ -34,7 +34,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for IdCheckLandingFragment. It owns the wrapped context and the lazily built component, and
  * fills the subclass's fields on attach.
  */
-abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
