@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for IdCheckVerificationLandingMajorFragment. It holds the context wrapper and the component
  * that supplies the subclass's injected fields.
  */
-abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
