@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for IdCheckVerificationLandingMinorFragment. It keeps one context wrapper and one component
  * per instance and injects the subclass's fields on attach.
  */
-abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
