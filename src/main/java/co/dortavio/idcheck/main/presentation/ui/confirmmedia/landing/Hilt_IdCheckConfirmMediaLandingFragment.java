@@ -30,7 +30,7 @@ import app.tracking.EventDispatcher;
  * Base for IdCheckConfirmMediaLandingFragment. inject casts this to that class, so attaching any
  * other subclass throws ClassCastException.
  */
-abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager componentManager;
