@@ -36,7 +36,7 @@ import mediaupload.MediaUploader;
  * Base for IdCheckConfirmMediaMainFragment. It fills eventTracker, idCheckDependency,
  * liveFeedRepository, mediaPicker and mediaUploader once, from a component created on first use.
  */
-abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager componentManager;
