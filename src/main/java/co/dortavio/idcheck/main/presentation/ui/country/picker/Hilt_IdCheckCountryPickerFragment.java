@@ -30,7 +30,7 @@ import sc0.IdCheckCountryPickerFragment_GeneratedInjector;
  * attach. inject() casts this to that subclass, so any other subclass would fail with
  * ClassCastException.
  */
-abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
+public abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
         implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
