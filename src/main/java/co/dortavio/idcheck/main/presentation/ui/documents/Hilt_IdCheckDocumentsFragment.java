@@ -27,7 +27,7 @@ import livefeed.LiveFeedRepository;
 
 import app.tracking.EventDispatcher;
 
-abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public boolean injected = false;
     public boolean disableGetContextFix;
