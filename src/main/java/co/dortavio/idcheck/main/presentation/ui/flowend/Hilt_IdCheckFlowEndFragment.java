@@ -25,7 +25,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import app.tracking.EventDispatcher;
 
-abstract class Hilt_IdCheckFlowEndFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckFlowEndFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public boolean injected = false;
     public boolean disableGetContextFix;
