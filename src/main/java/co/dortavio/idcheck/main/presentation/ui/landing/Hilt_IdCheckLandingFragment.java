@@ -28,7 +28,7 @@ import livefeed.LiveFeedRepository;
 
 import app.tracking.EventDispatcher;
 
-abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
