@@ -32,7 +32,7 @@ import xc0.IdCheckLandingInHouseFragment_GeneratedInjector;
  * Base for IdCheckLandingInHouseFragment that injects its fields when it attaches. inject() casts
  * this to that subclass, so any other subclass would fail with ClassCastException.
  */
-abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
+public abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
