@@ -28,7 +28,7 @@ import zc0.IdCheckProblemsPresenter;
  * Base for IdCheckProblemsFragment that injects its view model factory and presenter on attach.
  * inject() casts this to that subclass, so any other subclass would fail with ClassCastException.
  */
-abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
+public abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
         implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
