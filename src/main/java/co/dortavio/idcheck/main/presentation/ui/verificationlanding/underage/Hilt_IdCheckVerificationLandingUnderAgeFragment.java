@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Both onAttach overloads inject through this base, so the shared fields below must stay
  * consistent across them.
  */
-abstract class Hilt_IdCheckVerificationLandingUnderAgeFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_IdCheckVerificationLandingUnderAgeFragment extends BaseFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked read in component() sees a fully built holder.
      */
