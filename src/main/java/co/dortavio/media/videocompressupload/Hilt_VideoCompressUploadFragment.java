@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for VideoCompressUploadFragment, a full-screen dialog. It keeps the context wrapper and
  * component and injects the subclass's fields once.
  */
-abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
