@@ -30,7 +30,7 @@ import navigation.ModerationNavigator;
  * Injects the navigator into MediaModerationFragment on first attach; the cast requires this
  * instance to be one.
  */
-abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager; the
      * lock keeps it to one instance.
