@@ -24,7 +24,7 @@ import powerpack.PowerPackFragmentComponent;
  * Injection base for the power-pack paywall. It keeps no component manager of its own, because
  * generatedComponent() comes from the parent class.
  */
-abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
+public abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
