@@ -22,7 +22,7 @@ import purchase.PurchaseLauncher;
 /**
  * generatedComponent() is not declared in this class, so inject() uses the one it inherits.
  */
-abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
+public abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
 
     public boolean disableGetContextFix;
 
