@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for SwipeTurboStateBottomSheetDialogFragment only. injectFields casts this to that
  * subclass, so any other subclass fails with a ClassCastException on attach.
  */
-abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
