@@ -35,7 +35,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for SwipeTurboStateDialogFragment only. The cast in injectFields fails with a
  * ClassCastException for any other subclass.
  */
-abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
