@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TagsManagerDialogFragment only. The cast in injectFields fails with a
  * ClassCastException for any other subclass.
  */
-abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
