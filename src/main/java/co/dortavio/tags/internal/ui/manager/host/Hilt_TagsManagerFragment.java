@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TagsManagerFragment only. injectFields casts this to that class, so any other subclass
  * fails with a ClassCastException.
  */
-abstract class Hilt_TagsManagerFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_TagsManagerFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
