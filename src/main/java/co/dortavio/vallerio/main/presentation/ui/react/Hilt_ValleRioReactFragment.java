@@ -23,7 +23,7 @@ import tracking.ReactClickTracker;
 /**
  * Lazily builds its component, injects once and supplies a fragment-bound Context.
  */
-abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean hasParentContext = false;
     /**
