@@ -37,7 +37,7 @@ import landing.LandingViewModelProvider;
  * demand and fills the fragment's fields once. The cast in injectFragment means only
  * AuthenticatedFragment may extend it.
  */
-abstract class Hilt_AuthenticatedFragment extends NavHostFragment implements GeneratedComponentManager {
+public abstract class Hilt_AuthenticatedFragment extends NavHostFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
