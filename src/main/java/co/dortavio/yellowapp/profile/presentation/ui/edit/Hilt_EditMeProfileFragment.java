@@ -40,7 +40,7 @@ import livefeed.LiveFeedRepository;
  * fragment's fields from it once. The cast in injectFragment means only EditMeProfileFragment may
  * extend it.
  */
-abstract class Hilt_EditMeProfileFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_EditMeProfileFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
