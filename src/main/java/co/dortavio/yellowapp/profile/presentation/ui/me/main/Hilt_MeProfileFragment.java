@@ -33,7 +33,7 @@ import app.tracking.EventDispatcher;
  * Holds the component lazily and injects the fragment at most once, on whichever attach callback
  * runs first.
  */
-abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentHolder;
