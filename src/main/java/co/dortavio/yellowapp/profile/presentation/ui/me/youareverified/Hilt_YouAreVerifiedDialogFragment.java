@@ -33,7 +33,7 @@ import app.tracking.EventDispatcher;
  * Caches one component per fragment and fills the dialog's dependencies once, whichever attach
  * path runs first.
  */
-abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentHolder;
