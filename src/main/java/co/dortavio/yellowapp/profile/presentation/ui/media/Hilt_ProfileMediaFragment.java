@@ -39,7 +39,7 @@ import app.tracking.EventDispatcher;
  * Creates its component on demand and injects the fragment's fields exactly once across both
  * attach callbacks.
  */
-abstract class Hilt_ProfileMediaFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileMediaFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentHolder;
