@@ -20,7 +20,7 @@ import services.ProvidedService;
  * Any subclass must be SelectMediaFragment, because injectFragment casts this to it and fails
  * otherwise.
  */
-abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext = false;
     public boolean injected = false;
