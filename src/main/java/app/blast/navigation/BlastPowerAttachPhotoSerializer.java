@@ -64,7 +64,7 @@ public final class BlastPowerAttachPhotoSerializer implements GeneratedSerialize
         }
         input.endStructure(serialDescriptor);
         // Input with no index 0 arrives here with i = 0 and a null profileMedia.
-        return new AttachPhotoAction(i, profileMedia);
+        return new AttachPhotoAction(profileMedia);
     }
 
     @Override
