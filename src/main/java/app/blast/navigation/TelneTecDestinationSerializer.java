@@ -66,7 +66,7 @@ public final class TelneTecDestinationSerializer implements kotlinx.serializatio
             }
         }
         input.endStructure(serialDesc);
-        return new TelneTecDestination(seen, (MediumNavigationArgument) obj);
+        return new TelneTecDestination((MediumNavigationArgument) obj);
     }
 
     @Override
