@@ -87,7 +87,7 @@ public final class AudioSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(desc);
-        return new AudioAttachment(seen, url, uid, verificationStatus);
+        return new AudioAttachment(url, uid, verificationStatus);
     }
 
     @Override
