@@ -70,7 +70,7 @@ public final class PhotoSerializer implements kotlinx.serialization.internal.Gen
         reader.endStructure(descriptor);
         // Example: a payload holding only url and idCheckStatus leaves seenFields at 1 | 4 = 5,
         // with uid still null.
-        return new Photo(seenFields, url, uid, verificationStatus);
+        return new Photo(url, uid, verificationStatus);
     }
 
     @Override
