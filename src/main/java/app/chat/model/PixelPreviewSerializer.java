@@ -87,7 +87,7 @@ public final class PixelPreviewSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(desc);
-        return new PixelPreview(seen, url, uid, verificationStatus);
+        return new PixelPreview(url, uid, verificationStatus);
     }
 
     @Override
