@@ -66,7 +66,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
             reading = 0;
         }
         reader.endStructure(descriptor2);
-        return new ChatDestination(seenFields, chatNavigationArgument);
+        return new ChatDestination(chatNavigationArgument);
     }
 
     @Override
