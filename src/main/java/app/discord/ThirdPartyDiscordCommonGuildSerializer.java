@@ -98,8 +98,8 @@ public final class ThirdPartyDiscordCommonGuildSerializer implements MatchSummar
         }
         input.endStructure(serialDesc);
         // For example, input with id, name and isCommon but no iconUrl gives mask 1|2|8 = 11,
-        // which tells the constructor that element 2 was not read.
-        return new ThirdPartyDiscordCommonGuild(mask, id, name, iconUrl, isCommon);
+        // which records that element 2 was not read.
+        return new ThirdPartyDiscordCommonGuild(id, name, iconUrl, isCommon);
     }
 
     @Override
