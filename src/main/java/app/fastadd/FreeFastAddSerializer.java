@@ -79,7 +79,7 @@ public final class FreeFastAddSerializer implements MatchSummaryContinuation {
         }
         output.endStructure(descriptor2);
         // The constructor takes mask, token, count, which is not the element order.
-        return new FreeFastAdd(fieldsBitMask, token, count);
+        return new FreeFastAdd(token, count);
     }
 
     @Override
