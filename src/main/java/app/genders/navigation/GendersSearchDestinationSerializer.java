@@ -77,7 +77,7 @@ public final class GendersSearchDestinationSerializer implements GeneratedSerial
         }
         // Ends the structure that getReader began, and it runs only after the end marker is seen.
         beginStructure.endStructure(serialDesc);
-        return new GendersSearchDestination(seen, source);
+        return new GendersSearchDestination(source);
     }
 
     @Override
