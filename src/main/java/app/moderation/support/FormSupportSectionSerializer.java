@@ -78,8 +78,7 @@ public final class FormSupportSectionSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDesc);
-        // Here the mask is the first constructor argument, unlike in the three-field serializers.
-        return new FormSupportSection(i, str, str2, str3, str4);
+        return new FormSupportSection(str, str2, str3, str4);
     }
 
     @Override
