@@ -82,8 +82,7 @@ public final class NodeSupportSectionSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDesc);
-        // The mask comes first here, as in FormSupportSection.
-        return new NodeSupportSection(i, str, str2, str3, list);
+        return new NodeSupportSection(str, str2, str3, list);
     }
 
     @Override
