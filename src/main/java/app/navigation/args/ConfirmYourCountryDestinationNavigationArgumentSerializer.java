@@ -89,10 +89,10 @@ public final class ConfirmYourCountryDestinationNavigationArgumentSerializer imp
                 i |= 2;
             }
         }
-        // Runs only after the -1 end marker, pairing with getReader, before the mask and strings
+        // Runs only after the -1 end marker, pairing with getReader, before the strings
         // are handed on.
         valueCodecReader.endStructure(serialDescriptor);
-        return new CountryNavigationArgument(i, string2, string);
+        return new CountryNavigationArgument(string2, string);
     }
 
     @Override
