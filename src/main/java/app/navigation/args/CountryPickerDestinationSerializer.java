@@ -79,7 +79,7 @@ public final class CountryPickerDestinationSerializer implements PluginSerialize
         }
         valueCodecReader.endStructure(serialDescriptor);
         // reset has already run, so the destination is built only after the read is finished.
-        return new CountryPickerDestination(i, optionalSelectedCountryArgument);
+        return new CountryPickerDestination(optionalSelectedCountryArgument);
     }
 
     @Override
