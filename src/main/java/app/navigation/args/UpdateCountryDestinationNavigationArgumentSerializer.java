@@ -72,8 +72,8 @@ public final class UpdateCountryDestinationNavigationArgumentSerializer implemen
             }
         }
         valueCodecReader.endStructure(serialDescriptor);
-        // With the element read, this passes 1 and the string; with none, it passes 0 and null.
-        return new SelectedCountryArgument(i, string);
+        // With the element read, this passes the string; with none, it passes null.
+        return new SelectedCountryArgument(string);
     }
 
     @Override
