@@ -78,7 +78,7 @@ public final class UpdateCountryDestinationSerializer implements PluginSerialize
         valueCodecReader.endStructure(serialDescriptor);
         // i is 1 if the element was read and 0 if the input held none, in which case the argument
         // passed is null.
-        return new UpdateCountryDestination(i, selectedCountryArgument);
+        return new UpdateCountryDestination(selectedCountryArgument);
     }
 
     @Override
