@@ -74,7 +74,7 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
         }
         // Called only after the end marker, closing the structure opened by beginStructure.
         c.endStructure(descriptor2);
-        return new ThirdPartyManagementDestination(i3, thirdPartyManagementNavigationArgument);
+        return new ThirdPartyManagementDestination(thirdPartyManagementNavigationArgument);
     }
 
     @Override
