@@ -140,7 +140,7 @@ public final class ThirdPartyRevealNavigationArgumentSerializer implements Gener
         }
         // Closes the structure before the result is built, and only after the end marker.
         c.endStructure(descriptor2);
-        return new UserNavigationArgument(i3, str, str2, profileMedia, str3, thirdPartyInfo, socialHandleTapSource, editableFieldType);
+        return new UserNavigationArgument(str, str2, profileMedia, str3, thirdPartyInfo, socialHandleTapSource, editableFieldType);
     }
 
     @Override
