@@ -72,7 +72,7 @@ public final class BradaVelDestinationSerializer implements GeneratedSerializer 
         }
         // The structure is ended before the destination is built.
         input.endStructure(serialDesc);
-        return new BradaVelDestination(n, argument);
+        return new BradaVelDestination(argument);
     }
 
     @Override
