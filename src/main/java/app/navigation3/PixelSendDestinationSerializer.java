@@ -70,7 +70,7 @@ public final class PixelSendDestinationSerializer implements GeneratedSerializer
             }
         }
         input.endStructure(serialDesc);
-        return new PixelSendDestination(n, argument);
+        return new PixelSendDestination(argument);
     }
 
     @Override
