@@ -94,9 +94,8 @@ public final class NavigationArgumentSerializer implements ClassSerializer {
             }
         }
         structure.endStructure(descriptor);
-        // The constructor receives the mask along with the four values, so it gets which fields
-        // were present as well as what they hold.
-        return new NavigationArgument(seenMask, userId, name, photoUrl, photoUid);
+        // The constructor receives only the four values, not the mask of which were present.
+        return new NavigationArgument(userId, name, photoUrl, photoUid);
     }
 
     @Override
