@@ -68,8 +68,8 @@ public final class StringExtraSerializer implements GeneratedSerializer {
         }
         // Reached only after a normal end of the loop; the unknown-index branch returns first.
         reader.endStructure(desc);
-        // With empty input, mask 0 and a null string reach the constructor.
-        return new StringExtra(decodeFail, decodeString);
+        // With empty input, a null string reaches the constructor.
+        return new StringExtra(decodeString);
     }
 
     @Override
