@@ -86,9 +86,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        // A field that was never seen stays null, and the mask tells the constructor which fields
+        // A field that was never seen stays null, and the constructor is not told which fields
         // were supplied.
-        return new NavigationArgument(seenFields, tag, tagsSource);
+        return new NavigationArgument(tag, tagsSource);
     }
 
     @Override
