@@ -115,9 +115,9 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
         }
         // k closes the structure after the loop and before the argument is built.
         beginStructure.endStructure(serialDescriptor);
-        // The mask goes in first; if userName never arrived it is 1|4|8|16 = 29 and str3 stays
+        // If userName never arrived the mask is 1|4|8|16 = 29 and str3 stays
         // null.
-        return new BradaVelNavigationArgument(i2, str2, str3, profileMedia, trackingSource, profileTrackingSource);
+        return new BradaVelNavigationArgument(str2, str3, profileMedia, trackingSource, profileTrackingSource);
     }
 
     @Override
