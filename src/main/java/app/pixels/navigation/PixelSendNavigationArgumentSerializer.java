@@ -131,7 +131,7 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
         beginStructure.endStructure(serialDescriptor);
         // For example, with trackingFrom absent the mask is 127 - 32 = 95 and trackingFrom stays
         // null.
-        return new PixelSendNavigationArgument(i2, str, str2, profileMedia, pixel, trackingSource, trackingFrom, profileTrackingSource);
+        return new PixelSendNavigationArgument(str, str2, profileMedia, pixel, trackingSource, trackingFrom, profileTrackingSource);
     }
 
     @Override
