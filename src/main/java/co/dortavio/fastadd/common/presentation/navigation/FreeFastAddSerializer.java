@@ -64,7 +64,7 @@ public final class FreeFastAddSerializer implements GeneratedSerializer {
         }
         composite.endStructure(descriptor);
         // The argument order differs from element order. count stays 0 if absent.
-        return new app.fastadd.FreeFastAdd(readMask, token, count);
+        return new app.fastadd.FreeFastAdd(token, count);
     }
 
     @Override
