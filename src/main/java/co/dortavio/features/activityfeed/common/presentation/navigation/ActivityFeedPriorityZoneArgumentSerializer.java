@@ -59,7 +59,7 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
             }
         }
         input.endStructure(serialDescriptor);
-        return new app.profilepictures.navigation.SenderProfilePicturesArgument(seenFields, (List) senderProfilePictures, count);
+        return new app.profilepictures.navigation.SenderProfilePicturesArgument((List) senderProfilePictures, count);
     }
 
     @Override
