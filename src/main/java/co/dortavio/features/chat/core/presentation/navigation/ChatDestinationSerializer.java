@@ -53,7 +53,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
       }
       composite.endStructure(descriptor);
       // If no element was read, argument stays null and the mask is 0.
-      return new ChatDestination(seen, argument);
+      return new ChatDestination(argument);
    }
 
    @Override
