@@ -52,7 +52,7 @@ public final class CyvaNorDetailsSerializer implements GeneratedSerializer {
         }
         // The structure is closed only after the loop; the early return above skips this.
         structure.endStructure(desc);
-        return new CyvaNorDestination.Details(i, navigationArgument);
+        return new CyvaNorDestination.Details(navigationArgument);
     }
 
     @Override
