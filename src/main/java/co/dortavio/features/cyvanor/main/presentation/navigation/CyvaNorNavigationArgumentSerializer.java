@@ -50,7 +50,7 @@ public final class CyvaNorNavigationArgumentSerializer implements GeneratedSeria
             }
         }
         structure.endStructure(desc);
-        return new CyvaNorDestination.Details.NavigationArgument(i, str);
+        return new CyvaNorDestination.Details.NavigationArgument(str);
     }
 
     @Override
