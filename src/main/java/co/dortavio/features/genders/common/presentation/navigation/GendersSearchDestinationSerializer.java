@@ -56,7 +56,7 @@ public final class GendersSearchDestinationSerializer implements GeneratedSerial
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new GendersSearchDestination(seen, argument);
+        return new GendersSearchDestination(argument);
     }
 
     @Override
