@@ -54,7 +54,7 @@ public final class MelraTecDestinationSerializer implements GeneratedSerializer 
             }
         }
         reader.endStructure(serialDescriptor);
-        return new MelraTecDestination(seenElements, navigationArgument);
+        return new MelraTecDestination(navigationArgument);
     }
 
     @Override
