@@ -88,7 +88,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
             }
         }
         composite.endStructure(serialDescriptor);
-        return new moderation.navigation.ReportSupportRequestDraft(mask, reason, source, actionType, reference,
+        return new moderation.navigation.ReportSupportRequestDraft(reason, source, actionType, reference,
                 supportIssueType);
     }
 
