@@ -56,7 +56,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new GdprDestination(mask, argument);
+        return new GdprDestination(argument);
     }
 
     @Override
