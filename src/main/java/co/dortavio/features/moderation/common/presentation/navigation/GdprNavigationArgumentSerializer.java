@@ -59,7 +59,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
             }
         }
         composite.endStructure(serialDescriptor);
-        return new moderation.navigation.NavigationArgumentFields(mask, fields);
+        return new moderation.navigation.NavigationArgumentFields(fields);
     }
 
     @Override
