@@ -56,7 +56,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements Gene
             }
         }
         composite.endStructure(serialDescriptor);
-        return new ModerationPermanentBlockDestination(mask, argument);
+        return new ModerationPermanentBlockDestination(argument);
     }
 
     @Override
