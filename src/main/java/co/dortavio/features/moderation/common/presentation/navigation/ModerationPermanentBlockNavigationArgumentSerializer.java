@@ -88,7 +88,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
             }
         }
         composite.endStructure(serialDescriptor);
-        return new moderation.navigation.ReportSupportRequest(mask, reason, source, actionType, reference,
+        return new moderation.navigation.ReportSupportRequest(reason, source, actionType, reference,
                 supportIssueType);
     }
 
