@@ -61,7 +61,7 @@ public final class ReportCategoriesDestinationSerializer implements GeneratedSer
         compositeDecoder.endStructure(desc);
         // mask is 1 when the argument was read and 0 when the input held no elements. In that case
         // navigationArgument stays null.
-        return new ReportCategoriesDestination(mask, navigationArgument);
+        return new ReportCategoriesDestination(navigationArgument);
     }
 
     @Override
