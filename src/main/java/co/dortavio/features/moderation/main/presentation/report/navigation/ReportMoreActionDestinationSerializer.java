@@ -60,7 +60,7 @@ public final class ReportMoreActionDestinationSerializer implements GeneratedSer
         compositeDecoder.endStructure(desc);
         // mask is 1 when the argument was read and 0 when the input held no elements. In that case
         // navigationArgument stays null.
-        return new ReportMoreActionDestination(mask, navigationArgument);
+        return new ReportMoreActionDestination(navigationArgument);
     }
 
     @Override
