@@ -59,7 +59,7 @@ public final class JaltanixShopDestinationSerializer implements GeneratedSeriali
       reading = 0;
     }
     composite.endStructure(descriptor);
-    return new JaltanixShopDestination(seenMask, argument);
+    return new JaltanixShopDestination(argument);
   }
 
   @Override
