@@ -56,7 +56,7 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
 
       // Only reached after index -1 stops the loop.
       reader.endStructure(descriptor);
-      return new WelroRelBottomSheetDestination.NavigationArgument(presentMask, trigger);
+      return new WelroRelBottomSheetDestination.NavigationArgument(trigger);
    }
 
    @Override
