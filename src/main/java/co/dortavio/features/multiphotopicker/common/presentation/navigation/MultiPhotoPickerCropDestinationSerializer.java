@@ -67,7 +67,7 @@ public final class MultiPhotoPickerCropDestinationSerializer implements Generate
         // Must close the structure opened by beginStructure, after the loop has drained every
         // element.
         begin.endStructure(serialDescriptor);
-        return new MultiPhotoPickerCropDestination(seenMask, navigationArgument);
+        return new MultiPhotoPickerCropDestination(navigationArgument);
     }
 
     @Override
