@@ -58,7 +58,7 @@ public final class NearYouIxdeVoArgumentSerializer implements GeneratedSerialize
             }
         }
         structure.endStructure(desc);
-        return new app.bucket.navigation.NavigationArgument(i, str, count);
+        return new app.bucket.navigation.NavigationArgument(str, count);
     }
 
     @Override
