@@ -76,7 +76,7 @@ public final class CodeNavigationArgumentSerializer implements GeneratedSerializ
             }
         }
         input.endStructure(desc);
-        return new CodeNavigationArgument(seenFields, phoneVerificationAction, countryCode, phoneNumber);
+        return new CodeNavigationArgument(phoneVerificationAction, countryCode, phoneNumber);
     }
 
     @Override
