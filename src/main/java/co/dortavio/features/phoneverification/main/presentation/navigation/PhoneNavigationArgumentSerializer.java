@@ -63,7 +63,7 @@ public final class PhoneNavigationArgumentSerializer implements GeneratedSeriali
             }
         }
         input.endStructure(desc);
-        return new PhoneNavigationArgument(seenFields, phoneVerificationAction);
+        return new PhoneNavigationArgument(phoneVerificationAction);
     }
 
     @Override
