@@ -74,7 +74,7 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
             }
         }
         composite.endStructure(desc);
-        return new co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument(i, action, ind, number);
+        return new co.dortavio.features.phoneverification.main.presentation.navigation.CodeNavigationArgument(action, ind, number);
     }
 
     @Override
