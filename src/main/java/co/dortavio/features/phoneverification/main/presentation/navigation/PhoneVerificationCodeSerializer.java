@@ -58,7 +58,7 @@ public final class PhoneVerificationCodeSerializer implements GeneratedSerialize
             }
         }
         composite.endStructure(desc);
-        return new PhoneVerificationDestination.Code(i, navigationArgument);
+        return new PhoneVerificationDestination.Code(navigationArgument);
     }
 
     @Override
