@@ -61,7 +61,7 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
             }
         }
         composite.endStructure(desc);
-        return new co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument(i, phoneVerificationAction);
+        return new co.dortavio.features.phoneverification.main.presentation.navigation.PhoneNavigationArgument(phoneVerificationAction);
     }
 
     @Override
