@@ -58,7 +58,7 @@ public final class PhoneVerificationPhoneSerializer implements GeneratedSerializ
             }
         }
         composite.endStructure(desc);
-        return new PhoneVerificationDestination.Phone(i, navigationArgument);
+        return new PhoneVerificationDestination.Phone(navigationArgument);
     }
 
     @Override
