@@ -52,7 +52,7 @@ public final class PixelsEarningDestinationSerializer implements GeneratedSerial
         }
         // The structure is ended before the result is built, so the decoder sees a complete read.
         compositeDecoder.endStructure(serialDescriptor);
-        return new PixelsEarningDestination(seenFields, argument);
+        return new PixelsEarningDestination(argument);
     }
 
     @Override
