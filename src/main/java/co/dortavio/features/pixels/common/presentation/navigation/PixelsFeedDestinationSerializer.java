@@ -48,7 +48,7 @@ public final class PixelsFeedDestinationSerializer implements GeneratedSerialize
         }
         // The structure is ended before the result is built, so the decoder sees a complete read.
         compositeDecoder.endStructure(serialDescriptor);
-        return new PixelsFeedDestination(seenFields, argument);
+        return new PixelsFeedDestination(argument);
     }
 
     @Override
