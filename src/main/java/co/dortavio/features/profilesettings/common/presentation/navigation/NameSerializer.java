@@ -46,8 +46,8 @@ public final class NameSerializer implements kotlinx.serialization.internal.Gene
             }
         }
         reader.endStructure(descriptor);
-        // If index 0 never appeared, the Name mask constructor gets seen 0 and a null name.
-        return new ProfileSettingsDestination.Name(seen, str);
+        // If index 0 never appeared, the Name constructor gets a null name.
+        return new ProfileSettingsDestination.Name(str);
     }
 
     @Override
