@@ -81,7 +81,7 @@ public final class SoftIdDestinationLandingSerializer implements GeneratedSerial
         reader.endStructure(typeDescriptor);
         // seenMask is 1 when argument was read and 0 when the input held no elements, e.g. an
         // empty struct gives mask 0 and a null argument.
-        return new SoftIdDestination.Landing(seenMask, argument);
+        return new SoftIdDestination.Landing(argument);
     }
 
     @Override
