@@ -50,7 +50,7 @@ public final class SoftIdLandingDestinationSerializer implements GeneratedSerial
         // Runs once after the loop ends; the early null return skips it.
         valueReader.endStructure(serialDescriptor);
         // Example: input without index 0 gives seen 0 and a null argument.
-        return new SoftIdDestination.Landing(seen, argument);
+        return new SoftIdDestination.Landing(argument);
     }
 
     @Override
