@@ -48,7 +48,7 @@ public final class SoftIdYotiVerificationDestinationSerializer implements Genera
         }
         valueReader.endStructure(serialDescriptor);
         // Example: input without index 0 gives seen 0 and a null argument.
-        return new SoftIdDestination.YotiVerification(seen, argument);
+        return new SoftIdDestination.YotiVerification(argument);
     }
 
     @Override
