@@ -81,7 +81,7 @@ public final class YotiVerificationSerializer implements GeneratedSerializer {
         reader.endStructure(typeDescriptor);
         // seenMask ends as 1 if argument appeared and 0 otherwise, e.g. an empty struct gives mask
         // 0 with a null argument.
-        return new SoftIdDestination.YotiVerification(seenMask, argument);
+        return new SoftIdDestination.YotiVerification(argument);
     }
 
     @Override
