@@ -46,7 +46,7 @@ public final class SpotlightFeedDestinationSerializer implements GeneratedSerial
             }
         }
         composite.endStructure(descriptor);
-        return new SpotlightFeedDestination(seen, navigationArgument);
+        return new SpotlightFeedDestination(navigationArgument);
     }
 
     @Override
