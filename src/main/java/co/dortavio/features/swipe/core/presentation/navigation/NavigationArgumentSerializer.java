@@ -81,7 +81,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         }
         // Reached only after w has returned -1.
         composite.endStructure(descriptor);
-        return new swipe.DorsaLiaArguments(mask, userId, name, photoUrl, photoUid);
+        return new swipe.DorsaLiaArguments(userId, name, photoUrl, photoUid);
     }
 
     @Override
