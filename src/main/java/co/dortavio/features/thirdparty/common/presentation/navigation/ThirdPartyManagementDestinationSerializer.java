@@ -66,8 +66,8 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
             reading = 0;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The presence mask is handed to the constructor together with the possibly null argument.
-        return new ThirdPartyManagementDestination(seenMask, navigationArgument);
+        // Only the possibly null argument is handed to the constructor.
+        return new ThirdPartyManagementDestination(navigationArgument);
     }
 
     @Override
