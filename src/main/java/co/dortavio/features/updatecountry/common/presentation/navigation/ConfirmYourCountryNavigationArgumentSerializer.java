@@ -75,9 +75,9 @@ public final class ConfirmYourCountryNavigationArgumentSerializer implements Gen
             reading = false;
         }
         beginStructure.endStructure(tVar);
-        // Fields that were not read stay null, and the mask tells the constructor which ones
+        // Fields that were not read stay null, and the constructor is not told which ones
         // arrived.
-        return new app.navigation.args.CountryNavigationArgument(seenMask, countryCode, country);
+        return new app.navigation.args.CountryNavigationArgument(countryCode, country);
     }
 
     @Override
