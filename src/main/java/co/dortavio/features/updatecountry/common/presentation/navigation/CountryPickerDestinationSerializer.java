@@ -67,7 +67,7 @@ public final class CountryPickerDestinationSerializer implements GeneratedSerial
         beginStructure.endStructure(tVar);
         // The mask is 1 when the argument was read. With no elements in the input it is 0 and the
         // argument stays null.
-        return new CountryPickerDestination(seenMask, argument);
+        return new CountryPickerDestination(argument);
     }
 
     @Override
