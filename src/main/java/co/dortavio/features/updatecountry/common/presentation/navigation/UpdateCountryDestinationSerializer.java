@@ -66,7 +66,7 @@ public final class UpdateCountryDestinationSerializer implements GeneratedSerial
         beginStructure.endStructure(tVar);
         // The mask is 1 when the argument was read. With no elements in the input it is 0 and the
         // argument stays null.
-        return new UpdateCountryDestination(seenMask, argument);
+        return new UpdateCountryDestination(argument);
     }
 
     @Override
