@@ -64,7 +64,7 @@ public final class UpdateCountryNavigationArgumentSerializer implements Generate
         beginStructure.endStructure(tVar);
         // The mask is 1 when selectedCountry was read, and 0 with the value still null when it was
         // absent.
-        return new app.navigation.args.SelectedCountryArgument(seenMask, selectedCountry);
+        return new app.navigation.args.SelectedCountryArgument(selectedCountry);
     }
 
     @Override
