@@ -57,7 +57,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         }
         // The structure must be ended before the object is built.
         input.endStructure(descriptor);
-        return new navigation3.NavigationArgument(seenFields, title, url);
+        return new navigation3.NavigationArgument(title, url);
     }
 
     @Override // kotlinx.serialization.KSerializer
