@@ -50,7 +50,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
         }
         // The structure must be ended before the object is built.
         input.endStructure(descriptor);
-        return new WebViewPageDestination(seenFields, argument);
+        return new WebViewPageDestination(argument);
     }
 
     @Override // kotlinx.serialization.KSerializer
