@@ -54,7 +54,7 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(descriptor);
-        return new GoogleCredential.IdToken(seen, token, name);
+        return new GoogleCredential.IdToken(token, name);
     }
 
     @Override
