@@ -82,7 +82,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
             }
         }
         composite.endStructure(descriptor);
-        return new IdToken(flags, token, name);
+        return new IdToken(token, name);
     }
 
     @Override
