@@ -63,8 +63,8 @@ public final class JaltanixShopDestinationSerializer implements GeneratedSeriali
         }
         beginStructure.endStructure(serialDescriptor);
         // mask is 1 if the argument was read and 0 if the input ended first; the constructor
-        // receives it together with the argument.
-        return new JaltanixShopDestination(mask, (ShopDestinationNavigationArgument) argument);
+        // receives only the argument.
+        return new JaltanixShopDestination((ShopDestinationNavigationArgument) argument);
     }
 
     @Override
