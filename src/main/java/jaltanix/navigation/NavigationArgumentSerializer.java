@@ -63,9 +63,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // A missing trackingContext reaches the constructor as null with mask 0; the cast accepts
+        // A missing trackingContext reaches the constructor as null; the cast accepts
         // null.
-        return new ShopDestinationNavigationArgument(mask, (JaltanixDradaVikContext) trackingContext);
+        return new ShopDestinationNavigationArgument((JaltanixDradaVikContext) trackingContext);
     }
 
     @Override
