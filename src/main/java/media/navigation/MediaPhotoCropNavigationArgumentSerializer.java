@@ -117,7 +117,7 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements Generat
 
         // Called only after -1 ends the loop, never on the unknown-index path.
         reader.endStructure(serialDescriptor);
-        return new MediaUploadNavigationArgument(readElements, mediumType, mediumSelectSource, mediumFileName, mediumFilePath, isFaceBlockContext, uploadMediaSource);
+        return new MediaUploadNavigationArgument(mediumType, mediumSelectSource, mediumFileName, mediumFilePath, isFaceBlockContext, uploadMediaSource);
     }
 
     @Override
