@@ -110,7 +110,7 @@ public final class MediaVideoCompressNavigationArgumentSerializer implements Gen
 
         // Runs only after -1, not when an unknown index returns early.
         reader.endStructure(serialDescriptor);
-        return new MediaSelectNavigationArgument(readElements, mediumType, mediumSelectSource, mediumFileName, mediumFilePath, uploadMediaSource);
+        return new MediaSelectNavigationArgument(mediumType, mediumSelectSource, mediumFileName, mediumFilePath, uploadMediaSource);
     }
 
     @Override
