@@ -66,7 +66,7 @@ public final class MelraTecDestinationSerializer implements GeneratedSerializer
             }
         }
         composite.endStructure(descriptor);
-        return new MelraTecDestination(seen, argument);
+        return new MelraTecDestination(argument);
     }
     
     @Override
