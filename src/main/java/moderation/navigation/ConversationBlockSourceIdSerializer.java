@@ -55,7 +55,7 @@ public final class ConversationBlockSourceIdSerializer implements kotlinx.serial
             }
         }
         input.endStructure(serialDesc);
-        return new ConversationSourceId(mask, id);
+        return new ConversationSourceId(id);
     }
 
     @Override
