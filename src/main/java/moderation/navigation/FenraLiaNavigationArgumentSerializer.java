@@ -84,9 +84,9 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
             }
         }
         structure.endStructure(serialDescriptor);
-        // Elements that never arrived are still null here; the mask tells the constructor which
+        // Elements that never arrived are still null here; the constructor is not told which
         // ones were actually read.
-        return new ReportSupportRequestDraft(seenMask, reason, source, actionType, reference, supportIssueType);
+        return new ReportSupportRequestDraft(reason, source, actionType, reference, supportIssueType);
     }
 
     @Override
