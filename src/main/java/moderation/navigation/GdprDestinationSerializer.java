@@ -55,9 +55,9 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(serialDescriptor);
-        // If the element was missing, argument is still null and the mask is 0 when both are
+        // If the element was missing, argument is still null when it is
         // handed to the constructor.
-        return new GdprDestination(seenMask, argument);
+        return new GdprDestination(argument);
     }
 
     @Override
