@@ -60,7 +60,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
             }
         }
         structure.endStructure(serialDescriptor);
-        return new NavigationArgumentFields(seenMask, fields);
+        return new NavigationArgumentFields(fields);
     }
 
     @Override
