@@ -55,7 +55,7 @@ public final class LiveBlockSourceIdSerializer implements kotlinx.serialization.
             }
         }
         input.endStructure(serialDesc);
-        return new LiveSourceId(mask, id);
+        return new LiveSourceId(id);
     }
 
     @Override
