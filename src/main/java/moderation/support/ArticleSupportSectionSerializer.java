@@ -75,7 +75,7 @@ public final class ArticleSupportSectionSerializer implements GeneratedSerialize
             }
         }
         input.endStructure(desc);
-        return new ArticleSupportSection(accumulated, key, name, articleId);
+        return new ArticleSupportSection(key, name, articleId);
     }
 
     @Override
