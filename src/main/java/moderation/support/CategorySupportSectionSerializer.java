@@ -76,7 +76,7 @@ public final class CategorySupportSectionSerializer implements GeneratedSerializ
             }
         }
         input.endStructure(desc);
-        return new CategorySupportSection(accumulated, key, name, categoryId);
+        return new CategorySupportSection(key, name, categoryId);
     }
 
     @Override
