@@ -78,7 +78,7 @@ public final class FormSupportSectionSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new FormSupportSection(accumulated, key, name, issueType, src);
+        return new FormSupportSection(key, name, issueType, src);
     }
 
     @Override
