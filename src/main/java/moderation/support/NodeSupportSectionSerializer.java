@@ -84,7 +84,7 @@ public final class NodeSupportSectionSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new NodeSupportSection(accumulated, key, name, sectionTitle, sections);
+        return new NodeSupportSection(key, name, sectionTitle, sections);
     }
 
     @Override
