@@ -73,7 +73,7 @@ public final class UrlSupportSectionSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new UrlSupportSection(accumulated, key, name, url);
+        return new UrlSupportSection(key, name, url);
     }
 
     @Override
