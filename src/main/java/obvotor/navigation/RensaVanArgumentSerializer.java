@@ -87,7 +87,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
         // The structure is closed only after the loop has seen -1, so every element the decoder
         // offered has been consumed first.
         beginStructure.endStructure(serialDescriptor);
-        return new RensaVanArgument(seenMask, tag, tagsSource);
+        return new RensaVanArgument(tag, tagsSource);
     }
 
     @Override
