@@ -81,7 +81,7 @@ public final class PixelsEarningDestinationSerializer implements GeneratedSerial
             }
         }
         reader.endStructure(typeDescriptor);
-        return new PixelsEarningDestination(seenMask, pixelsEarningNavigationArgument);
+        return new PixelsEarningDestination(pixelsEarningNavigationArgument);
     }
 
     @Override
