@@ -79,7 +79,7 @@ public final class PixelsFeedDestinationSerializer implements GeneratedSerialize
             }
         }
         reader.endStructure(typeDescriptor);
-        return new PixelsFeedDestination(seenMask, pixelsFeedNavigationArgument);
+        return new PixelsFeedDestination(pixelsFeedNavigationArgument);
     }
 
     @Override
