@@ -54,7 +54,7 @@ public final class ReportCategoriesDestinationSerializer implements kotlinx.seri
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new ReportCategoriesDestination(seenFields, reportNavigationArgument);
+        return new ReportCategoriesDestination(reportNavigationArgument);
     }
 
     @Override
