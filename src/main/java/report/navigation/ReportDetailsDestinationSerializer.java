@@ -53,7 +53,7 @@ public final class ReportDetailsDestinationSerializer implements kotlinx.seriali
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new ReportDetailsDestination(seenFields, thanksNavigationArgument);
+        return new ReportDetailsDestination(thanksNavigationArgument);
     }
 
     @Override
