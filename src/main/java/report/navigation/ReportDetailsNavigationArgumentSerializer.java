@@ -76,7 +76,7 @@ public final class ReportDetailsNavigationArgumentSerializer implements kotlinx.
         beginStructure.endStructure(descriptor2);
         // Reading all four elements gives seenFields 15. Input missing only thanksMessage gives 11
         // (1|2|8).
-        return new ThanksNavigationArgument(seenFields, reportContext, reportCategoryNavigationModel, thanksMessage, mainCategoryId);
+        return new ThanksNavigationArgument(reportContext, reportCategoryNavigationModel, thanksMessage, mainCategoryId);
     }
 
     @Override
