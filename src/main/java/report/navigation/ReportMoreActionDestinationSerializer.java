@@ -54,7 +54,7 @@ public final class ReportMoreActionDestinationSerializer implements kotlinx.seri
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new ReportMoreActionDestination(seenFields, reasonNavigationArgument);
+        return new ReportMoreActionDestination(reasonNavigationArgument);
     }
 
     @Override
