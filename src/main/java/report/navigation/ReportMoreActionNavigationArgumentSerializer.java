@@ -76,7 +76,7 @@ public final class ReportMoreActionNavigationArgumentSerializer implements kotli
         beginStructure.endStructure(descriptor2);
         // Reading all four elements gives seenFields 15. Without reason the value is 11 (1|2|8)
         // and reason stays null.
-        return new ReasonNavigationArgument(seenFields, reportContext, reportCategoryNavigationModel, reason, thanksMessage);
+        return new ReasonNavigationArgument(reportContext, reportCategoryNavigationModel, reason, thanksMessage);
     }
 
     @Override
