@@ -79,7 +79,7 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
         }
         // Runs only after the loop ends on -1, closing the structure opened by getReader.
         reader.endStructure(descriptor2);
-        return new ReportNavigationModel(i, thanksMessage, section);
+        return new ReportNavigationModel(thanksMessage, section);
     }
 
     @Override
