@@ -118,7 +118,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new DiscordThirdPartyUserInfo(presentFields, username, url, blurred, unblurAllowed, requestPending, list);
+        return new DiscordThirdPartyUserInfo(username, url, blurred, unblurAllowed, requestPending, list);
     }
 
     @Override
