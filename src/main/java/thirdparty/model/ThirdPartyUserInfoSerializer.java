@@ -117,7 +117,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new BasicThirdPartyUserInfo(presentFields, shareSocialTarget, username, url, blurred, unblurAllowed, requestPending);
+        return new BasicThirdPartyUserInfo(shareSocialTarget, username, url, blurred, unblurAllowed, requestPending);
     }
 
     @Override
