@@ -28,6 +28,7 @@ import viewanimation.animateVisibility
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import kotlin.jvm.internal.k_2
@@ -96,7 +97,7 @@ class PasswordComplexityView(
         // A null value hides the rules before the strength and chips are refreshed.
         if (value == null) presenter?.setRulesVisible(rulesShouldBeVisible = false, ANIMATION_TIME_UNIT)
 
-        val strength = value?.getStrength()
+        val strength = value?.strength
         // A null strength puts every chip in its default look. Strength 0 marks unmet rules as
         // mandatory, and any other strength marks them as recommended.
         val recommendedOption = when (strength) {
@@ -159,9 +160,9 @@ class PasswordComplexityView(
     }
 
     override fun onDetachedFromWindow() {
-        // Cancelling the scope stops both collectors. Dropping the presenter makes observeState do
+        // Cancelling the scope's running jobs stops both collectors. Dropping the presenter makes observeState do
         // nothing until a new presenter is set.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         presenter?.release()
         presenter = null
         super.onDetachedFromWindow()
