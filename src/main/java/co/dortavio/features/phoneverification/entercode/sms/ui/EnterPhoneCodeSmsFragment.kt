@@ -79,6 +79,7 @@ class EnterPhoneCodeSmsFragment : BaseFragment(), EnterPhoneCodeSmsView, ScreenN
 
     override fun clearDigits() {
         val digitsField = requireView().findViewById<EditText>(R.id.sign_up_phone_code_digits_field)
+        digitsField.setText("")
         digitsField.toggleKeyboard(false)
     }
 
