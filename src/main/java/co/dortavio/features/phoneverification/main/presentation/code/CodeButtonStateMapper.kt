@@ -34,7 +34,7 @@ class CodeButtonStateMapper(
         // it with no count, and a full code or negative time gives Continue.
         return ButtonUiState(
             isEnabled = isEnabled as Boolean,
-            text = if ((pending as Boolean) && secondsLeft >= 0 && (code as CharSequence).length != (codeLength as Number).toInt()) {
+            title = if ((pending as Boolean) && secondsLeft >= 0 && (code as CharSequence).length != (codeLength as Number).toInt()) {
                 // Resend text, with the countdown only while it is above zero
                 viewModel.resourceProvider.formatString(
                     resId = R.string.enter_phone_code_resend_button_text,
