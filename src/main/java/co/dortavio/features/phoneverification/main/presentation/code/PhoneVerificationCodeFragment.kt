@@ -136,7 +136,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
                 filter,
                 "com.google.android.gms.auth.api.phone.permission.SEND",
                 null,
-                Context.RECEIVER_NOT_EXPORTED,
+                Context.RECEIVER_EXPORTED,
             )
         } else {
             applicationContext.registerReceiver(
