@@ -56,6 +56,7 @@ import errorreporting.MappedStateFlow
 import events.EventChannel
 import flows.combine
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -397,6 +398,7 @@ internal class PhoneVerificationCodeViewModel(
             buttonEnabledState.value = true
             errorMessageState.value = null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A failed request disables the button before the error is routed.
             buttonEnabledState.value = false
             handleError(e)
@@ -427,6 +429,7 @@ internal class PhoneVerificationCodeViewModel(
             buttonEnabledState.value = true
             errorMessageState.value = null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             buttonEnabledState.value = false
             handleError(e)
         } finally {
@@ -482,6 +485,7 @@ internal class PhoneVerificationCodeViewModel(
             // Reached only after a successful submit and its analytics event.
             dialogManager.onCodeVerified(resendCallback, params)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             handleError(e)
         } finally {
             loadingState.value = false
