@@ -4,6 +4,7 @@ import co.dortavio.foundation.android.playservices.exception.GooglePlayServicesA
 import co.dortavio.foundation.android.playservices.exception.GooglePlayServicesMissingException
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.UnsupportedApiCallException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -11,7 +12,7 @@ import timber.log.Timber
 internal object SmsRetrieverCoroutine {
     /**
      * Starts the SMS Retriever once Play Services is available. Every failure is caught here, so
-     * nothing propagates.
+     * nothing but cancellation propagates.
      */
     suspend fun run(viewModel: PhoneVerificationCodeViewModel) {
         try {
@@ -27,6 +28,7 @@ internal object SmsRetrieverCoroutine {
         } catch (throwable: Throwable) {
             // Missing or unavailable Play Services is expected on some devices; only other failures are logged.
             when (throwable) {
+                is CancellationException -> throw throwable
                 is GooglePlayServicesMissingException,
                 is GooglePlayServicesAvailabilityException,
                 is UnsupportedApiCallException -> Unit
