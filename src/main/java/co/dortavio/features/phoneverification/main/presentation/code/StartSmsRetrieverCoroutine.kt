@@ -1,7 +1,7 @@
 /*
  * Starts the Play Services SMS User Consent listener for the code screen, first checking
- * availability on the view model's dispatcher and then awaiting the start task. Every failure is
- * swallowed, and only errors other than Play Services availability or unsupported-API failures are
+ * availability on the view model's dispatcher and then awaiting the start task. Every failure except
+ * cancellation is swallowed, and only errors other than Play Services availability or unsupported-API failures are
  * logged under the PhoneVerification tag.
  */
 package co.dortavio.features.phoneverification.main.presentation.code
@@ -12,6 +12,7 @@ import co.dortavio.foundation.android.playservices.exception.GooglePlayServicesA
 import co.dortavio.foundation.android.playservices.exception.GooglePlayServicesMissingException
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.UnsupportedApiCallException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,7 @@ private suspend fun PhoneVerificationCodeViewModel.startSmsRetriever() {
         smsRetrieverClient.startSmsUserConsent(null).await()
     } catch (ex: Throwable) {
         when (ex) {
+            is CancellationException -> throw ex
             is GooglePlayServicesMissingException,
             is GooglePlayServicesAvailabilityException,
             is UnsupportedApiCallException,
