@@ -128,13 +128,15 @@ internal class PhoneVerificationPhoneViewModel(
             // Each distinct text is paired with the calling code current at that moment. For
             // example, with 33 and "612" restored, picking 44 clears the text, so ("44", "") is
             // emitted and saved.
+            var lastSaved: Pair<Any?, Any?> = savedPhoneNumber.callingCode to savedPhoneNumber.number
             phoneField.textFieldState.textFlow()
                 .map { it.toString() }
                 .distinctUntilChanged()
                 .mapLatest { phoneNumber -> phoneField.callingCode() to phoneNumber }
                 .collect { (currentCallingCode, phoneNumber) ->
-                    if (currentCallingCode != savedPhoneNumber.callingCode || phoneNumber != savedPhoneNumber.number) {
+                    if ((currentCallingCode to phoneNumber) != lastSaved) {
                         phoneNumberSource.repository.savePhoneNumber(currentCallingCode, phoneNumber)
+                        lastSaved = currentCallingCode to phoneNumber
                     }
                 }
         }
