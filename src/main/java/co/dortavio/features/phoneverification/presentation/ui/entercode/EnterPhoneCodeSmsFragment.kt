@@ -29,6 +29,7 @@ import home.HomeNavigator
 import ia1.d0_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -87,6 +88,7 @@ class EnterPhoneCodeSmsFragment :
 
     // Receives the SMS Retriever broadcasts while the screen is resumed
     private val smsReceiver by lazy(LazyThreadSafetyMode.NONE) { SmsCodeReceiver() }
+    private var smsJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -218,7 +220,7 @@ class EnterPhoneCodeSmsFragment :
                 null
             )
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        smsJob = viewLifecycleOwner.lifecycleScope.launch {
             smsReceiver.messages.collect { extractCode(it) }
         }
     }
@@ -227,6 +229,8 @@ class EnterPhoneCodeSmsFragment :
         // Balances the registration in onResume. Each resume registers again, so every pause must
         // unregister.
         requireActivity().applicationContext.unregisterReceiver(smsReceiver)
+        smsJob?.cancel()
+        smsJob = null
         super.onPause()
     }
 
