@@ -157,6 +157,12 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.EnterPhoneCodeSmsView, R.attr.enterPhoneCodeSmsStyle, R.style.Widget_Yubo_EnterPhoneCodeSms).also {
+            if (it.hasValue(2)) {
+                hint = it.getString(2)
+            }
+            if (it.hasValue(1)) {
+                cellSpacing = it.getDimensionPixelSize(1, 0)
+            }
             // codeLength is applied before code, so the length filter and the cells exist when the
             // initial code is set. A length of 0 builds no cells.
             if (it.hasValue(9)) {
@@ -164,12 +170,6 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
             }
             if (it.hasValue(8)) {
                 code = it.getString(8).orEmpty()
-            }
-            if (it.hasValue(2)) {
-                hint = it.getString(2)
-            }
-            if (it.hasValue(1)) {
-                cellSpacing = it.getDimensionPixelSize(1, 0)
             }
             if (it.hasValue(6)) {
                 strokeWidth = it.getDimensionPixelSize(6, 0)
@@ -196,12 +196,12 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     private fun setCodeInDigitCells(code: String) {
-        // Pads at the front: with codeLength 6 and code "123", the cells show "", "", "", "1",
-        // "2", "3". If the code is longer than codeLength, the padding is empty and characters
+        // Pads at the end: with codeLength 6 and code "123", the cells show "1", "2", "3", "",
+        // "", "". If the code is longer than codeLength, the padding is empty and characters
         // past the last cell are not shown.
         val digits = code.toCharArray().map { it.toString() }
         val emptyDigits = (0 until codeLength - digits.size).map { "" }
-        val digitsList = ArrayList(emptyDigits.toList() + digits)
+        val digitsList = ArrayList(digits + emptyDigits.toList())
         getDigitCells().forEachIndexed { index, view ->
             view.text = digitsList.getOrNull(index).orEmpty()
         }
