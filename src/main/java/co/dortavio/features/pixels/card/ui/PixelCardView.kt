@@ -332,7 +332,7 @@ class PixelCardView @JvmOverloads constructor(
                         null
                     )
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Touch is released: stop tilting
                     tiltsDetector.stopTilting()
                 }
