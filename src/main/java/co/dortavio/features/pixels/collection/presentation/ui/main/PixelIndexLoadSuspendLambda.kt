@@ -15,7 +15,7 @@ internal suspend inline fun PixelsCollectionViewModel.selectPixelIndex(pixelId: 
     val value = pixelsState.value ?: return
     // indexOfFirst gives -1 when no pixel matches, and that value is emitted unchanged. For
     // example, with ids [a, b, c] and pixelId "b", the position is 1.
-    emitPartialAction(SelectPositionAction(position = value.pixels.indexOfFirst { it.id == pixelId }))
+    emitPartialAction(SelectPositionAction(value.pixels.indexOfFirst { it.id == pixelId }))
 }
 
 internal suspend inline fun PixelsCollectionViewModel.openPixelProfiles(pixelId: String) {
@@ -23,7 +23,7 @@ internal suspend inline fun PixelsCollectionViewModel.openPixelProfiles(pixelId:
     // built from pixelId.
     emitPartialAction(
         OpenMultiProfileAction(
-            state = MultiProfileNavigationArgument.Companion.buildWindow(
+            MultiProfileNavigationArgument.Companion.buildWindow(
                 pixelsCountFlow.A(),
                 MultiProfileContext(ScreenSource.PIXEL_COLLECTION),
                 EmptyList.a,
