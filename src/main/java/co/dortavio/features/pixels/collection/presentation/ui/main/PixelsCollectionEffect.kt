@@ -10,13 +10,13 @@ import co.dortavio.features.chat.main.presentation.ui.ChatUserEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2
 import app.navigation3.PixelsCollectionNavigationResult
 
-class PixelsCollectionEffect : kotlin.jvm.functions.Function0 {
+class PixelsCollectionEffect : kotlin.jvm.functions.Function0<Any?> {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val flag: Boolean
 
-    constructor(matchOnly: Boolean, eventSink: kotlin.jvm.functions.Function1, media: qt.m_2) {
+    constructor(matchOnly: Boolean, eventSink: kotlin.jvm.functions.Function1<ChatUserEvent, Any?>, media: qt.m_2) {
         kind = 1
         flag = matchOnly
         first = eventSink
@@ -34,7 +34,9 @@ class PixelsCollectionEffect : kotlin.jvm.functions.Function0 {
         flag = clearOnExit
     }
 
-    override fun b(): Any? {
+    override fun invoke(): Any? = b()
+
+    fun b(): Any? {
         when (kind) {
             0 -> {
                 val fragment = first as PixelsCollectionFragment
@@ -51,7 +53,8 @@ class PixelsCollectionEffect : kotlin.jvm.functions.Function0 {
                 return kotlin.Unit
             }
             else -> {
-                val eventSink = first as kotlin.jvm.functions.Function1
+                @Suppress("UNCHECKED_CAST")
+                val eventSink = first as kotlin.jvm.functions.Function1<ChatUserEvent, Any?>
                 val media = second as qt.m_2
                 val matchOnly = flag
                 // When the flag is false, b() sends nothing and only returns kotlin.Unit.
