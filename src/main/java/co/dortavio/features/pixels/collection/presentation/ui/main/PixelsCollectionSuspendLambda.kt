@@ -114,7 +114,7 @@ class PixelsCollectionSuspendLambda : suspend (Any?) -> Unit {
                         val repository = model.loadDefaultItems.repository as ItemsRepository
                         withContext(repository.dispatcher, LoadItemsBlock(repository, null, 24))
                     } else if (profile.items.isNotEmpty() && current.isNotEmpty()) {
-                        emptyList()
+                        current
                     } else {
                         current
                     }
