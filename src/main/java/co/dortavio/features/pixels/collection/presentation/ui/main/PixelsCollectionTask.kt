@@ -467,12 +467,12 @@ class PixelsCollectionTask(
                                     if (currentState != null) {
                                         val annotated = currentState.a.a
                                         if (annotated != null) {
-                                            // manager.b.b receives the raw offset, but the line
-                                            // lookup uses the offset clamped to the text length.
-                                            // For example, offset 12 in a 10-char text looks up
+                                            // manager.b.b maps the raw offset, and the line
+                                            // lookup uses the mapped offset clamped to the text length.
+                                            // For example, mapped offset 12 in a 10-char text looks up
                                             // the line holding offset 10.
-                                            manager.b.b(textOffset)
-                                            val clampedOffset = textOffset.coerceIn(0, annotated.b.length)
+                                            val mappedOffset = manager.b.b(textOffset)
+                                            val clampedOffset = mappedOffset.coerceIn(0, annotated.b.length)
                                             // x is the high 32 bits of layout.d(position) read as
                                             // a float. It is then clamped between the left and
                                             // right edges of the line.
