@@ -144,6 +144,7 @@ class PixelsCollectionViewModel(
         } catch (e: Exception) {
             un1.c_2.a.n(tag)
             un1.c_2.a.c(e)
+            withContext(mainDispatcher) { isLoading = false }
             return
         }
 
