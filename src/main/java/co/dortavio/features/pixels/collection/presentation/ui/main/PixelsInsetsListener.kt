@@ -10,8 +10,10 @@ import app.insets.q1_2
 import app.ui.compose7.m5_2
 import app.ui5.m6_2
 
-class PixelsInsetsListener(@JvmField val fragment: PixelsCollectionFragment) : kotlin.jvm.functions.Function3 {
-    override fun h(first: Any?, second: Any?, third: Any?): Any? {
+class PixelsInsetsListener(@JvmField val fragment: PixelsCollectionFragment) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = h(first, second, third)
+
+    fun h(first: Any?, second: Any?, third: Any?): Any? {
         val v = first as View
         val windowInsets = second as q1_2
         val requestedPadding = third as g41.a_2
