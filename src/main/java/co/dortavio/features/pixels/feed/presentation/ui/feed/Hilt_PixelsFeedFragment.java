@@ -83,13 +83,12 @@ public abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Ge
             PixelsFeedFragmentInjector injector = (PixelsFeedFragmentInjector) y();
             PixelsFeedFragment pixelsFeedFragment = (PixelsFeedFragment) this;
             AppComponent appComponent = (AppComponent) injector;
-            pixelsFeedFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
             // Built with new, so each fragment instance has its own tracker.
             pixelsFeedFragment.tracker = new PixelsFeedTracker();
             ParentComponent parentComponent = appComponent.parentComponent;
             pixelsFeedFragment.dataSource = (EventBus) parentComponent.eventBusProvider.get();
-            pixelsFeedFragment.router = (ErrorLogger) parentComponent.errorLoggerProvider.get();
-            pixelsFeedFragment.logger = (Analytics) parentComponent.analyticsProvider.get();
+            pixelsFeedFragment.errorLogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
+            pixelsFeedFragment.analytics = (Analytics) parentComponent.analyticsProvider.get();
         }
     }
 
