@@ -46,6 +46,7 @@ import eventreporting.EventReporter
 import friendslives.FriendsLivesCoroutine
 import friendslives.FriendsLivesLoader
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -225,6 +226,7 @@ class FeedSuspendAction(
                     // stored.
                     withContext(Dispatchers.IO, PersistAchievementCoroutine(localDataSource, data, userId, null))
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Timber.tag("Achievements").e(e)
                 }
             }
