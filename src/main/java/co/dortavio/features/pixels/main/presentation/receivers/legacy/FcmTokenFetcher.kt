@@ -34,8 +34,9 @@ class FcmTokenFetcher(
       Tasks.forResult(null)
     } else {
       val source = TaskCompletionSource<Void>()
-      Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-        .execute(MessagingTaskRunnable(messaging, source, 1))
+      val executor = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
+      executor.execute(MessagingTaskRunnable(messaging, source, 1))
+      executor.shutdown()
       source.task
     }
     return task.await()
