@@ -16,6 +16,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.inputmethodservice.InputMethodService
 import android.os.Build
+import androidx.compose.ui.modifier.ModifierLocalConsumer
 import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.SavedStateViewModelFactory
@@ -152,8 +153,9 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
             Unit
          }
          11 -> {
-            (captured as BackwardsCompatNode).element
-            throw ClassCastException()
+            val node = captured as BackwardsCompatNode
+            (node.element as ModifierLocalConsumer).onModifierLocalsUpdated(node)
+            Unit
          }
          // Marks parent data as changed on the measure pass, and on the lookahead pass only when
          // one exists, since it is null without lookahead.
