@@ -102,7 +102,12 @@ abstract class PixelsReceiversBaseViewModel(
     override fun onAction(action: ScreenAction) {
         if (action !is ReceiverClickedAction) return
         viewModelScope.launch {
-            onReceiverClicked(action.receiverId)
+            loadingReceiverId.value = action.receiverId
+            try {
+                onReceiverClicked(action.receiverId)
+            } finally {
+                loadingReceiverId.value = null
+            }
         }
     }
 
