@@ -108,9 +108,9 @@ class ProfilePixelsListView(context: Context, attrs: AttributeSet?) : LinearLayo
             if (placeholder) {
                 if (pixelPlaceholderView == null) {
                     pixelPlaceholderView = PixelPlaceholderView(context)
-                    pixelPlaceholderView.setOnClickListener(PixelClickListener(this, pixels[pixelCount], 1))
-                    addView(pixelPlaceholderView)
+                    addView(pixelPlaceholderView, getPixelItemPlaceholderViewLayoutParams())
                 }
+                pixelPlaceholderView.setOnClickListener(PixelClickListener(this, pixels[pixelCount], 1))
                 pixelPlaceholderView.setCount(count - pixelCount)
             } else {
                 // A null placeholder is ignored by the overridden removeView.
