@@ -31,10 +31,11 @@ class BradaVelCollectionLambda(private val index: Int, private val fragment: Bra
                 .distinctUntilChanged()
                 .collect(BradaVelCollector(fragment, 2))
             // collectLatest cancels an unfinished handlePixels call when newer non-null paging
-            // data arrives; with no distinctUntilChanged, every state emission delivers it again.
+            // data arrives; distinctUntilChanged keeps the same paging data from being delivered again.
             2 -> fragment.viewModel.sharedState
                 .map { state -> state.pixelsPagingData }
                 .filterNotNull()
+                .distinctUntilChanged()
                 .collectLatest(fragment::handlePixels)
             3 -> fragment.viewModel.sharedState
                 .map { state -> state.pixelsTemporaryModel }
