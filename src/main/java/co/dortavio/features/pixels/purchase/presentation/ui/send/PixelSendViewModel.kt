@@ -20,6 +20,7 @@ import common.NavigationLambda
 import notification.actions.NotificationHandler
 import app.eventbus.EventRouter
 import flows.PixelSendCollectorSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -240,10 +241,11 @@ class PixelSendViewModel(
 
             return true
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Insufficient credit produces no error message, only the redirect. Any other failure
             // with a null message emits nothing. Both paths return false.
             if (t is InsufficientCreditException) {
-                navigateToOutOfJaltanix(initialState)
+                navigateToOutOfJaltanix(state)
             } else {
                 val message = t.message
                 if (message != null) {
