@@ -27,6 +27,8 @@ class PowerPillsView(context: Context, attrs: AttributeSet?) : BaseCompositeView
 
     lateinit var viewModelProvider: PowerPillsViewModel
 
+    private var pendingSource: PowerSource? = null
+
     var animateVisibility = true
         set(value) { field = value && isInEditMode.not() }
 
@@ -36,6 +38,11 @@ class PowerPillsView(context: Context, attrs: AttributeSet?) : BaseCompositeView
     var source: PowerSource
         get() = (requireNotNull(viewModelProvider.state) as PowerPillsState).source
         set(value) {
+            if (!::viewModelProvider.isInitialized) {
+                pendingSource = value
+                return
+            }
+            pendingSource = null
             val provider = viewModelProvider
             val action = { (requireNotNull(provider.state) as PowerPillsState).source = value }
             // Applied right away once the provider is ready, otherwise deferred until it is.
@@ -64,6 +71,7 @@ class PowerPillsView(context: Context, attrs: AttributeSet?) : BaseCompositeView
 
     @Composable
     override fun Content() {
+        pendingSource?.let { source = it }
         ThemedContent {
             val state = viewModelProvider.stateFlow.collectAsState()
             PillsBox(state.value)
