@@ -341,11 +341,11 @@ public class ProfileSettingsAccountViewModel(
     }
 
     /**
-     * Only the Neutral role passes this guard, so positive or negative answers from the blocked
-     * dialog end here.
+     * Only the Negative role passes this guard, so a positive answer from the blocked dialog ends
+     * here.
      */
     internal suspend fun submitGenderChange(buttonRole: Sign) {
-        if (buttonRole != Sign.Neutral) return
+        if (buttonRole != Sign.Negative) return
         // With a current user, the user's email (empty if null), uid, username, country code and
         // birth date are passed to exchangeToken. With no user, nothing is sent.
         userRepository.getMe()?.run {
