@@ -50,7 +50,7 @@ class ProfileSettingsAppearanceFragment : Hilt_ProfileSettingsAppearanceFragment
             // state.
             AppearanceContent(
                 state = viewModel.observeState().collectAsState().value,
-                onBack = ::initialize,
+                onBack = { (navigator as Navigator).navigateBack() },
             )
         }
 
