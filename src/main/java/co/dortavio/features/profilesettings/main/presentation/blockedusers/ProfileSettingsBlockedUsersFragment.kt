@@ -56,7 +56,7 @@ class ProfileSettingsBlockedUsersFragment :
             // result.
             ProfileSettingsBlockedUsersContent(
                 state = viewModel.observeState().collectAsState().value,
-                onBack = ::initialize,
+                onBack = { (navigator as Navigator).navigateBack() },
                 onUnblockUser = viewModel::unblockUser,
             )
         }
