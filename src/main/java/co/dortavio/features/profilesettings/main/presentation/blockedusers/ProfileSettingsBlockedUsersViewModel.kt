@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
@@ -108,7 +109,7 @@ class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: 
         // Each call replaces the whole map with a copy plus one entry. A later status for the same
         // user therefore overwrites the earlier one, and combine re-emits the list.
         withContext(ioContext) {
-            selection.value = selection.value + (userId to status)
+            selection.update { it + (userId to status) }
         }
     }
 
