@@ -62,7 +62,7 @@ class ProfileSettingsEmailFragment :
         X4_2.c(this) {
             ProfileSettingsEmailContent(
                 state = viewModel.observeState().collectAsState().value,
-                onBack = ::initialize,
+                onBack = { (navigator as Navigator).navigateBack() },
             )
         }
 
