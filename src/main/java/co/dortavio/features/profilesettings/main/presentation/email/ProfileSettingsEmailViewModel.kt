@@ -143,7 +143,7 @@ class ProfileSettingsEmailViewModel(
     override fun onActionEvent(event: ScreenLifecycleEvent) {}
 
     private suspend fun confirmDiscardChanges() {
-        val text = emailFieldState.text
+        val text = emailFieldState.text.toString()
         // The discard dialog appears only when the field holds text that differs from the stored
         // email. An empty field closes the screen at once.
         if (text.isNotEmpty() && text != profileRepository.getMe()?.email) {
