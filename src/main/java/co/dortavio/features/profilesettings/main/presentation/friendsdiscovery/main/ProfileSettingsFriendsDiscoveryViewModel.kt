@@ -96,10 +96,9 @@ class ProfileSettingsFriendsDiscoveryViewModel(
         viewModelScope.launch {
             refreshFriends()
         }
-        // The second refresh reads again after clear() on the injected dispatcher; friends ends
+        // The second refresh reads again on the injected dispatcher; friends ends
         // with whichever of the two reads finishes last.
         viewModelScope.launch(coroutineDispatcher) {
-            discoveryRepository.clear()
             refreshFriends()
         }
     }
@@ -243,7 +242,9 @@ class ProfileSettingsFriendsDiscoveryViewModel(
     private suspend fun refreshFriends() {
         // A null user or list yields an empty set, so every completed refresh leaves friends
         // non-null.
-        friends.value = discoveryRepository.getMe()?.thirdPartyList.toFilterSet()
+        val handles = discoveryRepository.getMe()?.thirdPartyList.toFilterSet()
+        friends.value = handles
+        selectedItems.value = handles
     }
 
     private suspend fun syncFriendsFilters() {
