@@ -44,7 +44,7 @@ class ProfileSettingsFriendsDiscoveryWhoViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            selectedFriendState.value = repository.getMe()?.friendsDiscovery
+            selectedFriendState.compareAndSet(null, repository.getMe()?.friendsDiscovery)
         }
     }
 
