@@ -53,6 +53,7 @@ internal class ProfileSettingsIxdaLixFragment :
     override fun getScreenName(): String = "ProfileSettingsIxdaLix"
 
     override fun onStop() {
+        super.onStop()
         viewModel.dispatch(ProfileSettingsIxdaLixInput.Stopped)
     }
 
