@@ -24,6 +24,7 @@ import app.coroutine.continuation.LocationRepository
 import java.io.IOException
 import strings.StringProvider
 import kj0.ProfileSettingsScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -190,6 +191,7 @@ internal class ProfileSettingsLocationViewModel(
             locationProvider.updateLocation(true, true)
             analytics.onEventSent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             handleError("Update city", throwable)
         } finally {
             isRefreshCityInProgress.value = false
@@ -236,6 +238,7 @@ internal class ProfileSettingsLocationViewModel(
             }
             analytics.onEventSent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             handleError("Fetch location", throwable)
         } finally {
             isLocationInProgress.value = false
