@@ -22,9 +22,9 @@ internal suspend fun ProfileSettingsLoginMethodsViewModel.linkGoogleAccount() {
         // Reached only when every earlier step succeeded, so a failed step sends no event.
         settingsUpdater.send(LoginMethodAddEvent(1, 2), applyImmediately = false)
     } catch (exception: GoogleCredentialsSignInException) {
-        // Sign-in failures without isCancellation are caught here and dropped without a report,
+        // Sign-in cancellations are caught here and dropped without a report,
         // since this catch precedes the Throwable one.
-        if (exception.isCancellation) {
+        if (exception.shouldReport) {
             errorReporter.handleError(exception, "error while linking Google account")
         }
     } catch (throwable: Throwable) {
