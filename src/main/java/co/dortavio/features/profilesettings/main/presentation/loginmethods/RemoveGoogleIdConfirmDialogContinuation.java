@@ -1,7 +1,7 @@
 /*
  * Suspension frame for ProfileSettingsLoginMethodsViewModel.showRemoveGoogleIdConfirmDialog. Each
- * step records the incoming value, marks label with the sign bit and calls the static method again
- * with the view model and itself.
+ * step records the incoming value, marks label with the sign bit and calls the view model's method
+ * again with itself.
  */
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
@@ -22,6 +22,6 @@ public final class RemoveGoogleIdConfirmDialogContinuation extends ContinuationI
         this.result = obj;
         // Only the sign bit is added; a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return ProfileSettingsLoginMethodsViewModel.showRemoveGoogleIdConfirmDialog(this.viewModel, this);
+        return this.viewModel.showRemoveGoogleIdConfirmDialog(this);
     }
 }
