@@ -74,7 +74,8 @@ class ProfileNameUpdateLambda private constructor(
             // The follow-up runs once: only while it is enabled and not disabled
             val store = (profilePreferences as PreferencesImpl).store
             val runFollowUp = store.preference(FollowUpEnabledKey).first() &&
-                !store.preference(FollowUpDisabledKey).first()
+                !store.preference(FollowUpDisabledKey).first() &&
+                !store.preference(FollowUpDoneKey).first()
             if (runFollowUp) {
                 meRepository.runFollowUp()
                 // Marked done only after runFollowUp returns normally.
