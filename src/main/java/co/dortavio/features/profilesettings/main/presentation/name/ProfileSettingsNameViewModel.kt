@@ -30,12 +30,15 @@ import dialogresult.EventsSubjectHolder
 import app.feed.actions.ScreenEvent
 import flows.overlapFirst
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import app.dates.ContentFilter
 import app.nav.popup.PopUpRepository
@@ -65,6 +68,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
      */
     private val nameState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = nameState
+    private val updateMutex = Mutex()
     /**
      * Saved text wins over the destination's name, so an edit made before recreation comes back
      * instead of the original name.
@@ -74,7 +78,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
     )
 
     init {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch {
             // Each emission carries the previous and new text. When old is null, a rejected edit
             // leaves the field empty.
             nameTextField.textFlow()
@@ -118,11 +122,13 @@ class ProfileSettingsNameViewModel @Inject constructor(
     override fun createState(): SelectionOption = DefaultViewModelConfig
 
     override fun onFocusEvent(screenEvent: app.feed.actions.ScreenFocusEvent) {
-        // Any NameEditorEvent triggers a save, each in its own coroutine, so repeated events may
-        // send overlapping updates.
+        // Any NameEditorEvent triggers a save, each in its own coroutine; repeated events send
+        // their updates one after another.
         if (screenEvent !is NameEditorEvent) return
         viewModelScope.launch {
-            updateName()
+            updateMutex.withLock {
+                updateName()
+            }
         }
     }
 
@@ -195,6 +201,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
             accountRepository.updateName(newName)
             popUpRepository.clear(null)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is NameModeratedException) {
                 showNameModeratedDialog()
             } else {
