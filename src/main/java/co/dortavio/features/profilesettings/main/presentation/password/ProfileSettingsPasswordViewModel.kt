@@ -32,6 +32,7 @@ import co.dortavio.yellowapp.R
 import app.dispatch20.ActionDispatcher
 import app.core2.PagedStateHolder
 import app.feed.actions.ScreenFocusEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,7 +94,7 @@ class ProfileSettingsPasswordViewModel(
     // flow its own separate subscription.
     val hasPasswordFlow = SendStepContinuation(profileStore.observeMe(), 5).distinctUntilChanged()
     val maxLengthFlow = flow(EffectCollector(this, null, 13))
-    val complexityFlow = PasswordInputFlow(debouncedConfirmPassword(), this, 0).distinctUntilChanged()
+    val complexityFlow = PasswordInputFlow(newPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS)), this, 0).distinctUntilChanged()
     // This pairs the debounced confirm text with the debounced new-password text. Each side waits
     // out its own 300 ms pause, and distinctUntilChanged drops repeats of the same result.
     val confirmErrorFlow = SearchFlow(
@@ -110,7 +111,7 @@ class ProfileSettingsPasswordViewModel(
       FriendsListTextTransform(3, 4, null),
       4
     ).distinctUntilChanged()
-    val passwordAcceptedFlow = PasswordInputFlow(debouncedConfirmPassword(), this, 1).distinctUntilChanged()
+    val passwordAcceptedFlow = PasswordInputFlow(newPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS)), this, 1).distinctUntilChanged()
     val passwordsMatchFlow = SearchFlow(
       debouncedConfirmPassword(),
       newPasswordInput.textFlow().debounce(300.toDuration(DurationUnit.MILLISECONDS)),
@@ -183,12 +184,15 @@ class ProfileSettingsPasswordViewModel(
 
   /**
    * Success is reported as a Boolean rather than by throwing: the result is true only when
-   * storeString returns normally, and false for any Throwable it raises.
+   * storeString returns normally, and false for any other Throwable it raises; cancellation is
+   * rethrown.
    */
   suspend fun changePassword(newPassword: String): Boolean {
     return try {
       passwordRepository.storeString(newPassword)
       true
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       false
     }
