@@ -25,6 +25,8 @@ import co.dortavio.yellowapp.AppComponent;
 
 import app.tracking.EventDispatcher;
 
+import events.EventTracker;
+
 import privacycomponent.PrivacyFragmentComponent;
 
 import logging.ErrorLogger;
@@ -90,8 +92,8 @@ public abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment i
             AppComponent appComponent = (AppComponent) privacyFragmentComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
-            privacyFragment.analytics = (ErrorLogger) fragmentComponentImpl.analytics.get();
-            privacyFragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTracker.get();
+            privacyFragment.analytics = (EventDispatcher) fragmentComponentImpl.analytics.get();
+            privacyFragment.eventTracker = (EventTracker) fragmentComponentImpl.eventTracker.get();
         }
     }
 
