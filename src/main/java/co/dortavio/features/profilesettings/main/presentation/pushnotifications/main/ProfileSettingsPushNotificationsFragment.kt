@@ -54,6 +54,7 @@ internal class ProfileSettingsPushNotificationsFragment :
 
     override fun onStop() {
         viewModel.dispatch(ProfileSettingsPushNotificationsInput.Stopped)
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
