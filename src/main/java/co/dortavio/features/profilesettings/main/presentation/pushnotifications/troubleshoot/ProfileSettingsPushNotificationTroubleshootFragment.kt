@@ -44,6 +44,7 @@ internal class ProfileSettingsPushNotificationTroubleshootFragment :
      * This fragment dispatches only Stopped. Nothing is dispatched on start.
      */
     override fun onStop() {
+        super.onStop()
         viewModel.dispatch(ProfileSettingsPushNotificationTroubleshootInput.Stopped)
     }
 
