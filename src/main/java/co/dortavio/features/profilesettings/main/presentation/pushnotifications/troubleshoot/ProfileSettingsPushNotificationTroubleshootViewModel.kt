@@ -18,7 +18,10 @@ import co.dortavio.yellowapp.R
 import app.filter.EventFlowHolder
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -58,6 +61,8 @@ internal class ProfileSettingsPushNotificationTroubleshootViewModel(
      */
     private val state = MutableStateFlow(emptyMap<TroubleshootCheck, TroubleshootItem.Value>())
 
+    private var diagnosticsJob: Job? = null
+
     /**
      * Rebuilds the whole item list on every state change. Before the first emission, and right
      * after a reset, the list is empty.
@@ -75,7 +80,7 @@ internal class ProfileSettingsPushNotificationTroubleshootViewModel(
     init {
         // Launched on viewModelScope, so the run is cancelled together with the view model. The
         // first check of this run waits two seconds.
-        viewModelScope.launch {
+        diagnosticsJob = viewModelScope.launch {
             runDiagnostics(TOKEN_CHECK_DELAY)
         }
     }
@@ -86,7 +91,9 @@ internal class ProfileSettingsPushNotificationTroubleshootViewModel(
         // Only TroubleshootAction events start a rerun. Each rerun is a new coroutine whose first
         // check waits just one second.
         if (event !is TroubleshootAction) return
-        viewModelScope.launch {
+        val previousJob = diagnosticsJob
+        diagnosticsJob = viewModelScope.launch {
+            previousJob?.cancelAndJoin()
             when (event) {
                 TroubleshootAction.RUN_DIAGNOSTICS -> runDiagnostics(SHORT_DELAY)
             }
@@ -172,10 +179,17 @@ internal class ProfileSettingsPushNotificationTroubleshootViewModel(
     @Suppress("TooGenericExceptionCaught")
     private suspend fun checkTokenRegistration() {
         // Compares the token stored on the fetched user with the push service token currently held
-        // in the repository's state flow. A null on either side counts as a mismatch.
+        // in the repository's state flow. A null on either side, or a failed fetch, counts as a
+        // mismatch.
         suspend fun isTokenSameAsPushService(): Boolean {
             return withContext(dispatcher) {
-                val me = meRepository.fetchMe()
+                val me = try {
+                    meRepository.fetchMe()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@withContext false
+                }
 
                 val myToken = me.pushNotifications.token
                 val pushServiceToken = pushTokenRepository.stateFlow.value.token
