@@ -6,7 +6,7 @@ import concurrency.CoroutineScopes
 import pm1.T
 import sm1.A
 
-class PushNotificationsTroubleshootCoroutine(
+class PushNotificationsTroubleshootCoroutine internal constructor(
     private val viewModel: ProfileSettingsPushNotificationTroubleshootViewModel,
     private val tag: String,
     private val caseIndex: Int
