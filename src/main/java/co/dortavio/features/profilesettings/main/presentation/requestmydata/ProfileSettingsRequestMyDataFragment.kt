@@ -48,6 +48,7 @@ internal class ProfileSettingsRequestMyDataFragment :
     override fun getScreenName(): String = "RequestMyDataFragment"
 
     override fun onStop() {
+        super.onStop()
         viewModel.dispatch(ProfileSettingsRequestMyDataInput.Stopped)
     }
 
