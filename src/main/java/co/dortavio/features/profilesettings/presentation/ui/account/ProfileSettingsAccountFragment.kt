@@ -368,6 +368,11 @@ public final class ProfileSettingsAccountFragment : Hilt_ProfileSettingsAccountF
         FragmentResultListeners.register(this, this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun setupListeners() {
         val binding = binding
         binding.mainToolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
