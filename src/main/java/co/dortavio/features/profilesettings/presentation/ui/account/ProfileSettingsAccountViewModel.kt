@@ -48,7 +48,7 @@ class ProfileSettingsAccountViewModel(
         when (action) {
             is ChangeGenderClicked -> {
                 viewModelScope.launch(coroutineContext) {
-                    handleActionRequest(action)
+                    handleGenderChange()
                 }
             }
         }
