@@ -167,7 +167,10 @@ internal class ChangePasswordFragment : ChangePasswordBaseFragment(), ChangePass
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            mainToolbar.setNavigationOnClickListener { submitPasswordChange() }
+            // Leaving with a submittable form sends it; otherwise the screen closes.
+            mainToolbar.setNavigationOnClickListener {
+                if (profileSettingsAccountPasswordSubmit.isEnabled) submitPasswordChange() else navigateBack()
+            }
             // The complexity indicator follows the new-password field only, not current or
             // confirm.
             passwordComplexity.bind(profileSettingsAccountPasswordNew, passwordComplexityProgressBar.root)
