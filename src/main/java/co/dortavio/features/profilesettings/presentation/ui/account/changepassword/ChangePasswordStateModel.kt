@@ -16,10 +16,8 @@ data class ChangePasswordStateModel(
      * state does not show them.
      */
     override fun toString(): String {
-        return super.toString()
-            .replace(currentPassword, "******")
-            .replace(newPassword, "******")
-            .replace(confirmNewPassword, "******")
+        return "ChangePasswordStateModel(currentPassword=******, newPassword=******, " +
+            "confirmNewPassword=******)"
     }
 
     override fun describeContents() = 0
