@@ -85,13 +85,13 @@ class ProfileSettingsPushNotificationsTroubleshootFragment : Hilt_ProfileSetting
      */
     fun showLoadingState() {
         requireBinding().apply {
-            loadingProgress.visibility = View.VISIBLE
+            resultProgress.visibility = View.VISIBLE
 
-            statusIcon.visibility = View.GONE
-            statusIcon.setImageDrawable(null)
+            resultIcon.visibility = View.GONE
+            resultIcon.setImageDrawable(null)
 
-            statusText.visibility = View.GONE
-            statusText.text = null
+            resultText.visibility = View.GONE
+            resultText.text = null
         }
     }
 
