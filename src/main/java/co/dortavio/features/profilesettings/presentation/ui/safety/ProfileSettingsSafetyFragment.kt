@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import co.dortavio.arch.common.EmptyStateModel
@@ -115,14 +116,14 @@ class ProfileSettingsSafetyFragment : Hilt_ProfileSettingsSafetyFragment(), Sett
         (this.binding!!.toolbar as Toolbar).setNavigationOnClickListener(NavigateBackClickListener(this, 10))
         val screenViewModel: SettingsSafetyViewModel = getViewModel()!!
         val messageFilterChanges = (this.binding!!.messageFilters as MenuEntryView).changes()
-        // Message filter changes are collected in the view model's scope, so collection stops when
-        // that scope ends, not with this view.
-        r_2.o0(screenViewModel.scope, null, 0, observeMessageFilters(messageFilterChanges, screenViewModel, null), 3)
+        // Message filter changes are collected in the view lifecycle scope, so collection stops
+        // with this view.
+        r_2.o0(viewLifecycleOwner.lifecycleScope, null, 0, observeMessageFilters(messageFilterChanges, screenViewModel, null), 3)
         // Attach happens before the state collector starts, so the first state emitted reaches an
         // attached screen.
         screenViewModel.attach(this)
         val collector = ViewModelStateCollector(screenViewModel, null)
-        r_2.o0(screenViewModel.scope, null, 0, collector, 3)
+        r_2.o0(viewLifecycleOwner.lifecycleScope, null, 0, collector, 3)
     }
 
     public override fun screenName(): String {
