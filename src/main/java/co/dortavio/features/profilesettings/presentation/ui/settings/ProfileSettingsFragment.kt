@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.os.BundleCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import bindings.ProfileSettingsBinding
@@ -292,6 +293,11 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsV
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("state:profile_settings", presenter.stateStore.currentState() as ProfileSettingsStateModel)
+    }
+
     override fun onResume() {
         // Launched on every resume, so it runs again each time the user comes back to this screen.
         super.onResume()
@@ -336,14 +342,14 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsV
         turboPack.setOnClickListener(ClickEmitter(turboPack, clickEvents, 17))
         val infinityPack: View = viewBinding.infinityPack as ProfileSettingsPackView
         infinityPack.setOnClickListener(ClickEmitter(infinityPack, clickEvents, 18))
-        // Collected in presenter.scope, so collection is tied to the presenter's lifetime rather
-        // than to this view.
+        // Collected in the view lifecycle scope, so collection is tied to this view rather than
+        // to the presenter's lifetime.
         val clicksFlow = ClickEventSource.asFlow(clickEvents)
-        Coroutines.launch(presenter.scope, null, 0, ClickEventsCollector(clicksFlow, presenter, null), 3)
+        Coroutines.launch(viewLifecycleOwner.lifecycleScope, null, 0, ClickEventsCollector(clicksFlow, presenter, null), 3)
         // Footer subtitle events use their own collector and do not pass through the click bus.
         val footerEvents = Coroutines.viewEvents(requireBinding().footerSubtitle)
         val footerCollector = FooterEventsCollector(footerEvents, presenter, null)
-        val scope = presenter.scope
+        val scope = viewLifecycleOwner.lifecycleScope
         Coroutines.launch(scope, null, 0, footerCollector, 3)
         // Sets presenter.view. The footer subtitle write below reads it and skips the write while
         // it is null.
