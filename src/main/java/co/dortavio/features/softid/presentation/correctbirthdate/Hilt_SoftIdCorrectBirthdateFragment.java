@@ -129,7 +129,7 @@ abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implemen
 
       // A new ResourceManager is built on each injection, from the fragment context and the error
       // mapper, rather than taken from a provider.
-      correctBirthdateFragment.resources = new ResourceManager((Context) fragmentComponentImpl.contextProvider.get(), (ErrorMapper) appModuleHmc.errorMapperProvider.get());
+      correctBirthdateFragment.messages = new ResourceManager((Context) fragmentComponentImpl.contextProvider.get(), (ErrorMapper) appModuleHmc.errorMapperProvider.get());
       correctBirthdateFragment.dialogs = (DialogManager) fragmentComponentImpl.dialogManagerProvider.get();
       correctBirthdateFragment.navigator = AppModule.provideNavigator(appModuleHmc);
       correctBirthdateFragment.errorHandler = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
