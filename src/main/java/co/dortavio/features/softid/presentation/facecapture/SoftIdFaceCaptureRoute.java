@@ -69,10 +69,14 @@ public abstract class SoftIdFaceCaptureRoute {
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // With no owner, this returns before endDefaults and endRestartGroup, so no
-                // restart block is set.
+                // With no owner, this logs, closes its open groups and returns.
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ComposableRoute(yotiVerification, softIdFaceCaptureViewModel, i, 13));
+                    }
                     return;
                 }
                 // Two nested replace groups, both closed right after the view model is fetched.
