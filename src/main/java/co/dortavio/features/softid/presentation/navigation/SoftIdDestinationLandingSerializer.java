@@ -7,7 +7,9 @@
 package co.dortavio.features.softid.presentation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,14 +41,14 @@ public final class SoftIdDestinationLandingSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(CameraStep encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SoftIdDestination.Landing landing = (SoftIdDestination.Landing) value;
         SerialDescriptor typeDescriptor = descriptor;
         // Writes go to the structure returned by begin, and end must be called on that same
         // structure to close the struct.
-        CameraStep structure = encoder.begin(typeDescriptor);
-        structure.writeObject(typeDescriptor, 0, LandingNavigationArgumentSerializer.INSTANCE, landing.argument);
-        structure.end();
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
+        structure.encodeSerializableElement(typeDescriptor, 0, LandingNavigationArgumentSerializer.INSTANCE, landing.argument);
+        structure.endStructure(typeDescriptor);
     }
 
     @Override
