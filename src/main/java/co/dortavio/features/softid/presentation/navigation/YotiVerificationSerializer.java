@@ -9,6 +9,8 @@ package co.dortavio.features.softid.presentation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,13 +42,13 @@ public final class YotiVerificationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(CameraStep encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SoftIdDestination.YotiVerification yotiVerification = (SoftIdDestination.YotiVerification) value;
         SerialDescriptor typeDescriptor = descriptor;
         // All writes target the structure from begin, and end must follow on that same structure.
-        CameraStep structure = encoder.begin(typeDescriptor);
-        structure.writeObject(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, yotiVerification.argument);
-        structure.end();
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
+        structure.encodeSerializableElement(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, yotiVerification.argument);
+        structure.endStructure(typeDescriptor);
     }
 
     @Override
