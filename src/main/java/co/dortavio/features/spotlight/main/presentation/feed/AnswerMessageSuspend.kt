@@ -11,6 +11,7 @@ import co.dortavio.features.spotlight.common.domain.exception.AnswerPrivacyFirst
 import app.navigation7.StringExtra
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.tracking.SpotlightAnswerMessageTrackingEvent
 
 internal suspend fun SpotlightFeedViewModel.answerMessageSuspend(messageId: String, message: String) {
@@ -37,6 +38,8 @@ internal suspend fun SpotlightFeedViewModel.answerMessageSuspend(messageId: Stri
             ),
             null
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         logger.e("Error answering message", e)
     } finally {
