@@ -82,7 +82,7 @@ class SwipeAdView(
     }
 
     override fun onDetachedFromWindow() {
-        e_2.y(adController.scope)
+        if (::adController.isInitialized) e_2.y(adController.scope)
         super.onDetachedFromWindow()
     }
 }
