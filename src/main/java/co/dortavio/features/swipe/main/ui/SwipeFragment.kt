@@ -38,6 +38,7 @@ import inappnotification.InAppNotificationManager
 import inappnotification.TextInAppNotification
 import inappnotification.ViewInAppNotification
 import interaction.ChatInteractionListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -281,8 +282,10 @@ class SwipeFragment :
                 mediaFileStorage.saveBitmap(fileName, directory, bitmap)
             }
             file.absolutePath
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            Timber.e("Failed to capture and save the profile view bitmap", e)
+            Timber.e(e, "Failed to capture and save the profile view bitmap")
             null
         }
 
