@@ -326,6 +326,7 @@ class SwipeFragment :
         gestureController.callback = null
         gestureController.binding = null
         com.bumptech.glide.e_2.y(tooltipController.session.job)
+        getParentFragment()?.clearFragmentResultListener("request_key:ad_report_swipe")
         viewSubscriptions.clear()
         binding = null
         super.onDestroyView()
