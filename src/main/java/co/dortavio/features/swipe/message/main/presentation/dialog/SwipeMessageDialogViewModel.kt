@@ -2,8 +2,8 @@
  * Builds the swipe message dialog's option list from the current swipe message content and the
  * user's photo-message eligibility, and closes the dialog on a SwipeMessageEvent. contentUiState
  * combines the selected message type with an eligibility flag taken from the CacheRequest state.
- * Each emission runs createContentUiState, which reads swipeMessageState's value at that moment
- * rather than observing it. The resulting list puts the photo option first, when there is one,
+ * Each emission runs createContentUiState, which reads swipeMessageState's value at that moment;
+ * a change of that state also triggers an emission. The resulting list puts the photo option first, when there is one,
  * followed by the text options in their original order.
  */
 package co.dortavio.features.swipe.message.main.presentation.dialog
@@ -50,8 +50,8 @@ internal class SwipeMessageDialogViewModel(
 
   /**
    * filterNotNull skips states without a value and distinctUntilChanged skips repeated flags, so
-   * the list is rebuilt only when the selection or the eligibility actually changes. The initial
-   * empty state stays until both sources have emitted.
+   * the list is rebuilt only when the selection, the eligibility or the content actually changes.
+   * The initial empty state stays until all sources have emitted.
    */
   val contentUiState: StateFlow<ContentUiState> =
     combine(
@@ -60,8 +60,10 @@ internal class SwipeMessageDialogViewModel(
         .filterNotNull()
         .map { it.isEligibleForBlastPhotoMessages }
         .distinctUntilChanged(),
-      ::createContentUiState,
-    ).stateInScope(initialValue = ContentUiState(null, emptyList()))
+      swipeMessageState,
+    ) { selected, isEligibleForBlastPhotoMessages, _ ->
+      createContentUiState(selected, isEligibleForBlastPhotoMessages)
+    }.stateInScope(initialValue = ContentUiState(null, emptyList()))
 
   override fun createState(): SelectionOption =
     ViewTag("266", "Swipe Message Dialog", null)
