@@ -203,12 +203,12 @@ public abstract class ViewModelFactories implements ProviderHandle {
     }
 
     /**
-     * Returns DefaultDispatcher.dispatcher itself, while provideIoDispatcherFallback returns its
-     * ioDispatcher field.
+     * Returns the ioDispatcher field of DefaultDispatcher.dispatcher, as provideIoDispatcherFallback
+     * does.
      */
     public static CoroutineDispatcher provideIoDispatcher() {
         CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatchers;
-        CoroutineDispatcherImpl coroutineDispatcherImpl = DefaultDispatcher.dispatcher;
+        CoroutineDispatcherImpl coroutineDispatcherImpl = DefaultDispatcher.dispatcher.ioDispatcher;
         dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcherImpl);
         return coroutineDispatcherImpl;
     }
