@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -173,9 +174,9 @@ class SwipeProfileView(context: Context, attrs: AttributeSet?) : RoundedLayout(c
     }
 
     fun clearProfile() {
-        // The scope is cancelled before anything is reset, so a reset or bind that setProfile
+        // Jobs running in the scope are cancelled before anything is reset, so a reset or bind that setProfile
         // launched earlier cannot write into views that are being cleared.
-        innerContentViewHolder.scope.cancel()
+        innerContentViewHolder.scope.coroutineContext.cancelChildren()
         userId = null
         val innerContentViewHolder = innerContentViewHolder
         val contentBinding = innerContentViewHolder.binding
@@ -369,7 +370,7 @@ class SwipeProfileView(context: Context, attrs: AttributeSet?) : RoundedLayout(c
         innerContentViewHolder.setCurrentIndex(currentIndex)
         innerContentViewHolder.updateLayout()
         val currentProfile = innerContentViewHolder.currentProfile
-        // Only the header, badge, tag, emoji, country and biography fields are compared. With no
+        // Only the header, badge, tag, emoji, country, biography, job and education fields are compared. With no
         // previous profile the result is always true.
         val isProfileChanged = !(state.name == currentProfile?.name
             && currentProfile != null
@@ -379,7 +380,9 @@ class SwipeProfileView(context: Context, attrs: AttributeSet?) : RoundedLayout(c
             && state.city == currentProfile.city
             && state.emojis == currentProfile.emojis
             && state.country == currentProfile.country
-            && state.biography == currentProfile.biography)
+            && state.biography == currentProfile.biography
+            && state.job == currentProfile.job
+            && state.education == currentProfile.education)
         innerContentViewHolder.currentProfile = state
         innerContentViewHolder.refresh()
         if (isProfileChanged) {
@@ -417,7 +420,7 @@ class SwipeProfileView(context: Context, attrs: AttributeSet?) : RoundedLayout(c
         if (mediaViewHolder.media != list) mediaViewHolder.pendingState = null
         mediaViewHolder.media = list
         mediaViewHolder.mediaCount = mediaCount
-        mediaViewHolder.isMuted = isCurrentProfileShown
+        mediaViewHolder.isMuted = !isCurrentProfileShown
         mediaViewHolder.mediaIndex = currentIndex
         mediaViewHolder.showMedium(currentIndex)
         val mediaReactionViewHolder = mediaReactionViewHolder
