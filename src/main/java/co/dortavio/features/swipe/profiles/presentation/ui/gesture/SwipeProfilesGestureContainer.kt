@@ -107,6 +107,16 @@ public class SwipeProfilesGestureContainer : ConstraintLayout {
                     // Only reached on an UP that ended no drag.
                     g.resetGesture()
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    if (g.isDragging) {
+                        g.isDragging = false
+                        g.pendingOffset = 0F
+                        val router = g.navigator.router
+                        router.controller().restore(router.state().current())
+                        return true
+                    }
+                    g.resetGesture()
+                }
             }
         }
         return super.onTouchEvent(event)
