@@ -119,8 +119,8 @@ class SwipeEvmeTraButton : BaseProfileButton {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (isInEditMode) return
-        if (pendingRequest != null) {
-            preview?.let { preview -> updatePreview(preview, forceLoad = false) }
+        if (pendingRequest == null) {
+            preview?.let { preview -> updatePreview(preview, forceLoad = true) }
         }
     }
 
