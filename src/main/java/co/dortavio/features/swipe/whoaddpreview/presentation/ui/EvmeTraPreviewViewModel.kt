@@ -32,7 +32,7 @@ internal class EvmeTraPreviewViewModel(
     val lazyPagingData = PagingItemsFlow(repository.pagingData().cachedIn(viewModelScope), this, 1)
 
     private val popupEventsSource = MutableSharedFlow<EvmeTraPreviewMessageAction>()
-    private val popupReverseChannel = kotlinx.coroutines.flow.MutableSharedFlow()
+    private val popupReverseChannel = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
     /**
      * Exposes the mutable source itself, not a read-only view.
      */
