@@ -84,7 +84,7 @@ class CameraFunctionWrapper(
                         val node = layoutNodeContent[i] as LayoutNode
                         val key = layoutNodeKeys.a[i] as d5.c_2
                         if (node.nodes.head.isAttached) {
-                            d5.d_2.a(node.nodes.head, key)
+                            d5.d_2.a(node.nodes.head, key, toUpdate)
                         }
                     }
                     // Both lists are cleared after the pass, including entries for detached nodes.
@@ -98,7 +98,7 @@ class CameraFunctionWrapper(
                         val node = compatNodeContent[i] as BackwardsCompatNode
                         val key = compatNodeKeys.a[i] as d5.c_2
                         if (node.isAttached) {
-                            d5.d_2.a(node, key)
+                            d5.d_2.a(node, key, toUpdate)
                         }
                     }
                     compatNodes.g()
