@@ -48,6 +48,7 @@ import co.dortavio.features.multiprofile.common.presentation.navigation.MultiPro
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.MainCountContinuation
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -191,6 +192,7 @@ public class ThirdPartyManagementViewModel public constructor(
         try {
             socialsApi.setProfileVisibility(isVisible)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // A failing update is only logged; the caller gets no exception and no return value.
             logger.log(throwable, "error while updating socials visibility", null)
         } finally {
