@@ -28,6 +28,6 @@ public abstract class FilterSurfaceMapping {
             preferenceMapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$tracking$StatusType = preferenceMapping;
+        $SwitchMap$tracking$StatusType = statusMapping;
     }
 }
