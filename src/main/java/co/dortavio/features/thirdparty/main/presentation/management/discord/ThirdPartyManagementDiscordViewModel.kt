@@ -224,6 +224,8 @@ class ThirdPartyManagementDiscordViewModel constructor(
             // Otherwise it stays open and shows the linked state through the combined flows.
             if (navigationArgs.mode == NavigationCloseMode.AUTO_CLOSE) {
                 handleAutoClose(discordSupport)
+            } else {
+                loadPreferences(forceRefresh = true)
             }
         } catch (e: ThirdPartyDiscordAuthorizationCancelledException) {
             // A user cancellation is tracked with the reason "cancelled" but is not reported as an
@@ -377,6 +379,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
             val discordSupport = Platform.DISCORD
 
             discordLinker.getValue(discordSupport).unlink()
+            preferences.value = null
             // The origins map to the codes PROFILE to 1, MODAL to 2 and SWIPE_FILTERS to 3.
             val sourceCode = when (navigationArgs.trackingSource) {
                 ThirdPartySocialsSource.PROFILE -> 1
