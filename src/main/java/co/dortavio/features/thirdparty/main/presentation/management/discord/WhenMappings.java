@@ -1,6 +1,6 @@
 /*
- * Builds a static table that turns a ModerationAction ordinal into a switch case number: ordinal 0
- * maps to 1, and every other ordinal stays 0 through Java's default int value.
+ * Builds a static table that turns a TrackingStatus ordinal into a switch case number: ordinals 0, 1
+ * and 2 map to 1, 2 and 3, and every other ordinal stays 0 through Java's default int value.
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
@@ -26,7 +26,7 @@ public abstract class WhenMappings {
         try {
             actionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
-        // Only the ModerationAction mapping is kept in the field.
-        $SwitchMap$tracking$TrackingStatus = actionMapping;
+        // Only the TrackingStatus mapping is kept in the field.
+        $SwitchMap$tracking$TrackingStatus = statusMapping;
     }
 }
