@@ -43,6 +43,6 @@ public abstract class ThirdPartyManagementUsernameEnumMappings {
         try {
             argumentMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$validation$UsernameCheckResult = argumentMap;
+        $SwitchMap$validation$UsernameCheckResult = resultMap;
     }
 }
