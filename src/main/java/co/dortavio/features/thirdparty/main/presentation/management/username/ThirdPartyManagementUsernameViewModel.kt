@@ -159,7 +159,13 @@ class ThirdPartyManagementUsernameViewModel(
         trackButtonDisplayed(SimpleSocialHandle(networkName), LinkEventType.LINK_ATTEMPT, null)
         // The check runs on the injected dispatcher. A result that does not exist leaves the
         // profile unchanged.
-        val lookup = withContext(dispatchersProvider) { thirdPartyManagementTracker.check(thirdParty, username) }
+        val lookup = try {
+            withContext(dispatchersProvider) { thirdPartyManagementTracker.check(thirdParty, username) }
+        } catch (e: Throwable) {
+            isLoadingState.value = false
+            errorPublisher.publish(e, "error while linking " + r9_2.d(thirdParty) + " username", null)
+            return
+        }
         // This path returns before the try/finally, so it must reset isLoadingState itself.
         // Otherwise the screen would stay loading and block every later link or unlink.
         if (!lookup.exists) {
