@@ -27,10 +27,10 @@ class ThirdPartyRevealFragment : Hilt_ThirdPartyRevealFragment(), MetricsFragmen
         createComposeView(this, { ThirdPartyRevealScreen() }, 5)
 
     /**
-     * Each call also sends BackPressed to the view model.
+     * The screen is always fullscreen.
      */
     override fun isFullscreen() =
-        true.also { viewModel.onEvent(BackPressed) }
+        true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // super runs before observeFragment.
