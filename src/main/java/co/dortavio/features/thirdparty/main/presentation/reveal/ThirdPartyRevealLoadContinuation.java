@@ -23,7 +23,6 @@ public final class ThirdPartyRevealLoadContinuation extends ContinuationImpl {
         // Setting the sign bit keeps the low bits, so label's earlier value is still held beneath
         // it.
         this.label |= Integer.MIN_VALUE;
-        int X = ThirdPartyRevealViewModel.baseIndex;
         return this.viewModel.load(this);
     }
 }
