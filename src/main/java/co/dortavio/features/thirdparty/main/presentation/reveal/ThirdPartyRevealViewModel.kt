@@ -135,7 +135,7 @@ class ThirdPartyRevealViewModel(
         if (!currentUserInfo().isRequestPending || !currentUserInfo().isBlurred) {
             return
         }
-        isLinkingState.value = false
+        isLinkingState.value = true
         try {
             val handle = repository.revealHandle(params.userId, currentUserInfo().platform)
             // Both user info types get the fetched username and url and are marked unblurred, so
@@ -147,8 +147,12 @@ class ThirdPartyRevealViewModel(
                 }
             }
             trackEvent(2)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            isLinkingState.value = true
+            // The handle stays blurred when the request fails.
+        } finally {
+            isLinkingState.value = false
         }
     }
 
