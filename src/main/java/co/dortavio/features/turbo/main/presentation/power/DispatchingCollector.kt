@@ -102,6 +102,7 @@ import keyed.KeyedEvent
 import keyfilter.KeyedEventFilter
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -488,6 +489,8 @@ class DispatchingCollector(
                 // push suspends until the lives flow accepts it.
                 observer.onLiveUpdated()
                 observer.lives.emit(live)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 (target as FriendsLivesObserver).logError("Friends lives error", e)
             }
