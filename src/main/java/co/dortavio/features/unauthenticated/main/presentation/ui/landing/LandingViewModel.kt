@@ -20,6 +20,7 @@ import hN.c_2
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -104,8 +105,7 @@ class LandingViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        viewModelScope.launch(
-            q0_2.b,
+        CoroutineScope(q0_2.b).launch(
             block = LandingClearTask(
                 this
             )
