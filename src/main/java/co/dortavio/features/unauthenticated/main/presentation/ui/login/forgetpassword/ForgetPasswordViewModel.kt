@@ -23,7 +23,9 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -79,6 +81,7 @@ internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val aut
      * Both fields start empty, so submit stays disabled until the user types into each.
      */
     private val formState = MutableStateFlow(ForgetPasswordForm("", ""))
+    private var submitJob: Job? = null
 
     private fun observeUiState(): Flow<Unit> {
         // Submit is enabled only when both the password and the confirmation are non-empty.
@@ -122,6 +125,7 @@ internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val aut
                 else -> Unit
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // NoAccountException stays on this screen as an inline error, and every other failure
             // becomes a one-off event.
             when (e) {
@@ -153,9 +157,9 @@ internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val aut
                 launchNavigation(NavigateBack(null))
             }
             else if (action is SubmitClicked || action is KeyboardDoneClicked) {
-                // Drops the click while either field is empty.
-                if (state.value.isSubmitEnabled) {
-                    viewModelScope.launch(dispatcher) { submit() }
+                // Drops the click while either field is empty or a submit is still running.
+                if (state.value.isSubmitEnabled && submitJob?.isActive != true) {
+                    submitJob = viewModelScope.launch(dispatcher) { submit() }
                 }
             }
         }
