@@ -146,6 +146,7 @@ class ForgotPasswordViewModel(
         // Loading turns canSubmit off while the request runs. The finally block resets it on every
         // outcome.
         isLoading.value = true
+        errorMessage.value = null
 
         try {
             // Read once, so the submit and the AccountEvent check see the same account, which may
