@@ -67,7 +67,7 @@ internal class NotificationsFragment : Hilt_NotificationsFragment(), MviFragment
 
     override suspend fun handleState(state: State) {
         // Only Effect states are expected here; any other state type fails this cast.
-        handleEffect(state as Effect)
+        handleInput(state as Effect)
     }
 
     override suspend fun handleInput(input: Input) {
