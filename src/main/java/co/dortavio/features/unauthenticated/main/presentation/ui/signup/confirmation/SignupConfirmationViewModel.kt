@@ -39,7 +39,7 @@ class SignupConfirmationViewModel @AssistedInject constructor(
 
     override fun onViewEvent(action: ViewEvent) {
         when (action) {
-            is ConfirmationAction -> handleAction(action)
+            is ConfirmationAction -> onViewEvent(action)
             else -> Unit
         }
     }
