@@ -150,6 +150,7 @@ internal class SignupPhotoProcessorViewModel(
         // A photo that is already saved is neither cropped nor uploaded again
         if (previousStep == null) {
             cropAndUploadPhoto()
+            if (unauthenticatedViewModel.getSignupData().photo == null) return
         }
         processSelection()
     }
