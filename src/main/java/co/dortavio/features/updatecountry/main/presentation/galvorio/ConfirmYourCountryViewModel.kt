@@ -14,6 +14,7 @@ import app.navigation.args.CountryNavigationArgument
 import app.multi.CacheRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ internal class ConfirmYourCountryViewModel(
 
     private val loadingState = MutableStateFlow(false)
 
+    private var confirmJob: Job? = null
+
     /**
      * Starts with isConfirming false so the view has a title before the loading flow emits; each
      * later emission rebuilds the whole state.
@@ -55,11 +58,12 @@ internal class ConfirmYourCountryViewModel(
     override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
-        // Events outside ConfirmYourCountryContract are ignored, and every matching event starts a
-        // new confirmation even if one is still running.
+        // Events outside ConfirmYourCountryContract are ignored, and a matching event is ignored
+        // while a confirmation is still running.
         if (event !is ConfirmYourCountryContract) return
+        if (confirmJob?.isActive == true) return
 
-        viewModelScope.launch {
+        confirmJob = viewModelScope.launch {
             galvoRio()
         }
     }
