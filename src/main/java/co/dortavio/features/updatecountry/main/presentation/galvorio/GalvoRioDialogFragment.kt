@@ -119,6 +119,11 @@ class GalvoRioDialogFragment : Hilt_GalvoRioDialogFragment(), FragmentResultList
         FragmentResultRegistry.register(this, this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Back press and outside touches cannot dismiss the dialog, so the user must use its buttons.
      */
