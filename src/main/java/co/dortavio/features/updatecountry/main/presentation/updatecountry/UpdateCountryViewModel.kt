@@ -115,7 +115,7 @@ internal class UpdateCountryViewModel(
                 repository.saveCountry(country)
             }
             profileUpdater.onEventSent(
-                SettingsGalvoRioTrackingEvent(2, initialCountry.selectedCountry, selectedCountry.value),
+                SettingsGalvoRioTrackingEvent(2, initialCountry.selectedCountry, country),
                 false
             )
             tracker.track(ConsentPermission.CONFIRM_COUNTRY)
