@@ -20,6 +20,6 @@ public final class FaceCaptureSendLastImageContinuation extends kotlin.coroutine
         // The sign bit marks this frame as resumed, while the lower bits keep the step label
         // untouched.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return FaceCaptureViewModel.sendLastImage(this.viewModel, this);
+        return this.viewModel.sendLastImage(this);
     }
 }
