@@ -193,7 +193,7 @@ public class FaceCaptureViewModel(
     }
 
     public suspend fun sendPicture(imageByteArray: ByteArray, isRetry: Boolean) {
-        if (isSending.value) {
+        if (!isSending.compareAndSet(false, true)) {
             val tree = un1.c_2.a
             tree.n("YotiVerification")
             tree.b("Already sending picture")
@@ -205,8 +205,13 @@ public class FaceCaptureViewModel(
         if (configuration.isGuidelineVisible) {
             val image = lastOriginalImage
             if (image != null) {
-                capturedFile.value = withContext(dispatcher) {
-                    compressImage(image.bytes, image.width, image.height)
+                try {
+                    capturedFile.value = withContext(dispatcher) {
+                        compressImage(image.bytes, image.width, image.height)
+                    }
+                } catch (e: Exception) {
+                    isSending.value = false
+                    throw e
                 }
             }
         }
@@ -221,6 +226,7 @@ public class FaceCaptureViewModel(
             val tree = un1.c_2.a
             tree.n("YotiVerification")
             tree.d(e, "Error creating temporary file")
+            isSending.value = false
             handleError(e)
             return
         }
