@@ -153,11 +153,12 @@ public abstract class FaceVerificationScreens {
             vb_2.c(baseViewModel, composerImpl);
             vb_2.d(baseViewModel, composerImpl);
             FaceCaptureViewModel model = (FaceCaptureViewModel) baseViewModel;
+            boolean modelChanged = composerImpl.changedInstance(model);
             Object onUiEvent = composerImpl.rememberedValue();
-            // Filled only while the slot is empty, and then kept. It is a function reference to
-            // the model's onUiEvent, which is the single path by which UI events reach the
-            // ViewModel.
-            if (onUiEvent == empty) {
+            // Filled while the slot is empty or the model instance changes, and otherwise kept. It
+            // is a function reference to the model's onUiEvent, which is the single path by which
+            // UI events reach the ViewModel.
+            if (modelChanged || onUiEvent == empty) {
                 PixelsEarningFunction function = new PixelsEarningFunction(1,
                         model, FaceCaptureViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 4);
