@@ -359,7 +359,7 @@ public final class VerificationContentLambda implements Function2 {
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
-                            composerImpl.skipToGroupEnd();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
                         ComposeUtils.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
@@ -410,7 +410,7 @@ public final class VerificationContentLambda implements Function2 {
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
-                            composerImpl.skipToGroupEnd();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
                         ComposeUtils.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
