@@ -97,6 +97,8 @@ class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(), ChatSc
 
     private val clicksHandler = ClickEventSource()
 
+    private var isStateObserverAdded = false
+
     override val screenName: String get() = "YotiVerificationMainFragment"
 
     override val viewModel by viewModels<YotiVerificationMainViewModel>()
@@ -187,6 +189,7 @@ class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(), ChatSc
         // The controller must not keep the destroyed view. `requireFaceCapture` depends on this
         // field, which `setupViews` sets again.
         controller.faceCapture = null
+        isStateObserverAdded = false
         // From here until the next `onCreateView`, `binding` throws `IllegalArgumentException`
         // through `requireNotNull`.
         _binding = null
@@ -257,9 +260,12 @@ class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(), ChatSc
                 val controller = captureState
                 val capture = controller.requireFaceCapture()
                 val configuration = CameraConfiguration()
-                // The observer is registered on every `StartCamera`, with this fragment as owner,
+                // The observer is registered once per view, with the view lifecycle as owner,
                 // before the permission check.
-                capture.h.f(this, FaceCaptureStateObserver(controller))
+                if (!isStateObserverAdded) {
+                    capture.h.f(viewLifecycleOwner, FaceCaptureStateObserver(controller))
+                    isStateObserverAdded = true
+                }
                 // Only the first entry of `requiredPermissions` is checked.
                 val permission = CaptureConfiguration.requiredPermissions[0]
                 if (ContextCompat.checkSelfPermission(capture.context, permission) == PackageManager.PERMISSION_GRANTED) {
@@ -272,7 +278,7 @@ class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(), ChatSc
                         // Binding runs later, on the main executor, once the provider future
                         // completes.
                         cameraProviderFuture.addListener(bindCamera, mainExecutor)
-                        lifecycle.a(capture)
+                        viewLifecycleOwner.lifecycle.a(capture)
                     }
                 } else {
                     // Without the permission no camera is started, and `PermissionRequired` is
