@@ -15,7 +15,10 @@ object DateTypeJsonAdapter {
         return when (value) {
             is Number -> Date(value.toLong())
             is String -> value.toLongOrNull()?.let(::Date)
-                ?: checkNotNull(SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US).parse(value))
+                ?: checkNotNull(
+                    runCatching { SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.US).parse(value) }.getOrNull()
+                        ?: SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US).parse(value)
+                )
             else -> error("Date $value can't be parsed!")
         }
     }
