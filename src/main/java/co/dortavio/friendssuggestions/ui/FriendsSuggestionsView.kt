@@ -68,6 +68,7 @@ internal class FriendsSuggestionsView @JvmOverloads constructor(
             this.layoutManager = layoutManager
         }
         adapter = FriendsSuggestionsAdapter(viewType, actions)
+        recyclerView.adapter = adapter
     }
 
     private fun attachPresenter() = recyclerView.also {
