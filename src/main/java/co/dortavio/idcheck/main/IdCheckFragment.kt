@@ -231,7 +231,7 @@ class IdCheckFragment : BaseFragment(), IdCheckView, HasAndroidInjector, DialogP
         // The body text is hidden when it is null or blank, so an empty line takes no space.
         requireView().findViewById<TextView>(R.id.id_check_state_text).setVisible(!text.isNullOrBlank())
         requireView().findViewById<Button>(R.id.id_check_state_button).text = button
-        requireView().findViewById<Button>(R.id.id_check_state_button).setVisible(!text.isNullOrBlank())
+        requireView().findViewById<Button>(R.id.id_check_state_button).setVisible(!button.isNullOrBlank())
         requireView().findViewById<LinearLayout>(R.id.id_check_state).setVisible(true)
     }
 
