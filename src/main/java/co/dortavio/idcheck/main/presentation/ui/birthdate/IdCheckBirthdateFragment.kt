@@ -11,6 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import compose.ComposeContent
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import directions.IdCheckDirection
 import idcheckbirthdate.IdCheckBirthdateAction
 import idcheckbirthdate.IdCheckBirthdateErrorState
@@ -24,13 +25,16 @@ import navigation.EventTracker
 @AndroidEntryPoint
 public class IdCheckBirthdateFragment : Hilt_IdCheckBirthdateFragment(), MviFragment<SendProofAndGetIdError, IdCheckBirthdateState> {
 
+    @Inject
     public lateinit var listener: EventTracker
 
+    @Inject
     public lateinit var errorReporter: ErrorLogger
 
     /**
      * presenter is lateinit; the error branch throws if it is read before being assigned.
      */
+    @Inject
     public lateinit var presenter: LayoutHolder
 
     /**
