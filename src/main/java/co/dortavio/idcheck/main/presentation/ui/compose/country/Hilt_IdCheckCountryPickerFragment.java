@@ -14,8 +14,6 @@ import checks.Preconditions;
 
 import countrypicker.CountryPickerComponent;
 
-import logging.ErrorLogger;
-
 import appcomponent.AppComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -28,8 +26,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for IdCheckCountryPickerFragment; injects navigation and navigator once, from the
- * component, on first attach.
+ * Base for IdCheckCountryPickerFragment; injects navigator once, from the component, on first
+ * attach.
  */
 public abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -54,8 +52,7 @@ public abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment imp
             // The cast fails for anything but IdCheckCountryPickerFragment.
             IdCheckCountryPickerFragment idCheckCountryPickerFragment = (IdCheckCountryPickerFragment) this;
             AppComponent appComponent = (AppComponent) countryPickerComponent;
-            idCheckCountryPickerFragment.navigation = (Navigator) appComponent.parentComponent.navigatorProvider.get();
-            idCheckCountryPickerFragment.navigator = (ErrorLogger) appComponent.subComponent.analyticsProvider.get();
+            idCheckCountryPickerFragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
         }
     }
 
