@@ -226,7 +226,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                     val merged: Collection<*> = when (old) {
                         null -> changes
                         is Set<*> -> hb_2.k(arrayOf(old, changes)) as Collection<*>
-                        is List<*> -> (Collections.singletonList(changes) + old)
+                        is List<*> -> (old + Collections.singletonList(changes))
                         else -> {
                             // Any other stored type is reported through k_2.b and then b_2.v, and
                             // invoke returns null without changing the reference.
@@ -247,7 +247,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                     // Only after a successful store, and only when observer.c() returns true, is a
                     // MultiCaseAction with case 8 for this observer handed to observer.c.
                     if (observer.c()) {
-                        (observer.c as Function1).e(MultiCaseAction(8, observer))
+                        (observer.c as Function1<Any?, Any?>).invoke(MultiCaseAction(8, observer))
                     }
                     return Unit
                 }
