@@ -36,7 +36,7 @@ public final class CountrySelectionHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 Integer selectedIndex = this.index;
-                return SelectionState.copy((SelectionState) obj, false, this.items, null, null, null, null, null, null, null, selectedIndex, false, false, 7165);
+                return SelectionState.copy((SelectionState) obj, false, this.items, null, null, null, null, null, null, null, selectedIndex, false, false, 6653);
             }
             default: {
                 ((ItemState) this.items.get(this.index)).value = ((DrawInfo) obj).value;
