@@ -91,7 +91,7 @@ class IdCheckLandingViewModel(
   val uiState = stateInScope(
     combine(
       landingUiState.filterNotNull(),
-      faceMatchErrorUiState.filterNotNull(),
+      faceMatchErrorUiState,
       flowManager.flowSource.stateFlow.map { it.photoUrls },
       flowManager.flowSource.stateFlow.map { it.avatarUrl },
       flowViewModel.stateSource.stateFlow.map { it.model }
