@@ -234,7 +234,7 @@ internal class IdCheckLandingYotiFragment :
             }
             idCheckLandingYotiStateButton.run {
                 this.text = buttonText
-                isVisible = text.isNullOrBlank().not()
+                isVisible = buttonText.isNullOrBlank().not()
             }
             idCheckLandingYotiState.visibility = View.VISIBLE
         }
