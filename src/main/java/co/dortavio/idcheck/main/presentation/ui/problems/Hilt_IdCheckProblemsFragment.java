@@ -22,7 +22,7 @@ import h8.ViewModelFactory;
 import po0.FragmentComponentImpl;
 
 import zc0.IdCheckProblemsFragment_GeneratedInjector;
-import zc0.IdCheckProblemsPresenter;
+import idcheckproblems.IdCheckProblemsPresenter;
 
 /**
  * Base for IdCheckProblemsFragment that injects its view model factory and presenter on attach.
