@@ -143,7 +143,7 @@ class IdCheckRecordVideoLandingFragment : BaseIdCheckFragment(), TrampolineView 
 
     private fun IdCheckRecordVideoLandingBinding.setupInteractions() {
         addOnClickListenersTo(submit)
-        toolbar.setNavigationOnClickListener { presenter.onStartRecordingClicked() }
+        toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
     }
 
     override fun getAnalyticsScreenName(): String = SCREEN_NAME
