@@ -16,9 +16,9 @@ class ShutterPulse {
     val shutterVisible by derivedStateOf { alpha.value > 0f }
 
     /**
-     * Starts as true, so it reads as flashing before the first pulse runs.
+     * Starts as false, so it reads as not flashing before the first pulse runs.
      */
-    var isFlashing by mutableStateOf(true)
+    var isFlashing by mutableStateOf(false)
         private set
 
     val alpha = Animatable(0f)
