@@ -65,7 +65,7 @@ public abstract class Hilt_IdCheckVerificationLandingUnderAgeFragment extends Ba
         if (!injected) {
             injected = true;
             IdCheckVerificationLandingUnderAgeFragment idCheckVerificationLandingUnderAgeFragment = (IdCheckVerificationLandingUnderAgeFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) ((UnderAgeFragmentInjector) component());
+            FragmentComponentImpl component = (FragmentComponentImpl) ((UnderAgeFragmentInjector) generatedComponent());
             idCheckVerificationLandingUnderAgeFragment.sharedFragmentService =
                     (SharedFragmentService) component.singletonComponent.sharedFragmentServiceProvider.get();
             // This comes from the activity-level component, unlike the singleton-scoped service
