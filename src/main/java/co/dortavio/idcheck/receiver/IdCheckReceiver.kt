@@ -48,7 +48,7 @@ class IdCheckReceiver : BroadcastReceiver() {
             KernelSDKIntentService.a(context, useCaseId)
         }
 
-        override fun b(useCaseId: String?): String? = uri.scheme ?: "://${uri.host}"
+        override fun b(useCaseId: String?): String? = uri.scheme?.let { "$it://${uri.host}" }
 
         override fun c(useCaseId: String?): String? = uri.getQueryParameter("token")
 
