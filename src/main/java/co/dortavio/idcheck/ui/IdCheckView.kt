@@ -128,7 +128,7 @@ class IdCheckView @JvmOverloads constructor(
         id_check_state_text.text = subtitle
         id_check_state_text.isVisible = subtitle.isNullOrBlank().not()
         id_check_state_button.text = buttonText
-        id_check_state_button.isVisible = subtitle.isNullOrBlank().not()
+        id_check_state_button.isVisible = buttonText.isNullOrBlank().not()
         id_check_state.isVisible = true
     }
 
