@@ -109,7 +109,7 @@ class MediaFullScreenView(
           // 0.25, progress 0.5 gives 0.625.
           view.scale = startScale * (1f - progress) + info.scale * progress
         }
-        .withEndAction { hide(false) }
+        .withEndAction { hide(true) }
         .start()
     } else {
       hide(isAnimated = true)
