@@ -174,8 +174,8 @@ class ZoomLayout @JvmOverloads constructor(
                             totalDx += x - lastX
                             totalDy += y - lastY
                             if (isDragging) {
-                                val absTotalDx = abs(totalDx)
-                                val absTotalDy = abs(totalDy)
+                                val absTotalDx = abs(totalDx - startX)
+                                val absTotalDy = abs(totalDy - startY)
                                 // Depending on positions we want to scale by width or height
                                 val progression = when {
                                     // Progress is measured along the dominant axis. Dragging 540
