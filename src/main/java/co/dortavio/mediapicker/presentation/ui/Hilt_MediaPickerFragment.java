@@ -119,7 +119,7 @@ abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implem
             AppComponent appComponent = (AppComponent) ((MediaPickerFragmentComponent) generatedComponent());
             mediaPickerFragment.photoListener = (PhotoListener) appComponent.photoListenerProvider.get();
             mediaPickerFragment.videoListener = (VideoListener) appComponent.videoListenerProvider.get();
-            mediaPickerFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            mediaPickerFragment.navController = (Analytics) appComponent.subComponent.analyticsProvider.get();
         }
     }
 }
