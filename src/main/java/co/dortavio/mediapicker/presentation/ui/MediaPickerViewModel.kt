@@ -97,7 +97,7 @@ internal class MediaPickerViewModel(
     private suspend fun loadMediaPage(mediaType: String) {
         // The path is set only by the camera openers, so without a prior camera launch this
         // finishes with an error.
-        val path = cameraFilePath.value ?: run {
+        val path = cameraFilePath.value ?: savedStateHandle.get<String>("state:camera_file_path") ?: run {
             reduce(MediaPickerMutation.Finish(MediaPickerMutation.MediaError(1)))
             return
         }
@@ -118,7 +118,7 @@ internal class MediaPickerViewModel(
             val file = createMediaFile("photo", "intents", ".jpg")
             // Stored before the camera opens so loadMediaPage can later pass the same path as
             // pathSeenInCamera.
-            cameraFilePath.value = file.absolutePath
+            cameraFilePath.value = file.absolutePath.also { savedStateHandle["state:camera_file_path"] = it }
             reduce(MediaPickerMutation.OpenCamera(PhotoCaptureTarget(file)))
         }
     }
@@ -128,7 +128,7 @@ internal class MediaPickerViewModel(
             reduce(MediaPickerMutation.Finish(MediaPickerMutation.MediaError(3)))
         } else {
             val file = createMediaFile("video", "intents", ".mp4")
-            cameraFilePath.value = file.absolutePath
+            cameraFilePath.value = file.absolutePath.also { savedStateHandle["state:camera_file_path"] = it }
             reduce(MediaPickerMutation.OpenVideoCamera(file))
         }
     }
