@@ -152,10 +152,10 @@ internal class BlockViewModel(
                 if (isSuccess) {
                     when (arguments) {
                         is BlockNavigationArguments.UserBlockNavigationArguments -> BlockResult(
-                            isUserBlocked = true
+                            hasBlockedUser = true
                         )
                         is BlockNavigationArguments.RoomBlockNavigationArguments -> BlockResult(
-                            isRoomBlocked = true
+                            hasBlockedRoom = true
                         )
                     }
                 } else {
