@@ -83,7 +83,7 @@ class ReportCategoriesViewModel(
             live?.cancelDialogType == LiveDialogType.BLOCK_DIALOG,
             profile?.areYouSureDialogType == ProfileDialogType.UNFRIEND_DIALOG
         )
-        mutableState.emit(ReportResultEvent(result))
+        eventFlow.emit(ReportResultEvent(result))
     }
 
 }
