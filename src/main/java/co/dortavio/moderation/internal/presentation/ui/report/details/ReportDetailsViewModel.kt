@@ -13,6 +13,7 @@ import co.dortavio.yellowapp.R
 import datasource.ReportDataSource
 import dispatchers.MainDispatcher
 import holder.StateHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -81,6 +82,8 @@ class ReportDetailsViewModel(
             // Runs only after sendReport returns. A throw from sendReport or from this emit lands
             // in the catch below.
             emitMoreAction(message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             eventTracker.onEventSent(ActionEvent(TrackingAction.SEND_REPORT), false)
             eventFlow.emit(ReportErrorEvent(e))
