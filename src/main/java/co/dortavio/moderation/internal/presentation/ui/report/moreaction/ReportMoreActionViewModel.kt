@@ -41,9 +41,9 @@ internal class ReportMoreActionViewModel(
         requireNotNull(handle.get<ReportMoreActionNavigationArguments>("extra:navigation_argument"))
 
     private val reportContext: ReportContext = navigationArguments.reportContext
-    private val reportCategory: ReportCategory = navigationArguments.category
+    private val reportCategory: ReportCategory = navigationArguments.reportCategory
 
-    private val mutableEvents = kotlinx.coroutines.flow.MutableSharedFlow()
+    private val mutableEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
     private val mutableCommands = MutableSharedFlow<Any>()
     val events = ReadonlyEventFlow(mutableEvents)
     val commands = mutableCommands
