@@ -68,7 +68,7 @@ class ModerationMoreInformationEditText @JvmOverloads constructor(
     override fun onSaveInstanceState(): Parcelable? {
         val bundle = Bundle().apply {
             putParcelable(
-                "super",
+                "field",
                 binding.reportMoreInformationField.onSaveInstanceState()
             )
             putParcelable("super", super.onSaveInstanceState())
@@ -82,7 +82,7 @@ class ModerationMoreInformationEditText @JvmOverloads constructor(
      */
     override fun onRestoreInstanceState(state: Parcelable?) = if (state is Bundle) {
         binding.reportMoreInformationField.onRestoreInstanceState(
-            state.getParcelable("super")
+            state.getParcelable("field")
         )
         super.onRestoreInstanceState(state.getParcelable("super"))
         keyboardOpen = state.getBoolean("keyboard_open")
