@@ -97,7 +97,7 @@ class BlockBottomSheetDialogFragment : BottomSheetDialogFragment(), SwipeActions
         presenter.bindCloseClicks(closeButton.throttleClicks())
         presenter.bindBlockClicks(
             blockButton.throttleClicks()
-                .d { moreInfoField.textAsString() }
+                .map { moreInfoField.textAsString() }
         )
         presenter.bindDoneClicks(doneButton.throttleClicks())
         presenter.attachView(this)
