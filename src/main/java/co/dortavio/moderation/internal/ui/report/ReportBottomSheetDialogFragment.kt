@@ -208,7 +208,9 @@ internal class ReportBottomSheetDialogFragment : BottomSheetDialogFragment(), Re
         // With show false the panels swap at once, without animation.
         if (!show) {
             report_choices_scroll_view.visibility = View.GONE
+            report_choices_scroll_view.isNestedScrollingEnabled = false
             scrollView.visibility = View.VISIBLE
+            scrollView.isNestedScrollingEnabled = true
             return
         }
         // Slide the choices out to the left while the actions slide in from the right
