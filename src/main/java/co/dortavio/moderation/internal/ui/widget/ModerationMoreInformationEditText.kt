@@ -38,6 +38,7 @@ internal class ModerationMoreInformationEditText @JvmOverloads constructor(conte
                         // not cancelled.
                         event.action == KeyEvent.ACTION_UP && !event.isCanceled && state.isTracking(event) -> {
                             findViewById<EditText>(ViewIdResources.report_more_information_field).toggleKeyboard()
+                            keyboardOpen = false
                             true
                         }
                         else -> {
@@ -81,7 +82,7 @@ internal class ModerationMoreInformationEditText @JvmOverloads constructor(conte
         when (state) {
             is Bundle -> {
                 findViewById<EditText>(ViewIdResources.report_more_information_field)
-                    .onRestoreInstanceState(state.getParcelable(BUNDLE_SUPER_STATE))
+                    .onRestoreInstanceState(state.getParcelable(BUNDLE_FIELD_STATE))
                 super.onRestoreInstanceState(state.getParcelable(BUNDLE_SUPER_STATE))
                 // Defaults to false if the key is absent.
                 keyboardOpen = state.getBoolean(BUNDLE_STATE_KEYBOARD_OPEN)
@@ -92,7 +93,7 @@ internal class ModerationMoreInformationEditText @JvmOverloads constructor(conte
 
     override fun onSaveInstanceState(): Parcelable = Bundle().also {
         it.putParcelable(
-            BUNDLE_SUPER_STATE,
+            BUNDLE_FIELD_STATE,
             findViewById<EditText>(ViewIdResources.report_more_information_field)
                 .onSaveInstanceState()
         )
@@ -102,6 +103,7 @@ internal class ModerationMoreInformationEditText @JvmOverloads constructor(conte
 
     private companion object {
         const val BUNDLE_SUPER_STATE = "super"
+        const val BUNDLE_FIELD_STATE = "field"
         const val BUNDLE_STATE_KEYBOARD_OPEN = "keyboard_open"
     }
 }
