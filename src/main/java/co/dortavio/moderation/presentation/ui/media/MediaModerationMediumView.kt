@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 class MediaModerationMediumView(context: Context, attrs: AttributeSet?) :
-    MaterialCardView(context, attrs, R.attr.materialCardViewStyle), GeneratedComponentManager {
+    MaterialCardView(context, attrs, R.attr.materialCardViewStyle), GeneratedComponentManager<Any> {
 
     private var componentManager: ViewComponentManager? = null
 
