@@ -40,7 +40,7 @@ class BoostFlatView(
     var count: Int = 0
         set(value) {
             if (field == value) return
-            require(field >= 0) { "count must be >= 0" }
+            require(value >= 0) { "count must be >= 0" }
             field = value
             requestLayout()
         }
@@ -52,7 +52,7 @@ class BoostFlatView(
     var progress: Float = 0f
         set(value) {
             if (field == value) return
-            require(field in 0f..1f) { "progress must be in [0, 1]" }
+            require(value in 0f..1f) { "progress must be in [0, 1]" }
             field = value
             refreshProgress(value)
             refreshAnimation()
@@ -246,8 +246,8 @@ class BoostFlatView(
         }
         canvas.drawText(
             /* text = */ countText,
-            /* x = */ left + textRect.left.toFloat(),
-            /* y = */ top + textRect.top.toFloat(),
+            /* x = */ textRect.left.toFloat(),
+            /* y = */ textRect.top.toFloat(),
             /* paint = */ countPaint,
         )
     }
