@@ -77,6 +77,7 @@ class BoostView(context: Context, attrs: AttributeSet?) : ViewGroup(context, att
     private val mainPaint by lazy(LazyThreadSafetyMode.NONE) {
         Paint().apply {
             style = Paint.Style.FILL
+            color = defaultColor
             isAntiAlias = true
         }
     }
@@ -162,7 +163,7 @@ class BoostView(context: Context, attrs: AttributeSet?) : ViewGroup(context, att
     var count = 0
         set(@IntRange(from = 0) value) {
             if (field == value) return
-            require(field >= 0) { "count must be >= 0" }
+            require(value >= 0) { "count must be >= 0" }
             field = value
             requestLayout()
         }
@@ -171,7 +172,7 @@ class BoostView(context: Context, attrs: AttributeSet?) : ViewGroup(context, att
     var progress = 0.0f
         set(@FloatRange(from = 0.0, to = 1.0) value) {
             if (field == value) return
-            require(field in 0f..1f) { "progress must be in [0, 1]" }
+            require(value in 0f..1f) { "progress must be in [0, 1]" }
             field = value
             updateDashEffect(progress = value)
             updateAnimationState()
