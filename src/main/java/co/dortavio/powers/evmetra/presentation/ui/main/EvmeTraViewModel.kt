@@ -101,7 +101,7 @@ class EvmeTraViewModel(
     )
 
     val effects = MutableSharedFlow<Any>()
-    val pagingCache = kotlinx.coroutines.flow.MutableSharedFlow()
+    val pagingCache = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
     val events = effects
     val pagingCacheEvents = EventFlow(pagingCache)
 
