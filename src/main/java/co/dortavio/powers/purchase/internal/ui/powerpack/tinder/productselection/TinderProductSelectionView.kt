@@ -63,8 +63,9 @@ class TinderProductSelectionView(
                         id = View.generateViewId()
 
                         layoutParams = LinearLayout.LayoutParams(
+                            0,
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT
+                            1f
                         ).apply {
                             // The outer margin goes only on the row's two ends. With three items,
                             // the first gets outer start and inner end, the middle gets inner on
