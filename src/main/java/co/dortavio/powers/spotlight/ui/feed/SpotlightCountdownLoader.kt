@@ -47,7 +47,7 @@ class SpotlightCountdownLoader(context: Context, attrs: AttributeSet?) : Spotlig
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.d()
+        disposables.clear()
     }
 
     fun setMedium(medium: Medium?) {
