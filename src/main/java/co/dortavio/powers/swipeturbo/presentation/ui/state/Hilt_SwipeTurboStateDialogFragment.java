@@ -115,7 +115,7 @@ public abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenD
         if (!this.injected) {
             // Set before any lookup, so a failing lookup is not retried on a later attach.
             this.injected = true;
-            SwipeTurboStateDialogEntryPoint swipeTurboStateDialogEntryPoint = (SwipeTurboStateDialogEntryPoint) y();
+            SwipeTurboStateDialogEntryPoint swipeTurboStateDialogEntryPoint = (SwipeTurboStateDialogEntryPoint) generatedComponent();
             SwipeTurboStateDialogFragment swipeTurboStateDialogFragment = (SwipeTurboStateDialogFragment) this;
             AppComponent appComponent = (AppComponent) swipeTurboStateDialogEntryPoint;
             swipeTurboStateDialogFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
