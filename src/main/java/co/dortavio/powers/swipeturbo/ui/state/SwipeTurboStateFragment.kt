@@ -229,7 +229,7 @@ class SwipeTurboStateFragment : SwipeTurboFragment(), SwipeTurboStateView, AppBa
     }
 
     override fun setTurboDuration(turboDuration: Int) {
-        getBinding().swipeTurboStateAnimation.setTurboDuration(turboDuration)
+        getBinding().swipeTurboStateAnimation.turboDuration = turboDuration
     }
 
     override fun setTitle(title: String) {
