@@ -276,7 +276,11 @@ class EvmeTraReferralFragment : BaseFragment(), WhoAddReferralScreen, HasAndroid
                     Intent(context, ShareSuccessBroadcastReceiver::class.java).apply {
                         putExtra("extra:share_success_source", source)
                     },
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    } else {
+                        PendingIntent.FLAG_UPDATE_CURRENT
+                    }
                 )
                 context.startActivity(Intent.createChooser(intent, title, broadcast.intentSender))
                 // Here the receiver does the tracking, so the direct track below is skipped.
