@@ -2,6 +2,7 @@ package co.dortavio.tags.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Encodes TagsManagerDestination.Recap. Recap keeps only the trackingSource string, while the
@@ -65,6 +66,9 @@ public final class RecapSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
+        if ((mask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, serialDescriptor);
+        }
         return new TagsManagerDestination.Recap(trackingSource);
     }
 
