@@ -8,17 +8,18 @@ import pixelsmodel.PixelsFeedState
 
 class PixelsFeedStateCoroutine(
     @JvmField val viewModel: PixelsFeedViewModel,
-    completion: kotlin.coroutines.Continuation?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation =
-        PixelsFeedStateCoroutine(viewModel, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> =
+        PixelsFeedStateCoroutine(viewModel, completion as kotlin.coroutines.Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as PixelsFeedStateCoroutine).invokeSuspend(kotlin.Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as PixelsFeedStateCoroutine).invokeSuspend(kotlin.Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         var result: Any? = o
