@@ -123,6 +123,8 @@ class LoginMethodChooserViewModel(
     suspend fun login(credentials: GoogleCredentials) {
         try {
             loginRepository.loginWithGoogle(credentials.idToken)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Bans and account terminations show a dialog built from the exception details. A
             // missing account opens the account-not-found screen. None of these three is tracked
