@@ -13,6 +13,7 @@ import datasource.TagsDataSource
 import destination.SignupTagsDestination
 import destination.SignupTagsStep
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -148,25 +149,21 @@ class WelreLiaViewModel(
     {
         // Clicks on an id not in the loaded tags are ignored.
         val tag = viewModel.tagsFlow.first().firstOrNull { it.id == tagId } ?: return
-        val selectedTag = viewModel.selectedTagsFlow.value.firstOrNull { it.tagId == tagId }
+        val selectedTag = viewModel.selectedTagsFlow.value.lastOrNull { it.tagId == tagId }
         val job = selectedTag?.job
 
-        // Let a running update of the same tag finish its cancellation first
-        if (job != null)
-        {
-            // Waiting for the old job lets its finally drop its pending entry before the toggle
-            // direction is read.
-            job.cancelAndJoin()
-        }
+        // The click toggles: the latest pending update of the tag is reversed, otherwise a tag
+        // not currently selected is added and a selected one removed.
+        val selected = selectedTag?.selected?.not() ?: (tagId !in viewModel.selectedTags.value)
 
-        viewModel.viewModelScope.launch {
-            // The click toggles: a tag not currently selected is added, otherwise removed.
-            val selected = tagId !in viewModel.selectedTags.value
+        viewModel.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
             // The job is kept so a later click on the same tag can cancel this update.
             val update = PendingTagUpdate(tagId, selected, coroutineContext.job)
             viewModel.selectedTagsFlow.update { it + update }
             try
             {
+                // Let a running update of the same tag finish its cancellation first
+                job?.cancelAndJoin()
                 if (selected) submitTags(viewModel, tag) else removeTag(viewModel, tagId)
             }
             catch (e: CancellationException)
