@@ -19,7 +19,10 @@ object DateTypeJsonAdapter {
                 // pattern or parse throws.
                 date.toLongOrNull()?.let {
                     Date(it.toLong())
-                } ?: requireNotNull(SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US).parse(date))
+                } ?: requireNotNull(
+                    runCatching { SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.US).parse(date) }.getOrNull()
+                        ?: SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US).parse(date)
+                )
             }
             else -> error("Date $date can't be parsed!")
         }
