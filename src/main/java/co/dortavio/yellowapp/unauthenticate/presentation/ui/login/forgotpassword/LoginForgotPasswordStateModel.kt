@@ -59,7 +59,7 @@ class LoginForgotPasswordStateModel(
 
     // Do not include passwords in a `toString()` implementation.
     override fun toString(): String {
-        val result = super.toString().replace(password ?: "******", "******")
-        return result.replace(passwordConfirm ?: "******", "******")
+        val result = super.toString().replace(password?.ifEmpty { null } ?: "******", "******")
+        return result.replace(passwordConfirm?.ifEmpty { null } ?: "******", "******")
     }
 }
