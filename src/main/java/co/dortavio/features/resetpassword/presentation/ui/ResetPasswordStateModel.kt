@@ -17,7 +17,7 @@ public data class ResetPasswordStateModel(
     }
 
     // Masks the password in the string representation
-    public override fun toString(): String = super.toString().replace(password ?: "******", "******")
+    public override fun toString(): String = super.toString().replace(password?.ifEmpty { null } ?: "******", "******")
 
     companion object {
 
