@@ -38,4 +38,11 @@ class MeJsonAdapterTest {
         assertFalse(me.hasName)
         assertEquals(Date(5L), me.updatedAt)
     }
+
+    @Test
+    fun anAfternoonTextDateKeepsItsHour() {
+        val me = adapter.fromJson("{\"updated_at\":\"Jan 05, 2024 01:04:05 PM\"}")!!
+
+        assertEquals(Date(2024 - 1900, 0, 5, 13, 4, 5), me.updatedAt)
+    }
 }
