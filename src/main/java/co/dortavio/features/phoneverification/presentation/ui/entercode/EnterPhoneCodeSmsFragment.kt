@@ -210,7 +210,7 @@ class EnterPhoneCodeSmsFragment :
                 filter,
                 "com.google.android.gms.auth.api.phone.permission.SEND",
                 null,
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             applicationContext.registerReceiver(
