@@ -278,7 +278,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
             // RECEIVER_NOT_EXPORTED exists only from TIRAMISU onward, so earlier versions use the
             // overload without flags.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                applicationContext.registerReceiver(receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_NOT_EXPORTED)
+                applicationContext.registerReceiver(receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED)
             } else {
                 applicationContext.registerReceiver(receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
             }
