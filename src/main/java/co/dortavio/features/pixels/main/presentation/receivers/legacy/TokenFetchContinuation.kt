@@ -105,8 +105,9 @@ class TokenFetchContinuation(arity: Int, @JvmField val index: Int, completion: C
                   val source = TaskSource()
                   // In this path the token work runs on a new single-thread executor, and the task
                   // source's task is what gets awaited.
-                  Executors.newSingleThreadExecutor(x_2("Firebase-Messaging-Network-Io"))
-                     .execute(TokenTaskRunnable(messaging, source, 1))
+                  val executor = Executors.newSingleThreadExecutor(x_2("Firebase-Messaging-Network-Io"))
+                  executor.execute(TokenTaskRunnable(messaging, source, 1))
+                  executor.shutdown()
                   task = source.task
                }
                // label is set to 1 before suspending so that the resumed call takes the state-1
