@@ -20,7 +20,7 @@ private fun PhoneVerificationCodeViewModel.ButtonStateMapper(
     val isCodeComplete = codeText.length == codeLength
 
     return ButtonUiState(
-        text = if (showCountdown && (resendCountdown >= 0L) && !isCodeComplete) {
+        title = if (showCountdown && (resendCountdown >= 0L) && !isCodeComplete) {
             // Send code delay is not expired.
             val minutes: String = resendCountdown.takeIf { count -> count > 0L }?.toString() ?: ""
             stringProvider.getString(R.string.enter_phone_code_resend_button_text, minutes)
