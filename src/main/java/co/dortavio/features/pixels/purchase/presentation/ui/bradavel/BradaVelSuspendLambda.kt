@@ -41,6 +41,7 @@ internal class BradaVelSuspendLambda(
             // collectLatest cancels a handlePixels call that is still running when a newer value
             // arrives, so only the newest value is fully handled.
             2 -> TransformedFlow(4, GoLiveFlowCollector(fragment.viewModel.state, 27))
+                .distinctUntilChanged()
                 .collectLatest(fragment::handlePixels)
             3 -> TransformedFlow(5, GoLiveFlowCollector(fragment.viewModel.state, 28))
                 .collectLatest(fragment::handleTemporaryPixels)
