@@ -81,8 +81,8 @@ internal class ProfileSettingsFriendsDiscoveryWhereViewModel(
             val discoveryWhereOption = WhereOption.entries.first {
                 it.value == me.friendsDiscovery.where
             }
-            locationState.value = discoveryWhereOption
-            distanceState.value = me.friendsDiscovery.distance.toFloat()
+            locationState.compareAndSet(null, discoveryWhereOption)
+            distanceState.compareAndSet(null, me.friendsDiscovery.distance.toFloat())
         }
     }
 
