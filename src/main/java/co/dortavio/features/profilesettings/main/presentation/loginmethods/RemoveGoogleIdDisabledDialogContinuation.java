@@ -23,6 +23,6 @@ public final class RemoveGoogleIdDisabledDialogContinuation extends Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ProfileSettingsLoginMethodsViewModel.showRemoveGoogleIdDisabledDialog(this.viewModel, this);
+        return this.viewModel.showRemoveGoogleIdDisabledDialog(this);
     }
 }
