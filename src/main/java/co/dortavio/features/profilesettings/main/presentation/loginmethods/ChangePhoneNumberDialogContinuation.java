@@ -22,6 +22,6 @@ public final class ChangePhoneNumberDialogContinuation extends ContinuationImpl 
         this.result = obj;
         // The low bits of label stay as they were; for example, 2 becomes Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;
-        return ProfileSettingsLoginMethodsViewModel.showChangePhoneNumberDialog(this.viewModel, this);
+        return this.viewModel.showChangePhoneNumberDialog(this);
     }
 }
