@@ -26,6 +26,6 @@ public final class RemoveGoogleIdConfirmDialogResultContinuation extends Continu
         this.label |= Integer.MIN_VALUE;
         // The event argument is passed as null on resume, and this frame goes in as the
         // continuation.
-        return ProfileSettingsLoginMethodsViewModel.onRemoveGoogleIdConfirmDialogResult(this.viewModel, null, this);
+        return this.viewModel.onRemoveGoogleIdConfirmDialogResult(null, this);
     }
 }
