@@ -26,6 +26,6 @@ public final class ChangePhoneNumberDialogResultContinuation extends Continuatio
         this.label |= Integer.MIN_VALUE;
         // Re-enters with a null event argument and this frame as the continuation, so each resume
         // goes back into the same handler.
-        return ProfileSettingsLoginMethodsViewModel.onChangePhoneNumberDialogResult(this.viewModel, null, this);
+        return this.viewModel.onChangePhoneNumberDialogResult(null, this);
     }
 }
