@@ -11,7 +11,9 @@ package pixels.navigation;
 import co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -43,14 +45,14 @@ public final class PixelsEarningDestinationSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(CameraStep cameraStep, Object obj) {
+    public final void serialize(Encoder cameraStep, Object obj) {
         PixelsEarningDestination pixelsEarningDestination = (PixelsEarningDestination) obj;
         SerialDescriptor typeDescriptor = descriptor;
         // The element is written to the encoder returned by begin, and end is called on it after
         // the only element.
-        CameraStep output = cameraStep.begin(typeDescriptor);
-        output.encodeElement(typeDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningDestination.argument);
-        output.end();
+        CompositeEncoder output = cameraStep.beginStructure(typeDescriptor);
+        output.encodeSerializableElement(typeDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningDestination.argument);
+        output.endStructure(typeDescriptor);
     }
 
     @Override
