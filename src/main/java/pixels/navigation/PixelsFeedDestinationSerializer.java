@@ -10,7 +10,9 @@ package pixels.navigation;
 import co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -42,14 +44,14 @@ public final class PixelsFeedDestinationSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(CameraStep cameraStep, Object obj) {
+    public final void serialize(Encoder cameraStep, Object obj) {
         PixelsFeedDestination pixelsFeedDestination = (PixelsFeedDestination) obj;
         SerialDescriptor typeDescriptor = descriptor;
         // argument is written to the encoder returned by begin, and end follows once that element
         // is done.
-        CameraStep output = cameraStep.begin(typeDescriptor);
-        output.encodeElement(typeDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedDestination.argument);
-        output.end();
+        CompositeEncoder output = cameraStep.beginStructure(typeDescriptor);
+        output.encodeSerializableElement(typeDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedDestination.argument);
+        output.endStructure(typeDescriptor);
     }
 
     @Override
