@@ -5,6 +5,7 @@ import co.dortavio.features.spotlight.common.domain.exception.AnswerPrivacyFirst
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.tracking2.SpotlightAnswerMessageTrackingEvent
 
 internal suspend fun SpotlightFeedViewModel.answerMessage(
@@ -27,6 +28,8 @@ internal suspend fun SpotlightFeedViewModel.answerMessage(
     } catch (exception: AnswerPrivacyFirstMessageSpotlightException) {
         // Privacy-first refusal shows a notice dialog instead of logging an error.
         handleAnswerPrivacyFirstMessageSpotlightException(id, message)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (throwable: Throwable) {
         logger.error("Error answering message", throwable)
     } finally {
