@@ -37,6 +37,7 @@ import inappnotification.InAppNotificationTypes
 import inappnotification.ViewInAppNotification
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -275,8 +276,10 @@ class SwipeComposeFragment : BaseComposeFragment(), EventEffectHandler<SwipeEven
                     outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
             }.absolutePath
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            Timber.Forest.e("Failed to capture and save the profile view bitmap", e)
+            Timber.Forest.e(e, "Failed to capture and save the profile view bitmap")
             null
         }
 
