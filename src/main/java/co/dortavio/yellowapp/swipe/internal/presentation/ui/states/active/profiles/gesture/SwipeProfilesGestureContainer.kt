@@ -107,6 +107,13 @@ class SwipeProfilesGestureContainer @JvmOverloads constructor(
                     controller.swipeAnimator.reset()
                 }
                 return true
+            } else if (event.actionMasked == MotionEvent.ACTION_CANCEL && controller.isDragging) {
+                controller.run {
+                    isDragging = false
+                    this.offsetX = 0f
+                }
+                controller.swipeAnimator.reset()
+                return true
             }
         }
         return super.onTouchEvent(event)
