@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.inputmethodservice.InputMethodService
 import android.os.Build
+import androidx.compose.ui.modifier.ModifierLocalConsumer
 import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.ViewModelStoreOwner
@@ -110,8 +111,9 @@ class CameraFunctionWrapper(
                 }
             15 ->
                 {
-                    (captured as BackwardsCompatNode).element
-                    throw ClassCastException()
+                    val node = captured as BackwardsCompatNode
+                    (node.element as ModifierLocalConsumer).onModifierLocalsUpdated(node)
+                    Unit
                 }
             16 ->
                 {
