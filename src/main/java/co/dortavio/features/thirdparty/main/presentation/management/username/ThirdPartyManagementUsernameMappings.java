@@ -5,7 +5,7 @@ import tracking.TrackingCategory;
 
 public abstract class ThirdPartyManagementUsernameMappings {
     /**
-     * Holds the CacheEntry table assigned at the end of the static block. It is indexed by
+     * Holds the Platform table assigned at the end of the static block. It is indexed by
      * ordinal, and 0 means no case.
      */
     public static final int[] $SwitchMap$social$Platform;
@@ -40,6 +40,6 @@ public abstract class ThirdPartyManagementUsernameMappings {
         try {
             cacheEntryMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$social$Platform = cacheEntryMapping;
+        $SwitchMap$social$Platform = platformMapping;
     }
 }
