@@ -211,6 +211,7 @@ class ForgotPasswordViewModel(
      */
     private suspend fun changePassword() {
         _state.value = true
+        errorState.value = null
 
         try {
             try {
