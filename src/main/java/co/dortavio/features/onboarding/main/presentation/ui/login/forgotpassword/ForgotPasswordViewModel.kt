@@ -28,6 +28,7 @@ import app.eventbus.EventRouter
 import form.FieldUiState
 import fieldstatus.FieldStatus
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -250,6 +251,7 @@ class ForgotPasswordViewModel(
                 // The message appears under the confirm field and the user stays on this screen.
                 errorState.value = stringProvider.getString(R.string.error_no_account)
             } catch (exception2: Throwable) {
+                if (exception2 is CancellationException) throw exception2
                 // A code failure is published on the event bus for the code screen, and the user
                 // is sent back to it. Every other failure is only reported, so the screen stays as
                 // it is with no message.
@@ -273,6 +275,8 @@ class ForgotPasswordViewModel(
         if (event !is ForgotPasswordEvent) {
             return
         }
+        // A change still running drops the event.
+        if (_state.value) return
         viewModelScope.launch {
             changePassword()
         }
