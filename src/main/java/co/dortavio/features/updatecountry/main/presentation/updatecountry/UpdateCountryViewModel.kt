@@ -106,6 +106,8 @@ internal class UpdateCountryViewModel(
     }
 
     private suspend fun updateCountry() {
+        // A save that is still running drops the event.
+        if (loadingState.value) return
         try {
             loadingState.value = true
             // The code is read into a local before the save, so the saved value is the one
