@@ -14,6 +14,7 @@ import idcheckconfirmmedia.ConfirmMediaAction
 import idcheckconfirmmedia.ConfirmMediaErrorState
 import idcheckconfirmmedia.ConfirmMediaLoadingState
 import idcheckconfirmmedia.ConfirmMediaState
+import javax.inject.Inject
 import layout.LayoutHolder
 import mvi.MviFragment
 import navigation.EventTracker
@@ -28,8 +29,10 @@ public class IdCheckConfirmMediaLandingFragment : Hilt_IdCheckConfirmMediaLandin
     /**
      * lateinit; reading it before assignment throws.
      */
+    @Inject
     public lateinit var listener: EventTracker
 
+    @Inject
     public lateinit var presenter: LayoutHolder
 
     override fun onAttachContext(context: Context) {
