@@ -59,6 +59,7 @@ class ModerationMoreInformationEditText @JvmOverloads constructor(
             // begun elsewhere leaves the keyboard alone.
             event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && !event.isCanceled && state.isTracking(event) -> {
                 binding.reportMoreInformationField.hideKeyboard()
+                keyboardOpen = false
                 true
             }
             else -> false
