@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Sets up the component context wrapper and injects MeProfileFragment's fields on attach.
  */
-abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManager {
+abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManager<Any> {
 
     var componentManager: ContextWrapper? = null
     var parentContextPresent = false
