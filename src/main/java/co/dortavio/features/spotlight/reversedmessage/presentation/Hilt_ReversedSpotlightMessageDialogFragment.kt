@@ -19,7 +19,7 @@ import wl0.CoroutineDispatchers
 import x4.AnalyticsTracker
 import yl0.FragmentComponentImpl
 
-abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
+abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager<Any> {
     var componentManager: ContextWrapper? = null
 
     var contextCreated = false
