@@ -38,7 +38,7 @@ import kotlin.coroutines.suspendCoroutine
  * Pill whose layout slides in and out vertically, with a delta label that floats up and fades out
  * over it.
  */
-class JaltanixBalancePillView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), GeneratedComponentManager {
+class JaltanixBalancePillView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), GeneratedComponentManager<Any> {
     companion object {
         const val DEFAULT_VALUE = 0
     }
