@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions
 import t7.EventDispatcher
 import yl0.FragmentComponentImpl
 
-abstract class Hilt_ProfileSettingsSafetyFragment : BaseFragment(), GeneratedComponentManager {
+abstract class Hilt_ProfileSettingsSafetyFragment : BaseFragment(), GeneratedComponentManager<Any> {
     @JvmField
     var componentManager: ViewComponentManager.FragmentContextWrapper? = null
 
