@@ -28,7 +28,7 @@ import hiltfactories.ViewModelFactories
  * Base class that supplies the Hilt fragment component and field injection. The attach, context
  * and inflater hooks are final so subclasses cannot bypass them.
  */
-abstract class Hilt_GlobalSearchFriendsFragment : BaseFragment(), GeneratedComponentManager {
+abstract class Hilt_GlobalSearchFriendsFragment : BaseFragment(), GeneratedComponentManager<Any> {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
