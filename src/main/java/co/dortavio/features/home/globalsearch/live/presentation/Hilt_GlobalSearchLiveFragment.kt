@@ -28,7 +28,7 @@ import livesearch.GlobalSearchLiveTabViewModel
  * Base class that supplies the Hilt fragment component and field injection. Its lifecycle hooks
  * are final.
  */
-abstract class Hilt_GlobalSearchLiveFragment : BaseFragment(), GeneratedComponentManager {
+abstract class Hilt_GlobalSearchLiveFragment : BaseFragment(), GeneratedComponentManager<Any> {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
