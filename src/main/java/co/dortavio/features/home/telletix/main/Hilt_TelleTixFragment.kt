@@ -27,7 +27,7 @@ import trackers.Tracker
  * Base for TelleTixFragment. It wraps the context for the component and injects the fragment's
  * fields on attach.
  */
-public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedComponentManager {
+public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedComponentManager<Any> {
   public var componentManager: ContextWrapper? = null
 
   public var injected: Boolean = false
