@@ -20,7 +20,7 @@ import factories.ViewModelFactories
  * Base for TelleTixSearchFilterFragment. It wraps the context and injects eventDispatcher and
  * presenter on attach.
  */
-public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), GeneratedComponentManager {
+public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), GeneratedComponentManager<Any> {
   public var componentManager: ContextWrapper? = null
 
   public var injectedContext: Boolean = false
