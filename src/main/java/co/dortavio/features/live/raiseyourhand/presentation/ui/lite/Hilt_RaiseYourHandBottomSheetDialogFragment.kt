@@ -19,7 +19,7 @@ import raisehand.RaiseYourHandPresenter
  * Builds this fragment's Hilt component lazily. Injects presenter and navigator into
  * RaiseYourHandBottomSheetDialogFragment once, on the first attach.
  */
-abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomSheetFragment(), GeneratedComponentManager {
+abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomSheetFragment(), GeneratedComponentManager<Any> {
 
     private var injected = false
 
