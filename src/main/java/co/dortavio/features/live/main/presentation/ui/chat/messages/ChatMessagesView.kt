@@ -50,7 +50,7 @@ import theme.ThemedContent
 import touch.TouchTarget
 
 class ChatMessagesView(context: Context, attrs: AttributeSet?) :
-    MviComposeView(context, attrs, 0), ScrollStateObservable, TouchTarget, ViewEventHandler, GeneratedComponentManager {
+    MviComposeView(context, attrs, 0), ScrollStateObservable, TouchTarget, ViewEventHandler, GeneratedComponentManager<Any> {
 
     lateinit var multiProfileHelper: MultiProfileHelper
 
