@@ -40,7 +40,7 @@ import app.tracking.EventDispatcher
 class GridView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs, 0), TopInteractionsContract, GeneratedComponentManager {
+) : ConstraintLayout(context, attrs, 0), TopInteractionsContract, GeneratedComponentManager<Any> {
 
     private var viewModelState: ComponentOwnerDelegate? = null
 
