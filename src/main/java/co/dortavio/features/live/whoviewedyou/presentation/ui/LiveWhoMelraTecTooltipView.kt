@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 /**
  * Injection runs in init, so the router is set before any other code in this view can use it.
  */
-class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseTooltipView(context, attrs, 0, 0), GeneratedComponentManager {
+class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseTooltipView(context, attrs, 0, 0), GeneratedComponentManager<Any> {
 
     private var componentManager: ViewComponentManager? = null
 
