@@ -18,7 +18,7 @@ import x4.Navigator
 import yl0.FragmentComponentImpl
 import yl0.SingletonComponentImpl
 
-abstract class Hilt_PowerPackPromoPurchaseFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
+abstract class Hilt_PowerPackPromoPurchaseFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager<Any> {
 
     private var componentManager: FragmentContextWrapper? = null
     private var injectionAllowed = false
