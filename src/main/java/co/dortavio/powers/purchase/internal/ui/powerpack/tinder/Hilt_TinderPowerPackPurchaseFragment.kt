@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import tinderpurchase.TinderPowerPackPurchaseFragmentInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
+abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager<Any> {
     private var injected = false
     private val componentLock = Any()
     @Volatile
