@@ -19,7 +19,7 @@ import visibility.VisibilityController
 import whoaddui.EvmeTraAdapterFactory
 import whoaddui.EvmeTraFragmentGeneratedInjector
 
-abstract class Hilt_EvmeTraFragment : BaseFragment(), GeneratedComponentManager {
+abstract class Hilt_EvmeTraFragment : BaseFragment(), GeneratedComponentManager<Any> {
 
     var fragmentComponentManager: ViewComponentManager.FragmentContextWrapper? = null
 
