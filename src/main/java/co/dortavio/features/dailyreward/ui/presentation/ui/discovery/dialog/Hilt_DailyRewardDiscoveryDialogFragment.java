@@ -71,7 +71,7 @@ public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullSc
         if (!injected) {
             // Set before the lookups, so the second overload of the same attach skips injection.
             injected = true;
-            DailyRewardDiscoveryComponent component = (DailyRewardDiscoveryComponent) y();
+            DailyRewardDiscoveryComponent component = (DailyRewardDiscoveryComponent) generatedComponent();
             DailyRewardDiscoveryDialogFragment fragment = (DailyRewardDiscoveryDialogFragment) this;
             AppComponent appComponent = (AppComponent) component;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
