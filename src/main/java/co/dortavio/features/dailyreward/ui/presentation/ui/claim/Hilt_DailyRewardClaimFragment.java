@@ -42,7 +42,7 @@ public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottom
         // than from a provider, so each instance gets its own.
         if (!injected) {
             injected = true;
-            DailyRewardClaimComponent component = (DailyRewardClaimComponent) y();
+            DailyRewardClaimComponent component = (DailyRewardClaimComponent) generatedComponent();
             DailyRewardClaimFragment fragment = (DailyRewardClaimFragment) this;
             fragment.viewModelHolder = new DailyRewardClaimViewModelHolder();
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottom
         initComponentContext();
         if (!injected) {
             injected = true;
-            DailyRewardClaimComponent component = (DailyRewardClaimComponent) y();
+            DailyRewardClaimComponent component = (DailyRewardClaimComponent) generatedComponent();
             DailyRewardClaimFragment fragment = (DailyRewardClaimFragment) this;
             fragment.viewModelHolder = new DailyRewardClaimViewModelHolder();
         }
