@@ -108,7 +108,7 @@ public abstract class Hilt_GenderSearchFragment extends BaseFullScreenDialogFrag
         if (!this.injected) {
             // Set before injecting, so a throwing provider is not retried on a later attach.
             this.injected = true;
-            GenderSearchFragmentInjector injector = (GenderSearchFragmentInjector) y();
+            GenderSearchFragmentInjector injector = (GenderSearchFragmentInjector) generatedComponent();
             GenderSearchFragment genderSearchFragment = (GenderSearchFragment) this;
             genderSearchFragment.navigator = (Navigator) ((AppComponent) injector).rootComponent.navigatorProvider.get();
             // A new SharedState per injection, so each fragment instance has its own.
