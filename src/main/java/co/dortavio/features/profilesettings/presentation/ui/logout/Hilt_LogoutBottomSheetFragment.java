@@ -73,7 +73,7 @@ public abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialo
             // Flag first, so the second attach callback finds it set. A provider failure is not
             // retried.
             this.injected = true;
-            LogoutBottomSheetComponent component = (LogoutBottomSheetComponent) y();
+            LogoutBottomSheetComponent component = (LogoutBottomSheetComponent) generatedComponent();
             LogoutBottomSheetFragment fragment = (LogoutBottomSheetFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.singletonComponent.navigatorProvider.get();
