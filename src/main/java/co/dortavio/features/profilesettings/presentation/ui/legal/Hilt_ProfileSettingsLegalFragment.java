@@ -70,7 +70,7 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
             // Set before the work, so if the other onAttach overload also runs during the same
             // attach it does nothing. If a provider throws, injection is never retried.
             this.injected = true;
-            ProfileSettingsLegalComponent component = (ProfileSettingsLegalComponent) y();
+            ProfileSettingsLegalComponent component = (ProfileSettingsLegalComponent) generatedComponent();
             ProfileSettingsLegalFragment fragment = (ProfileSettingsLegalFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.singletonComponent.navigatorProvider.get();
