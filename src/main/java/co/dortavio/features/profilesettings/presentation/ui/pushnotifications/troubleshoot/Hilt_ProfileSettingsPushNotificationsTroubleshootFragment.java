@@ -76,7 +76,7 @@ public abstract class Hilt_ProfileSettingsPushNotificationsTroubleshootFragment 
         if (!this.injected) {
             this.injected = true;
             // The object from y() must implement both component types used below.
-            ProfileSettingsPushNotificationsTroubleshootComponent component = (ProfileSettingsPushNotificationsTroubleshootComponent) y();
+            ProfileSettingsPushNotificationsTroubleshootComponent component = (ProfileSettingsPushNotificationsTroubleshootComponent) generatedComponent();
             ProfileSettingsPushNotificationsTroubleshootFragment fragment = (ProfileSettingsPushNotificationsTroubleshootFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
