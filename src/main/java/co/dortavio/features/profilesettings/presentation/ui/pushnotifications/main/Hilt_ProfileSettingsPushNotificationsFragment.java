@@ -77,7 +77,7 @@ public abstract class Hilt_ProfileSettingsPushNotificationsFragment extends Base
         // failure.
         if (!this.injected) {
             this.injected = true;
-            ProfileSettingsPushNotificationsComponent component = (ProfileSettingsPushNotificationsComponent) y();
+            ProfileSettingsPushNotificationsComponent component = (ProfileSettingsPushNotificationsComponent) generatedComponent();
             ProfileSettingsPushNotificationsFragment fragment = (ProfileSettingsPushNotificationsFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
