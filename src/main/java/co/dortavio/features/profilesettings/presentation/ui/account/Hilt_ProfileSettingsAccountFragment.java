@@ -89,7 +89,7 @@ public abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment i
         // a provider throws partway, the fields already set stay and the rest are never filled.
         if (!this.injected) {
             this.injected = true;
-            ProfileSettingsAccountFragmentInjector injector = (ProfileSettingsAccountFragmentInjector) y();
+            ProfileSettingsAccountFragmentInjector injector = (ProfileSettingsAccountFragmentInjector) generatedComponent();
             ProfileSettingsAccountFragment profileSettingsAccountFragment = (ProfileSettingsAccountFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             profileSettingsAccountFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
