@@ -76,7 +76,7 @@ public abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment 
             // Flagged first so that both onAttach overloads inject only once. A failure partway
             // through leaves the remaining fields unset for good.
             this.injected = true;
-            ProfileSettingsLocationComponent component = (ProfileSettingsLocationComponent) y();
+            ProfileSettingsLocationComponent component = (ProfileSettingsLocationComponent) generatedComponent();
             // This cast requires that only ProfileSettingsLocationFragment extends this class.
             ProfileSettingsLocationFragment fragment = (ProfileSettingsLocationFragment) this;
             AppComponent appComponent = (AppComponent) component;
