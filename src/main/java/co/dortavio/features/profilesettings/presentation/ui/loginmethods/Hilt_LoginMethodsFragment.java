@@ -73,7 +73,7 @@ public abstract class Hilt_LoginMethodsFragment extends BaseFragment implements 
             // Set before any provider call, so repeated onAttach calls skip this. A thrown
             // exception also prevents a retry.
             this.injected = true;
-            LoginMethodsComponent component = (LoginMethodsComponent) y();
+            LoginMethodsComponent component = (LoginMethodsComponent) generatedComponent();
             LoginMethodsFragment fragment = (LoginMethodsFragment) this;
             // The object returned by y() has to implement both LoginMethodsComponent and
             // AppComponent.
