@@ -80,7 +80,7 @@ public abstract class Hilt_RequestMyDataFragment extends BaseFragment implements
         // even if one of the calls threw.
         if (!this.injected) {
             this.injected = true;
-            RequestMyDataComponent component = (RequestMyDataComponent) y();
+            RequestMyDataComponent component = (RequestMyDataComponent) generatedComponent();
             RequestMyDataFragment fragment = (RequestMyDataFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
