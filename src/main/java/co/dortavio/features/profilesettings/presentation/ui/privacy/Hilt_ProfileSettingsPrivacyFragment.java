@@ -78,7 +78,7 @@ public abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment i
             this.injected = true;
             // y() must return an object that is both ProfileSettingsPrivacyComponent and
             // AppComponent, or a cast throws.
-            ProfileSettingsPrivacyComponent component = (ProfileSettingsPrivacyComponent) y();
+            ProfileSettingsPrivacyComponent component = (ProfileSettingsPrivacyComponent) generatedComponent();
             ProfileSettingsPrivacyFragment fragment = (ProfileSettingsPrivacyFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
