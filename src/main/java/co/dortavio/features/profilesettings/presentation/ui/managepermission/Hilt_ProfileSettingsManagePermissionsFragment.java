@@ -68,7 +68,7 @@ public abstract class Hilt_ProfileSettingsManagePermissionsFragment extends Base
             // Marked before injecting, so later onAttach calls are no-ops, including after a
             // failed attempt.
             this.injected = true;
-            ProfileSettingsManagePermissionsComponent component = (ProfileSettingsManagePermissionsComponent) y();
+            ProfileSettingsManagePermissionsComponent component = (ProfileSettingsManagePermissionsComponent) generatedComponent();
             // Only ProfileSettingsManagePermissionsFragment may extend this class, or this cast
             // fails.
             ProfileSettingsManagePermissionsFragment fragment = (ProfileSettingsManagePermissionsFragment) this;
