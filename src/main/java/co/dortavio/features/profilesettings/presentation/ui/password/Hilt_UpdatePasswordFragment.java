@@ -78,7 +78,7 @@ public abstract class Hilt_UpdatePasswordFragment extends BaseFragment implement
             // This is set before the providers run, so a later attach never injects again, even if
             // a get call threw.
             this.injected = true;
-            UpdatePasswordComponent component = (UpdatePasswordComponent) y();
+            UpdatePasswordComponent component = (UpdatePasswordComponent) generatedComponent();
             UpdatePasswordFragment fragment = (UpdatePasswordFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
