@@ -113,7 +113,7 @@ public abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragmen
             // The flag flips first, so injection is attempted only once even if a provider throws.
             this.injected = true;
             // Requires component() to implement both AppearanceComponent and AppComponent.
-            AppComponent appComponent = (AppComponent) ((AppearanceComponent) component());
+            AppComponent appComponent = (AppComponent) ((AppearanceComponent) generatedComponent());
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             ((ProfileSettingsAppearanceFragment) this).eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
         }
