@@ -125,7 +125,7 @@ public abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment i
             // Set before any provider is resolved, so a failure part way through is not retried.
             this.injected = true;
             // component() must return an object that is both AccountComponent and AppComponent.
-            AppComponent appComponent = (AppComponent) ((AccountComponent) component());
+            AppComponent appComponent = (AppComponent) ((AccountComponent) generatedComponent());
             ProfileSettingsAccountFragment profileSettingsAccountFragment = (ProfileSettingsAccountFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             profileSettingsAccountFragment.bottomSheetNavigator = (BottomSheetNavigator) appComponent.bottomSheetNavigatorProvider.get();
