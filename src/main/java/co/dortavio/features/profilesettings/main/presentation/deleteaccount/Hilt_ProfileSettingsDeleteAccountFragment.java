@@ -113,7 +113,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
             // The flag is set first, so if a provider throws, injection is not attempted again.
             this.injected = true;
             // component() must be both DeleteAccountComponent and AppComponent.
-            AppComponent appComponent = (AppComponent) ((DeleteAccountComponent) component());
+            AppComponent appComponent = (AppComponent) ((DeleteAccountComponent) generatedComponent());
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             ((ProfileSettingsDeleteAccountFragment) this).errorHandler = (Analytics) appComponent.analyticsProvider.get();
         }
