@@ -116,7 +116,7 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
         if (!this.injected) {
             // Set before injection, so if a provider throws, injection is not retried.
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((BlockedUsersComponent) component());
+            AppComponent appComponent = (AppComponent) ((BlockedUsersComponent) generatedComponent());
             // This cast holds only when this is a ProfileSettingsBlockedUsersFragment.
             ProfileSettingsBlockedUsersFragment profileSettingsBlockedUsersFragment = (ProfileSettingsBlockedUsersFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
