@@ -68,7 +68,7 @@ public abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialog
             // The flag is set first, so only the first onAttach overload to run performs the
             // lookups.
             injected = true;
-            ChatAlertMessageComponent component = (ChatAlertMessageComponent) y();
+            ChatAlertMessageComponent component = (ChatAlertMessageComponent) generatedComponent();
             ChatAlertMessageFragment fragment = (ChatAlertMessageFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
