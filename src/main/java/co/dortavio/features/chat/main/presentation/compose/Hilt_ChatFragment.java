@@ -91,7 +91,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
             // The flag is set before any provider call, so the two onAttach overloads of one
             // attach inject only once.
             injected = true;
-            ChatFragmentComponent component = (ChatFragmentComponent) y();
+            ChatFragmentComponent component = (ChatFragmentComponent) generatedComponent();
             ChatFragment fragment = (ChatFragment) this;
             AppComponent appComponent = (AppComponent) component;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
