@@ -71,7 +71,7 @@ public abstract class Hilt_FriendsUserChooserFragment extends UserChooserFragmen
         // provider is not retried.
         if (!this.injected) {
             this.injected = true;
-            FriendsUserChooserFragmentInjector injector = (FriendsUserChooserFragmentInjector) y();
+            FriendsUserChooserFragmentInjector injector = (FriendsUserChooserFragmentInjector) generatedComponent();
             FriendsUserChooserFragment friendsUserChooserFragment = (FriendsUserChooserFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             friendsUserChooserFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
