@@ -71,7 +71,7 @@ public abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserD
         // presenter; a throwing provider is not retried.
         if (!this.injected) {
             this.injected = true;
-            FriendsUserChooserDialogFragmentInjector injector = (FriendsUserChooserDialogFragmentInjector) y();
+            FriendsUserChooserDialogFragmentInjector injector = (FriendsUserChooserDialogFragmentInjector) generatedComponent();
             FriendsUserChooserDialogFragment friendsUserChooserDialogFragment = (FriendsUserChooserDialogFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             friendsUserChooserDialogFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
