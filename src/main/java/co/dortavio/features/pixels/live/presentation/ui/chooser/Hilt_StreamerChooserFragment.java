@@ -75,7 +75,7 @@ public abstract class Hilt_StreamerChooserFragment extends UserChooserDialogFrag
         // provider that throws is not retried here.
         if (!this.injected) {
             this.injected = true;
-            StreamerChooserFragmentInjector injector = (StreamerChooserFragmentInjector) y();
+            StreamerChooserFragmentInjector injector = (StreamerChooserFragmentInjector) generatedComponent();
             StreamerChooserFragment streamerChooserFragment = (StreamerChooserFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponent;
