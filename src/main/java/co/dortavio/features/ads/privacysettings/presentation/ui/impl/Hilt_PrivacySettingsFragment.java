@@ -79,7 +79,7 @@ public abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFra
             // The flag is set before the lookups. When the second onAttach overload runs during
             // the same attach, it skips injection.
             injected = true;
-            PrivacySettingsFragmentComponent component = (PrivacySettingsFragmentComponent) y();
+            PrivacySettingsFragmentComponent component = (PrivacySettingsFragmentComponent) generatedComponent();
             PrivacySettingsFragment fragment = (PrivacySettingsFragment) this;
             AppComponent appComponent = (AppComponent) component;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
