@@ -63,7 +63,7 @@ public abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragme
         if (!injected) {
             injected = true;
             IdCheckVerificationLandingFragment idCheckVerificationLandingFragment = (IdCheckVerificationLandingFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) ((LandingFragmentInjector) component());
+            FragmentComponentImpl component = (FragmentComponentImpl) ((LandingFragmentInjector) generatedComponent());
             idCheckVerificationLandingFragment.sharedFragmentService =
                     (SharedFragmentService) component.singletonComponent.sharedFragmentServiceProvider.get();
             idCheckVerificationLandingFragment.landingDependencies = component.landingDependencies();
