@@ -116,7 +116,7 @@ public abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends Base
             // The flag is set before the lookups, so if one of them throws, a later attach does
             // not retry injection.
             this.injected = true;
-            SwipeTurboStateBottomSheetEntryPoint swipeTurboStateBottomSheetEntryPoint = (SwipeTurboStateBottomSheetEntryPoint) y();
+            SwipeTurboStateBottomSheetEntryPoint swipeTurboStateBottomSheetEntryPoint = (SwipeTurboStateBottomSheetEntryPoint) generatedComponent();
             SwipeTurboStateBottomSheetDialogFragment swipeTurboStateBottomSheetDialogFragment = (SwipeTurboStateBottomSheetDialogFragment) this;
             AppComponent appComponent = (AppComponent) swipeTurboStateBottomSheetEntryPoint;
             swipeTurboStateBottomSheetDialogFragment.imageLoader = (ErrorLogger) appComponent.errorLoggerProvider.get();
