@@ -110,7 +110,7 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements Gener
             // Set before the lookups, so an exception from one of them is not retried on a later
             // attach.
             this.injected = true;
-            EvmeTraEntryPoint evmeTraEntryPoint = (EvmeTraEntryPoint) y();
+            EvmeTraEntryPoint evmeTraEntryPoint = (EvmeTraEntryPoint) generatedComponent();
             EvmeTraFragment evmeTraFragment = (EvmeTraFragment) this;
             AppComponent appComponent = (AppComponent) evmeTraEntryPoint;
             evmeTraFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
