@@ -110,7 +110,7 @@ public abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialo
         if (!this.injected) {
             // Flag is set first, so a lookup that throws is not retried.
             this.injected = true;
-            TagsManagerDialogEntryPoint tagsManagerDialogEntryPoint = (TagsManagerDialogEntryPoint) y();
+            TagsManagerDialogEntryPoint tagsManagerDialogEntryPoint = (TagsManagerDialogEntryPoint) generatedComponent();
             TagsManagerDialogFragment tagsManagerDialogFragment = (TagsManagerDialogFragment) this;
             AppComponent appComponent = (AppComponent) tagsManagerDialogEntryPoint;
             tagsManagerDialogFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
