@@ -112,7 +112,7 @@ public abstract class Hilt_TagsManagerFragment extends BaseFragment implements G
         if (!this.injected) {
             // Set before the lookups, so a failed lookup is not attempted again.
             this.injected = true;
-            TagsManagerEntryPoint tagsManagerEntryPoint = (TagsManagerEntryPoint) y();
+            TagsManagerEntryPoint tagsManagerEntryPoint = (TagsManagerEntryPoint) generatedComponent();
             TagsManagerFragment tagsManagerFragment = (TagsManagerFragment) this;
             AppComponent appComponent = (AppComponent) tagsManagerEntryPoint;
             tagsManagerFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
