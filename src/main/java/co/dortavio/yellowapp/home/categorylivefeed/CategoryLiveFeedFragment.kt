@@ -228,7 +228,7 @@ class CategoryLiveFeedFragment : BaseCategoryLiveFeedFragment(), CategoryLiveFee
             requireBinding.list.removeOnScrollListener(currentScrollListener)
         }
         presenter.unbind()
-        disposables.d()
+        disposables.clear()
         this.binding = null
         super.onDestroyView()
     }
