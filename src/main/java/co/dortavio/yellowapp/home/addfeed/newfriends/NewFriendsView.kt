@@ -117,7 +117,7 @@ class NewFriendsView : RecyclerView, ScrollResettable {
     }
 
     override fun onDetachedFromWindow() {
-        disposables.d()
+        disposables.clear()
 
         // Removed on detach to pair with the add in onAttachedToWindow.
         Tf(scrollListener)
