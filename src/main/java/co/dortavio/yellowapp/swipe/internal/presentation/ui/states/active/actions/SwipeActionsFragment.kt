@@ -277,9 +277,9 @@ internal class SwipeActionsFragment :
         swipeActionTurboAnimation.updateProgress(progress)
     }
 
-    override fun setTurboDuration(duration: Int) = requiredBinding.swipeActionTurboAnimation.setTurboDuration(
-        duration
-    )
+    override fun setTurboDuration(duration: Int) {
+        requiredBinding.swipeActionTurboAnimation.turboDuration = duration
+    }
 
     companion object {
         private const val KEY_STATE_ACTIVE_ACTIONS = "swipe_state:active:actions"
