@@ -217,7 +217,7 @@ class EvmeTraReferralDialogFragment : EvmeTraBaseDialogFragment(), EvmeTraReferr
                 Intent.createChooser(
                     shareIntent,
                     title,
-                    PendingIntent.getBroadcast(context, requestCode, intentSender, 134217728).intentSender
+                    PendingIntent.getBroadcast(context, requestCode, intentSender, if (Build.VERSION.SDK_INT >= 31) 134217728 or 33554432 else 134217728).intentSender
                 )
             )
         } else {
