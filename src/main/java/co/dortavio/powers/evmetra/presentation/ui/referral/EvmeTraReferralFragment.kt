@@ -126,7 +126,11 @@ class EvmeTraReferralFragment : BaseFragment(), ReferralView {
                         context,
                         ShareSuccessBroadcastReceiver::class.java
                     ).putExtra("extra:share_success_source", source),
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    } else {
+                        PendingIntent.FLAG_UPDATE_CURRENT
+                    }
                 )
             context.startActivity(Intent.createChooser(sendIntent, title, intent.intentSender))
             true
