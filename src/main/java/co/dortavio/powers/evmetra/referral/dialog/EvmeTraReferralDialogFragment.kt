@@ -205,7 +205,11 @@ class EvmeTraReferralDialogFragment : ScreenFragment(), WhoAddReferralView {
                     context,
                     requestCode,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    } else {
+                        PendingIntent.FLAG_UPDATE_CURRENT
+                    }
                 )
                 context.startActivity(Intent.createChooser(this, title, pendingIntent.intentSender))
             }
