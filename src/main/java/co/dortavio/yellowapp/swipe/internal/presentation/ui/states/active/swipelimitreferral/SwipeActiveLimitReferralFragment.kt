@@ -71,7 +71,11 @@ class SwipeActiveLimitReferralFragment : ScreenFragment(), SwipeActiveLimitRefer
                 context,
                 requestCode,
                 successIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                } else {
+                    PendingIntent.FLAG_UPDATE_CURRENT
+                }
             ).intentSender
             context.startActivity(Intent.createChooser(intent, title, intentSender))
             true
