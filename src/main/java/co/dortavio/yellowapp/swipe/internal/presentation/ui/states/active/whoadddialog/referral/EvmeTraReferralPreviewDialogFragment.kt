@@ -227,7 +227,11 @@ class EvmeTraReferralPreviewDialogFragment : BaseWhoAddReferralDialog(), WhoAddR
                             this,
                             resources.getInteger(R.integer.request_code_swipe_limit_referral_success),
                             Intent(this, ShareSuccessBroadcastReceiver::class.java).putExtra("extra:share_success_source", source),
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                            } else {
+                                PendingIntent.FLAG_UPDATE_CURRENT
+                            }
                         ).intentSender
                     )
                 )
