@@ -41,7 +41,7 @@ class FriendsSuggestionsViewModel(
     val dispatcher: a0_2 = dispatcher
 
     @JvmField
-    val events: MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    val events: MutableSharedFlow<Any> = kotlinx.coroutines.flow.MutableSharedFlow()
 
     /**
      * Wraps events so observers get a read-only view of them.
