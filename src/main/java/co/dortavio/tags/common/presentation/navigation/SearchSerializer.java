@@ -2,6 +2,7 @@ package co.dortavio.tags.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Encodes TagsManagerDestination.Search. Unlike Recap, it stores and writes its argument as the
@@ -51,6 +52,9 @@ public final class SearchSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
+        if ((mask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, serialDescriptor);
+        }
         return new TagsManagerDestination.Search(navigationArgument);
     }
 
