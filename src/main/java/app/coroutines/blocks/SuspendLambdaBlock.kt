@@ -188,7 +188,7 @@ class SuspendLambdaBlock private constructor(
                 // DismissCandidatesParticles to the Function1 held in the payload's value.
                 val controller = receiver as ParticlesController
                 y_2.p(ParticleAnimations(controller, null, 8))
-                ((payload as MutableState).value as Function1).e(DismissCandidatesParticles)
+                ((payload as MutableState).value as Function1<Any?, Any?>).invoke(DismissCandidatesParticles)
                 return Unit
             }
             // The invoke argument must be the entered query String; it is wrapped in QueryEntered.
