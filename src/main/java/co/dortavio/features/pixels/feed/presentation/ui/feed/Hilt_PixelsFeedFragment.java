@@ -80,7 +80,7 @@ public abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Ge
         // once; if a provider throws, later calls here skip injection.
         if (!this.injected) {
             this.injected = true;
-            PixelsFeedFragmentInjector injector = (PixelsFeedFragmentInjector) y();
+            PixelsFeedFragmentInjector injector = (PixelsFeedFragmentInjector) generatedComponent();
             PixelsFeedFragment pixelsFeedFragment = (PixelsFeedFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             // Built with new, so each fragment instance has its own tracker.
