@@ -77,7 +77,7 @@ public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment im
         if (!injected) {
             // The flag is set first, so nested or repeated attach calls skip the lookups.
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint)y();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint)generatedComponent();
             UpdateAppDialogFragment fragment = (UpdateAppDialogFragment)this;
             AppComponent appComponent = (AppComponent)entryPoint;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
