@@ -79,7 +79,7 @@ public abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFra
             injected = true;
             // The object returned by y() must implement both ComponentEntryPoint and AppComponent,
             // or these casts throw.
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint)y();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint)generatedComponent();
             PrivacySettingsFragment fragment = (PrivacySettingsFragment)this;
             AppComponent appComponent = (AppComponent) entryPoint;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
