@@ -80,7 +80,7 @@ public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreen
         if (!injected) {
             // The flag is set first, so repeated attach calls never redo the lookups.
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint)y();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint)generatedComponent();
             JaltanixPurchaseDialogFragment fragment = (JaltanixPurchaseDialogFragment)this;
             AppComponent appComponent = (AppComponent) entryPoint;
             fragment.appNavigator = (Navigator)appComponent.activityComponentImpl.navigatorProvider.get();
