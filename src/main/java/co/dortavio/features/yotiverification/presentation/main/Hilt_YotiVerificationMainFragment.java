@@ -93,7 +93,7 @@ public abstract class Hilt_YotiVerificationMainFragment extends BaseFragment imp
             // The flag is set before any provider is queried. Whether attach runs once or twice,
             // injection happens only once.
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint)y();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint)generatedComponent();
             YotiVerificationMainFragment fragment = (YotiVerificationMainFragment)this;
             AppComponent appComponent = (AppComponent) entryPoint;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
