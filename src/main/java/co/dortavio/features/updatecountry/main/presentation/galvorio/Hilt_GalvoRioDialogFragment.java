@@ -78,7 +78,7 @@ public abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment imp
             // The flag is set before injecting, so a repeat attach leaves the fields as first
             // assigned.
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint)y();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint)generatedComponent();
             GalvoRioDialogFragment fragment = (GalvoRioDialogFragment)this;
             AppComponent appComponent = (AppComponent) entryPoint;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
