@@ -57,6 +57,7 @@ class TagSearchHistoryViewModel(
             }
             is RemoveHistoryAction -> viewModelScope.launch {
                 repository.removeFromSearchHistory(action.item)
+                tags.value = repository.getSearchHistory()
             }
             is SelectHistoryAction -> viewModelScope.launch(dispatcher) {
                 // The shared flow has no replay, so a selection emitted while nothing collects
