@@ -142,7 +142,7 @@ class TagsManagerSearchViewModel(
             tagService.saveTag(tag)
             tagRepository.addTag(tag, sync = false)
         } catch (error: Throwable) {
-            tagService.deleteTag(tag.name)
+            runCatching { tagService.deleteTag(tag.name) }
             sendEvent(
                 ErrorMessage(
                     error = SaveTagsErrorException(error),
@@ -164,7 +164,7 @@ class TagsManagerSearchViewModel(
             tagService.deleteTag(tag.name)
             tagRepository.removeTag(tag.name, sync = false)
         } catch (error: Throwable) {
-            tagService.saveTag(tag)
+            runCatching { tagService.saveTag(tag) }
             sendEvent(
                 ErrorMessage(
                     error = SaveTagsErrorException(error),
