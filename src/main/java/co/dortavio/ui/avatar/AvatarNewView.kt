@@ -195,6 +195,7 @@ class AvatarNewView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         cacheCanvas?.let { cacheCanvas ->
             val cacheBitmap = cacheBitmap ?: return
+            cacheBitmap.eraseColor(Color.TRANSPARENT)
 
             val avatarBitmap = avatarBitmap
             val size = size
@@ -242,7 +243,7 @@ class AvatarNewView @JvmOverloads constructor(context: Context, attrs: Attribute
                 drawBadge(cacheCanvas, it, Gravity.BOTTOM_RIGHT_GRAVITY)
             }
 
-            canvas.drawBitmap(cacheBitmap, 0F, 0F, null)
+            canvas.drawBitmap(cacheBitmap, paddingLeft.toFloat(), paddingTop.toFloat(), null)
         }
     }
 
