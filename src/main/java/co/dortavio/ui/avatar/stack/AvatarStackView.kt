@@ -64,8 +64,8 @@ class AvatarStackView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             }
             field = value
             // Dynamically change the drawable even if it is cut off.
-            children.filter { it is CutOffImageView }.forEach {
-                (it as CutOffImageView).setImageDrawable(value)
+            if (avatars.size > maxAvatars && childCount > 1) {
+                (getChildAt(1) as CutOffImageView).setImageDrawable(value)
             }
         }
 
@@ -97,6 +97,9 @@ class AvatarStackView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         // Each avatar is shifted from its neighbour by this offset. For example, a height of 48
         // gives an offset of 44, and a width of 200 then gives (200 - 48) / 44 + 1 = 4 avatars.
         avatarOffset = (height * 0.9166667f).toInt()
+        if (avatarOffset == 0) {
+            return
+        }
         val spaceUsedBySecondaryAvatar = height
         maxAvatars = (width - spaceUsedBySecondaryAvatar) / avatarOffset + 1
     }
