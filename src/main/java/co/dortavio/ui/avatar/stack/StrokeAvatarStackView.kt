@@ -93,15 +93,7 @@ class StrokeAvatarStackView : ConstraintLayout {
             visibleAvatars.size < views -> removeViews(1, views - visibleAvatars.size)
             visibleAvatars.size > views -> repeat(visibleAvatars.size - views) {
                 val child = (layoutInflater.inflate(R.layout.view_avatar_round, this, false) as? ShapeableImageView)?.also { child ->
-                    val stroke = avatars.getOrNull(it)?.let { avatar ->
-                        val context = child.context
-                        when (avatar.mode) {
-                            1 -> AvatarStroke(color = context.getColorCompat(R.color.yubo_red))
-                            2 -> AvatarStroke(color = context.getColorCompat(R.color.yubo_blue))
-                            4 -> AvatarStroke(0, 0.06f, context.getColorCompat(R.color.yubo_green))
-                            else -> null
-                        }
-                    }
+                    val stroke = avatars.getOrNull(views + it)?.let { avatar -> strokeFor(avatar, child.context) }
 
                     val childId = View.generateViewId()
                     child.id = childId
@@ -145,7 +137,10 @@ class StrokeAvatarStackView : ConstraintLayout {
                         set.constrainHeight(overflowText.id, 0)
                         set.center(overflowText.id, child.id, 6, 0, child.id, 7, 0, .5f)
                     }
-                    else -> child.loadWithGlide(avatar.medium)
+                    else -> {
+                        child.strokeColor = strokeFor(avatar, child.context)?.color?.let { color -> ColorStateList.valueOf(color) }
+                        child.loadWithGlide(avatar.medium)
+                    }
                 }
             }
         // View ids of the visible avatars in stack order; lastIndex is the position of the last
@@ -245,6 +240,13 @@ class StrokeAvatarStackView : ConstraintLayout {
         // Laying out is deferred to pre-draw so that measured size, offset and maxAvatars are
         // current when the views are rebuilt.
         doOnPreDraw { adjustChildren() }
+    }
+
+    private fun strokeFor(avatar: AvatarStackItem, context: Context): AvatarStroke? = when (avatar.mode) {
+        1 -> AvatarStroke(color = context.getColorCompat(R.color.yubo_red))
+        2 -> AvatarStroke(color = context.getColorCompat(R.color.yubo_blue))
+        4 -> AvatarStroke(0, 0.06f, context.getColorCompat(R.color.yubo_green))
+        else -> null
     }
 
     data class AvatarStackItem(
