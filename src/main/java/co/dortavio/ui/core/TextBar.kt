@@ -154,7 +154,7 @@ open class TextBar @JvmOverloads constructor(
     }
 
     fun setOnEditorActionClick(onActionClick: (String, Int, KeyEvent?) -> Boolean) {
-        editText.setOnEditorActionListener { _, actionId, event -> onActionClick.invoke(editText.toString(), actionId, event) }
+        editText.setOnEditorActionListener { _, actionId, event -> onActionClick.invoke(editText.text.toString(), actionId, event) }
     }
 
     fun setText(text: String?) = editText.setText(text)
