@@ -99,7 +99,9 @@ class SearchBar @JvmOverloads constructor(context: Context) : ConstraintLayout(c
         query = ""
 
         // Restores the value captured by the last expand().
-        imeOptions = savedImeOptions
+        if (expanded) {
+            imeOptions = savedImeOptions
+        }
         expanded = false
 
         SearchBarAnimator.animate(this, expanded = false)
