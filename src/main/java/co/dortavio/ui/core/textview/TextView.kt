@@ -122,7 +122,7 @@ open class TextView @JvmOverloads constructor(
         super.setTextSize(size)
 
         // Keeps the same 1.25 emoticon ratio as applyTextSize.
-        emoticonTextViewHelper.setEmoticonSize((size * 1.25f).toInt())
+        emoticonTextViewHelper.setEmoticonSize((textSize * 1.25f).toInt())
         requestLayout()
     }
 }
