@@ -37,7 +37,7 @@ class ErrorBarLayout @JvmOverloads constructor(
     private val binding: ErrorBarLayoutBinding
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.view_error_bar_layout, this)
+        LayoutInflater.from(this.context).inflate(R.layout.view_error_bar_layout, this)
 
         // Each required child must exist in the inflated layout. If one is missing, construction
         // fails with an exception naming that view's resource.
@@ -54,7 +54,7 @@ class ErrorBarLayout @JvmOverloads constructor(
 
         // Index 4 is the title appearance, 3 the subtitle appearance and 1 the icon tint. An unset
         // appearance (-1) or an absent tint leaves the inflated defaults in place.
-        context.obtainStyledAttributes(
+        this.context.obtainStyledAttributes(
             attrs,
             R.styleable.ErrorBarLayout,
             R.attr.errorBarStyle,
