@@ -51,6 +51,7 @@ class InterestView @JvmOverloads constructor(
             field = value
             // This updates the fill that onDraw uses for the shape path.
             paint.color = value
+            invalidate()
         }
 
     var selectable = false
