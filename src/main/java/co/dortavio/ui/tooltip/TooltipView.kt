@@ -389,8 +389,8 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
       if (anchoredViewId != View.NO_ID && isAttachedToWindow && parent != null) {
         findViewInParent(anchoredViewId, parent as View).also { anchor ->
           if (anchor.isAttachedToWindow) {
-            anchoredView?.removeOnLayoutChangeListener(anchorLayoutListener)
-            anchoredView?.addOnLayoutChangeListener(anchorLayoutListener)
+            anchor.removeOnLayoutChangeListener(anchorLayoutListener)
+            anchor.addOnLayoutChangeListener(anchorLayoutListener)
             invalidate()
           } else {
             anchor.addOnAttachStateChangeListener(AnchorAttachedListener(anchor, view))
