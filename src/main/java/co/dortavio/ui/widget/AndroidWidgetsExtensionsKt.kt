@@ -219,6 +219,7 @@ public fun View.fadeOut(
                 cancel()
                 setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        animate().setListener(null)
                         onEnd?.invoke()
                     }
                 })
@@ -258,11 +259,18 @@ public fun View.fullScreenLaidOut() {
 
 @SuppressLint("ClickableViewAccessibility")
 public fun View.hideKeyboardOnVerticalScroll(scrollView: RecyclerView) {
+    var lastX = Float.NaN
+    var lastY = Float.NaN
     val touchListener: View.OnTouchListener = View.OnTouchListener { _, event ->
         if (event != null && event.action == MotionEvent.ACTION_MOVE) {
-            if (event.rawY != event.y && hasFocus()) {
+            if (Math.abs(event.rawY - lastY) > Math.abs(event.rawX - lastX) && hasFocus()) {
                 closeKeyboard()
             }
+            lastX = event.rawX
+            lastY = event.rawY
+        } else {
+            lastX = Float.NaN
+            lastY = Float.NaN
         }
         // Returning false leaves the event unconsumed, so the RecyclerView still scrolls.
         false
@@ -552,10 +560,11 @@ public fun inflate(resource: Int, root: ViewGroup): View =
 
 public fun Fragment.withCreatedView(action: (View) -> Unit) {
     view?.let(action) ?: run {
-        // The observer removes itself on the first event it receives. The action runs only if that
-        // event is ON_START and the fragment is still added.
+        // The observer removes itself on ON_START or ON_DESTROY. The action runs only on ON_START
+        // and if the fragment is still added.
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event != Lifecycle.Event.ON_START && event != Lifecycle.Event.ON_DESTROY) return
                 source.lifecycle.removeObserver(this)
                 if (event == Lifecycle.Event.ON_START && isAdded) requireView().let(action)
             }
