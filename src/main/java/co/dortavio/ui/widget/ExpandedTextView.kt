@@ -63,7 +63,7 @@ class ExpandedTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     val contentLength = content.length
     // Skip when the visible lines already show the whole content.
-    if (lastLineEnd >= 0 && contentLength >= lastLineEnd && content != text.subSequence(0, lastLineEnd).toString()) {
+    if (lastLineEnd >= 0 && contentLength >= lastLineEnd && content.toString() != text.subSequence(0, lastLineEnd).toString()) {
       // This reserves room for the expand text plus two characters, the ellipsis and a space. For
       // example, an end of 50 with "more" cuts at 44: 44 chars, "… " and "more" make 50.
       val lastLineEndEllipsis = lastLineEnd - ellipsisContent.length - 1 - 1
