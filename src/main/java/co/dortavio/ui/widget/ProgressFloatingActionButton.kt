@@ -51,7 +51,8 @@ class ProgressFloatingActionButton @JvmOverloads constructor(context: Context, a
         if (attributes.hasValue(0))
             fab.backgroundTintList = attributes.getColorStateList(0)
         val imageSrc: Int = attributes.getResourceId(1, 0)
-        fab.setImageDrawable(VectorDrawableCompat.create(resources, imageSrc, context.theme))
+        if (imageSrc != 0)
+            fab.setImageDrawable(VectorDrawableCompat.create(resources, imageSrc, context.theme))
         if (attributes.hasValue(2))
             fab.imageTintList = attributes.getColorStateList(2)
         if (attributes.hasValue(3))
@@ -76,7 +77,7 @@ class ProgressFloatingActionButton @JvmOverloads constructor(context: Context, a
 
         // With both specs AT_MOST 300 and a 56px maximum, the result is 56. With width EXACTLY 80
         // and height UNSPECIFIED 0, it is max(80, 0) = 80.
-        val width: Int = widthSize.let { if (widthMode == View.MeasureSpec.AT_MOST) maxProgressBarSize.coerceAtMost(widthSize) else it }.coerceAtLeast(heightSize.let { if (heightMode == View.MeasureSpec.AT_MOST) maxProgressBarSize.coerceAtMost(widthSize) else it })
+        val width: Int = widthSize.let { if (widthMode == View.MeasureSpec.AT_MOST) maxProgressBarSize.coerceAtMost(widthSize) else it }.coerceAtLeast(heightSize.let { if (heightMode == View.MeasureSpec.AT_MOST) maxProgressBarSize.coerceAtMost(heightSize) else it })
         // Always square. The children keep the sizes super.onMeasure gave them.
         setMeasuredDimension(width, width)
     }
