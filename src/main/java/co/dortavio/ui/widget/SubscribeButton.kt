@@ -22,7 +22,7 @@ import java.util.HashMap
  * This Subscribe button shows a subtitle text under its content.
  */
 class SubscribeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs, WidgetStyles.Widget_AppCompat_Button_Colored) {
+    ConstraintLayout(context, attrs, 0, WidgetStyles.Widget_AppCompat_Button_Colored) {
 
   private var viewCache: HashMap<Int, View>? = null
 
