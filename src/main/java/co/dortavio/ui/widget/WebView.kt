@@ -14,8 +14,8 @@ class WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     var onScrollChangeListener: OnScrollChangeListener? = null
 
     /**
-     * Range always equals extent on both axes, so range minus extent is zero and View-level scroll
-     * checks built on it see no scrollable distance.
+     * Horizontal range always equals extent, so range minus extent is zero and View-level horizontal
+     * scroll checks built on it see no scrollable distance.
      */
     override fun computeHorizontalScrollExtent(): Int = width
 
@@ -23,11 +23,11 @@ class WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     override fun computeHorizontalScrollRange(): Int = width
 
-    override fun computeVerticalScrollExtent(): Int = height
+    override fun computeVerticalScrollExtent(): Int = super.computeVerticalScrollExtent()
 
     override fun computeVerticalScrollOffset(): Int = scrollY
 
-    override fun computeVerticalScrollRange(): Int = height
+    override fun computeVerticalScrollRange(): Int = super.computeVerticalScrollRange()
 
     override fun onScrollChanged(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY)
