@@ -92,6 +92,7 @@ class DotsAnimationView @JvmOverloads constructor(context: Context, attrs: Attri
         super.onAttachedToWindow()
         // The update listener is attached only while the view is in a window.
         animator.addUpdateListener(updateListener)
+        animator.start()
     }
 
     override fun onDetachedFromWindow() {
