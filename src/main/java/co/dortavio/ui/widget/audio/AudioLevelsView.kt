@@ -152,6 +152,7 @@ class AudioLevelsView(
     ) {
         downX = x
         downY = y
+        downAction?.invoke()
 
         // A seek to the touched x starts after 100 ms and a long press fires after 300 ms. A new
         // down cancels both pending jobs.
@@ -248,7 +249,7 @@ class AudioLevelsView(
         val spaceInRow = if(spacingPercent == -1F) {
             spacing
         } else {
-            (width / levels.size) * spacingPercent
+            (width.toFloat() / levels.size) * spacingPercent
         }
 
         val w = (width.toFloat() - (levels.size - 1) * spaceInRow) / levels.size
