@@ -260,7 +260,12 @@ public class AvatarStackView(context: Context, attrs: AttributeSet?) : View(cont
      * This re-reads the appearance on each access, so every measure shrinks from the full size.
      */
     private val overflowTextSize: Float
-        get() = context.obtainStyledAttributes(overflowTextAppearanceRes, j.a_2.w).getDimension(0, overflowTextPaint.textSize)
+        get() {
+            val styledAttrs = context.obtainStyledAttributes(overflowTextAppearanceRes, j.a_2.w)
+            val size = styledAttrs.getDimension(0, overflowTextPaint.textSize)
+            styledAttrs.recycle()
+            return size
+        }
 
     init {
         setWillNotDraw(false)
@@ -334,26 +339,26 @@ public class AvatarStackView(context: Context, attrs: AttributeSet?) : View(cont
         val availableWidth = MeasureSpec.getSize(widthMeasureSpec)
         val availableHeight = MeasureSpec.getSize(heightMeasureSpec)
         val numAvatars = avatars.size
+        setAvatarSize(availableHeight)
 
         val distance = availableHeight + getAvatarSpace()
 
         // Slots that fit: the first avatar takes the full height, and each further one adds a
         // distance. With width 300, height 60 and space 0, 1 + 240 / 60 = 5, which is then capped
         // by maxAvatars and the avatar count.
-        val numDisplayedAvatars = min(1 + (availableWidth - availableHeight) / distance, maxAvatars).coerceAtMost(numAvatars)
+        val numDisplayedAvatars = (if (distance != 0) min(1 + (availableWidth - availableHeight) / distance, maxAvatars) else maxAvatars).coerceAtMost(numAvatars)
         // An overflow badge appears only when at least one slot fits but not every avatar does,
         // and it takes the last slot, so it counts the remaining avatars plus one. With 8 avatars
         // and 5 slots it reads "+4".
         val numDisplayedOverflow = if (1 <= numDisplayedAvatars && numDisplayedAvatars < numAvatars) numAvatars - numDisplayedAvatars + 1 else 0
         // These are the avatars drawn as images; in the 8-avatar, 5-slot case this is 8 - 4 = 4.
-        val numHiddenAvatars = (numAvatars - numDisplayedOverflow).coerceAtLeast(0)
+        val numHiddenAvatars = (numAvatars - numDisplayedOverflow).coerceAtMost(numDisplayedAvatars).coerceAtLeast(0)
 
         // The width covers exactly the used slots, e.g. 60 + 60 * 4 = 300.
-        val listMeasuredWidth = availableHeight + distance * (numDisplayedAvatars - 1)
+        val listMeasuredWidth = if (numDisplayedAvatars > 0) availableHeight + distance * (numDisplayedAvatars - 1) else 0
 
         // This runs during measure, so each layout pass may cancel or start image loads.
         setDisplayedAvatars(avatars.take(numHiddenAvatars))
-        setAvatarSize(availableHeight)
 
         val avatarCutOff = if (this.reversed) getAvatarCutOff() else 0
         // When reversed, the overflow circle is partly covered by its neighbour. With height 60,
@@ -372,7 +377,7 @@ public class AvatarStackView(context: Context, attrs: AttributeSet?) : View(cont
                 textSize = measuredTextWidth
                 getTextBounds(text.orEmpty(), 0, text?.length ?: 0, textBounds)
                 measuredTextWidth -= 1
-            } while (textBounds.width() >= listReversedEndCutOff * 0.8f)
+            } while (measuredTextWidth > 0 && textBounds.width() >= listReversedEndCutOff * 0.8f)
             textSize = measuredTextWidth
         }
         // This starts the text at the overflow slot and centres it in the visible part. The offset
