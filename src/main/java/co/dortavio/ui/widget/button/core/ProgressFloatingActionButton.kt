@@ -55,7 +55,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
             if (hasValue(0)) {
                 button.backgroundTintList = getColorStateList(0)
             }
-            with(
+            if (hasValue(1)) with(
                 VectorDrawableCompat.create(
                     this@ProgressFloatingActionButton.resources,
                     getResourceId(1, 0),
@@ -90,7 +90,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
 
     /**
      * Measures a square from the larger side. Each side becomes the progress size under AT_MOST
-     * when it fits within widthSize. For example, a 56px progress size with AT_MOST 200 by 200
+     * when it fits within that side's size. For example, a 56px progress size with AT_MOST 200 by 200
      * gives 56x56. Width EXACTLY 100 with height AT_MOST 300 gives max(100, 56), so 100x100.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -105,7 +105,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
 
             val width = if (widthMode == MeasureSpec.AT_MOST && progressSize <= widthSize) progressSize else widthSize
             val height = if (heightMode == MeasureSpec.AT_MOST) {
-                if (progressSize <= widthSize) progressSize else widthSize
+                if (progressSize <= heightSize) progressSize else heightSize
             } else {
                 heightSize
             }
