@@ -230,18 +230,23 @@ class FullSizeCropImageView(context: Context, attrs: AttributeSet?) : View(conte
 
         // Suspends until BitmapTarget delivers its result. A failed result is thrown from here, so
         // the fields below stay null.
-        val newBitmap = suspendCancellableCoroutine<Bitmap> { continuation ->
-            val request = glide.asBitmap()
-                .load(uri)
-            val target = BitmapTarget(this@FullSizeCropImageView) { result ->
-                continuation.resumeWith(result)
+        val newBitmap = try {
+            suspendCancellableCoroutine<Bitmap> { continuation ->
+                val request = glide.asBitmap()
+                    .load(uri)
+                val target = BitmapTarget(this@FullSizeCropImageView) { result ->
+                    continuation.resumeWith(result)
+                }
+                request.into(target)
+                glideTarget = target
+                // Cancelling the caller's coroutine also clears the Glide request.
+                continuation.invokeOnCancellation {
+                    cancelGlideRequest()
+                }
             }
-            request.into(target)
-            glideTarget = target
-            // Cancelling the caller's coroutine also clears the Glide request.
-            continuation.invokeOnCancellation {
-                cancelGlideRequest()
-            }
+        } catch (e: Throwable) {
+            imageLoadChangeListener?.onChange(imageLoading = false)
+            throw e
         }
 
         this@FullSizeCropImageView.imageKey = imageKey
@@ -526,7 +531,7 @@ class FullSizeCropImageView(context: Context, attrs: AttributeSet?) : View(conte
 
     private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            imageBounds?.let {
+            imageBounds?.takeIf { canTrackCropGestures }?.let {
                 val scaleFactor = detector.scaleFactor
                 val previousTranslateX = detector.previousSpanX / 2F
                 val previousTranslateY = detector.previousSpanY / 2F
@@ -538,7 +543,7 @@ class FullSizeCropImageView(context: Context, attrs: AttributeSet?) : View(conte
                 // Zooms around the fingers' focal point.
                 imageMatrix.postScale(scaleFactor, scaleFactor, detector.focusX, detector.focusY)
 
-                val scale = it.getFitCrop(cropRect)
+                val scale = imageBounds?.getFitCrop(cropRect) ?: 0F
                 if (scale != 0F) {
                     imageMatrix.postScale(scale, scale, detector.focusX, detector.focusY)
                 }
@@ -560,7 +565,7 @@ class FullSizeCropImageView(context: Context, attrs: AttributeSet?) : View(conte
             return super.onSingleTapConfirmed(e)
         }
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-            imageBounds?.let {
+            imageBounds?.takeIf { canTrackCropGestures }?.let {
                 // Scroll distances are the old position minus the new one, so they are negated to
                 // move the image with the finger.
                 imageMatrix.postTranslate(-distanceX, -distanceY)
