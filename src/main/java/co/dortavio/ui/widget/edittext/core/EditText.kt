@@ -25,8 +25,8 @@ import listeners.TaggedListener
 class EditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    defStyleAttr: Int = 0
-) : AppCompatEditText(context, attrs, /* defStyleAttr */ 0) {
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     var pendingCommit = false
 
