@@ -52,7 +52,7 @@ class ButtonLoaderImageView @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        if (visibility == View.VISIBLE) {
+        if (visibility == View.VISIBLE && this.visibility == View.VISIBLE && isAttachedToWindow) {
             val animator = animator
             if (!animator.isStarted) {
                 animator.start()
