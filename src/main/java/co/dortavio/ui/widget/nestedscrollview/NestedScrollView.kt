@@ -15,7 +15,7 @@ class NestedScrollView(context: Context, attrs: AttributeSet?) : androidx.core.w
     private val listeners: MutableSet<androidx.core.widget.NestedScrollView.OnScrollChangeListener> = linkedSetOf()
 
     override fun onScrollChange(v: androidx.core.widget.NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        listeners.forEach { it.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY) }
+        listeners.toList().forEach { it.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY) }
     }
 
     override fun onDetachedFromWindow() {
