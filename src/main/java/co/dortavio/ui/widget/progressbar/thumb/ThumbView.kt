@@ -38,18 +38,17 @@ open class ThumbView : AppCompatImageView {
     val dragHandler: ThumbDragHandler
 
     constructor(context: Context, set: AttributeSet?) : super(context, set, 0) {
-        context.obtainStyledAttributes(set, R.styleable.ThumbView, 0, 0).apply {
+        val attrs = context.obtainStyledAttributes(set, R.styleable.ThumbView, 0, 0)
             // -1 when unset. Attaching outside edit mode then throws, because no ProgressBar can
             // be found.
-            targetId = getResourceId(0, -1)
+            targetId = attrs.getResourceId(0, -1)
             // A drag direction of 1 is vertical, anything else horizontal.
-            dragHandler = if (getInt(1, 0) == 1) {
+            dragHandler = if (attrs.getInt(1, 0) == 1) {
                 VerticalThumbDragHandler(this@ThumbView)
             } else {
                 HorizontalThumbDragHandler(this@ThumbView)
             }
-            recycle()
-        }
+            attrs.recycle()
     }
 
     final override fun onAttachedToWindow() {
