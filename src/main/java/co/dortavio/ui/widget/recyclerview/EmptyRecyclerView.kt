@@ -41,6 +41,13 @@ class EmptyRecyclerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        adapter?.let {
+            try {
+                // The observer may already be registered, which raises IllegalStateException.
+                it.registerAdapterDataObserver(adapterObserver)
+            } catch (e: IllegalStateException) {
+            }
+        }
         // The empty view is looked up again on every attach; -1 leaves it null.
         emptyView = emptyViewId.takeIf { it != -1 }?.let { EmptyViewFinder.findView(it, this) }
     }
