@@ -10,6 +10,7 @@ import androidx.paging.LoadStateAdapter
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ class PagedRecyclerView @JvmOverloads constructor(
 
     // Set once the adapters are given; load states are then collected on every attach
     private var pendingLoad: Boolean = false
+    private var loadJob: Job? = null
     private var loadController: RefreshController? = null
     private var pagingAdapter: PagingDataAdapter<*, *>? = null
     private var loadStateAdapter: LoadStateAdapter<*>? = null
@@ -96,7 +98,8 @@ class PagedRecyclerView @JvmOverloads constructor(
      * coroutine scope.
      */
     private fun requestLoad() {
-        coroutineScopeOf(this).launch {
+        loadJob?.cancel()
+        loadJob = coroutineScopeOf(this).launch {
             pagingAdapter?.loadStateFlow?.collect { loadStates ->
                 updateLoadState(loadStates)
             }
