@@ -208,7 +208,7 @@ class ShimmerFrameLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        handler.scope.cancel()
+        if (!isInEditMode) handler.scope.cancel()
         detachShimmer()
     }
 
