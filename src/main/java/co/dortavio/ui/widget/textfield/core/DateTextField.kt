@@ -39,8 +39,8 @@ class DateTextField(
         @Throws(ParseException::class)
         get() = dateFormat.parse(editText.text.toString())
         set(value) {
-            // Skips setText for an equal date so the text is not rewritten.
-            if (field == value) return
+            // Skips setText when the text already shows this date so the text is not rewritten.
+            if (editText.text.toString() == (value?.let(dateFormat::format) ?: "")) return
             editText.setText(value?.let(dateFormat::format))
             field = value
         }
