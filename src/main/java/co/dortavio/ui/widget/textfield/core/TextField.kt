@@ -398,9 +398,8 @@ class TextField : ConstraintLayout {
     override fun onDrawForeground(canvas: Canvas) {
         super.onDrawForeground(canvas)
 
-        // Nothing is drawn at zero progress or with no state, so a zero-length dash is never
-        // drawn.
-        if (progress > 0f && state != TextFieldState.NONE) {
+        // Nothing is drawn at zero progress once no animation is running, or with no state.
+        if ((progress > 0f || progressAnimator?.isRunning == true) && state != TextFieldState.NONE) {
             val path = clipPath
             // The clip cuts away the half of the stroke that falls outside the edit text's rounded
             // outline.
