@@ -190,11 +190,11 @@ open class TextFieldLayout constructor(
                 binding.messageTextView.isVisible = messageVisible
                 constraintSet.applyTo(this@TextFieldLayout)
             }
-            if (hasValue(1)) {
-                setProgress(getInt(1, DEFAULT_VALUE))
-            }
             if (hasValue(0)) {
                 setProgressMax(getInt(0, DEFAULT_VALUE))
+            }
+            if (hasValue(1)) {
+                setProgress(getInt(1, DEFAULT_VALUE))
             }
             if (hasValue(14)) {
                 setProgressEnabled(getBoolean(14, false))
@@ -351,7 +351,7 @@ open class TextFieldLayout constructor(
                         )
                     }
                 }
-                animator.end()
+                animator.start()
                 constraintSet.applyTo(this@TextFieldLayout)
             }
     }
