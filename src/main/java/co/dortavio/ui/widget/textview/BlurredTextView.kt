@@ -17,7 +17,7 @@ class BlurredTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     var blurredRadius: Float
         get() = 0f
         set(value) {
-            paint.maskFilter = BlurMaskFilter(value, BlurMaskFilter.Blur.NORMAL)
+            paint.maskFilter = if (value > 0f) BlurMaskFilter(value, BlurMaskFilter.Blur.NORMAL) else null
         }
 
     init {
@@ -26,7 +26,7 @@ class BlurredTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         setLayerType(LAYER_TYPE_SOFTWARE, null)
 
         context.obtainStyledAttributes(attrs, R.styleable.BlurredTextView, defStyleAttr, 0).apply {
-            // With the attribute missing, the radius passed to the filter is 0.
+            // With the attribute missing, the radius is 0 and no filter is applied.
             blurredRadius = getDimension(0, 0f)
             recycle()
         }
