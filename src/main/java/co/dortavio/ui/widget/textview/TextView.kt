@@ -152,8 +152,8 @@ open class TextView @JvmOverloads constructor(
     override fun setAllCaps(allCaps: Boolean) {
         super.setAllCaps(allCaps)
         emoticonTextViewHelper.apply {
-            // Setup reruns only when caps are turned on.
-            if (allCaps) installTransformation()
+            // Setup reruns on every caps change.
+            installTransformation()
         }
         systemEmojiTextViewHelper.setAllCaps(allCaps)
     }
@@ -191,6 +191,6 @@ open class TextView @JvmOverloads constructor(
     override fun setTextSize(size: Float) {
         super.setTextSize(size)
         // Keeps emoticon size in step with later text size changes.
-        updateEmoticonTextSize(size)
+        updateEmoticonTextSize(textSize)
     }
 }
