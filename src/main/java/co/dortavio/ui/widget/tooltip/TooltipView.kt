@@ -148,9 +148,9 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             this.arrowPath = Path().also { path ->
                 when (tooltipOrientation) {
                     // Aligns the arrow to the anchor's centre from the right edge. With left 0,
-                    // width 200, offset 16 and anchor width 40: 200 + 16 - 20 = 196.
+                    // width 200, offset 16 and anchor width 40: 200 - 16 - 20 = 164.
                     1 -> {
-                        (rectF.width() + rectF.left + horizontalExtraOffset - anchoredView.width / 2).toInt()
+                        (rectF.width() + rectF.left - horizontalExtraOffset - anchoredView.width / 2).toInt()
                     }
                     // Same from the left edge: 0 - 16 + 20 = 4.
                     2 -> {
@@ -220,7 +220,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val parentView = parent as View
             val parentLocation = IntArray(2)
             parentView.getLocationOnScreen(parentLocation)
-            val parentRight = parentView.width + parentLocation[0]
+            val parentRight = parentView.width
             // The left-aligned option must fit inside parentRight and must not start left of 0.
             val tooltipLeftFitsHorizontally = tooltipViewLeft + tooltipWidth + outOfViewExtraGap <= parentRight &&
                 (tooltipViewLeft + outOfViewExtraGap) >= 0
