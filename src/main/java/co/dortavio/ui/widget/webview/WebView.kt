@@ -14,14 +14,14 @@ class WebView constructor(
     var onScrollChangeListener: WebViewScrollListener? = null
 
     /**
-     * Extent and range both equal the view size, so only the offset changes as the page scrolls.
+     * Extent equals the view size and range is the page content size, so the offset changes as the page scrolls.
      */
     override fun computeHorizontalScrollExtent(): Int = width
     override fun computeHorizontalScrollOffset(): Int = scrollX
-    override fun computeHorizontalScrollRange(): Int = width
+    override fun computeHorizontalScrollRange(): Int = super.computeHorizontalScrollRange()
     override fun computeVerticalScrollExtent(): Int = height
     override fun computeVerticalScrollOffset(): Int = scrollY
-    override fun computeVerticalScrollRange(): Int = height
+    override fun computeVerticalScrollRange(): Int = super.computeVerticalScrollRange()
 
     public override fun onScrollChanged(l: Int, t: Int, oldL: Int, oldT: Int) {
         super.onScrollChanged(l, t, oldL, oldT)
