@@ -23,6 +23,12 @@ class WhatsNewContainer @JvmOverloads constructor(
         GestureListener(context)
     }
 
+    /**
+     * What the detector returned for the current press's down event, which it receives while
+     * intercepting.
+     */
+    private var downHandled = false
+
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         val gestureListener = gestureListener
         var intercepted = false
@@ -32,6 +38,7 @@ class WhatsNewContainer @JvmOverloads constructor(
                 // gesture.
                 gestureListener.downX = event.rawX
                 gestureListener.downY = event.rawY
+                downHandled = gestureListener.gestureDetector.onTouchEvent(event)
             }
             MotionEvent.ACTION_MOVE -> {
                 if (!gestureListener.isDragging) {
@@ -66,8 +73,13 @@ class WhatsNewContainer @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val gestureListener = gestureListener
-        // The detector sees every event, so its view of the gesture stays complete.
-        var handled = gestureListener.gestureDetector.onTouchEvent(event)
+        // The detector sees every event (the down while intercepting), so its view of the gesture
+        // stays complete.
+        var handled = if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            downHandled
+        } else {
+            gestureListener.gestureDetector.onTouchEvent(event)
+        }
         // A drag released without being consumed by the detector ends the drag
         if (!handled && event.actionMasked == MotionEvent.ACTION_UP && gestureListener.isDragging) {
             gestureListener.isDragging = false
