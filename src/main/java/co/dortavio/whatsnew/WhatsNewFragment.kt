@@ -123,6 +123,7 @@ class WhatsNewFragment : ScreenFragment(), WhatsNewView {
         // Waits 300 ms, then fades in and slides up over another 300 ms, so it settles about 600
         // ms after the call.
         requireView().postDelayed({
+            if (view == null) return@postDelayed
             setViewsAlpha(1f)
             whats_new_video_wrapper
                 .animate()
