@@ -385,9 +385,10 @@ public class ChatActivity extends BaseAppCompatActivity {
                     AsyncTask.execute(new Runnable() {
                         @Override
                         public void run() {
+                            Realm realm = null;
                             try {
 
-                                Realm realm = Realm.getInstance(RealmManager.realmConfig);
+                                realm = Realm.getInstance(RealmManager.realmConfig);
 
                                 List<Message> listMessagesResponse = response.body().getRealmMessages(realm);
                                 Long login = response.body().getLast_login();
@@ -397,10 +398,12 @@ public class ChatActivity extends BaseAppCompatActivity {
                                 intent.putExtra("last_login", login);
                                 sendBroadcast(intent);
 
-                                realm.close();
-
                             } catch (NullPointerException npe) {
 
+                            } finally {
+                                if (realm != null) {
+                                    realm.close();
+                                }
                             }
                         }
                     });
@@ -434,7 +437,7 @@ public class ChatActivity extends BaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<UserConversationResponse> call, Throwable t) {
-
+                findViewById(R.id.spinner).setVisibility(View.GONE);
             }
         });
     }
@@ -510,6 +513,9 @@ public class ChatActivity extends BaseAppCompatActivity {
             YellowApi.userMatchsAdd(new UserMatchsAddRequest(RealmManager.user.getUid(), match.getUid()), new Callback<UserMatchsAddResponse>() {
                 @Override
                 public void onResponse(Call<UserMatchsAddResponse> call, final Response<UserMatchsAddResponse> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     Message messageTemp = new Message(RealmManager.user.getUid(), match.getUid(), "added", "", response.body().getResult());
                     RealmManager.realm.beginTransaction();
                     final Message message = RealmManager.realm.copyToRealm(messageTemp);
