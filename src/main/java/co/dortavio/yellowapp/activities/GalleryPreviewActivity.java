@@ -100,8 +100,8 @@ public class GalleryPreviewActivity extends BaseAppCompatActivity implements Tex
         final String fileName = awss3Manager.generateRandomVideoFilename();
 
         Log.i("S3FILE", fileName);
-        // The server is only notified from the COMPLETED state. An error only logs, so the spinner
-        // stays and the button remains hidden.
+        // The server is only notified from the COMPLETED state. An error hides the spinner and
+        // shows the button again so the upload can be retried.
         awss3Manager.uploadVideo(fileName, f, new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -130,7 +130,8 @@ public class GalleryPreviewActivity extends BaseAppCompatActivity implements Tex
             @Override
             public void onError(int id, Exception ex) {
                 ex.printStackTrace();
-                Log.i("S3FILE", ex.getMessage());
+                Log.i("S3FILE", String.valueOf(ex.getMessage()));
+                showRetry();
             }
         });
     }
@@ -164,15 +165,22 @@ public class GalleryPreviewActivity extends BaseAppCompatActivity implements Tex
                     // Local data changes only after the server accepts. A failed call leaves the
                     // Realm user untouched.
                     saveToRealm(fileName, thumb);
+                } else {
+                    showRetry();
                 }
             }
 
             @Override
             public void onFailure(Call<UserPhotosSaveResponse> call, Throwable t) {
-
+                showRetry();
             }
 
         });
+    }
+
+    private void showRetry() {
+        spinner.setVisibility(View.GONE);
+        confirm.setVisibility(View.VISIBLE);
     }
 
     // Save locally new user video
