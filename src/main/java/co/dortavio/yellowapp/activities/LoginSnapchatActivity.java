@@ -122,8 +122,12 @@ public class LoginSnapchatActivity extends BaseAppCompatActivity {
     public void onPause() {
         super.onPause();
         if (uploadStory != null) {
-            // Leaving the screen abandons the upload, so no result is expected after a pause.
-            uploadStory.cancel(true);
+            // Leaving the screen abandons the upload, so no result is expected after a pause and
+            // the login button is offered again.
+            if (uploadStory.cancel(true)) {
+                spinner.setVisibility(View.GONE);
+                button.setVisibility(View.VISIBLE);
+            }
         }
         unregisterReceiver(uploadStoryBroadcaster);
     }
@@ -131,7 +135,7 @@ public class LoginSnapchatActivity extends BaseAppCompatActivity {
     private boolean validateUsername(String username) {
         // The regex also matches "", so the empty check is what rejects it. For example,
         // "john.doe" passes but "john doe" fails.
-        return !username.equals("") && username.matches("(\\w*[_\\-.]*\\w*)+");
+        return !username.equals("") && username.matches("[\\w\\-.]*");
     }
 
     private boolean validatePassword(String password) {
