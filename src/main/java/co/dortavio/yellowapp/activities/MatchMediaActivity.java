@@ -138,6 +138,7 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
     private boolean instaOpen;
     private LinearLayout instaButton;
     private InstagramDialog instaDialog;
+    private ViewPager.OnPageChangeListener instaPageListener;
 
     /**
      * Within this class, this field hides Activity.RESULT_OK (-1), so results set here carry 1350.
@@ -478,9 +479,8 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
                     // NullPointerException and network failure.
                     loaderAccess.dismiss();
                     if (response.body().getStatus() != null) {
-                        // getMessage() is numeric here, and makeText with an int treats that value
-                        // as a string resource id.
-                        Toast.makeText(MatchMediaActivity.this, response.body().getMessage().intValue(), Toast.LENGTH_LONG).show();
+                        // getMessage() is numeric here, so it is shown as text.
+                        Toast.makeText(MatchMediaActivity.this, String.valueOf(response.body().getMessage().intValue()), Toast.LENGTH_LONG).show();
                     } else {
                         Answers.getInstance().logCustom(new CustomEvent("InstagramConnect").putCustomAttribute("Source", "Match"));
                         loadAccountSignup();
@@ -528,6 +528,9 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
                         Toast.makeText(MatchMediaActivity.this, instagramProfileResponse.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 } catch(NullPointerException e){
+                    if (RealmManager.realm.isInTransaction()) {
+                        RealmManager.realm.cancelTransaction();
+                    }
                     loaderProfile.dismiss();
                 }
             }
@@ -596,7 +599,8 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
 
             @Override
             public void onFailure(Call<InstagramMediaResponse> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Error retrieving media", Toast.LENGTH_LONG).show();
+                spinnerInsta.setVisibility(View.GONE);
             }
         });
     }
@@ -613,7 +617,10 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
 
         instaPager.setAdapter(instaPagerAdapter);
 
-        instaPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (instaPageListener != null) {
+            instaPager.removeOnPageChangeListener(instaPageListener);
+        }
+        instaPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -628,7 +635,8 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        instaPager.addOnPageChangeListener(instaPageListener);
     }
 
     /**
@@ -759,6 +767,9 @@ public class MatchMediaActivity extends BaseAppCompatActivity implements Texture
             YellowApi.userMatchsAdd(new UserMatchsAddRequest(RealmManager.user.getUid(), match.getUid()), new Callback<UserMatchsAddResponse>() {
                 @Override
                 public void onResponse(Call<UserMatchsAddResponse> call, Response<UserMatchsAddResponse> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     // The message is stored first, because LastMessage is built from the managed
                     // copy that copyToRealm returns.
                     Message messageTemp = new Message(RealmManager.user.getUid(), match.getUid(), "added", "", response.body().getResult());
