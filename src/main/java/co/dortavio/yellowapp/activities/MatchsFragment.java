@@ -171,10 +171,14 @@ public class MatchsFragment extends Fragment {
                                             // transaction. If "name" is missing, the JSONException
                                             // is ignored and the transaction still commits with
                                             // the name unchanged.
+                                            JSONObject json = response.getJSONObject();
+                                            if (json == null) {
+                                                return;
+                                            }
                                             RealmManager.realm.beginTransaction();
 
                                             try {
-                                                RealmManager.user.setFacebookName(response.getJSONObject().getString("name"));
+                                                RealmManager.user.setFacebookName(json.getString("name"));
                                             } catch (JSONException e) {
 
                                             }
