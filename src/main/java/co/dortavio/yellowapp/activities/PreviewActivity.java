@@ -97,6 +97,8 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
     private String uid_trade;
     private GoogleApiClient googleApiClient;
     private String source;
+    private boolean locationRequested;
+    private boolean connectionFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,8 +151,13 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
         } catch (FileNotFoundException e) {
             // handle errors
             Log.e("Error", e.toString());
+            Toast.makeText(this, "Could not load this photo", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         } catch (NullPointerException e) {
-
+            Toast.makeText(this, "Could not load this photo", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         }
         // enableAutoManage ties connect and disconnect to this activity's lifecycle. 34992 is the
         // client id, and a connection failure reaches onConnectionFailed.
@@ -217,7 +224,7 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
         // afterwards.
         cropped_data.recycle();
         //write the bytes in file
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             fos.write(bitmapdata);
@@ -229,6 +236,12 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
             uploadImage(file);
         } catch (IOException e) {
             Log.e("IOException", e.toString());
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }
@@ -264,7 +277,9 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
             @Override
             public void onError(int id, Exception ex) {
                 ex.printStackTrace();
-                Log.i("S3FILE", ex.getMessage());
+                Log.i("S3FILE", String.valueOf(ex.getMessage()));
+                buttonConfirm.endLoad();
+                Toast.makeText(PreviewActivity.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -306,15 +321,20 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
         YellowApi.photosSave(new UserPhotosSaveRequest(RealmManager.user.getUid(), mediasReq), new Callback<UserPhotosSaveResponse>() {
             @Override
             public void onResponse(Call<UserPhotosSaveResponse> call, Response<UserPhotosSaveResponse> response) {
-                // Realm is updated only on a successful response. A failure is silent and leaves
-                // the button loading.
+                // Realm is updated only on a successful response. A failure resets the button and
+                // shows a message.
                 if (response.isSuccessful()) {
                    savePhotoToRealm(fileName);
+                } else {
+                    buttonConfirm.endLoad();
+                    Toast.makeText(PreviewActivity.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<UserPhotosSaveResponse> call, Throwable t) {
+                buttonConfirm.endLoad();
+                Toast.makeText(PreviewActivity.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -433,11 +453,19 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
     public void retrievePosition() {
         final LocationManager locationManager = (LocationManager) this
                 .getSystemService(Context.LOCATION_SERVICE);
+        locationRequested = true;
+        if (connectionFailed) {
+            failLocation();
+            return;
+        }
         popupSettingsLocation();
     }
 
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        failLocation();
+        connectionFailed = true;
+        if (locationRequested) {
+            failLocation();
+        }
     }
 
     /**
@@ -485,7 +513,7 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
                             // and check the result in onActivityResult().
                             status.startResolutionForResult(PreviewActivity.this, 1000);
                         } catch (IntentSender.SendIntentException e) {
-                            // Ignore the error.
+                            failLocation();
                         }
                         break;
                     case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
