@@ -166,6 +166,7 @@ public class PrivateAlbumActivity extends BaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<UserPrivateRetrieveResponse> call, Throwable t) {
+                findViewById(R.id.spinner).setVisibility(View.GONE);
                 loading=false;
             }
         });
