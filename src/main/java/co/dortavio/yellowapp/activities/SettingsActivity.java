@@ -747,7 +747,11 @@ public class SettingsActivity extends BaseAppCompatActivity implements CompoundB
                     YellowApi.postDelete(userDeleteRequest, new Callback<UserDeleteResponse>() {
                         @Override
                         public void onResponse(Call<UserDeleteResponse> call, Response<UserDeleteResponse> response) {
-                            clearAccount();
+                            if (response.isSuccessful()) {
+                                clearAccount();
+                            } else {
+                                Toast.makeText(SettingsActivity.this, "Sorry, server error...", Toast.LENGTH_SHORT).show();
+                            }
                             waitingDelete.setVisibility(View.GONE);
                         }
 
@@ -792,7 +796,11 @@ public class SettingsActivity extends BaseAppCompatActivity implements CompoundB
                 YellowApi.postDelete(userDeleteRequest, new Callback<UserDeleteResponse>() {
                     @Override
                     public void onResponse(Call<UserDeleteResponse> call, Response<UserDeleteResponse> response) {
-                        clearAccount();
+                        if (response.isSuccessful()) {
+                            clearAccount();
+                        } else {
+                            Toast.makeText(SettingsActivity.this, "Sorry, server error...", Toast.LENGTH_SHORT).show();
+                        }
                         waitingDelete.setVisibility(View.GONE);
                     }
 
