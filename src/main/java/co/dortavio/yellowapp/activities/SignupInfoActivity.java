@@ -330,22 +330,29 @@ public class SignupInfoActivity extends BaseAppCompatActivity {
 
             // POST request to server
             UserAttributeRequest req = this.buildReq(firstname, birth, gender, lookingFor);
-            // The next screen opens without waiting for this request to finish.
+            // The next screen opens once the server has accepted the attributes.
             YellowApi.userAttribute(req, new Callback<UserAttributeResponse>() {
                 @Override
                 public void onResponse(Call<UserAttributeResponse> call, Response<UserAttributeResponse> response) {
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(SignupInfoActivity.this, "Could not save your information. Please try again.", Toast.LENGTH_LONG).show();
+                        buttonConfirm.endLoad();
+                        return;
+                    }
+
+                    // Next activity
+                    Intent myIntent = new Intent(getApplicationContext(), SignupPhotoActivity.class);
+                    startActivityForResult(myIntent, 0);
+
+                    buttonConfirm.endLoad(); // End animation
                 }
 
                 @Override
                 public void onFailure(Call<UserAttributeResponse> call, Throwable t) {
+                    Toast.makeText(SignupInfoActivity.this, "Could not save your information. Please try again.", Toast.LENGTH_LONG).show();
+                    buttonConfirm.endLoad();
                 }
             });
-
-            // Next activity
-            Intent myIntent = new Intent(getApplicationContext(), SignupPhotoActivity.class);
-            startActivityForResult(myIntent, 0);
-
-            this.buttonConfirm.endLoad(); // End animation
         }
     }
 
