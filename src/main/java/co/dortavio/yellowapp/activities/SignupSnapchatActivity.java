@@ -158,7 +158,8 @@ public class SignupSnapchatActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<UserAttributeResponse> call, Throwable t) {
-
+                    Log.e("USERNAME UPDATE FAILED", String.valueOf(t.getMessage()));
+                    Toast.makeText(getApplicationContext(), "Your Snapchat username could not be saved. Please check your connection and try again.", Toast.LENGTH_LONG).show();
                 }
             });
 
