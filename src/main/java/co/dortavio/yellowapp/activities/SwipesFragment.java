@@ -523,7 +523,7 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
                 YellowApi.userAttribute(userAttributeRequest, new Callback<UserAttributeResponse>() {
                     @Override
                     public void onResponse(Call<UserAttributeResponse> call, Response<UserAttributeResponse> response) {
-                        Log.i("LOCATION", response.body().getResult());
+                        if (response.body() != null) Log.i("LOCATION", response.body().getResult());
 
                         noProfiles.setVisibility(View.GONE);
                         noNetwork.setVisibility(View.GONE);
@@ -784,6 +784,10 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
                 YellowApi.userSwipe(req, new Callback<UserSwipeResponse>() {
                     @Override
                     public void onResponse(Call<UserSwipeResponse> call, Response<UserSwipeResponse> response) {
+                        if (!response.isSuccessful()) {
+                            sendingSwipes = false;
+                            return;
+                        }
                         try {
                             // The rating prompt fires once the stored count plus this batch
                             // reaches NB_SWIPES_STARS. For example, 495 stored plus 7 likes plus 3
@@ -884,6 +888,8 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
                         try {
                             if (response != null) {
                                 if (!response.isSuccessful()) {
+                                    refreshing = false;
+                                    hideLoadingView();
                                     if (response.errorBody() != null) {
                                         ErrorResponse errorResponse = ErrorResponse.parseError(response);
                                         Log.i("SWIPES", errorResponse.getError().getMessage());
@@ -899,6 +905,7 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
                                             homeActivity.finish();
                                         }
                                     }
+                                    return;
                                 }
                             }
 
@@ -911,6 +918,8 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
 
                     @Override
                     public void onFailure(Call<UserListResponse> call, Throwable t) {
+                        refreshing = false;
+                        hideLoadingView();
                     }
                 });
             }
@@ -999,12 +1008,12 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
                 .transform(new CircleTransform(getActivity()))
                 .into(noProfilePic);
             String text = "No more profiles!";
-            if (RealmManager.user.getSearch() == 0) {
+            if (Integer.valueOf(0).equals(RealmManager.user.getSearch())) {
                 text = "No more people in your country";
             }
             noMoreProfiles.setText(text);
 
-            if (RealmManager.user.getSearch() == 0) { //if country only
+            if (Integer.valueOf(0).equals(RealmManager.user.getSearch())) { //if country only
                 switchSearch.setVisibility(View.VISIBLE);
                 tip.setVisibility(View.GONE);
                 hideTip = true;
@@ -1138,7 +1147,7 @@ public class SwipesFragment extends Fragment implements CardModel.OnClickListene
     public void onClickMonkey(View v) {
         noProfiles.setVisibility(View.GONE);
         noNetwork.setVisibility(View.GONE);
-        if (tipVisible) tip.setVisibility(View.GONE);
+        if (tipVisible) tip.setVisibility(View.VISIBLE);
         hideTip = false;
         switchSearch.setVisibility(View.GONE);
 
