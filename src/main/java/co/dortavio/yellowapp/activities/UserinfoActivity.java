@@ -260,25 +260,30 @@ public class UserinfoActivity extends BaseAppCompatActivity {
 
             UserAttributeRequest req = buildReq(firstname, birth, gender, lookingFor);
 
-            // The result is not used, and navigation below does not wait for this call.
+            // Navigation waits for this call and happens only when the server accepts the data.
             YellowApi.userAttribute(req, new Callback<UserAttributeResponse>() {
                 @Override
                 public void onResponse(Call<UserAttributeResponse> call, Response<UserAttributeResponse> response) {
-
+                    if (response.isSuccessful()) {
+                        // Spinner and button are restored right after PhotoActivity is launched, so coming
+                        // back here shows the button again.
+                        Intent myIntent = new Intent(getApplicationContext(), PhotoActivity.class);
+                        startActivityForResult(myIntent, 0);
+                    }
+                    else {
+                        Toast.makeText(UserinfoActivity.this, "Could not save your information. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                    spinner.setVisibility(View.GONE);
+                    buttonConfirm.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onFailure(Call<UserAttributeResponse> call, Throwable t) {
-
+                    Toast.makeText(UserinfoActivity.this, "Could not save your information. Please try again.", Toast.LENGTH_LONG).show();
+                    spinner.setVisibility(View.GONE);
+                    buttonConfirm.setVisibility(View.VISIBLE);
                 }
             });
-
-            // Spinner and button are restored right after PhotoActivity is launched, so coming
-            // back here shows the button again.
-            Intent myIntent = new Intent(getApplicationContext(), PhotoActivity.class);
-            startActivityForResult(myIntent, 0);
-            spinner.setVisibility(View.GONE);
-            buttonConfirm.setVisibility(View.VISIBLE);
         }
     }
 
