@@ -95,7 +95,9 @@ public class UsernameActivity extends BaseAppCompatActivity {
             YellowApi.userAttribute(req, new Callback<UserAttributeResponse>() {
                 @Override
                 public void onResponse(Call<UserAttributeResponse> call, Response<UserAttributeResponse> response) {
-                    Log.i("USERNAME UPDATED", response.body().getResult());
+                    if (response.isSuccessful() && response.body() != null) {
+                        Log.i("USERNAME UPDATED", response.body().getResult());
+                    }
                 }
 
                 @Override
