@@ -135,6 +135,19 @@ public class VideoChatActivity extends AppCompatActivity implements Session.Sess
     }
 
     @Override
+    protected void onDestroy() {
+        if (mSession != null) {
+            mSession.disconnect();
+            mSession = null;
+        }
+        if (mPublisher != null) {
+            mPublisher.destroy();
+            mPublisher = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onConnected(Session session) {
         Log.i(LOG_TAG, "Session Connected");
         // Without a publisher the session stays connected but sends nothing.
