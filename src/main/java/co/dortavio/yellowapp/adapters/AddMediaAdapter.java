@@ -113,8 +113,11 @@ public class AddMediaAdapter extends RecyclerView.Adapter<AddMediaAdapter.ItemVi
             holder.itemView.setVisibility(View.INVISIBLE);
         } else {
             final Media media = mItems.get(position);
+            holder.itemView.setVisibility(View.VISIBLE);
             if (media.getType().equals("video")) {
                 holder.camera.setVisibility(View.VISIBLE);
+            } else {
+                holder.camera.setVisibility(View.GONE);
             }
             Log.i("DEBUGADDMEDIA", "Media " + Integer.toString(AddMediaGrid.GRID_TO_ARRAY[position] + 1));
 
