@@ -70,6 +70,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
 
 
     private final Object lock = new Object();
+    private final List<Message> sending = new ArrayList<>();
     private String name;
 
     /**
@@ -149,9 +150,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
                 messages.get(holder.getAdapterPosition()).deleteFromRealm();
                 RealmManager.realm.commitTransaction();
 
-                messages.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
-                notifyItemRangeChanged(holder.getAdapterPosition(), getItemCount());
+                int removedPosition = holder.getAdapterPosition();
+                messages.remove(removedPosition);
+                notifyItemRemoved(removedPosition);
+                notifyItemRangeChanged(removedPosition, getItemCount());
                 sendTextMessage(linkedUid, data);
             }
         });
@@ -207,8 +209,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
                 // Binding is what starts the upload of a new own text: it is saved with sent false
                 // and no error. Once the send fails, error is set and later binds show the retry
                 // view instead of sending again.
-                if (!message.isSent() && !message.isError()) {
+                if (!message.isSent() && !message.isError() && !sending.contains(message)) {
                     android.util.Log.i("MESSAGE", "NOT SENT YET");
+                    sending.add(message);
                     sendTextMessageToServer(holder, message, holder.getAdapterPosition());
                 }
                 if (!message.isSent() && message.isError())
@@ -517,7 +520,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
             messages.add(0, m);
 
             notifyItemInserted(0);
-            notifyItemRangeChanged(0, j);
+            notifyItemRangeChanged(1, j);
         }
     }
 
@@ -527,6 +530,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
      * INVISIBLE rather than GONE, so it still takes up its space.
      */
     private void initHolder(ItemViewHolder holder) {
+        holder.itemView.setOnClickListener(null);
+        holder.itemView.setClickable(false);
         holder.spinner.setVisibility(View.GONE);
         holder.success.setVisibility(View.GONE);
         holder.dateLinkedUid.setVisibility(View.GONE);
@@ -756,6 +761,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
     public void limitMessages(String linkedUid) {
     }
 
+    private boolean isBoundTo(ItemViewHolder holder, Message message) {
+        int position = holder.getAdapterPosition();
+        return position != RecyclerView.NO_POSITION && position < messages.size() && messages.get(position) == message;
+    }
+
     /**
      * Looks up every view of chat_item once. Each optional view here is reset in initHolder.
      */
@@ -849,10 +859,17 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
         YellowApi.userSendMessage(req, new Callback<UserSendMessageResponse>() {
             @Override
             public void onResponse(Call<UserSendMessageResponse> call, Response<UserSendMessageResponse> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
+                }
                 android.util.Log.i("MESSAGE", "SENT");
+                sending.remove(message);
 
-                holder.spinner.setVisibility(View.GONE);
-                holder.success.setVisibility(View.VISIBLE);
+                if (isBoundTo(holder, message)) {
+                    holder.spinner.setVisibility(View.GONE);
+                    holder.success.setVisibility(View.VISIBLE);
+                }
                 RealmManager.realm.beginTransaction();
                 // the list may have shifted since the request started, so update the sent message itself
                 message.setSent(true);
@@ -870,8 +887,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ItemViewHolder
             @Override
             public void onFailure(Call<UserSendMessageResponse> call, Throwable t) {
                 android.util.Log.i("MESSAGE", "FAILED");
-                holder.spinner.setVisibility(View.GONE);
-                holder.errorMessage.setVisibility(View.VISIBLE);
+                sending.remove(message);
+                if (isBoundTo(holder, message)) {
+                    holder.spinner.setVisibility(View.GONE);
+                    holder.errorMessage.setVisibility(View.VISIBLE);
+                }
                 RealmManager.realm.beginTransaction();
                 message.setError(true);
                 RealmManager.realm.commitTransaction();
