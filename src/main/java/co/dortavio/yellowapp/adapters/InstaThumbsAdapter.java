@@ -84,9 +84,13 @@ public class InstaThumbsAdapter extends BaseAdapter {
             }
         });
 
-        // When images or thumbnail is null no load starts, and the ImageView is left as it was.
-        if(this.medias.get(position).getImages() != null && this.medias.get(position).getImages().getThumbnail() != null) {
+        // When images, thumbnail or low-resolution image is null no load starts, and the ImageView is cleared.
+        if(this.medias.get(position).getImages() != null && this.medias.get(position).getImages().getThumbnail() != null
+                && this.medias.get(position).getImages().getLow_resolution() != null) {
             Glide.with(context).load(this.medias.get(position).getImages().getLow_resolution().getUrl()).diskCacheStrategy(DiskCacheStrategy.RESULT).skipMemoryCache(true).fitCenter().into(listViewHolder.thumbnail);
+        } else {
+            Glide.clear(listViewHolder.thumbnail);
+            listViewHolder.thumbnail.setImageDrawable(null);
         }
 
         return convertView;
