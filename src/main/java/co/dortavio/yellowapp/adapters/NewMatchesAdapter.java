@@ -114,6 +114,9 @@ public class NewMatchesAdapter extends RecyclerView.Adapter<NewMatchesAdapter.It
                         return false;
                     }
                 }).into(holder.photo);
+            } else {
+                Glide.clear(holder.photo);
+                holder.photo.setImageDrawable(null);
             }
 
             holder.name.setText(match.getName() + ", " + this.age(match.getBirth()));
@@ -172,7 +175,12 @@ public class NewMatchesAdapter extends RecyclerView.Adapter<NewMatchesAdapter.It
     public void addMatch(final int position, final Match match) {
         matches.add(position, match);
         notifyItemInserted(position);
-        notifyItemChanged(position, getItemCount());
+        if (position == 0 && getItemCount() > 1) {
+            notifyItemChanged(1);
+        }
+        if (position == getItemCount() - 1 && position > 0) {
+            notifyItemChanged(position - 1);
+        }
     }
 
     /**
@@ -182,7 +190,11 @@ public class NewMatchesAdapter extends RecyclerView.Adapter<NewMatchesAdapter.It
         try {
             matches.remove(position);
             notifyItemRemoved(position);
-            notifyItemChanged(position, getItemCount());
+            if (position < getItemCount()) {
+                notifyItemChanged(position);
+            } else if (position > 0) {
+                notifyItemChanged(position - 1);
+            }
         } catch (IndexOutOfBoundsException e) {
         }
     }
