@@ -117,6 +117,9 @@ public class OnlinesAdapter extends RecyclerView.Adapter<OnlinesAdapter.ItemView
                         }
                     })
                     .into(holder.photo);
+        } else {
+            Glide.clear(holder.photo);
+            holder.photo.setImageDrawable(null);
         }
 
         // Set again on each bind so the listener captures this position's match.
