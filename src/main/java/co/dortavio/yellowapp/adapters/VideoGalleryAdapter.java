@@ -98,12 +98,17 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<VideoGalleryAdapte
                     .into(holder.image);
         }
 
-        // Reads the duration metadata, which is returned in milliseconds as a string. If that
-        // value is missing or not numeric, parseLong throws and the bind fails.
+        // Reads the duration metadata, which is returned in milliseconds as a string. A missing
+        // value is shown as zero; if it is not numeric, parseLong throws and the bind fails.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(context, Uri.parse(videoRow.filePath));
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        long timeInMillisec = Long.parseLong( time );
+        String time;
+        try {
+            retriever.setDataSource(context, Uri.parse(videoRow.filePath));
+            time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try { retriever.release(); } catch (Exception e) { }
+        }
+        long timeInMillisec = time != null ? Long.parseLong( time ) : 0;
 
         long duration = timeInMillisec;
         String timeString;
