@@ -642,6 +642,9 @@ public class YellowApi {
         // Only a missing offset triggers a sync; an existing offset is reused however old it is.
         if (YellowApi.delay == null) {
             YellowApi.SynchronizeApiToken();
+            if (YellowApi.delay == null) {
+                throw new IOException("Could not synchronize the API clock");
+            }
         }
         body.setSession(YellowApi.session);
         Call<UserMatchsResponse> userMatchsResponseCall = YellowApi.yellowApiInterface.postUserMatchs((UserMatchsRequest)buildBody((BaseRequest) body,body.getUid()));
