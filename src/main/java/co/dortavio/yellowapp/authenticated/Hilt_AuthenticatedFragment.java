@@ -42,6 +42,7 @@ public abstract class Hilt_AuthenticatedFragment extends NavHostFragment impleme
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    public RepositoryAdapter repositoryAdapter;
 
     public Hilt_AuthenticatedFragment() {
     }
