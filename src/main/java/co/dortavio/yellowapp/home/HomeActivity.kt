@@ -324,7 +324,7 @@ class HomeActivity : BaseActivity(), HomeView, HasSupportFragmentInjector, HasVi
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
 
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // LAYOUT_STABLE with LAYOUT_FULLSCREEN lets content draw under the status bar. The
