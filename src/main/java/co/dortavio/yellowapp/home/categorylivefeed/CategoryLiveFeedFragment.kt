@@ -277,7 +277,7 @@ class CategoryLiveFeedFragment : BaseCategoryLiveFeedFragment(), CategoryLiveFee
             scrollListener = it
         }
         val toolbarClicks = requireBinding.run {
-            arrayOf<View>(goLiveButton).forEach { button ->
+            arrayOf<View>(emptyViewGroup, goLiveButton).forEach { button ->
                 button.setOnClickListener {
                     // Views without an id emit no click.
                     button.id.takeIf { id -> id != View.NO_ID }
