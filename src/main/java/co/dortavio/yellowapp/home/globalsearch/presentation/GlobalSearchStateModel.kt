@@ -50,12 +50,12 @@ data class GlobalSearchStateModel(
   object ParcelCreator : Parcelable.Creator<GlobalSearchStateModel> {
     override fun createFromParcel(parcel: Parcel): GlobalSearchStateModel {
       val source = parcel.readInt()
-      val categorySelected = parcel.readString()
+      val categorySelected = parcel.readString() ?: "all"
       val categoriesOrdered = parcel.createStringArrayList()
       val search = parcel.readString()
       val isViewExpanded = parcel.readInt() != 0
       val history: List<GlobalSearchHistoryKeyword>? = if (parcel.readInt() != 0) {
-        List(parcel.readInt()) { parcel.readParcelable<GlobalSearchHistoryKeyword>(GlobalSearchStateModel::class.java.classLoader) }
+        List(parcel.readInt()) { parcel.readParcelable<GlobalSearchHistoryKeyword>(GlobalSearchStateModel::class.java.classLoader)!! }
       } else {
         null
       }
