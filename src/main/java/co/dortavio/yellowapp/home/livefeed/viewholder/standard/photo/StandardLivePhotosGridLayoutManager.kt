@@ -12,9 +12,9 @@ class StandardLivePhotosGridLayoutManager(context: Context) : GridLayoutManager(
     init {
         T = object : GridLayoutManager.c() {
 
-            // Position modulo span count: with 2 spans, positions 0,1,2,3 give 0,1,0,1.
+            // Position modulo span count, counted after the first item when it takes both columns.
             override fun b(position: Int, spanCount: Int): Int =
-                position % spanCount
+                if (RxUtils.shouldSpanFirstItem(V()) && position > 0) (position - 1) % spanCount else position % spanCount
 
             // The first item may take both columns, depending on the item count
             override fun c(position: Int): Int =
