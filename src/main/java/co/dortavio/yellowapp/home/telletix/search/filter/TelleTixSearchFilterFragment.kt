@@ -110,9 +110,9 @@ internal class TelleTixSearchFilterFragment : BaseChatFeedSearchFilterFragment()
          */
         presenter.attachView(this)
         (presenter.dependencies as ChatFeedSearchFilterDependencies).run {
-            // zip emits only when both sources have a new item, pairing them in order. A change in
-            // one source alone produces nothing.
-            Flowable.zip(
+            // combineLatest emits whenever either source emits, pairing it with the latest item of
+            // the other source.
+            Flowable.combineLatest(
                 userConfigProvider.zenleTro().M(FilterConfigMapper),
                 configRepository.observe(),
                 ChatFeedSearchFilterZipper(this)
