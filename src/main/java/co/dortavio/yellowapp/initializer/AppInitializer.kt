@@ -12,7 +12,7 @@ import app.startup2.AppStartupLogger
 import androidx.startup.Initializer
 import task.ContextTask
 
-class AppInitializer : Initializer {
+class AppInitializer : Initializer<Any> {
 
   init {
     AppStartupLogger.instance.log("AppInitializer - init")
@@ -29,5 +29,5 @@ class AppInitializer : Initializer {
     return result as AppComponent
   }
 
-  override fun dependencies(): List<*> = emptyList<Any>()
+  override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 }
