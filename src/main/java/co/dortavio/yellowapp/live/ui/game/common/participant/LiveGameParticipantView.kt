@@ -40,6 +40,13 @@ class LiveGameParticipantView @JvmOverloads constructor(context: Context, attrs:
 
     fun observeEvents() = eventBus.events()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes audio-level updates that were stopped when the view was last detached.
+        val state = audioState
+        if (state is DefaultLiveAudioState && subscription?.isDisposed != false) applyAudioState(state)
+    }
+
     override fun onDetachedFromWindow() {
         // Stops audio-level updates from animating a view that is no longer attached.
         subscription?.dispose()
