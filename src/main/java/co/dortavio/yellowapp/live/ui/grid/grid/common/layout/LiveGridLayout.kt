@@ -74,7 +74,7 @@ abstract class LiveGridLayout<VM : GridItemModel>(context: Context, attrs: Attri
      */
     private fun getNeighborId(position: Int, span: Int): Int {
         val isFullWidth = getItemSpan(position) == columnCount
-        val isLastColumn = span % columnCount == columnCount - 1
+        val isLastColumn = span % columnCount + getItemSpan(position) >= columnCount
         if (isFullWidth || isLastColumn) {
             return getItemView(position + 1)?.id ?: 0
         }
@@ -154,7 +154,7 @@ abstract class LiveGridLayout<VM : GridItemModel>(context: Context, attrs: Attri
             }
             val bottom = getNeighborId(position, span)
             val isFirstColumn = span % columnCount == 0
-            val isLastColumn = span % columnCount == columnCount - 1
+            val isLastColumn = span % columnCount + colSpan >= columnCount
             if (isFirstColumn) {
                 // Only the first column of a row picks the top: the last view of the previous row,
                 // or the parent. The rest of the row keeps it.
