@@ -357,7 +357,7 @@ class LiveInteractionsFragment : BaseFragment(),
     }
 
     override fun setMessageInput(visible: Boolean, hint: String) {
-        messageInput.setTextAndSelectEnd(hint)
+        messageInput.hint = hint
         messageInput.isEnabled = visible
     }
 
