@@ -167,7 +167,7 @@ class LiveInteractionsView @JvmOverloads constructor(
         chatPresenter.bindText(messageInput.textChanges())
         chatPresenter.bindEditorActions(messageInput.editorActions())
         chatPresenter.bindSend(sendButton.clicks())
-        chatPresenter.bindFocus(messageInput.focusChanges())
+        chatPresenter.bindFocus(messageInput.focusChanges().doOnNext { keyInterceptEnabled = it })
 
         // Controls
         controlsPresenter.attach(this)
