@@ -204,6 +204,7 @@ class LiveGestureContainerView @JvmOverloads constructor(
         // State is not saved. After recreation stateRelay starts at NONE.
         return SavedState(super.onSaveInstanceState()).also {
             it.anchor = anchor
+            it.lastAnchor = lastAnchor
             it.isInternalReduceHidden = isInternalReduceHidden
         }
     }
@@ -260,7 +261,7 @@ class LiveGestureContainerView @JvmOverloads constructor(
                 reducedGestureDetector.onTouchEvent(event) || super.onTouchEvent(event)
             }
             else -> {
-                super.onInterceptTouchEvent(event)
+                super.onTouchEvent(event)
             }
         }
     }
