@@ -94,7 +94,7 @@ class LiveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     override fun closeDrawer() {
-        live_drawer_layout.openDrawer(GravityCompat.END)
+        live_drawer_layout.closeDrawer(GravityCompat.END)
     }
 
     fun joinRoom(roomId: String, sneaky: Boolean = false, resume: Boolean = false) {
@@ -186,7 +186,7 @@ class LiveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             .into(pauseFrameView)
         if (animate) {
             pauseFrameView.visibility = GONE
-            pauseFrameView.fadeOut()
+            pauseFrameView.fadeIn()
         } else {
             pauseFrameView.visibility = VISIBLE
         }
