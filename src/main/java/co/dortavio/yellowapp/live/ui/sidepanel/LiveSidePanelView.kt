@@ -143,7 +143,7 @@ class LiveSidePanelView @JvmOverloads constructor(
   override fun onDetachedFromWindow() {
     // The presenter is detached while the view is still attached, before the superclass teardown.
     presenter.detach()
-    leakDetector.unwatch(this, "SidePanelView")
+    leakDetector.watch(this, "SidePanelView")
     super.onDetachedFromWindow()
   }
 
@@ -245,7 +245,7 @@ class LiveSidePanelView @JvmOverloads constructor(
     if (live_side_panel_room_title_editor.isGone) {
       return
     }
-    live_side_panel_room_title_editor.setSoftKeyboardVisible()
+    live_side_panel_room_title_editor.setSoftKeyboardVisible(false)
     live_side_panel_room_title_focus.requestFocus()
     live_side_panel_room_title_text.isVisible = true
     live_side_panel_room_title_editor.isVisible = false
