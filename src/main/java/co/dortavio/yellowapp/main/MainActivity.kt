@@ -57,6 +57,7 @@ import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.ui.tags.LambdaWrapper
@@ -522,14 +523,14 @@ class MainActivity : AppCompatActivity(), ResultHost, GeneratedComponentManager<
       tree.tag("InAppNotifications")
       tree.i(message)
 
-      presenter.handler.dispatcher.cancel()
+      presenter.handler.dispatcher.coroutineContext.cancelChildren()
 
       val state = presenter.dismissHandler
       state.contentJob?.cancel(null)
       state.timerJob?.cancel(null)
       state.currentState.value = null
 
-      presenter.scope.cancel()
+      presenter.scope.coroutineContext.cancelChildren()
 
       val counter = presenter.sink.counter
       if (counter.get() > 0) {
