@@ -102,7 +102,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coro
                     val extras: Bundle? = try {
                         hostActivity.intent.extras
                     } catch (e: Throwable) {
-                        val message = "Impossible to extract extras: " + hostActivity.intent.extras
+                        val message = "Impossible to extract extras: " + e.message
                         val logger = timber.log.Timber.Forest
                         logger.n("AppLogger")
                         logger.d(e, message)
