@@ -321,6 +321,8 @@ class MainNavHostFragment :
         coroutines.core.y_2.F(x0_2.g(H()), null, 0, ScopedSuspendTask(null, lifecycleCollector, this, activityWindow), 3)
 
         coroutines.core.y_2.F(x0_2.g(H()), null, 0, IdCheckFlowCoroutine(null, this), 3)
+
+        isStarted = true
     }
 
     override fun o0(navController: NavController) {
