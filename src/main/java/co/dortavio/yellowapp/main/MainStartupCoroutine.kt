@@ -45,7 +45,7 @@ suspend fun MainActivity.startupThirdStep() {
         try {
             extrasOrDefault = manager.getIntent().getExtras()
         } catch (exception3: Throwable) {
-            val message = "Impossible to extract extras: ${manager.getIntent().getExtras()}"
+            val message = "Impossible to extract extras: ${exception3.message}"
             val logger = un1.c_2.a
             logger.n("AppLogger")
             logger.d(exception3, message)
