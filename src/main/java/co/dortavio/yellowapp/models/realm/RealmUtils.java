@@ -25,10 +25,10 @@ public class RealmUtils {
             header.setValue(value);
 
             realm.beginTransaction();
-            realm.copyToRealm(header);
+            Header managed = realm.copyToRealm(header);
             realm.commitTransaction();
 
-            headers_list.add(header);
+            headers_list.add(managed);
         }
 
         return headers_list;
