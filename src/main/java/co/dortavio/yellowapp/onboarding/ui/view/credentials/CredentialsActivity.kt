@@ -77,8 +77,8 @@ class CredentialsActivity : BaseActivity(), CredentialsView {
         // The view is attached before the input streams are bound, so the presenter can update the
         // view as soon as they emit.
         presenter.attachView(this)
-        presenter.bindUsernameChanges(usernameField.textChanges(0L))
-        presenter.bindPasswordChanges(passwordField.textChanges(0L))
+        presenter.bindUsernameChanges(usernameField.textChanges())
+        presenter.bindPasswordChanges(passwordField.textChanges())
         presenter.bindNextClicks(nextButton.clicks())
     }
 
