@@ -19,7 +19,6 @@ import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.target.Target
-import com.google.android.exoplayer2.ExoPlayerFactory
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.SimpleExoPlayer
 import dagger.android.AndroidInjection
@@ -99,7 +98,7 @@ class MediaActivity : BaseActivity(), IdCheckViewContract, BottomSheetMediaPicke
     }
 
     private fun initPlayer() {
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(applicationContext, exoplayerInjector.trackSelector()).apply {
+        exoPlayer = SimpleExoPlayer.Builder(applicationContext).setTrackSelector(exoplayerInjector.trackSelector()).build().apply {
             playerListener = PlayerListener(this@MediaActivity)
             addListener(playerListener)
         }
