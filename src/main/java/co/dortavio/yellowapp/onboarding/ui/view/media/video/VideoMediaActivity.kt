@@ -40,6 +40,7 @@ class VideoMediaActivity : BaseActivity(), VideoMediaView {
      */
     private var player: SimpleExoPlayer? = null
     private var playerListener: Player.EventListener? = null
+    private var shownVideoPath: String? = null
     @Inject
     lateinit var presenter: VideoMediaPresenter
     @Inject
@@ -104,6 +105,13 @@ class VideoMediaActivity : BaseActivity(), VideoMediaView {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (player == null) {
+            shownVideoPath?.let { showVideo(it) }
+        }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem?) = when (item?.itemId) {
         android.R.id.home -> true.also { onBackPressed() }
         else -> super.onOptionsItemSelected(item)
@@ -159,13 +167,16 @@ class VideoMediaActivity : BaseActivity(), VideoMediaView {
     }
 
     override fun showVideo(filePath: String) {
+        shownVideoPath = filePath
         exoPlayerInjector.mediaSourceFactory().createMediaSource(filePath).run {
             player?.let {
                 it.prepare(this)
                 it.b(2)
                 it.a(true)
             }
-            // A fresh player is created here and gets the same media source below.
+            // The previous player is released, then a fresh one is created and gets the same
+            // media source below.
+            releasePlayer()
             initPlayer()
             // player is non-null at this point because initPlayer has just set it.
             findViewById<PlayerView>(R.id.sign_up_media_video_preview).setPlayer(player?.also {
