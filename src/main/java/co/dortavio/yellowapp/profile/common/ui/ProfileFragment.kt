@@ -266,6 +266,7 @@ class ProfileFragment :
         // destroyed RecyclerView.
         infoAdapter.attachToRecyclerView(null)
         profile_info_list.adapter = null
+        profile_info_list.layoutManager = null
         super.onDestroyView()
     }
 
