@@ -186,6 +186,9 @@ class ProfileView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // The list and presenter are torn down before super, and the view is then handed to the
         // leak detector because it should soon be unreachable.
+        currentAnimator?.removeAllListeners()
+        currentAnimator?.cancel()
+        currentAnimator = null
         profile_info_list.adapter = null
         profile_super_like_animation.g()
 
