@@ -62,7 +62,7 @@ class EditProfileActivity : BaseActivity(), EditProfileView {
     override fun setBirthDate(birthDate: String, maxMillis: Long) {
         findViewById<ProfileListItemView>(R.id.profile_edit_birth_date).apply {
             setSubtitle(birthDate)
-            setSubtitleVisible(false)
+            setSubtitleVisible(true)
         }
 
         // This is the dialog's first read if setBirthDate comes before any show, so it is created
