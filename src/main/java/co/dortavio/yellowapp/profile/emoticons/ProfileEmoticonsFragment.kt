@@ -179,9 +179,10 @@ class ProfileEmoticonsFragment : BaseFragment(), ProfileEmoticonsView, AppBarHos
     override fun setKeyboardVisible(enabled: Boolean) {
         val keyboard = requireBinding().profileEmoticonsKeyboard
         if (enabled) {
-            // A panel that is already visible is left alone, so repeated calls do not restart the
-            // slide-in.
-            if (keyboard.visibility != View.VISIBLE) {
+            // A panel that is already visible and not sliding out is left alone, so repeated calls
+            // do not restart the slide-in.
+            if (keyboard.visibility != View.VISIBLE || keyboard.hideAnimator != null) {
+                keyboard.hideAnimator?.cancel()
                 keyboard.visibility = View.VISIBLE
                 // Show the loader while the emoji list is first filled
                 if (keyboard.controller.emojiCount() == 0) {
