@@ -16,13 +16,16 @@ import core.lib.ui.BaseActivity
 import core.lib.ui.mediapicker.BottomSheetMediaPicker
 import core.lib.ui.recyclerview.ActionBarElevationScrollListener
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlinx.android.synthetic.main.activity_profile_media.*
 
 class ProfileMediaActivity : BaseActivity(), ProfileMediaView, BottomSheetMediaPicker.Listener,
         ProfileMediaAdapterListener {
 
+    @Inject
     lateinit var presenter: ProfileMediaPresenter
+    @Inject
     lateinit var leakDetector: LeakDetector
 
     // Lazy with NONE, so it is only touched on the main thread. The first read is in
