@@ -43,14 +43,14 @@ class EditMeProfileCoroutine(
         val location = me.location
         // A private city is never sent; the country is still passed.
         val city = if (location.cityPrivateFlow) null else location.city
-        // The first medium is skipped and the rest renumbered from 0, e.g. media [a, b, c] become
-        // (b, 0) and (c, 1).
-        val profileMedia = me.media.drop(1)
+        // Every medium is numbered from 0, e.g. media [a, b, c] become
+        // (a, 0), (b, 1) and (c, 2).
+        val profileMedia = me.media
             .mapIndexed { index, item ->
                 ProfileMedium(item, index)
             }
-        // The first tag is skipped; every remaining tag is passed with the flag false.
-        val tags = me.tags.drop(1)
+        // Every tag is passed with the flag false.
+        val tags = me.tags
             .map {
                 TagViewModel(it.id, it.categoryId, it.name, it.color, it.iconUrl, false)
             }
