@@ -5,6 +5,7 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -37,6 +38,8 @@ internal class MeProfileViewModelLambda(
                         launch { MeProfileViewModelLambda(model, 4).invoke(this) }
                         launch { MeProfileViewModelLambda(model, 5).invoke(this) }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     model.errorHandler.log(e, "error while refreshing profile", null)
                 }
