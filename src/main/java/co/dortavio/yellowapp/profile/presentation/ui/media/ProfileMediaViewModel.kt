@@ -29,6 +29,7 @@ import app.feedback.ErrorReporter
 import experiments.Experiments
 import featureflags.FeatureFlags
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -269,6 +270,7 @@ class ProfileMediaViewModel(
                 eventSender.onEventSent(MediaUpdatedEvent, false)
             } catch (throwable: Throwable) {
                 when (throwable) {
+                    is CancellationException -> throw throwable
                     is BlockedMediaException, is NotSafeForWorkMediumMediaModerationException -> navigator.navigate(
                         AlertDialogDestination.NativeAlertDialogDestination(mediaDestinations.createBlockedMediaDialog()),
                         null,
