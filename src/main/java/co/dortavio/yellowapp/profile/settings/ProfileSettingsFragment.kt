@@ -149,7 +149,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsView, HasAndroidI
     }
 
     override fun navigateUp() {
-        findNavController().f()
+        findNavController().navigateUp()
     }
 
     override fun onFragmentResult(key: String?, result: Bundle?, requestCode: Int) {
