@@ -75,16 +75,14 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
         super.onDestroy()
     }
 
-    // Going back submits the form instead of leaving, and is ignored while a submit is running
+    // Going back leaves the screen without submitting the form
     override fun onBackPressed() {
-        if (submitButton.isEnabled) {
-            presenter.submit(formOf())
-        }
+        super.onBackPressed()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            // The up arrow takes the same path as back, so it submits rather than navigating up.
+            // The up arrow takes the same path as back, so it closes the screen rather than navigating up.
             android.R.id.home -> {
                 onBackPressed()
                 true
@@ -99,7 +97,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 
     override fun setLoading(active: Boolean) {
         submitButton.setProgressVisible(active)
-        // Disabling the button also stops back and up from submitting while loading.
+        // Disabling the button stops further submits from it while loading.
         submitButton.isEnabled = !active
     }
 
