@@ -102,9 +102,9 @@ class ProfileListItemView @JvmOverloads constructor(
     it.putParcelable("state:super", super.onSaveInstanceState())
     it.putInt("state:visibility", visibility)
 
-    it.putCharSequence("state:title", binding.profileListItemTitle.text)
-    it.putCharSequence("state:subtitle", binding.profileListItemSubtitle.text)
-    it.putCharSequence("state:info_text", binding.profileListItemStaticText.text)
+    it.putCharSequence("state:title", binding.profileListItemTitle.text.takeIf { binding.profileListItemTitle.visibility == VISIBLE })
+    it.putCharSequence("state:subtitle", binding.profileListItemSubtitle.text.takeIf { binding.profileListItemSubtitle.visibility == VISIBLE })
+    it.putCharSequence("state:info_text", binding.profileListItemStaticText.text.takeIf { binding.profileListItemStaticText.visibility == VISIBLE })
     // GONE and INVISIBLE are both saved as false and restored as GONE.
     it.putBoolean("state:is_indicator_visible", binding.profileListItemDot.visibility == VISIBLE)
     it.putBoolean("state:is_new_visible", binding.profileListItemNew.visibility == VISIBLE)
