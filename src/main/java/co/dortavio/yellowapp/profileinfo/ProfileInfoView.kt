@@ -75,16 +75,7 @@ class ProfileInfoView @JvmOverloads constructor(
             if (isCompact) R.attr.textAppearanceYuboSubhead else R.attr.textAppearanceYuboHeadline
         )
     )
-    if (hasSliderView()) {
-      val sliderTextAppearance = sliderView.context.resolveAttribute(
-          if (isCompact) R.attr.textAppearanceYuboSubtitle1 else R.attr.textAppearanceYuboLargeText2
-      )
-      sliderView.binding.run {
-        profileInfoSliderCity.setTextAppearanceCompat(sliderTextAppearance)
-        profileInfoSliderCountryTags.countryTextView.setTextAppearanceCompat(sliderTextAppearance)
-        profileInfoSliderBio.countryTextView.setTextAppearanceCompat(sliderTextAppearance)
-      }
-    }
+    applySliderTextAppearance()
     binding.profileInfoShareButton.layoutParams = (binding.profileInfoShareButton.layoutParams as ConstraintLayout.LayoutParams).apply {
       val size =
         resources.getDimensionPixelSize(if (isCompact) R.dimen.profile_icons_small else R.dimen.profile_icons_default)
@@ -95,11 +86,23 @@ class ProfileInfoView @JvmOverloads constructor(
     styleAttributes.recycle()
   }
 
+  private fun applySliderTextAppearance() {
+    if (hasSliderView()) {
+      val sliderTextAppearance = sliderView.context.resolveAttribute(
+          if (isCompact) R.attr.textAppearanceYuboSubtitle1 else R.attr.textAppearanceYuboLargeText2
+      )
+      sliderView.binding.run {
+        profileInfoSliderCity.setTextAppearanceCompat(sliderTextAppearance)
+        profileInfoSliderCountryTags.countryTextView.setTextAppearanceCompat(sliderTextAppearance)
+        profileInfoSliderBio.countryTextView.setTextAppearanceCompat(sliderTextAppearance)
+      }
+    }
+  }
+
   // region ViewGroup
   override fun onDetachedFromWindow() {
-    // Dropping the pending block and the tag subscriptions avoids running them on a detached view;
-    // attaching binds the tag clicks again.
-    pendingSliderAction = null
+    // Dropping the tag subscriptions avoids running them on a detached view; a pending slider block
+    // is kept so the slider still gets its model. Attaching binds the tag clicks again.
     compositeDisposable.clear()
     super.onDetachedFromWindow()
   }
@@ -334,6 +337,7 @@ class ProfileInfoView @JvmOverloads constructor(
       parent ?: return@inflate
       parent.addView(view)
       sliderView = LayoutInfoSliderBinding.bind(view).root
+      applySliderTextAppearance()
       bindTagClicks()
       pendingSliderAction?.invoke(sliderView)
       pendingSliderAction = null
