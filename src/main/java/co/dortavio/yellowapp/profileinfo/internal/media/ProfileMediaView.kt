@@ -33,6 +33,7 @@ class ProfileMediaView @JvmOverloads constructor(
 
     var active: Boolean = false
     private val loadingStates: MutableMap<String, Boolean> = LinkedHashMap()
+    private val waitingCallbacks: MutableMap<String, MutableList<(Bitmap?) -> Unit>> = LinkedHashMap()
 
     private var loadedMedium: MediaItem? = null
     private var currentIndex: Int = 0
@@ -84,8 +85,11 @@ class ProfileMediaView @JvmOverloads constructor(
     fun loadBitmap(medium: Medium, doAfter: (Bitmap?) -> Unit) {
         if (cacheProvider.contains(medium)) return
         // A medium already loading is skipped, so a second request for the same id does not start
-        // another load and its doAfter is not called.
-        if (loadingStates[medium.id()] == true) return
+        // another load; its doAfter waits for the running load instead.
+        if (loadingStates[medium.id()] == true) {
+            waitingCallbacks.getOrPut(medium.id()) { mutableListOf() }.add(doAfter)
+            return
+        }
         // Posting defers run() to the view's message queue, so the view may have been measured by
         // the time its size is read.
         post(MediumLoadTask(medium, doAfter))
@@ -160,12 +164,12 @@ class ProfileMediaView @JvmOverloads constructor(
         media.forEach { cacheProvider.evict(it.medium) }
         media = listOf()
         active = false
-        loadedMedium = null
         currentIndex = 0
         // Iterate over a copy, because the target callbacks remove themselves from pendingTargets
         // while the list is being walked.
         pendingTargets.toList().forEach { glide.n(it) }
         pendingTargets.clear()
+        loadedMedium = null
         loadingStates.clear()
         showMedium(null)
         updatePlayback(false)
@@ -182,6 +186,11 @@ class ProfileMediaView @JvmOverloads constructor(
             width: Int,
             height: Int
         ) : c<Bitmap>(width, height) {
+            private fun finish(bitmap: Bitmap?) {
+                doAfter(bitmap)
+                waitingCallbacks.remove(medium.id())?.forEach { it(bitmap) }
+            }
+
             override fun b(placeholder: Drawable?) {
                 pendingTargets.add(this)
                 loadingStates[medium.id()] = true
@@ -190,7 +199,7 @@ class ProfileMediaView @JvmOverloads constructor(
             override fun d(errorDrawable: Drawable?) {
                 loadingStates[medium.id()] = false
                 cacheProvider.evict(medium)
-                doAfter(null)
+                finish(null)
                 pendingTargets.remove(this)
             }
 
@@ -198,7 +207,7 @@ class ProfileMediaView @JvmOverloads constructor(
                 loadingStates[medium.id()] = false
                 // Cache before calling doAfter so the callback and later calls find the bitmap.
                 cacheProvider.store(medium, resource)
-                doAfter(resource)
+                finish(resource)
                 pendingTargets.remove(this)
             }
 
@@ -207,7 +216,7 @@ class ProfileMediaView @JvmOverloads constructor(
              */
             override fun i(placeholder: Drawable?) {
                 loadingStates[medium.id()] = false
-                doAfter(null)
+                finish(null)
                 pendingTargets.remove(this)
             }
         }
