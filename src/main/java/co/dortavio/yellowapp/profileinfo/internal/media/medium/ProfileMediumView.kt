@@ -68,7 +68,7 @@ internal class ProfileMediumView @JvmOverloads constructor(
         }
         // MATRIX is needed for the image matrix set below to take effect.
         imageView.scaleType = when (imageView.visibility) {
-            View.VISIBLE -> matrixScaleType
+            View.VISIBLE -> if (medium.content is VideoMedia) matrixScaleType else centerCropScaleType
             else -> centerCropScaleType
         }
         // For videos, fit the bitmap to the view's width and center it vertically.
@@ -126,8 +126,8 @@ internal class ProfileMediumView @JvmOverloads constructor(
                         override fun a(v: View, resId: Int, parent: ViewGroup?) {
                             // An inflation that finishes while the view is detached, or that has
                             // no parent, is not added.
+                            isInflating = false
                             if (isAttachedToWindow && parent != null) {
-                                isInflating = false
                                 parent.addView(v)
                                 val playerView = LayoutMediumPlayerBinding.bind(v).root
                                 this@ProfileMediumView.playerView = playerView
