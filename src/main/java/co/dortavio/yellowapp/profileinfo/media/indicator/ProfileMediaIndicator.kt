@@ -286,6 +286,9 @@ class ProfileMediaIndicator(context: Context, attributeSet: AttributeSet?) : Vie
 
     private fun setVerifiedLabelScale(verifiedScale: Float) {
         this.verifiedScale = verifiedScale
+        scaledVerifiedPaint.textSize = verifiedScale * verifiedPaint.textSize
+        val verifiedLabelText = this.verifiedLabelText
+        scaledVerifiedPaint.getTextBounds(verifiedLabelText ?: "", 0, verifiedLabelText?.length ?: 0, scaledVerifiedTextBounds)
         invalidate()
     }
 
@@ -301,7 +304,7 @@ class ProfileMediaIndicator(context: Context, attributeSet: AttributeSet?) : Vie
         measureVerifiedLabel()
         // The text bounds are re-measured at the new size so that drawText centers the verified
         // text correctly.
-        scaledVerifiedPaint.textSize = verifiedPaint.textSize
+        scaledVerifiedPaint.textSize = verifiedScale * verifiedPaint.textSize
         val verifiedLabelText = this.verifiedLabelText
         scaledVerifiedPaint.getTextBounds(verifiedLabelText ?: "", 0, verifiedLabelText?.length ?: 0, scaledVerifiedTextBounds)
     }
