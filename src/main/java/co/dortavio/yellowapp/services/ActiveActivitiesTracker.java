@@ -49,14 +49,14 @@ public class ActiveActivitiesTracker {
         if(sActiveActivities == 0) {
             ShortcutBadger.removeCount(context);
             Log.i("ActivitiesTracker", "START");
+            length_session = System.currentTimeMillis();
             // If user or RealmManager.user is null, the rest is skipped, but the counter below
             // still goes up.
             try {
                 Amplitude.getInstance().logEvent("login", null);
 
-                // With an empty uid the session is neither timed nor logged in on the server.
+                // With an empty uid the session is neither opened nor logged in on the server.
                 if (!user.getUid().equals("")) {
-                    length_session = System.currentTimeMillis();
 
                     Answers.getInstance().logCustom(new CustomEvent("Session Open")
                             .putCustomAttribute("Country user", RealmManager.user.getLocation() != null ? RealmManager.user.getLocation() : "")
@@ -114,10 +114,17 @@ public class ActiveActivitiesTracker {
     public static void sendSwipes(User user) {
         // Does nothing when no swipes are pending or SwipesFragment.sendingSwipes is set.
         if((SwipesFragment.likes.size() > 0 || SwipesFragment.dislikes.size() > 0) && !SwipesFragment.sendingSwipes) {
+            final int sentLikes = SwipesFragment.likes.size();
+            final int sentDislikes = SwipesFragment.dislikes.size();
             UserSwipeRequest req = new UserSwipeRequest(user.getUid(), new DataSwipes(SwipesFragment.likes, SwipesFragment.dislikes));
+            SwipesFragment.sendingSwipes = true;
             YellowApi.userSwipe(req, new Callback<UserSwipeResponse>() {
                 @Override
                 public void onResponse(Call<UserSwipeResponse> call, Response<UserSwipeResponse> response) {
+                    SwipesFragment.sendingSwipes = false;
+                    if (!response.isSuccessful()) {
+                        return;
+                    }
                     Log.i("SWIPES", "OK");
 
                     JSONObject eventProperties = new JSONObject();
@@ -130,26 +137,27 @@ public class ActiveActivitiesTracker {
 
                     // countSwipes
                     RealmManager.realm.beginTransaction();
-                    // Adds the list sizes read when the response arrives. For example, 3 likes and
+                    // Adds the list sizes read when the request was sent. For example, 3 likes and
                     // 2 dislikes add 5 to countSwipes and 2 to countDislikes.
-                    RealmManager.user.setCountSwipes(RealmManager.user.getCountSwipes() + SwipesFragment.likes.size() + SwipesFragment.dislikes.size());
+                    RealmManager.user.setCountSwipes(RealmManager.user.getCountSwipes() + sentLikes + sentDislikes);
                     // countDislikes is a boxed Integer and may be null, so it is initialised
                     // instead of incremented.
                     if (RealmManager.user.getCountDislikes() != null) {
-                        RealmManager.user.setCountDislikes(RealmManager.user.getCountDislikes() + SwipesFragment.dislikes.size());
+                        RealmManager.user.setCountDislikes(RealmManager.user.getCountDislikes() + sentDislikes);
                     } else {
-                        RealmManager.user.setCountDislikes(SwipesFragment.dislikes.size());
+                        RealmManager.user.setCountDislikes(sentDislikes);
                     }
                     RealmManager.realm.commitTransaction();
 
-                    // The lists are replaced only on a response. On failure they are kept and sent
-                    // again on the next stop.
-                    SwipesFragment.likes = new ArrayList<>();
-                    SwipesFragment.dislikes = new ArrayList<>();
+                    // Only the sent swipes are removed, and only on a successful response. Otherwise
+                    // they are kept and sent again on the next stop.
+                    SwipesFragment.likes = new ArrayList<>(SwipesFragment.likes.subList(Math.min(sentLikes, SwipesFragment.likes.size()), SwipesFragment.likes.size()));
+                    SwipesFragment.dislikes = new ArrayList<>(SwipesFragment.dislikes.subList(Math.min(sentDislikes, SwipesFragment.dislikes.size()), SwipesFragment.dislikes.size()));
                 }
 
                 @Override
                 public void onFailure(Call<UserSwipeResponse> call, Throwable t) {
+                    SwipesFragment.sendingSwipes = false;
                 }
             });
         }
