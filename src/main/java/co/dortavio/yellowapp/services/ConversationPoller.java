@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.SystemClock;
 
 import co.dortavio.yellowapp.api.YellowApi;
 import co.dortavio.yellowapp.api.requests.UserPollmessagesRequest;
@@ -46,7 +47,10 @@ public class ConversationPoller extends AsyncTask<Context, Void, List<Message>> 
     protected List<Message> doInBackground(Context... params) {
         context = params[0];
         List<Message> messages = new ArrayList<>();
-        Boolean stopped = stop.get(linkedUid);
+        Boolean stopped;
+        synchronized (stop) {
+            stopped = stop.get(linkedUid);
+        }
 
         if (stopped == null || !stopped) {
             UserPollmessagesRequest req = new UserPollmessagesRequest(uid, linkedUid, timestamp);
@@ -91,25 +95,28 @@ public class ConversationPoller extends AsyncTask<Context, Void, List<Message>> 
         // Checked again here, so a stopTask made while the request was running prevents the next
         // poll.
         if (stopped == null || !stopped) {
-            handler.postDelayed(new Runnable() {
+            handler.postAtTime(new Runnable() {
                 public void run() {
                     // The next poll carries the updated timestamp forward.
                     new MessagesPoller(uid, linkedUid, timestamp).execute(context);
                 }
-            }, interval);
+            }, linkedUid.intern(), SystemClock.uptimeMillis() + interval);
         }
     }
 
     public void executeAsyncTask(Context context) {
-        this.execute(context);
         // Clears any earlier stop for this conversation so polling can continue.
-        stop.put(linkedUid, false);
+        synchronized (stop) {
+            stop.put(linkedUid, false);
+        }
+        this.execute(context);
     }
 
     public void stopTask() {
-        // The handler is shared, so this removes pending polls for every conversation, not only
-        // this one.
-        handler.removeCallbacksAndMessages(null);
-        stop.put(linkedUid, true);
+        // The handler is shared, so only pending polls tagged with this conversation are removed.
+        handler.removeCallbacksAndMessages(linkedUid.intern());
+        synchronized (stop) {
+            stop.put(linkedUid, true);
+        }
     }
 }
