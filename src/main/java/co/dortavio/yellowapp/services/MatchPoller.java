@@ -64,6 +64,10 @@ public class MatchPoller extends AsyncTask<Context, Void, Void> {
 
     private static int NUM_ITERATION = 0;
 
+    private static int chain = 0;
+
+    private int chainId;
+
     public static final Object obj = new Object();
 
     private User user;
@@ -85,6 +89,7 @@ public class MatchPoller extends AsyncTask<Context, Void, Void> {
         // Also opens realm on this background thread; it is closed at the end of this method
         // whether or not the request ran.
         user = getOrCreateUser();
+        final Realm ownRealm = realm;
 
         if (!lock && !ChatActivity.active) {
             try {
@@ -147,8 +152,8 @@ public class MatchPoller extends AsyncTask<Context, Void, Void> {
             lock = false;
         }
 
-        if (realm != null) {
-            realm.close();
+        if (ownRealm != null) {
+            ownRealm.close();
         }
 
         return null;
@@ -423,8 +428,11 @@ public class MatchPoller extends AsyncTask<Context, Void, Void> {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    MatchPoller matchPoller = new MatchPoller();
-                    matchPoller.execute(context);
+                    if (chainId == chain) {
+                        MatchPoller matchPoller = new MatchPoller();
+                        matchPoller.chainId = chainId;
+                        matchPoller.execute(context);
+                    }
                 }
             }, interval);
         } else {
@@ -439,6 +447,7 @@ public class MatchPoller extends AsyncTask<Context, Void, Void> {
     public void executeAsyncTask(Context context) {
         if (!isActive) {
             ID = Math.random();
+            chainId = chain;
             isActive = true;
             execute(context);
             stop = false;
@@ -452,6 +461,7 @@ public class MatchPoller extends AsyncTask<Context, Void, Void> {
         isActive = false;
         // Drops the pending next run; the call is cancelled only if this instance made it.
         handler.removeCallbacksAndMessages(null);
+        chain++;
         stop = true;
         if (callToUpdates != null) {
             Log.i("CANCELREQUEST", "CANCEL");
