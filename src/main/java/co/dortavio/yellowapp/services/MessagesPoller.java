@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.SystemClock;
 
 import co.dortavio.yellowapp.api.YellowApi;
 import co.dortavio.yellowapp.api.requests.UserPollmessagesRequest;
@@ -48,7 +49,10 @@ public class MessagesPoller extends AsyncTask<Context, Void, List<Message>> {
         context = params[0];
 
         List<Message> messages = new ArrayList<>();
-        Boolean stopped = stop.get(linkedUid);
+        Boolean stopped;
+        synchronized (stop) {
+            stopped = stop.get(linkedUid);
+        }
         if (stopped == null || !stopped) {
             UserPollmessagesRequest req = new UserPollmessagesRequest(uid, linkedUid, timestamp);
             try {
@@ -92,25 +96,29 @@ public class MessagesPoller extends AsyncTask<Context, Void, List<Message>> {
 
         Boolean stopped = stop.get(linkedUid);
         if (stopped == null || !stopped) {
-            handler.postDelayed(new Runnable() {
+            handler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     MessagesPoller messagesPoller = new MessagesPoller(uid, linkedUid, timestamp);
                     messagesPoller.execute(context);
                 }
-            }, interval);
+            }, linkedUid.intern(), SystemClock.uptimeMillis() + interval);
         }
     }
 
     public void executeAsyncTask(Context context) {
         execute(context);
-        stop.put(linkedUid, false);
+        synchronized (stop) {
+            stop.put(linkedUid, false);
+        }
     }
 
     public void stopTask() {
-        // The handler is static, so this cancels pending runs for every conversation, not only
-        // this one.
-        handler.removeCallbacksAndMessages(null);
-        stop.put(linkedUid, true);
+        // The handler is static; pending runs are tagged with the conversation key, so only this
+        // conversation's pending run is cancelled.
+        handler.removeCallbacksAndMessages(linkedUid.intern());
+        synchronized (stop) {
+            stop.put(linkedUid, true);
+        }
     }
 }
