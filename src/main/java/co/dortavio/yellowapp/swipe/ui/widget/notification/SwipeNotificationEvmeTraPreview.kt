@@ -24,8 +24,8 @@ internal class SwipeNotificationEvmeTraPreview @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-// The attribute set is not forwarded to the parent layout.
-) : ConstraintLayout(context, null, defStyleAttr) {
+// The attribute set is forwarded to the parent layout.
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     var text: CharSequence? = null
         set(value) {
