@@ -20,6 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import shared.app.common.tracing.Tracer
 import shared.app.common.ui.dialog.error.navigation.showErrorScreen
@@ -66,6 +67,8 @@ class LoginForgotPasswordFragment : BaseForgotPasswordFragment(), ForgotPassword
      * Non-null only between onCreateView and onDestroyView.
      */
     private var _binding: LoginForgotPasswordBinding? = null
+
+    private val viewDisposables = CompositeDisposable()
 
     override val screenName: String
         get() = "ForgetPassword"
@@ -156,6 +159,7 @@ class LoginForgotPasswordFragment : BaseForgotPasswordFragment(), ForgotPassword
         // Unbinds before clearing _binding, since view methods such as setLoading read binding and
         // would throw once it is null.
         presenter.unbind()
+        viewDisposables.clear()
         _binding = null
         super.onDestroyView()
     }
@@ -180,17 +184,17 @@ class LoginForgotPasswordFragment : BaseForgotPasswordFragment(), ForgotPassword
             with(binding) {
                 toolbar.setNavigationOnClickListener { navigateBack() }
                 passwordComplexity.bindTo(passwordPasswordLayout)
-                // Subscriptions are collected in presenter.disposables, so their lifetime follows
-                // the presenter rather than this view.
+                // Widget subscriptions are collected in viewDisposables, so their lifetime follows
+                // this view rather than the presenter.
                 passwordPasswordLayout.editText.textChanges(500L)
                     .observeOn(presenter.mainThreadScheduler)
-                    .subscribeObservable(PasswordTextConsumer(presenter), PasswordTextErrorConsumer(ErrorReporter), presenter.disposables)
+                    .subscribeObservable(PasswordTextConsumer(presenter), PasswordTextErrorConsumer(ErrorReporter), viewDisposables)
                 passwordConfirmLayout.editText.textChanges(500L)
                     .observeOn(presenter.mainThreadScheduler)
-                    .subscribeObservable(ConfirmTextConsumer(presenter), ConfirmTextErrorConsumer(ErrorReporter), presenter.disposables)
+                    .subscribeObservable(ConfirmTextConsumer(presenter), ConfirmTextErrorConsumer(ErrorReporter), viewDisposables)
                 passwordButton.clicksWithText(passwordConfirmLayout.editText)
                     .observeOn(presenter.mainThreadScheduler)
-                    .subscribeObservable(ButtonConsumer(presenter), ButtonErrorConsumer(ErrorReporter), presenter.disposables)
+                    .subscribeObservable(ButtonConsumer(presenter), ButtonErrorConsumer(ErrorReporter), viewDisposables)
 
                 // Bound before presenter.screen is read below.
                 presenter.bind(this@LoginForgotPasswordFragment)
