@@ -84,7 +84,7 @@ class LoginForgotPasswordFragment : BaseFragment(), LoginForgotPasswordView {
     }
 
     override fun navigateBack() {
-        findNavController().f()
+        findNavController().popBackStack()
     }
 
     override fun onPause() {
