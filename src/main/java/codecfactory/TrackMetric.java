@@ -31,6 +31,8 @@ public final class TrackMetric implements TrackSampleSource {
         switch (kind) {
             case 0:
                 return (Long) readSample(MediaType.AUDIO);
+            case 1:
+                return (Long) readSample(MediaType.AUDIO);
         }
         return (Double) readSample(MediaType.AUDIO);
     }
@@ -115,6 +117,8 @@ public final class TrackMetric implements TrackSampleSource {
     public final Object getVideo() {
         switch (kind) {
             case 0:
+                return (Long) readSample(MediaType.VIDEO);
+            case 1:
                 return (Long) readSample(MediaType.VIDEO);
         }
         return (Double) readSample(MediaType.VIDEO);
