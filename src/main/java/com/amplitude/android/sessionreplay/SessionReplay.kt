@@ -119,6 +119,9 @@ internal constructor(
     val library: String = "$Library/$Version",
     private val autoStart: Boolean = true,
 ) : ComponentCallbacks2, Application.ActivityLifecycleCallbacks, CoroutineScope {
+    // Declared first, before the debouncer and pipeline receive this scope, so every launch made
+    // during construction shares this job.
+    private val scopeJob = SupervisorJob()
     // Filled in the first init block; a null constructor argument becomes 10,000,000 bytes before
     // the throttler is built from it.
     private var bandwidthLimitBytes: Int
@@ -716,9 +719,9 @@ internal constructor(
                 sessionReplayLogger.error(e.stackTraceToString())
             }
         }
-        // The throttler receives the inverse of the initial probe; the callback below later sets
+        // The throttler receives the initial probe; the callback below later sets
         // it to the value the listener reports.
-        bandwidthThrottler.isOnline = !hasUnmeteredConnection
+        bandwidthThrottler.isOnline = hasUnmeteredConnection
         unmeteredNetworkListener = UnmeteredNetworkListener(
             context,
             sessionReplayLogger,
@@ -1035,7 +1038,8 @@ internal constructor(
     }
 
     // Listeners are detached first so no new captures get queued. Then the upload job and channel
-    // are cancelled, the pipeline is marked stopped, and this scope is cancelled.
+    // are cancelled, the pipeline is marked stopped, this scope is cancelled, and the background
+    // thread is shut down.
     public fun shutdown() {
         sessionReplayLogger.logger?.debug("shutdown")
         detachAllListeners()
@@ -1043,6 +1047,7 @@ internal constructor(
         uploadPipeline.eventChannel.cancel()
         uploadPipeline.isRunning = false
         cancel()
+        backgroundProcessor.shutdown()
     }
 
     // Runs on the background thread. Latency is measured from capture start; e.g. a tree captured
@@ -1346,7 +1351,7 @@ internal constructor(
     // Coroutines launched on this object run on the main dispatcher unless another dispatcher is
     // given.
     override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
+        get() = scopeJob + Dispatchers.Main
 
     public companion object {
         /**
