@@ -18,9 +18,11 @@ internal class DiagnosticsExportActivity : Activity() {
         DebugLog.log("DiagnosticsRecordExportActivity")
         // Restored from saved state outside a configuration change: the activity finishes without
         // reopening the picker.
-        if (savedInstanceState != null && lastNonConfigurationInstance == null) {
-            DebugLog.log("DiagnosticsRecordExportActivity")
-            finish()
+        if (savedInstanceState != null) {
+            if (lastNonConfigurationInstance == null) {
+                DebugLog.log("DiagnosticsRecordExportActivity")
+                finish()
+            }
             return
         }
         // Both extras may be null and are passed to the picker as they are.
