@@ -223,9 +223,9 @@ interface LensesComponent : Closeable {
                     return true
                 }
 
-                // groupIds is always null, so hashing it fails
+                // All instances are equal, so they share one hash
                 override fun hashCode(): Int {
-                    throw NullPointerException()
+                    return javaClass.hashCode()
                 }
 
                 override fun toString(): String {
