@@ -38,6 +38,11 @@ class ColorIconView(context: Context, attrs: AttributeSet?) : View(context, attr
             invalidate()
         }
 
+    init {
+        fillPaint.color = colorWithDescription.first
+        contentDescription = colorWithDescription.second
+    }
+
     override fun onDraw(canvas: Canvas) {
         val centerX = width * .5F
         val centerY = height * .5F
