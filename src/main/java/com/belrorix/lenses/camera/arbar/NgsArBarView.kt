@@ -1,6 +1,7 @@
 package com.belrorix.lenses.camera.arbar
 
 import android.content.Context
+import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
@@ -182,11 +183,11 @@ class NgsArBarView(
 
     private fun TextView.tintButton(color: Int) {
         setTextColor(color)
-        // compoundDrawables is ordered left, top, right, bottom, so this takes the left slot. If
+        // compoundDrawables is ordered left, top, right, bottom, so this takes the top slot. If
         // that slot is empty, the call is skipped.
         this.compoundDrawables
-            .firstOrNull()
-            ?.let { DrawableCompat.m(it, null) }
+            .getOrNull(1)
+            ?.let { it.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN) }
     }
 
     /**
