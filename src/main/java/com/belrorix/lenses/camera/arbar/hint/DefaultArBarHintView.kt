@@ -52,6 +52,7 @@ class DefaultArBarHintView(
                     layoutParams.bottomMargin = viewState.insets.bottomMargin
                     this.layoutParams = layoutParams
                 }
+                hintAnimator?.cancel()
                 visibility = View.VISIBLE
                 if (animationEnabled.value) {
                     // Starting at 0 makes a repeated visible state replay the fade-in.
