@@ -134,6 +134,11 @@ class CarouselListView(context: Context, attrs: AttributeSet?) : RecyclerView(co
         viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        super.onDetachedFromWindow()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         transformer.transform(this)
