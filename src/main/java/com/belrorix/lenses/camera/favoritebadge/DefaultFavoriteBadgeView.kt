@@ -51,6 +51,7 @@ class DefaultFavoriteBadgeView(context: Context, attrs: AttributeSet) : FrameLay
                 // isActivated carries the difference into the drawable state.
                 textView.visibility = View.GONE
                 isActivated = true
+                backgroundView.layoutTransition = layoutTransition
                 animate()
                     .withStartAction(BadgeStartAction(this))
                     .duration = ANIMATION_DURATION
@@ -60,6 +61,7 @@ class DefaultFavoriteBadgeView(context: Context, attrs: AttributeSet) : FrameLay
                 visibility = View.VISIBLE
                 textView.visibility = View.VISIBLE
                 isActivated = false
+                backgroundView.layoutTransition = layoutTransition
                 animate()
                     .withStartAction(BadgeStartAction(this))
                     .duration = ANIMATION_DURATION
