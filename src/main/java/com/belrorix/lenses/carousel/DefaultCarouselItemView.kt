@@ -66,6 +66,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
     var model: CarouselItem? = null
     var viewState = 1
     var lifecycle: WindowAttachListener? = NoOpWindowAttachListener.INSTANCE
+    private var defaultScaleType: ImageView.ScaleType? = null
     val roundedRequest: ImageRequest
 
     /**
@@ -187,6 +188,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
                                 })
             }
             itemImage.setRequest(request)
+            defaultScaleType?.let { itemImage.scaleType = it }
             // A LensUri that is neither EmptyLensUri nor NonEmptyLensUri leaves the image
             // unchanged.
             if (lensIcon == EmptyLensUri.INSTANCE) {
@@ -195,6 +197,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
                 itemImage.clear()
                 val logMessage2 = LangUtils.plus("DefaultCarouselItemView#bind:setImageResource", "LOOK:")
                 TraceLoggers.DEFAULT.log(logMessage2)
+                itemImage.background = null
                 itemImage.setImageResource(R.drawable.lenses_carousel_default_lens_icon)
             } else if (lensIcon is NonEmptyLensUri) {
                 // This clears any circle background left by an earlier action-button bind.
@@ -282,6 +285,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
                 itemImage.setRequest(roundedRequest)
             }
         }
+        defaultScaleType?.let { itemImage.scaleType = it }
         // The visibility argument does not skip any binding here, unlike bindLens.
         visibility = if (isVisible) VISIBLE else INVISIBLE
         setPlaceholderVisible(false)
@@ -318,6 +322,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
         badgeView?.visibility = GONE
         itemImage.setRequest(plainRequest)
         itemImage.background = null
+        defaultScaleType?.let { itemImage.scaleType = it }
         if (original.hasIcon) {
             val logMessage = LangUtils.plus("DefaultCarouselItemView#bindOriginal:setImageResource", "LOOK:")
             TraceLoggers.DEFAULT.log(logMessage)
@@ -326,7 +331,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
                 val lensIconUri = Uri.parse(iconUri.uri)
                 itemImage.setImageUri(
                         lensIconUri, attributedFeature.child("originalIcon"))
-                // CENTER is set only for a loaded URI. Other binds do not set scaleType back.
+                // CENTER is set only for a loaded URI. Other binds set the inflated scaleType back.
                 itemImage.scaleType = ImageView.ScaleType.CENTER
             } else {
                 itemImage.setImageResource(R.drawable.lenses_carousel_default_original_icon)
@@ -390,8 +395,8 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
 
     /**
      * The icon stub is inflated only on the first animated state. If the stub is absent, the
-     * method returns and nothing is shown. The animator is created only at that inflation, and
-     * only when that state asks to animate.
+     * method returns and nothing is shown. The animator is created on the first state that asks
+     * to animate.
      */
     fun bindIconState(state: IconState) {
         val showAnimation = state is AnimatedIconState
@@ -399,9 +404,9 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
 
         if (iconView == null && showAnimation) {
             iconView = iconStub?.inflate() ?: return
-            if (shouldAnimate) {
-                iconAnimator = IconAnimator(iconView ?: return)
-            }
+        }
+        if (iconAnimator == null && shouldAnimate) {
+            iconAnimator = IconAnimator(iconView ?: return)
         }
 
         if (showAnimation) {
@@ -426,6 +431,7 @@ class DefaultCarouselItemView(context: Context, attrs: AttributeSet?) :
     override fun onFinishInflate() {
         super.onFinishInflate()
         itemImage = findViewById(R.id.item_image)
+        defaultScaleType = itemImage.scaleType
         loadingSpinner = findViewById(R.id.item_loading)
         placeholderView = findViewById(R.id.item_placeholder)
         badgeView = findViewById(R.id.item_badge)
