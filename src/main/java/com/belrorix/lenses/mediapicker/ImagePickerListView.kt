@@ -12,7 +12,7 @@ class ImagePickerListView(
     attrs: AttributeSet?
 ) : RecyclerView(context, attrs) {
 
-  private val layoutManager = LinearLayoutManager(HORIZONTAL, false)
+  private val layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
   private var edgePadding: Int = 0
   private var itemSpacing: Int = 0
 
