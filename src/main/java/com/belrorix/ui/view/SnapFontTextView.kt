@@ -9,5 +9,5 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 open class SnapFontTextView: AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {}
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, 0) {}
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr) {}
 }
