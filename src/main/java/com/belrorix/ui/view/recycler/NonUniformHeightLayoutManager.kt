@@ -38,7 +38,6 @@ open class NonUniformHeightLayoutManager(context: Context) : LinearLayoutManager
             if (child != null) {
                 RecyclerView.LayoutManager.P(child)
                 child.height
-                throw NullPointerException()
             }
         }
     }
