@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 internal val NativeMediumImageLambda1: @Composable () -> Unit = {
     NativeMediumImage(
         modifier = Modifier.size(300.dp, 250.dp),
-        nativeAdData = NativeMediumImageData(
+        data = NativeMediumImageData(
             image = NativeTemplateBaseData.Image(
                 "https://cdn.pixabay.com/photo/2018/04/22/12/27/butterfly-3340921_1280.png",
                 NativeMediumImageLambda1_1,
