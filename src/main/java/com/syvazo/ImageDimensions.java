@@ -36,9 +36,9 @@ public class ImageDimensions {
 
     public static float megabytesFree() {
         Runtime rt = Runtime.getRuntime();
-        // totalMemory() is the heap currently reserved, used or not. With a 256 MB max and 64 MB
-        // reserved, free is 192 MB, which selects the 100 MB tier.
-        float mbUsed = rt.totalMemory() / BYTES_IN_MB;
+        // Used heap is the reserved heap less its unused part. With a 256 MB max and 64 MB
+        // in use, free is 192 MB, which selects the 100 MB tier.
+        float mbUsed = (rt.totalMemory() - rt.freeMemory()) / BYTES_IN_MB;
         float mbFree = (megabytesAvailable() - mbUsed);
         return mbFree;
     }
