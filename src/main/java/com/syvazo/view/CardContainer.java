@@ -380,6 +380,9 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int w, int h) {
         // Creates a new player each time in the static mMediaPlayer, which every CardContainer
         // shares.
+        if (surface != null) {
+            surface.release();
+        }
         surface = new Surface(surfaceTexture);
         try{
             mMediaPlayer = new MediaPlayer();
@@ -404,7 +407,11 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
         }catch (IllegalArgumentException e){
             Log.d("SURFACE", e.getMessage());
         } catch (SecurityException | IllegalStateException e) {
+            Log.e("SURFACE", "Video playback could not start", e);
+            mTopCard.findViewById(R.id.progressBarVideo).setVisibility(GONE);
         } catch (FileNotFoundException e){
+            Log.e("SURFACE", "Video playback could not start", e);
+            mTopCard.findViewById(R.id.progressBarVideo).setVisibility(GONE);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -423,6 +430,11 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
             mMediaPlayer.stop();
             mMediaPlayer.release();
             mMediaPlayer = null;
+        }
+        // this.surface is the field; the parameter of the same name is the SurfaceTexture.
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
         }
         // Returning true lets TextureView release the SurfaceTexture itself. When setVideo calls
         // this directly, the result is ignored.
@@ -479,8 +491,8 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
         Log.i("VIBRATION","OK");
         if (this.vibration<3){
             // Shakes the card by ±10 px, 30 ms per leg, then snaps it back to 0 and resets the
-            // counter. The counter is raised only after the recursive call has started the next
-            // round. Starting from 0, that gives four rounds before the reset.
+            // counter. The counter is raised before the recursive call starts the next
+            // round. Starting from 0, that gives three rounds before the reset.
             ValueAnimator reverseAnimator = ObjectAnimator.ofPropertyValuesHolder(this.mTopCardSwipeable, PropertyValuesHolder.ofFloat("translationX",  10)).setDuration(30);
             reverseAnimator.setInterpolator(new AccelerateInterpolator());
             reverseAnimator.addListener(new AnimatorListenerAdapter() {
@@ -490,8 +502,8 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
                     iteratorAnimator.addListener(new AnimatorListenerAdapter() {
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
-                            animateNoPhoto();
                             vibration = vibration +1;
+                            animateNoPhoto();
                         }
                     });
                     iteratorAnimator.setInterpolator(new AccelerateInterpolator());
@@ -640,7 +652,7 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
             }
             case MotionEvent.ACTION_UP: {
                 Log.i("ANIMATION","ACTION UP");
-                CardModel card =  (CardModel)getAdapter().getItem(getAdapter().getCount()-1);
+                CardModel card =  getAdapter().getCount() > 0 ? (CardModel)getAdapter().getItem(0) : null;
 
                 if (card != null && card.getOnClickListener() != null && mTopCardSwipeable.getTranslationX() < 10 && mTopCardSwipeable.getTranslationX() > -10 && System.currentTimeMillis()-last_up_event < 150) {
                     card.getOnClickListener().OnClickListener();
@@ -934,11 +946,17 @@ public class CardContainer extends AdapterView<ListAdapter> implements SurfaceHo
                     this.onAnimationEnd(animation);
                 }
 
+                private boolean ended;
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // Reads item 0 before pop() so the dismiss callbacks get the model that left.
                     // mNextAdapterPosition drops by one to match the shorter adapter, so the
                     // following ensureFull does not skip an item.
+                    if (ended) {
+                        return;
+                    }
+                    ended = true;
                     synchronized(removeViewLock) {
                         removeViewInLayout(topCard);
                         CardModel cardModel = (CardModel)getAdapter().getItem(0);
