@@ -87,6 +87,13 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
 
 
 
+        } else {
+            requestManager.clear(convertView.findViewById(array_images[0]));
+            convertView.findViewById(array_spinners[0]).setVisibility(View.GONE);
+
+            if (position == 0){
+                downloadOther(model,convertView);
+            }
         }
 
         // The indicator shows when any media entry is a video. An empty media list hides it.
