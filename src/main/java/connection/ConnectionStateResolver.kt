@@ -10,6 +10,7 @@ import app.resources.ResourceProvider2
 import blockedusers.ui.BlockedUsersVisibility
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.HttpException
 
@@ -49,6 +50,7 @@ class ServerResolver(
         } catch (throwable: Throwable) {
             // TLS failures and listed HTTP status codes are shown; anything else stays hidden
             when (throwable) {
+                is CancellationException -> throw throwable
                 is SSLHandshakeException, is SSLException -> "state:display"
                 is HttpException -> if (throwable.code() in HTTP_ERROR_CODES) "state:display" else "state:hide"
                 else -> "state:hide"
