@@ -41,8 +41,8 @@ class HiltViewModelFactory(
 
     // kind 0: initializer array, kind 1: Hilt view model maps, otherwise: retained component of MainActivity
     override fun <VM1 : ViewModel> create(modelClass: Class<VM1>, extras: CreationExtras): VM1 {
-        // This stays null on every path that finds no match or reports an error, so those paths
-        // return it unset.
+        // This stays null on every kind 1 path that finds no match or reports an error, so those
+        // paths return it unset.
         var viewModel: ViewModel? = null
         // Any kind other than 0 or 1, including negative values, takes the last branch.
         when (kind) {
@@ -63,9 +63,10 @@ class HiltViewModelFactory(
                 if (created != null) {
                     viewModel = created
                 } else {
-                    // No exception is thrown here. The warning is tagged with the class's simple
-                    // name, and viewModel stays null.
+                    // The warning is tagged with the class's simple name, and then
+                    // IllegalArgumentException is thrown.
                     Logger2.warn(clazz.simpleName, "No initializer set for given class ")
+                    throw IllegalArgumentException("No initializer set for given class " + modelClass.name)
                 }
                 return viewModel as VM1
             }
