@@ -33,7 +33,7 @@ abstract class AbstractSuspendLambda(
     }
     // What Reflection.renderLambdaToString writes for a lambda: its function interface, without the kotlin.jvm.functions. prefix.
     private fun renderLambda(): String {
-        val text = javaClass.genericInterfaces.firstOrNull()?.toString() ?: return javaClass.name
+        val text = javaClass.genericInterfaces.firstOrNull()?.typeName ?: return javaClass.name
         return text.removePrefix("kotlin.jvm.functions.")
     }
 }
