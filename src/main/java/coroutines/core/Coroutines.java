@@ -40,7 +40,7 @@ public final class Coroutines {
 
     /** The CoroutineStart that the shrinker's int stands for (ordinal + 1; 0 is none, i.e. the default). */
     static CoroutineStart start(int start) {
-        return start == 0 ? null : CoroutineStart.values()[start - 1];
+        return start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
     }
 
     static CoroutineContext context(CoroutineContext context, int mask) {
