@@ -36,12 +36,13 @@ class MutedWordRepository(
     }
 
     suspend fun deleteWord(text: String) {
-        // A failed remote delete is ignored; the word is removed locally either way.
+        // A failed remote delete is rethrown; the word is removed locally only after it succeeds.
         try {
             dataSource.repository.runRequest(upload = true) {
                 dataSource.deleteMutedWord(text)
             }
         } catch (e: Throwable) {
+            throw mapThrowable(e) { it }
         }
         store.update { cyvaNor ->
             cyvaNor.filterNot { it.text == text }
