@@ -22,6 +22,7 @@ import services.ApiService
 import suspendblocks.SuspendBlock
 import app.model3.PushNotificationUser
 import app.tracking2.TrackingEvent2
+import time.Duration
 import trackingapi.TrackingApiClient
 import app.ui9.IntRangeUtil
 import java.util.Date
@@ -156,7 +157,7 @@ class SuspendTask private constructor(
                 shrinkCard.addUpdateListener(ScaleUpdateListener(0, card))
                 val set = AnimatorSet()
                 set.playTogether(fadeOverlay, fadeCard, shrinkCard)
-                set.setDuration(time.Duration.toMillis(ToastAnimations.DURATION))
+                set.setDuration(Duration.toMillis(ToastAnimations.DURATION))
                 set.addListener(AnimationEndListener(0, dismissal))
                 set.start()
                 // Returns as soon as the animation starts, without waiting for the dismissal.
