@@ -50,12 +50,13 @@ public final class EmoticonParser {
         Resources.Theme theme = context.getTheme();
         String packageName = context.getPackageName();
         Iterator it = a.iterator();
+        int i5 = 0;
         while (it.hasNext()) {
             MatchResult entry = (MatchResult) it.next();
             String group = entry.getValue();
-            int i3 = entry.getRange().getFirst();
+            int i3 = entry.getRange().getFirst() - i5;
             // range().last is inclusive, and +1 gives the exclusive end that span calls take.
-            int i4 = entry.getRange().getLast() + 1;
+            int i4 = entry.getRange().getLast() + 1 - i5;
             // Example: "##emoticon_Smile##" becomes "emoticon_smile", which is then looked up as a
             // drawable name. A run of adjacent tokens yields the names joined together.
             String replaceAllText = kotlin.text.StringsKt.replace(group.toLowerCase(Locale.US), "##", "", false);
@@ -82,6 +83,7 @@ public final class EmoticonParser {
                 } else {
                     // Tokens with no matching drawable are removed from the text.
                     spannableStringBuilder.delete(i3, i4);
+                    i5 += i4 - i3;
                 }
             } catch (IndexOutOfBoundsException e) {
             }
