@@ -122,6 +122,6 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
      */
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(((PixelsViewHolder) holder).scope, null);
+        kotlinx.coroutines.JobKt.cancelChildren(((PixelsViewHolder) holder).scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
 }
