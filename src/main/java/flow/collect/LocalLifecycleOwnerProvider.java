@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import kotlin.Result.Failure;
 import app.lazy2.RetainedAtRuntime;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -56,7 +57,7 @@ public abstract class LocalLifecycleOwnerProvider {
             // Kind 0 makes the default throw, so a read with no provider fails with the
             // not-present message.
             ProvidedValueFactory providedValueFactory = new ProvidedValueFactory(0);
-            provided = new ProvidedValue(providedValueFactory);
+            provided = CompositionLocalKt.staticCompositionLocalOf(providedValueFactory);
         }
         LOCAL_LIFECYCLE_OWNER = provided;
     }
