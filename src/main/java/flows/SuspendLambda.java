@@ -1,7 +1,5 @@
 package flows;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.Unit;
 
 
@@ -19,7 +17,7 @@ import androidx.sqlite.SQLiteConnection;
  * The variant chooses the behaviour. Variants 0 and 1 hand the block the receiver's SQLiteConnection,
  * and any other variant hands it the receiver unchanged.
  */
-public final class SuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final int variant;
    public final Function1 block;
