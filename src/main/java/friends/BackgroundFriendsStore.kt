@@ -7,6 +7,7 @@ import debug.DebugLogTag
 import draredex.FriendsCountRepository
 import app.friends3.DrareDexRepository
 import draredex.NewFriendsCountBlock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,6 +56,7 @@ class BackgroundFriendsStore(
         return try {
             friendsRepository().persistOnlineFriends()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Any failure is logged and counted as 0 persisted, so callers cannot tell a failure
             // from an empty result.
             logError("Online friends persist error", throwable)
@@ -68,6 +70,7 @@ class BackgroundFriendsStore(
             // The count runs on the repository's own dispatcher, not the store's.
             withContext(repository.dispatcher, FriendsCountBlock(repository, null, 2))
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             logError("Old friends retrieve error", throwable)
             0
         }
@@ -78,6 +81,7 @@ class BackgroundFriendsStore(
             val repository = friendsCountProvider.get()
             withContext(repository.dispatcher, NewFriendsCountBlock(repository, null))
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             logError("New friends retrieve error", throwable)
             0
         }
