@@ -152,9 +152,10 @@ public abstract class ConfirmYourCountryScreenKt {
                 viewModel = (ConfirmYourCountryViewModel) baseScreenViewModel;
             }
             composerImpl.endDefaults();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object onUiEvent = composerImpl.rememberedValue();
-            // Built only on first composition; later passes reuse the same reference.
-            if (onUiEvent == empty) {
+            // Built on first composition or when a different view model instance arrives.
+            if (viewModelChanged || onUiEvent == empty) {
                 UiEventReference reference = new UiEventReference(1, viewModel, ConfirmYourCountryViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
                 composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
