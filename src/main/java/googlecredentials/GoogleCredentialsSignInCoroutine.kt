@@ -3,7 +3,7 @@
  * credential manager through the current activity. It accepts only a Google ID token credential,
  * parses its data into a GoogleSignInResult and tracks a success event. Every failure leaves
  * through wrapSignInError, with flags that separate no-credential, cancellation and other errors.
- * This includes errors thrown inside the try block.
+ * This includes errors thrown inside the try block, but not coroutine cancellation.
  */
 package googlecredentials
 
@@ -11,6 +11,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import googlecredentials.model.GoogleSignInResult
 import jb1.b_2
@@ -48,6 +49,8 @@ class GoogleCredentialsSignInCoroutine(
             throw handler.wrapSignInError(e, true, false)
         } catch (e2: GetCredentialCancellationException) {
             throw handler.wrapSignInError(e2, false, false)
+        } catch (e4: CancellationException) {
+            throw e4
         } catch (e3: Throwable) {
             throw handler.wrapSignInError(e3, true, true)
         }
