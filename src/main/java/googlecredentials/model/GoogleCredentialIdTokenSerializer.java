@@ -72,7 +72,7 @@ public final class GoogleCredentialIdTokenSerializer implements GeneratedSeriali
                 flags |= 1;
             } else if (index == 1) {
                 // The current name is passed in as the previous value for this element.
-                name = (String) composite.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 flags |= 2;
             } else {
                 // Any index other than -1, 0 or 1 is reported, and decode returns null without
