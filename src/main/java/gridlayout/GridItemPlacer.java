@@ -106,7 +106,7 @@ public final class GridItemPlacer implements Function1 {
                     }
                     f1_2.u(scope, placeable, x + xCenterOffset + xOffset, y + yOffset);
 
-                    lineSpan = ((Number) ((Function1) spans.getValue()).e(i)).intValue() + lineSpan;
+                    lineSpan = ((Number) ((Function1) spans.getValue()).invoke(i)).intValue() + lineSpan;
                     // An item whose span overflows the remaining slots still stays in this line;
                     // reaching or passing slots starts the next line one lineStep further and
                     // resets x and the centring.
@@ -147,7 +147,7 @@ public final class GridItemPlacer implements Function1 {
                     }
                     f1_2.u(scope, placeable, x + xOffset, y + yCenterOffset + yOffset);
 
-                    lineSpan = ((Number) ((Function1) spans.getValue()).e(i)).intValue() + lineSpan;
+                    lineSpan = ((Number) ((Function1) spans.getValue()).invoke(i)).intValue() + lineSpan;
                     if (lineSpan >= slots) {
                         lineIndex++;
                         x += columnStep;
