@@ -403,6 +403,8 @@ open class TaggedMultiHolder : FutureListener<Void?>, ImageSource, SuspendUseCas
                     decoded = MediaFormats.drainFormat(codec, buffers, info)
                     if (decoded == null) {
                         if (!source.canRead(kind)) {
+                            codec.stop()
+                            codec.release()
                             Failures.fail("This should never happen!")
                             return null
                         }
@@ -420,6 +422,8 @@ open class TaggedMultiHolder : FutureListener<Void?>, ImageSource, SuspendUseCas
                         }
                     }
                 }
+                codec.stop()
+                codec.release()
                 // The source is released and reset after probing, so later reads of this track
                 // start from the beginning.
                 source.releaseTracks()
@@ -627,7 +631,7 @@ open class TaggedMultiHolder : FutureListener<Void?>, ImageSource, SuspendUseCas
             val component = intent.resolveActivity(context.packageManager)
             // An Activity refuses to start an intent that resolves to its own class name. The
             // attempt is logged as a warning.
-            if (component != null && component.className == context.localClassName) {
+            if (component != null && component.className == context.javaClass.name) {
                 val message = "Trying to open the same activity: " + component.className
                 val tree = Logs.tree
                 tree.tag("Router")
