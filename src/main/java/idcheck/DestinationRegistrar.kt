@@ -48,16 +48,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.play_billing.g3_2
 import kotlin.jvm.internal.b0_2
 
-internal class DestinationRegistrar(private val kind: Int) : Function1 {
+internal class DestinationRegistrar(private val kind: Int) : Function1<Any?, Any?> {
 
     // the owner is not kept; this form always formats a type projection
     constructor(owner: b0_2) : this(20)
+
+    override fun invoke(p1: Any?): Any? = handle(p1)
 
     /**
      * Any kind outside 0 to 28, including negatives, falls to the last branch, which registers the
      * modal destination.
      */
-    override fun handle(event: Any?): Any? =
+    fun handle(event: Any?): Any? =
         when (kind) {
             // mask bits left clear mark the fields that are reset to null
             0 -> ScreenState.copyWithMask(event as ScreenState, false, null, null, null, null, null, null, null, null, null, false, false, 8151)
