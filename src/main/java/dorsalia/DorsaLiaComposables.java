@@ -578,10 +578,11 @@ public abstract class DorsaLiaComposables {
                 dorsaLiaViewModel0 = (DorsaLiaViewModel) viewModel;
             }
             composerImpl.endDefaults();
-            // The event reference is remembered only on first composition. It stays bound to the
+            // The event reference is remembered per view model instance. It stays bound to the
             // view model resolved at that time.
+            boolean viewModelChanged = composerImpl.changed(dorsaLiaViewModel0);
             Object localRemember03 = composerImpl.rememberedValue();
-            if (localRemember03 == emptyMarker) {
+            if (viewModelChanged || localRemember03 == emptyMarker) {
                 FunctionReferenceAdapter adaptedFunctionReference = new FunctionReferenceAdapter(1, dorsaLiaViewModel0, DorsaLiaViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 27);
                 composerImpl.updateRememberedValue(adaptedFunctionReference);
