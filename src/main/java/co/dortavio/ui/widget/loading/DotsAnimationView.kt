@@ -43,6 +43,7 @@ class DotsAnimationView(context: Context, attributeSet: AttributeSet?) : LinearL
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         animator.addUpdateListener(updateListener)
+        animator.start()
     }
 
     override fun onDetachedFromWindow() {
