@@ -102,7 +102,7 @@ class ErrorBarLayout @JvmOverloads constructor(
         }
 
         val attributes =
-            context.obtainStyledAttributes(attrs, R.styleable.ErrorBarLayout, defStyleAttr, defStyleRes)
+            this.context.obtainStyledAttributes(attrs, R.styleable.ErrorBarLayout, defStyleAttr, defStyleRes)
 
         // Style index 4 is the title appearance, 3 the subtitle appearance and 1 the icon tint. A
         // value of -1 or a null list leaves the inflated defaults in place.
