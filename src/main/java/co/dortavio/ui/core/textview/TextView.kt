@@ -93,9 +93,7 @@ open class TextView @JvmOverloads constructor(
     override fun setAllCaps(isAllCaps: Boolean) {
         super.setAllCaps(isAllCaps)
 
-        if (isAllCaps) {
-            emoticonTextViewHelper.installTransformation()
-        }
+        emoticonTextViewHelper.installTransformation()
     }
 
     override fun setFilters(filters: Array<out InputFilter>) {
