@@ -49,10 +49,8 @@ open class TextView @JvmOverloads constructor (
   override fun setAllCaps(allCaps: Boolean) {
     super.setAllCaps(allCaps)
     val helper = emoticonHelper!!
-    // The helper is refreshed only when caps are turned on.
-    if (allCaps) {
-      helper.installTransformation()
-    }
+    // The helper is refreshed on every caps change.
+    helper.installTransformation()
   }
 
   override fun setFilters(filters: Array<out InputFilter>) {
