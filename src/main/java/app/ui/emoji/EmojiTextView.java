@@ -131,11 +131,8 @@ public final class EmojiTextView extends AppCompatTextView {
     public void setAllCaps(boolean allCaps) {
         super.setAllCaps(allCaps);
         EmoticonTransformationInstaller emoticonTextViewHelper = getEmoticonTextViewHelper();
-        // Only enabling all caps reinstalls the emoticon transformation. Disabling it leaves the
-        // transformation as it is.
-        if (allCaps) {
-            emoticonTextViewHelper.installTransformation();
-        }
+        // Every caps change reinstalls the emoticon transformation that the platform replaces.
+        emoticonTextViewHelper.installTransformation();
         EmojiTextViewHelper systemEmojiTextViewHelper = getSystemEmojiTextViewHelper();
         systemEmojiTextViewHelper.setAllCaps(allCaps);
     }
