@@ -35,6 +35,17 @@ public class EmoticonParserTest {
     }
 
     @Test
+    public void anUnknownEmoticonRemovedFirstLeavesTheNextImageOnItsOwnToken() {
+        Spanned text = (Spanned) EmoticonParser.replaceEmoticons(context, "##emoticon_nope## ok ##emoticon_verified##", 24, 2);
+
+        assertEquals(" ok ##emoticon_verified##", text.toString());
+        ImageSpan[] images = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals(1, images.length);
+        assertEquals(4, text.getSpanStart(images[0]));
+        assertEquals(text.length(), text.getSpanEnd(images[0]));
+    }
+
+    @Test
     public void eachEmoticonRunBecomesOneInlineSlotKeyedByItsToken() {
         EmoticonString parsed = EmoticonParser.parseEmoticonString(context, "a ##emoticon_verified## b", TextUnitKt.getSp(18), 6);
 
