@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.core.content.ContextCompat
 import co.dortavio.yellowapp.R
 import com.google.android.material.imageview.ShapeableImageView
 import org.junit.Assert.assertEquals
@@ -45,5 +46,15 @@ class StrokeAvatarStackViewTest {
 
         assertEquals(3, stack.childCount)
         assertEquals(View.GONE, stack.getChildAt(0).visibility)
+    }
+
+    @Test
+    fun aReusedSlotTakesTheStrokeOfItsNewAvatar() {
+        val stack = stackOf(avatars = 5, width = 100, height = 40)
+        stack.setAvatars(List(2) { StrokeAvatarStackView.AvatarStackItem(mode = 1) })
+        stack.adjustChildren()
+
+        val red = ContextCompat.getColor(context, R.color.yubo_red)
+        assertEquals(listOf(red, red), (1..2).map { (stack.getChildAt(it) as ShapeableImageView).strokeColor?.defaultColor })
     }
 }
