@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import co.dortavio.yellowapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,17 @@ class LoadingDotsAnimationViewTest {
         assertEquals(ValueAnimator.INFINITE, Shadow.extract<ShadowValueAnimator>(view.animator).actualRepeatCount)
         view.animator.setCurrentFraction(1f)
         assertEquals(3, view.animator.animatedValue)
+    }
+
+    @Test
+    fun animatesOnlyWhileInAWindow() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val view = DotsAnimationView(context, null)
+
+        activity.setContentView(view)
+        assertTrue(view.animator.isStarted)
+        activity.setContentView(android.view.View(activity))
+        assertFalse(view.animator.isStarted)
     }
 
     @Test
