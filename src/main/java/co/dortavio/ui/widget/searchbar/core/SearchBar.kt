@@ -127,12 +127,13 @@ class SearchBar(
     }
 
     /**
-     * Restores savedImeOptions. Without a prior expand this is IME_NULL, which replaces any
-     * options set earlier.
+     * Restores savedImeOptions. Without a prior expand the options set earlier are kept.
      */
     override fun onActionViewCollapsed() {
         query = ""
-        imeOptions = savedImeOptions
+        if (expanded) {
+            imeOptions = savedImeOptions
+        }
         expanded = false
         KeyboardFocus.setActive(this, false)
     }
