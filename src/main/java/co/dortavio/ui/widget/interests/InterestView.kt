@@ -64,6 +64,10 @@ class InterestView(
 
     val backgroundAddableShapeColor: Int = com.google.android.material.color.MaterialColors.getColor(this, R.attr.rt_colorPrimary)
     var backgroundShapeColor: Int = context.getColor(R.color.red)
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     private val outlineClippingProvider = InterestOutlineProvider(this, 0)
     private val outlinePath = Path()
