@@ -163,7 +163,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val extraOffset = horizontalExtraOffset
         val parentView = parent as View
         val parentLocation = IntArray(2).also { parentView.getLocationOnScreen(it) }
-        val parentRight = parentView.width + parentLocation[0]
+        val parentRight = parentView.width
 
         // Candidate positions: centred on, end-aligned with or start-aligned with the anchor
         val centeredX = centerX - tooltipWidth / 2 + extraOffset
@@ -253,7 +253,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
       arrow.reset()
       val anchorHalfWidth = anchoredView?.let { it.width / 2 } ?: 0
       val centerX = when (tooltipOrientation) {
-        1 -> bounds.width() + bounds.left + horizontalExtraOffset - anchorHalfWidth
+        1 -> bounds.width() + bounds.left - horizontalExtraOffset - anchorHalfWidth
         2 -> anchorHalfWidth + (bounds.left - horizontalExtraOffset)
         else -> bounds.centerX()
       }
