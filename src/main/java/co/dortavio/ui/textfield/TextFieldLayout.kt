@@ -596,11 +596,11 @@ open class TextFieldLayout @JvmOverloads constructor(
             }
 
             // Progress
-            if (hasValue(1)) {
-                progress = getInt(1, 0)
-            }
             if (hasValue(0)) {
                 progressMax = getInt(0, 0)
+            }
+            if (hasValue(1)) {
+                progress = getInt(1, 0)
             }
             if (hasValue(15)) {
                 setProgressEnabled(getBoolean(15, false))
