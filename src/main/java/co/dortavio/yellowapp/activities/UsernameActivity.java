@@ -90,7 +90,7 @@ public class UsernameActivity extends BaseAppCompatActivity {
             req.setUid(RealmManager.user.getUid());
             req.setScusername(username);
 
-            // Only a response is logged. Failures are ignored, and the next screen opens without
+            // Only a response is logged. A failure shows a toast, and the next screen opens without
             // waiting.
             YellowApi.userAttribute(req, new Callback<UserAttributeResponse>() {
                 @Override
@@ -102,7 +102,8 @@ public class UsernameActivity extends BaseAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<UserAttributeResponse> call, Throwable t) {
-
+                    Log.e("USERNAME UPDATE FAILED", String.valueOf(t.getMessage()));
+                    Toast.makeText(getApplicationContext(), "Your Snapchat username could not be saved. Please check your connection and try again.", Toast.LENGTH_LONG).show();
                 }
             });
 
