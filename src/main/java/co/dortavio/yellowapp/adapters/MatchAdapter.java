@@ -330,6 +330,9 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
                                 }).
                                 into(items_matches.photo);
+                    } else {
+                        Glide.clear(items_matches.photo);
+                        items_matches.photo.setImageDrawable(null);
                     }
                     items_matches.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
