@@ -13,7 +13,6 @@ import co.dortavio.common.exoplayer.ExoPlayerInjector
 import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
-import com.google.android.exoplayer2.ExoPlayerFactory
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.SimpleExoPlayer
 import androidx.media3.ui.PlayerView
@@ -73,7 +72,7 @@ class VideoMediaActivity : BaseActivity(), VideoMediaView {
     private fun initPlayer() {
         // The application context is used so the player does not hold a reference to this
         // activity.
-        player = ExoPlayerFactory.newSimpleInstance(applicationContext, exoPlayerInjector.trackSelector())
+        player = SimpleExoPlayer.Builder(applicationContext).setTrackSelector(exoPlayerInjector.trackSelector()).build()
         // The listener is kept in a field so the same instance can be removed in releasePlayer.
         playerListener = VideoPlayerListener(this)
         player?.addListener(playerListener)
