@@ -12,7 +12,6 @@ import app.core.ui.R
 import co.dortavio.common.exoplayer.ExoPlayerInjector
 import co.dortavio.common.exoplayer.SimpleEventListener
 import co.dortavio.common.widget.throttledClicks
-import com.google.android.exoplayer2.ExoPlayerFactory
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.SimpleExoPlayer
 import javax.inject.Inject
@@ -70,7 +69,7 @@ class WhatsNewView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun playVideo(video: String) {
         val mediaSource = exoPlayerInjector.mediaSourceFactory().createMediaSource(video)
         // The application context keeps the player from holding a reference to the activity.
-        player = ExoPlayerFactory.newSimpleInstance(context.applicationContext, exoPlayerInjector.trackSelector()).also { player ->
+        player = SimpleExoPlayer.Builder(context.applicationContext).setTrackSelector(exoPlayerInjector.trackSelector()).build().also { player ->
             player.addListener(playerListener)
             player.prepare(mediaSource)
             player.repeatMode = Player.REPEAT_MODE_ALL
