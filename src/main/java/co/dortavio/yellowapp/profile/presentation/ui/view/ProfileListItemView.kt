@@ -93,8 +93,8 @@ public class ProfileListItemView(
         bundleOf(
             "state:super" to super.onSaveInstanceState(),
             "state:visibility" to visibility,
-            "state:title" to binding.profileListItemTitle.text,
-            "state:info" to binding.profileListItemInfo.text,
+            "state:title" to binding.profileListItemTitle.text.takeIf { binding.profileListItemTitle.isVisible },
+            "state:info" to binding.profileListItemInfo.text.takeIf { binding.profileListItemInfo.isVisible },
             "state:is_indicator_visible" to binding.profileListItemDot.isVisible
         )
 }
