@@ -13,11 +13,14 @@ import core.lib.intent.listExtra
 import core.lib.ui.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_with_profile.*
 
 class ProfileModalActivity : BaseActivity(), ProfileModalView, HasViewInjector, ProfileItemsListener {
 
+    @Inject
     lateinit var viewInjector: DispatchingAndroidInjector<View>
+    @Inject
     lateinit var presenter: ProfileModalPresenter
 
     override fun viewInjector() = viewInjector
