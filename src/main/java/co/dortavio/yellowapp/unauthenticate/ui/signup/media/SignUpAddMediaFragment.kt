@@ -28,6 +28,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.functions.Function
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_sign_up_add_media.*
 import lib.core.arch.mvp.BaseFragment
 import lib.core.media.exoplayer.ExoPlayerEventListener
@@ -43,9 +44,13 @@ import lib.core.navigation.result.ScreenNameProvider
  */
 class SignUpAddMediaFragment : BaseFragment(), SignUpAddMediaView, HasAndroidInjector, ScreenNameProvider, DialogProvider {
 
+    @Inject
     lateinit var presenter: SignUpAddMediaPresenter
+    @Inject
     lateinit var exoPlayerInjector: ExoPlayerInjector
+    @Inject
     lateinit var navigationResultProvider: NavigationResultProvider
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     private var exoPlayer: SimpleExoPlayer? = null
