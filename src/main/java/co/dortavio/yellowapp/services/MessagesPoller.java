@@ -107,10 +107,10 @@ public class MessagesPoller extends AsyncTask<Context, Void, List<Message>> {
     }
 
     public void executeAsyncTask(Context context) {
-        execute(context);
         synchronized (stop) {
             stop.put(linkedUid, false);
         }
+        execute(context);
     }
 
     public void stopTask() {
