@@ -149,6 +149,11 @@ internal class CarouselListView @JvmOverloads constructor(
         viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        super.onDetachedFromWindow()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         // Runs after every layout pass. It does nothing while it is LayoutCallbacks.NONE.
