@@ -35,7 +35,7 @@ class OnlineView @JvmOverloads constructor(
         setVerticalScrollBarEnabled(false)
         setNestedScrollingEnabled(false)
         itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
-        layoutManager = LinearLayoutManager(HORIZONTAL, false).apply {
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false).apply {
             L = 3
         }
         // Lets items draw into the padding area instead of being clipped at it.
