@@ -61,7 +61,7 @@ class NewFriendsView : RecyclerView, ScrollResettable {
         // A horizontal strip that does not take part in its parent's nested scrolling.
         isNestedScrollingEnabled = false
         this.itemAnimator = DefaultItemAnimator()
-        layoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false).apply {
+        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply {
             L = 4
         }
 
