@@ -9,7 +9,7 @@ import com.belrorix.camerakit.internal.PositionSmoothScroller
  * Horizontal, non-reversed list whose smooth scrolls go through PositionSmoothScroller.
  */
 class SmoothScrollerLinearLayoutManager(private val context: Context) :
-    LinearLayoutManager(HORIZONTAL, false) {
+    LinearLayoutManager(context, HORIZONTAL, false) {
   /**
    * When false, [q] reports that this layout manager cannot scroll.
    */
