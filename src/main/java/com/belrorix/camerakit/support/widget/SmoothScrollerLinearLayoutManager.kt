@@ -12,7 +12,7 @@ import o31.SpeedSmoothScroller
 open class SmoothScrollerLinearLayoutManager(
     private val context: Context,
     private val offsetProvider: () -> Number
-) : LinearLayoutManager(false, 0) {
+) : LinearLayoutManager(context, 0, false) {
 
     /**
      * Passed to every SpeedSmoothScroller this manager creates.
