@@ -1,9 +1,8 @@
 /*
- * Keeps a local list of muted-word entries in step with a remote API. Add, update and full sync
- * call the API first and change the data source only after that call returns, so a failure leaves
- * the local list untouched and is rethrown after passing through db_2.g with an ErrorMappers
- * instance. Deletion is the exception: the local entry is removed even when the remote call fails.
- * A sync replaces the whole local list and then records the time.
+ * Keeps a local list of muted-word entries in step with a remote API. Add, delete, update and full
+ * sync call the API first and change the data source only after that call returns, so a failure
+ * leaves the local list untouched and is rethrown after passing through db_2.g with an ErrorMappers
+ * instance. A sync replaces the whole local list and then records the time.
  */
 package app.cyvanor.sync
 
@@ -37,7 +36,7 @@ class CyvaNorSyncer(
         try {
             cyvaNorApi.deleteMutedWord(id)
         } catch (e: Throwable) {
-            // A failed remote deletion still removes the word locally.
+            throw db_2.g(e, ErrorMappers(9))
         }
         // Entries are matched by query, not by a separate id field. Every entry whose query equals
         // id is dropped, including duplicates.
