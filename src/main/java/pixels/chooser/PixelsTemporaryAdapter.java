@@ -151,6 +151,6 @@ public final class PixelsTemporaryAdapter
   @Override
   public void onViewDetachedFromWindow(ItemViewHolder holder) {
     PixelsTemporaryViewHolder viewHolder = (PixelsTemporaryViewHolder) holder;
-    kotlinx.coroutines.CoroutineScopeKt.cancel(viewHolder.scope, null);
+    kotlinx.coroutines.JobKt.cancelChildren(viewHolder.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
   }
 }
