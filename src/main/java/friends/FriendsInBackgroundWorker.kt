@@ -10,6 +10,7 @@ import app.tracking.EventDispatcher
 import eventlog.EventLogger
 import friendsdata.FriendsRepository
 import friendsdata.OnlineFriendsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -54,15 +55,15 @@ class FriendsInBackgroundWorker(
      * A failure and a real count of zero both come back as 0.
      */
     suspend fun persistOnlineFriends(): Int = runCatching { getOnlineFriendsRepository().fetchFriendsStatuses() }
-        .onFailure { logError("Online friends persist error", it) }
+        .onFailure { if (it is CancellationException) throw it; logError("Online friends persist error", it) }
         .getOrDefault(0)
 
     suspend fun retrieveOldFriends(): Int = runCatching { friendsRepository.get().getOldFriendsCount() }
-        .onFailure { logError("Old friends retrieve error", it) }
+        .onFailure { if (it is CancellationException) throw it; logError("Old friends retrieve error", it) }
         .getOrDefault(0)
 
     suspend fun retrieveNewFriends(): Int = runCatching { friendsRepository.get().getNewFriendsCount() }
-        .onFailure { logError("New friends retrieve error", it) }
+        .onFailure { if (it is CancellationException) throw it; logError("New friends retrieve error", it) }
         .getOrDefault(0)
 
     companion object {
