@@ -369,10 +369,10 @@ public abstract class UpdateCountryScreenKt {
                 viewModel = (UpdateCountryViewModel) baseViewModel;
             }
             composerImpl.endDefaults();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedHandler = composerImpl.rememberedValue();
-            // Remembered without a key, so the handler stays bound to the view model seen on the
-            // first composition.
-            if (rememberedHandler == empty) {
+            // Built on first composition or when a different view model instance arrives.
+            if (viewModelChanged || rememberedHandler == empty) {
                 UiEventReference uiEventReference = new UiEventReference(1, viewModel, UpdateCountryViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(uiEventReference);
                 rememberedHandler = uiEventReference;
