@@ -4,6 +4,7 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential
+import kotlinx.coroutines.CancellationException
 import googleid.CompatUtils
 import googleid.GoogleIdOption
 import credentials.CredentialRequest
@@ -34,6 +35,8 @@ class GoogleIdTokenSignInCall(private val receiver: PixelReceivedScale) {
         } catch (e: GetCredentialCancellationException) {
             // Cancellation differs from the missing-credential case only in its first flag.
             throw receiver.toSignInError(e, false, false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw receiver.toSignInError(e, true, true)
         }
