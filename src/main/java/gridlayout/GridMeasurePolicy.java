@@ -86,7 +86,7 @@ public final class GridMeasurePolicy implements androidx.compose.ui.layout.Measu
                 throw null;
             }
             s0_2 measurable = (s0_2) item;
-            int spanCount = ((Number) ((Function1) spanProvider.getValue()).e(index)).intValue();
+            int spanCount = ((Number) ((Function1) spanProvider.getValue()).invoke(index)).intValue();
             // Spans above slots are capped at slots, so a span of 5 with slots 3 becomes 3.
             if (spanCount > columns) {
                 spanCount = columns;
