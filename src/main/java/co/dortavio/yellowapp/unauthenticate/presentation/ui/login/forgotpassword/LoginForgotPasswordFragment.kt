@@ -77,7 +77,7 @@ class LoginForgotPasswordFragment : BaseForgotPasswordFragment(), ForgotPassword
         get() = _binding?.appBarLayout
 
     override fun navigateBack() {
-        findNavController().h()
+        findNavController().popBackStack()
     }
 
     override fun showError(error: Throwable) {
