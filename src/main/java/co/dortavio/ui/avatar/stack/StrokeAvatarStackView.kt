@@ -93,15 +93,12 @@ class StrokeAvatarStackView : ConstraintLayout {
             visibleAvatars.size < views -> removeViews(1, views - visibleAvatars.size)
             visibleAvatars.size > views -> repeat(visibleAvatars.size - views) {
                 val child = (layoutInflater.inflate(R.layout.view_avatar_round, this, false) as? ShapeableImageView)?.also { child ->
-                    val stroke = avatars.getOrNull(views + it)?.let { avatar -> strokeFor(avatar, child.context) }
-
                     val childId = View.generateViewId()
                     child.id = childId
                     val padding = child.resources.getDimensionPixelSize(R.dimen.space_2)
                     child.setPadding(padding, padding, padding, padding)
                     this.clipToPadding = false
 
-                    child.strokeColor = stroke?.color?.let { color -> ColorStateList.valueOf(color) }
                     child.setStrokeWidthResource(R.dimen.space_2)
                 }
 
