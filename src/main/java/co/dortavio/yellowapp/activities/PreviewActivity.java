@@ -278,8 +278,7 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
             public void onError(int id, Exception ex) {
                 ex.printStackTrace();
                 Log.i("S3FILE", String.valueOf(ex.getMessage()));
-                buttonConfirm.endLoad();
-                Toast.makeText(PreviewActivity.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
+                uploadFailed();
             }
         });
 
@@ -326,17 +325,20 @@ public class PreviewActivity extends BaseAppCompatActivity implements GoogleApiC
                 if (response.isSuccessful()) {
                    savePhotoToRealm(fileName);
                 } else {
-                    buttonConfirm.endLoad();
-                    Toast.makeText(PreviewActivity.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
+                    uploadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<UserPhotosSaveResponse> call, Throwable t) {
-                buttonConfirm.endLoad();
-                Toast.makeText(PreviewActivity.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
+                uploadFailed();
             }
         });
+    }
+
+    private void uploadFailed() {
+        buttonConfirm.endLoad();
+        Toast.makeText(this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
     }
 
     private void savePhotoToRealm(final String fileName) {
