@@ -48,7 +48,7 @@ public final class ResultDispatcher implements Consumer {
     }
 
     @Override
-    public final void invoke(Object value) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
                 Function1 errorListener = (Function1) this.target;
