@@ -23,6 +23,6 @@ public final class FirstStepContinuation extends ContinuationImpl {
         // Setting the sign bit of label before re-entering toggleCamera with this object marks the
         // call as a resume of the same continuation.
         this.label |= Integer.MIN_VALUE;
-        return GoLiveSetupViewModel.toggleCamera(this.viewModel, this);
+        return this.viewModel.toggleCamera(this);
     }
 }
