@@ -23,6 +23,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         // Setting the sign bit of label before re-entering toggleMicrophone with this object marks
         // the call as a resume of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return GoLiveSetupViewModel.toggleMicrophone(this.viewModel, this);
+        return this.viewModel.toggleMicrophone(this);
     }
 }
