@@ -364,9 +364,9 @@ public abstract class LiveScreenKt {
                     rememberedEffect = new CameraKitViewFactory(cameraKitSession2, 0);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
-                // Keyed on Unit.INSTANCE, so the effect starts when this branch enters composition
-                // and is disposed when it leaves.
-                ComposeUtils.disposableEffect(Unit.INSTANCE, (Function1) rememberedEffect, composerImpl);
+                // Keyed on the session, so the effect starts when this branch enters composition or
+                // the session changes, and is disposed when it leaves or before the next session.
+                ComposeUtils.disposableEffect(cameraKitSession2, (Function1) rememberedEffect, composerImpl);
                 composerImpl.endReplaceGroup();
                 cameraKitSession = cameraKitSession2;
             }
