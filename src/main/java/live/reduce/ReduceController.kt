@@ -83,7 +83,7 @@ class ReduceController(
     // Stores the picture-in-picture mode and plays the effect when entering it
     private suspend fun onPipModeChanged(isInPip: Boolean) {
         // Read before the update, so only a change into picture-in-picture plays the effect.
-        val wasInPip = host.stateHolder.current().reduceState.toReduceState() == ReduceSize.PIP
+        val wasInPip = host.stateHolder.current().isInPip
         host.update { it.copy(isInPip = isInPip) }
         if (!wasInPip && isInPip) {
             Coroutines.withContext(effects.dispatcher) { effects.onPipEntered() }
