@@ -7,7 +7,6 @@ import app.continuation3.PlayerUpdateBlock
 import app.database2.DispatchLambda
 import app.geo.LocationFlowProvider
 import app.lens.viewmodel.LensViewModel
-import app.live5.LiveGameStateLiveEvent
 import app.live5.ReadyViewState
 import app.live5.UnknownStartLiveGameStateLiveEvent
 import app.notifications.MultiCaseFunction
@@ -108,9 +107,9 @@ class LiveGameHandler(
     suspend fun handleEvent(event: ReadyViewState) {
         event.toString()
         val newState: GameState? = when {
-            // This check comes first, so every subtype of LiveGameStateLiveEvent is decided here.
-            // Any subtype other than TbhStart calls d1_2.c() and returns with no update.
-            event is LiveGameStateLiveEvent -> {
+            // TbhStart is matched here; other subtypes of LiveGameStateLiveEvent reach their own branches.
+            // Any unmatched event calls d1_2.c() and returns with no update.
+            event is TbhStartLiveGameStateLiveEvent -> {
                 if (event is TbhStartLiveGameStateLiveEvent)
                     LiveGameMapper.toGameState(event)
                 else { d1_2.c(); return }
@@ -152,9 +151,9 @@ class LiveGameHandler(
                 config.updateState(DispatchLambda(8, stateNav))
         }
         event.toString()
-        // By here, any LiveGameStateLiveEvent is a TbhStart one, and its state update has already
+        // For a TbhStart event, its state update has already
         // been applied before its players are emitted.
-        if (event is LiveGameStateLiveEvent) {
+        if (event is TbhStartLiveGameStateLiveEvent) {
             if (event is TbhStartLiveGameStateLiveEvent) {
                 val eventPlayers = event.players
                 // A start event may carry no players, and then no player list is emitted.
