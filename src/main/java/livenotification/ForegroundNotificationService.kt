@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -83,7 +84,7 @@ abstract class ForegroundNotificationService(val notificationId: Int, val foregr
                 ForegroundServiceLogger.logElapsed(notificationId, "onStartCommand ACTION_LAUNCH")
                 val session = bridge
                 val sessionScope = session.scope
-                sessionScope.cancel()
+                sessionScope.coroutineContext.cancelChildren()
                 sessionScope.launch { session.launch() }
                 startForegroundNotification()
                 // START_STICKY asks the system to recreate the service if it is killed while a
