@@ -407,10 +407,10 @@ class MeRepository(
         val tags = meResponse.tags?.map { tag ->
             MeTag(tag.id, tag.categoryId, tag.name, tag.color, tag.iconUrl)
         } ?: emptyList()
-        // A null status falls back to UNKNOWN's value, but a non-null value that matches no
-        // ToggleStatus makes first throw NoSuchElementException.
+        // A null status, or a value that matches no ToggleStatus, falls back to UNKNOWN's
+        // value.
         val visibilityStatus = (meResponse.analyticsStatus?.let { value ->
-            ToggleStatus.values().first { status -> status.value == value }
+            ToggleStatus.values().firstOrNull { status -> status.value == value }
         } ?: ToggleStatus.UNKNOWN).value
         val linkedAccounts = meResponse.linkedAccounts
         val appleId = linkedAccounts?.googleId?.id
