@@ -10,7 +10,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import core.AppContext;
-import coroutines.CancellableJob;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
@@ -61,7 +60,7 @@ public final class StreamDataFetcher implements DataFetcher {
     public final void cancel() {
         // Both steps check for null, so calling cancel before loadData, or before a fetcher
         // exists, does nothing.
-        CancellableJob runningJob = this.job;
+        Job runningJob = this.job;
         if(runningJob != null) {
             runningJob.cancel(null);
         }
