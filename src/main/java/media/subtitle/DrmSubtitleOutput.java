@@ -83,14 +83,14 @@ public final class DrmSubtitleOutput implements TrackOutput {
         ensureBufferCapacity(length);
         int bytesRead = input.read(buffer, writePosition, length);
         // -1 marks end of input. It is returned as-is when allowed; otherwise it is logged and
-        // counted as zero bytes, so the positions do not move.
+        // the read fails, so the positions do not move.
         if (bytesRead == -1) {
             if (allowEndOfInput) {
                 return -1;
             }
 
             Logger2.onUnexpectedEnd();
-            bytesRead = 0;
+            throw new IllegalStateException("Unexpected end of input");
         }
         writePosition += bytesRead;
         return bytesRead;
