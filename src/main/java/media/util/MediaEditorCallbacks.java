@@ -138,7 +138,7 @@ public final class MediaEditorCallbacks implements BundleReceiver, WrapperFactor
             // otherwise the result is 2(s1+s2) minus the scaled product minus 65535. For s1=16384
             // and s2=32768 the first branch gives 16384, which is output as -16384. For
             // s1=s2=32768 the second branch gives 131072-32768-65535=32769, which is output as 1.
-            int result = (s1 < 32768 || s2 < 32768) ? (s1 * s2) / 32768 : (s1 + s2) * 2 - ((s1 * s2) / 32768) - 65535;
+            int result = (s1 < 32768 || s2 < 32768) ? (s1 * s2) / 32768 : (s1 + s2) * 2 - (int) (((long) s1 * s2) / 32768) - 65535;
             // Results of 65536 or more are clamped to 65535 before being shifted back to the
             // signed range.
             dest.put((short) ((result >= 65536 ? 65535 : result) - 32768));
