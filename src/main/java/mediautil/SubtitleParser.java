@@ -16,7 +16,7 @@ public interface SubtitleParser {
     default AccountContinuation parse(byte[] data, int offset, int length) {
         z_2 builder = c0_2.p();
         p81.f_2 consumer = new p81.f_2(5, builder);
-        parseInto(data, 0, length, StateSyncManager.DEFAULT, consumer);
+        parseInto(data, offset, length, StateSyncManager.DEFAULT, consumer);
         return new ContentUiState(builder.g());
     }
 }
