@@ -22,7 +22,7 @@ import app.moderation.support.ReportSource;
 public final class ChatMessageReportContextSerializer implements GeneratedSerializer {
     public static final ChatMessageReportContextSerializer INSTANCE = new ChatMessageReportContextSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The descriptor size of 3 must match the three addElement calls, and their order sets the
@@ -37,7 +37,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         String messageId = null;
@@ -89,14 +89,14 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         ChatMessageReportContext chatMessageReportContext = (ChatMessageReportContext) value;
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         structure.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.messageId);
