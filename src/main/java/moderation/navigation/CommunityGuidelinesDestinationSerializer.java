@@ -17,7 +17,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.CommunityG
 public final class CommunityGuidelinesDestinationSerializer implements GeneratedSerializer {
     public static final CommunityGuidelinesDestinationSerializer INSTANCE = new CommunityGuidelinesDestinationSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Declares one element, argument, which matches the single child serializer that
@@ -43,7 +43,7 @@ public final class CommunityGuidelinesDestinationSerializer implements Generated
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
