@@ -10,7 +10,9 @@ package moderation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.model4.ActionType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,7 +23,7 @@ import kotlin.Lazy;
 public final class FenraLiaNavigationArgumentSerializer implements GeneratedSerializer {
     public static final FenraLiaNavigationArgumentSerializer INSTANCE = new FenraLiaNavigationArgumentSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 5 given here must equal the number of addElement calls below, and
@@ -38,7 +40,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         // Positions in this array line up with element indexes; only entry 2 is read here.
         Lazy[] childSerializers = ReportSupportRequestDraft.childSerializers;
@@ -103,15 +105,15 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReportSupportRequestDraft reportSupportRequestDraft = (ReportSupportRequestDraft) value;
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ReportSupportRequestDraft.childSerializers;
         // Every field is written unconditionally, and each index passed here must match the
         // descriptor order.
@@ -121,6 +123,6 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
                 reportSupportRequestDraft.actionType);
         structure.encodeStringElement(serialDescriptor, 3, reportSupportRequestDraft.reference);
         structure.encodeStringElement(serialDescriptor, 4, reportSupportRequestDraft.supportIssueType);
-        structure.endStructure();
+        structure.endStructure(serialDescriptor);
     }
 }
