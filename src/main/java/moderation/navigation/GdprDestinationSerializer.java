@@ -9,6 +9,7 @@ package moderation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,7 +20,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
 
     public static final GdprDestinationSerializer INSTANCE = new GdprDestinationSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 1 matches the single addElement call below.
@@ -30,7 +31,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         NavigationArgumentFields argument = null;
         boolean reading = true;
@@ -66,14 +67,14 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         GdprDestination gdprDestination = (GdprDestination) value;
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0, GdprNavigationArgumentSerializer.INSTANCE, gdprDestination.argument);
         structure.endStructure();
