@@ -10,6 +10,7 @@ package moderation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.encoding.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 import app.serialization.internal.BooleanValueSerializer;
@@ -24,7 +25,7 @@ import app.moderation.support.ReportSource;
 public final class LiveCommentReportContextSerializer implements GeneratedSerializer {
     public static final LiveCommentReportContextSerializer INSTANCE = new LiveCommentReportContextSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count of 6 must equal the number of addElement calls, and their order fixes the
@@ -42,7 +43,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
         // bit set of the elements read so far
@@ -119,14 +120,14 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         LiveCommentReportContext liveCommentReportContext = (LiveCommentReportContext) value;
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         ValueEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
         structure.encodeStringElement(serialDescriptor, 0, liveCommentReportContext.userId);
