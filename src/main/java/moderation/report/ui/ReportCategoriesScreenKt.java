@@ -399,7 +399,7 @@ public abstract class ReportCategoriesScreenKt {
                 content = new MultiLambda(1, (Object) uiState, (Object) onEvent);
                 composerImpl.updateRememberedValue(content);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, listPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, listPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
         } else {
             composerImpl.skipToGroupEnd();
