@@ -167,10 +167,9 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                     // 1800000, 2400000 and 2400000 sum to 8400000, so the average is 2100000.
                     int average = (int) (count == 0 ? Double.NaN : sum / count);
                     int minFrequency = ((Number) (arrayList.size() > 0 ? arrayList.get(0) : fallback)).intValue();
-                    int lastIndex = cpuCount - 1;
-                    // Index cpuCount - 1 is the last sorted entry when every index was read, which
-                    // gives a max of 2400000 in the example. If an IOException left the list
-                    // shorter, the index is out of range and fallback 0 is used.
+                    int lastIndex = arrayList.size() - 1;
+                    // Index arrayList.size() - 1 is the last sorted entry, which gives a max of
+                    // 2400000 in the example. If the list is empty, fallback 0 is used.
                     int maxFrequency = ((Number) (lastIndex >= 0 && lastIndex < arrayList.size() ? arrayList.get(lastIndex) : fallback)).intValue();
                     return new CpuInfo(cpuCount, average, minFrequency, maxFrequency);
                 case 20:
