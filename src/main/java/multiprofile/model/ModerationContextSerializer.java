@@ -34,11 +34,11 @@ public final class ModerationContextSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ModerationContext moderationContext = (ModerationContext) value;
-        String platform = moderationContext.platform;
-        boolean isBannedDef = moderationContext.isBannedDef;
-        boolean isBlockedUsername = moderationContext.isBlockedUsername;
-        boolean isBlockedForBadBehavior = moderationContext.isBlockedForBadBehavior;
-        boolean isBlockedProfilePictures = moderationContext.isBlockedProfilePictures;
+        String platform = moderationContext.getPlatform();
+        boolean isBannedDef = moderationContext.isBannedDef();
+        boolean isBlockedUsername = moderationContext.isBlockedUsername();
+        boolean isBlockedForBadBehavior = moderationContext.isBlockedForBadBehavior();
+        boolean isBlockedProfilePictures = moderationContext.isBlockedProfilePictures();
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ModerationContextSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each flag is written only when output.w() is true or the flag is true, so a false flag
