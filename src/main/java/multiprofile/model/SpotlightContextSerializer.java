@@ -9,7 +9,7 @@ package multiprofile.model;
 
 import app.chat.model.ProfileMedia;
 
-import app.tracking2.FeedSource2;
+import app.tracking.FeedSource;
 
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -78,7 +78,7 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
         long expiresAt = 0L;
         String state = null;
         ProfileMedia userMedium = null;
-        FeedSource2 trackingSource = null;
+        FeedSource trackingSource = null;
         // Each bit records which element was present in the input
         int mask = 0;
         boolean hasMore = true;
@@ -102,7 +102,7 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    trackingSource = (FeedSource2) input.decodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), trackingSource);
+                    trackingSource = (FeedSource) input.decodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), trackingSource);
                     mask |= 8;
                     break;
                 case 4:
