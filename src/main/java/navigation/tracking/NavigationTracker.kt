@@ -185,6 +185,7 @@ class NavigationTracker(
     fun clearNavigationStack() {
         navigationStack.clear()
         hasNavigated.value = false
+        currentScreenName = null
         updateBreadcrumbs()
     }
 
