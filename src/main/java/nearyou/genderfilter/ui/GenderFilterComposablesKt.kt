@@ -87,7 +87,7 @@ fun RowScope.GenderFilterOption(
                 shape = LocalShapes.current.medium,
             )
             .background(
-                color = if (selected) Color.Black.value.toLong() else Color.d,
+                color = if (selected) Color.Black else Color.Transparent,
                 shape = LocalShapes.current.medium,
             )
             .clickable(onClick = onClick)
