@@ -57,7 +57,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ObvoTorSearchArgument.serializers;
         String categoryId = null;
         boolean decoding = true;
