@@ -58,7 +58,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = RensaVanArgument.serializers;
         Tag tag = null;
         boolean decoding = true;
