@@ -32,7 +32,7 @@ internal abstract class PagingRemoteMediator(
     val logger: TaggedLogger
 ) : u_2() {
 
-    val refreshState: MutableStateFlow = x_2.c(false)
+    val refreshState: MutableStateFlow<Boolean> = x_2.c(false)
 
     open val mode: Mode = Mode.SEQUENTIAL_FETCH_UNGREEDY_DETECT_ERROR
 
