@@ -38,7 +38,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         NavigationArgument argument = (NavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        encoder.encodeInline(serialDescriptor).p(StringSerializer.INSTANCE, argument.tag);
+        encoder.encodeInline(serialDescriptor).encodeNullableSerializableValue(StringSerializer.INSTANCE, argument.tag);
     }
 
     @Override
