@@ -36,7 +36,7 @@ public final class SelectMediaDestinationSerializer implements GeneratedSerializ
     public void serialize(Encoder encoder, Object value) {
         SelectMediaDestination destination = (SelectMediaDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        encoder.encodeInline(serialDescriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(destination.argument));
+        encoder.encodeInline(serialDescriptor).encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(destination.argument));
     }
 
     @Override
