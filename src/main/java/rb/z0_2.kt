@@ -17,7 +17,7 @@ import logging.Logger2
  * Emits into [collector] the hints for [loadType], for the generation given in [previousState].
  */
 internal suspend fun z0_2(
-    collector: FlowCollector,
+    collector: FlowCollector<Any?>,
     previousState: Any?,
     loadType: d0_2,
     filter: k1_2
@@ -28,7 +28,7 @@ internal suspend fun z0_2(
     val completer = filter.j
     val lock = completer.a
     lock.b()
-    val result: kotlinx.coroutines.flow.Flow = run {
+    val result: kotlinx.coroutines.flow.Flow<Any?> = run {
         try {
             val loadStates = completer.b.j
             if (loadStates.v(loadType) == a0_2.b) {
@@ -43,8 +43,8 @@ internal suspend fun z0_2(
         }
         val holder = filter.g.b as p_2
         val sharedFlow = when (loadType.ordinal) {
-            1 -> (holder.a as g_2).c as MutableSharedFlow
-            2 -> (holder.b as g_2).c as MutableSharedFlow
+            1 -> (holder.a as g_2).c as MutableSharedFlow<*>
+            2 -> (holder.b as g_2).c as MutableSharedFlow<*>
             else -> {
                 Logger2.warn("invalid load type for hints")
                 null
