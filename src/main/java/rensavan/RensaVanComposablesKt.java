@@ -533,7 +533,7 @@ public abstract class RensaVanComposablesKt {
                 boolean argumentChanged = impl.changedInstance(argument);
                 // The callback built from argument and holder is rebuilt if either changed or
                 // nothing is remembered yet.
-                boolean inputsChanged = ((dirty & 0x70) == 32 || impl.changedInstance(holder)) | argumentChanged;
+                boolean inputsChanged = ((dirty & 0x70) == 32 | impl.changedInstance(holder)) | argumentChanged;
                 Object lambda = impl.rememberedValue();
                 if (inputsChanged || lambda == emptyKey) {
                     lambda = new DispatchLambda(12, argument, holder);
