@@ -8,6 +8,7 @@ package report.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.errors.Failures;
 import kotlinx.serialization.KSerializer;
@@ -38,12 +39,12 @@ public final class ReportNavigationModelSerializer implements StructSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ReportNavigationModel value = (ReportNavigationModel) obj;
         SerialDescriptor descriptor2 = descriptor;
-        Encoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Elements are written in index order, the thanks message before the section, each tagged
         // with its descriptor index.
-        output.writeStringElement(descriptor2, 0, value.thanksMessage);
-        output.writeObjectElement(descriptor2, 1, ReportSectionNavigationModelSerializer.INSTANCE, value.section);
-        output.finish();
+        output.encodeStringElement(descriptor2, 0, value.thanksMessage);
+        output.encodeSerializableElement(descriptor2, 1, ReportSectionNavigationModelSerializer.INSTANCE, value.section);
+        output.endStructure(descriptor2);
     }
 
     @Override
