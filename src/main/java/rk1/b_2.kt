@@ -300,7 +300,7 @@ class b_2 : n, m_2 {
           @Suppress("UNCHECKED_CAST")
           val collection = visitor.B as MutableCollection<Any?>
           for (literal in classLiterals) {
-            collection.add(literal.a as kotlin.ranges.IntProgression)
+            collection.add(literal.a)
           }
         }
         return
