@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import sm1.s1_2;
-import sm1.w1_2;
 
 /**
  * Base view model that fans metrics events out to registered trackers and keeps one screen-focus
@@ -60,7 +59,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard(this, null, 19));
     }
 
-    public static w1_2 createFlowDefault$default(ScreenMetricsViewModel screenMetricsViewModel, kotlinx.coroutines.flow.Flow flowSource, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
+    public static StateFlow createFlowDefault$default(ScreenMetricsViewModel screenMetricsViewModel, kotlinx.coroutines.flow.Flow flowSource, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
         // Bit 2 of the mask means the scope was not given: fall back to the view model's scope
         return screenMetricsViewModel.createFlow(obj, (i & 2) != 0 ? androidx.lifecycle.ViewModelKt.getViewModelScope(screenMetricsViewModel) : coroutineScope, flowSource, null);
     }
