@@ -55,10 +55,10 @@ public final class ServerClock {
     SharedPreferences.Editor editor = storage.preferences().edit();
     editor.remove(key);
     // commit writes synchronously, so the flow value computed next already sees the new delta.
-    // compareAndSet only fills the flow while it still holds null.
+    // setValue publishes the recomputed server time to the flow.
     editor.commit();
     ((MutableStateFlow) ((StateFlow) timeDeltaFlow.getValue()))
-        .compareAndSet(null, Long.valueOf(currentServerTimeMillis()));
+        .setValue(Long.valueOf(currentServerTimeMillis()));
   }
 
   public final synchronized void setServerTime(long millis) {
@@ -71,6 +71,6 @@ public final class ServerClock {
     editor.putLong(key, delta);
     editor.commit();
     ((MutableStateFlow) ((StateFlow) timeDeltaFlow.getValue()))
-        .compareAndSet(null, Long.valueOf(currentServerTimeMillis()));
+        .setValue(Long.valueOf(currentServerTimeMillis()));
   }
 }
