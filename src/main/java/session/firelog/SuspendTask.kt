@@ -47,12 +47,13 @@ suspend fun sendUploadedPhoto(
     val photo = message.takeIf { it.type == MessageType.MESSAGE_TYPE_PHOTO } ?: return
     // The updated copy is saved before sending, with the uploaded URL and path and localUri
     // cleared.
-    repository.saveMessage(photo.copy(photoUrl = photoUrl, photoPath = photoPath, localUri = null))
+    val updated = photo.copy(photoUrl = photoUrl, photoPath = photoPath, localUri = null)
+    repository.saveMessage(updated)
     repository.sendMessage(
         messageId,
-        photo,
+        updated,
         state,
-        SendImageCoroutine(repository, photo, photoPath, recipientId, upload, null)
+        SendImageCoroutine(repository, updated, photoPath, recipientId, upload, null)
     )
 }
 
