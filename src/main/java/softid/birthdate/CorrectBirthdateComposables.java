@@ -304,7 +304,7 @@ public abstract class CorrectBirthdateComposables
 
     public static final void CorrectBirthdateScreen(SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel, Composer composer, int changed) {
         Composer composer$impl = (Composer) composer;
-        composer$impl.startReplaceGroup(1229035450);
+        composer$impl.startRestartGroup(1229035450);
         // Bit 1 is forced on, so dirty & 3 is 2 or 3 and the test rests on bit 0 alone. The view
         // model argument never counts as changed.
         int dirty = changed | 2;
@@ -323,6 +323,11 @@ public abstract class CorrectBirthdateComposables
                 // is resolved or any content is emitted.
                 if (viewModelStoreOwner == null) {
                     ErrorReporter.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer$impl.endDefaults();
+                    ScopeUpdateScope noOwnerScope = composer$impl.endRestartGroup();
+                    if (noOwnerScope != null) {
+                        noOwnerScope.updateScope(new DispatchLambda(softIdCorrectBirthdateViewModel, changed, 9));
+                    }
                     return;
                 }
                 AssistedViewModelFactory factory = ConversionUtils.createFactory(composer$impl, 1890788296, viewModelStoreOwner, composer$impl, 1729797275);
