@@ -46,9 +46,12 @@ internal class StateSyncManager(
             scope.launch {
                 // Preferences load after tokens, so a state found in both sources ends up with the
                 // preference value.
-                loadTokens(states)
-                loadStates(states)
-                events.emit(Unit)
+                try {
+                    loadTokens(states)
+                    loadStates(states)
+                } finally {
+                    events.emit(Unit)
+                }
             }
         }
         // Every call waits here. Once loading has emitted, the replayed value makes this return at
