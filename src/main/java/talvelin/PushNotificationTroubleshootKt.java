@@ -202,6 +202,11 @@ public abstract class PushNotificationTroubleshootKt {
                 // function returns.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    m2.endDefaults();
+                    ScopeUpdateScope ownerRestartGroup = m2.endRestartGroup();
+                    if (ownerRestartGroup != null) {
+                        ownerRestartGroup.updateScope(new MultiCaseInvoker(model, i, 17));
+                    }
                     return;
                 }
                 ComponentViewModelFactory factory = ViewModelFactoryKt.rememberViewModelFactory(m2, 1890788296, owner, m2, 1729797275);
