@@ -352,6 +352,7 @@ public final class SwitchingLambda implements Function2 {
                     return viewModel;
                 }
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                $composer4.endReplaceGroup();
                 return null;
             }
             case 10: {
@@ -418,10 +419,14 @@ public final class SwitchingLambda implements Function2 {
                     Object localObject3 = $composer6.rememberedValue();
                     if (localObject3 == empty) {
                         // The currency is read from the default locale on the first run only.
-                        // Currency.getInstance throws IllegalArgumentException when that locale's
-                        // country has no supported currency, for instance a locale without a
-                        // country.
-                        Currency instance = Currency.getInstance(Locale.getDefault());
+                        // When that locale's country has no supported currency, for instance a
+                        // locale without a country, the US currency is used instead.
+                        Currency instance;
+                        try {
+                            instance = Currency.getInstance(Locale.getDefault());
+                        } catch (IllegalArgumentException e) {
+                            instance = Currency.getInstance(Locale.US);
+                        }
                         localObject3 = instance.getCurrencyCode();
                         $composer6.updateRememberedValue(localObject3);
                     }
