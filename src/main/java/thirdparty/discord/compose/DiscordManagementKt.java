@@ -264,7 +264,7 @@ public abstract class DiscordManagementKt {
                 content = new PairCallbacks(21, discordContent, onEvent);
                 composerImpl.updateRememberedValue(content);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
