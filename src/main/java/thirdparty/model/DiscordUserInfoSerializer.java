@@ -139,7 +139,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
     static {
         INSTANCE = new DiscordUserInfoSerializer();
         PluginGeneratedSerialDescriptor generated;
-        (generated = new PluginGeneratedSerialDescriptor("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Discord", DiscordUserInfoSerializer.INSTANCE, 6)).j("username", false);
+        (generated = new PluginGeneratedSerialDescriptor("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Discord", DiscordUserInfoSerializer.INSTANCE, 6)).addElement("username", false);
         generated.addElement("url", false);
         generated.addElement("isBlurred", false);
         generated.addElement("canUnblur", false);
