@@ -138,7 +138,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
     static {
         INSTANCE = new ThirdPartyUserInfoSerializer();
         PluginGeneratedSerialDescriptor generated;
-        (generated = new PluginGeneratedSerialDescriptor("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Basic", ThirdPartyUserInfoSerializer.INSTANCE, 6)).j("platform", false);
+        (generated = new PluginGeneratedSerialDescriptor("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Basic", ThirdPartyUserInfoSerializer.INSTANCE, 6)).addElement("platform", false);
         generated.addElement("username", false);
         generated.addElement("url", false);
         generated.addElement("isBlurred", false);
