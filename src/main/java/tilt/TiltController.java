@@ -265,8 +265,8 @@ public final class TiltController implements SensorEventListener {
                 if (elapsedTime >= 0.5f) {
                     boolean animateReset = false;
                     for (int i = 0; i < lastTiltAngles.length; i++) {
-                        // The reset animates only when some last angle is greater than 1 degree.
-                        if (lastTiltAngles[i] > 1.0f) {
+                        // The reset animates only when some last angle is more than 1 degree from zero.
+                        if (Math.abs(lastTiltAngles[i]) > 1.0f) {
                             animateReset = true;
                             break;
                         }
