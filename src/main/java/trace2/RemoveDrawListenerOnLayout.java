@@ -20,6 +20,7 @@ public final class RemoveDrawListenerOnLayout implements
     @Override
     public final void onGlobalLayout() {
         this.view.getViewTreeObserver().removeOnDrawListener(this.drawListener);
+        this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
 }
