@@ -10,7 +10,6 @@ package ui.animation;
 
 import androidx.compose.ui.Modifier;
 import app.chat.send.SendEvent;
-import app.core.Dispatchable;
 import kotlin.Unit;
 import app.coroutine10.Biography;
 import app.coroutine10.ProgressController;
@@ -55,9 +54,9 @@ public final class DispatchLambda implements Function2 {
      * lambdaArg and handler hold Function1 or Function2 instances depending on the kind; content
      * is always an Function1.
      */
-    public final Dispatchable lambdaArg;
+    public final Object lambdaArg;
     public final Function1 content;
-    public final Dispatchable handler;
+    public final Object handler;
     public final int mask;
 
     // kind 0
