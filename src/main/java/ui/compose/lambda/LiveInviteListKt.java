@@ -751,9 +751,9 @@ public abstract class LiveInviteListKt {
             Object cached = impl.rememberedValue();
             ComposeKey empty = Composer.Companion.getEmpty();
 
-            // Built only while the slot is empty, so the Function1 is created once and kept even
-            // if model later reports a change.
-            if (cached == empty) {
+            // Built while the slot is empty, and rebuilt when model reports a change, so the
+            // Function1 always targets the current model.
+            if ((dirty & 0xe) == 4 || cached == empty) {
                 ViewModelDispatcher action = new ViewModelDispatcher(
                     1,
                     model,
