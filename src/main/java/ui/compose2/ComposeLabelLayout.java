@@ -189,6 +189,7 @@ public abstract class ComposeLabelLayout {
                 // becomes 0x4, then 0x30 is ORed in.
                 b2.p_2.d(currentIcon, t2_2.p(companion, 80), null, composerImpl, dirty >> 6 & 0xe | 0x30, 120);
                 Spacers.horizontal(companion, ((Spacing) composerImpl.consume(ColorPalette.tint17)).regular, composerImpl, false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1793478682);
                 composerImpl.endReplaceGroup();
