@@ -20,6 +20,7 @@ public final class EmptyComposable implements Function2 {
         Composer it = (Composer) current;
         it.startReplaceableGroup(126235688);
         it.setSkipping(false);
+        it.endReplaceableGroup();
         return null;
     }
 
