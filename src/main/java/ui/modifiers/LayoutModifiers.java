@@ -17,7 +17,7 @@ public abstract class LayoutModifiers {
      */
     public static final Modifier selectable(Modifier modifier2, boolean value, j_2 eventChannel, o1_2 toggleStateValue, boolean enabled, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function0 function0) {
         Modifier toggleLambda0;
-        if (toggleStateValue != null) {
+        if (toggleStateValue instanceof androidx.compose.foundation.IndicationNodeFactory) {
             toggleLambda0 = new ToggleLambda0(value, eventChannel, toggleStateValue, false, enabled, semanticsModifierConfig, function0);
         } else if (toggleStateValue == null) {
             toggleLambda0 = new ToggleLambda0(value, eventChannel, null, false, enabled, semanticsModifierConfig, function0);
@@ -48,7 +48,7 @@ public abstract class LayoutModifiers {
      */
     public static final Modifier toggleable(Modifier modifier2, boolean value, j_2 eventChannel, o1_2 toggleStateValue, boolean enabled, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function1 function1) {
         Modifier toggleLambda1;
-        if (toggleStateValue != null) {
+        if (toggleStateValue instanceof androidx.compose.foundation.IndicationNodeFactory) {
             toggleLambda1 = new ToggleLambda1(value, eventChannel, toggleStateValue, false, enabled, semanticsModifierConfig, function1);
         } else if (toggleStateValue == null) {
             toggleLambda1 = new ToggleLambda1(value, eventChannel, null, false, enabled, semanticsModifierConfig, function1);
