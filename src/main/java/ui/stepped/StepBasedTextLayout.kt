@@ -67,7 +67,7 @@ internal class StepBasedTextLayout(
                 true
             } else {
                 c.startReplaceGroup(-432551587)
-                val tooWide = scope.height < pxToDp(textLayoutResult.maxIntrinsicWidth, c)
+                val tooWide = scope.maxWidth < pxToDp(textLayoutResult.maxIntrinsicWidth, c)
                 c.endReplaceGroup()
                 tooWide
             }
