@@ -309,7 +309,7 @@ public abstract class SearchScreenComposables {
             ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(modifierBox, composerImpl, setModifier);
-            Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = app.dispatch7.Alignments.measurePolicy(app.sync3.ComposeModifierCalls.spacedBy(Dimens.GAP), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
