@@ -45,7 +45,7 @@ public final class j_2 {
         if (first == key) {
             return 0;
         }
-        return first > key ? -2 : -1;
+        return first > key ? -1 : -2;
     }
 
     // Copies the non-null entries in key order and places the new entry before the first larger key
