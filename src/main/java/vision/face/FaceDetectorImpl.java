@@ -115,7 +115,7 @@ public final class FaceDetectorImpl {
                      Rect bounds = face.boundingBox;
                      if (bounds != null) {
                         Rect otherBounds = other.boundingBox;
-                        if (otherBounds != null && bounds.intersect(otherBounds)) {
+                        if (otherBounds != null && Rect.intersects(bounds, otherBounds)) {
                            int overlapWidth = Math.min(bounds.right, otherBounds.right) - Math.max(bounds.left, otherBounds.left);
                            double overlapArea = (Math.min(bounds.bottom, otherBounds.bottom) - Math.max(bounds.top, otherBounds.top)) * overlapWidth;
                            int width = bounds.right - bounds.left;
