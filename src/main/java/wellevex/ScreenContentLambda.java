@@ -1053,13 +1053,13 @@ public final class ScreenContentLambda implements Function3 {
                     // Slow fling, decided in three steps. A fraction beyond 0.5 lets forward
                     // decide (forward gives upperBound, otherwise lowerBound). Otherwise, an
                     // offset at least the positional threshold, capped at half a page and taken as
-                    // a page fraction, picks lowerBound when forward. Failing both, the bound with
+                    // a page fraction, picks lowerBound when not forward. Failing both, the bound with
                     // the smaller magnitude wins. Example: a 1000 px page with spacing and a 56 px
                     // threshold give 0.056; an offset of 0.02 falls short, so bounds -20 and 980
                     // yield -20.
                     if (direction == 0) {
                         if (Math.abs(fraction) > 0.5F ? !forward
-                                : Math.abs(pageOffset) >= Math.abs(Math.min(pager.density.toPx(PagerThresholds.POSITIONAL_THRESHOLD), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing()) ? forward
+                                : Math.abs(pageOffset) >= Math.abs(Math.min(pager.density.toPx(PagerThresholds.POSITIONAL_THRESHOLD), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing()) ? !forward
                                 : Math.abs(lowerBound) < Math.abs(upperBound)) {
                             target = lowerBound;
                         } else {
