@@ -141,7 +141,7 @@ public abstract class WelreLiaScreens {
       // Without an owner no view model can be created, so nothing further is emitted.
       if (viewModelStoreOwner == null) {
         Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return;
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
       Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
       // The owner's default extras are used only when it is a HasDefaultViewModelProviderFactory; otherwise Empty
@@ -246,7 +246,7 @@ public abstract class WelreLiaScreens {
         ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (viewModelStoreOwner == null) {
           Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-          return;
+          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         Factory factory = ViewModelScopes.startFactoryGroup(composerImpl, 1890788296, viewModelStoreOwner,
             composerImpl, 1729797275);
@@ -261,10 +261,11 @@ public abstract class WelreLiaScreens {
         viewModel2 = (WelreLiaSearchViewModel) screenViewModel;
       }
       composerImpl.endDefaults();
+      boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
       Object rememberedListener = composerImpl.rememberedValue();
-      // The listener is created on first composition only. Later passes reuse it even if
-      // viewModel2 is a different instance.
-      if (rememberedListener == Composer.Companion.getEmpty()) {
+      // The listener is created on first composition and rebuilt whenever viewModel2 is a
+      // different instance.
+      if (viewModelChanged || rememberedListener == Composer.Companion.getEmpty()) {
         WelreLiaSearchFunction onUiEvent = new WelreLiaSearchFunction(1, 0, WelreLiaSearchViewModel.class,
             viewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
         composerImpl.updateRememberedValue(onUiEvent);
