@@ -110,5 +110,9 @@ class NavigationTrackerTest {
         tracker.clearNavigationStack()
         assertEquals(emptyList<String>(), path())
         assertEquals(mapOf("view_id" to "VIEW-A-V2"), sent().last { it.name == "exit_focus" }.properties)
+
+        // A cleared stack takes the screen that was current before the clear again.
+        MessageSender.sendWithDefaults(tracker, "b", tag("b"), null, 8)
+        assertEquals(listOf("VIEW-B"), path())
     }
 }
