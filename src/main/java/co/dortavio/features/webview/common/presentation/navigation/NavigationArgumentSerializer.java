@@ -57,6 +57,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         }
         // The structure must be ended before the object is built.
         input.endStructure(descriptor);
+        if ((seenFields & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, descriptor);
+        }
         return new navigation3.NavigationArgument(title, url);
     }
 
