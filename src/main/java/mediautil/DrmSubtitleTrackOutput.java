@@ -73,7 +73,7 @@ public final class DrmSubtitleTrackOutput implements c0_2 {
                 return -1;
             }
             a0.a_2.b();
-            return 0;
+            throw new IllegalStateException("Unexpected end of input");
         }
         this.sampleEnd += read;
         return read;
