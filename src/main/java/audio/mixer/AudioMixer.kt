@@ -73,7 +73,7 @@ class AudioMixer() :
             var mixed = 65535
             val sum: Int
             if (left >= 32768 && right >= 32768) {
-                sum = (left + right) * 2 - left * right / 32768 - 65536
+                sum = (left + right) * 2 - (left.toLong() * right / 32768).toInt() - 65536
             } else {
                 sum = left * right / 32768
             }
