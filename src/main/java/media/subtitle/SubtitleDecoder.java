@@ -14,15 +14,15 @@ public interface SubtitleDecoder {
 
     /**
      * 解码表示字幕的字节并返回解码输出。此方法是 {@link #decodeToSink(byte[], int, int,
-     * DismissEvent, OutputSink)} 的便利方法，总是从偏移量 0 开始解码。
+     * DismissEvent, OutputSink)} 的便利方法，从偏移量 size 开始解码。
      */
     default Subtitle decode(byte[] data, int size, int limit) {
         // The accumulator is handed to the sink and is built into the returned subtitle only after
         // decodeToSink returns.
         CueAccumulator accumulator = TypeRegistry.builder();
         CueSink ec = new CueSink(3, accumulator);
-        // Decodes limit bytes from offset 0 with the default dismiss flags.
-        decodeToSink(data, 0, limit, DismissEvent.DEFAULT, ec);
+        // Decodes limit bytes from offset size with the default dismiss flags.
+        decodeToSink(data, size, limit, DismissEvent.DEFAULT, ec);
         return new CueSubtitle(accumulator.build());
     }
 
