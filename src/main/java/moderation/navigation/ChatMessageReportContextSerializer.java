@@ -9,7 +9,8 @@ package moderation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -94,10 +95,10 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChatMessageReportContext chatMessageReportContext = (ChatMessageReportContext) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
-        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
         structure.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.messageId);
         // The nullable write calls accept a null source or trackingType, matching the nullable
@@ -106,6 +107,6 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
                 chatMessageReportContext.source);
         structure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(),
                 chatMessageReportContext.trackingType);
-        structure.endStructure();
+        structure.endStructure(serialDescriptor);
     }
 }
