@@ -7,7 +7,7 @@
 package moderation.navigation;
 
 import kotlinx.serialization.encoding.Decoder;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -48,7 +48,7 @@ public final class CommunityGuidelinesDestinationSerializer implements Generated
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CallToAction callToAction = ((CommunityGuidelinesDestination) value).argument;
         // A new wrapper is built on every call to carry the constant, and its serializer then
         // writes only the enum value.
