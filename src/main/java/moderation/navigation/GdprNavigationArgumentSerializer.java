@@ -8,7 +8,9 @@ package moderation.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,7 +21,7 @@ import java.util.List;
 public final class GdprNavigationArgumentSerializer implements GeneratedSerializer {
     public static final GdprNavigationArgumentSerializer INSTANCE = new GdprNavigationArgumentSerializer();
 
-    private static final kotlinx.serialization.encoding.Decoder descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, fields, matching the count of 1. The serial name identifies the argument
@@ -32,7 +34,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = NavigationArgumentFields.childSerializers;
         List fields = null;
@@ -71,17 +73,17 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final kotlinx.serialization.encoding.Decoder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NavigationArgumentFields navigationArgumentFields = (NavigationArgumentFields) value;
-        kotlinx.serialization.encoding.Decoder serialDescriptor = getDescriptor();
-        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0,
                 (KSerializer) NavigationArgumentFields.childSerializers[0].getValue(), navigationArgumentFields.fields);
-        structure.endStructure();
+        structure.endStructure(serialDescriptor);
     }
 }
