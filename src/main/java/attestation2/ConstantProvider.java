@@ -225,7 +225,7 @@ public final class ConstantProvider implements Function0 {
                 }
                 int average = (int) (i4 == 0 ? Double.NaN : d / i4);
                 int first = ((Number) (arrayList.size() > 0 ? arrayList.get(0) : zero)).intValue();
-                int lastIndex = i - 1;
+                int lastIndex = arrayList.size() - 1;
                 int last = ((Number) (lastIndex >= 0 && lastIndex < arrayList.size() ? arrayList.get(lastIndex) : zero)).intValue();
                 return new CpuInfo(i, average, first, last);
             }
