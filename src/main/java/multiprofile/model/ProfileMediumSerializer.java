@@ -38,10 +38,10 @@ public final class ProfileMediumSerializer implements GeneratedSerializer {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ProfileMediumSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         kotlinx.serialization.KSerializer mediumSerializer = (kotlinx.serialization.KSerializer) ProfileMedium.serializers[0].getValue();
-        ProfileMedia medium = profileMedium.medium;
-        boolean isReacted = profileMedium.isReacted;
-        boolean isVerified = profileMedium.isVerified;
-        int index = profileMedium.index;
+        ProfileMedia medium = profileMedium.getMedium();
+        boolean isReacted = profileMedium.isReacted();
+        boolean isVerified = profileMedium.isVerified();
+        int index = profileMedium.getIndex();
         output.encodeSerializableElement(descriptor, 0, mediumSerializer, medium);
         // index is omitted when it is 0 unless output.w() is true. Note that output.l takes the
         // element index first and the descriptor last.
