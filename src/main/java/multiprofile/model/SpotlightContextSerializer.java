@@ -45,18 +45,18 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = SpotlightContextSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = SpotlightContext.serializers;
-        long startedAt = spotlightContext.startedAt;
-        String state = spotlightContext.state;
-        String answer = spotlightContext.answer;
+        long startedAt = spotlightContext.getStartedAt();
+        String state = spotlightContext.getState();
+        String answer = spotlightContext.getAnswer();
         // Each long takes two calls: output.g names the element index, then output.m receives the
         // value.
         output.encodeLongElement(descriptor, 0, startedAt);
-        long expiresAt = spotlightContext.expiresAt;
+        long expiresAt = spotlightContext.getExpiresAt();
         output.encodeLongElement(descriptor, 1, expiresAt);
         // userMedium and trackingSource go through output.q with serializers from the shared
         // array, with no default check.
-        output.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), spotlightContext.userMedium);
-        output.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), spotlightContext.trackingSource);
+        output.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), spotlightContext.getUserMedium());
+        output.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), spotlightContext.getTrackingSource());
         if (output.shouldEncodeElementDefault(descriptor, 4) || answer != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
         }
