@@ -41,7 +41,7 @@ public final class ThirdPartyRevealDestinationSerializer implements GeneratedSer
         UserNavigationArgument argument = value2.argument;
         // Encodes only the wrapped argument, which keeps the output identical to the argument
         // serializer's output.
-        encoder.encodeInline(descriptor).r(ThirdPartyRevealNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyRevealNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
