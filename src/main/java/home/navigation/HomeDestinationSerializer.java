@@ -35,12 +35,12 @@ public final class HomeDestinationSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Tab tab = ((HomeDestination) value).tab;
-        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(tab));
+        encoder.encodeInline(descriptor).encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(tab));
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        Tab tab = ((NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE)).tab;
+        Tab tab = ((NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE)).tab;
         return new HomeDestination(tab);
     }
 
