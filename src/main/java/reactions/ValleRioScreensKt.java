@@ -394,7 +394,7 @@ public abstract class ValleRioScreensKt {
             } else {
                 // The extras initializer is rebuilt when argument changes, so a new argument gives
                 // new creation extras.
-                boolean interaction = (dirty & 0xe) == 4 || composerImpl.changedInstance(argument);
+                boolean interaction = (dirty & 0xe) == 4 | composerImpl.changedInstance(argument);
                 Object value = composerImpl.rememberedValue();
                 if (interaction || value == empty) {
                     value = new ArgumentExtras(21, argument);
