@@ -506,9 +506,9 @@ public abstract class LiveInviteListScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
-            // Created only while the slot still holds `empty`; viewModel's bits are not part of
-            // this test.
-            if (objRememberedValue == empty) {
+            // Created while the slot still holds `empty`, and rebuilt when viewModel reports a
+            // change, so the Function1 always targets the current view model.
+            if ((dirty & 0xe) == 4 || objRememberedValue == empty) {
                 objRememberedValue = new DispatchFunctionReference(1, viewModel, LiveInviteListViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 19);
                 composerImpl.updateRememberedValue(objRememberedValue);
