@@ -105,8 +105,9 @@ public abstract class TagsSearchComposables {
                 viewModel = tagsSearchViewModel;
             }
             impl.endDefaults();
+            boolean viewModelChanged = impl.changedInstance(viewModel);
             Object cachedVal = impl.rememberedValue();
-            if (cachedVal == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || cachedVal == Composer.Companion.getEmpty()) {
                 PhotoList photoList = new PhotoList(1, 0, WelreLiaSearchViewModel.class, viewModel, "", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 impl.updateRememberedValue(photoList);
                 cachedVal = photoList;
