@@ -3,7 +3,7 @@
  * RecyclerView. Creating a row inflates the layout, checks that both required children exist and
  * builds a PixelsTemporaryViewHolder. Binding launches a coroutine in that holder's scope with the
  * PhotoList. Attaching a row starts collecting, in the same scope, a flow derived from the shared
- * ClickDispatcher. Detaching passes that scope to ub.c.
+ * ClickDispatcher. Detaching cancels the jobs running in that scope, leaving the scope usable.
  */
 package pixels.chooser;
 
@@ -143,8 +143,8 @@ public final class PixelsTemporaryAdapter
     FlowWrapper visibleStateFlow = new FlowWrapper(stateFlow, 4);
     PowerDispatcher powerDispatcher = new PowerDispatcher(23, visibleStateFlow,
         new BackgroundTask(viewHolder, null, 10));
-    // Collection runs in the holder's scope, the same scope onViewDetachedFromWindow passes to
-    // ub.c. Each attach starts a new collection.
+    // Collection runs in the holder's scope, whose jobs onViewDetachedFromWindow cancels. Each
+    // attach starts a new collection.
     FlowFactory.collectIn(powerDispatcher, viewHolder.scope);
   }
 
