@@ -96,9 +96,14 @@ public abstract class IxdaLixScreens {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 0);
                 if (viewModelStoreOwner == null) {
-                    // Without an owner the method stops here, before s() and the restart
-                    // registration below.
+                    // Without an owner the method closes its open groups and stops here, so no
+                    // content is drawn.
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerStartRestartGroup.endDefaults();
+                    ScopeUpdateScope earlyScope = composerStartRestartGroup.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRestartLambda(profileSettingsIxdaLixViewModel, i, 24));
+                    }
                     return;
                 }
                 g_2 scope = g4.a_2.k(composerStartRestartGroup, 1890788296, viewModelStoreOwner, composerStartRestartGroup, 1729797275);
