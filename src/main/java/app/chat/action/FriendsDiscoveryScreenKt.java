@@ -264,10 +264,15 @@ public abstract class FriendsDiscoveryScreenKt {
 				}
 				kotlin.jvm.functions.Function1 extrasBuilder = (kotlin.jvm.functions.Function1) extrasFactory;
 				ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-				// Without a ViewModelStoreOwner in scope, no view model can be resolved, so
-				// composition stops here.
+				// Without a ViewModelStoreOwner in scope, no view model can be resolved, so the open
+				// groups are closed and composition stops here.
 				if (owner == null) {
 					Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					composerImpl.endDefaults();
+					ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+					if (earlyScope != null) {
+						earlyScope.updateScope(new ScreenLambda(argument, model, changed, 10));
+					}
 					return;
 				}
 				composerImpl.startReplaceableGroup(-83599083);
