@@ -11,7 +11,8 @@ package moderation.navigation;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import app.serialization.internal.BooleanValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -125,10 +126,10 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LiveCommentReportContext liveCommentReportContext = (LiveCommentReportContext) value;
         SerialDescriptor serialDescriptor = getDescriptor();
-        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LiveCommentReportContext.childSerializers;
         structure.encodeStringElement(serialDescriptor, 0, liveCommentReportContext.userId);
         structure.encodeBooleanElement(serialDescriptor, 1, liveCommentReportContext.isUserStreaming);
@@ -140,6 +141,6 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
                 liveCommentReportContext.source);
         structure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(),
                 liveCommentReportContext.trackingType);
-        structure.endStructure();
+        structure.endStructure(serialDescriptor);
     }
 }
