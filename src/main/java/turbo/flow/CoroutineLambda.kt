@@ -332,8 +332,11 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val props = HashMap<String, String>()
                                 props["ro.debuggable"] = "1"
                                 props["ro.secure"] = "0"
+                                var propProcess: Process? = null
                                 val propLines: Array<String>? = try {
-                                    val inputStream: InputStream? = Runtime.getRuntime().exec("getprop").inputStream
+                                    val startedProp = Runtime.getRuntime().exec("getprop")
+                                    propProcess = startedProp
+                                    val inputStream: InputStream? = startedProp.inputStream
                                     if (inputStream != null) {
                                         // With the \A delimiter, Scanner returns the whole output
                                         // as one token, which is then split into lines. Empty
@@ -354,6 +357,8 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         e.printStackTrace()
                                     }
                                     null
+                                } finally {
+                                    propProcess?.destroy()
                                 }
                                 var propFound: Int
                                 // A null result leaves the property check at 0, so unreadable
@@ -385,8 +390,11 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 if (propFound == 0) {
+                                    var mountProcess: Process? = null
                                     val mountLines: Array<String>? = try {
-                                        val inputStream: InputStream? = Runtime.getRuntime().exec("mount").inputStream
+                                        val startedMount = Runtime.getRuntime().exec("mount")
+                                        mountProcess = startedMount
+                                        val inputStream: InputStream? = startedMount.inputStream
                                         if (inputStream != null) {
                                             Pattern.compile("\n").split(Scanner(inputStream).useDelimiter("\\A").next())
                                         } else {
@@ -402,6 +410,8 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             e.printStackTrace()
                                         }
                                         null
+                                    } finally {
+                                        mountProcess?.destroy()
                                     }
                                     var rwFound: Int
                                     if (mountLines == null) {
