@@ -382,11 +382,12 @@ public abstract class VelteBexComposablesKt {
                 current = (VelteBexViewModel) screenViewModel;
             }
             impl.endDefaults();
+            boolean currentChanged = impl.changedInstance(current);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The reference is remembered once and bound to the first view model seen. It is not
-            // rebuilt if `current` later changes.
-            if (remembered == empty) {
+            // The reference is remembered and bound to the current view model. It is rebuilt
+            // whenever `current` changes.
+            if (currentChanged || remembered == empty) {
                 FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(1, current, VelteBexViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 6);
                 impl.updateRememberedValue(functionRefAdapter);
                 remembered = functionRefAdapter;
@@ -438,7 +439,7 @@ public abstract class VelteBexComposablesKt {
                 remembered = new DocumentsListLambda(items, onAction, 3);
                 impl.updateRememberedValue(remembered);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, horizontalSpacing, verticalAlignment, null, false, null, (Function1) remembered, impl, 196608, 459);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, horizontalSpacing, verticalAlignment, null, false, null, (Function1) remembered, impl, 196608, 459);
         } else {
             impl.skipToGroupEnd();
         }
