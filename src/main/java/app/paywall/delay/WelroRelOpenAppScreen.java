@@ -274,6 +274,11 @@ public abstract class WelroRelOpenAppScreen {
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplConstructor, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImplConstructor.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImplConstructor.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenRestartLambda(navigationArgument, welroRelOpenAppViewModel, flags, 23));
+                    }
                     return;
                 }
                 composerImplConstructor.startReplaceableGroup(-83599083);
