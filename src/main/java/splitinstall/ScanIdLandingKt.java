@@ -116,6 +116,11 @@ public abstract class ScanIdLandingKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new ScreenActionLambda(idCheckScanIdLandingViewModel, changed, 6));
+                    }
                     return;
                 }
                 ComponentViewModelFactory componentViewModelFactory = ScopeResolver.currentScope(composerImpl, 1890788296, owner, composerImpl, 1729797275);
