@@ -52,7 +52,8 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         String url = null;
         // Fields may arrive in any order, and each index ORs its own bit into seenMask. Title
         // alone gives 1, url alone gives 2 and both give 3; a field that never arrives makes the
-        // method throw a missing-field error. Any index other than 0, 1 or -1 goes to qa.d_2.f, and the method returns null.
+        // method throw a missing-field error. Any index other than 0, 1 or -1 goes to qa.d_2.f,
+        // and the method returns null.
         while (reading) {
             final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
