@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the sample chunk that app.media.codec.ReaderData carries (a copy of the
+ * Written from its callers: the sample chunk that app.media.codec.ReaderData carries (a copy of the
  * Transcoder library's ReaderData(chunk, id), whose chunk is its DataSource.Chunk). Its readers take what they use:
  * CodecInputBuffers hands buffer and timeUs to a WriterData and reads isKeyFrame for the key-frame flag, and
  * TimestampStep reads timeUs and writes the converted time back in place. Just those three fields.

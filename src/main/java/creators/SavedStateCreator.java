@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR that app.coordinator.behavior.SavedState names
+ * Written from its callers: the CREATOR that app.coordinator.behavior.SavedState names
  * SavedStateCreator(3), its index in a merged creator that no file holds. It reads back what the
  * state's writeToParcel writes, through the state's own (Parcel, ClassLoader) constructor; without
  * a class loader the parcel is read with none, as AbsSavedState does. An index no caller passes

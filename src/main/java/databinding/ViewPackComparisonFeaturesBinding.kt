@@ -1,4 +1,4 @@
-// Written from its caller (issue 6; co.dortavio.features.pack.comparison.presentation.ui.view.internal.FeaturesListView):
+// Written from its caller (co.dortavio.features.pack.comparison.presentation.ui.view.internal.FeaturesListView):
 // the view binding of R.layout.view_pack_comparison_features, which the view inflates into itself, looks up the three
 // column titles of, and builds with (root, featuresAvailableTitle, featuresIncludedTitle, featuresNameTitle); it reads
 // the three titles back (texts, ids for the row constraints).

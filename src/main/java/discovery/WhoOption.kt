@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): who friends discovery talks to, as the profile settings'
+ * Written from its callers: who friends discovery talks to, as the profile settings'
  * friends-discovery screens use it. ProfileSettingsFriendsDiscoveryMainStateCombiner picks the entry
  * whose value equals the profile's friendsDiscovery.who (a String); the renderers of the talk-to row
  * and the who screen (DiscoveryRowsLambda, SwitchComposableLambda, FriendsDiscoveryScreenKt,

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (issue 6): the event that app.errors.ErrorReporter emits into its one-slot flow for each
+ * Written from its caller: the event that app.errors.ErrorReporter emits into its one-slot flow for each
  * reported failure, `ErrorEvent(message, error)` (kind 23 of the merged app.camera6.SuspendTaskLambda, now
  * app.errors.ErrorEventEmitTask): the message and the throwable, nothing else.
  */

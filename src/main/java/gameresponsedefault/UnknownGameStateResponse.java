@@ -1,5 +1,5 @@
 /*
- * Written from its caller (issue 6): ComponentProvider case 20 gives UnknownGameStateResponse.INSTANCE to the
+ * Written from its caller: ComponentProvider case 20 gives UnknownGameStateResponse.INSTANCE to the
  * "gameType" polymorphic factory of LiveGameStateResponse as its default value, the game state read for a game type
  * the app does not know.
  */

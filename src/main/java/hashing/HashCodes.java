@@ -3,7 +3,7 @@ package hashing;
 import app.chat.alert.LongHashHelper;
 
 /**
- * Written from its callers (issue 6): one step of a data class's hashCode fold, (hash + hash of the
+ * Written from its callers: one step of a data class's hashCode fold, (hash + hash of the
  * field) * multiplier, as the hashCode methods of InitialPadding, NotificationsState, FreeUiState,
  * ProfileCompletion and MelsaTraColors chain it (in the field order of their equals, with 31). The
  * callers pass the three values in two shapes, told apart by their types: (int, int, int), where the

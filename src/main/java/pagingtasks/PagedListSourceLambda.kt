@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the block that app.paging3.PagedListSource.load runs on the source's dispatcher
+// Written from its callers: the block that app.paging3.PagedListSource.load runs on the source's dispatcher
 // (`withContext(scope, PagedListSourceLambda(this, loadParams))`, its one caller). The body is the one the tree shows
 // for this paging source's load: case 8 of the merged app.coroutines3.SuspendBlockLambda, the load lambda of
 // app.paging2.AnchoredPagingSource, PagedListSource's twin (the same fields, flags, loadRange and refresh key), with

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR that multiprofile.model.LiveContext names as
+ * Written from its callers: the CREATOR that multiprofile.model.LiveContext names as
  * `new ModelCreator(1)`, its one caller. Index 1 reads back what LiveContext.writeToParcel writes:
  * isBannedFromChat, then isBannedFromLive, each an int (1 true, 0 false). No caller passes another
  * index; one fails.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the Parcelable.Creator that app.flexlayout's FlexboxLayoutParams (kind 9) and
+ * Written from its callers: the Parcelable.Creator that app.flexlayout's FlexboxLayoutParams (kind 9) and
  * SavedState (kind 10) name in their CREATOR. Each kind reads back what that model's writeToParcel writes, in its
  * order; newArray makes an array of that model.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the renderer interface that co.caldador.veltezo.VeltezoTextureView (its one
+ * Written from its callers: the renderer interface that co.caldador.veltezo.VeltezoTextureView (its one
  * implementer, a WebRTC TextureView) implements, with just the six members that file overrides. The tree's
  * video.webrtc.VideoRenderer has five of them but not clearImage.
  */

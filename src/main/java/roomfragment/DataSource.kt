@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the data source that app.paging3.PagedListSource pages over. Its subclasses
+// Written from its callers: the data source that app.paging3.PagedListSource pages over. Its subclasses
 // (app/friends2 NewFriendsPagingSource, app/pixels/earning PixelsEarningPagingSource, app/tagsearch
 // TagsSearchPagingSource, melratec/mediator MelraTecMediator, tags/history TagsSearchHistoryPagingSource,
 // app/invites InvitesViewModel) only hand it to PagedListSource's constructor, and PagedListSource's one use is

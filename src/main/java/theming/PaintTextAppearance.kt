@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): BradaVelFreeLabel's label paint takes a TextAppearance style
+ * Written from its callers: BradaVelFreeLabel's label paint takes a TextAppearance style
  * (resolved from a theme attribute) with `setTextAppearance(context, styleRes)`, then sets its own
  * colour and measures the label's bounds. So the style gives the paint its text size and typeface:
  * the font resource or family name of `android:fontFamily` or `fontFamily`, in the style's

@@ -1,4 +1,4 @@
-// Written from its caller (issue 6; co.dortavio.powers.common.ui.view.RemainingTimeView): the view binding of
+// Written from its caller (co.dortavio.powers.common.ui.view.RemainingTimeView): the view binding of
 // R.layout.view_remaing_time, which the view inflates into itself: the root, its background, the circular progress
 // indicator, the clock icon and the text that the view reads and tints.
 package timebinding

@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): banner/BannerSizes.java (its one importer) prints its imageSize, a Compose DpSize
+// Written from its callers: banner/BannerSizes.java (its one importer) prints its imageSize, a Compose DpSize
 // held as its packed long (built by BannerComposables from the 56 dp image size for both sides), through toText(packed),
 // as a data class's generated toString does for a DpSize field ("56.0.dp x 56.0.dp"). Written in Kotlin because
 // DpSize's own toString (toString-impl) has a JVM name that Java cannot call.

@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): app/dispatch7/OffsetPaddingInspector.java and app/feed/collector/LayoutSpacingLambda.java
+// Written from its callers: app/dispatch7/OffsetPaddingInspector.java and app/feed/collector/LayoutSpacingLambda.java
 // hand Compose inspectors a boxed Dp (`new units.FloatValue(f)`: an offset's x/y, a padding's sides, a gap), which
 // Java cannot build, the value class's box being hidden from javac; as app.drawing.ColorCalls boxes a Color.
 @file:JvmName("DpCalls")

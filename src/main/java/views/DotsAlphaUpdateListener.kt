@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import co.dortavio.ui.widget.loading.DotsAnimationView
 
 /*
- * Written from its callers (issue 6): views.ViewUpdateListener's type 10, whose only caller in the tree is
+ * Written from its callers: views.ViewUpdateListener's type 10, whose only caller in the tree is
  * co.dortavio.ui.widget.loading.DotsAnimationView (`ViewUpdateListener(this, 10)`, added to its ValueAnimator while
  * attached). Its body is the one the built twin co.dortavio.ui.widget.animation.DotsAnimationView holds inline: the
  * animated value is the index of the last lit dot; dots up to it fade to the view's maxAlpha, the rest to minAlpha,

@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the name lookup that the activity feed states' toString uses for their
+// Written from its callers: the name lookup that the activity feed states' toString uses for their
 // bottomAction code (co.dortavio.features.activityfeed.main.presentation ActivityFeedEmptyState, ActivityFeedListState,
 // EmptyState, ListState), split out of the merged app.brush.BrushHelpers, whose itemTypeName it was (that body moved
 // here; BrushHelpers.itemTypeName calls this one). The codes are the shrinker's unboxed enum (ordinal + 1): 1 the power

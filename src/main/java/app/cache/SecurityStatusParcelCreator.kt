@@ -7,7 +7,7 @@ import co.dortavio.features.passwordcomplexity.domain.number.NumberPasswordCompl
 import co.dortavio.features.passwordcomplexity.domain.specialcharacter.SpecialCharacterComplexityAttribute
 
 /**
- * Written from its callers (issue 6): the CREATOR that the app.cache security statuses share, picked by the index each
+ * Written from its callers: the CREATOR that the app.cache security statuses share, picked by the index each
  * passes (14 BasicSecurityStatus, 15 MemoryCacheConfig, 16 DiskCacheConfig, 17 TextureCacheConfig, 18 ImageCacheConfig;
  * they named it parcel.ParcelCreator, whose indexes other families reuse: blockers.tsv). Each status's writeToParcel
  * writes its length (letter), case (number) and symbol (special-character) policy, in that order, as parcelables;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (issue 6): ErrorReporter.report runs it on the reporter's dispatcher, as it ran kind 23
+ * Written from its caller: ErrorReporter.report runs it on the reporter's dispatcher, as it ran kind 23
  * of the merged app.camera6.SuspendTaskLambda (`new SuspendTaskLambda(23, null, this, error, message)`, the only
  * kind 23 in the tree), whose body for that kind is this one: it emits an ErrorEvent pairing the message with the
  * throwable into the reporter's one-slot flow and returns Unit once the emit completes. The merged class stays as

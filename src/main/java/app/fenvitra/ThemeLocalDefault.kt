@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the default of the theme's composition locals, for the two holders that build
+// Written from its callers: the default of the theme's composition locals, for the two holders that build
 // their seven locals from it (app.theme4.ColorPalette: colours, typography, dimens, shapes, strokes, blurs, shadows;
 // app.ui.theme.TextStyles, its second copy). It is split out of the merged app.fenvitra.LazyProviderFactory (ids 15 to
 // 21, ColorPalette's) and multiprofile.model.SerializerFactory (variants 17 to 23, TextStyles'), whose branches for

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the state-store role of the merged app.flow9.BaseViewModel (its
+ * Written from its callers: the state-store role of the merged app.flow9.BaseViewModel (its
  * (Object, CoroutineDispatcher) constructor's branch), which the plain state holders that pass only an initial state
  * and a dispatcher to `super(...)` (KeyedCursorAdapter, IdCheckFlowStateHolder, the mapping2 wrappers, ...) extend.
  * Each member has BaseViewModel's own body: the state lives in a MutableStateFlow made from the initial state,

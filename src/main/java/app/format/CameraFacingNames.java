@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the camera-facing name lookup that the camera states' toString uses for their
+// Written from its callers: the camera-facing name lookup that the camera states' toString uses for their
 // facing code (app.camera6.CameraConfiguration, app.camera6.CameraFacingSwapped), split out of the merged static
 // helpers of app.format.ConversionUtils, whose cameraFacingName it was (that body moved here; ConversionUtils
 // calls this one). The codes are the shrinker's unboxed enum (ordinal + 1): 1 front, 2 back, 3 external.

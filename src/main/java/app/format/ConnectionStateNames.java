@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the connection-state name lookup that the live stream states' toString uses
+// Written from its callers: the connection-state name lookup that the live stream states' toString uses
 // for their connectionState code (app.livevideo.AudioStreamState, app.livevideo.VideoStreamState), split out of the
 // merged static helpers of app.format.ConversionUtils, whose connectivityName it was (that body moved here;
 // ConversionUtils calls this one). The codes are the shrinker's unboxed enum (ordinal + 1): 1 none, 2 connected,

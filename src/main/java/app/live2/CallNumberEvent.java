@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR that tutorial.state.TutorialStateModel names
+ * Written from its callers: the CREATOR that tutorial.state.TutorialStateModel names
  * `new CallNumberEvent(29)`, its branch reading back the single int that the model's writeToParcel
  * writes (1 for enabled, 0 for not). No other caller passes another kind.
  */

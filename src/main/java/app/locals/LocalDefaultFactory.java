@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the defaults of app.theme3.ShapeTokens' four composition locals, built as
+ * Written from its callers: the defaults of app.theme3.ShapeTokens' four composition locals, built as
  * `new LocalDefaultFactory(1..4)`. The theme that provides them (app.ui5.PhoneVerificationScreens) and their readers
  * show the four kinds in this order: colours (defaultScope), typography (tinyShape), dimensions (slightShape) and
  * shapes (fullShape). The tree's other holders of the same four theme locals, in the same order (the merged

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the SharedPreferences role of the merged app.model.BaseStore, split out as the
+ * Written from its callers: the SharedPreferences role of the merged app.model.BaseStore, split out as the
  * README's merged creators and listeners are. BaseStore's (Context, String) constructor serves only this role; its
  * final subclasses FirstTabPagerAdapter .. FifthTabPagerAdapter, ContextFragment and ReceiverFragment pass
  * (context, name) and add nothing, and the preference frames and lambdas of app/audio/speed and

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the ObvoTor search source name of the merged
+ * Written from its callers: the ObvoTor search source name of the merged
  * app.model4.ProfileActionNames (its obvoTorName), split out beside it so that its caller,
  * app.tracking2.ObvoTorSearchOpenViewTrackingEvent's toString, does not wait on the merged class's
  * other helpers; the body is ProfileActionNames' own, which now calls this one.

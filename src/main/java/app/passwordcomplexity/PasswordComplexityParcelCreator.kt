@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR that the password complexity states share, picked by the
+ * Written from its callers: the CREATOR that the password complexity states share, picked by the
  * index each passes (19 PasswordComplexityResult, 20-23 ReferencePolicyA-D): branches 19-23 of the merged
  * app.parcel2.ParcelCreator, whose other branches serve unrelated models and stay listed. Every state writes
  * its length (letter), case (number) and character (special-character) rule as parcelables in that order;

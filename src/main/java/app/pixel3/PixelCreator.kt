@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR of app.pixel3.Pixel, branch 23 of the merged
+ * Written from its callers: the CREATOR of app.pixel3.Pixel, branch 23 of the merged
  * app.parcel6.ParcelableCreator (whose other branches serve unrelated models and stay listed). It reads
  * back what Pixel.writeToParcel writes, in that order: six strings and lists, the ints, the rarity as a
  * parcelable, then the two flags (1 or 0) and the discount price.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the state-store role of the merged app.screen2.BaseScreen (its
+ * Written from its callers: the state-store role of the merged app.screen2.BaseScreen (its
  * (CoroutineDispatcher, Object) constructor's branch), which the plain state stores that pass only a dispatcher
  * and an initial state to `super(...)` (IdCheckFlow, ResettableJob, LongCacheContinuation, TagManageViewModel, ...)
  * extend. Each member has BaseScreen's own body: the state lives in a MutableStateFlow made from the initial state,

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the initializer of ThirdPartyManagementNavigationArgument.childSerializers'
+ * Written from its callers: the initializer of ThirdPartyManagementNavigationArgument.childSerializers'
  * one entry, the serializer of its "trackingSource" element. Its body is kind 8 of the merged DefaultValueProvider,
  * which that argument passed before: an enum serializer over ThirdPartySocialsSource's values under the event's
  * source serial name. The merged class stays as it is.

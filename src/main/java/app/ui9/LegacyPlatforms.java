@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the platform-mapping role of the merged static holder app.ui9.SocialPlatformUtils
+ * Written from its callers: the platform-mapping role of the merged static holder app.ui9.SocialPlatformUtils
  * (its toLegacyPlatform), split out as the README describes for merged classes; SocialPlatformUtils stays as it is.
  * Its caller is app.ui5.IndexChecks.createThirdPartyDestination, which passes the result as the app.social2.Platform of
  * a ThirdPartyRevealArgument (its shrunk app.ui.compose7.ThirdPartyMapper.toThirdParty). The body is

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the password role of the merged static holder app.ui9.PasswordUtils (its
+ * Written from its callers: the password role of the merged static holder app.ui9.PasswordUtils (its
  * evaluateStrength), split out as the README describes for merged classes; PasswordUtils, which also holds a
  * track-selection count over names no file defines, stays as it is. Its caller is
  * app.passwordcomplexity.PasswordComplexityWorker (kinds 0 and 1: the level, and the summary read from the state's

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): app/fade/ProfileInfoAppearance.java compares and prints its nameMinTextSize,
+ * Written from its callers: app/fade/ProfileInfoAppearance.java compares and prints its nameMinTextSize,
  * a Compose TextUnit held as its packed long (the typography's spanStyle.fontSize), through equal(a, b) and
  * format(packed), as a data class's generated equals and toString do for a TextUnit field. Written in Kotlin because
  * TextUnit's own equals and toString have JVM names that Java cannot call.

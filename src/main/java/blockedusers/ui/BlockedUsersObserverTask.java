@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): kind 22 of the merged app.tasks2.SuspendTask, split out as the README's merged
+ * Written from its callers: kind 22 of the merged app.tasks2.SuspendTask, split out as the README's merged
  * creators and listeners are, for its one caller BlockedUsersVisibility, whose constructor launches
  * `new SuspendTask(this, null, 22)` once visibleState and observer are set. SuspendTask's kind 22 body adds the
  * target's lifecycle observer to the process lifecycle (`androidx.lifecycle.l0_2.D.B.a(target.lifecycleObserver)`: the

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (issue 6): the initializer of NavigationArgument.childSerializers[0], the source's
+ * Written from its caller: the initializer of NavigationArgument.childSerializers[0], the source's
  * lazily built serializer. Its body is kind 8 of the merged app.analytics4.ServiceFactory, which the argument
  * passed before: the enum serializer pairing GalleMexTrackingSource's serial name with every UpsellSource
  * constant, in declaration order. The merged class stays as it is.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): LocaleParamsInterceptor's two lazies, which built the merged
+ * Written from its callers: LocaleParamsInterceptor's two lazies, which built the merged
  * Function0 app.pipeline.DependencyFactory with variants 1 (locale) and 2 (country). That merged
  * class stays listed (its other variants name classes that nothing defines), so its two branches
  * are split out here as they stand there. The locale's parts go through Kotlin's listOfNotNull

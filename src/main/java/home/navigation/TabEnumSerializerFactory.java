@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the initializer of Tab.serializerDelegate, Tab's lazily built
+ * Written from its callers: the initializer of Tab.serializerDelegate, Tab's lazily built
  * serializer. Its body is key 26 of the merged app.data.DependencyProvider, which Tab passed before: the enum
  * serializer pairing the home tab's serial name with every constant, in declaration order. The merged class
  * stays as it is.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the initializer of NavigationArgument.childSerializers' one entry, the
+ * Written from its callers: the initializer of NavigationArgument.childSerializers' one entry, the
  * serializer of its tab field. Its body is key 25 of the merged app.data.DependencyProvider, which
  * NavigationArgument passed before: Tab's own serializer, read through its companion (Tab's lazy delegate,
  * built by TabEnumSerializerFactory). The merged class stays as it is.

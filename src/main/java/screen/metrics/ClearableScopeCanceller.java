@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): variant 0 of the merged screen.metrics.ScopeCancelTask, the listener that
+ * Written from its callers: variant 0 of the merged screen.metrics.ScopeCancelTask, the listener that
  * ClearableScope registers on its view model's retained lifecycle (`new ScopeCancelTask(0, this)`); when the lifecycle
  * is cleared it cancels the scope, with ScopeCancelTask's own body for that variant. The merged class stays as it is
  * (its other variant is app.camera.lens.LensRepository's, which is listed).

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): branch 20 of the merged app.launch.LaunchGuard, the job that
+ * Written from its callers: branch 20 of the merged app.launch.LaunchGuard, the job that
  * MetricsTracker launches in its scope when it is made. ScreenMetricsViewModel puts each enter event on
  * the tracker's events flow; this job hands each one to the tracker's onEnter, as launch.SourceSuspendLambda
  * (kind 14) does for architecture.ScopedChild's focus events and onFocusEvent.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the preference key under which MultiProfileTextCheckCoroutine (kind 1) stores the
+ * Written from its callers: the preference key under which MultiProfileTextCheckCoroutine (kind 1) stores the
  * session id, `(input as MutablePreferences).set(SessionKeyName.KEY, details)`, run as the edit block of
  * SuspendLambdaBlock's session-id store ("FirebaseSessionsRepo", "Failed to update session Id"). That is the copy of
  * firebase-sessions' SessionDatastoreImpl.updateSessionId, whose key object FirebaseSessionDataKeys is package-private

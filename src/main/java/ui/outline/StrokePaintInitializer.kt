@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the initializer of ui.outline.StrokedConstraintLayout's lazy stroke paint (its
+// Written from its callers: the initializer of ui.outline.StrokedConstraintLayout's lazy stroke paint (its
 // one caller, `lazy(NONE, StrokePaintInitializer())`). The body is branch 25 of the merged app.paint2.ProvidedDefaults,
 // which the layout passed before: an anti-aliased paint in stroke style; the layout sets its colour and width.
 package ui.outline

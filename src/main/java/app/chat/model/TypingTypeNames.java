@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the typing-type name lookup that the chat interlocutor states' toString uses for
+// Written from its callers: the typing-type name lookup that the chat interlocutor states' toString uses for
 // their typingType code (app.chat.model.ConversationInterlocutorChatState and its twin in app.model3), split out of the
 // merged static helpers of app.chat.model.EventUtils, whose recordingStateName it was (that body moved here; EventUtils
 // calls this one). The codes are the shrinker's unboxed app.messaging.TypingType (ordinal + 1): 1 none, 2 writing,

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR of this package's live models, picked by the index
+ * Written from its callers: the CREATOR of this package's live models, picked by the index
  * each passes: 0 StartLiveTrackingContext (`LiveParcelCreator(0)`, its only caller), 29 JoinLive (which
  * names it MultiParcelCreator, the merged creator of app.parcel whose index 29 falls to its JoinLive
  * default; the merged class's other indexes serve unrelated models). Each branch reads back what that

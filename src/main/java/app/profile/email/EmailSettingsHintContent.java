@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): EmailSettingsDefaults' textFieldContent, the one caller of variant 1 of the
+ * Written from its callers: EmailSettingsDefaults' textFieldContent, the one caller of variant 1 of the
  * merged ui.compose.ComposeSwitchLambda (split out as actionbtn28 split app.status.ContentLambda's variant 1; the
  * merged class stays as it is). That variant shows the field's hint, the string chat_conversation_new_message_hint,
  * as the field hint text (FieldTextsKt.FieldHintText, which fields.tsv wrote for the (text, composer, changed) hint

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the initializer of Source.serializerDelegate, Source's lazily built
+ * Written from its callers: the initializer of Source.serializerDelegate, Source's lazily built
  * serializer. Its body is kind 1 of the merged SingletonProviderFactory, which Source passed before: the
  * enum serializer pairing Source's serial name with every constant, in declaration order. The merged class
  * stays as it is.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the initializer of NavigationArgument.childSerializers' one entry, the
+ * Written from its callers: the initializer of NavigationArgument.childSerializers' one entry, the
  * serializer of its "source" element. Its body is kind 0 of the merged SingletonProviderFactory, which
  * NavigationArgument passed before: Source's own serializer, read through its companion (Source's lazy
  * delegate, built by SourceEnumSerializerFactory). The merged class stays as it is.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): app.profilesettings2.DefaultsHolder's cacheKey, the one caller of kind 13 of the
+ * Written from its callers: app.profilesettings2.DefaultsHolder's cacheKey, the one caller of kind 13 of the
  * merged app.tags.items.ComposableContentLambda (split out as nearT2x36 split variant 1 of ui.compose.ComposeSwitchLambda;
  * the merged class stays as it is). That kind shows the string profile_settings_account_change_name_dialog_hint as a
  * field's hint text (the merged class's HintText, the (text, composer, changed) hint call that fields.tsv wrote as

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): live.chat.DefaultSpecHolder's defaultSpec, the one caller of kind 6 of the
+ * Written from its callers: live.chat.DefaultSpecHolder's defaultSpec, the one caller of kind 6 of the
  * merged app.tags.items.ComposableContentLambda (split out as nearT2x36 split variant 1 of ui.compose.ComposeSwitchLambda;
  * the merged class stays as it is). That kind emits nothing: it only skips the group when the composer allows it.
  * Also the empty default content of co.dortavio.idcheck's LandingDefaults (kind 22 of the undefined content.ComposableContent,

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the chat's voice-note recording state. app/audio/ThresholdCombiner (the combine
+ * Written from its callers: the chat's voice-note recording state. app/audio/ThresholdCombiner (the combine
  * of the recorder's Long status with its level samples) builds ActiveToggle(item, active) when the status is present and
  * EmptyResult otherwise; chat's ContentUiState holds it, ChatScreenStateLambda passes it on, and the readers
  * (VoiceComposables, StartupTask 20, ChatUiKt, ComposeSwitchLambda, DestinationContentLambda) test only for

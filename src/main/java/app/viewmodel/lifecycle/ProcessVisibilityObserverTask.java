@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): VisibilityHolder launches it in the scope it is given, as it launched
+ * Written from its callers: VisibilityHolder launches it in the scope it is given, as it launched
  * variant 25 of the merged app.account.SuspendTaskLambda (`new SuspendTaskLambda(this, null, 25)`), whose body for
  * that variant is this one: it adds the holder's VisibilityObserver to the process lifecycle (`Factory.D.B.a(observer)`:
  * ProcessLifecycleOwner's instance, its LifecycleRegistry, addObserver), so that the holder's hidden flow follows the

@@ -1,7 +1,7 @@
 package com.syvazo.model;
 
 /**
- * Written from its callers (issue 6): SwipesFragment builds one per listed profile that has an Instagram
+ * Written from its callers: SwipesFragment builds one per listed profile that has an Instagram
  * part, with the no-argument constructor and setCount/setProfile_picture/setUsername copied from that part
  * (the same three values, with the same types, as the updates feed's InstagramUpdate), and hands it to
  * CardModel, which holds it and reports whether the card has one.

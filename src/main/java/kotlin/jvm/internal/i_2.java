@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 3/6): the base of the tree's compiled function references (ItemActionInvoker,
+ * Written from its callers: the base of the tree's compiled function references (ItemActionInvoker,
  * the *Function and *Reference classes of the screens, DispatchFunctionReference, ...), each built with
  * (arity, flags, owner, receiver, name, signature) and reading the bound receiver as `receiver`. It stands for Kotlin's
  * FunctionReferenceImpl, whose constructor takes the same values in another order; a Kotlin class cannot extend

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (issue 6): the initializer of InfinityPackNavigationArgument.childSerializers[0], the
+ * Written from its caller: the initializer of InfinityPackNavigationArgument.childSerializers[0], the
  * origin's lazily built serializer. Its body is kind 3 of the merged ArgumentProvider, which the argument passed
  * before: the enum serializer pairing InfinityPackOrigin's serial name with every UpsellSource constant, in
  * declaration order. The merged class stays as it is.

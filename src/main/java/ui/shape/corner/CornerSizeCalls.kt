@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): ui/shape/corner/CornerSizes.java (the tree's copy of Compose's rounded-corner
+// Written from its callers: ui/shape/corner/CornerSizes.java (the tree's copy of Compose's rounded-corner
 // shape helpers) builds a rounded shape's corners from a dp size (allCorners, topRounded); Compose's
 // CornerSize(size: Dp) is mangled for the Dp value class (CornerSize-0680j_4), so Java cannot call it, as
 // units.DpCalls boxes a Dp for the same reason.

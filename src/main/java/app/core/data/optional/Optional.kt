@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the app's Rx Optional. RxJava streams cannot carry null, so
+// Written from its callers: the app's Rx Optional. RxJava streams cannot carry null, so
 // SwipeLiveStateCardView wraps its nullable click value with toOptional(), lets through only the
 // optionals whose value is present (ValuePresentPredicate: value != null) and reads value back.
 // No caller reads anything else.

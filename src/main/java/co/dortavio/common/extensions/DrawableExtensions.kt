@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): `context.getDrawableCompat(R.drawable.x)`, the drawable resource for the
+ * Written from its callers: `context.getDrawableCompat(R.drawable.x)`, the drawable resource for the
  * context's theme, or null (JaltanixProfileItem's background, the navigation icons of DorsaLiaFragment and
  * IdCheckRecordVideoMainFragment, which wrap it in requireNotNull); named under three packages, one importer each,
  * which build/names/nearT5x36.tsv joins here, beside getColorCompat.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): co.dortavio.arch.fragment.BaseDialogFragment's onCreateDialog, the one caller of
+ * Written from its callers: co.dortavio.arch.fragment.BaseDialogFragment's onCreateDialog, the one caller of
  * kind 6 of the merged co.dortavio.yellowapp.main.MainBackCallback, split out by role as the README describes (the
  * merged class stays as it is). That kind's target is the BaseDialogFragment; the (target, flag, kind) constructor
  * starts enabled whatever its flag says, a finished back press calls the fragment's onDialogReady(), and the gesture

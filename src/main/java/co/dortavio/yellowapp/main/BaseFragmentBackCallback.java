@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): co.dortavio.arch.fragment.BaseFragment's backPressedCallback, the one caller of
+ * Written from its callers: co.dortavio.arch.fragment.BaseFragment's backPressedCallback, the one caller of
  * kind 7 (the default branch) of the merged co.dortavio.yellowapp.main.MainBackCallback, split out by role as the
  * README describes (the merged class stays as it is). That kind's target is the BaseFragment; the (kind, target)
  * constructor starts disabled, a finished back press calls the fragment's onBackPressedHook(), and the gesture

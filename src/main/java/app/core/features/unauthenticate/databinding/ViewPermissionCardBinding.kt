@@ -1,4 +1,4 @@
-// Written from its caller (issue 6; co.dortavio.yellowapp.unauthenticate.presentation.ui.permissions.PermissionCardView):
+// Written from its caller (co.dortavio.yellowapp.unauthenticate.presentation.ui.permissions.PermissionCardView):
 // the view binding of R.layout.view_permission_card, which the card inflates into itself with inflate(inflater, this);
 // it holds the icon whose drawable the card reads and sets, the subtitle and title texts it fills (hiding a blank
 // subtitle), and the switch it exposes.

@@ -1,4 +1,4 @@
-// Written from its caller (issue 6; co.dortavio.ui.widget.SlidingTextImageView): the view binding of
+// Written from its caller (co.dortavio.ui.widget.SlidingTextImageView): the view binding of
 // R.layout.view_sliding_text_image, which the view inflates into itself and builds from its two required children,
 // the image whose drawable, resource and padding it sets and the text that it slides.
 package app.ui.kit.common.databinding

@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): the CREATORs of ReportContext's four cases (ProfileReportContext,
+// Written from its callers: the CREATORs of ReportContext's four cases (ProfileReportContext,
 // LiveReportContext, LiveCommentReportContext, ChatMessageReportContext in ReportContext.kt), each reading back what
 // its case's writeToParcel writes, in that order. openFrom and trackingType are the shrinker's unboxed enums (code =
 // ordinal + 1, 0 for none), written by name: openFrom as ProfileOpenFrom / LiveOpenFrom, trackingType as TargetType

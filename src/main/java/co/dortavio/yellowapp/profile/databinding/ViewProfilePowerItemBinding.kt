@@ -1,4 +1,4 @@
-// Written from its caller (issue 6; co.dortavio.yellowapp.profile.view.ProfilePowerItemView): the view binding of
+// Written from its caller (co.dortavio.yellowapp.profile.view.ProfilePowerItemView): the view binding of
 // R.layout.view_profile_power_item, which the view inflates into itself and then binds: the count text it fills,
 // colours and shows or hides, the lock it shows or hides, and the icon whose background it sets.
 package co.dortavio.yellowapp.profile.databinding

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): StrokeAvatarStackView's `child.loadWithGlide(avatar.medium)` loads an avatar
+ * Written from its callers: StrokeAvatarStackView's `child.loadWithGlide(avatar.medium)` loads an avatar
  * item's medium into its image view, as its twin AvatarStackView loads a url (Glide.with(view).load(url).into(view))
  * and AvatarNewView a Medium (the app's Glide takes the medium itself as the model).
  */

@@ -1,4 +1,4 @@
-// Written from its caller (issue 6; co.dortavio.ui.widget.ProgressFloatingActionButton): the view binding of
+// Written from its caller (co.dortavio.ui.widget.ProgressFloatingActionButton): the view binding of
 // R.layout.view_progress_floating_action_button, which the button inflates into itself with inflate(inflater, this);
 // it holds the inner fab (tinted, given its image, enabled and clicked through the frame) and the progress bar that is
 // shown while the fab is hidden.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the view binding of the yubucks profile card (item_jaltanix_profile, merged
+ * Written from its callers: the view binding of the yubucks profile card (item_jaltanix_profile, merged
  * into co.dortavio.features.yubucks.ui.widget.JaltanixProfileItem, its one caller), which looks up its four required
  * children itself and hands them over in the generated binding's order: icon, plus icon, subtitle, title.
  */

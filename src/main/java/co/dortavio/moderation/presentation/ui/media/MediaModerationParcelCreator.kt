@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR that the media moderation models share, picked by the index each
+ * Written from its callers: the CREATOR that the media moderation models share, picked by the index each
  * passes (6 MediaModerationNavigationArgument, 7 MediaModerationStateModel; they named it dh0.ParcelCreator, which no
  * file defines and no other file names). Each branch reads back what that model's writeToParcel writes, in its order:
  * the enums by name, the upload medium as a Parcelable with its class name.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the merged helper lb_2 in this shrunk package, of which only d is written here
+ * Written from its callers: the merged helper lb_2 in this shrunk package, of which only d is written here
  * (b and c, called from Compose code, are other merged members). Each of d's six callers (SessionViewModel,
  * LensViewModel, CropScreen, LoadingViewModel, ComposeHost, ScreenWrapper) is an app.flow9.ViewModelStateStore that
  * calls d(this, registry) in its constructor, right after super, with the session's session.me.SubscriberRegistry:

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the merged helper pe_2 in this shrunk package. Each caller hands it a state
+ * Written from its callers: the merged helper pe_2 in this shrunk package. Each caller hands it a state
  * holder the moment the holder is built, together with the session's session.me.SubscriberRegistry: a(store, registry)
  * takes an app.screen2.ScreenStateStore (the start's session stores in ComponentProvider, SheetDragState, ProfileStore,
  * TagManageViewModel) and b(store, registry) an app.screen2.ItemStore (CounterViewModel, ComponentProvider case 280).

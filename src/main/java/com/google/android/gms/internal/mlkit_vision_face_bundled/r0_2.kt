@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the merged helper r0_2 in this shrunk package, of which its six importers
+ * Written from its callers: the merged helper r0_2 in this shrunk package, of which its six importers
  * (the Moshi ProfilePictureJsonAdapter and MediumJsonAdapter, PushNotificationParser, ChatMessageCoroutine,
  * MessageMappers, ProtoTypeConverters) call only f(url), the media key that becomes a Photo's uid. The first commit's
  * Gson twins of the two adapters (common/gson/serializer ProfilePictureJsonAdapter and MediumTypeAdapter) compute that

@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): app.screen.UiLambda (kind 18, Amplitude's upload-response callback) builds it
+// Written from its callers: app.screen.UiLambda (kind 18, Amplitude's upload-response callback) builds it
 // from the text "<identity> - <status> - <message>" of a non-200 upload and hands it to the tracker's logError, and
 // app.ui.compose7.ThrowableUtilsKt.isRetryable names it among the exceptions that are not reported.
 package co.dortavio.core.tracking.amplitude.domain.tracker

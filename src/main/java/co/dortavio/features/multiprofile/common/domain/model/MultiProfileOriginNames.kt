@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the origin names of the multiprofile screen's context, which
+ * Written from its callers: the origin names of the multiprofile screen's context, which
  * co.dortavio.features.multiprofile.common.domain.model.MultiProfileContext prints in toString and
  * writes by name in writeToParcel (ViewModelDelegates.originToString / originName in the first
  * commit, a class no file holds), and which creators.ItemCreator reads back (index 10). The origin is

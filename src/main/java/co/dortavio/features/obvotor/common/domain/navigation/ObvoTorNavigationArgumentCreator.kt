@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR that RensaVanNavigationArgument and
+ * Written from its callers: the CREATOR that RensaVanNavigationArgument and
  * ObvoTorSearchNavigationArgument name ParcelableCreatorFactory(14) and (15) (their indexes in the
  * merged ha.ParcelableCreatorFactory, which no file defines; its index 16, LiveTagSearchNavigationArgument,
  * is not written: that model does not compile). Each branch reads back what the model's

@@ -1,4 +1,4 @@
-// Written from its callers (issue 6): co.dortavio.core.datasource.api.serializer.game's deserializers. The base
+// Written from its callers: co.dortavio.core.datasource.api.serializer.game's deserializers. The base
 // BaseGameLiveResponseDeserializer<T : GameLiveResponse> takes it only as the bound of what it builds, and
 // LiveGameStateResponseDeserializer returns it as the common type of the live game's socket payloads (GameLeaderboard,
 // GameEnd, GameVotesUpdate, GameStart, GameWheelQuestion, picked by "type"); no caller reads a member of it.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (issue 6): the CREATOR of DiscoverObvoTorAddFeedFooterItemModel, index 3 of the merged
+ * Written from its callers: the CREATOR of DiscoverObvoTorAddFeedFooterItemModel, index 3 of the merged
  * parcelers.ParcelCreator that no file defines (the model imports this class under that name, as creatorsA's models
  * do). It reads back what the model's writeToParcel writes: the tag, then the profile count and the profiles in order.
  */
