@@ -1,31 +1,13 @@
 /*
- * The lifecycle helpers that the callers of v0_2 use, each delegating to the lifecycle library:
- * i(viewModel) = viewModelScope, g(owner) = lifecycleScope, j(lifecycle, state, block) =
- * repeatOnLifecycle (with the caller's continuation as a fourth argument when it is called from a
- * hand-written state machine), f(view) = the view tree's ViewModelStoreOwner, and c the extras key
- * of a view model's default arguments.
+ * The lifecycle helper that the callers of v0_2 still use: j(lifecycle, state, block) = repeatOnLifecycle (with the
+ * caller's continuation as a fourth argument when it is called from a hand-written state machine). The view model
+ * and lifecycle scopes, the view tree's ViewModelStoreOwner and the default-arguments key are called directly.
  */
 package androidx.lifecycle
 
-import android.os.Bundle
-import android.view.View
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 object v0_2 {
-    @JvmField
-    val c: CreationExtras.Key<Bundle> = DEFAULT_ARGS_KEY
-
-    @JvmStatic
-    fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
-    @JvmStatic
-    fun g(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
-
-    @JvmStatic
-    fun f(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
-
     /** repeatOnLifecycle called with the caller's continuation: COROUTINE_SUSPENDED or Unit. */
     @JvmStatic
     fun j(lifecycle: Lifecycle, state: Lifecycle.State, block: Any, continuation: Continuation<*>): Any? =

@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import androidx.compose.ui.text.TextRange
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.lifecycleScope
 import app.audio.VoiceRecordingViewModel
 import app.billing.SubscriptionBillingRepository
 import app.compat.CompatHelper
@@ -348,7 +348,7 @@ class i_2(
                 ThrowableUtils.throwIfFailure(result)
                 val d = (arity as ViewModelComponentImpl).viewModelProviderI.get() as ConnectionStateResolver
                 // The job is launched and this branch returns without waiting for it.
-                v0_2.g(d.lifecycleOwner).launch(
+                d.lifecycleOwner.lifecycleScope.launch(
                     d.coroutineScope,
                     block = MultiStateSuspendLambda(d, null, 8) as suspend CoroutineScope.() -> Unit
                 )

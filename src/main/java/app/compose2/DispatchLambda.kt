@@ -3,7 +3,7 @@ package app.compose2
 import android.content.Intent
 
 import androidx.core.content.FileProvider
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.viewModelScope
 
 import camera.CameraPermissionDenied
 import camera.CameraPermissionGranted
@@ -337,7 +337,7 @@ class DispatchLambda : (Any?) -> Any? {
         val media = this.arg2 as ConfirmableMedia
         // The launch runs in the scope of this view model, so it follows that view model's
         // lifetime.
-        Coroutines.launch(v0_2.i(model), null, 0, ConfirmMediaLaunch(model, media, null), 3)
+        Coroutines.launch(model.viewModelScope, null, 0, ConfirmMediaLaunch(model, media, null), 3)
         return Unit
       }
       15 -> {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.activityfeed.ActivityFeedCollector;
 import api.ApiService;
@@ -226,9 +226,9 @@ public final class SwitchProvider implements ProviderHandle {
                         Extras extras = (Extras) holder.extras;
                         if (extras != null) {
                             ExtrasWrapper wrapper = new ExtrasWrapper(extras);
-                            // Bundle.EMPTY is added under v0_2.c on the wrapper, not directly on
+                            // Bundle.EMPTY is added under DEFAULT_ARGS_KEY on the wrapper, not directly on
                             // the stored extras, before the handle is built from it.
-                            wrapper.put(v0_2.c, Bundle.EMPTY);
+                            wrapper.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, Bundle.EMPTY);
                             holder.extras = wrapper;
                             handle = androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(wrapper);
                             // The handle is stored before extras is cleared. A later call then

@@ -1,7 +1,7 @@
 package app.moderation6
 
 import android.os.Bundle
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.lifecycleScope
 import bundleutils.getBooleanOrNull
 import co.dortavio.features.moderation.main.presentation.communityguidelines.PixelReceivedCardAction
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ internal class MediaPickerResultListener(
                 val action = PixelReceivedCardAction(getBooleanOrNull("has_set_phone_number", bundle))
                 // The action is dispatched from a coroutine launched for the scope owner, not
                 // called inline.
-                v0_2.g(navigation.scopeOwner).launch { navigation.dispatch(action) }
+                navigation.scopeOwner.lifecycleScope.launch { navigation.dispatch(action) }
             }
             1 -> {
                 (androidx.core.os.BundleCompat.getParcelable(bundle, "result:media_picker", PickedMediaResult::class.java) as PickedMediaResult?)

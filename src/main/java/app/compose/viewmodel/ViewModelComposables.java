@@ -3,7 +3,7 @@ package app.compose.viewmodel;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.fenvitra.LazyProviderFactory;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,7 +27,7 @@ public abstract class ViewModelComposables {
         if (viewModelStoreOwner == null) {
             composerImpl.startReplaceGroup(1260197608);
             // Falls back to the owner attached to the current view.
-            viewModelStoreOwner = v0_2.f((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composerImpl.startReplaceGroup(1260196492);
         }

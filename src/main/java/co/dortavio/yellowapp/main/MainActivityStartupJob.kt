@@ -3,6 +3,7 @@ package co.dortavio.yellowapp.main
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.v0_2
+import androidx.lifecycle.viewModelScope
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.IdCheckObserver
 import co.dortavio.yellowapp.R
 import events.MainEventCollector
@@ -121,7 +122,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coro
                     // IdCheckObserver starts only on a fresh install, and only when u8_2.a of the
                     // navigator is false.
                     if (!u8_2.a(model.navigatorLazy.get())) {
-                        pm1.z_2.F(v0_2.i(model), null, 0, IdCheckObserver(model, intent, null, 15), 3)
+                        pm1.z_2.F(model.viewModelScope, null, 0, IdCheckObserver(model, intent, null, 15), 3)
                     }
                 }
                 // The intent is handled on every run of this phase, whether or not the fragment
