@@ -180,7 +180,7 @@ public abstract class ActivityFeedScreens {
             // pagingState is rebuilt from chatFlow when chatFlow changes or on first composition.
             // Its Boolean value later becomes showPurchase for the pills section.
             if (chatFlowChanged != 0 || rememberedValue == p3.i_2.a) {
-                rememberedValue = p3.p_2.u(new PagingStateCheck(chatFlow, 0));
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PagingStateCheck(chatFlow, 0));
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             State pagingState = (State) rememberedValue;

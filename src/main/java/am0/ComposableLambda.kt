@@ -1,5 +1,6 @@
 package am0
 
+import androidx.compose.runtime.derivedStateOf
 import co.dortavio.fastadd.presentation.ui.bottomsheet.t0
 import co.dortavio.fastadd.presentation.ui.bottomsheet.u0_2
 import co.dortavio.yellowapp.R
@@ -181,7 +182,7 @@ class ComposableLambda(
                         // This is built once only. Later changes to insets, density or feedState
                         // do not rebuild it.
                         if (rememberedOffset === empty) {
-                            rememberedOffset = p3.p_2.u(b_2(insets, density, feedState, 1))
+                            rememberedOffset = derivedStateOf(b_2(insets, density, feedState, 1))
                             composerImpl.updateRememberedValue(rememberedOffset)
                         }
                         val offsetState = rememberedOffset as State
@@ -262,7 +263,7 @@ class ComposableLambda(
                     // textState does not rebuild it.
                     var rememberedExpanded = composerImpl.rememberedValue()
                     if (rememberedExpanded === empty) {
-                        rememberedExpanded = p3.p_2.u(a11.e_2(textState, 1))
+                        rememberedExpanded = derivedStateOf(a11.e_2(textState, 1))
                         composerImpl.updateRememberedValue(rememberedExpanded)
                     }
                     val expandedState = rememberedExpanded as State

@@ -1,5 +1,6 @@
 package animation3;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import p3.p_2;
@@ -48,8 +49,8 @@ public final class OverscrollState {
         float edgePadding = OverscrollDefaults.edgePadding;
         this.offsetState = p_2.y(app.sync3.ComposeModifierCalls.offsetOf(0L));
         this.dragState = p_2.y(Boolean.FALSE);
-        this.bottomReachedState = p_2.u(new StateCheck(this, 0));
-        this.topReachedState = p_2.u(new StateCheck(this, 1));
+        this.bottomReachedState = SnapshotStateKt.derivedStateOf(new StateCheck(this, 0));
+        this.topReachedState = SnapshotStateKt.derivedStateOf(new StateCheck(this, 1));
         this.atRestState = p_2.y(z);
     }
 

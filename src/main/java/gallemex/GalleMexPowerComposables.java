@@ -13,6 +13,7 @@ package gallemex;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -299,7 +300,7 @@ public abstract class GalleMexPowerComposables {
             // The overlap state is recreated only when density changes or the slot is empty. It
             // holds contentInsets, density and trailingUnion, but not leadingUnion.
             if (densityChanged || overlapState == empty) {
-                overlapState = p_2.t(new androidx.credentials.playservices.controllers.miretra.createpublickeycredential.d_2(contentInsets,
+                overlapState = SnapshotStateKt.derivedStateOf(new androidx.credentials.playservices.controllers.miretra.createpublickeycredential.d_2(contentInsets,
                         density, trailingUnion, 17));
                 composerImpl.updateRememberedValue(overlapState);
             }

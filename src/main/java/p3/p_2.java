@@ -87,16 +87,6 @@ public final class p_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** derivedStateOf(calculation). */
-    public static <T> State<T> t(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
-    }
-
-    /** derivedStateOf(calculation). */
-    public static <T> State<T> u(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
-    }
-
     /** snapshotFlow(block). */
     public static <T> Flow<T> G(Function0<? extends T> block) {
         return SnapshotStateKt.snapshotFlow(block);
@@ -129,29 +119,9 @@ public final class p_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** LaunchedEffect(key1, key2, key3, block). */
-    public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
-    }
-
-    /** LaunchedEffect(vararg keys, block). */
-    public static void j(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     /** DisposableEffect(key, effect). */
     public static void e(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
-    }
-
-    /** DisposableEffect(key1, key2, effect). */
-    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
-    }
-
-    /** DisposableEffect(vararg keys, effect). */
-    public static void f(Object[] keys, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
 
     /** SideEffect(effect). */

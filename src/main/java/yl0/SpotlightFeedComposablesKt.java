@@ -177,7 +177,7 @@ public abstract class SpotlightFeedComposablesKt {
             // The IME-visibility State is built once from the ime insets and the density read
             // above, then stored. Later compositions reuse it, even if density changes.
             if (imeVisibleValue == empty) {
-                imeVisibleValue = p3.p_2.t(new ImeVisibilityLambda(ime, density, 0));
+                imeVisibleValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ImeVisibilityLambda(ime, density, 0));
                 composerImpl.updateRememberedValue(imeVisibleValue);
             }
             // Any change among these five values restarts the effect. Reading
@@ -203,7 +203,7 @@ public abstract class SpotlightFeedComposablesKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            p3.p_2.j(keys, (Function2) effect, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

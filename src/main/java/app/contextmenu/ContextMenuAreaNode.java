@@ -6,7 +6,7 @@ import c5.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import p3.p_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import pm1.p1_2;
@@ -25,7 +25,7 @@ public final class ContextMenuAreaNode extends e5.j_2 implements e5.h_2, a3.i_2 
         this.positionProvider = (kotlin.coroutines.jvm.internal.SuspendLambda) positionProvider;
         this.contentProvider = (kotlin.coroutines.jvm.internal.SuspendLambda) contentProvider;
         this.positionCalculator = positionCalculator;
-        this.items = p_2.u(new BradaVelLambda(15, this));
+        this.items = SnapshotStateKt.derivedStateOf(new BradaVelLambda(15, this));
         // This is the fallback returned by a0 until the first successful calculation.
         this.lastBounds = l4.d_2.e;
     }

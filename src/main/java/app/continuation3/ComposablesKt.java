@@ -3,6 +3,7 @@ package app.continuation3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.composables.ComposableRestartLambda;
 import app.derived.DerivedValueLambda;
 import app.gridsaver.GridSaveLambda;
@@ -150,7 +151,7 @@ public abstract class ComposablesKt {
             if (rememberedValue == empty) {
                 // The derived value is created once, on first composition, and is not rebuilt if a
                 // different state is passed later.
-                rememberedValue = p_2.u(new DerivedValueLambda(state, 5));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(state, 5));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State derivedState = (State) rememberedValue;

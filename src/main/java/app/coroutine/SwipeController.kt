@@ -7,6 +7,7 @@
  */
 package app.coroutine
 
+import androidx.compose.runtime.derivedStateOf
 import app.items.SwipeDirection
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
@@ -36,7 +37,7 @@ class SwipeController(
     val settlingState: MutableState = p3.p_2.y(false)
     val animatingState: MutableState = p3.p_2.y(false)
 
-    val derivedCurrentPage: androidx.compose.runtime.State<*> = p3.p_2.t { indexOfCurrentPage(this) }
+    val derivedCurrentPage: androidx.compose.runtime.State<*> = derivedStateOf { indexOfCurrentPage(this) }
 
     val items: List<ActiveItem> get() = itemsState.value as List<ActiveItem>
     val layoutItems: List<*> get() = pagesSource.pages() as List<*>

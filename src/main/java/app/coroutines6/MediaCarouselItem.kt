@@ -24,7 +24,7 @@ import app.core2.k_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import p3.i_2
-import p3.p_2
+import androidx.compose.runtime.derivedStateOf
 import kotlin.Unit
 import ui.pointer.d0_2
 
@@ -66,7 +66,7 @@ class MediaCarouselItem(
             // Each stored value is compared with i_2.a. Only on a match is a new one built and
             // handed to m0, so later passes reuse it.
             if (visible === empty) {
-                visible = p_2.t(ek1.f_2(cache, medium, false, 3))
+                visible = derivedStateOf(ek1.f_2(cache, medium, false, 3))
                 impl.updateRememberedValue(visible)
             }
             val visibleState = visible as State<*>

@@ -17,7 +17,7 @@ public final class ListSemanticState implements e1_2 {
     public ListSemanticState(z_2 state, boolean vertical) {
         this.state = state;
         this.vertical = vertical;
-        itemCountState = p3.p_2.u(new a11.m_2(state, 3));
+        itemCountState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new a11.m_2(state, 3));
     }
 
     @Override

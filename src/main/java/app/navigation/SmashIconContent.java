@@ -50,7 +50,7 @@ public final class SmashIconContent implements kotlin.jvm.functions.Function2 {
                     // it instead of creating a new FieldValidator.
                     Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == p3.i_2.a) {
-                        nextSlot = p3.p_2.u(new FieldValidator(contentState, 0));
+                        nextSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new FieldValidator(contentState, 0));
                         composerImpl.updateRememberedValue(nextSlot);
                     }
                     // Each branch opens its own group key, and both close through the shared

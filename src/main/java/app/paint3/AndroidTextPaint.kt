@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import app.drawing.u0_2
 import app.drawing.v0_2
 import androidx.compose.ui.graphics.SolidColor
-import p3.p_2
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import pm1.d1_2
 
@@ -57,7 +57,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
                 if (size != 9205357640488583168L) {
                     this.brush = brush
                     shaderSize = l4.f_2(size)
-                    shaderState = p_2.u { brush.a(size) }
+                    shaderState = derivedStateOf { brush.a(size) }
                 }
             }
 

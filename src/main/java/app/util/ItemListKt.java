@@ -65,7 +65,7 @@ public abstract class ItemListKt {
                     composerImpl.updateRememberedValue(lambda);
                     remembered = lambda;
                 }
-                p3.p_2.d(contentKey, entries, (kotlin.jvm.functions.Function1) remembered, composerImpl);
+                androidx.compose.runtime.EffectsKt.DisposableEffect(contentKey, entries, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0);
             }
         }
         else {

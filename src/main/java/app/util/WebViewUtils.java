@@ -324,7 +324,7 @@ public abstract class WebViewUtils {
                 composerImpl.updateRememberedValue(applyEffect);
                 rememberedApply = applyEffect;
             }
-            p3.p_2.j(keys, (kotlin.jvm.functions.Function2) rememberedApply, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) rememberedApply, composerImpl, 0);
             // Same inputs as the apply effect, plus the url slot reading 32 (changed), so a new
             // url always creates a new load effect.
             boolean loadChanged = composerImpl.changedInstance(webView) | composerImpl.changed(clientState)

@@ -159,7 +159,7 @@ public abstract class ScanIndicatorKt {
                 effect = new AnimateProgressSuspendLambda(alphaAnimation, scanMode, progress, progressAnimation, verified, stateValue, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            p3.p_2.g(progressKey, verifiedKey, scanMode, (kotlin.jvm.functions.Function2) effect, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(progressKey, verifiedKey, scanMode, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
             o0_2 textMeasurer = g0_2.j(composerImpl);
             androidx.compose.runtime.DynamicProvidableCompositionLocal localColors = ShapeTokens.defaultScope;
             long backgroundColor = ((Colors) composerImpl.consume(localColors)).background.primary;

@@ -1369,7 +1369,7 @@ public abstract class ChatScreensKt {
             if (cachedVisible == empty) {
                 // Visibility is derived from progress through fs0.i_2 tag 2 and cached once, so it
                 // follows progress changes without new objects per pass.
-                cachedVisible = p3.p_2.t(new fs0.i_2(progress, 2));
+                cachedVisible = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new fs0.i_2(progress, 2));
                 composerImpl.updateRememberedValue(cachedVisible);
             }
             State visibleState = (State) cachedVisible;
@@ -1510,7 +1510,7 @@ public abstract class ChatScreensKt {
             if (cachedVisible == p3.i_2.a) {
                 // The visibility state is built from the holder passed on first composition and
                 // cached by the empty sentinel alone, so it is never rebuilt for a later holder.
-                cachedVisible = p3.p_2.t(new hi0.d_2(holder, 2));
+                cachedVisible = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new hi0.d_2(holder, 2));
                 composerImpl.updateRememberedValue(cachedVisible);
             }
             State visibleState = (State) cachedVisible;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 import banner.BannerStyle
 import banner.Banners
@@ -283,7 +284,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                     // This is also keyed on nothing. The elevation derived from the first
                     // scrollState is reused even if a different scrollState arrives later.
                     if (elevation === Composer.Empty) {
-                        elevation = p3.p_2.u(ScrollElevationCalculation(scrollState, 0))
+                        elevation = derivedStateOf(ScrollElevationCalculation(scrollState, 0))
                         composerImpl.updateRememberedValue(elevation)
                     }
                     // The elevation State is read during composition, so this scope recomposes

@@ -71,7 +71,7 @@ public abstract class MultiProfileScreenKt {
     }
 
     /**
-     * Registers one p3.p_2.g call keyed on model, content and jaltanixState. The fs.f_2 lambda with
+     * Registers one LaunchedEffect call keyed on model, content and jaltanixState. The fs.f_2 lambda with
      * selector 18 captures all three and is rebuilt only when one of their checks reports a
      * change.
      */
@@ -112,7 +112,7 @@ public abstract class MultiProfileScreenKt {
                 impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.g(model, content, jaltanixState, (kotlin.jvm.functions.Function2) value, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(model, content, jaltanixState, (kotlin.jvm.functions.Function2) value, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -183,7 +183,7 @@ public abstract class MultiProfileScreenKt {
                 impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.g(first, second, third, (kotlin.jvm.functions.Function2) value, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(first, second, third, (kotlin.jvm.functions.Function2) value, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1137,7 +1137,7 @@ public abstract class MultiProfileScreenKt {
                 impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.g(content, holder, state, (kotlin.jvm.functions.Function2) value, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(content, holder, state, (kotlin.jvm.functions.Function2) value, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1200,7 +1200,7 @@ public abstract class MultiProfileScreenKt {
     }
 
     /**
-     * Keys a p3.p_2.j effect on an array of holder, holder.r(), holder.o() and
+     * Keys a LaunchedEffect on an array of holder, holder.r(), holder.o() and
      * content.isPulseEnabled. A change in any of the four reruns the PulseAnimation.
      */
     public static final void Details(MultiProfileContent content, a0_2 holder, androidx.compose.runtime.Composer composer, int changed) {
@@ -1228,7 +1228,7 @@ public abstract class MultiProfileScreenKt {
                 impl.updateRememberedValue(pulse);
                 value2 = pulse;
             }
-            p3.p_2.j(os, (kotlin.jvm.functions.Function2) value2, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(os, (kotlin.jvm.functions.Function2) value2, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

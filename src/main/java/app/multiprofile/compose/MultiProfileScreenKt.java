@@ -71,7 +71,7 @@ public abstract class MultiProfileScreenKt {
                 effect = new u_2(26, multiProfileViewModel, state, hostState, null);
                 composer.updateRememberedValue(effect);
             }
-            p3.p_2.g(multiProfileViewModel, state, hostState, (kotlin.jvm.functions.Function2) effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(multiProfileViewModel, state, hostState, (kotlin.jvm.functions.Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -117,14 +117,14 @@ public abstract class MultiProfileScreenKt {
             Integer settledPage = ((Number) pagerState.s.getValue()).intValue();
             Integer selectedIndex = selectionState.b();
             // The rebuild test uses onEventState rather than the onEvent field. Page and selection
-            // values reach p3.p_2.g directly as its three keys.
+            // values reach LaunchedEffect directly as its three keys.
             boolean invalid = ((dirty & 14) == 4) | composer.changed(onEventState) | ((dirty & 112) == 32);
             Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new am0.f0_2(pagerState, selectionState, onEventState, null);
                 composer.updateRememberedValue(effect);
             }
-            p3.p_2.g(currentPage, settledPage, selectedIndex, (kotlin.jvm.functions.Function2) effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(currentPage, settledPage, selectedIndex, (kotlin.jvm.functions.Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -951,7 +951,7 @@ public abstract class MultiProfileScreenKt {
                 effect = new u_2(25, state, uiState, pagerState, null);
                 composer.updateRememberedValue(effect);
             }
-            p3.p_2.g(state, pagerState, uiState, (kotlin.jvm.functions.Function2) effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(state, pagerState, uiState, (kotlin.jvm.functions.Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1028,7 +1028,7 @@ public abstract class MultiProfileScreenKt {
                 effect = new PagerSyncLambda(isVisible, currentPage, targetPage, pagerState, null);
                 composer.updateRememberedValue(effect);
             }
-            p3.p_2.j(keys, (kotlin.jvm.functions.Function2) effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -69,7 +69,7 @@ public final class CloseIconContent implements Function2 {
                     // passes.
                     Object O = ((Composer) composer).rememberedValue();
                     if (O == i_2.a) {
-                        O = p3.p_2.t(new StateChecker(state, 4));
+                        O = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateChecker(state, 4));
                         ((Composer) composer).updateRememberedValue(O);
                     }
                     // The close icon is only shown while the remembered state is true.

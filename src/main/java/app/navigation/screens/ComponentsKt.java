@@ -928,7 +928,7 @@ public abstract class ComponentsKt {
         if (state == i_2.a) {
             // The holder wraps StateValueGetter(source, 2) and is stored on the first call only,
             // so later calls return it even if a different source is passed.
-            state = p3.p_2.t(new StateValueGetter(source, 2));
+            state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateValueGetter(source, 2));
             composerImpl.updateRememberedValue(state);
         }
         return (State) state;

@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1316,7 +1317,7 @@ public abstract class EditMeProfileScreenKt {
             // The count holder is rebuilt only when items differs, not when another field of tags
             // does.
             if (itemsChanged || cachedCount == empty) {
-                cachedCount = p_2.u(new rr.a_2(13, tags));
+                cachedCount = SnapshotStateKt.derivedStateOf(new rr.a_2(13, tags));
                 composer.updateRememberedValue(cachedCount);
             }
             int itemCount = ((Number) ((State) cachedCount).getValue()).intValue();

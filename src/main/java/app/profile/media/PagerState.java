@@ -28,10 +28,10 @@ public final class PagerState {
         this.currentPageState = counter;
         // lastPage is backed by PagerValueProvider kind 0 and offsetFraction by kind 1. Each
         // getter reads the stored value.
-        this.lastPage = p3.p_2.u(new PagerValueProvider(this, 0));
+        this.lastPage = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PagerValueProvider(this, 0));
         this.pageOffsetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
         this.offsetState = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
-        this.offsetFraction = p3.p_2.u(new PagerValueProvider(this, 1));
+        this.offsetFraction = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PagerValueProvider(this, 1));
         getLastPageIndex();
         // The requested start page is wrapped against the page count read at construction time.
         counter.setIntValue(ComposeItemUtils.wrapIndex(i, getPageCount()));

@@ -10,6 +10,7 @@
  */
 package app.smash.overlay;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.block.actions.ModerationAction;
 import app.block.actions.RecomposeBlock;
 import app.blast.ui2.VolumeToggleLambda;
@@ -581,7 +582,7 @@ public abstract class SmashOverlays {
             Object t12 = composerImpl.rememberedValue();
             p3.c_2 composeKey = i_2.a;
             if (objB || t12 == composeKey) {
-                t12 = p_2.t(new ChatStateSupplier(swipeController, 8));
+                t12 = SnapshotStateKt.derivedStateOf(new ChatStateSupplier(swipeController, 8));
                 composerImpl.updateRememberedValue(t12);
             }
             SwipeDirection swipeDirection = (SwipeDirection) ((State) t12).getValue();

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -270,7 +271,7 @@ public abstract class GalleMexPowerScreenKt {
             // The derived insets state is recreated only when density changes, even though it also
             // reads contentInsets and overlayInsets.
             if (densityChanged || derivedState == empty) {
-                derivedState = p_2.u(new TaskDispatcher(contentInsets, density, overlayInsets, 2));
+                derivedState = SnapshotStateKt.derivedStateOf(new TaskDispatcher(contentInsets, density, overlayInsets, 2));
                 composerImpl.updateRememberedValue(derivedState);
             }
             State insetsState = (State) derivedState;

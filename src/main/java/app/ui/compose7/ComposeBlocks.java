@@ -188,7 +188,7 @@ public abstract class ComposeBlocks {
                     composerImpl.updateRememberedValue(continuation);
                     effect = continuation;
                 }
-                p3.p_2.j(keys, (kotlin.jvm.functions.Function2) effect, composerImpl);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1166548187);

@@ -169,7 +169,7 @@ public abstract class ComposeScreens {
                 $composer.updateRememberedValue(it$iv$iv);
                 attacher = it$iv$iv;
             }
-            p3.p_2.f(keys, (kotlin.jvm.functions.Function1) attacher, $composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(keys, (kotlin.jvm.functions.Function1) attacher, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -14,8 +14,8 @@ public final class DelegatingScrollState implements androidx.compose.foundation.
     public DelegatingScrollState(androidx.compose.foundation.gestures.ScrollableState scrollableState, TextFieldScrollerPosition textFieldScroller) {
         this.delegate = scrollableState;
         // Each flag wraps a ScrollBoundsCheck: kind 0 gives forward, kind 1 gives backward.
-        this.canScrollForward = p3.p_2.u(new ScrollBoundsCheck(textFieldScroller, 0));
-        this.canScrollBackward = p3.p_2.u(new ScrollBoundsCheck(textFieldScroller, 1));
+        this.canScrollForward = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollBoundsCheck(textFieldScroller, 0));
+        this.canScrollBackward = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollBoundsCheck(textFieldScroller, 1));
     }
 
     @Override
