@@ -4,13 +4,11 @@
 package sm1
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
@@ -22,17 +20,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
 
 /**
  * The letters as the callers use them: a/b MutableSharedFlow (b with the Kotlin default mask: bit 1 replay, bit 2
- * extra capacity, bit 4 overflow), c MutableStateFlow, u distinctUntilChanged, F flowOn, N stateIn(initial, scope,
- * flow, started), g buffer(capacity; mask bit 1: the default capacity), w drop, s filter, k collectLatest, B first
- * matching, A first, J merge, l/n combine of three/four flows, H launchIn, x emitAll. The shrinker passes
- * BufferOverflow as its ordinal + 1. The Function2 forms serve Kotlin callers that pass lambda objects.
+ * extra capacity, bit 4 overflow), u distinctUntilChanged, F flowOn, N stateIn(initial, scope, flow, started),
+ * g buffer(capacity; mask bit 1: the default capacity), w drop, s filter, k collectLatest, B first matching, l/n
+ * combine of three/four flows, x emitAll. The shrinker passes BufferOverflow as its ordinal + 1. The Function2
+ * forms serve Kotlin callers that pass lambda objects.
  */
 object u_2 {
     private fun overflow(value: Int): BufferOverflow = BufferOverflow.entries[value - 1]
@@ -48,9 +44,6 @@ object u_2 {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0) BufferOverflow.SUSPEND else overflow(onBufferOverflow),
         )
-
-    @JvmStatic
-    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
     @JvmStatic
     fun <T> u(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
@@ -91,12 +84,6 @@ object u_2 {
     suspend fun <T> B(flow: Flow<T>, predicate: Function2<*, *, *>): T = flow.first(predicate as suspend (T) -> Boolean)
 
     @JvmStatic
-    suspend fun <T> A(flow: Flow<T>): T = flow.first()
-
-    @JvmStatic
-    fun <T> J(vararg flows: Flow<T>): Flow<T> = merge(*flows)
-
-    @JvmStatic
     fun <T1, T2, T3, R> l(
         flow1: Flow<T1>,
         flow2: Flow<T2>,
@@ -127,9 +114,6 @@ object u_2 {
         flow4: Flow<T4>,
         transform: Function5<*, *, *, *, *, *>,
     ): Flow<R> = combine(flow1, flow2, flow3, flow4, transform as suspend (T1, T2, T3, T4) -> R)
-
-    @JvmStatic
-    fun <T> H(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 
     @JvmStatic
     suspend fun <T> x(collector: FlowCollector<T>, flow: Flow<T>) = collector.emitAll(flow)

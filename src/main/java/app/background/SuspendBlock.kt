@@ -23,6 +23,7 @@ import app.cache.ConfigState
 import app.call.CallActions
 import app.call.LeaveCall
 import app.call.ToggleMicrophone
+import kotlinx.coroutines.flow.first
 import servertime.ServerClock
 import app.closers.ViewCleanup
 import app.collect.ValueCollector
@@ -413,7 +414,7 @@ class SuspendBlock(
             26 -> {
                 val state = extra as z1.n0_2
                 val flow = p3.p_2.G(SnapshotReader(22, state))
-                sm1.u_2.A(MappedFlow(flow, 11))
+                MappedFlow(flow, 11).first()
                 (receiver as ScreenSignals).ready.S(Unit)
                 Unit
             }

@@ -11,7 +11,7 @@ import app.paywall.entry.SwipeScreenEvent
 import paywallcheck.PackTierCheck
 import pm1.d1_2
 import pm1.z_2
-import sm1.u_2
+import kotlinx.coroutines.flow.first
 import servertime.ServerClock
 import me.MeRepository
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class VisibilitySubscriber(val store: FifthTabPagerAdapter, val clock: ServerClo
         val me = mediaSource.getMe()
         if (me?.gender != "m") return false
         val packet = configRepository.createStatePacket()
-        return u_2.A(packet)
+        return packet.first()
     }
     
     // True once the cooldown has passed since the time stored under the key.

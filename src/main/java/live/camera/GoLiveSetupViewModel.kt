@@ -9,6 +9,7 @@ import app.purchase2.SuspendTask
 import app.tracking2.GoLiveSingleton2
 import app.tracking2.GoLiveUpdateCameraTrackingEvent
 import app.tracking2.LiveSessionListener
+import kotlinx.coroutines.flow.MutableStateFlow
 import me.MeRepository
 import co.dortavio.features.home.telletix.main.presentation.feed.FeedFunctionReference
 import kotlinx.coroutines.CoroutineScope
@@ -38,9 +39,9 @@ class GoLiveSetupViewModel(
      * All three toggles start enabled, so a fresh setup screen opens with front camera, camera and
      * microphone on.
      */
-    val isFrontCameraEnabled = u_2.c(true)
-    val isCameraEnabled = u_2.c(true)
-    val isMicrophoneEnabled = u_2.c(true)
+    val isFrontCameraEnabled = MutableStateFlow(true)
+    val isCameraEnabled = MutableStateFlow(true)
+    val isMicrophoneEnabled = MutableStateFlow(true)
 
     val avatarState = u_2.b(0, 0, 0, 7)
 

@@ -11,6 +11,7 @@ import app.tracking2.LiveWatcherTrackingEvent
 import app.util.lists.IntegerLists
 import debug.DebugLogTag
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import livecore.LiveCoreComponent
 import org.webrtc.RTCStatsReport
 import sm1.u_2
@@ -39,7 +40,7 @@ class VideoStatsTracker(
         val flow = VariantFlow(connection.statsReports as MutableStateFlow<Any?>, 11)
         val deduped = u_2.E(flow, FlowStepLambda(2, 15, null))
         // The stats value must be an RTCStatsReport, or this cast throws.
-        val report = u_2.A(deduped) as RTCStatsReport
+        val report = deduped.first() as RTCStatsReport
         val allStats = report.statsMap.values
 
         // Matches against the constructor's trackId, not trackIdState.

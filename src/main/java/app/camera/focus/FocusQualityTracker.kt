@@ -4,10 +4,10 @@ import device.tier.DevicePerformanceChecker
 import device.tier.Priority
 import app.model4.ProfileActionNames
 import jj1.r_2
-import sm1.u_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class FocusQualityTracker(private val focusState: DevicePerformanceChecker) {
-    private val mutedState = u_2.c(false)
+    private val mutedState = MutableStateFlow(false)
     val history = ArrayList<Boolean>()
 
     fun recordVisibility(force: Boolean) {

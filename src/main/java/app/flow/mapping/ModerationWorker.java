@@ -74,7 +74,7 @@ public final class ModerationWorker extends BaseNotifier {
         kotlinx.coroutines.CoroutineScope coroutineScope = moderationWorker.scope;
         // The flow is attached to the worker's scope before the second task, which gets str, is
         // launched.
-        sm1.u_2.H(handledFlow, coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(handledFlow, coroutineScope);
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : moderationWorker.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedTask(moderationWorker, str, null, 15));
     }
 }

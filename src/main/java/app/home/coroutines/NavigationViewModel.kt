@@ -22,6 +22,7 @@ import app.navigation8.ThirdPartyRevealNavigation
 import androidx.compose.runtime.MutableState
 import co.dortavio.framework.navigation.api.Destination
 import app.navigation3.NavBackStackController
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationOptions
 import onboardingnav.OnboardingNavigation
 import resume.ResumeDestinationResolver
@@ -48,7 +49,7 @@ class NavigationViewModel(
 
     val navigationEvents = sm1.u_2.a<HomeNavigationEvent>(1, 0, 1)
     val resultEvents = sm1.u_2.a<Unit>(1, 0, 1)
-    val isReadyState = sm1.u_2.c(true)
+    val isReadyState = MutableStateFlow(true)
     val navigationEventsFlow = NavigationFlowCollector(navigationEvents)
     val resultEventsFlow = NavigationFlowCollector(resultEvents)
 

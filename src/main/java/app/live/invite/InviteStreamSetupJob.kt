@@ -5,6 +5,7 @@ import config.ConfigTransform
 import core.FlowMapper
 import events.EventFlow
 import join.JoinFlow
+import kotlinx.coroutines.flow.merge
 import session.SessionTransform
 import sm1.m_2
 import sm1.u_2
@@ -26,7 +27,7 @@ public class InviteStreamSetupJob(
                 val room = delegate.room
                 // Three room and stream sources are merged into one flow. Any emission from them
                 // resets the stream invite, because collector kind 0 ignores the value.
-                val thin = u_2.J(
+                val thin = merge(
                     StreamFlowMapper(room.observeUpdates(), 7),
                     StreamFlowMapper(delegate.streamController.observeChanges(), 8),
                     m_2(6, FlowMapper(room.observeEvents(), 29)),

@@ -2,7 +2,7 @@ package app.navigation.flow
 
 import app.zalnovik.CollectorAdapter
 import co.dortavio.features.profilesettings.main.presentation.password.MappedFlow
-import sm1.u_2
+import kotlinx.coroutines.flow.merge
 import subscriptions.SubscriptionHub
 
 class ProfilePairCollector(
@@ -11,9 +11,9 @@ class ProfilePairCollector(
 ) {
 
     suspend fun collect() {
-        // Both button flows, looked up by their tags, go through u_2.J into one collector bound to
+        // Both button flows, looked up by their tags, go through merge into one collector bound to
         // the view model.
-        u_2.J(
+        merge(
             MappedFlow(resolver.flowFor(viewModel.positiveButton.tag), 13),
             MappedFlow(resolver.flowFor(viewModel.negativeButton.tag), 14)
         )

@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.combine
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import co.dortavio.features.profilesettings.main.presentation.password.MappedFlow
+import kotlinx.coroutines.flow.merge
 import mediumchooser.MediumChooserResult
 import timber.log.Timber
 import p3.p_2
@@ -268,7 +269,7 @@ class PresentationCoroutine(
                 val dialogResults = viewModel.dialogResults
                 // The three dialog tags are observed together and feed a single collector, so one
                 // collector handles all three dialog outcomes.
-                u_2.J(
+                merge(
                     MappedFlow(dialogResults.observeDialogResult("tag:dialog_discard_changes"), 29),
                     PasswordDialogResultFlow(dialogResults.observeDialogResult("tag:dialog_current_password_error"), 0),
                     PasswordDialogResultFlow(dialogResults.observeDialogResult("tag:dialog_passwords_different"), 1)
