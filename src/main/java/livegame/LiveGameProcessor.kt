@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import livegame.player.PlayerState
@@ -99,9 +100,8 @@ class LiveGameProcessor(
     }
 
     fun observeRoster(): Flow<*> {
-        return x_2.u(
-            FlowCollectorWrapper((dataSource.value as ResultWrapper).value as MutableStateFlow, 21),
-        ).flowOn(eventChannel)
+        return FlowCollectorWrapper((dataSource.value as ResultWrapper).value as MutableStateFlow, 21)
+            .distinctUntilChanged().flowOn(eventChannel)
     }
 
     suspend fun handleEvent(event: LiveGameStateLiveEvent) {

@@ -15,6 +15,7 @@ import app.tasks3.SuspendTask
 import app.wrapper2.ResultWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow5.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LiveGameTask(
     private val processor: LiveGameProcessor,
@@ -46,12 +47,10 @@ class LiveGameTask(
                 // The cast of dataSource.value runs before collection starts, so a value that is
                 // not a ResultWrapper throws ClassCastException right here.
                 ProfileSyncer(
-                    x_2.u(
-                        FlowCollectorWrapper(
-                            (processor.dataSource.value as ResultWrapper).value as MutableStateFlow,
-                            20,
-                        ),
-                    ),
+                    FlowCollectorWrapper(
+                        (processor.dataSource.value as ResultWrapper).value as MutableStateFlow,
+                        20,
+                    ).distinctUntilChanged(),
                     LiveTrackingErrorHandler(3, 1, null),
                 ).collect(
                     LiveGameEventHandler(processor, 1),

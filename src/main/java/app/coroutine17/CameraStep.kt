@@ -375,7 +375,7 @@ class CameraStep(
                 // Source values are mapped before being combined with settings through
                 // MergeTransform. flowOn moves that upstream work to the loader's dispatcher,
                 // while TargetCollector collects in the caller's context.
-                val source = x_2.u(MappedFlow(loader.source.observe(), 22))
+                val source = MappedFlow(loader.source.observe(), 22).distinctUntilChanged()
                 val settings = loader.settings.observe()
                 CombinedFlow(source, settings, MergeTransform(3, 6, null), 4)
                     .flowOn(loader.dispatcher)
@@ -424,7 +424,7 @@ class CameraStep(
                     builder.members.state,
                     builder.uiState.observe().distinctUntilChanged(builder::distinct),
                     builder.audio.observe(),
-                    x_2.u(builder.backgroundMode.store.source.state),
+                    builder.backgroundMode.store.source.state.distinctUntilChanged(),
                     builder.chat.observe(),
                     builder.settings.observe(),
                 )

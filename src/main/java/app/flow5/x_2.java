@@ -1,39 +1,13 @@
 package app.flow5;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The shrinker's merge of kotlinx.coroutines.flow's top-level functions, as its callers use them:
- * u distinctUntilChanged, F flowOn, c MutableStateFlow(value), N stateIn (scope first),
- * b MutableSharedFlow with the default mask.
+ * The shrinker's merge of kotlinx.coroutines.flow's top-level functions. Only b, MutableSharedFlow with the
+ * default mask, is written here; its other letters are not written.
  */
 public final class x_2 {
     private x_2() {
-    }
-
-    public static Flow u(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
-
-    public static Flow F(Flow flow, CoroutineContext context) {
-        return FlowKt.flowOn(flow, context);
-    }
-
-    public static MutableStateFlow c(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    /** flow.stateIn(scope, started, initialValue) */
-    public static StateFlow N(CoroutineScope scope, Flow flow, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the default mask */

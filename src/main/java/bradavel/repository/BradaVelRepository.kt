@@ -11,7 +11,8 @@ import face.detection.ConversationRepository
 import d3.y0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import app.flow5.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import mapping.PixelMapper
 import pagingsource.PixelPagingSourceFactory
 import pixeldata.PixelDataSource
@@ -47,7 +48,7 @@ public class BradaVelRepository(
             remoteMediator
         )
 
-        return x_2.F(x_2.u(MainCountContinuation(pager.e, scope, 2)), scope)
+        return MainCountContinuation(pager.e, scope, 2).distinctUntilChanged().flowOn(scope)
     }
 
 

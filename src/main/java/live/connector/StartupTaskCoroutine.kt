@@ -7,6 +7,8 @@
  */
 package live.connector
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import sidesheet.a_2
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import destinations.DefaultDestination
@@ -50,12 +52,12 @@ class StartupTaskCoroutine(val owner: LiveCoreConnector, val taskIndex: Int) {
                     val liveFlow = liveRepository.observe()
                     val sharingFlow = sharingSession.events()
                     val combined =
-                        x_2.F(a_2.q(x_2.u(SearchFlow(liveFlow, sharingFlow, { first, second -> first to second }, 4))), flowContext)
+                        a_2.q(SearchFlow(liveFlow, sharingFlow, { first, second -> first to second }, 4).distinctUntilChanged()).flowOn(flowContext)
                     x_2.k(combined) { state -> onStatusChanged(state) }
                 }
                 9 -> {
                     val sharingState = sharingSession.state()
-                    val channel = x_2.F(x_2.u(MappedFlow(sharingState, 1)), flowContext)
+                    val channel = MappedFlow(sharingState, 1).distinctUntilChanged().flowOn(flowContext)
                     // The guard is given an empty handler, and each sharing state value reaches
                     // onSharingStateChanged.
                     GuardedFlow(channel) { }.collect { value -> onSharingStateChanged(value) }

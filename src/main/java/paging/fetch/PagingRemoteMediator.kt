@@ -11,7 +11,6 @@ import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanSuspendLam
 import kotlinx.coroutines.CoroutineDispatcher
 import coroutines.core.y_2
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.flow5.x_2
 import app.installations.TaggedLogger
 import androidx.paging.LoadType
 import androidx.paging.PagingState
@@ -32,7 +31,7 @@ internal abstract class PagingRemoteMediator(
     val logger: TaggedLogger
 ) : u_2() {
 
-    val refreshState: MutableStateFlow<Boolean> = x_2.c(false)
+    val refreshState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     open val mode: Mode = Mode.SEQUENTIAL_FETCH_UNGREEDY_DETECT_ERROR
 

@@ -48,7 +48,7 @@ import co.dortavio.features.chat.main.presentation.ui.ChatUiUpdate
 import co.dortavio.features.home.globalsearch.main.presentation.CombinedFlow
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSuspendLambda
 import co.dortavio.yellowapp.R
-import app.flow5.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +95,7 @@ internal constructor(
     // early readers see false; the state lives in coroutineOwner's scope.
     val uiState =
         CombinedFlow(
-            x_2.u(TransformingFlow(webSocketAuthController.observeState(), 4)),
+            TransformingFlow(webSocketAuthController.observeState(), 4).distinctUntilChanged(),
             visibilityHolder.visible,
             CombineLambda(3, 7, null),
             4

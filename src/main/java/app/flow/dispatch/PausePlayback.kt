@@ -10,7 +10,7 @@ import app.collect.PlaybackCollector
 import app.dispatch.SourceCollector
 import app.coroutine10.ProgressController
 import co.dortavio.features.profilesettings.main.presentation.password.PasswordFlowWrapper
-import app.flow5.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import p3.p_2
 import androidx.compose.runtime.MutableState
@@ -29,7 +29,7 @@ class PausePlayback(
         when (variant) {
             // Unlike variant 2, variant 0 passes the reader through one extra wrapping step before
             // collecting.
-            0 -> x_2.u(PasswordFlowWrapper(p_2.G(ControllerValueReader(playbackControllerProvider, 1)), 9))
+            0 -> PasswordFlowWrapper(p_2.G(ControllerValueReader(playbackControllerProvider, 1)), 9).distinctUntilChanged()
                 .d(SourceCollector(playbackStateRef, 4))
             1 -> try {
                 // The finally also runs when this coroutine is cancelled, so cancelling the scope

@@ -1,7 +1,7 @@
 /*
  * Implements TurboPowerContract over injected sources. run executes a SuspendBlockLambda for an
  * int under a context built from j1_2.b and dispatcher. createFlow and createProfileFlow each wrap
- * one source in a BlockStateHolder and pass it through x_2.u and then x_2.F with dispatcher, while
+ * one source in a BlockStateHolder and pass it through distinctUntilChanged and then flowOn with dispatcher, while
  * observeState feeds coinsFlow into a TransformLambda.
  */
 package app.swipe.turbo;

@@ -14,6 +14,7 @@ import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.
 import co.dortavio.features.pixels.purchase.presentation.ui.send.SendStepContinuation
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda
 import app.datetime.RelativeTimeFormatter
+import kotlinx.coroutines.flow.stateIn
 import monetization.pack.navigation.GardaTecPurchaseArgument
 import monetization.pack.navigation.EliteSource
 import app.feed.actions.ScreenFocusEvent
@@ -110,9 +111,8 @@ class MelraTecViewModel(
      * The scope is viewModelScope plus dispatcher, so this work runs on that dispatcher and is
      * cancelled when the view model is cleared.
      */
-    val pagingFlow = x_2.N(
+    val pagingFlow = SendStepContinuation(jaltanixCoinsViewModel.jaltanixCount, 12).stateIn(
         viewModelScope + dispatcher,
-        SendStepContinuation(jaltanixCoinsViewModel.jaltanixCount, 12),
         SharingStarted.Lazily,
         JaltanixCountState(jaltanixCoinsViewModel.jaltanixLabel)
     )

@@ -11,7 +11,9 @@ import app.flow5.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
 /**
@@ -26,7 +28,7 @@ class TbhStateCollectCoroutine(private val argument: TbhViewModel, private val c
         val source = viewModel.liveStateSource
         // catch only sees upstream failures; after logging, the flow completes and no later states
         // arrive.
-        x_2.F(x_2.u(source.states), source.flowContext)
+        source.states.distinctUntilChanged().flowOn(source.flowContext)
             .catch { t ->
               Timber.e(t, "Catch Tbh LiveState!")
             }

@@ -35,7 +35,7 @@ import app.tracking.UpsellSource
 import app.activity.FeatureFlagProvider
 import flows.MappedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import app.flow5.x_2
+import kotlinx.coroutines.flow.stateIn
 import gallemex.navigation.NavigationArgument
 import app.image2.AsyncImageItem
 import notification.DeeplinkOptions
@@ -116,7 +116,7 @@ class GardaTecSubscriptionPaywallViewModel(
         val subscriptions = (subscriptionProvider as SubscriptionRepository).observeSubscriptions()
         val mappedSubscriptions = MappedFlow(subscriptions, 3)
         val scope = y_2.H(viewModelScope, dispatcher)
-        x_2.N(scope, mappedSubscriptions, SharingStarted.Eagerly, emptyList())
+        mappedSubscriptions.stateIn(scope, SharingStarted.Eagerly, emptyList())
     }
     /**
      * The perks list is recomputed from the feature flag stream with this view model passed in.
@@ -127,7 +127,7 @@ class GardaTecSubscriptionPaywallViewModel(
         // FeatureFlagRepository; later swaps of that source are not observed.
         val featureFlow = (featureFlagProvider.source.value as FeatureFlagRepository).flags
         val perksFlow = ViewModelFlowCollector(featureFlow, this, 22)
-        x_2.N(y_2.H(viewModelScope, dispatcher), perksFlow, SharingStarted.Eagerly, buildPerks(null))
+        perksFlow.stateIn(y_2.H(viewModelScope, dispatcher), SharingStarted.Eagerly, buildPerks(null))
     }
 
     init {

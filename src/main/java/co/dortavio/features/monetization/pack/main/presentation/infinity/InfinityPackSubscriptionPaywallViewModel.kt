@@ -29,7 +29,7 @@ import destination.Destination
 import experiments.ExperimentProvider
 
 import kotlinx.coroutines.flow.SharingStarted
-import app.flow5.x_2
+import kotlinx.coroutines.flow.stateIn
 
 import app.paywall.entry.UpsellSource
 
@@ -120,9 +120,8 @@ class InfinityPackSubscriptionPaywallViewModel(
      * scope is viewModelScope plus the injected dispatcher, the work ends when the ViewModel is
      * cleared.
      */
-    private val products = x_2.N(
+    private val products = MappingFlow((billingRepository as SubscriptionRepository).observeProducts(), 4).stateIn(
         viewModelScope + dispatcher,
-        MappingFlow((billingRepository as SubscriptionRepository).observeProducts(), 4),
         SharingStarted.Eagerly,
         emptyList<Any>(),
     )

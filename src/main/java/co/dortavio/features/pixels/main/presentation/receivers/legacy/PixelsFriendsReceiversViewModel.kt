@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import metrics.MetricsHandler
 import metrics.ProfileStore
 import pixelsend.BradaVelParams
@@ -32,13 +33,11 @@ class PixelsFriendsReceiversViewModel @Inject constructor(
 
     // Search text is only taken into account while the search field is open
     private val receivers = x_2.O(
-        x_2.u(
-            x_2.s(
-                combine(query.textFlow(), searchingState) { text, isSearching ->
-                    if (isSearching) text.toString() else ""
-                }
-            ) { searchQuery: String -> searchQuery.trim() }
-        )
+        x_2.s(
+            combine(query.textFlow(), searchingState) { text, isSearching ->
+                if (isSearching) text.toString() else ""
+            }
+        ) { searchQuery: String -> searchQuery.trim() }.distinctUntilChanged()
     ) { searchQuery: String ->
         friendsDiscoveryRepository.searchFriends(searchQuery)
     }.toStateFlow(viewModelScope)

@@ -20,7 +20,7 @@ import co.dortavio.features.live.golive.presentation.GoLiveFlowCollector
 import co.dortavio.features.live.invites.presentation.InviteLaunchBlock
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprLaunchBlock
 
-import app.flow5.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import infinity.InteractedProfile
 
@@ -69,7 +69,7 @@ class WelroRelViewModel(
      * snapshot.
      */
     val uiState = toUiState(
-        FlowTransform(x_2.u(GoLiveFlowCollector(meRepository.observeMe(), 8)), this, 23),
+        FlowTransform(GoLiveFlowCollector(meRepository.observeMe(), 8).distinctUntilChanged(), this, 23),
         buildUiState(null),
     )
 

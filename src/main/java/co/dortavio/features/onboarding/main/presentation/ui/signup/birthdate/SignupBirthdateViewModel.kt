@@ -18,7 +18,7 @@ import datefield.DateBuilder
 import form.FieldUiState
 import form.BirthdateRepository
 import form.FieldState
-import app.flow5.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.nav.popup.PopUpTo
@@ -51,7 +51,7 @@ public class SignupBirthdateViewModel(
      * Until the adapted flow emits, observers see an empty field UI state with Next disabled.
      */
     val uiState = stateInScope(
-        x_2.u(ViewModelCollectorAdapter(birthdateState, this, 2)),
+        ViewModelCollectorAdapter(birthdateState, this, 2).distinctUntilChanged(),
         ContentUiState(FieldUiState(), false)
     )
 
