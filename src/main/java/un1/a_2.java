@@ -1,7 +1,7 @@
 /*
  * Written from its callers: the shrunk Timber forest (`un1.c_2.a`, typed un1.a_2), each one-letter call
  * passed to timber.log.Timber's Forest. a: debug; b/c/d: error (message, throwable, both);
- * e: info; f/g/l: warn (throwable, both, message); n: tag for the next call.
+ * e: info; n: tag for the next call. The callers log warnings through Timber.Forest.w themselves.
  */
 package un1;
 
@@ -26,18 +26,6 @@ public final class a_2 {
 
     public void e(String message) {
         Timber.Forest.i(message);
-    }
-
-    public void f(Throwable t) {
-        Timber.Forest.w(t);
-    }
-
-    public void g(Throwable t, String message) {
-        Timber.Forest.w(t, message);
-    }
-
-    public void l(String message) {
-        Timber.Forest.w(message);
     }
 
     public void n(String tag) {

@@ -264,7 +264,7 @@ class Chat1to1Presenter(
                     // are dropped without logging.
                     val log = un1.c_2.a
                     log.n("Chat1to1")
-                    log.l("unknown chat event in conversation [$conversationId]: $chatEvent")
+                    timber.log.Timber.Forest.w("unknown chat event in conversation [$conversationId]: $chatEvent")
                 }
                 is app.chat.model.SystemChatEvent -> Unit
                 else -> throw NoWhenBranchMatchedException()
@@ -406,7 +406,7 @@ class Chat1to1Presenter(
         if (errorCode != 3) {
             val log = un1.c_2.a
             log.n("Chat1to1")
-            log.l("media picker error: $errorCode")
+            timber.log.Timber.Forest.w("media picker error: $errorCode")
             return
         }
         val navigator = navigator

@@ -208,7 +208,7 @@ class ProfileEffectHandler(private val stateStore: HomeNavigationPresenter, priv
                             } else {
                                 val logger = un1.c_2.a
                                 logger.n("Router")
-                                logger.l("not handle")
+                                timber.log.Timber.Forest.w("not handle")
                             }
                         }
                     }

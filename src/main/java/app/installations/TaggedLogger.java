@@ -1,6 +1,6 @@
 /*
  * Each log method first hands the stored tag to un1.c_2.a.n, then passes the message or throwable
- * to another method of that same object, so every call carries this instance's tag.
+ * to Timber, so every call carries this instance's tag.
  */
 package app.installations;
 
@@ -31,7 +31,7 @@ public class TaggedLogger implements ObjectConstructor {
 
     public void logDebug(String message) {
         un1.c_2.a.n(tag);
-        un1.c_2.a.l(message);
+        timber.log.Timber.Forest.w(message);
     }
 
     @Override

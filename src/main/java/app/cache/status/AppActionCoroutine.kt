@@ -3,7 +3,7 @@
  * storing an uploading audio message, dispatching a deep link, uploading audio, and fetching
  * open-app modals. Each extension function only captures its arguments and receiver, and nothing
  * runs until the caller invokes the returned block. Failures and unhandled cases go to c_2.a,
- * always calling n before e, f or d.
+ * always calling n before e or d, or before Timber's w.
  */
 package app.cache.status
 
@@ -31,6 +31,7 @@ import java.util.Date
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import un1.c_2
 
 /**
@@ -130,7 +131,7 @@ fun DeepLinkHandler.handleDeepLink(uri: Uri): suspend CoroutineScope.() -> Unit 
         // withContext suspends until closeOverlays finishes on dispatcher, so the handler always
         // runs after overlays are closed, and only once a handler was found.
         withContext(dispatcher) { closeOverlays() }
-        // Anything thrown by handle goes to c_2.a.f and is not rethrown, so the block completes
+        // Anything thrown by handle goes to Timber.Forest.w and is not rethrown, so the block completes
         // normally.
         try {
             actionHandler.handle(uri)
@@ -138,7 +139,7 @@ fun DeepLinkHandler.handleDeepLink(uri: Uri): suspend CoroutineScope.() -> Unit 
             actionHandler.javaClass
         } catch (e: Throwable) {
             c_2.a.n("DeepLinkHandler")
-            c_2.a.f(e)
+            Timber.Forest.w(e)
         }
     }
 }

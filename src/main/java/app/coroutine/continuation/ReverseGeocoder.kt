@@ -39,7 +39,7 @@ class ReverseGeocoder(
         val latLng = ((store.buffer as FeatureFlags).tertiary as DeviceLocationProvider).getDeviceLocation(forceRefresh) ?: run {
             val tree = un1.c_2.a
             tree.n("Location")
-            tree.l("Device location is null, cannot refresh location")
+            timber.log.Timber.Forest.w("Device location is null, cannot refresh location")
             return
         }
 

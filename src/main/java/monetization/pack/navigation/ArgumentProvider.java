@@ -143,7 +143,7 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                             // Only an IOException lets the scan go on. That index still reaches
                             // cpuCount++ but adds no frequency, so cpuCount can exceed the list
                             // size.
-                            un1.c_2.a.g(e, ("CPU " + cpuCount + " failed to read file"));
+                            timber.log.Timber.Forest.w(e, ("CPU " + cpuCount + " failed to read file"));
                         }
                         cpuCount++;
                     }

@@ -247,7 +247,7 @@ class PermissionsViewModel(
             }
         } catch (exception: LocationSettingsDeniedException) {
             un1.c_2.a.n("Onboarding")
-            un1.c_2.a.l("User denied Google services location settings")
+            Timber.Forest.w("User denied Google services location settings")
         } catch (throwable: Throwable) {
             un1.c_2.a.n("Onboarding")
             un1.c_2.a.d(throwable, "error while updating user location")

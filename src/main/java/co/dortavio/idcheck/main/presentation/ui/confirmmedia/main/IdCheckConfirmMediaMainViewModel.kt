@@ -189,7 +189,7 @@ public class IdCheckConfirmMediaMainViewModel(
         } else if (error != 3) {
             val log = un1.c_2.a
             log.n("IdCheck")
-            log.l("Medium - Error not handled: $error")
+            timber.log.Timber.Forest.w("Medium - Error not handled: $error")
         } else {
             // awaitResult suspends until the provider supplies the dialog content, and only then
             // navigates.
