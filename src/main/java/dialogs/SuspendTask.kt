@@ -28,6 +28,7 @@ import app.ui9.IntRangeUtil
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.job
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects which one runs.
@@ -214,7 +215,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         ThrowableUtils.throwOnFailure(result)
-                        val job = pm1.z_2.x((state as kotlinx.coroutines.CoroutineScope).coroutineContext)
+                        val job = (state as kotlinx.coroutines.CoroutineScope).coroutineContext.job
                         try {
                             // E stays true while the block runs and is reset on both success and
                             // failure.

@@ -4,23 +4,15 @@
 package pm1
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.asExecutor
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -31,11 +23,11 @@ import kotlin.time.Duration
 
 /**
  * The letters as the callers use them: F launch and i async (the Kotlin default mask: bit 1 context, bit 2 start; the
- * shrinker passes CoroutineStart as its ordinal + 1), R withContext, K runBlocking, p coroutineScope, c
- * CoroutineScope(context), n scope.cancel, e MainScope(), f SupervisorJob(), g dispatcher.asExecutor, u
- * executor.asCoroutineDispatcher, q/r delay (milliseconds / Duration), x context.job, a CancellationException(message),
- * O CompletableDeferred(value), k/j awaitAll (of the deferreds / of a list). The Function2 forms serve Kotlin callers
- * that pass Java lambda objects.
+ * shrinker passes CoroutineStart as its ordinal + 1), R withContext, K runBlocking, p coroutineScope, g
+ * dispatcher.asExecutor, q/r delay (milliseconds / Duration), a CancellationException(message). The Function2 forms
+ * serve Kotlin callers that pass Java lambda objects. (The callers of CoroutineScope(context), scope.cancel,
+ * MainScope(), SupervisorJob(), executor.asCoroutineDispatcher, context.job, CompletableDeferred(value) and awaitAll
+ * call those directly.)
  */
 object z_2 {
     private fun start(start: Int, mask: Int): CoroutineStart =
@@ -86,22 +78,7 @@ object z_2 {
     suspend fun p(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
-    fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
-    @JvmStatic
-    fun n(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
-
-    @JvmStatic
-    fun e(): CoroutineScope = MainScope()
-
-    @JvmStatic
-    fun f(): CompletableJob = SupervisorJob()
-
-    @JvmStatic
     fun g(dispatcher: CoroutineDispatcher): Executor = dispatcher.asExecutor()
-
-    @JvmStatic
-    fun u(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 
     @JvmStatic
     suspend fun q(timeMillis: Long) = delay(timeMillis)
@@ -110,17 +87,5 @@ object z_2 {
     suspend fun r(duration: Duration) = delay(duration)
 
     @JvmStatic
-    fun x(context: CoroutineContext): Job = context.job
-
-    @JvmStatic
     fun a(message: String?): CancellationException = CancellationException(message)
-
-    @JvmStatic
-    fun <T> O(value: T): CompletableDeferred<T> = CompletableDeferred(value)
-
-    @JvmStatic
-    suspend fun <T> k(vararg deferreds: Deferred<T>): List<T> = awaitAll(*deferreds)
-
-    @JvmStatic
-    suspend fun <T> j(deferreds: Collection<Deferred<T>>): List<T> = deferreds.awaitAll()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.errors.ExceptionHandlers;
 
 import pm1.j0_2;
-import pm1.z_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -22,7 +22,7 @@ public abstract class SharedStateViewModel extends ViewModel {
         super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 l_2.a
                         .d
-                        .plus(z_2.f())
+                        .plus(SupervisorKt.SupervisorJob(null))
                         .plus(ExceptionHandlers.globalHandler)));
         final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = j0_2.a;
         this.dispatcher = dispatcher;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
@@ -227,7 +228,7 @@ class i1_2 : FlowCollector<Any?> {
                         val percent = (100 * transferState.fraction).toInt()
                         UploadTracker.post(
                             tracker,
-                            TransferProgressEvent(file, "photo", percent, pm1.z_2.x((d as CoroutineScope).coroutineContext))
+                            TransferProgressEvent(file, "photo", percent, (d as CoroutineScope).coroutineContext.job)
                         )
                     } else {
                         if (transferState !is TransferResult) {

@@ -4,14 +4,15 @@ import me.MeRepository
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
-import pm1.z_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 class AdvertisingIdFetcher(
     private val idStore: MeRepository,
     private val settings: ContextDependencies,
     dispatcher: CoroutineDispatcher,
 ) {
-    private val scope = z_2.c(z_2.f() + dispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     suspend fun loadAdvertisingId(
         loadId: Boolean,

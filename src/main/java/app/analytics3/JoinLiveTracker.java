@@ -47,6 +47,6 @@ public final class JoinLiveTracker extends AchievementStorage {
     }
 
     public JoinLiveTracker(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, kotlinx.coroutines.CoroutineDispatcher scope) {
-        super(SyncConfig.JOIN, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(pm1.z_2.f(), dispatchers)), scope);
+        super(SyncConfig.JOIN, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatchers)), scope);
     }
 }

@@ -21,7 +21,8 @@ import debug.DebugLogTag;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import session.me.SharedPrefsGarviNix;
 
@@ -44,10 +45,10 @@ public abstract class BaseNotifier implements Startable {
         CoroutineDispatcher coroutineDispatcher = notifierDependencies.dispatcher;
         this.dispatcher = coroutineDispatcher;
         this.settings = notifierDependencies.settings;
-        this.scope = z_2.e();
+        this.scope = CoroutineScopeKt.MainScope();
         // The two scopes are built separately, and only ioScope is built with the dispatcher from
         // the dependencies.
-        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), coroutineDispatcher));
+        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), coroutineDispatcher));
     }
 
     @Override

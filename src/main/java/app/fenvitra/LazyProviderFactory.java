@@ -48,9 +48,9 @@ public final class LazyProviderFactory implements kotlin.jvm.functions.Function0
                 return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource", ActivityFeedSource.values());
             case 3:
                 // Every call starts a new single-thread executor with its own thread. The scope
-                // combines it with GlobalExceptionHandler and pm1.z_2.f().
+                // combines it with GlobalExceptionHandler and SupervisorJob().
                 ExecutorService IO_DISPATCHER_EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4));
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(IO_DISPATCHER_EXECUTOR).plus(new GlobalExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 1)).plus(pm1.z_2.f()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(IO_DISPATCHER_EXECUTOR).plus(new GlobalExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 1)).plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
             case 4:
                 pixels.navigation.PixelsEarningNavigationArgumentCompanion earningCompanion = pixels.navigation.PixelsEarningNavigationArgument.Companion;
                 return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.PixelEarningOpenTrackingEvent.Source", BlastRewardType.values());

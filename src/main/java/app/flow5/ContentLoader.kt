@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import pm1.z_2
+import kotlinx.coroutines.SupervisorJob
 
 class ContentLoader(
     val repository: MessagingHelper,
     dispatcher: CoroutineDispatcher,
 ) {
-    val scope = CoroutineScope(z_2.f() + dispatcher)
+    val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     // Polls forever: each round gets the previous result and waits TIMEOUT before the next one.
     suspend fun fetchPages() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import app.model3.Profile
-import pm1.z_2
+import kotlinx.coroutines.SupervisorJob
 import app.room2.RoomAudioMapper
 import app.compose.lambdas.ScreenCastHelper
 import sm1.u_2
@@ -37,7 +37,7 @@ internal class ScreenSharingController(
     private val dispatcherMainImmediate: CoroutineDispatcher
 ) {
 
-    private val scope = CoroutineScope(z_2.f() + dispatcherIo)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherIo)
 
     init {
         // The screen sharing service builds its notification through this controller

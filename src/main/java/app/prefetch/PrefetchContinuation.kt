@@ -5,6 +5,7 @@ import app.tasks.ScanTaskEx
 import app.viewholder.ViewHolderState
 import jj1.m_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitAll
 import timber.log.Timber
 import pm1.z_2
 
@@ -62,6 +63,6 @@ class PrefetchContinuation private constructor(
             }
         }
         val flattened = batchList.flatten()
-        return m_2.G(z_2.j(flattened))
+        return m_2.G(flattened.awaitAll())
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.livestream.StreamingStateInteractor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.purchase.PurchaseConfigRepository;
 import app.purchase.PurchaseSink;
@@ -59,7 +59,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
         this.dispatcher = dispatcher;
         // The done state starts as false until a load updates it.
         this.doneState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.scope = z_2.e();
+        this.scope = CoroutineScopeKt.MainScope();
         this.goLiveRepository = goLiveRepository;
         this.config = config;
         this.doneKey = "key:tutorial_go_live_done";

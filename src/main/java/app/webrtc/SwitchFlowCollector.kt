@@ -59,6 +59,7 @@ import servertime.ServerClock
 import transforms.PageTransform
 import userdata.CurrentUserRepository
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -387,7 +388,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
             14 -> {
                 val collector = downstream as FlowCollector<Any?>
                 val event = value as pb.t0<*>
-                val dispatcher = pm1.z_2.u(state as Executor)
+                val dispatcher = (state as Executor).asCoroutineDispatcher()
                 val transform = argument as IdCheckFlowLambdaDispatcher
                 val mapped = pm1.z_2.R(dispatcher, pb.l_2(event, transform, null, 5))
                 collector.emit(mapped)
@@ -395,7 +396,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
             15 -> {
                 val collector = downstream as FlowCollector<Any?>
                 val event = value as pb.t0<*>
-                val dispatcher = pm1.z_2.u(state as Executor)
+                val dispatcher = (state as Executor).asCoroutineDispatcher()
                 val transform = argument as PageTransform
                 val mapped = pm1.z_2.R(dispatcher, pb.l_2(event, transform, null, 6))
                 collector.emit(mapped)
@@ -403,7 +404,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
             16 -> {
                 val collector = downstream as FlowCollector<Any?>
                 val event = value as pb.t0<*>
-                val dispatcher = pm1.z_2.u(state as Executor)
+                val dispatcher = (state as Executor).asCoroutineDispatcher()
                 val transform = argument as Function1<*, *>
                 val mapped = pm1.z_2.R(dispatcher, pb.l_2(event, transform, null, 7))
                 collector.emit(mapped)

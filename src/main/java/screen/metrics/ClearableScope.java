@@ -4,7 +4,7 @@ import app.errors.ExceptionHandlers;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import pm1.z_2;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Coroutine scope that cancels itself when the owner passed in is cleared.
@@ -18,7 +18,7 @@ public final class ClearableScope implements CoroutineScope {
         // Registering after the owner was cleared would add a listener that never runs, so it
         // fails instead.
         seenState.addOnClearedListener(scopeCancelTask);
-        CompletableJob supervisorJob = z_2.f();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
         // Failures in this scope go to the global exception handler.
         this.context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(supervisorJob, kotlinx.coroutines.Dispatchers.getMain().getImmediate()).plus(ExceptionHandlers.globalHandler);
     }

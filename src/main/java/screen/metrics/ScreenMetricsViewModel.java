@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 import pm1.b1_2;
 import kotlinx.coroutines.CoroutineScope;
-import pm1.z_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -47,7 +47,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
     }
 
     public ScreenMetricsViewModel(long j) {
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)).plus(ExceptionHandlers.globalHandler)));
         this.minIntervalMs = j;
         this.trackers = new LinkedHashMap();
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

@@ -30,7 +30,7 @@ import java.util.Set;
 import app.coroutine2.BooleanCombineLambda;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import pm1.z_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import screen.metrics.ScopeCancelTask;
 
@@ -75,7 +75,7 @@ public final class LensRepository {
         this.timeSource = timeSource;
         this.lensConfig = lensConfig;
         // All shared flows and the installer coroutine run in this scope on backgroundDispatcher.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), backgroundDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), backgroundDispatcher));
         // Lens data is read from the "camerakit_lenses" directory under the key "A".
         Flow lensJsonReader = ie_2.c(contentFetcher, lensCacheDir, "A");
         FlowStateView lensCache = new FlowStateView(lensJsonReader, 10);

@@ -458,7 +458,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                 editor.putString("key:city", address.city)
                 Unit
             }
-            19 -> pm1.z_2.O(((captured as StateProducer).invoke(input) as ProducedState).value)
+            19 -> kotlinx.coroutines.CompletableDeferred(((captured as StateProducer).invoke(input) as ProducedState).value)
             20 -> {
                 val destination = captured as ChatDestination
                 val factory = input as ChatMarker

@@ -9,7 +9,7 @@ import app.flow9.BaseViewModel;
 
 import ml.MediaPickerConfig;
 
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import profile2.ProfileInstaller;
 
@@ -36,7 +36,7 @@ public final class ProfileBottomSheetViewModel extends BaseViewModel {
         this.navigator = profileInstaller;
         this.tracker = profileAdapter;
         // Created here rather than passed in, so each instance has a scope of its own.
-        this.scope = z_2.e();
+        this.scope = CoroutineScopeKt.MainScope();
     }
 
     @Override

@@ -17,7 +17,7 @@ import analytics.live.coroutines.DispatchingSuspendLambda;
 import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import pm1.z_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.tracking2.TrackingErrorLoggable;
 import app.tracking2.TrackingEvent;
@@ -46,7 +46,7 @@ public final class AdjustTracker implements TrackingErrorLoggable {
         this.storage = storage;
         this.deviceIdentity = deviceIdentity;
         this.errorReporter = errorReporter;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), coroutineDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), coroutineDispatcher));
         // The "Adjust" label becomes the SDK name in the error messages built below.
         this.sdkHolder = new MultiRoleAdapter("Adjust", new LazyProviderFactory(1));
     }

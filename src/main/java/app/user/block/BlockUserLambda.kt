@@ -7,6 +7,7 @@ import app.scopes.CoroutineScopes
 import app.sync4.TaskSuspendLambda
 import co.dortavio.core.datasource.api.model.UserBlockRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitAll
 import pm1.z_2
 
 class BlockUserLambda(
@@ -66,7 +67,7 @@ class BlockUserLambda(
         }
 
         // Eight tasks for the same userId, indexed 0 to 7, each started in eventScope; all eight
-        // go to z_2.k for the return value.
+        // go to awaitAll for the return value.
         val job1 =
             z_2.i(
                 eventScope, null, TaskSuspendLambda(eb, this.userId, null, 0), 3
@@ -99,7 +100,7 @@ class BlockUserLambda(
             z_2.i(
                 eventScope, null, TaskSuspendLambda(eb, this.userId, null, 7), 3
             )
-        return z_2.k(
+        return awaitAll(
             *arrayOf(
                 job1,
                 job2,

@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Lazy;
 
 import pm1.p1_2;
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Row holder with a horizontal list fed by pixelsAdapter and spacingAdapter. Also owns the
@@ -52,7 +52,7 @@ public final class PixelsViewHolder extends RecyclerView.ViewHolder {
         spacingAdapter = new LoaderStateAdapter(owner, 1);
         // Kind 0 callback: applies a PixelCellSize to this row's list.
         PixelsCallback sizeCallback = new PixelsCallback(this, 0);
-        scope = z_2.e();
+        scope = CoroutineScopeKt.MainScope();
         l_2 config = new l_2(false, false);
         ConcatAdapter concatAdapter = new ConcatAdapter(config, pixelsAdapter, spacingAdapter);
         // Kind 1 callback: passes each load-state page's state to spacingAdapter.

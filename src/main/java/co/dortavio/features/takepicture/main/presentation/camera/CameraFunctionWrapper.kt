@@ -21,6 +21,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFrag
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2
+import kotlinx.coroutines.cancel
 
 /** Runs the body selected by [index] with its [captured] value. */
 class CameraFunctionWrapper(
@@ -133,7 +134,7 @@ class CameraFunctionWrapper(
                 (captured as eg.n).i.u()
             19 ->
                 {
-                    pm1.z_2.n((captured as f5.o0_2).c, null)
+                    (captured as f5.o0_2).c.cancel(null)
                     Unit
                 }
             20 ->
