@@ -21,7 +21,7 @@ public final class FontScope {
     fm1.d_2 dispatcher = x5.g_2.a;
     // Each instance gets its own scope, built from BASE_CONTEXT and the dispatcher x5.g_2.a and
     // then combined through N with kotlin.coroutines.EmptyCoroutineContext.INSTANCE and a new JobImpl.
-    this.scope = coroutines.core.y_2.c(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(FontScope.BASE_CONTEXT, dispatcher).N(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).N(new JobImpl(null)));
+    this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(FontScope.BASE_CONTEXT, dispatcher).N(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).N(new JobImpl(null)));
   }
 
   public final kotlinx.coroutines.CoroutineScope scope;

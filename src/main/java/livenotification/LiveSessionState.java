@@ -14,7 +14,7 @@ import app.search.SearchFlows;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.core.y_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -34,9 +34,9 @@ public final class LiveSessionState {
         this.context = coroutineDispatcher;
         MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = flow;
-        // The scope is built by passing y_2.f() and the dispatcher to ja_2.h, then wrapping the
-        // result with y_2.c.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(y_2.f(), coroutineDispatcher));
+        // The scope is built by adding the dispatcher to SupervisorJob(), then wrapping the
+        // result with CoroutineScope.
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), coroutineDispatcher));
         this.sharedEvents = flow;
     }
 }

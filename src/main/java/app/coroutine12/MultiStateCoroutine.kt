@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
+import kotlinx.coroutines.isActive
 import f5.t0
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -911,9 +912,9 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         return null
                     }
                 }
-                // When y_2.C reports the scope as inactive after the wait, the body stops with
+                // When isActive reports the scope as inactive after the wait, the body stops with
                 // unit and nothing new is started.
-                if (!y_2.C(scope)) {
+                if (!scope.isActive) {
                     return unit
                 }
                 // With no pending entry in session.b, there is nothing to start.

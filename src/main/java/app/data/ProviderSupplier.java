@@ -40,14 +40,14 @@ public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
                 // combined with a LiveSuspendLambda for this view model.
                 at.j_2 latestProducts = hm1.x_2.E(new FlowCollectorWrapper(productsState, 0), new LiveSuspendLambda(paywallViewModel, null, 2));
                 MappedFlow mappedFlow = new MappedFlow(3, latestProducts, paywallViewModel);
-                return kotlinx.coroutines.flow.FlowKt.stateIn(mappedFlow, coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(mappedFlow, kotlinx.coroutines.CoroutineScopeKt.plus(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
             }
             case 1: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
                 // titleState is read when b runs, so the flow combined here is whichever one it
                 // holds at that moment.
                 cx.c_2 combined = kotlinx.coroutines.flow.FlowKt.combine((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.purchaseInProgress, paywallViewModel.loadingState, new ConnectionCheck(4, 1, null));
-                return kotlinx.coroutines.flow.FlowKt.stateIn(combined, coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(combined, kotlinx.coroutines.CoroutineScopeKt.plus(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
             }
             default: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;

@@ -29,6 +29,7 @@ import ek1.k_2
 import ek1.m0
 import ek1.z_2
 import coroutines.core.y_2
+import kotlinx.coroutines.plus
 import app.jaltanix.ui.h1_2
 import f5.q2_2
 import f5.y2_2
@@ -569,8 +570,7 @@ class ActionLambda(
                     // managers on the scope combined with jm1.m_2.a.A.
                     boundGlideManager.F =
                         y_2.F(
-                            y_2.H(
-                                coroutineScope,
+                            coroutineScope.plus(
                                 jm1.m_2.a.A
                             ),
                             null,

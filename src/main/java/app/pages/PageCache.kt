@@ -6,7 +6,7 @@
 package app.pages
 
 import app.pipeline2.PipelineHandler
-import coroutines.core.y_2
+import kotlinx.coroutines.SupervisorJob
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ class PageCache(
     val source: PipelineHandler,
     dispatcher: CoroutineDispatcher
 ) {
-    val scope = CoroutineScope(y_2.f() + dispatcher)
+    val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     /**
      * Runs until cancelled. An exception thrown by collectFeed ends the loop and propagates to the

@@ -3,7 +3,7 @@ package app.upload;
 import app.dispatch9.BlockStateContinuation;
 import app.request.FileBody;
 
-import coroutines.core.y_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import gm1.s_2;
 
@@ -30,7 +30,7 @@ public final class UploadProgressListener extends o_2 {
         if (this.bytesSent == ((File) ((FileBody) this.transfer.body).value).length()) {
             BlockStateContinuation continuation = (BlockStateContinuation) this.transfer.value;
             if (continuation != null) {
-                y_2.n((s_2) continuation.action, null);
+                CoroutineScopeKt.cancel((s_2) continuation.action, null);
                 return;
             }
             return;

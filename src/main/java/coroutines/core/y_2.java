@@ -3,26 +3,21 @@ package coroutines.core;
 import coroutines.core.Coroutines;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.YieldKt;
 
 /**
  * The shrinker's merge of kotlinx.coroutines' top-level functions (Coroutines, CoroutineScope, Delay,
- * Yield, Supervisor, Executors) as its callers use them: F launch, R withContext, K runBlocking,
- * p coroutineScope, c CoroutineScope(context), H scope + context, f SupervisorJob(), n scope.cancel,
- * o job.cancel, C scope.isActive, r delay, V yield, g dispatcher.asExecutor.
+ * Yield) as its callers use them: F launch, R withContext, K runBlocking, p coroutineScope,
+ * o job.cancel, r delay, V yield. (The callers of CoroutineScope(context), scope + context,
+ * SupervisorJob(), scope.cancel, scope.isActive and dispatcher.asExecutor call those directly.)
  * launch takes the start as the shrinker's int (CoroutineStart ordinal + 1, 0 for none) and the
  * Kotlin default mask (bit 1: context, bit 2: start).
  */
@@ -46,31 +41,11 @@ public final class y_2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    public static CoroutineScope c(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CoroutineScope H(CoroutineScope scope, CoroutineContext context) {
-        return CoroutineScopeKt.plus(scope, context);
-    }
-
-    public static CompletableJob f() {
-        return SupervisorKt.SupervisorJob(null);
-    }
-
-    public static void n(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
-
     /** Cancels the job if there is one (callers pass the previous job, which may be unset). */
     public static void o(Job job) {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-    }
-
-    public static boolean C(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
     }
 
     public static Object r(long timeMillis, Continuation continuation) {
@@ -79,9 +54,5 @@ public final class y_2 {
 
     public static Object V(Continuation continuation) {
         return YieldKt.yield(continuation);
-    }
-
-    public static Executor g(CoroutineDispatcher dispatcher) {
-        return ExecutorsKt.asExecutor(dispatcher);
     }
 }

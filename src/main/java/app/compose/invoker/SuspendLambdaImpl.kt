@@ -59,6 +59,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.FlowCollector
 import livestats.LiveSession
 import app.live.room.LiveRoomController
@@ -163,7 +164,7 @@ class SuspendLambdaImpl(
                     rb.u_2.h(
                         rb.u_2.j(
                             value as rb.q1_2,
-                            coroutines.core.y_2.g(viewModel0.dispatcher),
+                            viewModel0.dispatcher.asExecutor(),
                             GlobalSearchLambda(0, searchTerm)
                         ),
                         1,
@@ -194,7 +195,7 @@ class SuspendLambdaImpl(
                 }
                 // Friends are passed through FriendsReceiversFilter on the view model's dispatcher
                 // before the user's own entry is considered.
-                val friends = rb.u_2.j(pagingData, coroutines.core.y_2.g(viewModel2.dispatcher), FriendsReceiversFilter)
+                val friends = rb.u_2.j(pagingData, viewModel2.dispatcher.asExecutor(), FriendsReceiversFilter)
                 val receivers = if (me != null) {
                     // The extra entry uses the user's id, a photo taken from their photos by
                     // yi1.m_2.K, the send-to-yourself title and description, and true as its last
@@ -228,7 +229,7 @@ class SuspendLambdaImpl(
                 if (me == null || searchTerm.isNotEmpty() && !am1.p_2.q(me.name, searchTerm, true)) {
                     me = null
                 }
-                val friends = rb.u_2.j(pagingData, coroutines.core.y_2.g(viewModel3.dispatcher), LegacyFriendsReceiversFilter)
+                val friends = rb.u_2.j(pagingData, viewModel3.dispatcher.asExecutor(), LegacyFriendsReceiversFilter)
                 val receivers = if (me != null) {
                     rb.u_2.f(
                         friends,

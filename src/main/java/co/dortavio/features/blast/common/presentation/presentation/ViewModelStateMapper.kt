@@ -28,7 +28,7 @@ import co.dortavio.features.thirdparty.main.presentation.management.username.Use
 import co.dortavio.features.turbo.main.presentation.power.DiscountedPrice
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel
-import coroutines.core.y_2
+import kotlinx.coroutines.asExecutor
 import feedmapping.IxdeVoItemMapper
 import kotlin.jvm.internal.AdaptedFunctionReference
 import app.chat.model.DiscordLink
@@ -135,11 +135,11 @@ class ViewModelStateMapper(
                 val viewModel = receiver as NearYouIxdeVoViewModel
                 // This branch returns the result of u_2.j rather than a UI state. Its arguments
                 // are the feed passed through u_2.d with a NearYouIxdeVoLambda over
-                // filterList, the receiver's dispatcher passed through y_2.g, and a
+                // filterList, the receiver's dispatcher passed through asExecutor, and a
                 // IxdeVoItemMapper built from both maps, itemList and the constant 5.
                 u_2.j(
                     u_2.d(feed, NearYouIxdeVoLambda(filterList, null, 0)),
-                    y_2.g(viewModel.dispatcher),
+                    viewModel.dispatcher.asExecutor(),
                     IxdeVoItemMapper(primaryMap, itemList, secondaryMap, 5)
                 )
             }

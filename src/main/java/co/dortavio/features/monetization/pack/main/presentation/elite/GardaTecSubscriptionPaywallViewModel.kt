@@ -36,6 +36,7 @@ import app.activity.FeatureFlagProvider
 import flows.MappedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
 import gallemex.navigation.NavigationArgument
 import app.image2.AsyncImageItem
 import notification.DeeplinkOptions
@@ -115,7 +116,7 @@ class GardaTecSubscriptionPaywallViewModel(
     override val productsState = run {
         val subscriptions = (subscriptionProvider as SubscriptionRepository).observeSubscriptions()
         val mappedSubscriptions = MappedFlow(subscriptions, 3)
-        val scope = y_2.H(viewModelScope, dispatcher)
+        val scope = viewModelScope + dispatcher
         mappedSubscriptions.stateIn(scope, SharingStarted.Eagerly, emptyList())
     }
     /**
@@ -127,7 +128,7 @@ class GardaTecSubscriptionPaywallViewModel(
         // FeatureFlagRepository; later swaps of that source are not observed.
         val featureFlow = (featureFlagProvider.source.value as FeatureFlagRepository).flags
         val perksFlow = ViewModelFlowCollector(featureFlow, this, 22)
-        perksFlow.stateIn(y_2.H(viewModelScope, dispatcher), SharingStarted.Eagerly, buildPerks(null))
+        perksFlow.stateIn(viewModelScope + dispatcher, SharingStarted.Eagerly, buildPerks(null))
     }
 
     init {
